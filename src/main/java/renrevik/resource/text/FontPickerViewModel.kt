@@ -1,6 +1,6 @@
 package renrevik.resource.text
 
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.FontAssetManager
 import com.evrimex.colors.oppo.engine.FontDownloadTask
@@ -19,7 +19,7 @@ import renrevik.core.remote.resource.model.RemoteAsset
 class FontPickerViewModel(
     val fontProvider: FontProvider,
     val fontAssetManager: FontAssetManager
-) : CloseableStore() {
+) : ViewModel() {
 
     val displayFontNames: ValueHolder5<List<String>>
     val remoteFonts: ValueHolder5<List<RemoteAsset>>

@@ -26,7 +26,7 @@ import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.SuspendBlock;
 import com.evrimex.colors.oppo.engine.Threshold;
 import com.evrimex.colors.oppo.engine.ThresholdFactory;
-import com.evrimex.colors.oppo.engine.UiComposer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueViewer;
@@ -64,7 +64,7 @@ public abstract class ModifierExtensions {
     /**
      * 轨迹追踪逻辑
      */
-    public static final Modifier trackOverslide(Modifier.Companion companion, float distance, UnaryFunction onOverslide, UiComposer composer) {
+    public static final Modifier trackOverslide(Modifier.Companion companion, float distance, UnaryFunction onOverslide, Composer composer) {
         ProcessorKey processorKey = Processor.DEFAULT_KEY;
         Threshold threshold = ThresholdFactory.rememberThreshold(distance, composer);
         // Remembered slots are read in a fixed order on every composition, so adding, removing or
@@ -100,7 +100,7 @@ public abstract class ModifierExtensions {
         Effects.launchEffect(composer, effect, unit);
         boolean leftToRight;
         // Layout direction is read each composition, and the pointer handler below depends on it.
-        if (composer.readLocal(ResampleFactor.LOCAL_DIRECTION) == DirectionMode.Ltr) {
+        if (composer.consume(ResampleFactor.LOCAL_DIRECTION) == DirectionMode.Ltr) {
             leftToRight = true;
         } else {
             leftToRight = false;

@@ -1,6 +1,6 @@
 package renrevik.core.basic.permissions
 
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.PermissionStates
 
 /**
@@ -8,4 +8,4 @@ import com.evrimex.colors.oppo.engine.PermissionStates
  */
 class PermissionsViewModel(
     permissionStates: PermissionStates,
-) : CloseableStore()
+) : ViewModel()

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.oppo.engine.AngleHolder;
 import com.evrimex.colors.oppo.engine.PackedOffset;
-import com.evrimex.colors.oppo.engine.ParcelableMutableState;
+import androidx.compose.runtime.MutableState;
 import com.evrimex.colors.oppo.engine.ScaleState;
 import com.evrimex.colors.oppo.engine.UnitValue;
 
@@ -17,7 +17,7 @@ public abstract class BlockModifiers {
      * @return 带变换效果的Modifier
      */
     public static final Modifier scaled(Modifier modifier, ScaleState transformState, boolean enabled) {
-        ParcelableMutableState offset = transformState.offsetState;
+        MutableState offset = transformState.offsetState;
         AngleHolder scale = transformState.scaleState;
         // When disabled, neither the transform nor the gesture handler is applied.
         if (enabled) {

@@ -2,7 +2,7 @@ package renrevik.core.basic.widget
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.detectTaps
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * This is a stateless object, so one instance serves every place it is used.
@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.detectTaps
 internal object NeutralProcessLoadingHandler : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Taps are detected and ignored.
-        detectTaps(
+        detectTapGestures(
             onTap = {},
         )
     }

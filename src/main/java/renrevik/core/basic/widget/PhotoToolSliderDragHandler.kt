@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.ValueState
-import com.evrimex.colors.oppo.engine.detectTaps
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * A single press acts as a complete drag. It raises drag state true, sets the value at the touch
@@ -29,7 +29,7 @@ internal class PhotoToolSliderDragHandler(
     override suspend fun PointerInputScope.invoke() {
         // Callbacks are read from ValueState at each press, so the latest listeners run. Order
         // matters: drag state false must precede the finished callback.
-        detectTaps(
+        detectTapGestures(
             onPress = {
                 if (hapticsEnabled) haptic.performHapticFeedback(HapticType(9))
                 currentOnDragStateChange.value?.invoke(true)

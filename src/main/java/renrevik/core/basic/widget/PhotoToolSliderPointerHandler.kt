@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.HapticType
 import com.evrimex.colors.oppo.engine.HapticView
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.ValueState

@@ -1,8 +1,8 @@
 package renrevik.core.basic.widget;
 
 import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -22,8 +22,9 @@ import com.evrimex.colors.oppo.engine.ProcessorKey;
 import com.evrimex.colors.oppo.engine.Producer;
 import com.evrimex.colors.oppo.engine.RenderComponents;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
-import com.evrimex.colors.oppo.engine.UiComposer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.UnitValue;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda: fills the parent with a color background, keeps a back handler enabled and hosts
@@ -47,9 +48,9 @@ public final class ShapedContainer implements GestureHandler {
         // 17 or 0 give true.
         boolean changed = (flags & 0x11) != 16;
         int force = flags & 1;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // When this is false, skipToGroupEnd keeps the previous output.
-        boolean execute = composer.shouldExecute(force, changed);
+        boolean execute = composer.shouldExecute(changed, force);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             ProcessorKey processorKey = Processor.DEFAULT_KEY;
@@ -62,7 +63,7 @@ public final class ShapedContainer implements GestureHandler {
             // Back handling is always enabled while this content is composed.
             BackHandlers.handle(true, (Producer) backAction, composer, 54, 0);
             // 铺满父布局并绘制矩形背景
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = modifier.then(fillElement);
             RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.RECTANGLE;
             Modifier background = anamorphicArray.anamorphicArray(filled, color, rectangle);
@@ -77,14 +78,14 @@ public final class ShapedContainer implements GestureHandler {
                     (PointerInputEventHandler) handler);
             LayoutRule layoutRule = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(withInput, composer);
             Producer constructor = NodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Either path must end with finishNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -100,7 +101,7 @@ public final class ShapedContainer implements GestureHandler {
             // Content is rendered between node start and finishNode, so its children attach to
             // this node.
             RenderComponents.render(content, null, composer, 0);
-            composer.finishNode(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

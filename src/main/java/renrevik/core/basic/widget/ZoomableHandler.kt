@@ -3,10 +3,10 @@ package renrevik.core.basic.widget
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.EngineHelpers
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.ScaleState
 import com.evrimex.colors.oppo.engine.detectTransforms
+import kotlin.ranges.coerceIn
 
 internal class ZoomableHandler(
     private val zoomState: ScaleState,
@@ -24,7 +24,7 @@ internal class ZoomableHandler(
         rotation: Float,
     ) {
         // Scale stays within [1, 10]. For example, scale 8 × zoom 2 = 16 is clamped to 10.
-        val newScale = MathUtils.clamp(zoomState.scale.floatValue * zoom, 1f, 10f)
+        val newScale = (zoomState.scale.floatValue * zoom).coerceIn(1f, 10f)
 
         // This is the ratio actually applied after clamping. At a limit it becomes 1, and the
         // gesture only pans.

@@ -2,7 +2,7 @@ package renrevik.core.service.nav3
 
 import com.evrimex.colors.oppo.engine.AppInfo
 import com.evrimex.colors.oppo.engine.BackingList
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CountlyLifecycleTracker
 import com.evrimex.colors.oppo.engine.EventCall
@@ -21,7 +21,7 @@ import com.evrimex.colors.oppo.engine.mapEach
 import com.evrimex.colors.oppo.engine.observeState
 import com.evrimex.colors.oppo.engine.onEachValue
 import com.evrimex.colors.oppo.engine.serviceStateStore
-import com.evrimex.colors.oppo.engine.storeScope
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.trailedStackSetKey
 import com.evrimex.colors.oppo.engine.trialedEventSetKey
 import com.evrimex.colors.oppo.engine.userPreferencesStore
@@ -31,7 +31,7 @@ class NavViewModel(
     val appInfo: AppInfo,
     val serviceRepository: ServiceRepository,
     val countlyLifecycleTracker: CountlyLifecycleTracker,
-) : CloseableStore() {
+) : ViewModel() {
     /**
      * Starts with SplashPage so the stack is never empty and last() always has an entry.
      */
@@ -53,9 +53,9 @@ class NavViewModel(
      */
     init {
         val repository = serviceRepository as ServiceRepositoryImpl
-        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchConfiguration() }
-        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchUserState() }
-        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchResources() }
+        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchConfiguration() }
+        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchUserState() }
+        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchResources() }
 
         val application = repository.application
 
@@ -65,36 +65,36 @@ class NavViewModel(
             .mapEach { AppUserState.fromPreferences(it) }
             .distinctValues()
             .onEachValue { appUserState = it }
-            .collectIn(storeScope)
+            .collectIn(viewModelScope)
 
         application.serviceStateStore.data
             .mapEach { it[trailedStackSetKey] ?: defaultStackSet }
             .distinctValues()
             .onEachValue { trailedStackSet = it }
-            .collectIn(storeScope)
+            .collectIn(viewModelScope)
 
         application.serviceStateStore.data
             .mapEach { it[trialedEventSetKey] ?: defaultStackSet }
             .distinctValues()
             .onEachValue { trialedEventSet = it }
-            .collectIn(storeScope)
+            .collectIn(viewModelScope)
 
         // Reports the top of the back stack whenever it changes
         observeState { _backStack.last() }
             .mapEach { it.toString() }
             .distinctValues()
             .onEachValue { countlyLifecycleTracker.trackScreen(it) }
-            .collectIn(storeScope)
+            .collectIn(viewModelScope)
 
-        storeScope.launchJob { countlyLifecycleTracker.start() }
+        viewModelScope.launchJob { countlyLifecycleTracker.start() }
     }
 
     private fun eventTrailed(event: TrailEvent) {
-        storeScope.launchJob { serviceRepository.recordEventTrail() }
+        viewModelScope.launchJob { serviceRepository.recordEventTrail() }
     }
 
     private fun stackTrailed(stack: NavStack.Feature) {
-        storeScope.launchJob { serviceRepository.recordStackTrail(stack.key) }
+        viewModelScope.launchJob { serviceRepository.recordStackTrail(stack.key) }
     }
 
     fun eventContext(eventCall: EventCall) {

@@ -2,7 +2,7 @@ package renrevik.ui.image.photocolors
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.evrimex.colors.oppo.engine.Color
+import androidx.compose.ui.graphics.Color
 
 // Colors hold packed sRGB values: the ARGB word sits in the upper 32 bits.
 data class ImagePhotoColorsUiState(

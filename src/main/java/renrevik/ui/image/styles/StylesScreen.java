@@ -8,7 +8,7 @@ import androidx.compose.foundation.anamorphicCell;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -20,16 +20,15 @@ import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.AlignmentLambda;
 import com.evrimex.colors.oppo.engine.AnimatedValue;
 import com.evrimex.colors.oppo.engine.AnimationSpecs;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.BackAction;
 import com.evrimex.colors.oppo.engine.BackClickLambda;
 import com.evrimex.colors.oppo.engine.BinaryAction;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
-import com.evrimex.colors.oppo.engine.ComposerApi;
-import com.evrimex.colors.oppo.engine.ComposerCore;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerSlots;
 import com.evrimex.colors.oppo.engine.ContentLambda;
 import com.evrimex.colors.oppo.engine.DialogContentLambda;
@@ -48,8 +47,8 @@ import com.evrimex.colors.oppo.engine.HostLambda;
 import com.evrimex.colors.oppo.engine.IconButtons;
 import com.evrimex.colors.oppo.engine.InsetsSpec;
 import com.evrimex.colors.oppo.engine.KotlinClasses;
-import com.evrimex.colors.oppo.engine.LayoutPolicy;
-import com.evrimex.colors.oppo.engine.LifecycleHost;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
 import com.evrimex.colors.oppo.engine.LifecycleLocals;
 import com.evrimex.colors.oppo.engine.ListAccess;
 import com.evrimex.colors.oppo.engine.LocalsMap;
@@ -63,7 +62,7 @@ import com.evrimex.colors.oppo.engine.ModelProviders;
 import com.evrimex.colors.oppo.engine.ModelStoreOwner;
 import com.evrimex.colors.oppo.engine.MutableValue;
 import com.evrimex.colors.oppo.engine.NodeHelpers;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdate;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.OffsetLambda;
@@ -76,7 +75,7 @@ import com.evrimex.colors.oppo.engine.PlatformService;
 import com.evrimex.colors.oppo.engine.RememberHelpers;
 import com.evrimex.colors.oppo.engine.ResourceGroups;
 import com.evrimex.colors.oppo.engine.RestartLambda;
-import com.evrimex.colors.oppo.engine.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.RestartScopeHolder;
 import com.evrimex.colors.oppo.engine.ScreenScaffold;
 import com.evrimex.colors.oppo.engine.SpacedArrangement;
@@ -85,7 +84,6 @@ import com.evrimex.colors.oppo.engine.StateHelpers;
 import com.evrimex.colors.oppo.engine.StateLambda;
 import com.evrimex.colors.oppo.engine.StatePairLambda;
 import com.evrimex.colors.oppo.engine.States;
-import com.evrimex.colors.oppo.engine.StringResources;
 import com.evrimex.colors.oppo.engine.StyleControls;
 import com.evrimex.colors.oppo.engine.StyleItem;
 import com.evrimex.colors.oppo.engine.StyleList;
@@ -101,7 +99,7 @@ import com.evrimex.colors.oppo.engine.TernaryAction;
 import com.evrimex.colors.oppo.engine.TextUnits;
 import com.evrimex.colors.oppo.engine.TextViews;
 import com.evrimex.colors.oppo.engine.ToolbarIcons;
-import com.evrimex.colors.oppo.engine.TraceMarker;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.TraceSettings;
 import com.evrimex.colors.oppo.engine.UiLocals;
 import com.evrimex.colors.oppo.engine.UiNodeFactory;
@@ -109,6 +107,16 @@ import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryAction;
 import com.evrimex.colors.oppo.engine.UriExtrasLambda;
 import com.evrimex.colors.oppo.engine.UriKeyLambda;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable functions for the image styles screen. Every method takes a composer plus bit-packed
@@ -125,8 +133,8 @@ public abstract class StylesScreen {
     public static final void StylesContent(StylesUiState state, MessageHostState messageHost, boolean showDialog,
             Uri pickedUri, BackAction onBack, Action onDismissDialog, Action onShowDialog, Action onPickedUriHandled,
             UnaryAction onEvent, TernaryAction onPreviewAction, Action onCloseAction, Modifier modifier,
-            ComposerApi composerApi, int changed, int changed1) {
-        ComposerCore composer = (ComposerCore) composerApi;
+            Composer composerApi, int changed, int changed1) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(609299780);
         int dirty;
         // Each parameter owns a 3-bit slot, starting at bit 1. Bit 0 is a force flag. A comparison
@@ -142,7 +150,7 @@ public abstract class StylesScreen {
             dirty |= composer.changed(messageHost) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showDialog) ? 256 : 128;
+            dirty |= composer.changed(showDialog) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(pickedUri) ? 2048 : 1024;
@@ -178,8 +186,8 @@ public abstract class StylesScreen {
         // 306783378 is the value 2 in all ten slots of dirty, and the mask also takes in bit 0. In
         // the same way, 18 is "same" for both slots of dirty2. The body is skipped only when bit 0
         // is clear and every parameter reports "same"; any change, or the force bit, runs it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
-            TraceMarker traceMarker = TraceSettings.traceMarker;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             if (showDialog) {
                 composer.startReplaceGroup(1118497539);
                 // The dialog content lambda is rebuilt only when the onDismissDialog slot reads 4
@@ -190,8 +198,8 @@ public abstract class StylesScreen {
                 Object dialogContent = composer.rememberedValue();
                 rememberContent: {
                     if (invalid == 0) {
-                        ComposerApi.Companion.getClass();
-                        if (dialogContent != ComposerSlots.emptySlot) {
+                        Composer.Companion.getClass();
+                        if (dialogContent != Composer.Companion.getEmpty()) {
                             break rememberContent;
                         }
                     }
@@ -201,15 +209,15 @@ public abstract class StylesScreen {
                 // Shifting by 15 moves the onDismissDialog slot (bits 16 to 18) into slot 0 of the
                 // callee, so the dialog can skip when that callback is unchanged.
                 StylesDialog.dialog(onDismissDialog, (BinaryAction) dialogContent, composer, dirty >> 15 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key stands in for the dialog. The composer can then
                 // tell the two branches apart by key, and state remembered after this point stays
                 // aligned.
                 composer.startReplaceGroup(1118769502);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier fillModifier = modifier.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ColorValue.Companion.getClass();
             // -72057594037927936L is the packed value of opaque black
             ScreenScaffold.scaffold(fillModifier, null, null,
@@ -223,12 +231,12 @@ public abstract class StylesScreen {
         }
         // The returned scope is null when nothing in the body needs recomposing. Otherwise it
         // re-invokes this function with the original arguments and flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StylesContentRestart restart = new StylesContentRestart(state, messageHost, showDialog, pickedUri, onBack,
                     onDismissDialog, onShowDialog, onPickedUriHandled, onEvent, onPreviewAction, onCloseAction,
                     modifier, changed, changed1);
-            ((RestartScopeHolder) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -237,24 +245,24 @@ public abstract class StylesScreen {
      * animated pad and overlay are shown while it is visible.
      */
     public static final void StylesPad(StylesUiState state, UnaryAction onEvent, Modifier modifier,
-            ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+            Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1178439988);
         // The state and onEvent slots are always compared here. The modifier slot (bits 7 to 9) is
         // taken from changed only, so skipping needs the caller to report it as unchanged.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         // 146 is "same" (2) in the state, onEvent and modifier slots with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = TraceSettings.traceMarker;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             int eventBits = dirty & 0x70;
             // The click lambda captures both state and onEvent. It is rebuilt when either slot
             // reads 4 (state) or 32 (onEvent).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (eventBits == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.emptySlot;
+            Object empty = Composer.Companion.getEmpty();
             rememberClick: {
                 if (invalid == 0) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != empty) {
                         break rememberClick;
                     }
@@ -265,45 +273,45 @@ public abstract class StylesScreen {
             Modifier clickableModifier = anamorphicCell.anamorphicArray(modifier, false, null, null, (Action) onClick,
                     15);
             anamorphicBinder.Companion.getClass();
-            LayoutPolicy boxPolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             // Each startReusableNode must be matched by endGroup(true), in reverse order of
             // opening. The node is created only on first insertion and reused after that.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
-            NodeSetter localsSetter = UiNodeSetters.setLocals;
+            Function2 localsSetter = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composer, keyHashSetter, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             NodeUpdater.applyUpdate(composer, keyHashUpdate);
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
+            Function2 modifierSetter = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materialized);
             boolean padVisible = state.isPadVisible;
             int selectedIndex = state.selectedIndex;
             // This block is visible while isPadVisible is false, which is the inverse of the
             // overlay further down.
             androidx.compose.animation.anamorphicCell.anamorphicBlock(!padVisible, null,
-                    anamorphicEngine.anamorphicBuffer(AnimationSpecs.tweenSpec(220, 0, null, 6), 0.0F, 2),
-                    anamorphicEngine.anamorphicCell(AnimationSpecs.tweenSpec(150, 0, null, 6), 0.0F, 2), null,
+                    anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(220, 0, null, 6), 0.0F, 2),
+                    anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(150, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdas.rememberLambda(-1322851050, new PadContentLambda(state, onEvent, (byte) 18),
                             composer),
                     composer, 200064, 18);
             // The pad size springs toward 136 dp when the pad is shown and toward 0 dp when it is
             // hidden.
             AnimatedValue padSize = DpAnimations.animateDp(state.isPadVisible ? 136.0F : 0.0F,
-                    AnimationSpecs.springSpec(0.72F, 380.0F, null, 4), "sharedPadSizeAnimation", composer, 432, 8);
+                    AnimationSpecFactory.spring(0.72F, 380.0F, null, 4), "sharedPadSizeAnimation", composer, 432, 8);
             // The pad subtree stays composed until the animated size drops to 2 dp or below.
             // Hiding it therefore lets the shrink run almost to zero before the pad is removed.
             if (DpUnit.compare(((DpUnit) padSize.getValue()).value, 2.0F) > 0) {
@@ -313,15 +321,15 @@ public abstract class StylesScreen {
                 // selectedIndex, the index itself is passed on instead.
                 int padValue = style != null ? (int) style.intensity : selectedIndex;
                 Modifier base = Modifier.Companion_2;
-                Modifier fillModifier = base.then(anamorphicGrid.anamorphicBinder_2);
+                Modifier fillModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 BiasAlignment.Horizontal horizontal = anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, composer,
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composer,
                         54);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -332,7 +340,7 @@ public abstract class StylesScreen {
                 NodeUpdater.set(composer, modifierSetter, columnModifier);
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;
-                Modifier sizeModifier = anamorphicGrid.anamorphicEstimator(base,
+                Modifier sizeModifier = LayoutSizes.size(base,
                         ((DpUnit) padSize.getValue()).value);
                 // The offset and pad-event lambdas capture only onEvent, so only a change to the
                 // onEvent slot (32) rebuilds them.
@@ -340,7 +348,7 @@ public abstract class StylesScreen {
                 Object onOffsetChange = composer.rememberedValue();
                 rememberOffset: {
                     if (offsetInvalid == 0) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onOffsetChange != empty) {
                             break rememberOffset;
                         }
@@ -353,7 +361,7 @@ public abstract class StylesScreen {
                 Object onPadEvent = composer.rememberedValue();
                 rememberPadEvent: {
                     if (padEventInvalid == 0) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onPadEvent != empty) {
                             break rememberPadEvent;
                         }
@@ -363,27 +371,27 @@ public abstract class StylesScreen {
                 }
                 StylePad.pad(offsetX, offsetY, offsetAction, sizeModifier, padValue, (Action) onPadEvent, composer, 0);
                 androidx.compose.animation.anamorphicCell.anamorphicBlock(state.isPadVisible, null,
-                        anamorphicEngine.anamorphicBuffer(AnimationSpecs.tweenSpec(250, 60, null, 4), 0.0F, 2),
-                        anamorphicEngine.anamorphicCell(AnimationSpecs.tweenSpec(120, 0, null, 6), 0.0F, 2), null,
+                        anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(250, 60, null, 4), 0.0F, 2),
+                        anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(120, 0, null, 6), 0.0F, 2), null,
                         ComposableLambdas.rememberLambda(1465083429, new PadOverlayLambda(state, onEvent, padValue),
                                 composer),
                         composer, 200064, 18);
                 // This closes the column node first, then the replace group around it. The outer
                 // box is closed after the branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-631051052);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(state, onEvent, modifier, changed, (byte) 29);
-            ((RestartScopeHolder) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -393,8 +401,8 @@ public abstract class StylesScreen {
      */
     public static final void StylesPanel(StylesUiState state, BackAction onBack, Action onEndButtonClick,
             UnaryAction onEvent, TernaryAction onPreviewAction, Action onPreviewClick, Modifier modifier,
-            ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+            Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-14926516);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onEndButtonClick) ? 256 : 128)
@@ -403,12 +411,12 @@ public abstract class StylesScreen {
                 | (composer.changedInstance(onPreviewClick) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // 599186 is "same" (2) in all seven parameter slots with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            TraceMarker traceMarker = TraceSettings.traceMarker;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorValue.Companion.getClass();
             // The background and the clip are built from the same shape arguments. Change both
             // together, or the fill and the clip will differ.
-            Modifier panelModifier = ClipModifiers.clipTo(
+            Modifier panelModifier = ClipKt.clip(
                     androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, -72057594037927936L,
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(0.0F, 0.0F, 20.0F,
                                     20.0F, 3)),
@@ -419,10 +427,10 @@ public abstract class StylesScreen {
             // reads 2048.
             int invalid = (stateBits == 4 ? 1 : 0) | (eventBits == 2048 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.emptySlot;
+            Object empty = Composer.Companion.getEmpty();
             rememberClick: {
                 if (invalid == 0) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != empty) {
                         break rememberClick;
                     }
@@ -434,31 +442,31 @@ public abstract class StylesScreen {
                     (Action) onClick, 28);
             anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = anamorphicArray.anamorphicArray;
-            LayoutPolicy boxPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
-            NodeSetter localsSetter = UiNodeSetters.setLocals;
+            Function2 localsSetter = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composer, keyHashSetter, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             NodeUpdater.applyUpdate(composer, keyHashUpdate);
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
+            Function2 modifierSetter = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materialized);
             Modifier base = Modifier.Companion_2;
-            Modifier fillModifier = base.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Shifting by 12 moves onPreviewAction (slot 4) and onPreviewClick (slot 5) into the
             // callee's slots 0 and 1. 0x180 puts 6 into the modifier slot, because fillModifier is
             // built only from fixed values.
@@ -471,7 +479,7 @@ public abstract class StylesScreen {
             Object onBackClick = composer.rememberedValue();
             rememberBack: {
                 if (backInvalid == 0) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onBackClick != empty) {
                         break rememberBack;
                     }
@@ -483,7 +491,7 @@ public abstract class StylesScreen {
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             Modifier startModifier = boxScope.anamorphic(base, boxAlignment);
             InsetsSpec insets = androidx.compose.foundation.layout.anamorphic.anamorphicArray;
-            Modifier startButtonModifier = anamorphicGrid.anamorphicEstimator(
+            Modifier startButtonModifier = LayoutSizes.size(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(startModifier, insets),
                             16.0F, 10.0F, 0.0F, 0.0F, 12),
@@ -492,15 +500,15 @@ public abstract class StylesScreen {
             // uses it at 55 percent.
             long buttonColor = ColorValue.withAlpha(0.45F, -72057594037927936L);
             RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            IconButtons.iconButton(backClick,
-                    ClipModifiers.clipTo(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            IconButtonKt.IconButton(backClick,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             startButtonModifier, buttonColor, roundShape), roundShape),
                     false, null, null, null, ToolbarIcons.startIcon, composer, 1572864, 60);
             // The onEndButtonClick slot (bits 7 to 9) is shifted by 6 into slot 0. 0x180000 puts 6
             // into the icon slot, the same flag the start button passes.
-            IconButtons.iconButton(onEndButtonClick,
-                    ClipModifiers.clipTo(androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            anamorphicGrid.anamorphicEstimator(
+            IconButtonKt.IconButton(onEndButtonClick,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                            LayoutSizes.size(
                                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
                                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                                                     boxScope.anamorphic(base, anamorphicArray.anamorphicBlock),
@@ -518,7 +526,7 @@ public abstract class StylesScreen {
             Object onControlsEvent = composer.rememberedValue();
             rememberControls: {
                 if (controlsInvalid == 0) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onControlsEvent != empty) {
                         break rememberControls;
                     }
@@ -548,8 +556,8 @@ public abstract class StylesScreen {
                 String styleName;
                 if (nameRes != null) {
                     composer.startReplaceGroup(-1788888773);
-                    styleName = StringResources.string(composer, nameRes);
-                    composer.endGroup(false);
+                    styleName = StringResources_androidKt.stringResource(nameRes, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     styleName = ResourceGroups.stringInGroup(composer, -1788817628,
                             R.string.image_styles_default_style_name, composer, false);
@@ -559,11 +567,11 @@ public abstract class StylesScreen {
                 BiasAlignment.Horizontal horizontal = anamorphicArray.anamorphicFrame;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 25)), horizontal, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -572,22 +580,22 @@ public abstract class StylesScreen {
                 NodeUpdater.set(composer, localsSetter, columnLocals);
                 NodeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                 NodeUpdater.set(composer, modifierSetter, columnModifier);
-                anamorphicBlock.anamorphic(ClipModifiers.clipTo(androidx.compose.foundation.anamorphicArray
-                        .anamorphicArray(anamorphicGrid.anamorphicEstimator(base, 5.0F), -4294967296L, roundShape),
+                anamorphicBlock.anamorphic(ClipKt.clip(androidx.compose.foundation.anamorphicArray
+                        .anamorphicArray(LayoutSizes.size(base, 5.0F), -4294967296L, roundShape),
                         roundShape), composer, 0);
                 Modifier labelBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                        ClipModifiers.clipTo(androidx.compose.foundation.anamorphicArray.anamorphicArray(base,
+                        ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(base,
                                 ColorValue.withAlpha(0.55F, -72057594037927936L),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)),
                         16.0F, 6.0F);
-                LayoutPolicy labelPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap labelLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy labelPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelBoxModifier,
                         composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -598,7 +606,7 @@ public abstract class StylesScreen {
                 NodeUpdater.set(composer, modifierSetter, labelBoxMaterialized);
                 long textColor = ColorValue.withAlpha(0.95F, -4294967296L);
                 long fontSize = TextUnits.sp(13);
-                FontWeights.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextViews.text(styleName, null, textColor, fontSize, null, FontWeights.labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // This closes the label box node and the column node, then the replace group
@@ -606,18 +614,18 @@ public abstract class StylesScreen {
                 NodeHelpers.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1787615076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer panel box opened before the preview.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StylesPanelRestart restart = new StylesPanelRestart(state, onBack, onEndButtonClick, onEvent,
                     onPreviewAction, onPreviewClick, modifier, changed);
-            ((RestartScopeHolder) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -626,8 +634,8 @@ public abstract class StylesScreen {
      * picked-uri state, and hands everything to StylesContent as remembered callbacks.
      */
     public static final void StylesEntry(Uri uri, BackAction onBack, Modifier modifier,
-            ImageStylesViewModel viewModel, ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+            ImageStylesViewModel viewModel, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(523314502);
         int dirty;
         if ((changed & 6) == 0) {
@@ -647,9 +655,9 @@ public abstract class StylesScreen {
         ImageStylesViewModel resultModel;
         Modifier resultModifier;
         // 1170 is "same" in the uri, onBack, modifier and viewModel slots with bit 0 clear.
-        if (composer.shouldExecute(dirtyDefaults & 1, (dirtyDefaults & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyDefaults & 0x493) != 1170, dirtyDefaults & 1)) {
             composer.startDefaults();
-            EmptySlot empty = ComposerSlots.emptySlot;
+            Object empty = Composer.Companion.getEmpty();
             ImageStylesViewModel currentModel;
             int dirtyFinal;
             // When bit 0 is set and the defaults are still valid, the arguments passed in are kept
@@ -668,7 +676,7 @@ public abstract class StylesScreen {
                 Object keyFactory = composer.rememberedValue();
                 rememberKey: {
                     if (!uriChanged) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (keyFactory != empty) {
                             break rememberKey;
                         }
@@ -683,7 +691,7 @@ public abstract class StylesScreen {
                 Object extrasCallback = composer.rememberedValue();
                 rememberExtras: {
                     if (!uriChangedForExtras) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (extrasCallback != empty) {
                             break rememberExtras;
                         }
@@ -711,15 +719,15 @@ public abstract class StylesScreen {
                 dirtyFinal = dirtyDefaults & ~0x1c00;
             }
             composer.endDefaults();
-            TraceMarker traceMarker = TraceSettings.traceMarker;
-            Context context = (Context) composer.consume(UiLocals.context);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformService service = (PlatformService) composer.consume(PlatformLocals.service);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.owner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
             // Reading uiState here makes this scope recompose whenever the model publishes a new
             // state.
-            MutableValue uiState = StateHelpers.collectState(currentModel.getUiState(), composer, 0);
+            MutableState uiState = StateHelpers.collectState(currentModel.getUiState(), composer, 0);
             Object hostValue = composer.rememberedValue();
-            ComposerApi.Companion.getClass();
+            Composer.Companion.getClass();
             // The message host, dialog flag and picked uri are each created once, on first
             // composition, and never replaced. This is why StylesContent is told not to compare
             // them.
@@ -733,13 +741,13 @@ public abstract class StylesScreen {
                 dialogValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableValue dialogState = (MutableValue) dialogValue;
+            MutableState dialogState = (MutableState) dialogValue;
             Object pickedValue = composer.rememberedValue();
             if (pickedValue == empty) {
                 pickedValue = States.mutable(null);
                 composer.updateRememberedValue(pickedValue);
             }
-            MutableValue pickedUriState = (MutableValue) pickedValue;
+            MutableState pickedUriState = (MutableState) pickedValue;
             boolean padVisible = ((StylesUiState) uiState.getValue()).isPadVisible;
             boolean modelChanged = composer.changedInstance(currentModel);
             Object backValue = composer.rememberedValue();
@@ -759,7 +767,7 @@ public abstract class StylesScreen {
                     | composer.changedInstance(currentModel) | composer.changedInstance(service)
                     | (dirtyFinal & 0x70) == 32;
             Object effectHandler = composer.rememberedValue();
-            LifecycleHost effectOwner;
+            LifecycleOwner effectOwner;
             if (!effectKeysChanged && effectHandler != empty) {
                 effectOwner = lifecycleOwner;
                 resultModel = currentModel;
@@ -830,11 +838,11 @@ public abstract class StylesScreen {
             resultModel = viewModel;
         }
         // Recomposition reuses the resolved modifier and model, not the original arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StylesEntryRestart restart = new StylesEntryRestart(uri, onBack, resultModifier, resultModel, changed,
                     (byte) 18);
-            ((RestartScopeHolder) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AbandonableHolder implements RememberObserver {
     public final ValueState2 holder = StateFactory.createState(EmptyStateValue.INSTANCE);
-    public TaskScope handle;
+    public CoroutineScope handle;
 
     @Override
     public void onRemembered() {
@@ -21,7 +22,7 @@ public final class AbandonableHolder implements RememberObserver {
     @Override
     public void onAbandoned() {
         // Cancels the scope and clears the field, so a later onRemembered starts a fresh scope.
-        final TaskScope handle = this.handle;
+        final CoroutineScope handle = this.handle;
         if(handle != null) {
             Scopes.cancel(handle, null);
         }
@@ -31,7 +32,7 @@ public final class AbandonableHolder implements RememberObserver {
     @Override
     public void onForgotten() {
         // Same cleanup as onAbandoned; calling both is harmless because the field is cleared.
-        final TaskScope handle = this.handle;
+        final CoroutineScope handle = this.handle;
         if(handle != null) {
             Scopes.cancel(handle, null);
         }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 public final class AboutItem implements AppScreens.Screen {
     public static final AboutItem INSTANCE = new AboutItem();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AbstractArityFunction implements FunctionWithArity, Serializable {
     public final byte arity;
@@ -16,6 +17,6 @@ public abstract class AbstractArityFunction implements FunctionWithArity, Serial
     }
 
     public final String toString() {
-        return ClassRegistry2.factory.describe(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

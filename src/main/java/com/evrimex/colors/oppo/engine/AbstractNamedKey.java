@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A key identified by both its name and codec. Two keys are equal only when both parts match.
  */
@@ -19,7 +21,7 @@ public abstract class AbstractNamedKey implements NamedKey {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof AbstractNamedKey) || !ObjectEquality.areEqual(getName(), ((AbstractNamedKey) obj).getName()) || !ObjectEquality.areEqual(this.codec, ((AbstractNamedKey) obj).codec)) {
+        if (!(obj instanceof AbstractNamedKey) || !Intrinsics.areEqual(getName(), ((AbstractNamedKey) obj).getName()) || !Intrinsics.areEqual(this.codec, ((AbstractNamedKey) obj).codec)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Type 0 drives the accessibility bounds loop, and any other type the content capture loop. The
  * owner's composeView is read when the loop starts.
@@ -33,7 +35,7 @@ class AccessibilityBoundsUpdater(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
 
         if (!this.started) {
             CoroutineUtils.checkResult(result)
@@ -54,7 +56,7 @@ class AccessibilityBoundsUpdater(
             }
         } else {
             if (!this.started) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
                 CoroutineUtils.checkResult(result)

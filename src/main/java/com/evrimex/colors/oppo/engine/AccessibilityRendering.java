@@ -12,6 +12,8 @@ import androidx.compose.ui.text.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AccessibilityRendering {
 
@@ -50,7 +52,7 @@ public abstract class AccessibilityRendering {
         }
         List contentDescription = (List) SemanticsLookup.getOrNull(config, KeyNames.textKey);
         if (contentDescription != null) {
-            AnnotatedText text = (AnnotatedText) ListUtils.firstOrNull(contentDescription);
+            AnnotatedText text = (AnnotatedText) CollectionsKt.firstOrNull(contentDescription);
             if (text != null) {
                 List invoke = text.annotationsUpTo(text.text.length());
                 // Every annotation is cast to LinkAnnotation, so another annotation type fails the
@@ -63,14 +65,14 @@ public abstract class AccessibilityRendering {
                     AnnotationRange item = (AnnotationRange) invoke.get(i);
                     {
 
-                        ColorValue linkColor = null;
+                        Color linkColor = null;
                         LinkStyles styles = ((LinkAnnotation) item.item).getStyles();
                         if (styles != null) {
                             SpanStyle spanStyle3 = styles.style;
 
                             if (spanStyle3 != null) {
                                 long color_0d7_KjU1 = spanStyle3.getColor_0d7_KjU();
-                                linkColor = new ColorValue(color_0d7_KjU1);
+                                linkColor = ColorValue.box(color_0d7_KjU1);
                             }
                         }
                         if (linkColor != null) {
@@ -91,7 +93,7 @@ public abstract class AccessibilityRendering {
                     }
                     next = list.get(i);
 
-                    if (((ColorValue) next).value == 16) {
+                    if (ColorValue.unbox(next) == 16) {
                         i++;
                         continue;
                     }
@@ -99,9 +101,9 @@ public abstract class AccessibilityRendering {
                     break;
                 }
 
-                ColorValue firstColor = (ColorValue) next;
+                Color firstColor = (Color) next;
                 if (firstColor != null) {
-                    nullable = ObjectEquality.toArgb(firstColor.value);
+                    nullable = ObjectEquality.toArgb(ColorValue.unbox(firstColor));
                 } else {
                     nullable = null;
                 }
@@ -125,9 +127,9 @@ public abstract class AccessibilityRendering {
         } else {
             nullable = null;
             ColorSource colorSource = (ColorSource) SemanticsLookup.getOrNull(config, KeyNames.backgroundKey);
-            ColorValue background = colorSource != null ? new ColorValue(colorSource.invoke_0d7_KjU()) : null;
+            Color background = colorSource != null ? ColorValue.box(colorSource.invoke_0d7_KjU()) : null;
             if (background != null) {
-                long background1 = background.value;
+                long background1 = ColorValue.unbox(background);
 
                 if (background1 != 16) {
                     nullable = ObjectEquality.toArgb(background1);

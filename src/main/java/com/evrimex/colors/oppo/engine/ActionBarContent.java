@@ -5,6 +5,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable bodies for the editor's bars, buttons and dialogs, selected by id.
 public final class ActionBarContent implements BinaryLambda {
@@ -35,25 +41,25 @@ public final class ActionBarContent implements BinaryLambda {
         boolean z = false;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the flags decide whether this body may be skipped. z stays
                 // false only when they are exactly binary 10. For example, flags 2 or 6 leave z
                 // false, while 0, 1, 3 or 7 set it true.
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags and z go to shouldExecute. When it reports nothing to do, the
                 // whole group is skipped and nothing below is emitted. Every branch repeats this
                 // same check before drawing anything.
-                if (!composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                if (!composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker = GroupMarkers.current;
                 // This text comes from string resources, so it follows the device locale. Most
                 // other branches pass fixed literals instead.
-                String hint = StringResolver.resolve(composerImpl, R.string.image_relight_hint_drag_light);
+                String hint = StringResources_androidKt.stringResource(R.string.image_relight_hint_drag_light, composerImpl, 0);
                 // The frame shape is read from the theme in scope at this point of the
                 // composition.
                 FrameStyle frame = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).shapes.frame;
@@ -62,25 +68,25 @@ public final class ActionBarContent implements BinaryLambda {
                 TextLabels.label(hint, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 12.0f, 4.0f), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, frame, composerImpl, 432, 0, 131064);
                 return unitValue;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (!composerImpl2.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker2 = GroupMarkers.current;
                 BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                 Modifier.Companion companion2 = Modifier.Companion;
-                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
                 // The composer's 64-bit key hash is folded to an int, because the node setter
                 // takes an Integer.
-                int keyHash2 = Long.hashCode(composerImpl2.keyHash);
+                int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 // The locals are captured before the node is emitted, so the node gets the ones in
                 // scope here.
-                LocalMap locals2 = composerImpl2.currentLocals();
+                CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion2, composerImpl2);
                 NodeFactory factory2 = NodeSetters.factory;
                 // Emit a layout node holding the back icon
@@ -88,7 +94,7 @@ public final class ActionBarContent implements BinaryLambda {
                 // A new node is created from the factory only while inserting. On recomposition
                 // the existing node is reused instead. The reusable node started above must be
                 // matched by closeNode at the end of this branch.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(factory2);
                 } else {
                     composerImpl2.useNode();
@@ -100,21 +106,21 @@ public final class ActionBarContent implements BinaryLambda {
                 NodeUpdater.update(composerImpl2, NodeSetters.keyHashUpdate);
                 NodeUpdater.set(composerImpl2, NodeSetters.setModifier, modifier2);
                 SessionController patch2 = BitmapConverter.patch();
-                String backLabel = StringResolver.resolve(composerImpl2, R.string.image_relight_back);
+                String backLabel = StringResources_androidKt.stringResource(R.string.image_relight_back, composerImpl2, 0);
                 // This icon is sized 20 and uses the fixed colour value, not the theme's content
                 // colour.
-                TuningIcons.icon(patch2, backLabel, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 20.0f), -4294967296L, composerImpl2, 3456, 0);
+                TuningIcons.icon(patch2, backLabel, LayoutSizes.size(companion2, 20.0f), -4294967296L, composerImpl2, 3456, 0);
                 // Closes the node opened above. The icon emitted in between becomes its child.
                 // Without this call, later siblings would nest inside the box.
-                composerImpl2.closeNode(true);
+                composerImpl2.endNode();
                 return unitValue;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (!composerImpl3.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return unitValue;
                 }
@@ -125,26 +131,26 @@ public final class ActionBarContent implements BinaryLambda {
                 TextLabels.label("\u64e6\u9664", null, 0L, fontSize3, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597446, 0, 262062);
                 return unitValue;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (!composerImpl4.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl4.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker4 = GroupMarkers.current;
                 // The mode icons in branches 3, 5 and 7 share the same 16 size.
-                TuningIcons.icon(EraseIcon.icon(), "\u64e6\u9664\u6a21\u5f0f", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 16.0f), 0L, composerImpl4, 432, 8);
+                TuningIcons.icon(EraseIcon.icon(), "\u64e6\u9664\u6a21\u5f0f", LayoutSizes.size(Modifier.Companion, 16.0f), 0L, composerImpl4, 432, 8);
                 return unitValue;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
-                if (!composerImpl5.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (!composerImpl5.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl5.skipToGroupEnd();
                     return unitValue;
                 }
@@ -153,25 +159,25 @@ public final class ActionBarContent implements BinaryLambda {
                 TextLabels.label("\u6062\u590d", null, 0L, fontSize5, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 1597446, 0, 262062);
                 return unitValue;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
-                if (!composerImpl6.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (!composerImpl6.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl6.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker6 = GroupMarkers.current;
-                TuningIcons.icon(MaskIcon.icon(), "\u6062\u590d\u6a21\u5f0f", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 16.0f), 0L, composerImpl6, 432, 8);
+                TuningIcons.icon(MaskIcon.icon(), "\u6062\u590d\u6a21\u5f0f", LayoutSizes.size(Modifier.Companion, 16.0f), 0L, composerImpl6, 432, 8);
                 return unitValue;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
-                if (!composerImpl7.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (!composerImpl7.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl7.skipToGroupEnd();
                     return unitValue;
                 }
@@ -180,12 +186,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TextLabels.label("\u524d\u666f\u8c03\u6574", null, 0L, fontSize7, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597446, 0, 262062);
                 return unitValue;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
-                if (!composerImpl8.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (!composerImpl8.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl8.skipToGroupEnd();
                     return unitValue;
                 }
@@ -253,15 +259,15 @@ public final class ActionBarContent implements BinaryLambda {
                     CaptionSeiParser.move = moveIcon;
                 }
                 // The cached icon is drawn at the same 16 size as the other mode icons.
-                TuningIcons.icon(moveIcon, "\u79fb\u52a8\u6a21\u5f0f", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 16.0f), 0L, composerImpl8, 432, 8);
+                TuningIcons.icon(moveIcon, "\u79fb\u52a8\u6a21\u5f0f", LayoutSizes.size(Modifier.Companion, 16.0f), 0L, composerImpl8, 432, 8);
                 return unitValue;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
-                if (!composerImpl9.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (!composerImpl9.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl9.skipToGroupEnd();
                     return unitValue;
                 }
@@ -272,12 +278,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TuningIcons.icon(point9, "\u8fd4\u56de", null, -4294967296L, composerImpl9, 3120, 4);
                 return unitValue;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
-                if (!composerImpl10.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (!composerImpl10.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl10.skipToGroupEnd();
                     return unitValue;
                 }
@@ -286,12 +292,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TuningIcons.icon(downloadIcon, "\u4fdd\u5b58\u56fe\u7247", null, -4294967296L, composerImpl10, 3120, 4);
                 return unitValue;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
-                if (!composerImpl11.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (!composerImpl11.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl11.skipToGroupEnd();
                     return unitValue;
                 }
@@ -299,12 +305,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TuningIcons.icon(BackgroundIcons.icon(), "Remove Background", null, 0L, composerImpl11, 48, 12);
                 return unitValue;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl12 = (UiComposerImpl) composer12;
-                if (!composerImpl12.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (!composerImpl12.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl12.skipToGroupEnd();
                     return unitValue;
                 }
@@ -313,12 +319,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TextLabels.label("\u4e3e\u62a5\u529f\u80fd\u4e0e\u5185\u5bb9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 return unitValue;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl13 = (UiComposerImpl) composer13;
-                if (!composerImpl13.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                if (!composerImpl13.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl13.skipToGroupEnd();
                     return unitValue;
                 }
@@ -327,88 +333,88 @@ public final class ActionBarContent implements BinaryLambda {
                 // The tint is the theme's content colour, so this icon follows the theme. Branches
                 // 13, 14, 16, 17 and 19 to 23 read it the same way.
                 long tint13 = ((ThemeValues) composerImpl13.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(rotateIcon, "\u65cb\u8f6c 90 \u5ea6", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 22.0f), tint13, composerImpl13, 432, 0);
+                TuningIcons.icon(rotateIcon, "\u65cb\u8f6c 90 \u5ea6", LayoutSizes.size(Modifier.Companion, 22.0f), tint13, composerImpl13, 432, 0);
                 return unitValue;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl14 = (UiComposerImpl) composer14;
-                if (!composerImpl14.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                if (!composerImpl14.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl14.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker14 = GroupMarkers.current;
                 SessionController point = BitmapConverter.point();
                 long j = ((ThemeValues) composerImpl14.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(point, "\u53d6\u6d88", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), j, composerImpl14, 432, 0);
+                TuningIcons.icon(point, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion, 20.0f), j, composerImpl14, 432, 0);
                 return unitValue;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
-                if (!composerImpl15.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                if (!composerImpl15.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl15.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker15 = GroupMarkers.current;
                 SessionController icon = FilledIcons.icon();
                 long j2 = ((ThemeValues) composerImpl15.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(icon, "\u786e\u8ba4", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), j2, composerImpl15, 432, 0);
+                TuningIcons.icon(icon, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion, 20.0f), j2, composerImpl15, 432, 0);
                 return unitValue;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl16 = (UiComposerImpl) composer16;
-                if (!composerImpl16.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                if (!composerImpl16.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl16.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker16 = GroupMarkers.current;
-                TuningIcons.icon(BitmapConverter.patch(), "Back", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), 0L, composerImpl16, 432, 8);
+                TuningIcons.icon(BitmapConverter.patch(), "Back", LayoutSizes.size(Modifier.Companion, 20.0f), 0L, composerImpl16, 432, 8);
                 return unitValue;
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl17 = (UiComposerImpl) composer17;
-                if (!composerImpl17.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                if (!composerImpl17.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl17.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker17 = GroupMarkers.current;
                 SessionController point17 = BitmapConverter.point();
                 long tint17 = ((ThemeValues) composerImpl17.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(point17, "\u53d6\u6d88", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint17, composerImpl17, 432, 0);
+                TuningIcons.icon(point17, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion, 20.0f), tint17, composerImpl17, 432, 0);
                 return unitValue;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl18 = (UiComposerImpl) composer18;
-                if (!composerImpl18.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                if (!composerImpl18.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl18.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker18 = GroupMarkers.current;
                 SessionController icon18 = FilledIcons.icon();
                 long tint18 = ((ThemeValues) composerImpl18.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(icon18, "\u786e\u8ba4", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint18, composerImpl18, 432, 0);
+                TuningIcons.icon(icon18, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion, 20.0f), tint18, composerImpl18, 432, 0);
                 return unitValue;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl19 = (UiComposerImpl) composer19;
-                if (!composerImpl19.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                if (!composerImpl19.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl19.skipToGroupEnd();
                     return unitValue;
                 }
@@ -418,16 +424,16 @@ public final class ActionBarContent implements BinaryLambda {
                 // Children of the row are spaced 8 apart.
                 SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, alignLambda);
                 Modifier.Companion companion19 = Modifier.Companion;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl19, 54);
-                int keyHash19 = Long.hashCode(composerImpl19.keyHash);
-                LocalMap locals19 = composerImpl19.currentLocals();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl19, 54);
+                int keyHash19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
+                CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
                 Modifier modifier19 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion19, composerImpl19);
                 NodeFactory factory19 = NodeSetters.factory;
                 // Emit a row node holding the emoji icon and its label
                 composerImpl19.startReusableNode();
                 // Same create-or-reuse rule as the box in branch 1. The row must be closed by
                 // closeNode below.
-                if (composerImpl19.inserting) {
+                if (composerImpl19.getInserting()) {
                     composerImpl19.createNode(factory19);
                 } else {
                     composerImpl19.useNode();
@@ -443,75 +449,75 @@ public final class ActionBarContent implements BinaryLambda {
                 TuningIcons.icon(EmojiIcon.icon(), null, null, 0L, composerImpl19, 48, 12);
                 TextLabels.label("\u8868\u60c5\u7b26\u53f7", null, 0L, 0L, null, WeightPresets.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 1572870, 0, 262078);
                 // Closes the row, so both the icon and the label stay inside it.
-                composerImpl19.closeNode(true);
+                composerImpl19.endNode();
                 return unitValue;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl20 = (UiComposerImpl) composer20;
-                if (!composerImpl20.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                if (!composerImpl20.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl20.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker20 = GroupMarkers.current;
                 SessionController point20 = BitmapConverter.point();
                 long tint20 = ((ThemeValues) composerImpl20.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(point20, "\u53d6\u6d88", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint20, composerImpl20, 432, 0);
+                TuningIcons.icon(point20, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion, 20.0f), tint20, composerImpl20, 432, 0);
                 return unitValue;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl21 = (UiComposerImpl) composer21;
-                if (!composerImpl21.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                if (!composerImpl21.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl21.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker21 = GroupMarkers.current;
                 SessionController icon21 = FilledIcons.icon();
                 long tint21 = ((ThemeValues) composerImpl21.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(icon21, "\u786e\u8ba4", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint21, composerImpl21, 432, 0);
+                TuningIcons.icon(icon21, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion, 20.0f), tint21, composerImpl21, 432, 0);
                 return unitValue;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl22 = (UiComposerImpl) composer22;
-                if (!composerImpl22.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                if (!composerImpl22.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl22.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker22 = GroupMarkers.current;
                 SessionController point22 = BitmapConverter.point();
                 long tint22 = ((ThemeValues) composerImpl22.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(point22, "\u53d6\u6d88", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint22, composerImpl22, 432, 0);
+                TuningIcons.icon(point22, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion, 20.0f), tint22, composerImpl22, 432, 0);
                 return unitValue;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl23 = (UiComposerImpl) composer23;
-                if (!composerImpl23.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                if (!composerImpl23.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl23.skipToGroupEnd();
                     return unitValue;
                 }
                 GroupMarker marker23 = GroupMarkers.current;
                 SessionController icon23 = FilledIcons.icon();
                 long tint23 = ((ThemeValues) composerImpl23.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                TuningIcons.icon(icon23, "\u786e\u8ba4", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), tint23, composerImpl23, 432, 0);
+                TuningIcons.icon(icon23, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion, 20.0f), tint23, composerImpl23, 432, 0);
                 return unitValue;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl24 = (UiComposerImpl) composer24;
-                if (!composerImpl24.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                if (!composerImpl24.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl24.skipToGroupEnd();
                     return unitValue;
                 }
@@ -519,12 +525,12 @@ public final class ActionBarContent implements BinaryLambda {
                 TuningIcons.icon(BitmapConverter.point(), "\u8fd4\u56de", null, ((ThemeValues) composerImpl24.consume(SelectionComposableKt.themeKey)).colors.contentColor, composerImpl24, 48, 4);
                 return unitValue;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl25 = (UiComposerImpl) composer25;
-                if (!composerImpl25.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                if (!composerImpl25.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl25.skipToGroupEnd();
                     return unitValue;
                 }
@@ -534,12 +540,12 @@ public final class ActionBarContent implements BinaryLambda {
                 ComposeModifiers.group(null, 0.0f, 0L, composerImpl25, 0, 7);
                 return unitValue;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl26 = (UiComposerImpl) composer26;
-                if (!composerImpl26.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                if (!composerImpl26.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl26.skipToGroupEnd();
                     return unitValue;
                 }
@@ -547,12 +553,12 @@ public final class ActionBarContent implements BinaryLambda {
                 ComposeModifiers.group(null, 0.0f, 0L, composerImpl26, 0, 7);
                 return unitValue;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl27 = (UiComposerImpl) composer27;
-                if (!composerImpl27.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
+                if (!composerImpl27.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl27.skipToGroupEnd();
                     return unitValue;
                 }
@@ -560,12 +566,12 @@ public final class ActionBarContent implements BinaryLambda {
                 ComposeModifiers.group(null, 0.0f, 0L, composerImpl27, 0, 7);
                 return unitValue;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl28 = (UiComposerImpl) composer28;
-                if (!composerImpl28.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
+                if (!composerImpl28.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl28.skipToGroupEnd();
                     return unitValue;
                 }
@@ -573,12 +579,12 @@ public final class ActionBarContent implements BinaryLambda {
                 ComposeModifiers.group(null, 0.0f, 0L, composerImpl28, 0, 7);
                 return unitValue;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl29 = (UiComposerImpl) composer29;
-                if (!composerImpl29.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
+                if (!composerImpl29.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl29.skipToGroupEnd();
                     return unitValue;
                 }
@@ -586,12 +592,12 @@ public final class ActionBarContent implements BinaryLambda {
                 ComposeModifiers.group(null, 0.0f, 0L, composerImpl29, 0, 7);
                 return unitValue;
             default:
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                UiComposerImpl composerImpl30 = (UiComposerImpl) composer30;
-                if (!composerImpl30.shouldExecute(((Integer) obj2) & 1, z)) {
+                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
+                if (!composerImpl30.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl30.skipToGroupEnd();
                     return unitValue;
                 }

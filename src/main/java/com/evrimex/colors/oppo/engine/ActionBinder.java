@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that renders the held scope; the variant byte is kept, but all variants do
@@ -19,7 +20,7 @@ public final class ActionBinder implements BinaryLambda {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         Scope scope = this.scope;
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         // All four branches are identical: skipped only when changed & 3 equals 2 (bit 0 clear,
         // bit 1 set); otherwise the scope renders with flags 0.
@@ -28,8 +29,8 @@ public final class ActionBinder implements BinaryLambda {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         scope.render(composerImpl, 0);
                     } else {
@@ -41,8 +42,8 @@ public final class ActionBinder implements BinaryLambda {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         scope.render(composerImpl, 0);
                     } else {
@@ -54,8 +55,8 @@ public final class ActionBinder implements BinaryLambda {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         scope.render(composerImpl, 0);
                     } else {
@@ -67,8 +68,8 @@ public final class ActionBinder implements BinaryLambda {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         scope.render(composerImpl, 0);
                     } else {

@@ -2,6 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single lambda type that serves many small composable slots. The byte chosen at construction
@@ -30,15 +37,15 @@ public final class ActionButtonContent implements BinaryLambda {
         // Each variant renders one small composable: an icon or a text label.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the low two bits of changed equal exactly
                 // 2, which by the Compose convention means the caller reports no parameter change.
                 // Only then may the body be skipped. Any other pattern, for example 0 or 3, forces
                 // a full render.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The last argument is a default mask with one bit per parameter. 12 sets bits
                     // 2 and 3, so the null modifier and the 0L tint are ignored and defaults
                     // apply. Only the image and the description at bits 0 and 1 are taken as
@@ -52,140 +59,140 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
-                    ThemeKey themeKey = ThemeKeys.themeKey;
-                    TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyLarge;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    ProvidableCompositionLocal themeKey = ThemeKeys.themeKey;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
                     // The 131066 mask, unlike the plain labels' 262142, leaves bit 2 clear, so the
                     // color argument is honored instead of defaulted. The color is the theme
                     // content color at alpha 0.5, so this label draws fainter than regular body
                     // text.
-                    TextLabels.text("\u8bf7\u8be6\u7ec6\u63cf\u8ff0\u60a8\u9047\u5230\u7684\u95ee\u9898\u6216\u6539\u8fdb\u5efa\u8bae...", null, ColorHelper.copyWithAlpha(0.5F, ((ThemeValues) composerImpl.consume(themeKey)).colors.contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 6, 0, 131066);
+                    TextLabels.text("\u8bf7\u8be6\u7ec6\u63cf\u8ff0\u60a8\u9047\u5230\u7684\u95ee\u9898\u6216\u6539\u8fdb\u5efa\u8bae...", null, ColorValue.withAlpha(0.5F, ((ThemeValues) composerImpl.consume(themeKey)).colors.contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 6, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
-                    ThemeKey themeKey = ThemeKeys.themeKey;
-                    TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyLarge;
-                    TextLabels.text("\u5fae\u4fe1\u53f7 / \u624b\u673a\u53f7 / \u90ae\u7bb1 (\u9009\u586b\uff0c\u65b9\u4fbf\u6211\u4eec\u8054\u7cfb\u60a8)", null, ColorHelper.copyWithAlpha(0.5F, ((ThemeValues) composerImpl.consume(themeKey)).colors.contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 6, 0, 131066);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    ProvidableCompositionLocal themeKey = ThemeKeys.themeKey;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+                    TextLabels.text("\u5fae\u4fe1\u53f7 / \u624b\u673a\u53f7 / \u90ae\u7bb1 (\u9009\u586b\uff0c\u65b9\u4fbf\u6211\u4eec\u8054\u7cfb\u60a8)", null, ColorValue.withAlpha(0.5F, ((ThemeValues) composerImpl.consume(themeKey)).colors.contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 6, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Mask 8 sets only bit 3, so the sized modifier passed at index 2 is honored
                     // and only the tint falls back to its default.
-                    IconViews.icon(RestartAltIconProvider.icon(), StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_lut_cd_reset), androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                    IconViews.icon(RestartAltIconProvider.icon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_reset, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
-                    IconViews.icon(ComposeUtils2.undoIcon(), StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_lut_cd_undo), androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    IconViews.icon(ComposeUtils2.undoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_undo, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
-                    IconViews.icon(ChannelSenderKt.redoIcon(), StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_lut_cd_redo), androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    IconViews.icon(ChannelSenderKt.redoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_redo, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The 262142 mask sets every bit from 1 to 17, so only the text itself is
                     // taken from the arguments. The zero colors, the nulls and the zero sizes are
                     // all replaced by defaults.
-                    TextLabels.text(StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_lut_cube_title_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabels.text(StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cube_title_hint, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Mask 4 sets only bit 2, so the modifier is defaulted while the theme accent
                     // color at index 3 is used as the tint.
-                    IconViews.icon(FlowCollector2.cancelIcon(), StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_lut_btn_cancel), null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor, composerImpl, 0, 4);
+                    IconViews.icon(FlowCollector2.cancelIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_btn_cancel, composerImpl, 0), null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon icon = BitmapConverter.arrowIcon();
                     long contentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.contentColor;
                     // Mask 0 marks no parameter as defaulted, so both the 20-unit modifier and the
                     // theme content color are applied.
-                    IconViews.icon(icon, "\u53d6\u6d88", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F), contentColor, composerImpl, 432, 0);
+                    IconViews.icon(icon, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion_2, 20.0F), contentColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon icon = FilledIcons.checkIcon();
                     long accentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor;
-                    IconViews.icon(icon, "\u786e\u8ba4", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F), accentColor, composerImpl, 432, 0);
+                    IconViews.icon(icon, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion_2, 20.0F), accentColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This modifier is built fresh on every render of this branch. Only the
                     // progress color comes from the theme.
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0F, 8.0F, 0.0F, 6.0F, 5);
@@ -199,11 +206,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This is the same icon as variant 0, but the null description is taken as
                     // passed, because mask 12 defaults only the modifier and the tint.
                     IconViews.icon(BitmapConverter.backIcon(), null, null, 0L, composerImpl, 48, 12);
@@ -213,11 +220,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabels.text("\u5236\u4f5c GIF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -225,11 +232,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(ExtraIcons.icon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -237,11 +244,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabels.text("\u4fdd\u5b58\u56fe\u7247", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -249,11 +256,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(SaveIcons.icon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -261,11 +268,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon icon = SharpArrowBackIcon.cached;
                     // The icon is built once and stored in a static field, and later renders reuse
                     // it. The check and the store are not synchronized, so two concurrent first
@@ -310,11 +317,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon icon = SharpDeleteIcon.cached;
                     if (icon == null) {
                         // Built once, then cached
@@ -356,25 +363,25 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Mask 4 defaults only the modifier. The error color from the theme is applied
                     // as the tint.
-                    IconViews.icon(DeleteIcon.icon(), "Delete", null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.errorColor, composerImpl, 48, 4);
+                    IconViews.icon(DeleteIcon.icon(), "Delete", null, ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(BitmapConverter.arrowIcon(), "Back", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -382,11 +389,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(DownloadIcons.icon(), "Save", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -394,11 +401,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Mask 4 defaults only the modifier, so the theme content color is applied as
                     // the tint instead of the default.
                     IconViews.icon(BitmapConverter.arrowIcon(), "back", null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.contentColor, composerImpl, 48, 4);
@@ -408,11 +415,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The icon is fetched on every render, with no caching here, unlike the two
                     // vector branches above.
                     VectorIcon icon = BitmapConverter.backIcon();
@@ -424,11 +431,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(BitmapConverter.backIcon(), "Back", null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -436,11 +443,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(DownloadIcons.icon(), "Save", null, ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -448,11 +455,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(BitmapConverter.arrowIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -460,11 +467,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     IconViews.icon(BitmapConverter.arrowIcon(), "Close", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -472,11 +479,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabels.text("\u672a\u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -484,11 +491,11 @@ public final class ActionButtonContent implements BinaryLambda {
                 return unitValue;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabels.text("\u753b\u5e03\u4e2d\u76ee\u524d\u8fd8\u6ca1\u6709\u6dfb\u52a0\u4efb\u4f55\u7167\u7247\u3002\u8bf7\u5148\u70b9\u51fb\u4e0b\u65b9\u6dfb\u52a0\u56fe\u6807\u6dfb\u52a0\u7167\u7247\uff0c\u7136\u540e\u518d\u8fdb\u884c\u5bfc\u51fa\u4fdd\u5b58\u54e6\uff01", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -498,12 +505,12 @@ public final class ActionButtonContent implements BinaryLambda {
             // This branch is reached for any variant outside 0 to 28. Mask 8 applies the 32-unit
             // sized modifier while the tint stays at its default.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.marker;
-                    IconViews.icon(AddIcons.icon(), "Add Photo", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 32.0F), 0L, composerImpl, 432, 8);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    IconViews.icon(AddIcons.icon(), "Add Photo", LayoutSizes.size(Modifier.Companion_2, 32.0F), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ActionButtons {
     public static final void AddRemoveButtons(Modifier modifier, EffectSettings icon, float maxWidth, UnaryFunction onValueChange, Lookup overlay, long color, Composer composer, int changed, int defaults) {
@@ -44,7 +50,7 @@ public abstract class ActionButtons {
         }
         // 0x12493 selects bit 0 plus the "unchanged" bit of all six slots, so this test is false
         // only when every parameter reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults from an earlier pass are still valid, so the saved defaults group is
             // replayed instead of recomputed.
@@ -70,16 +76,16 @@ public abstract class ActionButtons {
             ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeProperties.constructor;
             // Column layout node: create it on first composition, reuse it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -93,7 +99,7 @@ public abstract class ActionButtons {
             NodeUpdater.apply(composerImpl, UiNodeProperties.applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, UiNodeProperties.setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier addModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0F);
+            Modifier addModifier = LayoutSizes.size(companion, 12.0F);
             EffectSettings addIcon = SharpAddIcon.cached;
             // Builds and caches the icon on first use
             if (addIcon == null) {
@@ -129,7 +135,7 @@ public abstract class ActionButtons {
             ContentBlock(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 0.0F, 16.0F, 1),
                     icon2, maxWidth, overlay, onValueChange, color, 0.0F, composerImpl,
                     dirty & 0x70 | 6 | dirty & 0x380 | dirty >> 3 & 0x1c00 | 0xe000 & dirty << 3 | dirty & 0x70000);
-            Modifier removeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0F);
+            Modifier removeModifier = LayoutSizes.size(companion, 12.0F);
             EffectSettings removeIcon = SharpRemoveIcon.cached;
             // Same one-time build into a static cache as the add icon.
             if (removeIcon == null) {
@@ -153,7 +159,7 @@ public abstract class ActionButtons {
             }
             IconComposable.Icon(removeIcon, "Remove", removeModifier, color, composerImpl, iconFlags, 0);
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -162,7 +168,7 @@ public abstract class ActionButtons {
             // The restart reuses the original changed and defaults. It also gets icon2, which is
             // the default icon when bit 0x2 is set and the defaults were recomputed.
             AddRemoveButtonsRestart restart = new AddRemoveButtonsRestart(modifier, icon2, maxWidth, onValueChange, overlay, color, changed, defaults);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -199,14 +205,14 @@ public abstract class ActionButtons {
         int allDirty = ((0x30000 & changed) == 0 ? dirty | (composerImpl.changed(color) ? 131072 : 65536) : dirty) | 0x180000;
         // The mask 0x92483 leaves out the icon's slot, so a changed icon alone does not make this
         // body run.
-        if (composerImpl.shouldExecute(allDirty & 1, (0x92483 & allDirty) != 599170)) {
+        if (composerImpl.shouldExecute((0x92483 & allDirty) != 599170, allDirty & 1)) {
             ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
             // rememberUpdatedState lets the canvas lambda read the newest onValueChange without
             // recreating the lambda.
             State stateRememberUpdatedState = StateFactory.rememberUpdatedState(onValueChange, composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-            Surfaces.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 200.0F),
-                    null, false, StateFlowFactory.rememberComposableLambda(1876483292, new ContentBlockCanvas(overlay, maxWidth, density, 24.0F, stateRememberUpdatedState, color), composerImpl), composerImpl,
+            Surfaces.surface(LayoutSizes.height(modifier, 200.0F),
+                    null, false, ComposableLambdaKt.rememberComposableLambda(1876483292, true, new ContentBlockCanvas(overlay, maxWidth, density, 24.0F, stateRememberUpdatedState, color), composerImpl, 54), composerImpl,
                     3072, 6);
             // After a run, restarts carry 24; after a skip, the passed iconSize is kept.
             iconSize = 24.0F;
@@ -216,7 +222,7 @@ public abstract class ActionButtons {
         RecomposeScopeBridge scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ContentBlockRestart restart = new ContentBlockRestart(modifier, icon, maxWidth, overlay, onValueChange, color, iconSize, changed);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

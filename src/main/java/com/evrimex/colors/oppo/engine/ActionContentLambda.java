@@ -8,6 +8,10 @@ import renrevik.ui.image.colors.lut.navigation.ImageLutEntries;
 import renrevik.ui.image.colors.lut.navigation.ImageLutEntryProviderKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntries;
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntryProviderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Dispatches on kind: 0 runs the stored action as content, 1 and 2 hand off to the LUT and
@@ -29,10 +33,10 @@ public final class ActionContentLambda implements GestureHandler {
         Supplier2 action = this.action;
         switch (b) {
             case 0:
-                GroupComposerImpl contentComposer = (GroupComposerImpl) composer;
+                Composer contentComposer = (Composer) composer;
                 int contentFlags = (Integer) changed;
                 // The body runs unless the composer can skip this group
-                if (contentComposer.shouldExecute(contentFlags & 1, (contentFlags & 17) != 16)) {
+                if (contentComposer.shouldExecute((contentFlags & 17) != 16, contentFlags & 1)) {
                     StringKey staticMap = Processors.key;
                     BufferOps.apply(action, null, contentComposer, 0);
                     return unit;
@@ -42,21 +46,21 @@ public final class ActionContentLambda implements GestureHandler {
             case 1:
                 // scope must be a LutColoringRoute and changed an Integer, or the casts throw
                 // ClassCastException.
-                return ImageLutEntryProviderKt.lutColoringEntry(action, (ImageLutEntries.LutColoringRoute) scope, (GroupComposer) composer, (Integer) changed);
+                return ImageLutEntryProviderKt.lutColoringEntry(action, (ImageLutEntries.LutColoringRoute) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return ImagePhotoColorsEntryProviderKt.photoColorsEntry(action, (ImagePhotoColorsEntries.PhotoColors) scope, (GroupComposer) composer, (Integer) changed);
+                return ImagePhotoColorsEntryProviderKt.photoColorsEntry(action, (ImagePhotoColorsEntries.PhotoColors) scope, (Composer) composer, (Integer) changed);
             default:
-                GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int rowFlags = (Integer) changed;
                 // Same skip test as kind 0.
-                if (composerImpl.shouldExecute(rowFlags & 1, (rowFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
                     StringKey staticMap2 = Processors.key;
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25));
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipModifiers.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, this.action, 15), ColorMath.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme.gridColor), ShapeHolder.shape), 16.0F, 16.0F);
-                    RowMeasurePolicy policy = RowPolicies.measurePolicy(arrangement, vertical, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler channelResampler = composerImpl.currentLocalMap();
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, this.action, 15), ColorMath.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme.gridColor), ShapeHolder.shape), 16.0F, 16.0F);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, vertical, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap channelResampler = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                     Supplier2 nodeFactory = Indexes.arrayAction;
                     // The node has to be started before the updates below, which apply to the node
@@ -64,7 +68,7 @@ public final class ActionContentLambda implements GestureHandler {
                     composerImpl.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // one is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -80,7 +84,7 @@ public final class ActionContentLambda implements GestureHandler {
                     TextComposables.text("蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     // Closes the node opened by startNode; the button and text above become its
                     // children.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
                 composerImpl.skipCurrentGroup();

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import renrevik.core.service.nav3.NavViewModel;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One bound no-argument callable whose behaviour is picked by kind. Each kind casts receiver to a
@@ -34,7 +35,7 @@ import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
  */
 public final class ActionDispatcher
 extends ReceiverFunction
-implements Action {
+implements Function0 {
     public final byte kind;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -13,6 +13,7 @@ import java.util.List;
 import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 import renrevik.ui.image.tyndall.engine.TyndallPresets;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One function object whose behaviour is chosen by switchId. first and second hold captured values
@@ -105,7 +106,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
             default:
                 List parts = SegmentUtils.segments(((FilterState) second).data);
                 ((ViewRequest) ((DefaultsDispatch) arg)).items(parts.size(), new DispatchFunction4(new ModeSwitchFunction((byte) 27), parts, (byte) 17), new ItemSequence(parts, (byte) 23), new KeyedCallback(-1117249557, true, new IndexedLambda(parts, (FilterState) second, (byte) 9)));
-                DefaultsDispatch.item((DefaultsDispatch) arg, 1, null, new KeyedCallback(-803179001, true, new ColorsLutLambda((FilePicker) first, (byte) 6)), 6);
+                DefaultsDispatch.item((DefaultsDispatch) arg, 1, null, new KeyedCallback(-803179001, true, new ColorsLutLambda((ManagedActivityResultLauncher) first, (byte) 6)), 6);
                 return UnitValue.INSTANCE;
         }
     }

@@ -22,6 +22,9 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassTool;
 import renrevik.ui.image.tools.format.ImageFormatViewModel;
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that holds two captured values; variant decides how first and second are
@@ -83,7 +86,7 @@ public final class ActionDispatcher4 implements Supplier2 {
                 return UnitValue.INSTANCE;
             case 7:
                 ((Supplier2) this.first).invoke();
-                ((NavBackAction) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 8:
                 ImageColorsRepository imageColorsRepository = (ImageColorsRepository) this.first;
@@ -108,14 +111,14 @@ public final class ActionDispatcher4 implements Supplier2 {
                         }
                     }
                     // When singleOrNull gives null, this element contributes no names.
-                    NamedLookup namedLookup = (NamedLookup) ListUtils.singleOrNull(arrayList);
+                    NamedLookup namedLookup = (NamedLookup) CollectionsKt.singleOrNull(arrayList);
                     if (namedLookup != null) {
                         String[] names = namedLookup.names();
                         if (names != null) {
                             for (String str : names) {
                                 // The error wording depends on whether the descriptor is an enum
                                 // ("enum value") or anything else ("property").
-                                String str2 = ObjectEquality.areEqual(descriptor.getKind(), DefaultSerializer.enumKind) ? "enum value" : "property";
+                                String str2 = Intrinsics.areEqual(descriptor.getKind(), DefaultSerializer.enumKind) ? "enum value" : "property";
                                 // A name may appear only once across all elements, and also only
                                 // once within one element's list. Example: element 0 names {a, b}
                                 // and element 1 names {b} fails on b, naming both elements.
@@ -282,7 +285,7 @@ public final class ActionDispatcher4 implements Supplier2 {
                 }
                 // Uses the index of the first visible item to pick the matching entry from the
                 // list held by state.
-                return (SerializedMessage) ListUtils.getOrNull(((LazyLayoutItem) ListUtils.first(visibleItemsInfo)).index, (List) state.getValue());
+                return (SerializedMessage) ListUtils.getOrNull(((LazyLayoutItem) CollectionsKt.first(visibleItemsInfo)).index, (List) state.getValue());
             case 28:
                 return PlacementNode.anamorphicBlock((PlacementNode) this.first, (PlacementSpec) this.second);
             default:

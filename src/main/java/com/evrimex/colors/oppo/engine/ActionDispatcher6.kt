@@ -21,6 +21,10 @@ import renrevik.ui.image.tools.metadata.MetadataEditorViewModel
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 
 import org.libpag.PAGView
+import kotlin.jvm.internal.Intrinsics
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Behaviour is chosen by kind. Each branch casts first, second and p1 to its own types, so a kind
@@ -136,7 +140,7 @@ class ActionDispatcher6(
                     // duplicate-name message the result.
                     val iterator = detector?.iterator()
                     while (iterator!!.hasNext()) {
-                        if (ObjectEquality.areEqual(
+                        if (Intrinsics.areEqual(
                                 (iterator.next() as UserPreset).name,
                                 s
                             )
@@ -181,7 +185,7 @@ class ActionDispatcher6(
                 val detector = second as ValueSetter
                 // The pending action runs only when the check returns 0. Either way the stored
                 // action is cleared, so it is not kept for a later call.
-                if (StateFlowFactory.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                         collector,
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
@@ -343,14 +347,7 @@ class ActionDispatcher6(
                 if (uri != null) {
                     val workScope = collector.workScope
                     if (workScope != null) {
-                        TaskLauncher
-                            .launch(
-                                workScope,
-                                null,
-                                null,
-                                ImageImportTask(collector, uri, detector, null, 14),
-                                3
-                            )
+                        workScope.launch(block = ImageImportTask(collector, uri, detector, null, 14) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 return kotlin.Unit

@@ -7,6 +7,9 @@ import renrevik.ui.image.editor.core.model.ImageEditorUserAction;
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEvent;
 import renrevik.ui.image.relight.model.RelightEvent;
 import renrevik.ui.image.textreplace.model.TextReplaceEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Turns a two-argument call into a single call on consumer, or into composed content for the
@@ -42,7 +45,7 @@ public final class ActionInvoker implements BinaryLambda {
                 return UnitValue.UNIT;
 
             case 2:
-                ComposerHost headerComposer = (ComposerHost) a;
+                Composer headerComposer = (Composer) a;
                 int flags = (Integer) b;
                 // The skip flag is false only when the low two bits are exactly 2. For example,
                 // flags 2 gives false, while 0, 1 and 3 all give true. Bit 0 is passed on
@@ -52,17 +55,17 @@ public final class ActionInvoker implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) headerComposer;
                 // When checkTracker returns false, nothing is emitted and the group is skipped to
                 // its end. The memoized content below therefore runs only on the true path.
-                boolean condition = composer.checkTracker(shouldRecompose, shouldSkip);
+                boolean condition = composer.shouldExecute(shouldSkip, shouldRecompose);
                 if (condition) {
-                    StringKey key = KeyHolder.key;
+                    boolean key = ComposerKt.isTraceInProgress();
 
                     UnaryFunction consumer = this.consumer;
                     // Both changedCell and rememberedValue are called on every pass through this
                     // branch, before either result is tested.
-                    boolean changed = composer.changedCell(consumer);
+                    boolean changed = composer.changed(consumer);
                     Object cached = composer.rememberedValue();
                     // Create a new callback only when the consumer changed or nothing was remembered yet.
-                    if (changed || cached == ComposerDefaults.EMPTY) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         ActionSupplier detailFactory = new ActionSupplier(consumer, (byte) 3);
                         // Storing the new supplier with recordWriteAt lets a later pass get it
                         // back from rememberedValue. No new supplier is built while the consumer
@@ -133,19 +136,19 @@ public final class ActionInvoker implements BinaryLambda {
                 return UnitValue.UNIT;
 
             case 8:
-                ComposerHost portionComposer = (ComposerHost) a;
+                Composer portionComposer = (Composer) a;
                 int portionFlags = (Integer) b;
                 boolean shouldSkipPortion = (portionFlags & 3) != 2;
                 int shouldRecomposePortion = portionFlags & 1;
                 ComposerImpl portionComposerImpl = (ComposerImpl) portionComposer;
-                boolean conditionPortion = portionComposerImpl.checkTracker(shouldRecomposePortion, shouldSkipPortion);
+                boolean conditionPortion = portionComposerImpl.shouldExecute(shouldSkipPortion, shouldRecomposePortion);
                 if (conditionPortion) {
-                    StringKey portionKey = KeyHolder.key;
+                    boolean portionKey = ComposerKt.isTraceInProgress();
 
                     UnaryFunction portionConsumer = this.consumer;
-                    boolean portionChanged = portionComposerImpl.changedCell(portionConsumer);
+                    boolean portionChanged = portionComposerImpl.changed(portionConsumer);
                     Object portionCached = portionComposerImpl.rememberedValue();
-                    if (portionChanged || portionCached == ComposerDefaults.EMPTY) {
+                    if (portionChanged || portionCached == Composer.Companion.getEmpty()) {
                         // Types 8 to 11 differ only in the dispatcher byte and the icon. Type 10
                         // uses 27 and type 11 uses 26, so the bytes do not follow the type order.
                         LutEventDispatcher portionDetailFactory = new LutEventDispatcher(portionConsumer, (byte) 24);
@@ -171,19 +174,19 @@ public final class ActionInvoker implements BinaryLambda {
                 }
 
             case 9:
-                ComposerHost headerComposer2 = (ComposerHost) a;
+                Composer headerComposer2 = (Composer) a;
                 int flags2 = (Integer) b;
                 boolean shouldSkip2 = (flags2 & 3) != 2;
                 int shouldRecompose2 = flags2 & 1;
                 ComposerImpl composer2 = (ComposerImpl) headerComposer2;
-                boolean condition2 = composer2.checkTracker(shouldRecompose2, shouldSkip2);
+                boolean condition2 = composer2.shouldExecute(shouldSkip2, shouldRecompose2);
                 if (condition2) {
-                    StringKey key2 = KeyHolder.key;
+                    boolean key2 = ComposerKt.isTraceInProgress();
 
                     UnaryFunction consumer2 = this.consumer;
-                    boolean changed2 = composer2.changedCell(consumer2);
+                    boolean changed2 = composer2.changed(consumer2);
                     Object cached2 = composer2.rememberedValue();
-                    if (changed2 || cached2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         LutEventDispatcher detailFactory2 = new LutEventDispatcher(consumer2, (byte) 25);
                         composer2.recordWriteAt(detailFactory2);
                         cached2 = detailFactory2;
@@ -207,19 +210,19 @@ public final class ActionInvoker implements BinaryLambda {
                 }
 
             case 10:
-                ComposerHost headerComposer3 = (ComposerHost) a;
+                Composer headerComposer3 = (Composer) a;
                 int flags3 = (Integer) b;
                 boolean shouldSkip3 = (flags3 & 3) != 2;
                 int shouldRecompose3 = flags3 & 1;
                 ComposerImpl composer3 = (ComposerImpl) headerComposer3;
-                boolean condition3 = composer3.checkTracker(shouldRecompose3, shouldSkip3);
+                boolean condition3 = composer3.shouldExecute(shouldSkip3, shouldRecompose3);
                 if (condition3) {
-                    StringKey key3 = KeyHolder.key;
+                    boolean key3 = ComposerKt.isTraceInProgress();
 
                     UnaryFunction consumer3 = this.consumer;
-                    boolean changed3 = composer3.changedCell(consumer3);
+                    boolean changed3 = composer3.changed(consumer3);
                     Object cached3 = composer3.rememberedValue();
-                    if (changed3 || cached3 == ComposerDefaults.EMPTY) {
+                    if (changed3 || cached3 == Composer.Companion.getEmpty()) {
                         LutEventDispatcher detailFactory3 = new LutEventDispatcher(consumer3, (byte) 27);
                         composer3.recordWriteAt(detailFactory3);
                         cached3 = detailFactory3;
@@ -243,19 +246,19 @@ public final class ActionInvoker implements BinaryLambda {
                 }
 
             case 11:
-                ComposerHost headerComposer4 = (ComposerHost) a;
+                Composer headerComposer4 = (Composer) a;
                 int flags4 = (Integer) b;
                 boolean shouldSkip4 = (flags4 & 3) != 2;
                 int shouldRecompose4 = flags4 & 1;
                 ComposerImpl composer4 = (ComposerImpl) headerComposer4;
-                boolean condition4 = composer4.checkTracker(shouldRecompose4, shouldSkip4);
+                boolean condition4 = composer4.shouldExecute(shouldSkip4, shouldRecompose4);
                 if (condition4) {
-                    StringKey key4 = KeyHolder.key;
+                    boolean key4 = ComposerKt.isTraceInProgress();
 
                     UnaryFunction consumer4 = this.consumer;
-                    boolean changed4 = composer4.changedCell(consumer4);
+                    boolean changed4 = composer4.changed(consumer4);
                     Object cached4 = composer4.rememberedValue();
-                    if (changed4 || cached4 == ComposerDefaults.EMPTY) {
+                    if (changed4 || cached4 == Composer.Companion.getEmpty()) {
                         LutEventDispatcher detailFactory4 = new LutEventDispatcher(consumer4, (byte) 26);
                         composer4.recordWriteAt(detailFactory4);
                         cached4 = detailFactory4;
@@ -279,19 +282,19 @@ public final class ActionInvoker implements BinaryLambda {
                 }
 
             case 12:
-                ComposerHost managerComposer = (ComposerHost) a;
+                Composer managerComposer = (Composer) a;
                 int flags5 = (Integer) b;
                 boolean shouldSkip5 = (flags5 & 3) != 2;
                 int shouldRecompose5 = flags5 & 1;
                 ComposerImpl composer5 = (ComposerImpl) managerComposer;
-                boolean condition5 = composer5.checkTracker(shouldRecompose5, shouldSkip5);
+                boolean condition5 = composer5.shouldExecute(shouldSkip5, shouldRecompose5);
                 if (condition5) {
-                    StringKey key5 = KeyHolder.key;
+                    boolean key5 = ComposerKt.isTraceInProgress();
 
                     UnaryFunction consumer5 = this.consumer;
-                    boolean changed5 = composer5.changedCell(consumer5);
+                    boolean changed5 = composer5.changed(consumer5);
                     Object cached5 = composer5.rememberedValue();
-                    if (changed5 || cached5 == ComposerDefaults.EMPTY) {
+                    if (changed5 || cached5 == Composer.Companion.getEmpty()) {
                         ProcessCallbackDispatch detailFactory5 = new ProcessCallbackDispatch(consumer5, (byte) 8);
                         composer5.recordWriteAt(detailFactory5);
                         cached5 = detailFactory5;
@@ -358,19 +361,19 @@ public final class ActionInvoker implements BinaryLambda {
                 return UnitValue.UNIT;
 
             case 19:
-                ComposerHost rowComposer = (ComposerHost) a;
+                Composer rowComposer = (Composer) a;
                 int rowFlags = (Integer) b;
                 boolean shouldSkipRow = (rowFlags & 3) != 2;
                 int shouldRecomposeRow = rowFlags & 1;
                 ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
-                boolean conditionRow = rowComposerImpl.checkTracker(shouldRecomposeRow, shouldSkipRow);
+                boolean conditionRow = rowComposerImpl.shouldExecute(shouldSkipRow, shouldRecomposeRow);
                 if (conditionRow) {
-                    StringKey rowKey = KeyHolder.key;
+                    boolean rowKey = ComposerKt.isTraceInProgress();
 
                     UnaryFunction rowConsumer = this.consumer;
-                    boolean rowChanged = rowComposerImpl.changedCell(rowConsumer);
+                    boolean rowChanged = rowComposerImpl.changed(rowConsumer);
                     Object rowCached = rowComposerImpl.rememberedValue();
-                    if (rowChanged || rowCached == ComposerDefaults.EMPTY) {
+                    if (rowChanged || rowCached == Composer.Companion.getEmpty()) {
                         RecomposeScopeFactory rowDetailFactory = new RecomposeScopeFactory(rowConsumer, (byte) 17);
                         rowComposerImpl.recordWriteAt(rowDetailFactory);
                         rowCached = rowDetailFactory;

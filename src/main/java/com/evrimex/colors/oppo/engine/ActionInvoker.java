@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One lambda type with two bodies chosen by id. Id 0 shows the editing UI with a content lambda,
@@ -22,14 +26,14 @@ public final class ActionInvoker implements BinaryLambda {
         final ValueSetter valueSetter = this.setter;
         switch (id) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 // When the low two bits of changedFlags equal 2, the composer may skip the body.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    StringKey stringKey = ComposerKeys.KEY;
-                    LambdaHolder composableLambda = StateFlowFactory.create(-665622628,
-                            new SetterLambda(valueSetter, (byte)8), composerImpl);
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
+                    LambdaHolder composableLambda = ComposableLambdaKt.rememberComposableLambda(-665622628, true,
+                            new SetterLambda(valueSetter, (byte)8), composerImpl, 54);
                     String string = "元数据编辑";
                     FlareComposables.show(string,
                             this.supplier, null, null,
@@ -42,18 +46,18 @@ public final class ActionInvoker implements BinaryLambda {
                 return unitValue;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Supplier2 supplier2 = this.supplier;
                     boolean changed = composerImpl.changed(supplier2);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Create the callback again only if the supplier changed or nothing is remembered yet
                     boolean remember = changed;
                     if (!remember) {
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         remember = rememberedValue == RememberSentinel.EMPTY;
                     }
                     if (remember) {

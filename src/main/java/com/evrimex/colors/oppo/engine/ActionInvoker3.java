@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three call shapes; kind records which constructor ran and how target and extra
@@ -52,20 +54,20 @@ public final class ActionInvoker3 implements BinaryLambda {
             case 0: {
                 final ActionTarget actionTarget = (ActionTarget) targetObj;
                 final SliderColors colors = (SliderColors) extraObj;
-                final ComposerHandle composer = (ComposerHandle) composerObj;
+                final Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Setting the low bit before ChangedFlags.update forces it on top of the stored
                 // flags.
-                ThumbnailPanelKt.render(actionTarget, colors, localBoolean, composer, ChangedFlags.update(localf | 1));
+                ThumbnailPanelKt.render(actionTarget, colors, localBoolean, composer, RecomposeScopeImplKt.updateChangedFlags(localf | 1));
                 return unit;
             }
             case 1: {
                 final String text = (String) targetObj;
                 final Action action = (Action) extraObj;
-                final ComposerHandle composer = (ComposerHandle) composerObj;
+                final Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Only the lowest changed bit is forced here, unlike the other kinds.
-                final int changed = ChangedFlags.update(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // this.flag here is the constructor's boolean, passed through unchanged.
                 TextInvoker.render(text, this.flags, this.flag, action, composer, changed);
                 return unit;
@@ -73,10 +75,10 @@ public final class ActionInvoker3 implements BinaryLambda {
             default: {
                 final LayoutDirection direction = (LayoutDirection) targetObj;
                 final EditorState2 state = (EditorState2) extraObj;
-                final ComposerHandle composer = (ComposerHandle) composerObj;
+                final Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 androidx.compose.foundation.text.selection.anamorphicBlock.anamorphic(localBoolean, direction, state,
-                        composer, ChangedFlags.update(localf | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(localf | 1));
                 return unit;
             }
         }

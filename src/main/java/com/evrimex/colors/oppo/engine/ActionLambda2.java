@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ActionLambda2 implements BinaryFunction {
+public final class ActionLambda2 implements Function2 {
     public final byte selector;
 
     public final Consumer3 callback;
@@ -20,10 +22,10 @@ public final class ActionLambda2 implements BinaryFunction {
         // modifier and the callback. The flags argument does not affect the result.
         switch (this.selector) {
             case 0:
-                ProcessingState.render(IntMath.scalar(49), this.modifier, (ComposerApi) composer, this.callback);
+                ProcessingState.render(IntMath.scalar(49), this.modifier, (Composer) composer, this.callback);
                 return VoidResult.value;
             default:
-                ProcessingState.render(IntMath.scalar(49), this.modifier, (ComposerApi) composer, this.callback);
+                ProcessingState.render(IntMath.scalar(49), this.modifier, (Composer) composer, this.callback);
                 return VoidResult.value;
         }
     }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that passes the marker and four setters to anamorphicMapper. The first
@@ -34,16 +36,16 @@ public final class ActionRenderer implements BinaryLambda {
         // Every kind value currently takes the same path.
         switch (kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle)c2;
+                Composer composer = (Composer)c2;
                 ((Integer) integer).getClass();
-                int resolved = ScalarUtils.scalar(28081);
+                int resolved = RecomposeScopeImplKt.updateChangedFlags(28081);
                 androidx.compose.material3.anamorphicMapper.anamorphic(marker, first, second, third, fourth, composer, resolved);
                 return unitValue;
             }
             default:
-                ComposerHandle composer = (ComposerHandle)c2;
+                Composer composer = (Composer)c2;
                 ((Integer) integer).getClass();
-                int resolved = ScalarUtils.scalar(28081);
+                int resolved = RecomposeScopeImplKt.updateChangedFlags(28081);
                 androidx.compose.material3.anamorphicMapper.anamorphic(marker, first, second, third, fourth, composer, resolved);
                 return unitValue;
 

@@ -23,6 +23,10 @@ import renrevik.ui.image.editor.core.model.EditorModeState
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata
 import renrevik.ui.image.popoutgrid.model.PopoutGridSlot
 import renrevik.ui.image.tools.gradient.GradientViewModel
+import kotlin.jvm.internal.Intrinsics
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A no-argument action whose behaviour is chosen by [kind]; the four slots hold
@@ -109,7 +113,7 @@ class ActionRunner : Supplier2<Any?> {
                 // If already in the default mode, the callback runs. Otherwise the mode is reset
                 // and both selections are cleared, so leaving a mode takes one call and the
                 // callback needs a second.
-                if (Equality.areEqual(mode, defaultMode)) {
+                if (Intrinsics.areEqual(mode, defaultMode)) {
                     callback.invoke()
                 } else {
                     modeState.value = defaultMode
@@ -125,10 +129,10 @@ class ActionRunner : Supplier2<Any?> {
                 // An expanded, active panel runs its job and the animation side by side. Otherwise
                 // onDone waits until the panel job completes.
                 if (panel.mode() == LayerMode.Expanded && panel.isActive()) {
-                    TaskLauncher.launch(scope, null, null, PanelJob(panel, null, 0.toByte()), 3)
-                    TaskLauncher.launch(scope, null, null, AnimationJob(animated, null, 0.toByte()), 3)
+                    scope.launch(block = (PanelJob(panel, null, 0.toByte())) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = (AnimationJob(animated, null, 0.toByte())) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    TaskLauncher.launch(scope, null, null, PanelJob(panel, null, 1.toByte()), 3)
+                    scope.launch(block = (PanelJob(panel, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)
                         .onCompletion(PanelCompletion(panel, onDone, 1.toByte()))
                 }
             }
@@ -137,7 +141,7 @@ class ActionRunner : Supplier2<Any?> {
                 val startValue = second as AnimatedValue
                 val endValue = third as AnimatedValue
                 val onDone = fourth as Supplier2<*>
-                TaskLauncher.launch(scope, null, null, AnimationPairJob(startValue, endValue, onDone, null, 1.toByte()), 3)
+                scope.launch(block = (AnimationPairJob(startValue, endValue, onDone, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 val context = first as Context
@@ -233,7 +237,7 @@ class ActionRunner : Supplier2<Any?> {
             7 -> {
                 val model = first as GradientViewModel
                 val position = second as FloatParam
-                val colorState: ValueState = fourth as MutableValue
+                val colorState: ValueState<*> = fourth as MutableValue
                 val pendingState = third as MutableValue
                 val offset = (position as CellValue2).floatValue()
                 val color = colorState.value as StopColor
@@ -250,7 +254,7 @@ class ActionRunner : Supplier2<Any?> {
                 val companion = GrainUiState.Companion
                 // Nothing runs when the state already equals the default, so onReset fires only on
                 // a real change.
-                if (!Equality.areEqual(grain, companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(grain, companion.DEFAULT)) {
                     onChange.invoke(companion.DEFAULT)
                     dirtyState.value = false
                     onReset.invoke()
@@ -258,7 +262,7 @@ class ActionRunner : Supplier2<Any?> {
             }
             9 -> {
                 val requester = first as PermissionController
-                val selectionState: ValueState = fourth as MutableValue
+                val selectionState: ValueState<*> = fourth as MutableValue
                 val emptyFlag = second as MutableValue
                 val modeState = third as MutableValue
                 // An empty selection only raises the flag and saves nothing.
@@ -293,10 +297,7 @@ class ActionRunner : Supplier2<Any?> {
                             val key = controller.key
                             // First request: the store is updated, then the system prompt is
                             // launched.
-                            TaskLauncher.launch(
-                                scope, null, null,
-                                BlockHelper(store, key, null, 12.toByte()), 3
-                            )
+                            scope.launch(block = (BlockHelper(store, key, null, 12.toByte())) as suspend CoroutineScope.() -> Unit)
                             controller.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
                         }
                     }
@@ -305,12 +306,12 @@ class ActionRunner : Supplier2<Any?> {
             10 -> {
                 val container = first as ContainerSize
                 val onResult = second as UnaryFunction<Any?>
-                val ratioState: ValueState = fourth as MutableValue
-                val presetState: ValueState = third as MutableValue
+                val ratioState: ValueState<*> = fourth as MutableValue
+                val presetState: ValueState<*> = third as MutableValue
                 // The upper 32 bits of the packed size hold the width.
                 val width = (container.getContainerSize_YbymL2g() shr 32).toInt()
                 // Example: width 1080 and ratio 1.5 give height 720.
-                val height = MathUtils.roundToInt(width / (ratioState.value as AspectRatio).ratio)
+                val height = (width / (ratioState.value as AspectRatio).ratio).roundToInt()
                 val preset = presetState.value as SizePreset
                 onResult.invoke(SizeResult(width, height, preset))
             }
@@ -375,9 +376,9 @@ class ActionRunner : Supplier2<Any?> {
             }
             14 -> {
                 val density = first as Density
-                val modeState = second as ValueState
-                val editorState = third as ValueState
-                val sizeState = fourth as ValueState
+                val modeState = second as ValueState<*>
+                val editorState = third as ValueState<*>
+                val sizeState = fourth as ValueState<*>
                 val size: Long
                 // Only crop mode with a CropModeState sizes from the crop rectangle, converted
                 // from pixels to dp. Every other case uses the stored size.
@@ -435,7 +436,7 @@ class ActionRunner : Supplier2<Any?> {
                 val onChange = first as UnaryFunction<Any?>
                 val metadata = second as WatermarkMetadata
                 val fieldState = fourth as MutableValue
-                val textState: ValueState = third as MutableValue
+                val textState: ValueState<*> = third as MutableValue
                 val field = fieldState.value as String?
                 if (field != null) {
                     // An unknown field name changes nothing, but the field is still cleared below.

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds four bottom-sheet content lambdas in one class. The type selects among them, and any value
@@ -34,7 +38,7 @@ public final class ActionSheetContent implements GestureHandler {
                 // may skip this content.
                 boolean shouldRun = (changed & 17) != 16;
                 ComposerImpl $composer$iv = (ComposerImpl) composer;
-                if ($composer$iv.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer$iv.shouldExecute(shouldRun, changed & 1)) {
                     Object processorKey = Processor.KEY;
                     // The label is chosen by isVideo: one text for video, another for image.
                     String label = isVideo ? "使用此视频" : "使用此图片";
@@ -55,24 +59,24 @@ public final class ActionSheetContent implements GestureHandler {
                 $this$BottomSheet2.getClass();
                 boolean shouldRun = (changed & 17) != 16;
                 ComposerImpl $composer$iv2 = (ComposerImpl) composer;
-                if ($composer$iv2.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer$iv2.shouldExecute(shouldRun, changed & 1)) {
                     Object processorKey = Processor.KEY;
                     EffectSettings saveIcon = SaveIcons.getSave();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    PictureBook.save(saveIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L, $composer$iv2, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 8.0F), $composer$iv2);
+                    PictureBook.save(saveIcon, null, LayoutSizes.size(companion, 18.0F), 0L, $composer$iv2, 432, 8);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 8.0F), $composer$iv2);
                     ButtonDefaults.Button("保存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer$iv2, 6, 0, 262142);
                     if (isVideo) {
                         // Each branch uses its own group key so video and image content are
                         // tracked as separate groups. The empty image group keeps start and end
                         // calls paired.
-                        $composer$iv2.startGroup(1943058964);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 4.0F), $composer$iv2);
-                        Equalizer.Text(null, ((ThemeValues) $composer$iv2.consume(SelectionComposableKt.THEME_KEY)).colors.primary, ((ThemeValues) $composer$iv2.consume(SelectionComposableKt.THEME_KEY)).colors.secondary, ReflectanceBlock.BLOCK, $composer$iv2, 3072);
-                        $composer$iv2.endGroup(false);
+                        $composer$iv2.startReplaceGroup(1943058964);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 4.0F), $composer$iv2);
+                        Equalizer.Text(null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer$iv2, 6)), ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme($composer$iv2, 6)), ReflectanceBlock.BLOCK, $composer$iv2, 3072);
+                        $composer$iv2.endReplaceGroup();
                     } else {
-                        $composer$iv2.startGroup(1943394353);
-                        $composer$iv2.endGroup(false);
+                        $composer$iv2.startReplaceGroup(1943394353);
+                        $composer$iv2.endReplaceGroup();
                     }
                 } else {
                     $composer$iv2.skipToGroupEnd();
@@ -86,22 +90,22 @@ public final class ActionSheetContent implements GestureHandler {
                 $this$BottomSheet3.getClass();
                 boolean shouldRun = (changed & 17) != 16;
                 ComposerImpl $composer$iv3 = (ComposerImpl) composer;
-                if ($composer$iv3.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer$iv3.shouldExecute(shouldRun, changed & 1)) {
                     Object processorKey = Processor.KEY;
                     if (isVideo) {
                         // Video shows an arc indicator and image shows a confirm button. The
                         // distinct group keys keep the two from being confused across
                         // recompositions.
-                        $composer$iv3.startGroup(1304559611);
+                        $composer$iv3.startReplaceGroup(1304559611);
                         Synthesizer.Companion.getClass();
-                        ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 16.0F), -72057594037927936L, 2.0F, 0, 0.0F, $composer$iv3, 438, 56);
-                        $composer$iv3.endGroup(false);
+                        ArcDrawer.draw(LayoutSizes.size(Modifier.Companion_2, 16.0F), -72057594037927936L, 2.0F, 0, 0.0F, $composer$iv3, 438, 56);
+                        $composer$iv3.endReplaceGroup();
                     } else {
-                        $composer$iv3.startGroup(1304752493);
+                        $composer$iv3.startReplaceGroup(1304752493);
                         Synthesizer.Companion.getClass();
                         ColorScheme.Companion.getClass();
                         ButtonDefaults.Button("确认切除", null, -72057594037927936L, 0L, null, ColorScheme.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer$iv3, 1573254, 0, 262074);
-                        $composer$iv3.endGroup(false);
+                        $composer$iv3.endReplaceGroup();
                     }
                 } else {
                     $composer$iv3.skipToGroupEnd();
@@ -115,7 +119,7 @@ public final class ActionSheetContent implements GestureHandler {
                 $this$BottomSheet4.getClass();
                 boolean shouldRun = (changed & 17) != 16;
                 ComposerImpl $composer$iv4 = (ComposerImpl) composer;
-                if ($composer$iv4.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer$iv4.shouldExecute(shouldRun, changed & 1)) {
                     Object processorKey = Processor.KEY;
                     int groupKey;
                     int resId;
@@ -131,7 +135,7 @@ public final class ActionSheetContent implements GestureHandler {
                     // The label is resolved from resources at composition time, so it follows the
                     // current locale.
                     String label = CanvasPathHelpers.stringResource($composer$iv4, groupKey, resId, $composer$iv4, false);
-                    TextStyleSpec labelStyle = ((ThemeValues) $composer$iv4.consume(SelectionComposableKt.THEME_KEY)).typography.labelStyle;
+                    TextStyle labelStyle = ((ThemeValues) $composer$iv4.consume(SelectionComposableKt.THEME_KEY)).typography.labelStyle;
                     ColorScheme.Companion.getClass();
                     ColorScheme defaultScheme = ColorScheme.DEFAULT;
                     long letterSpacing = Codec.unit(1);

@@ -3,6 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /** Composable content bodies, chosen by {@link #selector}. */
 public final class ActionSwitchLambda implements BinaryLambda {
@@ -29,84 +38,84 @@ public final class ActionSwitchLambda implements BinaryLambda {
         // and 8), but each has its own method, so editing one leaves the others unchanged.
         switch (this.selector) {
             case 0:
-                return lutCloseIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return lutCloseIcon((Composer) blockIdx, (Integer) rowIdx);
             case 1:
-                return secondLutCloseIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return secondLutCloseIcon((Composer) blockIdx, (Integer) rowIdx);
             case 2:
-                return exportHeaderRow((ComposerHost) blockIdx, (Integer) rowIdx);
+                return exportHeaderRow((Composer) blockIdx, (Integer) rowIdx);
             case 3:
-                return cancelIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return cancelIcon((Composer) blockIdx, (Integer) rowIdx);
             case 4:
-                return secondCancelIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return secondCancelIcon((Composer) blockIdx, (Integer) rowIdx);
             case 5:
-                return applyIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return applyIcon((Composer) blockIdx, (Integer) rowIdx);
             case 6:
-                return secondApplyIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return secondApplyIcon((Composer) blockIdx, (Integer) rowIdx);
             case 7:
-                return invertMaskTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return invertMaskTitle((Composer) blockIdx, (Integer) rowIdx);
             case 8:
-                return secondInvertMaskTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return secondInvertMaskTitle((Composer) blockIdx, (Integer) rowIdx);
             case 9:
-                return thirdCancelIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return thirdCancelIcon((Composer) blockIdx, (Integer) rowIdx);
             case 10:
-                return thirdApplyIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return thirdApplyIcon((Composer) blockIdx, (Integer) rowIdx);
             case 11:
-                return closeIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return closeIcon((Composer) blockIdx, (Integer) rowIdx);
             case 12:
-                return checkIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return checkIcon((Composer) blockIdx, (Integer) rowIdx);
             case 13:
-                return discardChangesMessage((ComposerHost) blockIdx, (Integer) rowIdx);
+                return discardChangesMessage((Composer) blockIdx, (Integer) rowIdx);
             case 14:
-                return discardChangesTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return discardChangesTitle((Composer) blockIdx, (Integer) rowIdx);
             case 15:
-                return plainCloseIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return plainCloseIcon((Composer) blockIdx, (Integer) rowIdx);
             case 16:
-                return plainUtilityIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return plainUtilityIcon((Composer) blockIdx, (Integer) rowIdx);
             case 17:
-                return plainChannelIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return plainChannelIcon((Composer) blockIdx, (Integer) rowIdx);
             case 18:
-                return plainDoneIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return plainDoneIcon((Composer) blockIdx, (Integer) rowIdx);
             case 19:
-                return exitMaskEditTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return exitMaskEditTitle((Composer) blockIdx, (Integer) rowIdx);
             case 20:
-                return exitMaskEditMessage((ComposerHost) blockIdx, (Integer) rowIdx);
+                return exitMaskEditMessage((Composer) blockIdx, (Integer) rowIdx);
             case 21:
-                return deleteMaskTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return deleteMaskTitle((Composer) blockIdx, (Integer) rowIdx);
             case 22:
-                return deleteMaskMessage((ComposerHost) blockIdx, (Integer) rowIdx);
+                return deleteMaskMessage((Composer) blockIdx, (Integer) rowIdx);
             case 23:
-                return duplicateIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return duplicateIcon((Composer) blockIdx, (Integer) rowIdx);
             case 24:
-                return renameIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return renameIcon((Composer) blockIdx, (Integer) rowIdx);
             case 25:
-                return deleteIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return deleteIcon((Composer) blockIdx, (Integer) rowIdx);
             case 26:
-                return renameMaskTitle((ComposerHost) blockIdx, (Integer) rowIdx);
+                return renameMaskTitle((Composer) blockIdx, (Integer) rowIdx);
             case 27:
-                return nameLabel((ComposerHost) blockIdx, (Integer) rowIdx);
+                return nameLabel((Composer) blockIdx, (Integer) rowIdx);
             case 28:
-                return plainDeleteIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return plainDeleteIcon((Composer) blockIdx, (Integer) rowIdx);
             default:
-                return backIcon((ComposerHost) blockIdx, (Integer) rowIdx);
+                return backIcon((Composer) blockIdx, (Integer) rowIdx);
         }
     }
 
-    static UnitValue lutCloseIcon(ComposerHost $composer, int $changed) {
+    static UnitValue lutCloseIcon(Composer $composer, int $changed) {
         // Only the low two bits of $changed are read. If those bits equal 2, changed is false and
         // the host may skip the body; 0, 1 or 3 make it true. For example, $changed = 6 gives 6 &
         // 3 = 2, so changed is false, while $changed = 3 gives true.
         boolean changed = ($changed & 3) != 2;
         // The host must be a ComposerHostImpl; any other ComposerHost throws ClassCastException
         // here.
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
+        Composer composer = (Composer) $composer;
         // The host decides from bit 0 of $changed and from changed whether the body runs. If it
         // declines, skipToGroupEnd must run instead, so the content this group emitted last time
         // is kept and the host ends up positioned after it.
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The label comes from a string resource and the tint from the theme's onSurface
             // color, both read during composition.
-            ButtonRow.icon(ForwardIcons.getIcon(), StringResolver.resolve(composer, com.evrimex.colors.R.string.image_colors_core_lut_btn_close), null, ((ThemeValues) composer.consume(OperatorChannelSelector.LOCAL_THEME)).colors.onSurface, composer, 0, 4);
+            ButtonRow.icon(ForwardIcons.getIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_close, composer, 0), null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,12 +126,12 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Renders the same icon, label and tint as lutCloseIcon.
      */
-    static UnitValue secondLutCloseIcon(ComposerHost $composer, int $changed) {
+    static UnitValue secondLutCloseIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
-            ButtonRow.icon(ForwardIcons.getIcon(), StringResolver.resolve(composer, com.evrimex.colors.R.string.image_colors_core_lut_btn_close), null, ((ThemeValues) composer.consume(OperatorChannelSelector.LOCAL_THEME)).colors.onSurface, composer, 0, 4);
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
+            ButtonRow.icon(ForwardIcons.getIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_close, composer, 0), null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,24 +142,24 @@ public final class ActionSwitchLambda implements BinaryLambda {
      * Header row with an icon and a resource-backed title, built as a row node with its own
      * measure policy and modifier.
      */
-    static UnitValue exportHeaderRow(ComposerHost $composer, int $changed) {
+    static UnitValue exportHeaderRow(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 14.0f, 0.0f, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // Row children are spaced 5.0f apart and use the given vertical alignment. Changing
             // 5.0f changes the gap between the header icon and the header text.
-            RowMeasurePolicy policy = RowPolicies.measurePolicy(new SpacedArrangement(5.0f, true, new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
             // Long.hashCode folds the long key into an int as (int)(x ^ (x >>> 32)). For example,
             // a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalValues();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // This order is required: start the node, create it when inserting or reuse the
             // existing one, set its properties, emit children, then call endNode. Children emitted
@@ -159,7 +168,7 @@ public final class ActionSwitchLambda implements BinaryLambda {
             composer.startReusableNode();
             // On first composition a new node is built from constructor. On later passes the
             // existing node is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -172,32 +181,32 @@ public final class ActionSwitchLambda implements BinaryLambda {
             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
             EffectSettings headerIcon = VectorIcons4.getIcon();
-            ThemeLocal themeLocal = OperatorChannelSelector.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = OperatorChannelSelector.LOCAL_THEME;
             // The icon and the header text both read the theme's primary color during composition,
             // so they stay matched when the theme changes.
-            long primaryColor = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
-            ButtonRow.icon(headerIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0f), primaryColor, composer, 432, 0);
-            String headerText = StringResolver.resolve(composer, com.evrimex.colors.R.string.image_colors_professional_lut_btn_export_header);
-            TypeStyle headerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
-            TextWeight.Companion.getClass();
+            long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            ButtonRow.icon(headerIcon, null, LayoutSizes.size(companion, 15.0f), primaryColor, composer, 432, 0);
+            String headerText = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_professional_lut_btn_export_header, composer, 0);
+            TextStyle headerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+            FontWeight.Companion.getClass();
             TextWeight weight = TextWeight.EMPHASIZED;
             // Header text comes from a string resource and uses the theme title style, overridden
             // with EMPHASIZED weight.
-            TextLabel.render(headerText, null, ((ThemeValues) composer.consume(themeLocal)).colors.primary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
+            TextLabel.render(headerText, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
             // Closes the node opened by startReusableNode. It runs only on the path that opened
             // one, and the skip branch opens nothing.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue cancelIcon(ComposerHost $composer, int $changed) {
+    static UnitValue cancelIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The label is the literal "Cancel", not a string resource, so it stays the same
             // whatever resources are loaded.
             ButtonRow.icon(BitmapConverter.closeIcon(), "Cancel", null, 0L, composer, 48, 12);
@@ -210,11 +219,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Same output as cancelIcon.
      */
-    static UnitValue secondCancelIcon(ComposerHost $composer, int $changed) {
+    static UnitValue secondCancelIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(BitmapConverter.closeIcon(), "Cancel", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -222,11 +231,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue applyIcon(ComposerHost $composer, int $changed) {
+    static UnitValue applyIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(DoneIcon.getIcon(), "Apply", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -237,11 +246,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Same output as applyIcon.
      */
-    static UnitValue secondApplyIcon(ComposerHost $composer, int $changed) {
+    static UnitValue secondApplyIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(DoneIcon.getIcon(), "Apply", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -249,11 +258,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue invertMaskTitle(ComposerHost $composer, int $changed) {
+    static UnitValue invertMaskTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The text is an inline literal, not a string resource, and every style argument is
             // left at its default.
             TextLabel.render("反转蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -266,11 +275,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Same output as invertMaskTitle.
      */
-    static UnitValue secondInvertMaskTitle(ComposerHost $composer, int $changed) {
+    static UnitValue secondInvertMaskTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("反转蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -281,11 +290,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Same output as cancelIcon and secondCancelIcon.
      */
-    static UnitValue thirdCancelIcon(ComposerHost $composer, int $changed) {
+    static UnitValue thirdCancelIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(BitmapConverter.closeIcon(), "Cancel", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -296,11 +305,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
     /**
      * Same output as applyIcon and secondApplyIcon.
      */
-    static UnitValue thirdApplyIcon(ComposerHost $composer, int $changed) {
+    static UnitValue thirdApplyIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(DoneIcon.getIcon(), "Apply", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -308,11 +317,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue closeIcon(ComposerHost $composer, int $changed) {
+    static UnitValue closeIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Passes the label "close", while plainCloseIcon shows the same icon with a null
             // label.
             ButtonRow.icon(BitmapConverter.closeIcon(), "close", null, 0L, composer, 48, 12);
@@ -322,11 +331,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue checkIcon(ComposerHost $composer, int $changed) {
+    static UnitValue checkIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Passes the label "check", while plainDoneIcon shows the same icon with a null label.
             ButtonRow.icon(DoneIcon.getIcon(), "check", null, 0L, composer, 48, 12);
         } else {
@@ -335,11 +344,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue discardChangesMessage(ComposerHost $composer, int $changed) {
+    static UnitValue discardChangesMessage(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("当您取消后，对蒙版做出的更改会被舍弃。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -347,11 +356,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue discardChangesTitle(ComposerHost $composer, int $changed) {
+    static UnitValue discardChangesTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("舍弃蒙版修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -359,11 +368,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue plainCloseIcon(ComposerHost $composer, int $changed) {
+    static UnitValue plainCloseIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The label is null, unlike closeIcon and cancelIcon, which show the same icon with a
             // text label.
             ButtonRow.icon(BitmapConverter.closeIcon(), null, null, 0L, composer, 48, 12);
@@ -373,11 +382,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue plainUtilityIcon(ComposerHost $composer, int $changed) {
+    static UnitValue plainUtilityIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(ComposeUtils2.getIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -385,11 +394,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue plainChannelIcon(ComposerHost $composer, int $changed) {
+    static UnitValue plainChannelIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(ChannelSenderKt.getIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -397,11 +406,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue plainDoneIcon(ComposerHost $composer, int $changed) {
+    static UnitValue plainDoneIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(DoneIcon.getIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -409,11 +418,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue exitMaskEditTitle(ComposerHost $composer, int $changed) {
+    static UnitValue exitMaskEditTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("退出蒙版编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -421,11 +430,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue exitMaskEditMessage(ComposerHost $composer, int $changed) {
+    static UnitValue exitMaskEditMessage(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("退出蒙版编辑会清空您还未保存的蒙版，确认退出？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -433,11 +442,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue deleteMaskTitle(ComposerHost $composer, int $changed) {
+    static UnitValue deleteMaskTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("删除蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -445,11 +454,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue deleteMaskMessage(ComposerHost $composer, int $changed) {
+    static UnitValue deleteMaskMessage(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("删除蒙版后，该蒙版下的所有参数都会被删除，确定要删除该蒙版吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -457,11 +466,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue duplicateIcon(ComposerHost $composer, int $changed) {
+    static UnitValue duplicateIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(CopyIcons.getIcon(), "Duplicate", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -469,11 +478,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue renameIcon(ComposerHost $composer, int $changed) {
+    static UnitValue renameIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.icon(EditIcons.getIcon(), "Rename", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -481,25 +490,25 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue deleteIcon(ComposerHost $composer, int $changed) {
+    static UnitValue deleteIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Tinted with the theme's error color read during composition, while the other action
             // icons here pass 0L.
-            ButtonRow.icon(DeleteIcon.getIcon(), "Delete", null, ((ThemeValues) composer.consume(OperatorChannelSelector.LOCAL_THEME)).colors.error, composer, 48, 4);
+            ButtonRow.icon(DeleteIcon.getIcon(), "Delete", null, ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue renameMaskTitle(ComposerHost $composer, int $changed) {
+    static UnitValue renameMaskTitle(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("重命名蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -507,11 +516,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue nameLabel(ComposerHost $composer, int $changed) {
+    static UnitValue nameLabel(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextLabel.render("名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -519,11 +528,11 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue plainDeleteIcon(ComposerHost $composer, int $changed) {
+    static UnitValue plainDeleteIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Same icon as deleteIcon but with a null label and no theme tint.
             ButtonRow.icon(DeleteIcon.getIcon(), null, null, 0L, composer, 48, 12);
         } else {
@@ -532,17 +541,17 @@ public final class ActionSwitchLambda implements BinaryLambda {
         return UnitValue.INSTANCE;
     }
 
-    static UnitValue backIcon(ComposerHost $composer, int $changed) {
+    static UnitValue backIcon(Composer $composer, int $changed) {
         boolean changed = ($changed & 3) != 2;
-        ComposerHostImpl composer = (ComposerHostImpl) $composer;
-        if (composer.shouldExecute($changed & 1, changed)) {
-            TraceMarker marker = TraceMarkers.DEFAULT;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(changed, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The back arrow is the only icon here that is given an explicit 20.0f modifier and a
             // fixed color, not a theme color.
             EffectSettings backArrow = BitmapConverter.backIcon();
             PaletteColor.Companion.getClass();
             // Packed color value for opaque white
-            ButtonRow.icon(backArrow, "Back", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 20.0f), -4294967296L, composer, 3504, 0);
+            ButtonRow.icon(backArrow, "Back", LayoutSizes.size(Modifier.Companion, 20.0f), -4294967296L, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

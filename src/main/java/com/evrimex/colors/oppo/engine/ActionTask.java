@@ -14,6 +14,10 @@ import renrevik.ui.image.colors.core.model.lut.LutExportFormat;
 import renrevik.ui.image.colors.core.model.lut.LutExportFormatKt;
 import renrevik.ui.image.popoutgrid.model.PopoutGridSlot;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Deferred action over up to seven captured values; {@link #kind} selects which action runs.
@@ -110,7 +114,7 @@ public final class ActionTask implements Supplier2 {
                Object shaderValue = this.second;
                ShaderHolder shaderHolder = (ShaderHolder)shaderValue;
                Object scopeValue = this.third;
-               TaskScope scope = (TaskScope)scopeValue;
+               CoroutineScope scope = (CoroutineScope)scopeValue;
                Object processorValue = this.fourth;
                BitmapProcessor processor = (BitmapProcessor)processorValue;
                Object viewModelValue = this.fifth;
@@ -181,14 +185,14 @@ public final class ActionTask implements Supplier2 {
                ValueHolder4 lutFormatHolder = (ValueSetter)lutFormatValue;
                Object flagValue = this.fifth;
                ValueHolder4 flagHolder = (ValueSetter)flagValue;
-               HapticConstants.Companion.getClass();
+               HapticFeedbackType.Companion.getClass();
                view.performHapticFeedback_CdsT49E(0);
                if (dismissible != null) {
                   dismissible.hide();
                }
 
                // A title that is empty or only whitespace is replaced by a generated default.
-               String title = TextUtils2.trim((String)titleHolder.getValue()).toString();
+               String title = StringsKt.trim((String)titleHolder.getValue()).toString();
                if (title.length() == 0) {
                   title = LutExportFormatKt.generateDefaultLutTitle();
                }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveMessage implements Tag6 {
     public final String message;
 
@@ -19,7 +21,7 @@ public final class ActiveMessage implements Tag6 {
             return false;
         }
         ActiveMessage that = (ActiveMessage) other;
-        if (!ObjectEquality.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

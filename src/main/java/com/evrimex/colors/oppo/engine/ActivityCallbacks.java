@@ -167,7 +167,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                     }
                     // The message is built before the increment, so a second activity starting
                     // logs "[1] -> [2]".
-                    StringBuilder BD = StringBuilders.of("Countly onStartInternal called, name:[", activityName, "], [");
+                    StringBuilder BD = new StringBuilder("Countly onStartInternal called, name:[").append(activityName).append("], [");
                     BD.append(tr.openActivities);
                     BD.append("] -> [");
                     BD.append(tr.openActivities + 1);

@@ -6,10 +6,10 @@ public final class AdapterRegistrationEncoder implements Encoder {
     static {
         // Runs once, at class initialization. It nests four binds with orders 2, 3 and 4 around
         // CodecFactory(1).
-        MapperFactory.register(MapperFactory.bind(Priority.class,
-                MapperFactory.withOrder(MapperFactory.bind(Priority.class,
-                MapperFactory.withOrder(MapperFactory.bind(Priority.class,
-                MapperFactory.withOrder(MapperFactory.bind(Priority.class,
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
                 new CodecFactory(1)), 2)), 3)), 4)));
     }
 

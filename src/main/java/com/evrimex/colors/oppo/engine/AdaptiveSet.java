@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage depends on size: 0 keeps null, 1 keeps the bare element, 2 to 4 keep an exact-length
@@ -55,7 +56,7 @@ public final class AdaptiveSet extends MutableSetBase {
                 }
             }
             else {
-                if(ObjectEquality.areEqual(current, element)) {
+                if(Intrinsics.areEqual(current, element)) {
                     return false;
                 }
                 // The second distinct element turns the bare element into an array.
@@ -85,7 +86,7 @@ public final class AdaptiveSet extends MutableSetBase {
             return false;
         }
         if(this.getSize() == 1) {
-            return ObjectEquality.areEqual(this.elements, element);
+            return Intrinsics.areEqual(this.elements, element);
         }
         int count = this.getSize();
         Object current = this.elements;

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one GlobalAdjustPanelKt.run call, so the panel can be run again later
@@ -122,7 +123,7 @@ public final class AdjustParamsInvoker implements pd0 {
         // obj must be a refractionOperator and obj2 an Integer; anything else throws
         // ClassCastException. A null obj2 throws NullPointerException on unboxing. The integer
         // value itself is discarded.
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The first flag word is built from the constant 1 and the other two from the values
         // stored at construction. Each goes through x70.anamorphicScalar before reaching run.

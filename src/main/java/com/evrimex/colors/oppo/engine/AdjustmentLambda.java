@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block holding the arguments of ActionButtons.render so the composer can run it again.
@@ -31,7 +33,7 @@ public final class AdjustmentLambda implements BinaryLambda {
         Composer composer = (Composer) obj;
         // Setting bit 1 forces the rerun. The other bits of changed are the caller's original
         // flags, passed on unchanged.
-        int changedFlags = ScalarUtils.updateFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionButtons.render(this.modifier, this.effectSettings, this.primaryValue, this.bitmapGetter, this.bitmapSetter, this.color, this.secondaryValue, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

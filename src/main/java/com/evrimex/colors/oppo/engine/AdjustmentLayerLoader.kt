@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine that builds an AdjustmentLayer for the gradient from the current image bitmap, running
@@ -69,7 +70,7 @@ class AdjustmentLayerLoader(
                 MaskGradientBlock(gradient, bitmap, processor, size, null),
                 this
             )
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -7,6 +7,17 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AdjustmentLayerRenderer implements GestureHandler {
 
@@ -28,28 +39,28 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
     @Override
     public final Object apply(Object rowScope, Object composer, Object flags) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) rowScope;
-        UiComposer operator = (UiComposer) composer;
+        Composer operator = (Composer) composer;
         int changed = (Integer) flags;
         itemScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        UiComposerImpl ui = (UiComposerImpl) operator;
-        if (ui.shouldRender(forced, shouldCompose)) {
+        ComposerImpl ui = (ComposerImpl) operator;
+        if (ui.shouldExecute(shouldCompose, forced)) {
             HorizontalAlignment horizontalAlignment = HorizontalAlignments.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ClipModifiers.clipTo(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 4.0F, 0.0F, 2),
+            Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 0.0F, 2),
                     ThemeAccess.shapes(ui).itemShape);
             UnaryFunction codecProvider = this.codecProvider;
-            boolean codecChanged = ui.changedObject(codecProvider);
+            boolean codecChanged = ui.changed(codecProvider);
             int collectorIndex = this.collectorIndex;
-            boolean invalid = codecChanged | ui.changedInt(collectorIndex);
+            boolean invalid = codecChanged | ui.changed(collectorIndex);
             Object invokable = ui.nextSlotValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // reuse the cached click handler unless its inputs changed
             cachedClick: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (invokable != empty) {
                         break cachedClick;
                     }
@@ -62,12 +73,12 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             boolean detectorEnabled = this.detectorEnabled;
             long estimateNode;
             if (detectorEnabled) {
-                ui.startGroup(-72379783);
+                ui.startReplaceGroup(-72379783);
                 estimateNode = ThemeAccess.colors(ui).highlightColor;
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
-                ui.startGroup(-72378830);
-                ui.endGroup(false);
+                ui.startReplaceGroup(-72378830);
+                ui.endReplaceGroup();
                 ColorValues.Companion.getClass();
                 estimateNode = 0L;
             }
@@ -78,57 +89,57 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowPolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter4((byte) 25)), vertical, ui, 54);
-            int keyHash = Long.hashCode(ui.compoundKey);
-            ArrangementState locals = ui.currentLocals();
+            int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, ui);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             ui.startNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
             } else {
-                ui.reuseNode();
+                ui.useNode();
             }
-            NodeSetter update = UiNodeSetters.setMeasurePolicy;
+            Function2 update = UiNodeSetters.setMeasurePolicy;
             NodeUpdates.set(ui, update, rowMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdates.set(ui, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompoundKey = UiNodeSetters.setCompoundKey;
+            Function2 setCompoundKey = UiNodeSetters.setCompoundKey;
             NodeUpdates.set(ui, setCompoundKey, keyHashValue);
-            NodeUpdater keyHashUpdater = UiNodeSetters.keyHashUpdater;
+            Function1 keyHashUpdater = UiNodeSetters.keyHashUpdater;
             NodeUpdates.apply(ui, keyHashUpdater);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdates.set(ui, setModifier, materialized);
             AdjustmentLayer layer = this.layer;
             LayerPreview.draw(layer, detectorEnabled, null, 0.0F, ui, 0);
 
             Modifier modifier2 = LayoutHelpers.weighted(1.0F, true, companion);
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangements.rowDefault, vertical, ui, 54);
-            int keyHash2 = Long.hashCode(ui.compoundKey);
-            ArrangementState locals2 = ui.currentLocals();
+            RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, ui, 54);
+            int keyHash2 = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = ui.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, ui);
             ui.startNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
             } else {
-                ui.reuseNode();
+                ui.useNode();
             }
             NodeUpdates.set(ui, update, rowMeasurePolicy2);
             NodeUpdates.set(ui, setLocals, locals2);
             LayoutHelpers.updateKeyHash(keyHash2, ui, setCompoundKey, ui, keyHashUpdater);
             NodeUpdates.set(ui, setModifier, materialized2);
 
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnPolicy(Arrangements.columnDefault,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, ui, 0);
-            int keyHash3 = Long.hashCode(ui.compoundKey);
-            ArrangementState locals3 = ui.currentLocals();
+            int keyHash3 = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = ui.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, ui);
             ui.startNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
             } else {
-                ui.reuseNode();
+                ui.useNode();
             }
             NodeUpdates.set(ui, update, columnMeasurePolicy);
             NodeUpdates.set(ui, setLocals, locals3);
@@ -136,16 +147,16 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             NodeUpdates.set(ui, setModifier, materialized3);
 
             String name = layer.getName();
-            TextStyleSpec titleStyle = ThemeAccess.typography(ui).titleStyle;
+            TextStyle titleStyle = ThemeAccess.typography(ui).titleStyle;
             long color;
             if (detectorEnabled) {
-                ui.startGroup(-1977699175);
+                ui.startReplaceGroup(-1977699175);
                 color = ThemeAccess.colors(ui).accentColor;
             } else {
-                ui.startGroup(-1977697522);
+                ui.startReplaceGroup(-1977697522);
                 color = ThemeAccess.colors(ui).primaryTextColor;
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             AlertDialogHost.drawText(name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, ui, 0, 0, 131066);
 
@@ -173,28 +184,28 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
                 subtitle = "";
             }
 
-            TextStyleSpec captionStyle = ThemeAccess.typography(ui).captionStyle;
+            TextStyle captionStyle = ThemeAccess.typography(ui).captionStyle;
             long color1;
             if (detectorEnabled) {
-                ui.startGroup(-1977657019);
+                ui.startReplaceGroup(-1977657019);
                 color1 = ColorValues.withAlpha(0.8F, ThemeAccess.colors(ui).accentColor);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
-                ui.startGroup(-1977652011);
+                ui.startReplaceGroup(-1977652011);
                 color1 = ThemeAccess.colors(ui).secondaryTextColor;
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
             AlertDialogHost.drawText(subtitle, null, color1, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, captionStyle, ui, 0, 0, 131066);
 
-            ui.endGroup(true);
+            ui.endNode();
             UnaryFunction estimatorProvider = this.estimatorProvider;
-            boolean estimatorInvalid = ui.changedObject(estimatorProvider) | ui.changedInt(collectorIndex);
+            boolean estimatorInvalid = ui.changed(estimatorProvider) | ui.changed(collectorIndex);
             Object action = ui.nextSlotValue();
             // reuse the cached button handler unless its inputs changed
             cachedAction: {
                 if (!estimatorInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (action != empty) {
                         break cachedAction;
                     }
@@ -203,14 +214,14 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
                 ui.storeSlotValue(action);
             }
             ActionButtons.show((Action) action,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F), false,
+                    LayoutSizes.size(companion, 32.0F), false,
                     null, null, null,
                     LambdaCache.rememberLambda(980545005, new LayerContentLambda((byte) 4, layer, detectorEnabled), ui),
                     ui, 1572912, 60);
-            ui.endGroup(true);
-            ui.endGroup(true);
+            ui.endNode();
+            ui.endNode();
         } else {
-            ui.skipGroup();
+            ui.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -7,41 +7,48 @@ import androidx.compose.ui.graphics.ColorMatrixColorFilter;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class AdjustmentLayerRendererKt {
-    public static final void AdjustmentLayerThumbnail(AdjustmentLayer adjustmentLayer, boolean z, Modifier modifier, float f, ComposeContext composeContext, int i) {
+    public static final void AdjustmentLayerThumbnail(AdjustmentLayer adjustmentLayer, boolean z, Modifier modifier, float f, Composer composeContext, int i) {
         adjustmentLayer.getClass();
-        RuntimeComposer startRestartGroup = (RuntimeComposer) composeContext;
+        Composer startRestartGroup = (Composer) composeContext;
         startRestartGroup.startRestartGroup(-727657383);
-        int i2 = i | (startRestartGroup.changedInstance(adjustmentLayer) ? 4 : 2) | (startRestartGroup.changedBoolean(z) ? 32 : 16) | 3456;
+        int i2 = i | (startRestartGroup.changedInstance(adjustmentLayer) ? 4 : 2) | (startRestartGroup.changed(z) ? 32 : 16) | 3456;
         Modifier modifier2;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             modifier2 = Modifier.Companion_2;
             ScopedValue scopedValue = ScopedValues.current;
-            LocalKey localTheme = SelectionComposableKt.LocalTheme;
+            ProvidableCompositionLocal localTheme = SelectionComposableKt.LocalTheme;
             CornerBasedShape shape = ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.cardShape;
             long colorContent;
             if (z) {
                 startRestartGroup.startReplaceGroup(-940937256);
-                colorContent = ((ThemeValues) startRestartGroup.consume(localTheme)).colors.primary;
-                startRestartGroup.endGroup(false);
+                colorContent = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-940881890);
-                colorContent = ColorAlpha.withAlpha(0.5F, ((ThemeValues) startRestartGroup.consume(localTheme)).colors.outline);
-                startRestartGroup.endGroup(false);
+                colorContent = ColorValue.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
+                startRestartGroup.endReplaceGroup();
             }
             float borderWidth = z ? 2.0F : 1.0F;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            Modifier boxModifier = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(surfaceTokens.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 48.0F), shape), -66406018371813376L, ShapeDefaults.RECTANGLE), borderWidth, colorContent, shape);
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ChannelResampler localMap = startRestartGroup.currentLocalMap();
+            Modifier boxModifier = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(surfaceTokens.clip(LayoutSizes.size(modifier2, 48.0F), shape), -66406018371813376L, ShapeDefaults.RECTANGLE), borderWidth, colorContent, shape);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierFor = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, startRestartGroup);
             LayoutNodeContract.Companion.getClass();
             Supplier2 supplier2 = SlotIndex.constructor;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(supplier2);
             } else {
                 startRestartGroup.useNode();
@@ -57,7 +64,7 @@ public abstract class AdjustmentLayerRendererKt {
             SlotKey slotKey4 = SlotIndex.modifierSetter;
             ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor);
             Object remembered = startRestartGroup.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == EmptyMarker.VALUE) {
                 ColorMatrixHolder colorMatrixHolder = new ColorMatrixHolder(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, -1.0f, 255.0f});
                 startRestartGroup.updateRememberedValue(colorMatrixHolder);
@@ -67,7 +74,7 @@ public abstract class AdjustmentLayerRendererKt {
             String maskCacheKey = adjustmentLayer.getMaskCacheKey();
             FilterHolder.Companion.getClass();
             ContentScale$Companion$Fit$1 fit = ScaleHolder.FIT;
-            Modifier then = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ColorMatrixColorFilter filter = null;
             if (adjustmentLayer.isInverted()) {
                 ColorFilterFactory.Companion.getClass();
@@ -79,14 +86,14 @@ public abstract class AdjustmentLayerRendererKt {
             if (inverted) {
                 startRestartGroup.startReplaceGroup(-1110499998);
                 Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier2, androidx.compose.ui.anamorphicArray.anamorphicDetector), 2.0f);
-                ColorAlpha.Companion.getClass();
-                Modifier badgeBackground = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorAlpha.withAlpha(0.7f, -72057594037927936L), ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.badgeShape), 1.0f);
-                LayoutPolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int hashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                ChannelResampler localMap2 = startRestartGroup.currentLocalMap();
+                Color.Companion.getClass();
+                Modifier badgeBackground = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorValue.withAlpha(0.7f, -72057594037927936L), ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.badgeShape), 1.0f);
+                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierFor2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeBackground, startRestartGroup);
                 startRestartGroup.startReusableNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(supplier2);
                 } else {
                     startRestartGroup.useNode();
@@ -96,25 +103,25 @@ public abstract class AdjustmentLayerRendererKt {
                 ModifierRegistry.setCompositeKeyHash(hashCode2, startRestartGroup, slotKey3, startRestartGroup, modifierSlot);
                 ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor2);
                 EffectSettings invertIcon = InvertIcon.getIcon();
-                long primaryColor = ((ThemeValues) startRestartGroup.consume(localTheme)).colors.primary;
-                ButtonRow.drawIcon(invertIcon, "Inverted", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 10.0f), primaryColor, startRestartGroup, 432, 0);
-                startRestartGroup.endGroup(true);
-                startRestartGroup.endGroup(false);
+                long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
+                ButtonRow.drawIcon(invertIcon, "Inverted", LayoutSizes.size(modifier2, 10.0f), primaryColor, startRestartGroup, 432, 0);
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1109945501);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             if (!adjustmentLayer.isVisible()) {
                 startRestartGroup.startReplaceGroup(-1109858856);
                 Modifier overlayModifier = boxScope.anamorphicArray(modifier2);
-                ColorAlpha.Companion.getClass();
-                Modifier overlayBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier, ColorAlpha.withAlpha(0.65f, -72057594037927936L), shape);
-                LayoutPolicy measurePolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                int hashCode3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                ChannelResampler localMap3 = startRestartGroup.currentLocalMap();
+                Color.Companion.getClass();
+                Modifier overlayBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier, ColorValue.withAlpha(0.65f, -72057594037927936L), shape);
+                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                int hashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierFor3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayBackground, startRestartGroup);
                 startRestartGroup.startReusableNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(supplier2);
                 } else {
                     startRestartGroup.useNode();
@@ -124,25 +131,25 @@ public abstract class AdjustmentLayerRendererKt {
                 ModifierRegistry.setCompositeKeyHash(hashCode3, startRestartGroup, slotKey3, startRestartGroup, modifierSlot);
                 ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor3);
                 EffectSettings hiddenIcon = VisibilityOffIcons.getIcon();
-                long iconColor = ColorAlpha.withAlpha(0.85f, -4294967296L);
-                ButtonRow.drawIcon(hiddenIcon, "Hidden", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 20.0f), iconColor, startRestartGroup, 3504, 0);
-                startRestartGroup.endGroup(true);
-                startRestartGroup.endGroup(false);
+                long iconColor = ColorValue.withAlpha(0.85f, -4294967296L);
+                ButtonRow.drawIcon(hiddenIcon, "Hidden", LayoutSizes.size(modifier2, 20.0f), iconColor, startRestartGroup, 3504, 0);
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1109356253);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             f = 48.0F;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdate block = new ScopeUpdate(adjustmentLayer, z, modifier2, f, i);
-            RestartScope restartScope = (RestartScope) endRestartGroup;
-            restartScope.updateBlock = block;
+            ScopeUpdateScope restartScope = (ScopeUpdateScope) endRestartGroup;
+            restartScope.updateScope(block);
         }
     }
 }

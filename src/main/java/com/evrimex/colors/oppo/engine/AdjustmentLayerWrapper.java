@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class AdjustmentLayerWrapper implements BinaryLambda {
     public final float elevation;
@@ -35,7 +36,7 @@ public final class AdjustmentLayerWrapper implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        UiComposer operator = (UiComposer) composer;
+        Composer operator = (Composer) composer;
         ((Integer) changedFlags).getClass();
         int updatedChanged = FlagMath.mergeChanged(this.changed | 1);
         ItemComposable.content(this.elevation,

@@ -14,6 +14,17 @@ import renrevik.ui.image.colors.core.model.state.HslChannel;
 import renrevik.ui.image.colors.core.model.state.HslParams;
 import renrevik.ui.image.colors.core.model.state.HslUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single panel renderer covering three panels. `kind` picks the layout: 0 is colour calibration,
@@ -132,7 +143,7 @@ public final class AdjustmentPanel implements GestureHandler {
     @Override
     public final Object invoke(Object patch, Object composer, Object flags) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = SlotKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         switch (kind) {
             case 0: { // Calibration
@@ -147,12 +158,12 @@ public final class AdjustmentPanel implements GestureHandler {
                 boolean skip = (changed & 17) != 16;
                 ComposerImpl ci = (ComposerImpl) c;
 
-                if (ci.shouldExecute(changed & 1, skip)) {
+                if (ci.shouldExecute(skip, changed & 1)) {
                     StringKey currentKey = KeyRegistry.currentKey;
                     float progress = ((Number) index.getValue()).floatValue();
                     // Reset in the header is offered only when the state differs from DEFAULT. An
                     // untouched panel therefore shows nothing to reset.
-                    boolean isActive = !ObjectEquality.areEqual(s, CalibrationUiState.Companion.getDEFAULT());
+                    boolean isActive = !Intrinsics.areEqual(s, CalibrationUiState.Companion.getDEFAULT());
 
                     // Every changed() call is joined with `|` rather than `||`, so all of them run
                     // on every pass. Each call compares against its own stored slot, and
@@ -197,7 +208,7 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         // Calibration hue and saturation both span -100 to 100, and their labels
                         // are rounded to whole numbers.
-                        ValueRange hueRange = new ValueRange(-100.0f, 100.0f);
+                        ClosedFloatingPointRange hueRange = RangesKt.rangeTo(-100.0f, 100.0f);
                         String hueLabel = UtilsKt.formatIntParam(channelHue);
                         float hueProgress = ((Number) index.getValue()).floatValue();
                         // A slider reports itself selected when no target is set (null) or when it
@@ -229,7 +240,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         SliderRow.render("色相", hueRange, channelHue, hueLabel, hueProgress, isSelected, (UnaryFunction) hueCallback, (Supplier2) hueFinished, false, false, null, ci, 6, 32512);
 
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
 
                         int ordinal2 = ((CalibrationChannel) kernel.getValue()).ordinal();
                         float channelSat;
@@ -247,7 +258,7 @@ public final class AdjustmentPanel implements GestureHandler {
                             channelSat = s.getRedSat();
                         }
 
-                        ValueRange satRange = new ValueRange(-100.0f, 100.0f);
+                        ClosedFloatingPointRange satRange = RangesKt.rangeTo(-100.0f, 100.0f);
                         String satLabel = UtilsKt.formatIntParam(channelSat);
                         float satProgress = ((Number) index.getValue()).floatValue();
                         boolean isSatSelected = (CalibrationTarget) targetHolder.getValue() == null
@@ -272,14 +283,14 @@ public final class AdjustmentPanel implements GestureHandler {
                         DividerLine.render(companion, 1.0f, 24.0f, ci);
 
                         // 通道选择行
-                        Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), ((Number) index.getValue()).floatValue());
+                        Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((Number) index.getValue()).floatValue());
                         BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-                        RowMeasurePolicy layoutPolicy = RowPolicies.create(Arrangements.evenly, alignment, ci, 6);
+                        RowMeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, ci, 6);
                         // Long.hashCode folds the 64-bit key into an int as the high half XOR the
                         // low half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3. This int is what
                         // setCompositeKeyHash stores.
-                        int sourceId = Long.hashCode(ci.compoundKeyHash);
-                        ArrangementState locals = ci.currentLocals();
+                        int sourceId = Long.hashCode(ci.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = ci.getCurrentCompositionLocalMap();
                         Modifier chainedMf = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ci);
 
                         Supplier2 nodeFactory = UiNodeSetters.constructor;
@@ -287,7 +298,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         // pairs with endGroup(true) after the swatch loop, so everything in
                         // between is emitted as children of this row.
                         ci.startNode();
-                        if (ci.inserting) {
+                        if (ci.getInserting()) {
                             ci.createNode(nodeFactory);
                         } else {
                             ci.useNode();
@@ -300,7 +311,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         SlotWriter.update(ci, UiNodeSetters.hashUpdate);
                         SlotWriter.set(ci, UiNodeSetters.setModifier, chainedMf);
 
-                        ci.startGroup(-181334918);
+                        ci.startReplaceGroup(-181334918);
                         // Swatches are emitted in enum declaration order. The spacer rule below
                         // assumes BLUE is the last entry; any entry declared after it would get a
                         // spacer after BLUE and none after itself.
@@ -310,7 +321,7 @@ public final class AdjustmentPanel implements GestureHandler {
                             // The remembered selector is keyed on the channel ordinal, so each
                             // iteration's slot is rebuilt if a different channel ever lands at
                             // that position.
-                            boolean channelChanged = ci.changedInt(channel.ordinal());
+                            boolean channelChanged = ci.changed(channel.ordinal());
                             Object onSelect = ci.rememberedValue();
                             if (channelChanged || onSelect == empty) {
                                 onSelect = new ChannelSelectAction(channel, kernel, (byte)12);
@@ -319,19 +330,19 @@ public final class AdjustmentPanel implements GestureHandler {
                             ChannelSwatch.render(channelColor, isCurrent, (Supplier2) onSelect, ci, 0);
                             // 蓝色通道之后不加间隔
                             if (channel != CalibrationChannel.BLUE) {
-                                ci.startGroup(1492081874);
-                                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion_2, 64.0f), ci);
-                                ci.endGroup(false);
+                                ci.startReplaceGroup(1492081874);
+                                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion_2, 64.0f), ci);
+                                ci.endReplaceGroup();
                                 continue;
                             }
-                            ci.startGroup(1492158754);
-                            ci.endGroup(false);
+                            ci.startReplaceGroup(1492158754);
+                            ci.endReplaceGroup();
                         }
-                        ci.endGroup(false);
+                        ci.endReplaceGroup();
 
                         // 结束颜色校准
-                        ci.endGroup(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 16.0f), ci);
+                        ci.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 16.0f), ci);
                         return unit;
                     }
                     // 通道未匹配任何分支时返回 null
@@ -355,10 +366,10 @@ public final class AdjustmentPanel implements GestureHandler {
                 boolean skip = (changed & 17) != 16;
                 ComposerImpl ci = (ComposerImpl) c;
 
-                if (ci.shouldExecute(changed & 1, skip)) {
+                if (ci.shouldExecute(skip, changed & 1)) {
                     StringKey monetKey = KeyRegistry.currentKey;
                     float progress = ((Number) index.getValue()).floatValue();
-                    boolean isChanged = !ObjectEquality.areEqual(s, HslUiState.Companion.getDEFAULT());
+                    boolean isChanged = !Intrinsics.areEqual(s, HslUiState.Companion.getDEFAULT());
 
                     boolean stateChanged = ci.changed(frame) | ci.changed(filter);
                     Object stateObj = ci.rememberedValue();
@@ -390,10 +401,10 @@ public final class AdjustmentPanel implements GestureHandler {
                     if (params == null) {
                         // The empty group keeps the slot layout stable when no params match. Both
                         // branches open exactly one group, with different keys.
-                        ci.startGroup(-2125864705);
-                        ci.endGroup(false);
+                        ci.startReplaceGroup(-2125864705);
+                        ci.endReplaceGroup();
                     } else {
-                        ci.startGroup(-2125864704);
+                        ci.startReplaceGroup(-2125864704);
 
                         // 色相
                         Object hueValObj = ci.rememberedValue();
@@ -406,7 +417,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         }
                         ValueHolder currentVal = (ValueHolder) hueValObj;
 
-                        ValueRange hueRange = new ValueRange(-100.0f, 100.0f);
+                        ClosedFloatingPointRange hueRange = RangesKt.rangeTo(-100.0f, 100.0f);
                         float hue = params.getHue();
                         String hueStr = UtilsKt.formatIntParam(params.getHue());
                         float hueProgress = ((Number) index.getValue()).floatValue();
@@ -435,7 +446,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         SliderRow.render("色相", hueRange, hue, hueStr, hueProgress, hueBool, (UnaryFunction) callback, (Supplier2) hueFinished, false, false, hueList, ci, 6, 31488);
 
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
 
                         // 饱和度
                         Object satVal = ci.rememberedValue();
@@ -445,7 +456,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         }
                         ValueHolder currentVal2 = (ValueHolder) satVal;
 
-                        ValueRange satKernel = new ValueRange(-100.0f, 100.0f);
+                        ClosedFloatingPointRange satKernel = RangesKt.rangeTo(-100.0f, 100.0f);
                         float saturation = params.getSaturation();
                         String satStr = UtilsKt.formatIntParam(params.getSaturation());
                         float satProgress = ((Number) index.getValue()).floatValue();
@@ -469,7 +480,7 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         SliderRow.render("饱和度", satKernel, saturation, satStr, satProgress, isSatCalibrated, (UnaryFunction) satCallback, (Supplier2) satFinished, false, false, satList, ci, 6, 31488);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
 
                         // 明亮度
                         Object val3 = ci.rememberedValue();
@@ -479,7 +490,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         }
                         ValueHolder currentVal3 = (ValueHolder) val3;
 
-                        ValueRange lightKernel = new ValueRange(-100.0f, 100.0f);
+                        ClosedFloatingPointRange lightKernel = RangesKt.rangeTo(-100.0f, 100.0f);
                         float lightness = params.getLightness();
                         String lightStr = UtilsKt.formatIntParam(params.getLightness());
                         float lightProgress = ((Number) index.getValue()).floatValue();
@@ -518,11 +529,11 @@ public final class AdjustmentPanel implements GestureHandler {
                             31488
                         );
 
-                        ci.endGroup(false);
+                        ci.endReplaceGroup();
                     }
 
                     Modifier.Companion companion = Modifier.Companion_2;
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f), ci);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
 
                     // Unlike the calibration row, spacing between HSL swatches comes from this
                     // 32-wide spaced arrangement. The loop below therefore adds no spacers of its
@@ -531,13 +542,13 @@ public final class AdjustmentPanel implements GestureHandler {
                     BiasAlignment.Vertical align = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     // The row's alpha follows the index progress value, the same value passed to
                     // the header and to every slider.
-                    Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 16.0f, 1),
+                    Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 1),
                             androidx.compose.foundation.anamorphicArray.anamorphicBuffer(ci), false),
                             ((Number) index.getValue()).floatValue());
-                    RowMeasurePolicy layoutPolicy = RowPolicies.create(d, align, ci, 54);
+                    RowMeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(d, align, ci, 54);
                     StringKey idKey = KeyRegistry.currentKey;
-                    int sourceId = Long.hashCode(ci.compoundKeyHash);
-                    ArrangementState updateCount = ci.currentLocals();
+                    int sourceId = Long.hashCode(ci.getCompositeKeyHashCode());
+                    CompositionLocalMap updateCount = ci.getCurrentCompositionLocalMap();
                     Modifier chainedMf = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ci);
 
                     Supplier2 refractionData = UiNodeSetters.constructor;
@@ -545,7 +556,7 @@ public final class AdjustmentPanel implements GestureHandler {
                     // 24-wide spacers and the swatch loop are all children of this row node.
                     ci.startNode();
 
-                    if (ci.inserting) {
+                    if (ci.getInserting()) {
                         ci.createNode(refractionData);
                     } else {
                         ci.useNode();
@@ -558,13 +569,13 @@ public final class AdjustmentPanel implements GestureHandler {
                     SlotWriter.update(ci, UiNodeSetters.hashUpdate);
                     SlotWriter.set(ci, UiNodeSetters.setModifier, chainedMf);
 
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 24.0f), ci);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 24.0f), ci);
 
-                    ci.startGroup(1823061684);
+                    ci.startReplaceGroup(1823061684);
                     for (HslChannel hslCh : HslChannel.getEntries()) { // HSL 通道循环
                         long channelColor = hslCh.getColor_0d7_KjU();
                         boolean isCurrentCalibrated = (HslChannel) kernel.getValue() == hslCh;
-                        boolean tapHelper = ci.changedInt(hslCh.ordinal());
+                        boolean tapHelper = ci.changed(hslCh.ordinal());
                         Object currentChannel = ci.rememberedValue();
 
                         if (tapHelper || currentChannel == empty) {
@@ -574,10 +585,10 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         ChannelSwatch.render(channelColor, isCurrentCalibrated, (Supplier2) currentChannel, ci, 0);
                     }
-                    ci.endGroup(false);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion_2, 24.0f), ci);
+                    ci.endReplaceGroup();
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion_2, 24.0f), ci);
 
-                    ci.endGroup(true);
+                    ci.endNode();
 
                     return unit;
                 }
@@ -600,7 +611,7 @@ public final class AdjustmentPanel implements GestureHandler {
         boolean skip = (f & 17) != 16;
         ComposerImpl ci = (ComposerImpl) c;
 
-        if (ci.shouldExecute(f & 1, skip)) {
+        if (ci.shouldExecute(skip, f & 1)) {
             StringKey monet = KeyRegistry.currentKey;
 
             // These three flags start false. They are remembered at panel level, outside any
@@ -608,7 +619,7 @@ public final class AdjustmentPanel implements GestureHandler {
             // type's effect action, and each one gates whether that type's extra sliders are
             // shown.
             Object sharpenObj = ci.rememberedValue();
-            EmptyMarker empty2 = SlotKeys.EMPTY;
+            Object empty2 = Composer.Companion.getEmpty();
 
             if (sharpenObj == empty2) {
                 sharpenObj = StateFactory.create(Boolean.FALSE);
@@ -631,7 +642,7 @@ public final class AdjustmentPanel implements GestureHandler {
             ValueSetter deColorValue = (ValueSetter) deColorObj;
 
             float pVal = ((Number) index.getValue()).floatValue();
-            boolean canReset = !ObjectEquality.areEqual(detailState, DetailUiState.Companion.getDEFAULT());
+            boolean canReset = !Intrinsics.areEqual(detailState, DetailUiState.Companion.getDEFAULT());
             boolean paramsChanged = ci.changed(filter) | ci.changed(amountFn);
             Object logic = ci.rememberedValue();
 
@@ -655,30 +666,30 @@ public final class AdjustmentPanel implements GestureHandler {
 
             // 无正在调节的参数时显示 Tab，否则显示占位
             if (activeConfig == null) {
-                ci.startGroup(1126255147);
-                long themeColor = ((ThemeValues) ci.consume(SelectionComposableKt.localTheme)).colors.surface;
+                ci.startReplaceGroup(1126255147);
+                long themeColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(ci, 6));
 
-                ComposableBlock shade = StateFlowFactory.rememberBlock(-1963741576, new TabIndicator(selectedTabIndex, (byte)2), ci);
-                ComposableBlock tabContent = StateFlowFactory.rememberBlock(978143650, new ActionDispatcher((byte)21, holder, detailState), ci);
+                ComposableBlock shade = ComposableLambdaKt.rememberComposableLambda(-1963741576, true, new TabIndicator(selectedTabIndex, (byte)2), ci, 54);
+                ComposableBlock tabContent = ComposableLambdaKt.rememberComposableLambda(978143650, true, new ActionDispatcher((byte)21, holder, detailState), ci, 54);
 
                 TabStrip.render(selectedTabIndex, null, 0L, themeColor, shade, CryptoUtils.DEFAULT, tabContent, ci, 1794432, 2);
 
-                ci.endGroup(false);
+                ci.endReplaceGroup();
             } else {
-                ci.startGroup(1127639266);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 48.0f), ci);
-                ci.endGroup(false); // 占位
+                ci.startReplaceGroup(1127639266);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 48.0f), ci);
+                ci.endReplaceGroup(); // 占位
             }
 
             Modifier.Companion fillW = Modifier.Companion_2;
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(fillW, 16.0f), ci); // 间距
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(fillW, 16.0f), ci); // 间距
 
             // 根据 Type 分发到具体的内容
             int typeIdx = detailState.getActiveType().ordinal();
             switch (typeIdx) {
                 case 0: { // Sharpen 编辑界面
-                    ci.startGroup(1128038670);
+                    ci.startReplaceGroup(1128038670);
                     // This switch state is remembered inside the sharpen group. It is separate
                     // from the panel-wide sharpenValue flag that decides whether the extra sliders
                     // are shown.
@@ -703,15 +714,15 @@ public final class AdjustmentPanel implements GestureHandler {
                     }
                     // The launcher receives the switch value and the current amount along with the
                     // action.
-                    EffectLauncher.launch(isSharpenOn, sharpeAmt, (SuspendFunction) sharpenAction, ci);
+                    EffectLauncher.launch(isSharpenOn, sharpeAmt, (Function2) sharpenAction, ci);
 
                     // 锐化数量
-                    ValueRange qKernel = new ValueRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange qKernel = RangesKt.rangeTo(0.0f, 100.0f);
                     float qVal = detailState.getSharpenAmount();
                     String qLabel = UtilsKt.formatIntParam(detailState.getSharpenAmount());
                     float qProg = ((Number) index.getValue()).floatValue();
                     boolean qOn = (EngineBase2) kernel.getValue() == null
-                            || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), SharpenAmountParam.INSTANCE);
+                            || Intrinsics.areEqual((EngineBase2) kernel.getValue(), SharpenAmountParam.INSTANCE);
 
                     // AmountChangeHandler and AmountChangeFinished take the type's switch as well
                     // as kernel. They use tags 1 for sharpen, 2 for luma and 0 for colour.
@@ -733,19 +744,19 @@ public final class AdjustmentPanel implements GestureHandler {
                     // The radius, detail and masking sliders exist only while the flag is true.
                     // Otherwise the empty group below keeps both branches one group deep.
                     if (((Boolean) sharpenValue.getValue()).booleanValue()) {
-                        ci.startGroup(1129489346);
+                        ci.startReplaceGroup(1129489346);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
 
                         // Radius is the only fractional range, 0.5 to 3.0. It is labelled with
                         // formatParam rather than formatIntParam, so a value like 1.5 is not shown
                         // as a whole number.
-                        ValueRange selRadius = new ValueRange(0.5f, 3.0f);
+                        ClosedFloatingPointRange selRadius = RangesKt.rangeTo(0.5f, 3.0f);
                         float rValue = detailState.getSharpenRadius();
                         String rLabel = UtilsKt.formatParam(detailState.getSharpenRadius());
                         float rProgress = ((Number) index.getValue()).floatValue();
                         boolean rOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), SharpenRadiusParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), SharpenRadiusParam.INSTANCE);
 
                         boolean rLogicMatch = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object rContent = ci.rememberedValue();
@@ -770,12 +781,12 @@ public final class AdjustmentPanel implements GestureHandler {
                         DividerLine.render(fillW, 1.0f, 4.0f, ci);
 
                         // 细节锐化调节
-                        ValueRange selDrop = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange selDrop = RangesKt.rangeTo(0.0f, 100.0f);
                         float dropVal = detailState.getSharpenDetail();
                         String dropLabel = UtilsKt.formatIntParam(detailState.getSharpenDetail());
                         float dropProg = ((Number) index.getValue()).floatValue();
                         boolean dropOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), SharpenDetailParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), SharpenDetailParam.INSTANCE);
 
                         boolean dropMatch = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object dropCallback = ci.rememberedValue();
@@ -795,12 +806,12 @@ public final class AdjustmentPanel implements GestureHandler {
                         DividerLine.render(fillW, 1.0f, 4.0f, ci);
 
                         // 蒙版锐化调节
-                        ValueRange selMask = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange selMask = RangesKt.rangeTo(0.0f, 100.0f);
                         float maskVal = detailState.getSharpenMasking();
                         String maskLabel = UtilsKt.formatIntParam(detailState.getSharpenMasking());
                         float maskProg = ((Number) index.getValue()).floatValue();
                         boolean maskOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), SharpenMaskingParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), SharpenMaskingParam.INSTANCE);
 
                         boolean maskMatch = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object maskCallback = ci.rememberedValue();
@@ -817,17 +828,17 @@ public final class AdjustmentPanel implements GestureHandler {
                         }
                         SliderRow.render("蒙版", selMask, maskVal, maskLabel, maskProg, maskOn, (UnaryFunction) maskCallback, (Supplier2) maskSlider, false, false, null, ci, 100663296, 32256);
 
-                        ci.endGroup(false); // 结束内部分支
+                        ci.endReplaceGroup(); // 结束内部分支
                     } else {
-                        ci.startGroup(1133334307);
-                        ci.endGroup(false); // 结束内部分支
+                        ci.startReplaceGroup(1133334307);
+                        ci.endReplaceGroup(); // 结束内部分支
                     }
-                    ci.endGroup(false); // 结束 Sharpen 块
+                    ci.endReplaceGroup(); // 结束 Sharpen 块
                     break;
                 }
 
                 case 1: { // Noise Reduction - 灰度噪点降低
-                    ci.startGroup(1133518912);
+                    ci.startReplaceGroup(1133518912);
                     Object lumaNSwitchObj = ci.rememberedValue();
                     if (lumaNSwitchObj == empty2) {
                         lumaNSwitchObj = StateFactory.create(Boolean.FALSE);
@@ -844,15 +855,15 @@ public final class AdjustmentPanel implements GestureHandler {
                         lumaAction = new ImageFrameBox(detailState, lumaNSwitch, denoiseValue, null, (byte)0);
                         ci.updateRememberedValue(lumaAction);
                     }
-                    EffectLauncher.launch(isLumaOn, lumaAmt, (SuspendFunction) lumaAction, ci);
+                    EffectLauncher.launch(isLumaOn, lumaAmt, (Function2) lumaAction, ci);
 
                     // 降噪数量
-                    ValueRange lkQ = new ValueRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange lkQ = RangesKt.rangeTo(0.0f, 100.0f);
                     float lumaQ = detailState.getLumaNoiseAmount();
                     String lumaLabel = UtilsKt.formatIntParam(detailState.getLumaNoiseAmount());
                     float lkProg = ((Number) index.getValue()).floatValue();
                     boolean lkOn = (EngineBase2) kernel.getValue() == null
-                            || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), LumaNoiseAmountParam.INSTANCE);
+                            || Intrinsics.areEqual((EngineBase2) kernel.getValue(), LumaNoiseAmountParam.INSTANCE);
 
                     boolean lkCheck = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                     Object lkCallback = ci.rememberedValue();
@@ -872,17 +883,17 @@ public final class AdjustmentPanel implements GestureHandler {
                     // The luma detail and contrast sliders follow the same gating as sharpen,
                     // using the panel-wide denoise flag.
                     if (((Boolean) denoiseValue.getValue()).booleanValue()) {
-                        ci.startGroup(1134990730);
+                        ci.startReplaceGroup(1134990730);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
 
                         // 细节降噪
-                        ValueRange lkDetailKern = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange lkDetailKern = RangesKt.rangeTo(0.0f, 100.0f);
                         float lumaDetail = detailState.getLumaNoiseDetail();
                         String lumaDetLabel = UtilsKt.formatIntParam(detailState.getLumaNoiseDetail());
                         float lkDetProg = ((Number) index.getValue()).floatValue();
                         boolean lkDetOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), LumaNoiseDetailParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), LumaNoiseDetailParam.INSTANCE);
 
                         boolean lkDetCheck = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object lkDetCallback = ci.rememberedValue();
@@ -902,12 +913,12 @@ public final class AdjustmentPanel implements GestureHandler {
                         DividerLine.render(fillW, 1.0f, 4.0f, ci);
 
                         // 对比度
-                        ValueRange lkContrastKern = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange lkContrastKern = RangesKt.rangeTo(0.0f, 100.0f);
                         float lumaContrast = detailState.getLumaNoiseContrast();
                         String lumaContrastLabel = UtilsKt.formatIntParam(detailState.getLumaNoiseContrast());
                         float lkContrastProg = ((Number) index.getValue()).floatValue();
                         boolean lkContrastOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), LumaNoiseContrastParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), LumaNoiseContrastParam.INSTANCE);
 
                         boolean lkContrastCheck = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object lkContrastCallback = ci.rememberedValue();
@@ -924,17 +935,17 @@ public final class AdjustmentPanel implements GestureHandler {
                         }
                         SliderRow.render("对比度", lkContrastKern, lumaContrast, lumaContrastLabel, lkContrastProg, lkContrastOn, (UnaryFunction) lkContrastCallback, (Supplier2) lkContrastMapper, false, false, null, ci, 100663296, 32256);
 
-                        ci.endGroup(false); // 结束内部分支
+                        ci.endReplaceGroup(); // 结束内部分支
                     } else {
-                        ci.startGroup(1137597923);
-                        ci.endGroup(false); // 结束内部分支
+                        ci.startReplaceGroup(1137597923);
+                        ci.endReplaceGroup(); // 结束内部分支
                     }
-                    ci.endGroup(false); // 结束 Luma 块
+                    ci.endReplaceGroup(); // 结束 Luma 块
                     break;
                 }
 
                 case 2: { // Color Reduction - 减少杂色
-                    ci.startGroup(1137784760);
+                    ci.startReplaceGroup(1137784760);
                     Object colourSSwitchObj = ci.rememberedValue();
                     if (colourSSwitchObj == empty2) {
                         colourSSwitchObj = StateFactory.create(Boolean.FALSE);
@@ -951,15 +962,15 @@ public final class AdjustmentPanel implements GestureHandler {
                         colordenoisingAction = new ImageFrameBox(detailState, colourSSwitch, deColorValue, null, (byte)1);
                         ci.updateRememberedValue(colordenoisingAction);
                     }
-                    EffectLauncher.launch(isColourOn, colorDenoisingAmt, (SuspendFunction) colordenoisingAction, ci);
+                    EffectLauncher.launch(isColourOn, colorDenoisingAmt, (Function2) colordenoisingAction, ci);
 
                     // 杂色降噪数量
-                    ValueRange colorDenoisingQKernel = new ValueRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange colorDenoisingQKernel = RangesKt.rangeTo(0.0f, 100.0f);
                     float colorDenoisingQVal = detailState.getColorNoiseAmount();
                     String colorDenoisingQLabel = UtilsKt.formatIntParam(detailState.getColorNoiseAmount());
                     float colorDenoisingQProg = ((Number) index.getValue()).floatValue();
                     boolean colorDenoisingQOn = (EngineBase2) kernel.getValue() == null
-                            || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), ColorNoiseAmountParam.INSTANCE);
+                            || Intrinsics.areEqual((EngineBase2) kernel.getValue(), ColorNoiseAmountParam.INSTANCE);
 
                     boolean colorDenoisingQCheck = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                     Object colorDenoisingQCallback = ci.rememberedValue();
@@ -979,17 +990,17 @@ public final class AdjustmentPanel implements GestureHandler {
                     // The colour detail and smoothness sliders are gated by the panel-wide
                     // de-colour flag.
                     if (((Boolean) deColorValue.getValue()).booleanValue()) {
-                        ci.startGroup(1139267149);
+                        ci.startReplaceGroup(1139267149);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
 
                         // 细节降噪
-                        ValueRange colorDenoisingDetailKern = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange colorDenoisingDetailKern = RangesKt.rangeTo(0.0f, 100.0f);
                         float colorDenoisingDetail = detailState.getColorNoiseDetail();
                         String colorDenoisingDetailLabel = UtilsKt.formatIntParam(detailState.getColorNoiseDetail());
                         float colorDenoisingDetailProg = ((Number) index.getValue()).floatValue();
                         boolean colorDenoisingDetailOn = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), ColorNoiseDetailParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), ColorNoiseDetailParam.INSTANCE);
 
                         boolean colorDenoisingDetailCheck = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object colorDenoisingDetailCallback = ci.rememberedValue();
@@ -1009,13 +1020,13 @@ public final class AdjustmentPanel implements GestureHandler {
                         DividerLine.render(fillW, 1.0f, 4.0f, ci);
 
                         // 平滑度
-                        ValueRange kernColorSmooth = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange kernColorSmooth = RangesKt.rangeTo(0.0f, 100.0f);
                         float kerColorSmooth = detailState.getColorNoiseSmoothness();
                         String labelColorSmooth = UtilsKt.formatIntParam(detailState.getColorNoiseSmoothness());
 
                         float progColorSmooth = ((Number) index.getValue()).floatValue();
                         boolean enabledColorSmooth = (EngineBase2) kernel.getValue() == null
-                                || ObjectEquality.areEqual((EngineBase2) kernel.getValue(), ColorNoiseSmoothnessParam.INSTANCE);
+                                || Intrinsics.areEqual((EngineBase2) kernel.getValue(), ColorNoiseSmoothnessParam.INSTANCE);
 
                         boolean cond_A_colorSmooth = ci.changed(frame) | ci.changed(grid) | ci.changed(holder) | ci.changed(detailState);
                         Object linkerColorSmooth = ci.rememberedValue();
@@ -1033,12 +1044,12 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         SliderRow.render("平滑度", kernColorSmooth, kerColorSmooth, labelColorSmooth, progColorSmooth, enabledColorSmooth, (UnaryFunction) linkerColorSmooth, (Supplier2) supplier_B_colorSmooth, false, false, null, ci, 100663296, 32256);
 
-                        ci.endGroup(false); // 结束内部分支
+                        ci.endReplaceGroup(); // 结束内部分支
                     } else {
-                        ci.startGroup(1141902211);
-                        ci.endGroup(false); // 结束内部分支
+                        ci.startReplaceGroup(1141902211);
+                        ci.endReplaceGroup(); // 结束内部分支
                     }
-                    ci.endGroup(false); // 结束 Color Denoising 块
+                    ci.endReplaceGroup(); // 结束 Color Denoising 块
                     break;
                 }
 

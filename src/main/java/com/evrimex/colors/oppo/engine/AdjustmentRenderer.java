@@ -9,12 +9,17 @@ import renrevik.ui.image.colors.core.model.state.DetailUiState;
 import renrevik.ui.image.colors.core.model.state.EffectsUiState;
 import renrevik.ui.image.colors.core.model.state.LightnessUiState;
 import renrevik.ui.image.colors.core.model.state.MaskProcessType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the adjustment panel for one mask type from a single AdjustmentLayer. None renders a
  * placeholder layout; the five Type values each render their own section; any other value throws.
  */
-public final class AdjustmentRenderer implements QuadFunction {
+public final class AdjustmentRenderer implements Function4 {
     public final AdjustmentLayer layer;
     public final UnaryFunction collector;
     public final UnaryFunction detector;
@@ -61,18 +66,18 @@ public final class AdjustmentRenderer implements QuadFunction {
         boolean parametersChanged = (intValue & 145) != 144;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, parametersChanged)) {
-            ProcessorKey processorKey = ProcessorKeys.DEFAULT;
+        if (composerImpl.shouldExecute(parametersChanged, i)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // Each branch opens its own group key, so switching type replaces the group's contents
             // instead of reusing another branch's slots.
             if (maskProcessType.equals(MaskProcessType.None.INSTANCE)) {
-                composerImpl.startGroup(1984313541);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1984313541);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 EmptyMarker empty = AnchorRegistry.EMPTY;
                 if (maskProcessType.equals(MaskProcessType.Type.Lightness.INSTANCE)) {
-                    composerImpl.startGroup(1984316855);
+                    composerImpl.startReplaceGroup(1984316855);
                     LightnessUiState lightnessUiState = this.layer.getLightnessUiState();
                     // Uses | rather than || so both changed() calls run on every pass and the slot
                     // sequence stays the same.
@@ -86,9 +91,9 @@ public final class AdjustmentRenderer implements QuadFunction {
                         composerImpl.updateValue(updater);
                     }
                     LightnessSection.Content(lightnessUiState, (UnaryFunction) updater, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (maskProcessType.equals(MaskProcessType.Type.Color.INSTANCE)) {
-                    composerImpl.startGroup(1984337491);
+                    composerImpl.startReplaceGroup(1984337491);
                     ColorUiState colorUiState = this.layer.getColorUiState();
                     boolean invalid = composerImpl.changed(this.collector) | composerImpl.changed(this.layer);
                     Object updater = composerImpl.nextSlot();
@@ -97,9 +102,9 @@ public final class AdjustmentRenderer implements QuadFunction {
                         composerImpl.updateValue(updater);
                     }
                     ColorSection.Content(colorUiState, (UnaryFunction) updater, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (maskProcessType.equals(MaskProcessType.Type.Effects.INSTANCE)) {
-                    composerImpl.startGroup(1984358077);
+                    composerImpl.startReplaceGroup(1984358077);
                     EffectsUiState effectsUiState = this.layer.getEffectsUiState();
                     boolean invalid = composerImpl.changed(this.collector) | composerImpl.changed(this.layer);
                     Object updater = composerImpl.nextSlot();
@@ -108,9 +113,9 @@ public final class AdjustmentRenderer implements QuadFunction {
                         composerImpl.updateValue(updater);
                     }
                     EffectsSection.Content(effectsUiState, (UnaryFunction) updater, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (maskProcessType.equals(MaskProcessType.Type.Detail.INSTANCE)) {
-                    composerImpl.startGroup(1984378977);
+                    composerImpl.startReplaceGroup(1984378977);
                     DetailUiState detailUiState = this.layer.getDetailUiState();
                     boolean invalid = composerImpl.changed(this.collector) | composerImpl.changed(this.layer);
                     Object updater = composerImpl.nextSlot();
@@ -121,14 +126,14 @@ public final class AdjustmentRenderer implements QuadFunction {
                     // Unlike the other sections, Detail also receives index, passed between frame
                     // and grid.
                     DetailContentKt.Content(detailUiState, (UnaryFunction) updater, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.index, this.grid, this.holder, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Reaching here with a type other than ColorGrading is a branch mismatch and
                     // throws.
                     if (!maskProcessType.equals(MaskProcessType.Type.ColorGrading.INSTANCE)) {
                         throw ComposerErrors.branchMismatch(composerImpl, 1984315242, false);
                     }
-                    composerImpl.startGroup(1984401164);
+                    composerImpl.startReplaceGroup(1984401164);
                     ColorGradingUiState colorGradingUiState = this.layer.getColorGradingUiState();
                     boolean invalid = composerImpl.changed(this.collector) | composerImpl.changed(this.layer);
                     Object updater = composerImpl.nextSlot();
@@ -137,7 +142,7 @@ public final class AdjustmentRenderer implements QuadFunction {
                         composerImpl.updateValue(updater);
                     }
                     GradingSection.Content(colorGradingUiState, (UnaryFunction) updater, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {

@@ -12,6 +12,14 @@ import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState;
 import renrevik.ui.image.colors.core.model.state.LensBlurUiState;
 import renrevik.ui.image.colors.core.model.state.LightnessUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content of one adjustment section; {@code codec} selects color (0), effects (1), film optics (2),
@@ -60,7 +68,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
     public final Object query(Object state, Object engine, Object flags) {
         byte b = this.codec;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 emptyMarker = ComposerMarkers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ValueHolder4 index = this.index;
         Supplier2 frame = this.frame;
         Object stateValue = this.state;
@@ -78,17 +86,17 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 ComposerImpl composerImpl = (ComposerImpl) engine;
                 // If the composer declines to run, the whole group is skipped and the output from
                 // the last pass stays as it was.
-                if (!composerImpl.shouldExecute(i2, hasChanges)) {
+                if (!composerImpl.shouldExecute(hasChanges, i2)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                StringKey stringKey = StringKeys.DEFAULT;
+                boolean stringKey = ComposerKt.isTraceInProgress();
                 // index must hold a Number or the cast throws. It is read again before every row
                 // rather than once per pass.
                 float floatValue = ((Number) index.getValue()).floatValue();
                 // The header counts as modified whenever the state is not equal to the section
                 // default. The test uses equality, not identity.
-                boolean isModified = !ObjectEquality.areEqual(state2, ColorUiState.Companion.getDEFAULT());
+                boolean isModified = !Intrinsics.areEqual(state2, ColorUiState.Companion.getDEFAULT());
                 boolean changed = composerImpl.changed(state2);
                 UnaryFunction unaryFunction = this.filter;
                 // Uses | rather than || so that every changed() call runs on every pass. With ||
@@ -107,7 +115,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SectionHeader.render(null, "颜色", floatValue, this.collector, this.detector, isModified, this.engine, this.estimator, this.factor, (Supplier2) updateHdrConfig, composerImpl, 48, 1025);
                 // Temperature, tint, vibrance and saturation all span -100 to 100.
-                ValueRange range = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(-100.0f, 100.0f);
                 float temperature = state2.getTemperature();
                 String p = UtilsKt.formatIntParam(state2.getTemperature());
                 float floatValue2 = ((Number) index.getValue()).floatValue();
@@ -145,7 +153,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 SliderRow.render("色温", range, temperature, p, floatValue2, z, unaryFunction4, (Supplier2) updateHdrConfig3, false, false, null, composerImpl, 6, 32512);
                 Modifier.Companion companion = Modifier.Companion_2;
                 FieldFormatter.separator(companion, 1.0f, 4.0f, composerImpl);
-                ValueRange range2 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range2 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float tint = state2.getTint();
                 String p2 = UtilsKt.formatIntParam(state2.getTint());
                 float floatValue3 = ((Number) index.getValue()).floatValue();
@@ -166,7 +174,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SliderRow.render("色调", range2, tint, p2, floatValue3, z2, unaryFunction5, (Supplier2) updateHdrConfig5, false, false, null, composerImpl, 6, 32512);
                 FieldFormatter.separator(companion, 1.0f, 4.0f, composerImpl);
-                ValueRange range3 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range3 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float vibrance = state2.getVibrance();
                 String p3 = UtilsKt.formatIntParam(state2.getVibrance());
                 float floatValue4 = ((Number) index.getValue()).floatValue();
@@ -187,7 +195,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SliderRow.render("自然饱和度", range3, vibrance, p3, floatValue4, z3, unaryFunction6, (Supplier2) updateHdrConfig7, false, false, null, composerImpl, 6, 32512);
                 FieldFormatter.separator(companion, 1.0f, 4.0f, composerImpl);
-                ValueRange range4 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range4 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float saturation = state2.getSaturation();
                 String p4 = UtilsKt.formatIntParam(state2.getSaturation());
                 float floatValue5 = ((Number) index.getValue()).floatValue();
@@ -214,14 +222,14 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 boolean hasChanges3 = (((Number) flags).intValue() & 17) != 16;
                 int i4 = ((Number) flags).intValue() & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) engine;
-                if (!composerImpl2.shouldExecute(i4, hasChanges3)) {
+                if (!composerImpl2.shouldExecute(hasChanges3, i4)) {
                     composerImpl2.skipToGroupEnd();
                     return unit;
                 }
-                StringKey stringKey2 = StringKeys.DEFAULT;
+                boolean stringKey2 = ComposerKt.isTraceInProgress();
                 float floatValue6 = ((Number) index.getValue()).floatValue();
                 // Same modified test as the other sections, against the effects default.
-                boolean isModified2 = !ObjectEquality.areEqual(state3, EffectsUiState.Companion.getDEFAULT());
+                boolean isModified2 = !Intrinsics.areEqual(state3, EffectsUiState.Companion.getDEFAULT());
                 boolean changed2 = composerImpl2.changed(state3);
                 UnaryFunction unaryFunction8 = this.filter;
                 boolean next6 = changed2 | composerImpl2.changed(unaryFunction8);
@@ -236,7 +244,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SectionHeader.render(null, "效果", floatValue6, this.collector, this.detector, isModified2, this.engine, this.estimator, this.factor, (Supplier2) updateHdrConfig10, composerImpl2, 48, 1025);
                 // Texture, clarity and dehaze all span -100 to 100.
-                ValueRange range5 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range5 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float texture = state3.getTexture();
                 String p5 = UtilsKt.formatIntParam(state3.getTexture());
                 float floatValue7 = ((Number) index.getValue()).floatValue();
@@ -265,7 +273,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 SliderRow.render("纹理", range5, texture, p5, floatValue7, z5, unaryFunction11, (Supplier2) updateHdrConfig12, false, false, null, composerImpl2, 6, 32512);
                 Modifier.Companion companion3 = Modifier.Companion_2;
                 FieldFormatter.separator(companion3, 1.0f, 4.0f, composerImpl2);
-                ValueRange range6 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range6 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float clarity = state3.getClarity();
                 String p6 = UtilsKt.formatIntParam(state3.getClarity());
                 float floatValue8 = ((Number) index.getValue()).floatValue();
@@ -286,7 +294,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SliderRow.render("清晰度", range6, clarity, p6, floatValue8, z6, unaryFunction12, (Supplier2) updateHdrConfig14, false, false, null, composerImpl2, 6, 32512);
                 FieldFormatter.separator(companion3, 1.0f, 4.0f, composerImpl2);
-                ValueRange range7 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range7 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float dehaze = state3.getDehaze();
                 String p7 = UtilsKt.formatIntParam(state3.getDehaze());
                 float floatValue9 = ((Number) index.getValue()).floatValue();
@@ -313,13 +321,13 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 boolean hasChanges4 = (((Number) flags).intValue() & 17) != 16;
                 int i6 = ((Number) flags).intValue() & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) engine;
-                if (!composerImpl3.shouldExecute(i6, hasChanges4)) {
+                if (!composerImpl3.shouldExecute(hasChanges4, i6)) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }
-                StringKey stringKey3 = StringKeys.DEFAULT;
+                boolean stringKey3 = ComposerKt.isTraceInProgress();
                 float floatValue10 = ((Number) index.getValue()).floatValue();
-                boolean isModified3 = !ObjectEquality.areEqual(state4, FilmOpticsUiState.Companion.getDEFAULT());
+                boolean isModified3 = !Intrinsics.areEqual(state4, FilmOpticsUiState.Companion.getDEFAULT());
                 boolean changed3 = composerImpl3.changed(state4);
                 UnaryFunction unaryFunction14 = this.filter;
                 boolean next9 = changed3 | composerImpl3.changed(unaryFunction14);
@@ -332,7 +340,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 SectionHeader.render(null, "胶片光学", floatValue10, this.collector, this.detector, isModified3, this.engine, this.estimator, this.factor, (Supplier2) updateHdrConfig17, composerImpl3, 48, 1025);
                 // Color shift spans -100 to 100.
-                ValueRange range8 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange range8 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float colorShift = state4.getColorShift();
                 String p8 = UtilsKt.formatIntParam(state4.getColorShift());
                 float floatValue11 = ((Number) index.getValue()).floatValue();
@@ -361,7 +369,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 FieldFormatter.separator(companion4, 1.0f, 4.0f, composerImpl3);
                 // Light leaks and chromatic aberration start at 0, unlike color shift, so they
                 // cannot go negative.
-                ValueRange range9 = new ValueRange(0.0f, 100.0f);
+                ClosedFloatingPointRange range9 = RangesKt.rangeTo(0.0f, 100.0f);
                 float lightLeaks = state4.getLightLeaks();
                 String p9 = UtilsKt.formatIntParam(state4.getLightLeaks());
                 float floatValue12 = ((Number) index.getValue()).floatValue();
@@ -384,7 +392,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // shift.
                 SliderRow.render("漏光", range9, lightLeaks, p9, floatValue12, z9, unaryFunction18, (Supplier2) updateHdrConfig21, false, false, null, composerImpl3, 100663302, 32256);
                 FieldFormatter.separator(companion4, 1.0f, 4.0f, composerImpl3);
-                ValueRange range10 = new ValueRange(0.0f, 100.0f);
+                ClosedFloatingPointRange range10 = RangesKt.rangeTo(0.0f, 100.0f);
                 float chromaticAberration = state4.getChromaticAberration();
                 String p10 = UtilsKt.formatIntParam(state4.getChromaticAberration());
                 float floatValue13 = ((Number) index.getValue()).floatValue();
@@ -412,12 +420,12 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 ComposerImpl engine2 = (ComposerImpl) engine;
                 int intValue = ((Number) flags).intValue();
                 state5.getClass();
-                if (engine2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    StringKey stringKey4 = StringKeys.DEFAULT;
+                if (engine2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean stringKey4 = ComposerKt.isTraceInProgress();
                     float floatValue14 = ((Number) index.getValue()).floatValue();
                     // Compares this.state itself with the lens blur default. The cast to
                     // LensBlurUiState happens only where a getter or a handler needs it.
-                    boolean isModified4 = !ObjectEquality.areEqual(this.state, LensBlurUiState.Companion.getDEFAULT());
+                    boolean isModified4 = !Intrinsics.areEqual(this.state, LensBlurUiState.Companion.getDEFAULT());
                     // Same | rule as elsewhere, so all three changed() calls run on every pass.
                     boolean editKeyframe27 = engine2.changed(this.state) | engine2.changed(this.filter) | engine2.changed(this.frame);
                     Object updateHdrConfig24 = engine2.rememberedValue();
@@ -428,7 +436,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                     }
                     SectionHeader.render(null, "镜头模糊", floatValue14, this.collector, this.detector, isModified4, this.engine, this.estimator, this.factor, (Supplier2) updateHdrConfig24, engine2, 48, 1025);
                     // Amount spans 0 to 100.
-                    ValueRange range11 = new ValueRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange range11 = RangesKt.rangeTo(0.0f, 100.0f);
                     float amount = ((LensBlurUiState) this.state).getAmount();
                     String p11 = UtilsKt.formatIntParam(((LensBlurUiState) this.state).getAmount());
                     float floatValue15 = ((Number) index.getValue()).floatValue();
@@ -455,13 +463,13 @@ public final class AdjustmentSectionContent implements GestureHandler {
                     SpacedArrangement start = new SpacedArrangement(8.0f, true, new AlignmentAdapter(horizontal, (byte) 1));
                     // The row modifier fills the full width and takes a value read from the
                     // composer.
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(engine2), false);
-                    RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(start, androidx.compose.ui.anamorphicArray.anamorphicEngine, engine2, 6);
+                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(engine2), false);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, androidx.compose.ui.anamorphicArray.anamorphicEngine, engine2, 6);
                     // The composer's long compound key is folded to an int with Long.hashCode,
                     // which XORs the high and low 32 bits. For example, a key of 0x1_00000002
                     // becomes 1 ^ 2 = 3.
-                    int hashValue = Long.hashCode(engine2.compoundKeyHash);
-                    ChannelResampler localMap = engine2.getCurrentCompositionLocalMap();
+                    int hashValue = Long.hashCode(engine2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = engine2.getCurrentCompositionLocalMap();
                     Modifier renameModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, engine2);
                     UiNodeContract.Companion.getClass();
                     Supplier2 supplier24 = UiNodeSetters.CONSTRUCTOR;
@@ -469,7 +477,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                     engine2.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused and only the setters below apply changes.
-                    if (engine2.inserting) {
+                    if (engine2.getInserting()) {
                         engine2.createNode(supplier24);
                     } else {
                         engine2.useNode();
@@ -506,8 +514,8 @@ public final class AdjustmentSectionContent implements GestureHandler {
                     }
                     // Closing order mirrors opening order: first the replace group, then the
                     // reusable node opened by startReusableNode.
-                    engine2.end(false);
-                    engine2.end(true);
+                    engine2.endReplaceGroup();
+                    engine2.endNode();
                 } else {
                     // When the composer declines to run, the whole section, including the shape
                     // row, keeps its previous output.
@@ -520,15 +528,15 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 boolean hasChanges5 = (((Number) flags).intValue() & 17) != 16;
                 int i9 = ((Number) flags).intValue() & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) engine;
-                if (!composerImpl4.shouldExecute(i9, hasChanges5)) {
+                if (!composerImpl4.shouldExecute(hasChanges5, i9)) {
                     composerImpl4.skipToGroupEnd();
                     return unit;
                 }
-                StringKey stringKey5 = StringKeys.DEFAULT;
+                boolean stringKey5 = ComposerKt.isTraceInProgress();
                 float floatValue17 = ((Number) index.getValue()).floatValue();
                 // The lightness header uses ActionDispatchLambda with tag 1, while lens blur uses
                 // it with tag 0. Both are keyed on state, filter and frame.
-                boolean isModified5 = !ObjectEquality.areEqual(state6, LightnessUiState.Companion.getDEFAULT());
+                boolean isModified5 = !Intrinsics.areEqual(state6, LightnessUiState.Companion.getDEFAULT());
                 boolean changed4 = composerImpl4.changed(state6);
                 UnaryFunction unaryFunction21 = this.filter;
                 boolean next11 = changed4 | composerImpl4.changed(unaryFunction21);
@@ -546,7 +554,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 Modifier.Companion companion2 = Modifier.Companion_2;
                 // Each label's modifier takes the current value of index, so the label follows the
                 // section value, while the slider below follows its own animated value.
-                ImageWidgets.valueLabel("曝光度", formatParam, ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("曝光度", formatParam, ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 ValueSetter valueSetter6 = this.selection;
                 // The target is 1 when nothing is selected or when exposure is selected, and 0
                 // otherwise. The animated value, not the target, is passed to the slider modifier.
@@ -554,8 +562,8 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 float exposure = state6.getExposure();
                 // Exposure spans -5 to 5, far narrower than the -100 to 100 of the other tone
                 // sliders.
-                ValueRange exposureRange = new ValueRange(-5.0f, 5.0f);
-                Modifier sliderModifier = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat.getValue()).floatValue());
+                ClosedFloatingPointRange exposureRange = RangesKt.rangeTo(-5.0f, 5.0f);
+                Modifier sliderModifier = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat.getValue()).floatValue());
                 UnaryFunction unaryFunction22 = this.grid;
                 boolean editKeyframe32 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder);
                 UnaryFunction unaryFunction23 = this.filter;
@@ -581,7 +589,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // four pass null in those positions.
                 Float valueOf = Float.valueOf(0.15f);
                 Object n = composerImpl4.rememberedValue();
-                ComposerContract.Companion.getClass();
+                Composer.Companion.getClass();
                 // This slot has no keys, so the SizeFilter is created once, on the pass where the
                 // slot is still empty, and reused from then on.
                 if (n == emptyMarker) {
@@ -592,13 +600,13 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // supplies the two extra arguments.
                 renrevik.feature.image.basic.widget.ToneSlider.render(exposure, unaryFunction24, sliderModifier, false, false, exposureRange, 0.0f, supplier26, null, null, null, valueOf, (UnaryFunction) n, composerImpl4, 0, 432, 10072);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("对比度", UtilsKt.formatIntParam(state6.getContrast()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("对比度", UtilsKt.formatIntParam(state6.getContrast()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // The same target rule as exposure: 1 when nothing is selected or when this
                 // control is selected, 0 otherwise.
                 AnimatedState animateFloat2 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.CONTRAST) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float contrast = state6.getContrast();
-                ValueRange range12 = new ValueRange(-100.0f, 100.0f);
-                Modifier sliderModifier2 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat2.getValue()).floatValue());
+                ClosedFloatingPointRange range12 = RangesKt.rangeTo(-100.0f, 100.0f);
+                Modifier sliderModifier2 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat2.getValue()).floatValue());
                 // All four keys are checked in one expression, which has the same effect as the
                 // two-step form above because | still runs every changed() call.
                 boolean editKeyframe35 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder) | composerImpl4.changed(unaryFunction23) | composerImpl4.changed(state6);
@@ -618,11 +626,11 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // -100 to 100, their own animated alpha and their own commit handler.
                 renrevik.feature.image.basic.widget.ToneSlider.render(contrast, unaryFunction25, sliderModifier2, false, false, range12, 0.0f, (Supplier2) updateHdrConfig32, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("高光", UtilsKt.formatIntParam(state6.getHighlights()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("高光", UtilsKt.formatIntParam(state6.getHighlights()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat3 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.HIGHLIGHTS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float highlights = state6.getHighlights();
-                ValueRange range13 = new ValueRange(-100.0f, 100.0f);
-                Modifier sliderModifier3 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat3.getValue()).floatValue());
+                ClosedFloatingPointRange range13 = RangesKt.rangeTo(-100.0f, 100.0f);
+                Modifier sliderModifier3 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat3.getValue()).floatValue());
                 boolean editKeyframe37 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder) | composerImpl4.changed(unaryFunction23) | composerImpl4.changed(state6);
                 Object updateHdrConfig33 = composerImpl4.rememberedValue();
                 if (editKeyframe37 || updateHdrConfig33 == emptyMarker) {
@@ -638,11 +646,11 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(highlights, unaryFunction26, sliderModifier3, false, false, range13, 0.0f, (Supplier2) updateHdrConfig34, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("阴影", UtilsKt.formatIntParam(state6.getShadows()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("阴影", UtilsKt.formatIntParam(state6.getShadows()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat4 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.SHADOWS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float shadows = state6.getShadows();
-                ValueRange range14 = new ValueRange(-100.0f, 100.0f);
-                Modifier sliderModifier4 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat4.getValue()).floatValue());
+                ClosedFloatingPointRange range14 = RangesKt.rangeTo(-100.0f, 100.0f);
+                Modifier sliderModifier4 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat4.getValue()).floatValue());
                 boolean editKeyframe39 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder) | composerImpl4.changed(unaryFunction23) | composerImpl4.changed(state6);
                 Object updateHdrConfig35 = composerImpl4.rememberedValue();
                 if (editKeyframe39 || updateHdrConfig35 == emptyMarker) {
@@ -658,13 +666,13 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(shadows, unaryFunction27, sliderModifier4, false, false, range14, 0.0f, (Supplier2) updateHdrConfig36, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("白色色阶", UtilsKt.formatIntParam(state6.getWhites()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("白色色阶", UtilsKt.formatIntParam(state6.getWhites()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // Whites and blacks follow the same label, animated alpha, handler and commit
                 // sequence as the rows above.
                 AnimatedState animateFloat5 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.WHITES) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float whites = state6.getWhites();
-                ValueRange range15 = new ValueRange(-100.0f, 100.0f);
-                Modifier sliderModifier5 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat5.getValue()).floatValue());
+                ClosedFloatingPointRange range15 = RangesKt.rangeTo(-100.0f, 100.0f);
+                Modifier sliderModifier5 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat5.getValue()).floatValue());
                 boolean editKeyframe41 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder) | composerImpl4.changed(unaryFunction23) | composerImpl4.changed(state6);
                 Object updateHdrConfig37 = composerImpl4.rememberedValue();
                 if (editKeyframe41 || updateHdrConfig37 == emptyMarker) {
@@ -680,11 +688,11 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(whites, unaryFunction28, sliderModifier5, false, false, range15, 0.0f, (Supplier2) updateHdrConfig38, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("黑色色阶", UtilsKt.formatIntParam(state6.getBlacks()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("黑色色阶", UtilsKt.formatIntParam(state6.getBlacks()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat6 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.BLACKS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float blacks = state6.getBlacks();
-                ValueRange range16 = new ValueRange(-100.0f, 100.0f);
-                Modifier sliderModifier6 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), ((Number) animateFloat6.getValue()).floatValue());
+                ClosedFloatingPointRange range16 = RangesKt.rangeTo(-100.0f, 100.0f);
+                Modifier sliderModifier6 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat6.getValue()).floatValue());
                 boolean editKeyframe43 = composerImpl4.changed(unaryFunction22) | composerImpl4.changed(this.holder) | composerImpl4.changed(unaryFunction23) | composerImpl4.changed(state6);
                 Object updateHdrConfig39 = composerImpl4.rememberedValue();
                 if (editKeyframe43 || updateHdrConfig39 == emptyMarker) {

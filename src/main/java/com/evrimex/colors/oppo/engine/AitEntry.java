@@ -15,6 +15,6 @@ public final class AitEntry implements GradientCallbacks {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url=");
-        return StringBuilders.appendAndToString(this.url, ")", builder);
+        return builder.append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.reflect.KProperty;
 
 public final class AllValueArgumentsProperty extends ComponentHolder {
     /**

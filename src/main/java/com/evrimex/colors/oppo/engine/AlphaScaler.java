@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AlphaScaler {
     public static EffectSettings settings;
@@ -10,7 +12,7 @@ public abstract class AlphaScaler {
     }
 
     public static final long scale(long value, UnaryFunction fraction, ComposerImpl composer) {
-        ProcessorKey2 key = Processors.KEY;
+        boolean key = ComposerKt.isTraceInProgress();
         Synth.Companion.getClass();
         // The quantized result is shifted into the high 32 bits, so the low 32 bits of the
         // returned long are always zero.

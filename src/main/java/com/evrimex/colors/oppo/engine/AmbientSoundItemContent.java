@@ -12,11 +12,17 @@ import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientSoundAsset;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientSoundInstance;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Item content for several lazy lists; the variant picks which list item is drawn.
  */
-public final class AmbientSoundItemContent implements QuadFunction {
+public final class AmbientSoundItemContent implements Function4 {
     /**
      * Selects the branch of invoke: 0 draws asset rows, 1 colour swatches, 2 sound options, 3
      * frame cards, and any other value (4 from the first constructor) the snapshot branch. The
@@ -71,13 +77,13 @@ public final class AmbientSoundItemContent implements QuadFunction {
         UnitValue unit = UnitValue.instance;
         Object capturedState = this.capturedState;
         List list = this.items;
-        EmptyValue empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object capturedValue = this.capturedValue;
         switch (b) {
             case 0: {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                 int itemIndex = ((Number) index).intValue();
-                GroupComposer composer2 = (GroupComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 AmbientState state = (AmbientState) capturedState;
                 int flags2 = flags;
@@ -88,11 +94,11 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     flags2 |= composer2.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags2 |= composer2.changedInt(itemIndex) ? 32 : 16;
+                    flags2 |= composer2.changed(itemIndex) ? 32 : 16;
                 }
                 // Under mask 147, the value 146 holds both "unchanged" bits (2 and 16), and only
                 // that pattern lets the item be skipped; any other pattern runs the body.
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+                if (composer2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     SharedState sharedState = SharedStates.instance;
                     AmbientSoundAsset asset = (AmbientSoundAsset) list.get(itemIndex);
                     // Each branch opens a replace group with its own constant key, so switching
@@ -104,7 +110,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     Iterator<AmbientSoundInstance> it = state.getActiveInstances().iterator();
                     while (it.hasNext()) {
                         AmbientSoundInstance element = it.next();
-                        if (Equality.equals(element.getAssetId(), asset.getId())) {
+                        if (Intrinsics.areEqual(element.getAssetId(), asset.getId())) {
                             firstOrNull = element;
                             break;
                         }
@@ -114,15 +120,15 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     // above zero, so a muted instance shows as downloaded and not playing.
                     boolean isDownloaded = activeInstance != null;
                     boolean isPlaying = activeInstance != null && activeInstance.getVolume() > 0.0f;
-                    boolean isSelected = Equality.equals(state.getSelectedItemId(), asset.getId());
+                    boolean isSelected = Intrinsics.areEqual(state.getSelectedItemId(), asset.getId());
                     String id = asset.getId();
                     String displayName = asset.getDisplayName();
-                    boolean downloadedChanged = composer2.changedBoolean(isDownloaded);
+                    boolean downloadedChanged = composer2.changed(isDownloaded);
                     // isPlaying is not a key because the remembered action never receives it; a
                     // change in volume alone reuses the cached action.
                     boolean invalid = composer2.changed(callback) | downloadedChanged
                             | composer2.changedInstance(asset) | composer2.changed((UnaryFunction) capturedValue)
-                            | composer2.changedBoolean(isSelected);
+                            | composer2.changed(isSelected);
                     Object value = composer2.rememberedValue();
                     // The empty sentinel marks a slot not yet written on first composition, so the
                     // action is built then even with no key change.
@@ -131,7 +137,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                         composer2.updateRememberedValue(value);
                     }
                     ActionLambda2.bind(id, displayName, isPlaying, isSelected, (Action) value, null, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -140,7 +146,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
             case 1: {
                 androidx.compose.foundation.lazy.anamorphic itemScope2 = (androidx.compose.foundation.lazy.anamorphic) scope;
                 int itemIndex2 = ((Number) index).intValue();
-                GroupComposer composer4 = (GroupComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int flags3 = ((Number) changed).intValue();
                 ValueGetter pendingColor = (ValueSetter) capturedValue;
                 int flags4 = flags3;
@@ -148,9 +154,9 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     flags4 |= composer4.changed(itemScope2) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags4 |= composer4.changedInt(itemIndex2) ? 32 : 16;
+                    flags4 |= composer4.changed(itemIndex2) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
+                if (composer4.shouldExecute((flags4 & 147) != 146, flags4 & 1)) {
                     SharedState sharedState = SharedStates.instance;
                     long itemColor = ((PackedColor) list.get(itemIndex2)).value;
                     composer4.startReplaceGroup(432807885);
@@ -172,18 +178,18 @@ public final class AmbientSoundItemContent implements QuadFunction {
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
                     Modifier companion2 = Modifier.Companion_2;
                     Modifier modifierWithSpec = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 42.0f),
+                            LayoutSizes.size(companion2, 42.0f),
                             false);
                     float scaleVal = ((Number) scaleAnim.getValue()).floatValue();
                     Modifier modifierWithTransform = RotateModifiers.rotate(EngineUtils.scale(modifierWithSpec, scaleVal, scaleVal),
                             ((Number) rotationAnim.getValue()).floatValue());
-                    Modifier modifierWithBackground = ClipModifiers.clip(
+                    Modifier modifierWithBackground = ClipKt.clip(
                             androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierWithTransform, itemColor, animatedShape),
                             animatedShape);
                     UnaryFunction onSelect = this.callback;
                     // Only the callback and colour are keys; pendingColor goes into the action
                     // unkeyed, so the same holder is kept across recompositions.
-                    boolean invalid = composer4.changed(onSelect) | composer4.changedLong(itemColor);
+                    boolean invalid = composer4.changed(onSelect) | composer4.changed(itemColor);
                     Object arg1 = composer4.rememberedValue();
                     if (invalid || arg1 == empty) {
                         arg1 = new ColorClickAction(onSelect, itemColor, pendingColor, (byte) 2);
@@ -195,26 +201,26 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     if (PackedColor.alpha(itemColor) == 0.0f) {
                         composer4.startReplaceGroup(433828714);
                         companion2 = BlackWhiteIcons.background(companion2, composer4);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure identical on both paths, so
                         // toggling transparency does not shift the slots that follow.
                         composer4.startReplaceGroup(433934672);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // companion2 is the plain Modifier unless the transparent branch above
                     // replaced it, so for opaque colours this adds nothing.
                     Modifier finalModifier = clickableSingle.then(companion2);
                     NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int compositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValueMap currentComposition = composer4.currentLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentComposition = composer4.getCurrentCompositionLocalMap();
                     Modifier localModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(finalModifier, composer4);
                     Action nodeFactory = UiNodeOps.nodeFactory;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and the setters below update it in place.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -232,8 +238,8 @@ public final class AmbientSoundItemContent implements QuadFunction {
                             composer4, 196608, 30);
                     // end(true) closes the node opened by startNode and must come before
                     // end(false), which closes the replace group.
-                    composer4.end(true);
-                    composer4.end(false);
+                    composer4.endNode();
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -242,7 +248,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
             case 2: {
                 androidx.compose.foundation.lazy.anamorphic itemScope3 = (androidx.compose.foundation.lazy.anamorphic) scope;
                 int itemIndex3 = ((Number) index).intValue();
-                GroupComposer composer5 = (GroupComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int flags5 = ((Number) changed).intValue();
                 HapticView hapticView = (HapticView) capturedValue;
                 int flags6 = flags5;
@@ -250,15 +256,15 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     flags6 |= composer5.changed(itemScope3) ? 4 : 2;
                 }
                 if ((flags5 & 48) == 0) {
-                    flags6 |= composer5.changedInt(itemIndex3) ? 32 : 16;
+                    flags6 |= composer5.changed(itemIndex3) ? 32 : 16;
                 }
-                if (composer5.shouldExecute(flags6 & 1, (flags6 & 147) != 146)) {
+                if (composer5.shouldExecute((flags6 & 147) != 146, flags6 & 1)) {
                     SharedState sharedState = SharedStates.instance;
                     SoundOption option = (SoundOption) list.get(itemIndex3);
                     composer5.startReplaceGroup(2107724914);
                     String title = option.title;
                     String subtitle = option.subtitle;
-                    boolean isSelected2 = Equality.equals((String) capturedState, option.id);
+                    boolean isSelected2 = Intrinsics.areEqual((String) capturedState, option.id);
                     boolean invalid = composer5.changedInstance(hapticView) | composer5.changed(callback)
                             | composer5.changedInstance(option);
                     Object arg1 = composer5.rememberedValue();
@@ -267,7 +273,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                         composer5.updateRememberedValue(arg1);
                     }
                     AmbientSoundPlayback.play(title, subtitle, isSelected2, (Action) arg1, composer5, 0);
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -278,7 +284,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                 // scope.
                 AnimatedFrame anim = (AnimatedFrame) scope;
                 int itemIndex4 = ((Number) index).intValue();
-                GroupComposer composer6 = (GroupComposer) composer;
+                Composer composer6 = (Composer) composer;
                 int flags7 = ((Number) changed).intValue();
                 FrameSelectHandler onSelect = (FrameSelectHandler) callback;
                 HapticView hapticView = (HapticView) capturedState;
@@ -287,9 +293,9 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     flags8 |= composer6.changed(anim) ? 4 : 2;
                 }
                 if ((flags7 & 48) == 0) {
-                    flags8 |= composer6.changedInt(itemIndex4) ? 32 : 16;
+                    flags8 |= composer6.changed(itemIndex4) ? 32 : 16;
                 }
-                if (composer6.shouldExecute(flags8 & 1, (flags8 & 147) != 146)) {
+                if (composer6.shouldExecute((flags8 & 147) != 146, flags8 & 1)) {
                     SharedState sharedState = SharedStates.instance;
                     ImageFrame frame = (ImageFrame) list.get(itemIndex4);
                     composer6.startReplaceGroup(1168463818);
@@ -297,16 +303,16 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     float baseOffset = itemIndex4 % 2 == 1 ? 16.0f : 0.0f;
                     Modifier.Companion companion2 = Modifier.Companion_2;
                     Modifier reifiedField = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f),
                             0.0f, baseOffset, 0.0f, 0.0f, 13);
                     NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int compositeKeyHash2 = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValueMap currentComposition2 = composer6.currentLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap currentComposition2 = composer6.getCurrentCompositionLocalMap();
                     Modifier localField = androidx.compose.ui.anamorphicCell.anamorphicBinder(reifiedField, composer6);
                     Action nodeFactory = UiNodeOps.nodeFactory;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -316,7 +322,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     NodeUpdater.set(composer6, UiNodeOps.setCompositeKeyHash, Integer.valueOf(compositeKeyHash2));
                     NodeUpdater.init(composer6, UiNodeOps.onInit);
                     NodeUpdater.set(composer6, UiNodeOps.setModifier, localField);
-                    Modifier pipeFramePipeline = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f);
+                    Modifier pipeFramePipeline = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
                     // Rebuilt when the haptic view, handler or frame changes.
                     boolean invalid = composer6.changedInstance(hapticView) | composer6.changed(onSelect)
                             | composer6.changedInstance(frame);
@@ -329,7 +335,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     FrameCard.show(UiHelpers.border(androidx.compose.ui.anamorphicCell.anamorphic(pipeFramePipeline,
                                     new ModifierFactory(onClick, (byte) 1)), 1.0f,
                                     GradientBrushes.linearGradient(BrushSpec.Companion,
-                                            ListUtils.listOf(new PackedColor[]{new PackedColor(2954361351260078080L),
+                                            CollectionsKt.listOf(new PackedColor[]{new PackedColor(2954361351260078080L),
                                                     ColorValues.fromLong(PackedColor.Companion, 0L)}), 0.0f, 0.0f, 14),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f),
@@ -339,8 +345,8 @@ public final class AmbientSoundItemContent implements QuadFunction {
                             composer6, 196608, 16);
                     // Closes the node first, then the replace group, in reverse of how they were
                     // opened.
-                    composer6.end(true);
-                    composer6.end(false);
+                    composer6.endNode();
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -349,7 +355,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
             default: {
                 androidx.compose.foundation.lazy.anamorphic itemScope4 = (androidx.compose.foundation.lazy.anamorphic) scope;
                 int itemIndex5 = ((Number) index).intValue();
-                GroupComposer composer7 = (GroupComposer) composer;
+                Composer composer7 = (Composer) composer;
                 int flags9 = ((Number) changed).intValue();
                 UnaryFunction onSelect = (UnaryFunction) capturedValue;
                 int flags10 = flags9;
@@ -357,9 +363,9 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     flags10 |= composer7.changed(itemScope4) ? 4 : 2;
                 }
                 if ((flags9 & 48) == 0) {
-                    flags10 |= composer7.changedInt(itemIndex5) ? 32 : 16;
+                    flags10 |= composer7.changed(itemIndex5) ? 32 : 16;
                 }
-                if (composer7.shouldExecute(flags10 & 1, (flags10 & 147) != 146)) {
+                if (composer7.shouldExecute((flags10 & 147) != 146, flags10 & 1)) {
                     SharedState sharedState = SharedStates.instance;
                     ImageImageColorsSnapshot image = (ImageImageColorsSnapshot) list.get(itemIndex5);
                     composer7.startReplaceGroup(-1672039524);
@@ -384,7 +390,7 @@ public final class AmbientSoundItemContent implements QuadFunction {
                     SnapshotPanelKt.show(image, thumbnail, (Action) selectAction, (Action) zoomAction,
                             androidx.compose.foundation.lazy.anamorphic.anamorphicArray(itemScope4, Modifier.Companion_2),
                             composer7, 0);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnalyzeContinuation extends ContinuationBase {
+public final class AnalyzeContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final ImageAnalyzer this$0;
 
-    public AnalyzeContinuation(ImageAnalyzer analyzer, ContinuationBase completion) {
+    public AnalyzeContinuation(ImageAnalyzer analyzer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = analyzer;
     }

@@ -26,10 +26,10 @@ class AnalyzeImageTask(
             // A null message becomes empty and maps to Error. "segment" is tested first, so a
             // message containing both words yields SegmentationFailed.
             when {
-                TextSearch.contains(message, "segment", false)
+                message.contains("segment", false)
                     -> BeautyResult.Failure.SegmentationFailed
 
-                TextSearch.contains(message, "detect", false)
+                message.contains("detect", false)
                     -> BeautyResult.Failure.FaceNotFound
 
                 else -> BeautyResult.Failure.Error(e)

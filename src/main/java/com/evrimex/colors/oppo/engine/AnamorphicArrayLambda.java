@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.template.editor.TemplateEditorViews;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that renders the template editor view from the captured source and
@@ -28,16 +30,16 @@ public final class AnamorphicArrayLambda implements BinaryLambda {
         if (mode != 0) {
             supplier = this.supplier;
             AssetSource2 assetSource2 = this.source;
-            final Scope operator = (Scope) a;
+            final Composer operator = (Composer) a;
             ((Integer) b).intValue();
-            TemplateEditorViews.render(assetSource2, supplier, operator, ScalarUtils.scalar(1));
+            TemplateEditorViews.render(assetSource2, supplier, operator, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
         }
         supplier = this.supplier;
         AssetSource2 assetSource2 = this.source;
-        final Scope operator = (Scope) a;
+        final Composer operator = (Composer) a;
         ((Integer) b).intValue();
-        TemplateEditorViews.render(assetSource2, supplier, operator, ScalarUtils.scalar(1));
+        TemplateEditorViews.render(assetSource2, supplier, operator, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

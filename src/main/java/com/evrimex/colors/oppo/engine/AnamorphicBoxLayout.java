@@ -2,15 +2,21 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AnamorphicBoxLayout {
-    public static final void box(final int $changed, final Modifier modifier, GroupComposer $composer, final UnaryFunction content, final boolean allowTransition) {
+    public static final void box(final int $changed, final Modifier modifier, Composer $composer, final UnaryFunction content, final boolean allowTransition) {
         content.getClass();
-        GroupComposerImpl composer = (GroupComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1520662069);
         int i;
         if (($changed & 6) == 0) {
-            i = (composer.changedBoolean(allowTransition) ? 4 : 2) | $changed;
+            i = (composer.changed(allowTransition) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
@@ -20,7 +26,7 @@ public abstract class AnamorphicBoxLayout {
         if (($changed & 0x180) == 0) {
             i |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             ThemeToken token = HexBuffer.defaultToken;
             Modifier styled;
             if (allowTransition) {
@@ -28,13 +34,13 @@ public abstract class AnamorphicBoxLayout {
                 styled = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
                         AnnotationFactory.colorScheme(composer).primary,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1271016243);
-                styled = BorderModifiers.border(modifier, 1.5f,
+                styled = AnimationSpecFactory.border(modifier, 1.5f,
                         ColorValue.withAlpha(0.7f, AnnotationFactory.colorScheme(composer).outline),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
@@ -43,8 +49,8 @@ public abstract class AnamorphicBoxLayout {
             // The click handler is cached until the callback or the flag changes.
             remember: {
                 if (invalid == 0) {
-                    GroupComposer.Companion.getClass();
-                    if (onClick != ComposerConstants.EMPTY) {
+                    Composer.Companion.getClass();
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -53,14 +59,14 @@ public abstract class AnamorphicBoxLayout {
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(styled, false, null,
                     null, (Action) onClick, 15);
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -76,21 +82,21 @@ public abstract class AnamorphicBoxLayout {
                 VectorIcon icon = IconCatalog.check();
                 long tint = AnnotationFactory.colorScheme(composer).onPrimary;
                 IconView.icon(icon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                        LayoutSizes.size(Modifier.Companion_2,
                         10.0F), tint, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-288031885);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BoxRestartLambda restart = new BoxRestartLambda(allowTransition, content, modifier, $changed);
-            ((RestartScopeImpl) endRestartGroup).updateBlock = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AnamorphicContinuation2 extends ContinuationImpl {
     public Object sine;
     public int amplitude;

@@ -5,7 +5,7 @@ public final class AnamorphicEncoder implements Encoder {
 
     static {
         // Runs once at class initialization, after INSTANCE has already been constructed.
-        MapperFactory.register(MapperFactory.bind(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override

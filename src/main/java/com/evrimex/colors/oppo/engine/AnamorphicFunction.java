@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.SegmenterModeState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds render arguments for a later call; invoke takes a CompositionOperator first and ignores
@@ -40,13 +41,13 @@ public final class AnamorphicFunction implements BinaryLambda {
                 CompositionOperator op = (CompositionOperator) a;
                 // Sets the lowest bit of frame before updateFlags, so frame 4 becomes 5 while 5
                 // stays 5.
-                int scalar = ScalarUtils.updateFlags(frame | 1);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(frame | 1);
                 SegmenterContent.render(modifier, state, valueA, valueB, bitmap, function, op, scalar);
                 return UnitValue.INSTANCE;
             }
             default: {
                 CompositionOperator op = (CompositionOperator) a;
-                int scalar = ScalarUtils.updateFlags(frame | 1);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(frame | 1);
                 SegmenterContent.render(modifier, state, valueA, valueB, bitmap, function, op, scalar);
                 return UnitValue.INSTANCE;
             }

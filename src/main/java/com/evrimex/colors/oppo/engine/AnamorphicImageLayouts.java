@@ -7,7 +7,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable layouts that frame content with eight image pieces. Every caller passes the pieces in
@@ -23,7 +36,7 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicImage(Modifier modifier, float ratioX, float ratioY, float size, ImageSources images,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(603952762);
+        impl.startReplaceGroup(603952762);
         // Each parameter owns a bit pair. The upper bit (32, 256, 2048, 16384) means the composer
         // saw a change, and the lower bit (16, 128, 1024, 8192) means it did not. Bits 0 to 3 come
         // from the caller through i.
@@ -31,8 +44,8 @@ public abstract class AnamorphicImageLayouts {
                 | (impl.changed(size) ? 2048 : 1024) | (impl.changed(images) ? 16384 : 8192);
         // Work can be skipped only when every masked bit matches 0x2492, meaning each parameter is
         // unchanged and bit 0 is clear. Any single change forces the body to run.
-        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ImageSourceKey key = ProcessorKeys.marker;
+        if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // Adding 0.0F turns a negative-zero product into positive zero and leaves every other
             // value as it is. For example, ratioX 2 and ratioY 10 give an edge of 20.
             float edge = ratioY * ratioX + 0.0F;
@@ -41,47 +54,47 @@ public abstract class AnamorphicImageLayouts {
             float tileLength = 0.79719186F * edge + 0.0F;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement vertical = PolicyFactories.defaultVertical;
+            Arrangement.Vertical vertical = PolicyFactories.defaultVertical;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal, impl, 0);
             // The hash is read before the node group opens, so it reflects the enclosing position
             // rather than the new node.
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState state = impl.arrangementState();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap state = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
             SpacingHelper.Companion.getClass();
-            Action nodeFactory = SlotKeys.nodeFactory;
-            impl.startReplaceableGroup();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            impl.startReusableNode();
             // On first composition a layout node is created here. Afterwards the existing node is
             // reused and only the updates below touch it.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            SlotSetter setMeasurePolicy = SlotKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(impl, setMeasurePolicy, columnPolicy);
-            SlotSetter setState = SlotKeys.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(impl, setState, state);
             Integer boxedHash = keyHash;
-            SlotSetter setKeyHash = SlotKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(impl, setKeyHash, boxedHash);
-            SlotHook applyHook = SlotKeys.applyHook;
+            Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The apply hook sits between the key-hash and modifier updates. Later nodes keep this
             // order through applyKeyHash, which receives the same setter and hook.
             ComposeUtils.record(impl, applyHook);
-            SlotSetter setModifier = SlotKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(impl, setModifier, columnModifier);
             // Top row: edge tiles repeated along the width
-            Modifier topRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
             HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
-            RowMeasurePolicy topRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
-            int topRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState topRowState = impl.arrangementState();
+            RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();
             Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -103,57 +116,57 @@ public abstract class AnamorphicImageLayouts {
                 // Every tile gets the same weight, so the tiles split the row width equally. The
                 // ratio only decides how many tiles there are, not how wide each one is.
                 Modifier tileModifier = WeightModifiers.weight(1.0F,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, edge),
+                        LayoutSizes.height(Modifier.Companion_2, edge),
                         true);
-                ScaleModes.Companion.getClass();
-                ContentScale$Companion$FillBounds$1 fillBounds = ScaleModeValues.fillBounds;
+                ContentScale.Companion.getClass();
+                ContentScale fillBounds = ScaleModeValues.fillBounds;
                 androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
                         "Image", tileModifier, null, fillBounds, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
             }
             // The first call closes the loop group and the second closes the top row node. Both
             // must stay paired with their starts.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // Middle row: left and right edge columns
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier middleRowModifier = WeightModifiers.weight(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-            RowMeasurePolicy middleRowPolicy = RowPolicyHolder.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment2, impl, 6);
-            ImageSourceKey key2 = ProcessorKeys.marker;
-            int middleRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState middleRowState = impl.arrangementState();
+            RowMeasurePolicy middleRowPolicy = RowKt.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment2, impl, 6);
+            boolean key2 = ComposerKt.isTraceInProgress();
+            int middleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap middleRowState = impl.getCurrentCompositionLocalMap();
             Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
             SpacingHelper.Companion.getClass();
-            Action nodeFactory2 = SlotKeys.nodeFactory;
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
             } else {
                 impl.useNode();
             }
-            SlotSetter setMeasurePolicy2 = SlotKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(impl, setMeasurePolicy2, middleRowPolicy);
-            SlotSetter setState2 = SlotKeys.setState;
+            Function2 setState2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(impl, setState2, middleRowState);
             Integer boxedHash2 = middleRowHash;
-            SlotSetter setKeyHash2 = SlotKeys.setKeyHash;
+            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(impl, setKeyHash2, boxedHash2);
-            SlotHook applyHook2 = SlotKeys.applyHook;
+            Function1 applyHook2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.record(impl, applyHook2);
-            SlotSetter setModifier2 = SlotKeys.setModifier;
+            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(impl, setModifier2, middleRowMaterialized);
             // The left column is a child of the middle row node opened just above. It stays open
             // until the three left images are emitted.
-            Modifier leftColumnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            Modifier leftColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             BiasAlignment.Horizontal horizontal2 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy leftColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
-            int leftColumnHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState leftColumnState = impl.arrangementState();
+            int leftColumnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap leftColumnState = impl.getCurrentCompositionLocalMap();
             Modifier leftColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(leftColumnModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
             } else {
                 impl.useNode();
@@ -162,29 +175,29 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setState2, leftColumnState);
             ModifierHelper.applyKeyHash(leftColumnHash, impl, setKeyHash2, impl, applyHook2);
             ComposeUtils.update(impl, setModifier2, leftColumnMaterialized);
-            Modifier topLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
-            ScaleModes.Companion.getClass();
-            ContentScale$Companion$FillBounds$1 fillBounds2 = ScaleModeValues.fillBounds;
+            Modifier topLeftModifier = LayoutSizes.size(companion, edge);
+            ContentScale.Companion.getClass();
+            ContentScale fillBounds2 = ScaleModeValues.fillBounds;
             ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
             int imageFlags = ImageResource.$stable | 0x6030;
             androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds2,
                     0.0F, null, impl, imageFlags, 104);
-            Modifier leftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier leftModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
                     "Image", leftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
-            Modifier bottomLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier bottomLeftModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
                     "Image", bottomLeftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             // Closes the left column so the right column becomes a sibling inside the middle row.
-            impl.endGroup(true);
-            Modifier rightColumnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            impl.endNode();
+            Modifier rightColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             ColumnMeasurePolicy rightColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
-            int rightColumnHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState rightColumnState = impl.arrangementState();
+            int rightColumnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rightColumnState = impl.getCurrentCompositionLocalMap();
             Modifier rightColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rightColumnModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
             } else {
                 impl.useNode();
@@ -193,28 +206,28 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setState2, rightColumnState);
             ModifierHelper.applyKeyHash(rightColumnHash, impl, setKeyHash2, impl, applyHook2);
             ComposeUtils.update(impl, setModifier2, rightColumnMaterialized);
-            Modifier topRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier topRightModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
                     "Image", topRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
-            Modifier rightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier rightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
                     "Image", rightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
-            Modifier bottomRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier bottomRightModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
                     "Image", bottomRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
-            impl.endGroup(true);
+            impl.endNode();
             // The first call closes the right column and the second closes the middle row.
-            impl.endGroup(true);
+            impl.endNode();
             // Bottom row: edge tiles repeated along the width
-            Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier bottomRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
-            RowMeasurePolicy bottomRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, impl, 0);
-            int bottomRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState bottomRowState = impl.arrangementState();
+            RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, impl, 0);
+            int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap bottomRowState = impl.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
             } else {
                 impl.useNode();
@@ -229,10 +242,10 @@ public abstract class AnamorphicImageLayouts {
             int bottomTileCount = MathUtils.toInt(ratio);
             for (int index = 0; index < bottomTileCount; index++) {
                 Modifier tileModifier = WeightModifiers.weight(1.0F,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, edge),
+                        LayoutSizes.height(Modifier.Companion_2, edge),
                         true);
-                ScaleModes.Companion.getClass();
-                ContentScale$Companion$FillBounds$1 fillBounds3 = ScaleModeValues.fillBounds;
+                ContentScale.Companion.getClass();
+                ContentScale fillBounds3 = ScaleModeValues.fillBounds;
                 androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
                         "Image", tileModifier, null, fillBounds3, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
             }
@@ -245,12 +258,12 @@ public abstract class AnamorphicImageLayouts {
             impl.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart, so no block is stored.
-        Updater updater = impl.updateScope();
+        Updater updater = impl.endRestartGroup();
         if (updater != null) {
             // The block captures the original i rather than the computed flags, so a restart
             // recomputes change bits from scratch.
             AnamorphicBlock block = new AnamorphicBlock(modifier, ratioX, ratioY, size, images, i);
-            ((RecomposeScopeImpl) updater).block = block;
+            ((RecomposeScopeImpl) updater).updateScope(block);
         }
     }
 
@@ -262,52 +275,52 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicFrame(Modifier modifier, float ratioX, float ratioY, ImageSources images,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(2016041007);
+        impl.startReplaceGroup(2016041007);
         int flags = i | (impl.changed(ratioX) ? 32 : 16) | (impl.changed(ratioY) ? 256 : 128)
                 | (impl.changed(images) ? 2048 : 1024);
         // This function has four parameters, so the mask drops the fifth pair. Execution is
         // skipped only on 0x492: every parameter unchanged and bit 0 clear.
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ImageSourceKey key = ProcessorKeys.marker;
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             float edge = ratioX * ratioY + 0.0F;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(PolicyFactories.defaultVertical,
                     horizontal, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState state = impl.arrangementState();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap state = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
             SpacingHelper.Companion.getClass();
-            Action nodeFactory = SlotKeys.nodeFactory;
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            SlotSetter setMeasurePolicy = SlotKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(impl, setMeasurePolicy, columnPolicy);
-            SlotSetter setState = SlotKeys.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(impl, setState, state);
             Integer boxedHash = keyHash;
-            SlotSetter setKeyHash = SlotKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(impl, setKeyHash, boxedHash);
-            SlotHook applyHook = SlotKeys.applyHook;
+            Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.record(impl, applyHook);
-            SlotSetter setModifier = SlotKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(impl, setModifier, columnModifier);
             // Top row: corner, stretched edge, corner
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier topRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
             HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
-            RowMeasurePolicy topRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
-            int topRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState topRowState = impl.arrangementState();
+            RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();
             Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -316,14 +329,14 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setState, topRowState);
             ModifierHelper.applyKeyHash(topRowHash, impl, setKeyHash, impl, applyHook);
             ComposeUtils.update(impl, setModifier, topRowMaterialized);
-            Modifier topLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
-            ScaleModes.Companion.getClass();
-            ContentScale$Companion$FillBounds$1 fillBounds = ScaleModeValues.fillBounds;
+            Modifier topLeftModifier = LayoutSizes.size(companion, edge);
+            ContentScale.Companion.getClass();
+            ContentScale fillBounds = ScaleModeValues.fillBounds;
             ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
             int imageFlags = ImageResource.$stable | 0x6030;
             androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds,
                     0.0F, null, impl, imageFlags, 104);
-            Modifier topEdgeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, edge);
+            Modifier topEdgeModifier = LayoutSizes.height(companion, edge);
             // The weight is the constant 1.0, so this check always passes and never throws.
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -334,21 +347,21 @@ public abstract class AnamorphicImageLayouts {
                     true));
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
                     "Image", topEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            Modifier topRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier topRightModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
                     "Image", topRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            impl.endGroup(true);
+            impl.endNode();
             // Middle row: left and right edges
             Modifier middleRowModifier = WeightModifiers.weight(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
             // The middle row gets a weight of 1.0, so it fills whatever height the two
             // fixed-height rows leave.
-            RowMeasurePolicy middleRowPolicy = RowPolicyHolder.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment, impl, 6);
-            int middleRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState middleRowState = impl.arrangementState();
+            RowMeasurePolicy middleRowPolicy = RowKt.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment, impl, 6);
+            int middleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap middleRowState = impl.getCurrentCompositionLocalMap();
             Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -357,24 +370,24 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setState, middleRowState);
             ModifierHelper.applyKeyHash(middleRowHash, impl, setKeyHash, impl, applyHook);
             ComposeUtils.update(impl, setModifier, middleRowMaterialized);
-            Modifier leftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier leftModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
                     "Image", leftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            Modifier rightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier rightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
                     "Image", rightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            impl.endGroup(true);
+            impl.endNode();
             // Bottom row: corner, stretched edge, corner
-            Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier bottomRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
-            RowMeasurePolicy bottomRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
-            int bottomRowHash = Long.hashCode(impl.compositeKeyHash);
-            ArrangementState bottomRowState = impl.arrangementState();
+            RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap bottomRowState = impl.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
-            impl.startReplaceableGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -383,10 +396,10 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setState, bottomRowState);
             ModifierHelper.applyKeyHash(bottomRowHash, impl, setKeyHash, impl, applyHook);
             ComposeUtils.update(impl, setModifier, bottomRowMaterialized);
-            Modifier bottomLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier bottomLeftModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
                     "Image", bottomLeftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            Modifier bottomEdgeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, edge);
+            Modifier bottomEdgeModifier = LayoutSizes.height(companion, edge);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -394,20 +407,20 @@ public abstract class AnamorphicImageLayouts {
                     : 1.0F, true));
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
                     "Image", bottomEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            Modifier bottomRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            Modifier bottomRightModifier = LayoutSizes.size(companion, edge);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
                     "Image", bottomRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
-            impl.endGroup(true);
+            impl.endNode();
             // Closes the outer column. Every earlier node group was closed right after its last
             // child.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        Updater updater = impl.updateScope();
+        Updater updater = impl.endRestartGroup();
         if (updater != null) {
             CinemagraphAction action = new CinemagraphAction(modifier, ratioX, ratioY, images, i);
-            ((RecomposeScopeImpl) updater).block = action;
+            ((RecomposeScopeImpl) updater).updateScope(action);
         }
     }
 
@@ -418,7 +431,7 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicBitmap(Modifier modifier, Bitmap bitmap, ImageSources images, float size,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1956577470);
+        impl.startReplaceGroup(-1956577470);
         int flags;
         // A caller that already knows the modifier's state sets bits 1 to 2. Only when they are
         // zero does the composer compare the modifier itself.
@@ -440,21 +453,21 @@ public abstract class AnamorphicImageLayouts {
         if ((i & 0xc00) == 0) {
             flags |= impl.changed(size) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ImageSourceKey key = ProcessorKeys.marker;
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // Only the modifier's bits (0xe) are passed on to box, together with 0xc00 for the
             // content slot. The bitmap, images and size reach the content through the lambda's
             // captured holder.
             BitmapLayout.box(modifier, null, false,
-                    StateFlowFactory.composableLambda(2120002988, new BitmapHolder(bitmap, images, size), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(2120002988, true, new BitmapHolder(bitmap, images, size), impl, 54), impl,
                     flags & 0xe | 0xc00, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        Updater updater = impl.updateScope();
+        Updater updater = impl.endRestartGroup();
         if (updater != null) {
             AnamorphicBitmapBlock block = new AnamorphicBitmapBlock(modifier, bitmap, images, size, i);
-            ((RecomposeScopeImpl) updater).block = block;
+            ((RecomposeScopeImpl) updater).updateScope(block);
         }
     }
 }

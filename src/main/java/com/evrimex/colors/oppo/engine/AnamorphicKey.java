@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over six path providers. Two keys are equal only when all six pairs match, compared in
  * field order.
@@ -40,18 +42,18 @@ public final class AnamorphicKey {
             return false;
         } else {
             final AnamorphicKey lhs = (AnamorphicKey) obj;
-            if (!ObjectEquality.valuesEqual(this.lensPath, lhs.lensPath)) {
+            if (!Intrinsics.areEqual(this.lensPath, lhs.lensPath)) {
                 return false;
-            } else if (!ObjectEquality.valuesEqual(this.arrayPath, lhs.arrayPath)) {
+            } else if (!Intrinsics.areEqual(this.arrayPath, lhs.arrayPath)) {
                 return false;
-            } else if (!ObjectEquality.valuesEqual(this.binderPath, lhs.binderPath)) {
+            } else if (!Intrinsics.areEqual(this.binderPath, lhs.binderPath)) {
                 return false;
-            } else if (!ObjectEquality.valuesEqual(this.blockPath, lhs.blockPath)) {
+            } else if (!Intrinsics.areEqual(this.blockPath, lhs.blockPath)) {
                 return false;
-            } else if (!ObjectEquality.valuesEqual(this.bufferPath, lhs.bufferPath)) {
+            } else if (!Intrinsics.areEqual(this.bufferPath, lhs.bufferPath)) {
                 return false;
             } else {
-                return ObjectEquality.valuesEqual(this.cellPath, lhs.cellPath);
+                return Intrinsics.areEqual(this.cellPath, lhs.cellPath);
             }
         }
     }

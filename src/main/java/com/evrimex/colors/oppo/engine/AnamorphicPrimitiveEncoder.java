@@ -8,9 +8,9 @@ public final class AnamorphicPrimitiveEncoder implements Encoder {
         Class<Priority> middleType = Priority.class;
         // Registers nested Priority mappers: the innermost binding is given index 2 and the one
         // wrapping it index 3.
-        MapperFactory.register(MapperFactory.bind(Priority.class,
-                MapperFactory.withIndex(MapperFactory.bind(middleType,
-                MapperFactory.withIndex(MapperFactory.bind(innermostType, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(middleType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(innermostType, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -3,6 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AnamorphicRenderer2 {
     public static final void anamorphicEffect(Modifier modifier, long center, boolean active, Composer operator, int changed) {
@@ -14,8 +23,8 @@ public abstract class AnamorphicRenderer2 {
         int flags = changed | (composer.changed(center) ? 32 : 16) | (composer.changed(active) ? 256 : 128);
         // 146 is 0x80 | 0x10 | 0x02, so the body is skipped only when both inputs report no change
         // and the caller's bit 2 is set.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ProcessorKey2 processorKey = ProcessorKeys.key;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // Shrinks to 0.8 while active and returns to 1.0 otherwise.
             FloatState scale = FloatAnimations.animateFloat(!active ? 1.0f : 0.8f, null, "focusScale", null, composer, 3072, 22);
             // Half of 64 dp in pixels; at density 2.0 that is 128 px / 2 = 64 px.
@@ -23,28 +32,28 @@ public abstract class AnamorphicRenderer2 {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             Alignment alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int hash = Long.hashCode(composer.compositionKey);
-            ArrangementState arrangement = composer.getCurrentArrangement();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             NodeFactory.Companion.getClass();
             Action setAction = Keys.action;
             // The inserting and reusing paths differ only here; the setters below run in both.
-            composer.startGroup();
-            if (composer.inserting) {
-                composer.nextSlot(setAction);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setAction);
             } else {
-                composer.startNode();
+                composer.useNode();
             }
-            NodeSetter cellKey = Keys.cell;
+            Function2 cellKey = Keys.cell;
             SlotWriter.write(composer, cellKey, alignment);
-            NodeSetter bufferKey = Keys.buffer;
+            Function2 bufferKey = Keys.buffer;
             SlotWriter.write(composer, bufferKey, arrangement);
             Integer integer = hash;
-            NodeSetter channelKey = Keys.channel;
+            Function2 channelKey = Keys.channel;
             SlotWriter.write(composer, channelKey, integer);
-            NodeUpdater codecKey = Keys.codec;
+            Function1 codecKey = Keys.codec;
             SlotWriter.writeValue(composer, codecKey);
-            NodeSetter blockKey = Keys.block;
+            Function2 blockKey = Keys.block;
             SlotWriter.write(composer, blockKey, modifier1);
             // The two branches use different group keys so their slots never get mixed.
             if (active) {
@@ -71,20 +80,20 @@ public abstract class AnamorphicRenderer2 {
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 Modifier modifier3 = EngineUtils.scale(modifier2, scaleValue, scaleValue);
                 Alignment alignment1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-                int hash1 = Long.hashCode(composer.compositionKey);
-                ArrangementState arrangement1 = composer.getCurrentArrangement();
+                int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
-                composer.startGroup();
-                if (composer.inserting) {
-                    composer.nextSlot(setAction);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(setAction);
                 } else {
-                    composer.startNode();
+                    composer.useNode();
                 }
                 SlotWriter.write(composer, cellKey, alignment1);
                 SlotWriter.write(composer, bufferKey, arrangement1);
                 IntStates.write(hash1, composer, channelKey, composer, codecKey);
                 SlotWriter.write(composer, blockKey, modifier4);
-                Modifier modifier5 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0f);
+                Modifier modifier5 = LayoutSizes.size(companion, 64.0f);
                 Object value1 = composer.nextSlot();
                 Composer.Companion.getClass();
                 // This lambda captures nothing, so it is built once, when the slot is empty, and
@@ -95,20 +104,20 @@ public abstract class AnamorphicRenderer2 {
                 }
                 ComposeLayout.layout(54, modifier5, composer, (UnaryFunction) value1);
                 BiasAlignment centerEnd = androidx.compose.ui.anamorphicArray.anamorphicChannel;
-                Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicEstimator(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerEnd), 16.0f, 0.0f, 2), 20.0f);
+                Modifier modifier6 = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicEstimator(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerEnd), 16.0f, 0.0f, 2), 20.0f);
                 Object value2 = composer.nextSlot();
                 if (value2 == emptyAnchor) {
                     value2 = new ScopeActionFunction((byte) 1);
                     composer.updateFactor(value2);
                 }
                 ComposeLayout.layout(48, modifier6, composer, (UnaryFunction) value2);
-                composer.setInserting(true);
-                composer.setInserting(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startDefaults(-328959364);
-                composer.setInserting(false);
+                composer.endReplaceGroup();
             }
-            composer.setInserting(true);
+            composer.endNode();
         } else {
             composer.endRestartGroup();
         }
@@ -117,7 +126,7 @@ public abstract class AnamorphicRenderer2 {
         RecomposeScope scope = composer.getRecomposeScope();
         if (scope != null) {
             ModifierFunction updater = new ModifierFunction(modifier, center, active, changed);
-            ((RecomposeScopeImpl) scope).updateScope = updater;
+            ((RecomposeScopeImpl) scope).updateScope(updater);
         }
     }
 }

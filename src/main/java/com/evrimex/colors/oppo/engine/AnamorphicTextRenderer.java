@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.AndroidPaint;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.model.TextItem;
+import kotlin.text.StringsKt;
 
 public final class AnamorphicTextRenderer {
     /**
@@ -36,7 +37,7 @@ public final class AnamorphicTextRenderer {
         float scaleRatioX2 = ((float) imageBitmapAsCanvasBitmap.getWidth()) / ((float) ((int) (screen_YbymL2g >> 32)));
         float scaleRatioY2 = ((float) imageBitmapAsCanvasBitmap.getHeight()) / ((float) ((int) (screen_YbymL2g & 4294967295L)));
         for (TextItem item : items) {
-            if (!TextUtils2.isBlank(item.getText())) {
+            if (!StringsKt.isBlank(item.getText())) {
                 lu7 textLayoutResultMeasure = su7.anamorphic(measurer, item.getText(), new bx7(item.getTextStyle().textColor, SynthesizerTable.defaultSize, null, null, item.getTextStyle().font.fontFamily, 0L, 0L, null, null, 0, 0, 0L, 16777180), 0L, 2044);
                 long size_YbymL2g = AnnotationFactory.toSize(textLayoutResultMeasure.anamorphicBinder);
                 int width = (int) (screen_YbymL2g >> 32);

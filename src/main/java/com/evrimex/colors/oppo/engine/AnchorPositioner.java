@@ -3,14 +3,17 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnchorPositioner {
     public final ContentMeasurer estimate;
-    public final TaskScope packet;
+    public final CoroutineScope packet;
     public final CoroutineContext2 spec;
     public Integer cachedKey;
 
-    public AnchorPositioner(ContentMeasurer estimate, TaskScope packet, CoroutineContext2 spec) {
+    public AnchorPositioner(ContentMeasurer estimate, CoroutineScope packet, CoroutineContext2 spec) {
         this.estimate = estimate;
         this.packet = packet;
         this.spec = spec;
@@ -32,7 +35,7 @@ public final class AnchorPositioner {
             // An out-of-range lineKey yields null and nothing is launched.
             final ItemBounds focusedItem = (ItemBounds) ListUtils.getOrNull(lineKey, layouts);
             if (focusedItem != null) {
-                final ItemBounds lastItem = (ItemBounds) ListUtils.last(layouts);
+                final ItemBounds lastItem = (ItemBounds) CollectionsKt.last(layouts);
                 final int lineEnd =
                         density.roundToPx_0680j_4(lastItem.offset + lastItem.size)
                                 + distanceToStart;
@@ -47,7 +50,7 @@ public final class AnchorPositioner {
                 final int maxOffset = lineEnd - desiredEndOffset;
                 // The upper bound is floored at 0, so a negative maxOffset clamps the result to 0.
                 final int clampedOffset =
-                        MathUtils.clamp(desiredItemOffset, 0, maxOffset < 0 ? 0 : maxOffset);
+                        RangesKt.coerceIn(desiredItemOffset, 0, maxOffset < 0 ? 0 : maxOffset);
                 // A scroll is launched only when the current value differs from the target.
                 if (estimate.value.getIntValue() != clampedOffset) {
                     LaunchBlock block = new LaunchBlock(this, clampedOffset, null, (byte) 4);

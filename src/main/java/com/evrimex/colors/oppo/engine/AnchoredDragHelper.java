@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * Tracks the anchors on either side of the offset and moves the current value once half the gap
@@ -18,7 +20,7 @@ public final class AnchoredDragHelper implements DragScope {
 
     public final void update(float f, float f2) {
         AnchoredDragState state = this.state;
-        ParcelableMutableState parcelableMutableState = state.currentValue;
+        MutableState parcelableMutableState = state.currentValue;
         AngleHolder angleHolder = state.offset;
         float previousOffset = angleHolder.get();
         angleHolder.set(f);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidResourceFactory implements FrameProcessor.Factory {
     @Override
     public final FrameProcessor create(Object data, RequestOptions options, LoadContext context) {

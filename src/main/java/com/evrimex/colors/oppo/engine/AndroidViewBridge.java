@@ -2,6 +2,12 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AndroidViewBridge {
 
@@ -43,20 +49,20 @@ public abstract class AndroidViewBridge {
                 min &= -897;
             }
             nextSlot.endDefaults();
-            ProcessorKey2 log2 = ProcessorKeys.DEFAULT;
+            boolean log2 = ComposerKt.isTraceInProgress();
             // Remembered slots are read in a fixed order. Inserting or reordering a remember would
             // pair each read with another slot's value.
             Object obj = nextSlot.rememberedValue();
             Composer.Companion.getClass();
-            if (obj == SlotMarkers.EMPTY) {
-                ScopeHandle defaultRenderColor = Effects.createScope(nextSlot);
+            if (obj == Composer.Companion.getEmpty()) {
+                CoroutineScope defaultRenderColor = Effects.createScope(nextSlot);
                 ScopeCanceller canceller = new ScopeCanceller(defaultRenderColor);
                 nextSlot.updateRememberedValue(canceller);
                 obj = canceller;
             }
-            ScopeHandle alternativeColor = ((ScopeCanceller) obj).scope;
+            CoroutineScope alternativeColor = ((ScopeCanceller) obj).scope;
             Object obj2 = nextSlot.rememberedValue();
-            if (obj2 == SlotMarkers.EMPTY) {
+            if (obj2 == Composer.Companion.getEmpty()) {
                 RememberedValue rememberedSpectralChannel = new RememberedValue(alternativeColor);
                 rememberedSpectralChannel.startIndex = -1;
                 rememberedSpectralChannel.endIndex = -1;
@@ -65,13 +71,13 @@ public abstract class AndroidViewBridge {
             }
             RememberedValue sr = (RememberedValue) obj2;
             Object obj3 = nextSlot.rememberedValue();
-            if (obj3 == SlotMarkers.EMPTY) {
+            if (obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new ModeSwitchFunction((byte) 16);
                 nextSlot.updateRememberedValue(obj3);
             }
             UnaryFunction onReset = (UnaryFunction) obj3;
             Object obj4 = nextSlot.rememberedValue();
-            if (obj4 == SlotMarkers.EMPTY) {
+            if (obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new ModeSwitchFunction((byte) 17);
                 nextSlot.updateRememberedValue(obj4);
             }
@@ -84,7 +90,7 @@ public abstract class AndroidViewBridge {
                     | ((min & 112) == 32)
                     | ((min & 7168) == 2048);
             Object obj5 = nextSlot.rememberedValue();
-            if (changed || obj5 == SlotMarkers.EMPTY) {
+            if (changed || obj5 == Composer.Companion.getEmpty()) {
                 obj5 = new BoundViewCallback(sr, forceRefresh, content, (byte) 3);
                 nextSlot.updateRememberedValue(obj5);
             }
@@ -92,11 +98,11 @@ public abstract class AndroidViewBridge {
         }
         // The result is null when there is nothing to restart. Otherwise the block re-invokes
         // render with the original flags.
-        LaplaceMarker endRestartGroup = nextSlot.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nextSlot.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeModifierAction composeModifierAction = new ComposeModifierAction(modifier, forceRefresh, content, flags);
             RecomposeScopeImpl updateScope = (RecomposeScopeImpl) endRestartGroup;
-            updateScope.block = composeModifierAction;
+            updateScope.updateScope(composeModifierAction);
         }
     }
 }

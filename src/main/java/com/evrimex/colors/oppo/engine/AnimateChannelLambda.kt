@@ -64,7 +64,7 @@ class AnimateChannelLambda(
             if (started) {
                 CoroutineUtils.throwOnFailure(result)
             } else {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
@@ -76,7 +76,7 @@ class AnimateChannelLambda(
                 2 -> Float.fromBits((translation.packedPoint shr 32).toInt())
                 else -> Float.fromBits((translation.packedPoint and 0xffffffffL).toInt())
             }
-            val spec = AnimationSpecs.tween(400, 0, estimator, 2)
+            val spec = AnimationSpecFactory.tween(400, 0, estimator, 2)
             started = true
             // If animateTo completes without suspending, the result stays Unit.
             if (ChannelWeight.animateTo(weight, value, spec, null, null, this, 12) === suspended) {

@@ -1,19 +1,25 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Content callback for one animated entry. It receives the content scope, the entry key and the
  * composer, and provides four locals to the entry's content.
  */
-public final class AnimatedEntryContent implements QuadFunction {
+public final class AnimatedEntryContent implements Function4 {
 
     public final AnimationObject animation;
-    public final BackingList backingList;
+    public final SnapshotStateList backingList;
     public final ValueHolder2 scopeHolder;
     public final Map localValues;
 
-    public AnimatedEntryContent(AnimationObject animation, BackingList backingList,
+    public AnimatedEntryContent(AnimationObject animation, SnapshotStateList backingList,
                                 ValueHolder2 scopeHolder, Map localValues) {
         this.animation = animation;
         this.backingList = backingList;
@@ -25,21 +31,21 @@ public final class AnimatedEntryContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope transition = (ContentScope) obj;
         TypedTag2 stringKey = (TypedTag2) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         // The entry is resumed only once the transition has settled and nothing is pending.
         Position post;
-        if (ObjectEquality.areEqual(animation.transition.getCurrentState(), animation.targetState.getValue())
+        if (Intrinsics.areEqual(animation.transition.getCurrentState(), animation.targetState.getValue())
                 && backingList.isEmpty()) {
             post = Position.RESUMED;
         } else {
             post = Position.STARTED;
         }
         StateOwner owner = g90.rememberOwner(post, composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The first call stores the incoming scope in the slot. Later calls reuse the stored
         // scope, so the provided scope stays fixed for this entry.
         Object remembered = composerImpl.readSlot();
-        if (remembered == SlotMarkers.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             composerImpl.writeSlot(transition);
         } else {
             transition = (ContentScope) remembered;
@@ -47,22 +53,22 @@ public final class AnimatedEntryContent implements QuadFunction {
         ValueHolder2 valueHolder2 = scopeHolder;
         valueHolder2.value = transition;
         qe5 ownerValue = CodecHolder2.KEY.provide(owner);
-        LocalKey scopeKey = ScopeLocals.KEY;
+        ProvidableCompositionLocal scopeKey = ScopeLocals.KEY;
         Object scope = valueHolder2.value;
         // Null only when the remembered scope is null. It fails here rather than providing a null
         // scope.
         if (scope == null) {
-            ObjectEquality.throwUninitialized("animatedContentScope");
+            Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
             throw null;
         }
         qe5[] providedValueArr = new qe5[4];
         providedValueArr[0] = ownerValue;
-        providedValueArr[1] = scopeKey.provide((ContentScope) scope);
+        providedValueArr[1] = scopeKey.provides((ContentScope) scope);
         providedValueArr[2] = EntryLocals.KEY.provide(stringKey);
-        LocalKey sharedKey = SharedOptions.KEY;
+        ProvidableCompositionLocal sharedKey = SharedOptions.KEY;
         EntryValueMapper mapper = new EntryValueMapper(stringKey);
         // Each shared value is mapped for this entry's key before it is provided.
-        providedValueArr[3] = sharedKey.provide(MapUtils.mapValues(localValues, mapper));
+        providedValueArr[3] = sharedKey.provides(MapUtils.mapValues(localValues, mapper));
         LocalsProvider.provideAll(providedValueArr,
                 LambdaCache.remember(-1734941436, new EntryContent(stringKey, (byte) 14), composerImpl),
                 composerImpl, 56);

@@ -1,10 +1,25 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Full-screen gradient panel. A header row and an animated header come first, then a column with
@@ -12,8 +27,8 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class AnimatedEntryPanel {
     // Gradient box holding a column with a header row and three sections that fade and slide in one after another
-    public static final void render(NavBackAction navBack, Supplier2 first, Supplier2 second, CameraCallbacks callbacks, Supplier2 third, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void render(Function0 navBack, Supplier2 first, Supplier2 second, CameraCallbacks callbacks, Supplier2 third, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-465006795);
         // Each tracked parameter gets a three-bit slot: navBack uses bits 1-3, first 4-6, second
         // 7-9, callbacks 10-12 and third 13-15. A changed value writes the upper code into its
@@ -22,12 +37,12 @@ public abstract class AnimatedEntryPanel {
         int dirty = changed | (composerImpl.changed(navBack) ? 4 : 2) | (composerImpl.changed(first) ? 32 : 16) | (composerImpl.changed(second) ? 256 : 128) | (composerImpl.changedInstance(callbacks) ? 2048 : 1024) | (composerImpl.changed(third) ? 16384 : 8192);
         // 74899 keeps bit 0 and the low bit of every slot. The body is skipped only when the
         // result equals 74898, meaning every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            StringKey key = ComposeMarkers.marker;
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // Created once with false and kept across recompositions, so the visibility flag is
             // not reset on each pass.
             Object shownValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (shownValue == empty) {
                 shownValue = StateFactory.createState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(shownValue);
@@ -41,43 +56,43 @@ public abstract class AnimatedEntryPanel {
                 composerImpl.updateRememberedValue(effectValue);
             }
             Effects.launchedEffect(composerImpl, (BinaryLambda) effectValue, UnitValue.INSTANCE);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, ListUtils.listOf(new ColorValue[]{new ColorValue(-64704970804428800L), new ColorValue(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, CollectionsKt.listOf(new Color[]{ColorValue.box(-64704970804428800L), ColorValue.box(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             ValueHolder visibleState = shownState;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
             Supplier2 constructor = UiNodeSetters.nodeConstructor;
             // Creates the box node on first insertion and reuses the existing node after that. The
             // setters below must run after this call and before the node is ended.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // Fills the box and adds 24 of horizontal padding on both sides.
             Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 24.0F, 0.0F, 2);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler columnLocals = composerImpl.currentLocals();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -87,14 +102,14 @@ public abstract class AnimatedEntryPanel {
             NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             // Full-width row with 16 above it and 32 below it.
-            Modifier rowPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
+            Modifier rowPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.rowArrangement, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler rowLocals = composerImpl.currentLocals();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -106,7 +121,7 @@ public abstract class AnimatedEntryPanel {
             // dirty & 0xe passes only navBack's slot through to the button.
             IconBlockLayout.iconButton(navBack, null, false, null, null, null, PanelSingletons.iconContent, composerImpl, dirty & 0xe | 0x180000, 62);
             // Closes the header row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean headerVisible = (Boolean) visibleState.getValue();
             // The header fade and slide both last 800 ms with no delay.
             EnterAnimation headerFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
@@ -123,11 +138,11 @@ public abstract class AnimatedEntryPanel {
             Modifier sectionsPadding = CanvasPathHelpers.spacerModifier(companion, 48.0F, composerImpl, companion, 1.0F);
             // Sections are spaced 16 apart and centered horizontally.
             ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 6);
-            int sectionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler sectionsLocals = composerImpl.currentLocals();
+            int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sectionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sectionsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sectionsPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -148,7 +163,7 @@ public abstract class AnimatedEntryPanel {
                 firstOffset = new ValueConverter4((byte) 11);
                 composerImpl.updateRememberedValue(firstOffset);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, StateFlowFactory.composableLambda(300227327, new SectionContent(first, (byte) 2), composerImpl), composerImpl, 1575942, 26);
+            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(300227327, true, new SectionContent(first, (byte) 2), composerImpl, 54), composerImpl, 1575942, 26);
             // Second section starts 200 ms after the header
             boolean secondVisible = (Boolean) visibleState.getValue();
             EnterAnimation secondFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
@@ -158,24 +173,24 @@ public abstract class AnimatedEntryPanel {
                 secondOffset = new ValueConverter4((byte) 12);
                 composerImpl.updateRememberedValue(secondOffset);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, secondVisible, null, secondFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(secondSlideSpec, (UnaryFunction) secondOffset)), null, null, StateFlowFactory.composableLambda(1708913142, new SectionContent(second, (byte) 3), composerImpl), composerImpl, 1575942, 26);
+            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, secondVisible, null, secondFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(secondSlideSpec, (UnaryFunction) secondOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(1708913142, true, new SectionContent(second, (byte) 3), composerImpl, 54), composerImpl, 1575942, 26);
             // Closes the sections column, then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // dirty >> 9 moves the callbacks slot from bits 10-12 to bits 1-3 and third to 4-6.
             // Masking with 0x7e keeps just those two slots.
             PanelFooter.render(callbacks, third, composerImpl, dirty >> 9 & 0x7e);
             // Closes the gradient box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the caller's original changed value rather than dirty, so a restart checks
             // the parameters again.
             ComposeContentLambda2 restartBlock = new ComposeContentLambda2(navBack, first, second, callbacks, third, modifier, changed);
-            ((RestartScopeImpl) restartScope).block = restartBlock;
+            ((RecomposeScopeImpl) restartScope).updateScope(restartBlock);
         }
     }
 }

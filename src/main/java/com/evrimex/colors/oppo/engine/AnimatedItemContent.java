@@ -1,4 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Draws one item: picks the leading, content and trailing colors from the enabled and selected
@@ -9,14 +14,14 @@ public final class AnimatedItemContent implements BinaryLambda {
     public final boolean enabled;
     public final boolean selected;
     public final RenderState content;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final BinaryLambda leading;
     public final BinaryLambda trailing;
     public final ArrangementSpec arrangement;
     public final ValueSource padding;
 
     public AnimatedItemContent(ItemStateColors colors, boolean enabled, boolean selected, RenderState content,
-            TextStyleSpec textStyle, BinaryLambda leading, BinaryLambda trailing, ArrangementSpec arrangement,
+            TextStyle textStyle, BinaryLambda leading, BinaryLambda trailing, ArrangementSpec arrangement,
             ValueSource padding) {
         this.colors = colors;
         this.enabled = enabled;
@@ -31,15 +36,15 @@ public final class AnimatedItemContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int $changed = (Integer) value;
         // The body runs unless the low two bits of $changed equal 2. For example, 2 or 6 skip,
         // while 0, 1 or 3 run. Bit 0 is passed on as the force flag.
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        UiComposerImpl $composer = (UiComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = ComposeTrace.marker;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if ($composer.shouldExecute(shouldRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ItemStateColors colors = this.colors;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
@@ -53,10 +58,10 @@ public final class AnimatedItemContent implements BinaryLambda {
             // specFor is called with 5, 4, 1 and 3 for expand, fade-in, shrink and fade-out. The
             // four results are passed by position, so each number must stay paired with its
             // parameter.
-            MotionSpec expandSpec = AttenuateUtil.specFor($composer, 5);
-            MotionSpec fadeInSpec = AttenuateUtil.specFor($composer, 4);
-            MotionSpec shrinkSpec = AttenuateUtil.specFor($composer, 1);
-            MotionSpec fadeOutSpec = AttenuateUtil.specFor($composer, 3);
+            FiniteAnimationSpec expandSpec = AttenuateUtil.specFor($composer, 5);
+            FiniteAnimationSpec fadeInSpec = AttenuateUtil.specFor($composer, 4);
+            FiniteAnimationSpec shrinkSpec = AttenuateUtil.specFor($composer, 1);
+            FiniteAnimationSpec fadeOutSpec = AttenuateUtil.specFor($composer, 3);
             ItemComposables.animatedItem(this.content, this.textStyle, leadingColor, this.leading, this.trailing,
                     contentColor, trailingColor, this.arrangement, this.padding, expandSpec, fadeInSpec, shrinkSpec,
                     fadeOutSpec, $composer, 0);

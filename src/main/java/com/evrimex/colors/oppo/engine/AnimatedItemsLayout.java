@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AnimatedItemsLayout {
     /**
@@ -14,16 +19,16 @@ public abstract class AnimatedItemsLayout {
     public static final void AnimatedItems(Modifier modifier, List items, ItemSpec spec, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-882086200);
-        StringKey key = ProcessorKeys.key;
+        boolean key = ComposerKt.isTraceInProgress();
         EffectState effectState = new EffectState();
         composerImpl.startReplaceGroup(-492369756);
         Object o = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
             o = MutableStates.of(InitialValues.START);
             composerImpl.updateRememberedValue(o);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         StateHolder anchor = (StateHolder) o;
         composerImpl.startReplaceGroup(-492369756);
         Object o1 = composerImpl.rememberedValue();
@@ -31,7 +36,7 @@ public abstract class AnimatedItemsLayout {
             o1 = MutableStates.of(0L);
             composerImpl.updateRememberedValue(o1);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         StateHolder timestamp = (StateHolder) o1;
         composerImpl.startReplaceGroup(-492369756);
         Object o2 = composerImpl.rememberedValue();
@@ -39,7 +44,7 @@ public abstract class AnimatedItemsLayout {
             o2 = MutableStates.of(new FloatPair(0.0F, 0.0F));
             composerImpl.updateRememberedValue(o2);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         StateHolder layoutSize = (StateHolder) o2;
         composerImpl.startReplaceGroup(-492369756);
         Object o3 = composerImpl.rememberedValue();
@@ -48,7 +53,7 @@ public abstract class AnimatedItemsLayout {
             new LinkedHashMap<>();
             composerImpl.updateRememberedValue(o3);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         ItemRegistry registry = (ItemRegistry) o3;
         // The effect receives the remembered states, so it updates the same objects that the
         // measure policy reads.
@@ -64,7 +69,7 @@ public abstract class AnimatedItemsLayout {
             o4 = new StateSetterLambda(layoutSize, (byte) 1);
             composerImpl.updateRememberedValue(o4);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         Layouts.layout(0, androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier, (UnaryFunction) o4),
                 composerImpl, new ItemsMeasurePolicy(anchor, registry));
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -72,6 +77,6 @@ public abstract class AnimatedItemsLayout {
             return;
         }
         AnimatedItemsRestarter restarter = new AnimatedItemsRestarter(modifier, items, spec, i);
-        ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
     }
 }

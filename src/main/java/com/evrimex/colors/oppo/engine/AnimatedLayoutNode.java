@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box content of a vertically draggable slider: a track, a filled part sized
@@ -28,26 +34,26 @@ public final class AnimatedLayoutNode implements GestureHandler {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ScopeHolder boxScope = (ScopeHolder) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         boxScope.getClass();
         // When bits 2 and 4 are both clear, the caller gave no change state for boxScope. The
         // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The composer may skip only when (flags & 19) == 18: bits 2 and 16 set and bit 1 clear.
         // Otherwise the body runs.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            StringKey stringKey = KeyHolder.KEY;
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             float widthPx = SizeMath.toPixels(((androidx.compose.foundation.layout.anamorphicCodec) boxScope).anamorphicArray);
 
             // Remembered values are matched by call order. Reordering these rememberedValue calls,
             // or making one conditional, shifts every later slot.
             Object draggingValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (draggingValue == empty) {
                 draggingValue = StateFactory.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingValue);
@@ -66,7 +72,7 @@ public final class AnimatedLayoutNode implements GestureHandler {
                 if (span != 0.0f) {
                     fraction = (position - start) / span;
                 }
-                fraction = MathUtils.clamp(fraction, 0.0f, 1.0f);
+                fraction = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
                 offsetValue = StateFactory.stateOf(StreamCloser.lerp(0.0f, widthPx, fraction));
                 composerImpl.updateRememberedValue(offsetValue);
             }
@@ -95,13 +101,13 @@ public final class AnimatedLayoutNode implements GestureHandler {
             Range bounds2 = (Range) range;
             // Position is clamped into the range before the fraction is taken. Out-of-range values
             // pin the fill to empty or full. Example: range 0..1, position 1.5 gives fraction 1.
-            float clamp = MathUtils.clamp(position, bounds2.start, bounds2.end);
+            float clamp = RangesKt.coerceIn(position, bounds2.start, bounds2.end);
             float span2 = bounds2.end - bounds2.start;
             float fraction2 = 0.0f;
             if (span2 != 0.0f) {
                 fraction2 = (clamp - bounds2.start) / span2;
             }
-            fraction2 = MathUtils.clamp(fraction2, 0.0f, 1.0f);
+            fraction2 = RangesKt.coerceIn(fraction2, 0.0f, 1.0f);
 
             // Filled height is (dp length - startOffset) * fraction. Example: 200 dp, offset 16,
             // fraction 0.5 gives 92 dp. If startOffset exceeds the length, the result is negative.
@@ -112,8 +118,8 @@ public final class AnimatedLayoutNode implements GestureHandler {
             float widthDp = (dpSize - offset + 0.0f) * fraction2 + 0.0f;
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier animatedBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(companion, 64.0f, 0.0f, 2), 200.0f);
+            Modifier animatedBase = LayoutSizes.height(
+                    LayoutSizes.widthIn(companion, 64.0f, 0.0f, 2), 200.0f);
 
             // Both toggles are remembered once and write only to dragging, which starts false.
             Object dragStartValue = composerImpl.rememberedValue();
@@ -143,8 +149,8 @@ public final class AnimatedLayoutNode implements GestureHandler {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(draggableModifier, composerImpl);
 
             UpdaterCompanion.Companion.getClass();
@@ -152,7 +158,7 @@ public final class AnimatedLayoutNode implements GestureHandler {
             // On first composition the node is created. Later passes reuse it, and the setters
             // must follow in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -170,8 +176,8 @@ public final class AnimatedLayoutNode implements GestureHandler {
             ComposeUtils.set(composerImpl, setModifier, composedModifier);
 
             BiasAlignment centerStart = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            Modifier trackModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(
+            Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                    LayoutSizes.width(
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerStart),
                             4.0f
                     ),
@@ -194,7 +200,7 @@ public final class AnimatedLayoutNode implements GestureHandler {
 
             Modifier progressBox = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                            LayoutSizes.size(
                                     androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(spacer, fillAlignment),
                                     offset
                             ),
@@ -208,12 +214,12 @@ public final class AnimatedLayoutNode implements GestureHandler {
             // The inner fill box reads its own key hash and local map, and is closed by
             // endGroup(true) before the label. This keeps the label a sibling of the track inside
             // the outer box.
-            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(progressBox, composerImpl);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -222,7 +228,7 @@ public final class AnimatedLayoutNode implements GestureHandler {
             ComposeUtils.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
             ComposerHelper.updateAll(currentCompositeKeyHash3, composerImpl, setHash, composerImpl, sideEffect);
             ComposeUtils.set(composerImpl, setModifier, composedModifier2);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             // The label is shown only while dragging is true.
             Boolean showLabel = (Boolean) draggingState.getValue();
@@ -240,12 +246,12 @@ public final class AnimatedLayoutNode implements GestureHandler {
                             -50.0f, 0.0f, 2
                     ),
                     null, null, null,
-                    StateFlowFactory.composableLambda(-888429506, new ComposableLambdaHolder(position, (byte) 1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-888429506, true, new ComposableLambdaHolder(position, (byte) 1), composerImpl, 54),
                     composerImpl, 196608, 28
             );
 
             // This closes the outer node opened by the first startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing is redrawn here. Remembered state stays as it was.
             composerImpl.skipToGroupEnd();

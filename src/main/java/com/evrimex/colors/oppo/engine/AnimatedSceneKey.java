@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedSceneKey {
     public final ImageFilter3 clazz;
     public final Object key;
@@ -23,10 +25,10 @@ public final class AnimatedSceneKey {
             return false;
         }
         AnimatedSceneKey sceneKey = (AnimatedSceneKey) other;
-        if (!ObjectEquality.areEqual(this.clazz, sceneKey.clazz)) {
+        if (!Intrinsics.areEqual(this.clazz, sceneKey.clazz)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.key, sceneKey.key)) {
+        if (!Intrinsics.areEqual(this.key, sceneKey.key)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationTypeCheck implements ComposeAnimation {
     public static final AnimationTypeCheckCompanion Companion = new AnimationTypeCheckCompanion();
@@ -14,7 +15,7 @@ public final class AnimationTypeCheck implements ComposeAnimation {
         int i = 0;
         while (true) {
             if (i < length) {
-                if (ObjectEquality.areEqual(values[i].name(), "UNSUPPORTED")) {
+                if (Intrinsics.areEqual(values[i].name(), "UNSUPPORTED")) {
                     z = true;
                     break;
                 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooling description of an infinite transition, holding the source and its labeled state.
@@ -21,7 +22,7 @@ public final class AnimationTypeInfo implements ComposeAnimation {
             if (i < values.length) {
                 ComposeAnimationType composeAnimationType = values[i];
                 String strName = composeAnimationType.name();
-                if (ObjectEquality.areEqual(strName, "INFINITE_TRANSITION")) {
+                if (Intrinsics.areEqual(strName, "INFINITE_TRANSITION")) {
                     z = true;
                     break;
                 }

@@ -7,15 +7,16 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final InsetsAnimation animation;
-    public final ContextData startInsets;
-    public final ContextData endInsets;
+    public final WindowInsetsCompat startInsets;
+    public final WindowInsetsCompat endInsets;
     public final int typeMask;
     public final View view;
 
-    public AnimatorUpdater(InsetsAnimation animation, ContextData startInsets, ContextData endInsets, int typeMask, View view) {
+    public AnimatorUpdater(InsetsAnimation animation, WindowInsetsCompat startInsets, WindowInsetsCompat endInsets, int typeMask, View view) {
         this.animation = animation;
         this.startInsets = startInsets;
         this.endInsets = endInsets;
@@ -33,7 +34,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
         float interpolated = state.getInterpolatedFraction();
         PathInterpolator pathInterpolator = InsetsAnimationCompat.interpolator;
         int sdk = Build.VERSION.SDK_INT;
-        ContextData start = this.startInsets;
+        WindowInsetsCompat start = this.startInsets;
         InsetsStrategy compat;
 
         // Chooses the insets builder for the running platform level, newest first, each seeded
@@ -80,7 +81,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
         }
 
         // Only this view receives the result, with this single animation as the running list.
-        ContextData windowInsets = compat.build();
+        WindowInsetsCompat windowInsets = compat.build();
         List animations = Collections.singletonList(animation);
         InsetsAnimationCompat.dispatch(this.view, windowInsets, animations);
     }

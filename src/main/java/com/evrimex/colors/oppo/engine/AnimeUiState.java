@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so changing the state means building a new instance, for example through
@@ -85,20 +86,20 @@ public final class AnimeUiState {
          return false;
       } else {
          AnimeUiState state = (AnimeUiState)other;
-         if (!ObjectEquality.areEqual(this.imageBitmap, state.imageBitmap)) {
+         if (!Intrinsics.areEqual(this.imageBitmap, state.imageBitmap)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.targetImageBitmap, state.targetImageBitmap)) {
+         } else if (!Intrinsics.areEqual(this.targetImageBitmap, state.targetImageBitmap)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.selectedStyle, state.selectedStyle)) {
+         } else if (!Intrinsics.areEqual(this.selectedStyle, state.selectedStyle)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.processing, state.processing)) {
+         } else if (!Intrinsics.areEqual(this.processing, state.processing)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.downloadUri, state.downloadUri)) {
+         } else if (!Intrinsics.areEqual(this.downloadUri, state.downloadUri)) {
             return false;
          } else if (!PackedSize.areEqual(this.imageSize, state.imageSize)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.availableStyles, state.availableStyles);
+            return Intrinsics.areEqual(this.availableStyles, state.availableStyles);
          }
       }
    }

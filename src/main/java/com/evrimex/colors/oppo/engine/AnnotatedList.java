@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public class AnnotatedList implements AnnotatedCollection {
     /**

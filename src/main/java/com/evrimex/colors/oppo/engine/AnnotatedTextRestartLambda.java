@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores the arguments of an annotated text call so the call can be replayed on recomposition.
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class AnnotatedTextRestartLambda implements BinaryLambda {
     public final AnnotatedTextValue text;
     public final Modifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final UnaryFunction onTextLayout;
     public final boolean clipOverflow;
     public final boolean softWrap;
@@ -22,7 +24,7 @@ public final class AnnotatedTextRestartLambda implements BinaryLambda {
 
     public AnnotatedTextRestartLambda(AnnotatedTextValue text,
                                       Modifier modifier,
-                                      TextStyleSpec style,
+                                      TextStyle style,
                                       UnaryFunction onTextLayout,
                                       int clipOverflow,
                                       boolean softWrap,
@@ -54,8 +56,8 @@ public final class AnnotatedTextRestartLambda implements BinaryLambda {
         RecompositionHost composer = (RecompositionHost) scope;
         ((Integer) composablesObj).getClass();
         // Only the first flag word gets bit 1 forced on. The second word is updated as stored.
-        int updatedFlags = ScalarUtils.updateFlags(this.changedFlags | 1);
-        int updatedFlags1 = ScalarUtils.updateFlags(this.changedFlags1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         androidx.compose.foundation.text.anamorphicBuffer.anamorphic(this.text, this.modifier, this.style,
                 this.onTextLayout, this.clipOverflow ? 1 : 0, this.softWrap, this.maxLines,
                 this.fixedMinLines ? 1 : 0, this.inlineContent, composer, updatedFlags, updatedFlags1);

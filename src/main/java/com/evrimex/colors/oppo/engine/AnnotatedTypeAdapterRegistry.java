@@ -6,7 +6,7 @@ public final class AnnotatedTypeAdapterRegistry implements Encoder {
   @Override
   public final void encode(Object player, Object encoder) {
     if (player == null) {
-      DarwinPlayer context = (DarwinPlayer) encoder;
+      RecordAppender context = (RecordAppender) encoder;
       throw null;
     }
     throw new ClassCastException();
@@ -16,17 +16,17 @@ public final class AnnotatedTypeAdapterRegistry implements Encoder {
     // Registration happens once, at class initialization. CodecFactory(1) is innermost, and
     // withIndex wraps it for 2 up to 11, outermost. Each layer is wrapped in
     // withAnnotation(Priority).
-    MapperFactory.register(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class,
-        MapperFactory.withIndex(MapperFactory.withAnnotation(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)),
+    MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)),
         6)), 7)), 8)), 9)), 10)), 11)));
   }
 }

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality and hashing follow the wrapped TypeVariable, so two wrappers around the same variable
@@ -38,7 +40,7 @@ public final class AnnotatedTypeVariable extends AbstractMarker implements Annot
     public final boolean equals(Object obj) {
         if (obj instanceof AnnotatedTypeVariable) {
             TypeVariable var = ((AnnotatedTypeVariable) obj).typeVariable;
-            if (ObjectEquality.isEqual(typeVariable, var)) {
+            if (Intrinsics.areEqual(typeVariable, var)) {
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public final class AnnotatedTypeVariable extends AbstractMarker implements Annot
         }
         // Returns CodecType.EMPTY instead of null when there are no annotations, so callers can
         // iterate without a null check.
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

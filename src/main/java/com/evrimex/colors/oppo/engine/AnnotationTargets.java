@@ -5,6 +5,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotationTargets {
     public static final Map targetsByName;
@@ -54,7 +55,7 @@ public abstract class AnnotationTargets {
             // targets is a list, not a set, so two names covering the same target add it twice.
             IterableHelpers.addAllTo((Iterable) targetSet, targets);
         }
-        int capacity = CollectionHelpers.sizeOrDefault(targets, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(targets, 10);
         ArrayList values = new ArrayList(capacity);
         Iterator it2 = targets.iterator();
         while (it2.hasNext()) {

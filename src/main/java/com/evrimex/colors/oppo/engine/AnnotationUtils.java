@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class AnnotationUtils {
 
@@ -18,7 +20,7 @@ public abstract class AnnotationUtils {
         requestedType.getClass();
         for (int i = 0, n = annotations.length; i < n; i++) {
             Annotation it = annotations[i];
-            if (ObjectEquality.equalsBy(TypeBinder.bind(OffsetKt.annotationType(OffsetKt.annotationClass(it))).toRequest(), requestedType)) {
+            if (Intrinsics.areEqual(TypeBinder.bind(OffsetKt.annotationType(OffsetKt.annotationClass(it))).toRequest(), requestedType)) {
                 return new AnnotationWrapper(it);
             }
         }
@@ -58,7 +60,7 @@ public abstract class AnnotationUtils {
     public static final List descriptors(DescriptorProvider provider, Descriptor rawDescriptor) {
         rawDescriptor.getClass();
         FallbackType fallback = fallbackOf(rawDescriptor);
-        CodecType empty = CodecType.empty;
+        EmptyList empty = EmptyList.INSTANCE;
         // With no fallback, the shared CodecType.empty instance itself is returned, not a new
         // list.
         if (fallback == null) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnyPair implements Serializable {
     public final Object first;
@@ -45,10 +46,10 @@ public final class AnyPair implements Serializable {
             return false;
         }
         AnyPair anyPair = (AnyPair) other;
-        if (!ObjectEquality.areEqual(this.first, anyPair.first)) {
+        if (!Intrinsics.areEqual(this.first, anyPair.first)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.second, anyPair.second)) {
+        if (!Intrinsics.areEqual(this.second, anyPair.second)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Aperture extends EngineBase {
     public final String value;
     public final String defaultValue;
@@ -20,10 +22,10 @@ public final class Aperture extends EngineBase {
             return false;
         }
         Aperture aperture = (Aperture) other;
-        if (!ObjectEquality.areEqual(value, aperture.value)) {
+        if (!Intrinsics.areEqual(value, aperture.value)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(defaultValue, aperture.defaultValue)) {
+        if (!Intrinsics.areEqual(defaultValue, aperture.defaultValue)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ public final class ApiEncoder implements Encoder {
 
     public static final ApiEncoder INSTANCE = new ApiEncoder();
 
-    public static final FieldSpec API = new FieldSpec("api", MapUtils.toPropertyMap(MapperFactory.propertyMap(Priority.class, new CodecFactory(1))));
+    public static final FieldSpec API = new FieldSpec("api", MapUtils.toPropertyMap(MapperFactory.codecEntry(Priority.class, new CodecFactory(1))));
 
     /**
      * Writes the holder's value under the "api" field. obj must be a LensHolder and obj2 a

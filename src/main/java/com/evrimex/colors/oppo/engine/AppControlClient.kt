@@ -7,7 +7,7 @@ class AppControlClient(@JvmField val client: ConfigSource) {
         val appRequest = AppControlRequest(code, brand, name)
 
         val builder = RequestBuilder()
-        builder.setMethod(RequestMethod.Post)
+        builder.method = RequestMethod.Post
         val defaults = RequestDefaults.instance
         UrlHelpers.takeFrom(builder.url, "https://api.service.example/app/control")
         ConfigHelpers.contentType(builder, ContentTypes.Json)
@@ -21,8 +21,7 @@ class AppControlClient(@JvmField val client: ConfigSource) {
             // the type details are optional
         }
         builder.setBodyType(BodyTypeInfo(requestClass, false, requestType))
-        builder.setMethod(RequestMethod.Post)
-
+        builder.method = RequestMethod.Post
         val response = RequestStatement(builder, client).execute()
         val status = response.status()
         // Any other status, including other success codes, is read as a BadReply.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AppControlReplySerializer implements qh0 {
     public static final AppControlReplySerializer INSTANCE;
     private static final cl6 descriptor;
@@ -41,8 +43,7 @@ public final class AppControlReplySerializer implements qh0 {
             } else {
                 // Any index above 3 is rejected as unknown rather than skipped.
                 if (elementIndex != 3) {
-                    DecodingErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 spare = structureDecoder.anamorphicIndex(desc, 3);
                 seenMask |= 8;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AppControlRequestSerializer implements qh0 {
     public static final AppControlRequestSerializer INSTANCE;
     private static final cl6 descriptor;
@@ -38,8 +40,7 @@ public final class AppControlRequestSerializer implements qh0 {
             } else {
                 // Any index above 2 is rejected as unknown rather than skipped.
                 if (elementIndex != 2) {
-                    DecodingErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 version = structureDecoder.attenuateBinder(desc, 2);
                 seenMask |= 4;

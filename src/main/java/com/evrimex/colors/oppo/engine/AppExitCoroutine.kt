@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.app.Activity
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda whose body depends on variant: 0 shows a message, any other value
@@ -45,7 +47,7 @@ class AppExitCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0.toByte() -> {
                 if (started) {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Value type whose equals and hashCode cover name, font and previewAsset together; previewAsset
@@ -8,13 +10,13 @@ import renrevik.core.remote.resource.model.RemoteAsset;
  */
 public final class AppFontFamily {
 
-    public final z80 font;
+    public final FontFamily font;
 
     public final String name;
 
     public final RemoteAsset previewAsset;
 
-    public AppFontFamily(String name, z80 font, RemoteAsset previewAsset) {
+    public AppFontFamily(String name, FontFamily font, RemoteAsset previewAsset) {
         // getClass() throws NullPointerException for a null name or font, so both are non-null
         // after construction.
         name.getClass();
@@ -25,10 +27,10 @@ public final class AppFontFamily {
     }
 
     // Bit 2 of defaultsMask selects the default font family.
-    public AppFontFamily(String name, z80 font, int defaultsMask) {
+    public AppFontFamily(String name, FontFamily font, int defaultsMask) {
         // The font argument is replaced by z80.Default whenever defaultsMask has the value-2 bit
         // set; this constructor never sets a previewAsset.
-        this(name, (defaultsMask & 2) != 0 ? z80.Default : font, (RemoteAsset) null);
+        this(name, (defaultsMask & 2) != 0 ? FontFamily.Companion.getDefault() : font, (RemoteAsset) null);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class AppFontFamily {
             return false;
         }
         AppFontFamily appFontFamily = (AppFontFamily) obj;
-        return ObjectEquality.areEqual(this.name, appFontFamily.name) && ObjectEquality.areEqual(this.font, appFontFamily.font) && ObjectEquality.areEqual(this.previewAsset, appFontFamily.previewAsset);
+        return Intrinsics.areEqual(this.name, appFontFamily.name) && Intrinsics.areEqual(this.font, appFontFamily.font) && Intrinsics.areEqual(this.previewAsset, appFontFamily.previewAsset);
     }
 
     @Override

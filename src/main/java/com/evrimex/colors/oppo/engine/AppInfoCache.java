@@ -5,25 +5,26 @@ import android.content.Context;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import java.util.zip.Adler32;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AppInfoCache {
-    public static final radianceUnit binderUnit;
-    public static final radianceUnit blockUnit;
-    public static final radianceUnit bufferUnit;
-    public static final radianceUnit cacheUnit;
+    public static final ComposableLambdaImpl binderUnit;
+    public static final ComposableLambdaImpl blockUnit;
+    public static final ComposableLambdaImpl bufferUnit;
+    public static final ComposableLambdaImpl cacheUnit;
     public static final Object lock = new Object();
     public static MediaMetadata info;
     public static gm1 icon;
 
     static {
         rasterizeEngine rasterizeEngine = new rasterizeEngine((byte) 12);
-        cacheUnit = new radianceUnit(1022551877, false, rasterizeEngine);
+        cacheUnit = new ComposableLambdaImpl(1022551877, false, rasterizeEngine);
         WeChatLoginContent weChatLoginContent = new WeChatLoginContent((byte) 1);
-        binderUnit = new radianceUnit(491096180, false, weChatLoginContent);
+        binderUnit = new ComposableLambdaImpl(491096180, false, weChatLoginContent);
         rasterizeLookup rasterizelookup = new rasterizeLookup((byte) 0);
-        blockUnit = new radianceUnit(-260219357, false, rasterizelookup);
+        blockUnit = new ComposableLambdaImpl(-260219357, false, rasterizelookup);
         rasterizeLookup rasterizelookup2 = new rasterizeLookup((byte) 1);
-        bufferUnit = new radianceUnit(-1348486367, false, rasterizelookup2);
+        bufferUnit = new ComposableLambdaImpl(-1348486367, false, rasterizelookup2);
     }
 
     public static void checksum(MediaMetadata mediaMetadata) {

@@ -7,6 +7,14 @@ import androidx.compose.ui.Modifier;
 import com.evrimex.colors.R;
 
 import renrevik.core.basic.stacks.PrivacyStackType;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 应用信息展示面板
@@ -73,8 +81,8 @@ public abstract class AppInfoPanel {
 
         // Skipped only when all six parameters report unchanged (the bits sum to 0x12492) and bit
         // 0 of the incoming flags is clear.
-        if (c.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            StringKey key = ComposerKeys.key;
+        if (c.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             final InsetValues padding = DefaultPadding.padding;
             final float elevation = androidx.compose.material3.anamorphic.anamorphic_2;
             Object[] keys = new Object[0];
@@ -134,8 +142,8 @@ public abstract class AppInfoPanel {
             final ValueSetter appNameState = (ValueSetter) rememberedObj;
 
             // Resolve app name and company name
-            final String decodedAppName = IconTheme.resolveString(c, R.string.app_name);
-            final String decodedCompanyName = IconTheme.resolveString(c, R.string.company_name);
+            final String decodedAppName = StringResources_androidKt.stringResource(R.string.app_name, c, 0);
+            final String decodedCompanyName = StringResources_androidKt.stringResource(R.string.company_name, c, 0);
 
             // The holder is rebuilt when the stack type, context, a null slot, the name state or
             // either resolved string changes.
@@ -158,16 +166,16 @@ public abstract class AppInfoPanel {
             EffectLauncher.launchedEffect(c, (BinaryLambda) rememberedObj, stackType);
 
             final Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(
-                    Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                    Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     nestedScrollConnection.connection,
                     null
             );
-            final LightColors colors = ((ThemeValues) c.consume(SelectionComposableKt.LocalThemeValues)).colors;
-            final long surfaceColor = colors.surfaceColor;
+            final androidx.compose.material3.ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 6);
+            final long surfaceColor = ColorSchemeRoles.surface(colors);
 
             ProcessSettings.surface(
                     nestedScrollModifier,
-                    StateFlowFactory.rememberComposableLambda(-994908403, new PageLambda(nestedScrollConnection, stackType, actionId), c),
+                    ComposableLambdaKt.rememberComposableLambda(-994908403, true, new PageLambda(nestedScrollConnection, stackType, actionId), c, 54),
                     null,
                     null,
                     null,
@@ -175,7 +183,7 @@ public abstract class AppInfoPanel {
                     surfaceColor,
                     0L,
                     null,
-                    StateFlowFactory.rememberComposableLambda(1362854626, new TextLambda(appNameState, (byte) 12), c),
+                    ComposableLambdaKt.rememberComposableLambda(1362854626, true, new TextLambda(appNameState, (byte) 12), c, 54),
                     c,
                     805306416,
                     444
@@ -185,10 +193,10 @@ public abstract class AppInfoPanel {
         }
 
         // With a restart scope, recomposition calls show again with the same arguments.
-        final LaplaceMarker scope = c.currentScope();
+        final ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final ContentDispatchLambda content = new ContentDispatchLambda(actionId, stackType, index, (byte) 7);
-            ((RecomposeScopeImpl) scope).updateScope = content;
+            ((RecomposeScopeImpl) scope).updateScope(content);
         }
     }
 }

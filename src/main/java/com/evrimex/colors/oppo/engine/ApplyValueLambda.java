@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-argument suspend lambda that moves collector to threshold unless it is already there. Both
  * kinds behave the same.
@@ -9,7 +13,7 @@ public final class ApplyValueLambda extends ArityContinuation implements BinaryL
     public final AdjustableState collector;
     public final float threshold;
 
-    public ApplyValueLambda(AdjustableState collector, float threshold, ContinuationRef completion, byte kind) {
+    public ApplyValueLambda(AdjustableState collector, float threshold, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.collector = collector;
@@ -17,7 +21,7 @@ public final class ApplyValueLambda extends ArityContinuation implements BinaryL
     }
 
     @Override
-    public final ContinuationRef create(Object p1, ContinuationRef p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         byte kind = this.kind;
         float threshold = this.threshold;
 
@@ -38,13 +42,13 @@ public final class ApplyValueLambda extends ArityContinuation implements BinaryL
             case 0: {
                 // Runs the body at once with unit. Whatever invokeSuspend returns is discarded,
                 // and the caller always gets unit.
-                ApplyValueLambda continuation = (ApplyValueLambda) create((TaskScope) p1, (ContinuationRef) p2);
+                ApplyValueLambda continuation = (ApplyValueLambda) create((CoroutineScope) p1, (Continuation) p2);
 
                 continuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ApplyValueLambda continuation = (ApplyValueLambda) create((TaskScope) p1, (ContinuationRef) p2);
+                ApplyValueLambda continuation = (ApplyValueLambda) create((CoroutineScope) p1, (Continuation) p2);
 
                 continuation.invokeSuspend(unit);
                 return unit;
@@ -64,7 +68,7 @@ public final class ApplyValueLambda extends ArityContinuation implements BinaryL
         switch (kind) {
             case 0: {
                 // obj is handed to checkResult before the state is read or moved.
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is an exact float comparison. A NaN threshold never equals the current
                 // value, so moveTo runs on every call.
                 if (collector.state.currentValue() != threshold) {
@@ -73,7 +77,7 @@ public final class ApplyValueLambda extends ArityContinuation implements BinaryL
                 return acc;
             }
             default: {
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (collector.state.currentValue() != threshold) {
                     collector.moveTo(threshold);
                     return acc;

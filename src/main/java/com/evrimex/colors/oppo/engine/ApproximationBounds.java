@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApproximationBounds {
 
     public final Object lower;
@@ -22,7 +24,7 @@ public final class ApproximationBounds {
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
         // Both bounds may be null. Equality is per field, and hashCode uses the same two fields,
         // each null adding 0.
-        return ObjectEquality.areEqual(this.lower, approximationBounds.lower) && ObjectEquality.areEqual(this.upper, approximationBounds.upper);
+        return Intrinsics.areEqual(this.lower, approximationBounds.lower) && Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     @Override

@@ -12,9 +12,9 @@ class ArcIndicatorDraw : bd0<Any?, Any> {
 
     var controller: PreviewController? = null
     var packedValue: Long = 0L
-    var rotation: ValueState? = null
+    var rotation: ValueState<*>? = null
 
-    constructor(packedValue: Long, rotation: ValueState) : super() {
+    constructor(packedValue: Long, rotation: ValueState<*>) : super() {
         this.kind = 1
         this.packedValue = packedValue
         this.rotation = rotation

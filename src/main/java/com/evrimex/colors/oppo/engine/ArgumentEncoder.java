@@ -6,7 +6,7 @@ public final class ArgumentEncoder implements Encoder {
     static {
         Class<Priority> priorityClass = Priority.class;
         Class<Priority> priorityClass2 = Priority.class;
-        MapperFactory.finish(MapperFactory.wrap(Priority.class, MapperFactory.withIndex(MapperFactory.wrap(priorityClass2, MapperFactory.withIndex(MapperFactory.wrap(priorityClass, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass2, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class ArityContinuation extends BaseContinuation implements FunctionWithArity {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionWithArity {
     private final int arity;
 
-    public ArityContinuation(int arity, ResumeTarget completion) {
+    public ArityContinuation(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -17,6 +21,6 @@ public abstract class ArityContinuation extends BaseContinuation implements Func
     public String toString() {
         // With no completion the registry describes this object; otherwise the base class formats
         // it.
-        return getCompletion() == null ? ClassRegistry2.INSTANCE.describe(this) : super.toString();
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

@@ -15,6 +15,15 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -57,7 +66,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 // recomposed. The same pattern is used in cases 3, 6, 8, 9, 12, 14 and 17.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     sharedHolder.Content(composerImpl, 0);
                 } else {
@@ -80,14 +89,14 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // The lambda is created on the first composition and stored, so later
                     // recompositions reuse the same instance.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new UnaryDispatcher((byte) 12);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -120,24 +129,24 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2 ? true : alwaysFalse;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
-                    HorizontalArrangement arrangement = Arrangements.DEFAULT;
+                    HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     Modifier.Companion companion = Modifier.Companion_2;
                     RowMeasurePolicy policy = RowPolicyFactory.create(arrangement, verticalAlignment, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ArrangementState locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // The node group opened here must be closed by end(true) after the content, in
                     // the same order.
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -149,7 +158,7 @@ public final class ArityDispatcher implements BinaryLambda {
                     SlotWriter.update(composerImpl, NodeSetters.NODE_CHECK);
                     SlotWriter.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
                     gestureHandler.render(RowScopeImpl.INSTANCE, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -161,7 +170,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 ((Integer) second).getClass();
                 // second is only null-checked. The flags passed on are a fixed value, not the
                 // caller's. The same holds in cases 10, 11 and 20.
-                androidx.compose.foundation.text.anamorphicCodec.anamorphicBlock(editorState2, composer, ChangedFlags.update(9));
+                androidx.compose.foundation.text.anamorphicCodec.anamorphicBlock(editorState2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -170,7 +179,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2 ? true : alwaysFalse;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     ButtonDefaults.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -184,7 +193,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     ContentSlots.DEFAULT.render(content, composerImpl, 0);
                 } else {
@@ -196,14 +205,14 @@ public final class ArityDispatcher implements BinaryLambda {
                 ImageColorsUiState imageColorsUiState = (ImageColorsUiState) this.target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ImageColorsComposeKt.ImageColorsContent(imageColorsUiState, composer, ChangedFlags.update(7));
+                ImageColorsComposeKt.ImageColorsContent(imageColorsUiState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                contentBlock.compose(composer, ChangedFlags.update(1));
+                contentBlock.compose(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -212,7 +221,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     int size = list.size();
                     // Each list item gets its own reusable node carrying the current key hash. An
@@ -220,18 +229,18 @@ public final class ArityDispatcher implements BinaryLambda {
                     for (int index = 0; index < size; index++) {
                         BinaryLambda item = (BinaryLambda) list.get(index);
                         ComposeMarker itemMarker = ComparableHeightAnchorLineTarget.MARKER;
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        UiNode.Companion.getClass();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeUiNode.Companion.getClass();
                         ReusableNodeFactory nodeFactory = NodeSetters.REUSABLE_CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         SlotWriter.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
                         item.invoke(composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -251,7 +260,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     ((ScopeHolder) typedTag2).content.invoke(composerImpl, 0);
                 } else {
@@ -262,7 +271,7 @@ public final class ArityDispatcher implements BinaryLambda {
             case 15: {
                 RasterAccess rasterAccess = (RasterAccess) this.target;
                 Set set = (Set) first;
-                TraceSection traceSection = (TraceSection) second;
+                Snapshot traceSection = (Snapshot) second;
                 synchronized (rasterAccess.lock) {
                     // Changes are collected only while the engine state is Idle or later in enum
                     // order. Otherwise the set is dropped and nothing is resumed.
@@ -344,8 +353,8 @@ public final class ArityDispatcher implements BinaryLambda {
                 ContextMap.Key key = element.getKey();
                 ContextMap.Element current = collectorContext.target.get(key);
                 if (key == DefaultSpectralKey.KEY) {
-                    EngineJob currentJob = (EngineJob) current;
-                    EngineJob engineJob = (EngineJob) element;
+                    Job currentJob = (Job) current;
+                    Job engineJob = (Job) element;
                     // This climbs from the emitting job through ContinuationAdapter parents. It
                     // stops at currentJob, at a job that is not an adapter, or at null when a
                     // parent link is missing.
@@ -394,7 +403,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     scopeHolder.block.compose(composerImpl, 0);
                 } else {
@@ -405,7 +414,7 @@ public final class ArityDispatcher implements BinaryLambda {
             case 18: {
                 SnapshotObserver snapshotObserver = (SnapshotObserver) this.target;
                 Set set = (Set) first;
-                TraceSection traceSection = (TraceSection) second;
+                Snapshot traceSection = (Snapshot) second;
                 AtomicReference pending = snapshotObserver.pending;
                 // pending is null, a single Set, or a List of Sets. Any other value throws. Each
                 // pass builds a new value from the one just read.
@@ -417,7 +426,7 @@ public final class ArityDispatcher implements BinaryLambda {
                     } else if (previous instanceof Set) {
                         // A second notification turns the single set into the list [previous,
                         // set].
-                        collection = Lists.of(new Set[]{(Set) previous, set});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) previous, set});
                     } else {
                         if (!(previous instanceof List)) {
                             throw ErrorFactory.stateError("Unexpected notification");
@@ -456,7 +465,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 ModifierHolder modifierHolder = (ModifierHolder) this.target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                modifierHolder.compose(composer, ChangedFlags.update(9));
+                modifierHolder.compose(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
             case 21: {

@@ -9,6 +9,16 @@ import java.util.Collection;
 import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Three composable bodies share six captured values. The constructor picks kind and decides what
@@ -38,7 +48,7 @@ public final class ArityLambda implements BinaryLambda {
         this.filter = filter;
     }
 
-    public ArityLambda(FlagStates engine, List estimator, FilePicker factor, ImageLayersEventActions filter,
+    public ArityLambda(FlagStates engine, List estimator, ManagedActivityResultLauncher factor, ImageLayersEventActions filter,
             boolean collector, boolean detector) {
         kind = 1;
         this.engine = engine;
@@ -80,11 +90,11 @@ public final class ArityLambda implements BinaryLambda {
                     String secondaryText = (String) estimator;
                     Supplier2 onClick = (Supplier2) factor;
                     Modifier modifier = (Modifier) filter;
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The caller's changed flags are ignored here. labeledToggle always receives
                     // changedFlags(1).
-                    int changedFlags = ScalarUtils.changedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     EngineComposables.labeledToggle(text, secondaryText, this.collector, this.detector, onClick,
                             modifier, uiComposer, changedFlags);
                     return unit;
@@ -93,17 +103,17 @@ public final class ArityLambda implements BinaryLambda {
                 {
                     FlagStates flagStates = (FlagStates) engine;
                     Collection layers = (List) estimator;
-                    FilePicker filePicker = (FilePicker) factor;
+                    ManagedActivityResultLauncher filePicker = (ManagedActivityResultLauncher) factor;
                     ImageLayersEventActions actions = (ImageLayersEventActions) filter;
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Runs unless the low two bits are exactly 2. For example, 2 and 6 skip, while
                     // 0, 1 and 3 run.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
-                        StringKey key = ComposeKeys.defaultKey;
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                                 16.0F, 8.0F);
@@ -114,8 +124,8 @@ public final class ArityLambda implements BinaryLambda {
                                 new SpacedArrangement(8.0F, true, alignmentSelector), verticalAlignment, composer, 54);
                         // Folds the 64-bit key to 32 bits by XOR of its two halves. For example,
                         // 0x1_0000_0002L gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
@@ -123,7 +133,7 @@ public final class ArityLambda implements BinaryLambda {
                         // otherwise. The setters below must follow createNode/useNode, and
                         // end(true) closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -139,10 +149,10 @@ public final class ArityLambda implements BinaryLambda {
                         // later slot.
                         boolean flagsChanged = composer.changedInstance(flagStates);
                         Object firstAction = composer.rememberedValue();
-                        EmptyMarker38 empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         firstCache: {
                             if (!flagsChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (firstAction != empty) {
                                     break firstCache;
                                 }
@@ -155,19 +165,19 @@ public final class ArityLambda implements BinaryLambda {
                         // Enabled only while layers is non-empty.
                         IconBlockLayout.iconButton((Supplier2) firstAction, null, !layers.isEmpty(), null, null, null,
                                 RadianceKeys.layersIcon, composer, 1572864, 58);
-                        Modifier dividerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                        Modifier dividerModifier = LayoutSizes.height(
                                 companion, 24.0F);
-                        ProvidableConvoluteVector themeLocal = ThemeKey.local;
+                        MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                         // The divider colour is the theme outline at half alpha. The theme is
                         // consumed again for the second divider.
                         ComposeModifiers.divider(dividerModifier, 0.0F,
                                 ColorUtils.withAlpha(0.5F,
-                                ((ThemeValues) composer.consume(themeLocal)).colors.outline), composer, 6);
+                                ColorSchemeRoles.outline(themeLocal.getColorScheme(composer, 6))), composer, 6);
                         boolean flagsChangedAgain = composer.changedInstance(flagStates);
                         Object secondAction = composer.rememberedValue();
                         secondCache: {
                             if (!flagsChangedAgain) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (secondAction != empty) {
                                     break secondCache;
                                 }
@@ -181,7 +191,7 @@ public final class ArityLambda implements BinaryLambda {
                         Object thirdAction = composer.rememberedValue();
                         thirdCache: {
                             if (!flagsChangedThird) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (thirdAction != empty) {
                                     break thirdCache;
                                 }
@@ -197,7 +207,7 @@ public final class ArityLambda implements BinaryLambda {
                         Object pickAction = composer.rememberedValue();
                         pickerCache: {
                             if (!pickerChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (pickAction != empty) {
                                     break pickerCache;
                                 }
@@ -207,24 +217,24 @@ public final class ArityLambda implements BinaryLambda {
                         }
                         IconBlockLayout.iconButton((Supplier2) pickAction, null, false, null, null, null,
                                 RadianceKeys.pickerIcon, composer, 1572864, 62);
-                        ComposeModifiers.divider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                        ComposeModifiers.divider(LayoutSizes.height(
                                 companion, 24.0F), 0.0F,
                                 ColorUtils.withAlpha(0.5F,
-                                ((ThemeValues) composer.consume(themeLocal)).colors.outline), composer, 6);
+                                ColorSchemeRoles.outline(themeLocal.getColorScheme(composer, 6))), composer, 6);
                         // Undo is enabled by collector and redo by detector. The same booleans are
                         // also handed to the icon content lambdas.
                         Supplier2<UnitValue> onUndo = actions.getOnUndo();
                         boolean collector = this.collector;
                         IconBlockLayout.iconButton(onUndo, null, collector, null, null, null,
-                                StateFlowFactory.rememberLambda(1187850274, new IconContentLambda((byte) 12, collector),
-                                composer), composer, 1572864, 58);
+                                ComposableLambdaKt.rememberComposableLambda(1187850274, true, new IconContentLambda((byte) 12, collector),
+                                composer, 54), composer, 1572864, 58);
                         Supplier2<UnitValue> onRedo = actions.getOnRedo();
                         boolean detector = this.detector;
                         IconBlockLayout.iconButton(onRedo, null, detector, null, null, null,
-                                StateFlowFactory.rememberLambda(-1159386589, new IconContentLambda((byte) 13, detector),
-                                composer), composer, 1572864, 58);
+                                ComposableLambdaKt.rememberComposableLambda(-1159386589, true, new IconContentLambda((byte) 13, detector),
+                                composer, 54), composer, 1572864, 58);
                         // Closes the row node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,33 +246,33 @@ public final class ArityLambda implements BinaryLambda {
                     IndicationSource indication = (IndicationSource) engine;
                     Supplier2 onClick = (Supplier2) factor;
                     ColumnContent content = (ColumnContent) estimator;
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Uses the same skip rule as case 1: only exactly 2 in the low two bits skips.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
-                        StringKey key = ComposeKeys.defaultKey;
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         SemanticRole.Companion.getClass();
                         SemanticRole role = new SemanticRole(4);
                         // collector and detector reach the selectable modifier together with
                         // indication, role and onClick.
-                        Modifier selectable = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                        Modifier selectable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.selection.anamorphicArray.anamorphic(modifier,
                                 this.collector, null, indication, this.detector, role, onClick), 1.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                        ColumnMeasurePolicy policy = ColumnPolicyFactory.columnMeasurePolicy(
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 ArrangementDefaults.vertical, horizontalAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(selectable,
                                 composer);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -277,7 +287,7 @@ public final class ArityLambda implements BinaryLambda {
                         // content runs inside the column node, after its setters have been
                         // applied, and receives the shared column scope instance.
                         content.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ArrayCollectorContinuation extends ArityContinuation implements BinaryLambda {
     public final DeferredChannel channel;
@@ -13,18 +16,18 @@ public final class ArrayCollectorContinuation extends ArityContinuation implemen
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs a fresh copy bound to the new continuation, so this instance's
         // fields never change.
-        return ((ArrayCollectorContinuation) create((TaskScope) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.VALUE);
+        return ((ArrayCollectorContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // resolveDeferred throws CancellationException if the channel is closed, which fails the
         // whole batch.
         return this.channel.resolveDeferred().captureBatch(this.items, this.start, this.limit, this.mode);
     }
 
-    public ArrayCollectorContinuation(DeferredChannel channel, ContinuationRef continuation, ArrayList items, int start, int limit, int mode) {
+    public ArrayCollectorContinuation(DeferredChannel channel, Continuation continuation, ArrayList items, int start, int limit, int mode) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.channel = channel;
@@ -35,7 +38,7 @@ public final class ArrayCollectorContinuation extends ArityContinuation implemen
     }
 
     @Override
-    public final ContinuationRef create(Object scope, ContinuationRef continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ArrayCollectorContinuation(this.channel, continuation, this.items, this.start, this.limit, this.mode);
     }
 }

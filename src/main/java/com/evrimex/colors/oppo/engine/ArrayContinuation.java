@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Continuation for a suspended tryRender call.
  */
-public final class ArrayContinuation extends ContinuationBase {
+public final class ArrayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CodecRegistry registry;
 
-    public ArrayContinuation(CodecRegistry registry, ContinuationBase completion) {
+    public ArrayContinuation(CodecRegistry registry, ContinuationImpl completion) {
         this.registry = registry;
         super(completion);
     }
@@ -21,6 +24,6 @@ public final class ArrayContinuation extends ContinuationBase {
         Object outcome = this.registry.tryRender(null, null, null, 0L, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0, null, null, false, this);
         // The suspension marker passes through as is, so the caller suspends too. Any other
         // outcome is wrapped as a success.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult(outcome);
     }
 }

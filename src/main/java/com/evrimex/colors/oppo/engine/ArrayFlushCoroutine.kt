@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two-argument suspend lambda that flushes the endpoint once; both variants share one body.
  */
@@ -33,7 +36,7 @@ class ArrayFlushCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0.toByte() -> {
                 if (started) {

@@ -7,6 +7,10 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.frame.ui.exif.ExifFrameContent;
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body chosen by kind. first is the Composer and second the boxed change flags. The
@@ -55,7 +59,7 @@ public final class ArrayLambda implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 int forced = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     StringKey traceKey = TraceMarkers.KEY;
                     Modifier.Companion companion = Modifier.Companion;
                     // The weight state scales the 96 sp count text uniformly on both axes.
@@ -77,14 +81,14 @@ public final class ArrayLambda implements BinaryLambda {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Setting bit 0 forces the re-entered call to recompose.
-                OffsetContent.offsetContent(offset, composer, ScalarUtils.updateChangedFlags(value | 1));
+                OffsetContent.offsetContent(offset, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return unitValue;
             }
             case 2: {
                 ExifFrameViewModel exifFrameViewModel = (ExifFrameViewModel) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ExifFrameContent.exifFrameContent(exifFrameViewModel, composer, ScalarUtils.updateChangedFlags(value | 1));
+                ExifFrameContent.exifFrameContent(exifFrameViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return unitValue;
             }
             case 3: {
@@ -93,21 +97,21 @@ public final class ArrayLambda implements BinaryLambda {
                 ((Integer) second).getClass();
                 // Here value is data given as the first argument, and the change flags start from
                 // 1.
-                TrackerContent.trackerContent(value, trackerState, composer, ScalarUtils.updateChangedFlags(1));
+                TrackerContent.trackerContent(value, trackerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 4: {
                 LayerType layerType = (LayerType) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LayerContent.layerContent(layerType, value, composer, ScalarUtils.updateChangedFlags(1));
+                LayerContent.layerContent(layerType, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 5: {
                 ColorProcessType.Mask.Luminance luminance = (ColorProcessType.Mask.Luminance) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LuminanceContent.luminanceContent(luminance, composer, ScalarUtils.updateChangedFlags(value | 1));
+                LuminanceContent.luminanceContent(luminance, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return unitValue;
             }
             case 6:
@@ -118,7 +122,7 @@ public final class ArrayLambda implements BinaryLambda {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Any kind other than 0 to 6 lands here and needs a Modifier as target.
-                ItemContent.itemContent(value, ScalarUtils.updateChangedFlags(1), modifier, composer);
+                ItemContent.itemContent(value, RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer);
                 return unitValue;
             }
         }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic array type built from a component type. Its name is the component's name plus "[]".
@@ -21,7 +22,7 @@ public final class ArrayOfType implements GenericArrayType, Type {
         // Equal to any GenericArrayType with an equal component, including other implementations.
         // hashCode uses the component's hash to match.
         if (obj instanceof GenericArrayType) {
-            return ObjectEquality.areEqual(this.componentType, ((GenericArrayType) obj).getGenericComponentType());
+            return Intrinsics.areEqual(this.componentType, ((GenericArrayType) obj).getGenericComponentType());
         }
         return false;
     }

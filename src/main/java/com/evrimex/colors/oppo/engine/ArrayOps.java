@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayOps {
    public static final long[] EMPTY_LONGS = new long[0];
@@ -44,7 +45,7 @@ public abstract class ArrayOps {
             anchorLocation += size;
          }
 
-         int comparison = Equality.compare(anchorLocation, location);
+         int comparison = Intrinsics.compare(anchorLocation, location);
          if (comparison < 0) {
             low = mid + 1;
          } else {

@@ -5,7 +5,7 @@ public final class ArrayTypeBinding implements Encoder {
     public static final ArrayTypeBinding INSTANCE = new ArrayTypeBinding();
 
     static {
-        MapperFactory.build(MapperFactory.bindType(SettingAnnotation.class, MapperFactory.withPosition(MapperFactory.bindType(SettingAnnotation.class, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)));
     }
 
     // Encoding is not supported here: every call ends in an exception.

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps an array type and builds an adapter for its component, recursing once per array dimension.
@@ -54,6 +55,6 @@ public final class ArrayTypeToken extends TypedAnnotationBase implements Readabl
     @Override
     public final Collection getAnnotations() {
         // Annotations are the shared CodecType.INSTANCE, whatever the wrapped type.
-        return CodecType.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

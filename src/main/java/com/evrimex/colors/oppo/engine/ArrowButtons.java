@@ -8,6 +8,19 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ArrowButtons {
     public static final void arrowIcon(Modifier modifier, Orientation orientation, UnaryFunction startContent, Supplier2 onClick, RoundedCornerShape shape, ImageVector icon, Composer composer, int changed) {
@@ -23,7 +36,7 @@ public abstract class ArrowButtons {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(orientation.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(orientation.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(startContent) ? 256 : 128;
@@ -39,11 +52,11 @@ public abstract class ArrowButtons {
         }
         // 74899 picks bit 0 plus the "same" bit of slots 0 to 5. The body is skipped only when all
         // six report "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Orientation vertical = Orientation.Vertical;
             // Width and height swap with the orientation.
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(modifier, orientation == vertical ? 64.0f : 40.0f, orientation != vertical ? 64.0f : 40.0f);
+            Modifier sizedModifier = LayoutSizes.size(modifier, orientation == vertical ? 64.0f : 40.0f, orientation != vertical ? 64.0f : 40.0f);
             // (dirty >> 6) & 14 moves startContent's slot 2 bits into slot 0 of rememberDragState.
             Transformer dragState = DragModifiers.rememberDragState(startContent, composerImpl, (dirty >> 6) & 14);
             // Only an explicit "changed" result (2048) for onClick rebuilds the drag-stop action.
@@ -51,7 +64,7 @@ public abstract class ArrowButtons {
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object onDragStopped = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (onClickChanged || onDragStopped == ComposerConstants.EMPTY) {
+            if (onClickChanged || onDragStopped == Composer.Companion.getEmpty()) {
                 onDragStopped = new SuspendAction(onClick, null, (byte) 6);
                 composerImpl.updateRememberedValue(onDragStopped);
             }
@@ -59,16 +72,16 @@ public abstract class ArrowButtons {
             // is the theme background color at 90% alpha.
             ShapedBoxes.surface(DragModifiers.draggable(sizedModifier, dragState, orientation, false, null, false, null, (Function3) onDragStopped, false, 188), shape,
                     ColorValue.copyAlpha(0.9f, ((ColorScheme) composerImpl.consume(ThemeKey.LOCAL)).palette.backgroundColor), 0L, 6.0f, 4.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1703633320, new IconLambda(icon, (byte) 4), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1703633320, true, new IconLambda(icon, (byte) 4), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 112) | 12804096, 72);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart block keeps the original changed rather than dirty, so every comparison runs
         // again on restart.
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new ArrowIconRestart(modifier, orientation, startContent, onClick, shape, icon, changed);
+            ((RecomposeScopeImpl) scope).updateScope(new ArrowIconRestart(modifier, orientation, startContent, onClick, shape, icon, changed));
         }
     }
 
@@ -92,7 +105,7 @@ public abstract class ArrowButtons {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9347 checks bit 0 and the "same" bits of slots 0, 2, 3 and 4. Slot 1 has no parameter.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9347) != 9346)) {
+        if (composerImpl.shouldExecute((dirty & 9347) != 9346, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -128,7 +141,7 @@ public abstract class ArrowButtons {
             boolean endContentChanged = (dirty & 7168) == 2048;
             Object endAction = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (endContentChanged || endAction == ComposerConstants.EMPTY) {
+            if (endContentChanged || endAction == Composer.Companion.getEmpty()) {
                 endAction = new ActionDispatcher3(endContent, (byte) 29);
                 composerImpl.updateRememberedValue(endAction);
             }
@@ -160,9 +173,9 @@ public abstract class ArrowButtons {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new AttenuationDispatcher(startContent, endContent, onClick, changed, (byte) 0);
+            ((RecomposeScopeImpl) scope).updateScope(new AttenuationDispatcher(startContent, endContent, onClick, changed, (byte) 0));
         }
     }
 
@@ -173,8 +186,8 @@ public abstract class ArrowButtons {
         // changed. Modifier, orientation and onClick are never compared here, so their slots come
         // only from changed. The body can skip only when the caller marks those three as unchanged
         // and every compared value reports "same".
-        int dirty = changed | (composerImpl.changedInstance(contentBound) ? 32 : 16) | (composerImpl.changedBoolean(isScroll) ? 2048 : 1024) | (composerImpl.changedInstance(startContent) ? 16384 : 8192) | (composerImpl.changedInstance(endContent) ? 131072 : 65536) | (composerImpl.changedInstance(onLongClick) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        int dirty = changed | (composerImpl.changedInstance(contentBound) ? 32 : 16) | (composerImpl.changed(isScroll) ? 2048 : 1024) | (composerImpl.changedInstance(startContent) ? 16384 : 8192) | (composerImpl.changedInstance(endContent) ? 131072 : 65536) | (composerImpl.changedInstance(onLongClick) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
             float offsetStart = contentBound.offsetStart;
@@ -210,47 +223,47 @@ public abstract class ArrowButtons {
             // the remembered slots after this point aligned when isScroll flips.
             if (isScroll) {
                 composerImpl.startReplaceGroup(348140574);
-                borderModifier = BorderModifiers.border(modifier, 2.0f, ((ColorScheme) composerImpl.consume(ThemeKey.LOCAL)).palette.borderColor, PanelColors.DEFAULT);
-                composerImpl.end(false);
+                borderModifier = AnimationSpecFactory.border(modifier, 2.0f, ((ColorScheme) composerImpl.consume(ThemeKey.LOCAL)).palette.borderColor, RectangleShapeKt.getRectangleShape());
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(348240022);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderModifier = modifier;
             }
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
             // This opens the outer layout node that carries the border. Its matching end(true) is
             // the one after the arrow buttons, so the arrows sit beside the inner clickable box,
             // inside this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             SlotWriter.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
             NodeCallback applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             SlotWriter.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             SlotWriter.set(composerImpl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // rememberedValue reads slots in call order. Adding, removing or reordering remember
             // steps in this method shifts which stored value each step receives.
             Object rememberedSource = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? ComposeHelpers.createInteractionTracker(composerImpl) : rememberedSource);
             boolean onLongClickChanged = (dirty & 29360128) == 8388608;
             Object clickAction = composerImpl.rememberedValue();
@@ -261,14 +274,14 @@ public abstract class ArrowButtons {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(companion, interactionSource, null, false, null, (Supplier2) clickAction, 28);
-            LayoutPolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues innerLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             // This inner node holds the clickable area and the bitmap canvas, and is closed by the
             // first end(true) below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -281,14 +294,14 @@ public abstract class ArrowButtons {
             // Without a bitmap no canvas is drawn, but an empty group still takes its place.
             if (screenContent == null) {
                 composerImpl.startReplaceGroup(2024342406);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2024342407);
                 // canvasSize is in pixels; density converts each half to dp for the canvas size.
-                Modifier canvasModifier = ModifierHelpers.adjust(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, density.toDp_u2uoSUM((int) (canvasSize >> 32)), density.toDp_u2uoSUM((int) (canvasSize & 4294967295L))));
+                Modifier canvasModifier = ModifierHelpers.adjust(LayoutSizes.size(companion, density.toDp_u2uoSUM((int) (canvasSize >> 32)), density.toDp_u2uoSUM((int) (canvasSize & 4294967295L))));
                 // The non-short-circuit | runs every comparison, so each one records its current
                 // value even when an earlier one already reported a change.
-                boolean drawInputsChanged = ((dirty & 112) == 32 || composerImpl.changedInstance(contentBound)) | composerImpl.changedLong(canvasSize) | composerImpl.changedInstance(screenContent);
+                boolean drawInputsChanged = ((dirty & 112) == 32 || composerImpl.changedInstance(contentBound)) | composerImpl.changed(canvasSize) | composerImpl.changedInstance(screenContent);
                 Object drawAction = composerImpl.rememberedValue();
                 if (drawInputsChanged || drawAction == empty) {
                     // The draw lambda captures canvasSize, orientation, contentBound and the
@@ -298,9 +311,9 @@ public abstract class ArrowButtons {
                     drawAction = drawLambda;
                 }
                 ComposeLayout.canvas(0, canvasModifier, composerImpl, (UnaryFunction) drawAction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (isScroll) {
                 composerImpl.startReplaceGroup(822565015);
                 if (orientation == Orientation.Vertical) {
@@ -321,7 +334,7 @@ public abstract class ArrowButtons {
                     // 24630 sets both bits of slots 0, 1 and 4, so arrowButtonsVertical compares
                     // only the two handlers.
                     arrowButtonsVertical(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 24630);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(822987545);
                     boolean startContentChanged = (dirty & 57344) == 16384;
@@ -338,20 +351,20 @@ public abstract class ArrowButtons {
                         composerImpl.updateRememberedValue(endAction);
                     }
                     arrowButtonsHorizontal(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 24630);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(823396280);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new ArrowButtonsCoreRestart(modifier, contentBound, orientation, isScroll, startContent, endContent, onClick, onLongClick, changed);
+            ((RecomposeScopeImpl) scope).updateScope(new ArrowButtonsCoreRestart(modifier, contentBound, orientation, isScroll, startContent, endContent, onClick, onLongClick, changed));
         }
     }
 
@@ -374,7 +387,7 @@ public abstract class ArrowButtons {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9347) != 9346)) {
+        if (composerImpl.shouldExecute((dirty & 9347) != 9346, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -428,9 +441,9 @@ public abstract class ArrowButtons {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new AttenuationDispatcher(startContent, endContent, onClick, changed, (byte) 1);
+            ((RecomposeScopeImpl) scope).updateScope(new AttenuationDispatcher(startContent, endContent, onClick, changed, (byte) 1));
         }
     }
 }

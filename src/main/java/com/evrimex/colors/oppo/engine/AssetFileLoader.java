@@ -9,6 +9,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Both constructors fill the same Object fields with different types. Casts must match the
@@ -24,14 +26,14 @@ public final class AssetFileLoader {
     public Object offsets;
     public Object sampleWindow;
 
-    public AssetFileLoader(int[] samplesPerDeviceArray, int[] defaultOffsetsArray, TaskScope scope) {
+    public AssetFileLoader(int[] samplesPerDeviceArray, int[] defaultOffsetsArray, CoroutineScope scope) {
         this.executor = scope;
         this.callback = samplesPerDeviceArray;
         // Both counters are seeded from the sample counts: the smallest positive count, and the
         // smallest offset at that count.
-        this.version = new CounterState(minPositive(samplesPerDeviceArray));
+        this.version = SnapshotIntStateKt.mutableIntStateOf(minPositive(samplesPerDeviceArray));
         this.offsets = defaultOffsetsArray;
-        this.targetFile = new CounterState(minOffsetAtMin(samplesPerDeviceArray, defaultOffsetsArray));
+        this.targetFile = SnapshotIntStateKt.mutableIntStateOf(minOffsetAtMin(samplesPerDeviceArray, defaultOffsetsArray));
         Integer selected = IntArrays.selectOrNull(samplesPerDeviceArray);
         // A null selection starts the window at 0.
         this.sampleWindow = new SampleWindow(selected != null ? selected.intValue() : 0, 90, 200);

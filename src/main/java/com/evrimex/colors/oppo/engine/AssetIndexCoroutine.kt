@@ -73,7 +73,7 @@ class AssetIndexCoroutine(
         this.fontManager.cell.replace(null, fonts)
 
         // 字体名称列表
-        val fontNames: ArrayList<String> = ArrayList<String>(CollectionSizes.sizeOrDefault(fonts, 10))
+        val fontNames: ArrayList<String> = ArrayList<String>(((fonts as? Collection<*>)?.size ?: 10))
         for (f in fonts) {
             val fontVariant: String = NumericStrings.plain(f.name)
             fontNames.add(fontVariant)

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.remote.resource.model.RemoteAsset
+import kotlin.coroutines.Continuation
 
 /**
  * Starts loading [asset] and [asset1] concurrently and returns both results as an [AnyPair].

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class AssetUris {
    public static Context context;
@@ -44,7 +45,7 @@ public abstract class AssetUris {
          if (names != null) {
             return ArrayConversions.asList(names);
          }
-         return CodecType.emptyList;
+         return EmptyList.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -59,7 +60,7 @@ public abstract class AssetUris {
          if (names != null) {
             return ArrayConversions.asList(names);
          }
-         return CodecType.emptyList;
+         return EmptyList.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to AtmosphereCanvas with the bitmaps, color, tool state and callbacks captured at
@@ -46,11 +48,11 @@ public final class AtmosphereCanvasLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Uses a fixed flag constant instead of the caller's flags, so every invocation reports
         // the same changed state to AtmosphereCanvas.
-        int flags = ScalarUtils.updateChangedFlags(14155777);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(14155777);
         renrevik.ui.image.atmosphere.ui.components.AtmosphereCanvasKt.AtmosphereCanvas(original, mask, overlay, result, color, enabled, tool, brushParams, interactive, onToolSelected, onUndo, onBrushChanged, onMaskChanged, modifier, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -4,21 +4,32 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class AtmosphereContent {
     /**
      * Lays out a row of two 40-unit circular buttons. Both stop responding to clicks while busy,
      * and the second button's content is rebuilt from busy.
      */
-    public static final void controlButtons(boolean busy, Supplier2 onFirst, Supplier2 onSecond, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void controlButtons(boolean busy, Supplier2 onFirst, Supplier2 onSecond, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-412308677);
         // Each parameter owns a bit pair in the changed mask: "same" or "different".
         int dirty;
         // Bits 1-2 belong to busy: 4 means changed, 2 means same. The composer is asked only when
         // the caller left the pair at 0.
         if((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(busy) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(busy) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -34,21 +45,21 @@ public abstract class AtmosphereContent {
         }
         // 0x492 is the "same" bit of all four pairs, and 0x493 adds the force bit. The body may be
         // skipped only when every input is unchanged and no forced recomposition was requested.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            StringKey defaultKey = StringKeys.DEFAULT;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 10.0f);
+        if(composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
+            boolean defaultKey = ComposerKt.isTraceInProgress();
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 10.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(RowArrangements.horizontal, verticalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowArrangements.horizontal, verticalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // A node is created only on first insertion; later recompositions reuse the existing
             // one.
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -61,28 +72,28 @@ public abstract class AtmosphereContent {
             ComposeUtils.applyUpdate(composerImpl, UiNodeSetters.applyKeyHash);
             ComposeUtils.update(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0f);
+            Modifier sizeModifier = LayoutSizes.size(companion, 40.0f);
             RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clippedModifier = ShapeClipping.clip(sizeModifier, circleShape);
             // Clicks are disabled while busy, so neither callback can fire during work.
             boolean enabled = !busy;
             Modifier firstButtonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, enabled, null, null, onFirst, 14);
-            LocalKey themeLocal = SelectionComposableKt.localTheme;
-            ShapedBoxes.surface(firstButtonModifier, circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.outline)), StaticContents.firstButton, composerImpl, 12779520, 24);
-            ShapedBoxes.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0f), circleShape), enabled, null, null, onSecond, 14), circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.outline)), StateFlowFactory.rememberLambda(210539909, new ToggleContentLambda(((byte)5), busy), composerImpl), composerImpl, 12779520, 24);
-            composerImpl.end(true);
+            ProvidableCompositionLocal themeLocal = SelectionComposableKt.localTheme;
+            ShapedBoxes.surface(firstButtonModifier, circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)))), StaticContents.firstButton, composerImpl, 12779520, 24);
+            ShapedBoxes.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(LayoutSizes.size(companion, 40.0f), circleShape), enabled, null, null, onSecond, 14), circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)))), ComposableLambdaKt.rememberComposableLambda(210539909, true, new ToggleContentLambda(((byte)5), busy), composerImpl, 54), composerImpl, 12779520, 24);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in the group can trigger a restart, and then no lambda is
         // stored.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             // The lambda receives the caller's original changed mask, not dirty, so the restart
             // recomputes the comparisons.
             AtmosphereContentLambda lambda = new AtmosphereContentLambda(busy, onFirst, onSecond, modifier, changed);
-            ((RestartScopeImpl)restartScope).block = lambda;
+            ((RecomposeScopeImpl) restartScope).updateScope(lambda);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda for the control composables; state selects which one is invoked again.
 public final class AtmosphereContentLambda implements BinaryLambda {
@@ -36,17 +38,17 @@ public final class AtmosphereContentLambda implements BinaryLambda {
     public final Object invoke(Object first, Object second) {
         switch(this.state) {
             case 0: {
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 // Setting bit 0 forces the restarted call to recompose instead of skipping on
                 // unchanged inputs.
-                int changed = ScalarUtils.updateChangedFlags(this.value | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 AtmosphereContent.controlButtons(this.flag, this.onFirst, this.onSecond, this.modifier, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 // State 1 always restarts with the fixed mask 0x181, not with a stored mask.
-                int changed = ScalarUtils.updateChangedFlags(0x181);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x181);
                 renrevik.ui.image.tools.metadata.MetadataControls.content(this.flag, this.value, this.onFirst, this.onSecond, this.modifier, composer, changed);
                 return UnitValue.INSTANCE;
             }

@@ -8,12 +8,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeHorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.evrimex.colors.R;
 
@@ -27,6 +27,11 @@ import renrevik.ui.image.atmosphere.model.AtmosphereParams;
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParamCategory;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static UI functions for the atmosphere editor, all with one shape. Each opens with
@@ -49,63 +54,63 @@ public abstract class AtmosphereControls {
     public static final void atmospherePanel(AtmosphereTool selectedTool, AtmosphereFilterType selectedType,
             AtmosphereParams advanced, BrushParams brush, boolean captureInProgress, bd0 onToolChange,
             bd0 onTypeChange, bd0 onAdvancedChange, bd0 onBrushChange, zc0 onCapture, zc0 onClearMask,
-            Modifier modifier, refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
+            Modifier modifier, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         // The key passed to attenuateBlock differs in every method of this class, and each branch
         // below opens its own group under a separate key.
-        composer.attenuateBlock(1939346297);
+        composer.startRestartGroup(1939346297);
         // Change-tracking bits for every parameter
-        int dirty = changed | (composer.anamorphicBlock(selectedTool.ordinal()) ? 4 : 2);
+        int dirty = changed | (composer.changed(selectedTool.ordinal()) ? 4 : 2);
         // Slots in order: selectedTool 2/4, selectedType 16/32, advanced 128/256, brush 1024/2048,
         // captureInProgress 8192/16384, then the five callbacks at bits 16, 19, 22, 25 and 28. The
         // caller's changed is OR-ed in first, so slots it already filled keep their bits.
-        int dirty1 = dirty | (composer.anamorphicBlock(selectedType.ordinal()) ? 32 : 16)
-                | (composer.anamorphicCell(advanced) ? 256 : 128)
-                | (composer.anamorphicCell(brush) ? 2048 : 1024)
-                | (composer.anamorphicChannel(captureInProgress) ? 16384 : 8192)
-                | (composer.anamorphicCodec(onToolChange) ? 131072 : 65536)
-                | (composer.anamorphicCodec(onTypeChange) ? 1048576 : 524288)
-                | (composer.anamorphicCodec(onAdvancedChange) ? 8388608 : 4194304)
-                | (composer.anamorphicCodec(onBrushChange) ? 67108864 : 33554432)
-                | (composer.anamorphicCodec(onCapture) ? 536870912 : 268435456);
+        int dirty1 = dirty | (composer.changed(selectedType.ordinal()) ? 32 : 16)
+                | (composer.changed(advanced) ? 256 : 128)
+                | (composer.changed(brush) ? 2048 : 1024)
+                | (composer.changed(captureInProgress) ? 16384 : 8192)
+                | (composer.changedInstance(onToolChange) ? 131072 : 65536)
+                | (composer.changedInstance(onTypeChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onAdvancedChange) ? 8388608 : 4194304)
+                | (composer.changedInstance(onBrushChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCapture) ? 536870912 : 268435456);
         // This second word starts over at slot 0: onClearMask sits at bits 1–3 and modifier at
         // bits 4–6. The caller's changed is not OR-ed in, so bit 0 of dirty2 is never set. For
         // modifier the 16/32 choice is made on the negated comparison.
-        int dirty2 = (composer.anamorphicCodec(onClearMask) ? 4 : 2) | (!composer.anamorphicCell(modifier) ? 16 : 32);
+        int dirty2 = (composer.changedInstance(onClearMask) ? 4 : 2) | (!composer.changed(modifier) ? 16 : 32);
         // 0x12492493 keeps bit 0 plus the low bit of all ten slots in dirty1, and equals
         // 0x12492492 only when every slot holds its 2·8^i value and bit 0 is clear. The dirty2
         // check works the same way with mask 0x13 and target 18. The second argument is true if
         // either word fails its match.
-        if (composer.anamorphicTracker(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier panelModifier = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier panelModifier = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0F, 20.0F, 0.0F, 0.0F, 12));
             oc themeLocal = kd3.anamorphic;
             // Only this call emits anything. AtmospherePanelContent captures every argument except
             // modifier, which is applied only to the surface.
-            zh7.anamorphic(panelModifier, null, ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicProcessor,
+            zh7.anamorphic(panelModifier, null, ((id3) composer.consume(themeLocal)).anamorphic.anamorphicProcessor,
                     0L, 0.0F, 4.0F,
                     ct3.anamorphic(1.0F,
                     parabolicSynthesizer.anamorphicBinder(0.25F,
-                    ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicPatch)),
+                    ((id3) composer.consume(themeLocal)).anamorphic.anamorphicPatch)),
                     ra0.anamorphicPixel(-518091948,
                     new AtmospherePanelContent(selectedTool, onToolChange, selectedType, onTypeChange, advanced,
                             onAdvancedChange, onClearMask, brush, captureInProgress, onBrushChange, onCapture),
                     composer), composer, 12582912, 26);
         } else {
             // Nothing is emitted on this path, but the restart below is still registered.
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         // anamorphicMapper may return null; then no restart object is stored for this call.
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed, not dirty1 or dirty2, plus the modifier
             // exactly as passed.
             AtmospherePanelRestart restart = new AtmospherePanelRestart(selectedTool, selectedType, advanced, brush,
                     captureInProgress, onToolChange, onTypeChange, onAdvancedChange, onBrushChange, onCapture,
                     onClearMask, modifier, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -115,20 +120,20 @@ public abstract class AtmosphereControls {
      * cannot set or read it.
      */
     public static final void categorySection(AtmosphereFilterType selectedType, AtmosphereParams advanced,
-            bd0 onAdvancedChange, zc0 onCapture, Modifier modifier, refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(428606105);
+            bd0 onAdvancedChange, zc0 onCapture, Modifier modifier, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(428606105);
         // Only the slots of advanced (16/32) and onAdvancedChange (128/256) are compared. 0x6000
         // fills the modifier slot at bits 13–15. The selectedType and onCapture slots are left as
         // the caller set them.
-        int dirty = changed | (composer.anamorphicCell(advanced) ? 32 : 16)
-                | (composer.anamorphicCodec(onAdvancedChange) ? 256 : 128) | 0x6000;
+        int dirty = changed | (composer.changed(advanced) ? 32 : 16)
+                | (composer.changedInstance(onAdvancedChange) ? 256 : 128) | 0x6000;
         Modifier resolvedModifier;
         // 0x2091 keeps bit 0, the advanced and onAdvancedChange low bits, and bit 13. Since 0x6000
         // always sets bit 13, the second argument is false only when both compared slots hold
         // their low value and the caller left bit 0 clear. selectedType and onCapture never enter
         // this test.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x2091) != 8336)) {
+        if (composer.shouldExecute((dirty & 0x2091) != 8336, dirty & 1)) {
             // When the body runs, the modifier passed in is not used; Modifier.Companion_2 takes
             // its place and is also what the restart captures.
             resolvedModifier = Modifier.Companion_2;
@@ -136,31 +141,31 @@ public abstract class AtmosphereControls {
             // A stored value equal to the sentinel empty means nothing is kept yet. A new holder
             // starting at INTENSITY is then built and stored, and later passes reuse the stored
             // holder.
-            Object remembered = composer.anamorphicSynthesizer();
+            Object remembered = composer.rememberedValue();
             oz0 empty = refractionNode.anamorphicArray;
             if (remembered == empty) {
                 remembered = zr6.anamorphicFactor(AtmosphereAdjustCategory.INTENSITY);
-                composer.attenuateFactor(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Every chip click and the switch below read this one holder, so exactly one category
             // counts as selected.
             f67 selectedCategory = (az3) remembered;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     16.0F, 0.0F, 2);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             oz0 arrangement = demodulateTracker.anamorphicChannel;
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(arrangement, horizontalAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             // The node setters that follow run in the same sequence in every layout block of this
             // file: policy, locals, key hash, apply, modifier.
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             refractionHolder setPolicy = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composer, setPolicy, columnPolicy);
@@ -175,18 +180,18 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, setModifier, materialized);
             // The chip row fills the width, and the chips are laid out with the shared
             // arrangement.
-            Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resolvedModifier,
+            Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 0.0F, 4.0F, 1);
             RowMeasurePolicy rowPolicy = z46.anamorphic(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-            int compositeKey1 = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap1 = composer.anamorphicEstimator();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, setPolicy, rowPolicy);
             gq6.anamorphicKernel(composer, setLocals, localMap1);
@@ -194,7 +199,7 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, setModifier, materialized1);
             // Opens the group around the chip loop; the anamorphicHolder(false) after the loop
             // closes it.
-            composer.attenuateArray(99903381);
+            composer.startReplaceGroup(99903381);
             // One chip per AtmosphereAdjustCategory, in declaration order, so a new entry gets a
             // chip with no change here.
             for (AtmosphereAdjustCategory category : AtmosphereAdjustCategory.getEntries()) {
@@ -208,28 +213,28 @@ public abstract class AtmosphereControls {
                 if (selected) {
                     // Both branches open a group under their own key, and the single
                     // anamorphicHolder(false) below closes whichever one ran.
-                    composer.attenuateArray(1687056488);
+                    composer.startReplaceGroup(1687056488);
                     contentColor = n50.anamorphicPatch(composer).anamorphic;
                 } else {
-                    composer.attenuateArray(1687057745);
+                    composer.startReplaceGroup(1687057745);
                     contentColor = n50.anamorphicPatch(composer).anamorphicKernel;
                 }
                 // Each attenuateArray on any path is matched by exactly one
                 // anamorphicHolder(false). Adding a branch without its closing call would
                 // unbalance the groups.
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
                 convoluteBinder animatedColor = lv6.anamorphic(contentColor, ld3.anamorphicStage(150, 0, null, 6),
                         "CategoryColor", composer, 432, 8);
                 long backgroundColor;
                 if (selected) {
                     // Here the closing call comes inside each branch instead of after them; both
                     // branches still close exactly once.
-                    composer.attenuateArray(1687066037);
+                    composer.startReplaceGroup(1687066037);
                     backgroundColor = n50.anamorphicPatch(composer).anamorphicQuantizer;
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.attenuateArray(1687067052);
-                    composer.anamorphicHolder(false);
+                    composer.startReplaceGroup(1687067052);
+                    composer.endReplaceGroup();
                     // transparent
                     backgroundColor = 0L;
                 }
@@ -239,12 +244,12 @@ public abstract class AtmosphereControls {
                 // The chip background uses the animated value, not backgroundColor directly, so
                 // the change is spread over the transition started above.
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
-                Modifier chipModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2,
+                Modifier chipModifier = LayoutSizes.height(Modifier.Companion_2,
                         30.0F);
                 // The click handler is rebuilt when the category ordinal comparison reports a
                 // change or nothing is stored yet; otherwise the stored one is reused.
-                boolean categoryChanged = composer.anamorphicBlock(category.ordinal());
-                Object onClick = composer.anamorphicSynthesizer();
+                boolean categoryChanged = composer.changed(category.ordinal());
+                Object onClick = composer.rememberedValue();
                 reuse: {
                     if (!categoryChanged) {
                         if (onClick != empty) {
@@ -254,7 +259,7 @@ public abstract class AtmosphereControls {
                     // Captures the category and the state holder, so a click writes into the same
                     // holder the switch below reads.
                     onClick = new SelectItemClick(category, selectedCategory, (byte) 7);
-                    composer.attenuateFactor(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 zh7.anamorphicArray((zc0) onClick, chipModifier, false, shape, backgroundValue, 0L, 0.0F, 0.0F, null, null,
                         ra0.anamorphicPixel(-464197450, new ChipContent(category, selected, animatedColor, (byte) 0), composer), composer, 48,
@@ -262,22 +267,22 @@ public abstract class AtmosphereControls {
             }
             // The false closes the chip loop group and the true closes the chip row node. Swapping
             // them would pair each close with the wrong opening.
-            composer.anamorphicHolder(false);
-            composer.anamorphicHolder(true);
-            Modifier paramsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier paramsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 48.0F);
             zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
             yc4 marker2 = refractionProcessor.anamorphic;
-            int compositeKey2 = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap2 = composer.anamorphicEstimator();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paramsModifier, composer);
             zc0 nodeFactory2 = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap2);
@@ -290,7 +295,7 @@ public abstract class AtmosphereControls {
             switch (current) {
                 case INTENSITY:
                     {
-                        composer.attenuateArray(-1709424373);
+                        composer.startReplaceGroup(-1709424373);
                         // Intensity is stored as a fraction and shown on 0–100, so 0.35 becomes
                         // 35.0.
                         float sliderValue = advanced.getIntensity() * 100.0F;
@@ -299,7 +304,7 @@ public abstract class AtmosphereControls {
                         // 256. The callback captures both, so reusing it after either changes
                         // would apply the update to the old advanced.
                         int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                        Object onChange = composer.anamorphicSynthesizer();
+                        Object onChange = composer.rememberedValue();
                         reuse: {
                             if (invalid == 0) {
                                 if (onChange != empty) {
@@ -309,22 +314,22 @@ public abstract class AtmosphereControls {
                             // Tag 0 is passed only in the INTENSITY case; each case passes its own
                             // tag, 0 to 4.
                             onChange = new AdvancedParamUpdate(onAdvancedChange, advanced, (byte) 0);
-                            composer.attenuateFactor(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         // 384 (0x180) fills the suffix slot of sliderRow, which sliderRow never
                         // compares itself.
                         sliderRow(sliderValue, range, "%", (bd0) onChange, null, composer, 384);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case DIFFUSION:
                     {
-                        composer.attenuateArray(-1709050575);
+                        composer.startReplaceGroup(-1709050575);
                         // Same scaling as intensity: paramB 0.5 is shown as 50.
                         float sliderValue = advanced.getParamB() * 100.0F;
                         normalizeKernel range = new normalizeKernel(0.0F, 100.0F);
                         int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                        Object onChange = composer.anamorphicSynthesizer();
+                        Object onChange = composer.rememberedValue();
                         reuse: {
                             if (invalid == 0) {
                                 if (onChange != empty) {
@@ -332,20 +337,20 @@ public abstract class AtmosphereControls {
                                 }
                             }
                             onChange = new AdvancedParamUpdate(onAdvancedChange, advanced, (byte) 1);
-                            composer.attenuateFactor(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         sliderRow(sliderValue, range, "%", (bd0) onChange, null, composer, 384);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case SOFTNESS:
                     {
-                        composer.attenuateArray(-1708683535);
+                        composer.startReplaceGroup(-1708683535);
                         // paramC uses the same ×100 scaling on a 0–100 range.
                         float sliderValue = advanced.getParamC() * 100.0F;
                         normalizeKernel range = new normalizeKernel(0.0F, 100.0F);
                         int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                        Object onChange = composer.anamorphicSynthesizer();
+                        Object onChange = composer.rememberedValue();
                         reuse: {
                             if (invalid == 0) {
                                 if (onChange != empty) {
@@ -353,21 +358,21 @@ public abstract class AtmosphereControls {
                                 }
                             }
                             onChange = new AdvancedParamUpdate(onAdvancedChange, advanced, (byte) 2);
-                            composer.attenuateFactor(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         sliderRow(sliderValue, range, "%", (bd0) onChange, null, composer, 384);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case ANGLE:
                     {
-                        composer.attenuateArray(-1708319471);
+                        composer.startReplaceGroup(-1708319471);
                         // The angle is stored as a fraction of a full turn: paramA 0.25 is shown
                         // as 90.0 on a 0–360 range.
                         float sliderValue = advanced.getParamA() * 360.0F;
                         normalizeKernel range = new normalizeKernel(0.0F, 360.0F);
                         int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                        Object onChange = composer.anamorphicSynthesizer();
+                        Object onChange = composer.rememberedValue();
                         reuse: {
                             if (invalid == 0) {
                                 if (onChange != empty) {
@@ -375,20 +380,20 @@ public abstract class AtmosphereControls {
                                 }
                             }
                             onChange = new AdvancedParamUpdate(onAdvancedChange, advanced, (byte) 3);
-                            composer.attenuateFactor(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         sliderRow(sliderValue, range, "\u00b0", (bd0) onChange, null, composer, 384);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case TINT:
                     {
-                        composer.attenuateArray(-1707959220);
+                        composer.startReplaceGroup(-1707959220);
                         // Passed unscaled; colorSwatches compares it against the raw ARGB entries
                         // of SWATCH_COLORS.
                         long colorHex = advanced.getColorHex();
                         int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                        Object onChange = composer.anamorphicSynthesizer();
+                        Object onChange = composer.rememberedValue();
                         reuse: {
                             if (invalid == 0) {
                                 if (onChange != empty) {
@@ -396,12 +401,12 @@ public abstract class AtmosphereControls {
                                 }
                             }
                             onChange = new AdvancedParamUpdate(onAdvancedChange, advanced, (byte) 4);
-                            composer.attenuateFactor(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         // changed 0 leaves every slot empty, so colorSwatches compares
                         // selectedColor and the callback itself.
                         colorSwatches(colorHex, (bd0) onChange, null, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -410,18 +415,18 @@ public abstract class AtmosphereControls {
                     throw ur8.anamorphicArray(composer, 776140188, false);
             }
             // These two trues close the params box and the outer column, in that order.
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             // On the skipped path the modifier passed in is kept and handed to the restart.
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CategorySectionRestart restart = new CategorySectionRestart(selectedType, advanced, onAdvancedChange,
                     onCapture, resolvedModifier, changed, (byte) 1);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -430,34 +435,34 @@ public abstract class AtmosphereControls {
      * colors animated.
      */
     public static final void toolTabs(AtmosphereTool selectedTool, bd0 onToolChange, Modifier modifier,
-            refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(-243862591);
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-243862591);
         // Slots: selectedTool by ordinal (2/4), onToolChange (16/32), modifier (128/256). No slot
         // is forced here.
-        int dirty = changed | (composer.anamorphicBlock(selectedTool.ordinal()) ? 4 : 2)
-                | (composer.anamorphicCodec(onToolChange) ? 32 : 16)
-                | (composer.anamorphicCell(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(selectedTool.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(onToolChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of all three slots; the value is 146 only when all
         // three hold their low value and bit 0 is clear.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             yc4 marker = refractionProcessor.anamorphic;
             // Unlike categorySection, the caller's modifier is used here, with full width, the
             // pill clip and the theme background added.
-            Modifier tabsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier tabsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F)),
-                    ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicRaster, ro5.anamorphic), 4.0F);
+                    ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicRaster, ro5.anamorphic), 4.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, rowPolicy);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -465,7 +470,7 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicChannel, keyHash);
             gq6.anamorphicHolder(composer, refractionIndex.anamorphicCodec);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBlock, materialized);
-            composer.attenuateArray(-517650709);
+            composer.startReplaceGroup(-517650709);
             // Tabs follow AtmosphereTool declaration order, and a tab is selected by identity with
             // selectedTool.
             for (AtmosphereTool tool : AtmosphereTool.getEntries()) {
@@ -479,13 +484,13 @@ public abstract class AtmosphereControls {
                 // The selected background is read from the theme on each pass; an unselected tab
                 // gets 0L.
                 if (selected) {
-                    composer.attenuateArray(1719693464);
+                    composer.startReplaceGroup(1719693464);
                     yc4 marker1 = refractionProcessor.anamorphic;
-                    backgroundColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicQuantizer;
-                    composer.anamorphicHolder(false);
+                    backgroundColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicQuantizer;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.attenuateArray(1719694479);
-                    composer.anamorphicHolder(false);
+                    composer.startReplaceGroup(1719694479);
+                    composer.endReplaceGroup();
                     // transparent
                     backgroundColor = 0L;
                 }
@@ -493,29 +498,29 @@ public abstract class AtmosphereControls {
                         "TabBg", composer, 432, 8);
                 long contentColor;
                 if (selected) {
-                    composer.attenuateArray(1719701643);
+                    composer.startReplaceGroup(1719701643);
                     yc4 marker1 = refractionProcessor.anamorphic;
-                    contentColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphic;
+                    contentColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphic;
                 } else {
-                    composer.attenuateArray(1719702900);
+                    composer.startReplaceGroup(1719702900);
                     yc4 marker1 = refractionProcessor.anamorphic;
-                    contentColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicKernel;
+                    contentColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicKernel;
                 }
                 // Closes whichever content-color group opened above; the background branches close
                 // their own groups inside.
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
                 convoluteBinder animatedColor = lv6.anamorphic(contentColor, ld3.anamorphicStage(150, 0, null, 6), "TabColor",
                         composer, 432, 8);
                 RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
                 // Every tab carries weight 1 with fill, so the tabs split the row width equally
                 // whatever their labels.
-                Modifier tabModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2.then(new LayoutWeightElement(1.0F,
+                Modifier tabModifier = LayoutSizes.height(Modifier.Companion_2.then(new LayoutWeightElement(1.0F,
                         true)), 36.0F);
                 // Rebuilt when the onToolChange slot is 32 or the tool ordinal comparison reports
                 // a change. SelectItemClick captures both the callback and the tool.
-                boolean invalid = (dirty & 0x70) == 32 | composer.anamorphicBlock(tool.ordinal());
-                Object onClick = composer.anamorphicSynthesizer();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(tool.ordinal());
+                Object onClick = composer.rememberedValue();
                 reuse: {
                     if (!invalid) {
                         if (onClick != refractionNode.anamorphicArray) {
@@ -523,23 +528,23 @@ public abstract class AtmosphereControls {
                         }
                     }
                     onClick = new SelectItemClick(onToolChange, tool, (byte) 6);
-                    composer.attenuateFactor(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // changed 0 means zh7 does all of its own comparisons.
                 zh7.anamorphicArray((zc0) onClick, tabModifier, false, shape, backgroundValue, 0L, 0.0F, 0.0F, null, null,
                         ra0.anamorphicPixel(1097368943, new ChipContent(tool, selected, animatedColor, (byte) 1), composer), composer, 0, 996);
             }
             // Closes the tab loop group and then the row node.
-            composer.anamorphicHolder(false);
-            composer.anamorphicHolder(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The same restart class typeHeader uses, told apart by the tag: 4 here, 3 there.
             SelectorRowRestart restart = new SelectorRowRestart(selectedTool, onToolChange, modifier, changed, (byte) 4);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -548,46 +553,46 @@ public abstract class AtmosphereControls {
      * slider for size or hardness. The category is held locally and starts at SIZE.
      */
     public static final void brushSection(BrushParams brush, boolean captureInProgress, bd0 onBrushChange,
-            zc0 onCapture, zc0 onClearMask, Modifier modifier, refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(-961880598);
+            zc0 onCapture, zc0 onClearMask, Modifier modifier, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-961880598);
         // Slots: brush 2/4, captureInProgress 16/32, onBrushChange 128/256, onCapture 1024/2048.
         // 0x30000 fills the modifier slot at bits 16–18. The onClearMask slot (bits 13–15) is
         // never filled here.
-        int dirty = changed | (composer.anamorphicCell(brush) ? 4 : 2) | (composer.anamorphicChannel(captureInProgress) ? 32 : 16)
-                | (composer.anamorphicCodec(onBrushChange) ? 256 : 128) | (composer.anamorphicCodec(onCapture) ? 2048 : 1024) | 0x30000;
+        int dirty = changed | (composer.changed(brush) ? 4 : 2) | (composer.changed(captureInProgress) ? 32 : 16)
+                | (composer.changedInstance(onBrushChange) ? 256 : 128) | (composer.changedInstance(onCapture) ? 2048 : 1024) | 0x30000;
         Modifier resolvedModifier;
         // 0x10493 keeps bit 0, the low bits of brush, captureInProgress and onBrushChange, and bit
         // 16. Since 0x30000 always supplies bit 16, 66706 is matched when those three slots hold
         // their low value and bit 0 is clear.
-        if (composer.anamorphicTracker(dirty & 1, (0x10493 & dirty) != 66706)) {
+        if (composer.shouldExecute((0x10493 & dirty) != 66706, dirty & 1)) {
             // As in categorySection, the modifier passed in is replaced by Modifier.Companion_2
             // whenever the body runs.
             resolvedModifier = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
             // A stored value equal to empty gets a new holder starting at SIZE. Later passes reuse
             // it, so the toggle position survives as long as this call stays in place.
-            Object remembered = composer.anamorphicSynthesizer();
+            Object remembered = composer.rememberedValue();
             oz0 empty = refractionNode.anamorphicArray;
             if (remembered == empty) {
                 remembered = zr6.anamorphicFactor(BrushParamCategory.SIZE);
-                composer.attenuateFactor(remembered);
+                composer.updateRememberedValue(remembered);
             }
             az3 categoryState = (az3) remembered;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     14.0F, 0.0F, 2);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicChannel,
                     horizontalAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             refractionHolder setPolicy = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composer, setPolicy, columnPolicy);
@@ -601,18 +606,18 @@ public abstract class AtmosphereControls {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composer, setModifier, materialized);
             // This row hosts erase, restore and capture in that order.
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resolvedModifier,
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composer, 54);
-            int compositeKey1 = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap1 = composer.anamorphicEstimator();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, setPolicy, rowPolicy);
             gq6.anamorphicKernel(composer, setLocals, localMap1);
@@ -631,12 +636,12 @@ public abstract class AtmosphereControls {
             int onBrushChangeBits = dirty & 0x380;
             int brushBits = dirty & 0xe;
             int invalid = (onBrushChangeBits == 256 ? 1 : 0) | (brushBits == 4 ? 1 : 0);
-            Object onErase = composer.anamorphicSynthesizer();
+            Object onErase = composer.rememberedValue();
             if (invalid != 0 || onErase == empty) {
                 // Tag 0 is erase and tag 1 is restore below. Both capture brush, so a stale
                 // instance would toggle from an old brush.
                 onErase = new EraserModeClick(onBrushChange, brush, (byte) 0);
-                composer.attenuateFactor(onErase);
+                composer.updateRememberedValue(onErase);
             }
             // changed 0 with defaults 160 (0xA0, bits 5 and 7) makes labeledButton default toggle
             // to false and replace its modifier.
@@ -648,10 +653,10 @@ public abstract class AtmosphereControls {
             long restoreBackground = parabolicSynthesizer.anamorphicBinder(0.5F,
                     n50.anamorphicPatch(composer).anamorphicBinder);
             int invalid1 = (onBrushChangeBits == 256 ? 1 : 0) | (brushBits == 4 ? 1 : 0);
-            Object onRestore = composer.anamorphicSynthesizer();
+            Object onRestore = composer.rememberedValue();
             if (invalid1 != 0 || onRestore == empty) {
                 onRestore = new EraserModeClick(onBrushChange, brush, (byte) 1);
-                composer.attenuateFactor(onRestore);
+                composer.updateRememberedValue(onRestore);
             }
             labeledButton(restoreIcon, restoreLabel, restoring, restoreColor, restoreBackground, false, (zc0) onRestore, null, composer, 0, 160);
             // Capture button. dirty << 3 & 0x380 moves the captureInProgress slot (bits 4–6) into
@@ -665,18 +670,18 @@ public abstract class AtmosphereControls {
                     parabolicSynthesizer.anamorphicBinder(0.5F, n50.anamorphicPatch(composer).anamorphicBinder), !captureInProgress, onCapture, null,
                     composer, dirty << 3 & 0x380 | dirty << 9 & 0x380000, 128);
             // Closes the button row; the column stays open for the params row.
-            composer.anamorphicHolder(true);
-            Modifier paramsRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resolvedModifier,
+            composer.endNode();
+            Modifier paramsRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 48.0F);
             RowMeasurePolicy rowPolicy1 = z46.anamorphic(demodulateTracker.anamorphic, verticalAlignment, composer, 48);
-            int compositeKey2 = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap2 = composer.anamorphicEstimator();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paramsRowModifier, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, setPolicy, rowPolicy1);
             gq6.anamorphicKernel(composer, setLocals, localMap2);
@@ -686,27 +691,27 @@ public abstract class AtmosphereControls {
             long toggleBackground = n50.anamorphicPatch(composer).anamorphicRaster;
             fourierChannel border = ct3.anamorphic(1.0F,
                     parabolicSynthesizer.anamorphicBinder(0.25F, n50.anamorphicPatch(composer).anamorphicPatch));
-            Modifier toggleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(resolvedModifier, 26.0F);
+            Modifier toggleModifier = LayoutSizes.height(resolvedModifier, 26.0F);
             az3 categoryState1;
             // BrushCategoryContent gets the same holder the slider choice below reads, so a toggle
             // change switches the slider on the next pass.
-            radianceUnit toggleContent = ra0.anamorphicPixel(-953407298, new BrushCategoryContent(categoryState1 = categoryState, (byte) 0), composer);
+            ComposableLambdaImpl toggleContent = ra0.anamorphicPixel(-953407298, new BrushCategoryContent(categoryState1 = categoryState, (byte) 0), composer);
             f67 selectedCategory = categoryState1;
             zh7.anamorphic(toggleModifier, shape, toggleBackground, 0L, 0.0F, 0.0F, border, toggleContent, composer, 12582918, 56);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(resolvedModifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(resolvedModifier,
                     4.0F), composer);
             // Weight 1 with fill lets the slider box take all width the toggle and spacer leave.
             Modifier sliderBoxModifier = resolvedModifier.then(new LayoutWeightElement(1.0F, true));
             zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int compositeKey3 = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap3 = composer.anamorphicEstimator();
+            int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(sliderBoxModifier, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, setPolicy, boxPolicy);
             gq6.anamorphicKernel(composer, setLocals, localMap3);
@@ -715,45 +720,45 @@ public abstract class AtmosphereControls {
             // Any category other than SIZE falls through to hardness, so a new BrushParamCategory
             // entry would show the hardness slider.
             if ((BrushParamCategory) selectedCategory.getValue() == BrushParamCategory.SIZE) {
-                composer.attenuateArray(1711601337);
+                composer.startReplaceGroup(1711601337);
                 // Size is passed raw on a 10–100 range with no scaling; a value outside that range
                 // is not clamped here.
                 float size = brush.getSize();
                 normalizeKernel range = new normalizeKernel(10.0F, 100.0F);
                 int invalid2 = (brushBits == 4 ? 1 : 0) | (onBrushChangeBits == 256 ? 1 : 0);
-                Object onChange = composer.anamorphicSynthesizer();
+                Object onChange = composer.rememberedValue();
                 if (invalid2 != 0 || onChange == empty) {
                     onChange = new BrushParamUpdate(onBrushChange, brush, (byte) 0);
-                    composer.attenuateFactor(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 sliderRow(size, range, "px", (bd0) onChange, null, composer, 384);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(1711946150);
+                composer.startReplaceGroup(1711946150);
                 // Hardness is a fraction shown ×100: 0.8 is shown as 80.
                 float hardness = brush.getHardness() * 100.0F;
                 normalizeKernel range = new normalizeKernel(0.0F, 100.0F);
                 int invalid2 = (onBrushChangeBits == 256 ? 1 : 0) | (brushBits == 4 ? 1 : 0);
-                Object onChange = composer.anamorphicSynthesizer();
+                Object onChange = composer.rememberedValue();
                 if (invalid2 != 0 || onChange == empty) {
                     onChange = new BrushParamUpdate(onBrushChange, brush, (byte) 1);
-                    composer.attenuateFactor(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 sliderRow(hardness, range, "%", (bd0) onChange, null, composer, 384);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
             // Here the other methods call anamorphicHolder(true) once per open block, and three
             // blocks are open at this point: the slider box, the params row and the column.
             fourierCell.anamorphicPacket(composer, true, true, true);
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             BrushSectionRestart restart = new BrushSectionRestart(brush, captureInProgress, onBrushChange, onCapture,
                     onClearMask, resolvedModifier, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -764,28 +769,28 @@ public abstract class AtmosphereControls {
      */
     public static final void labeledButton(gm1 icon, String label, boolean selected, long selectedContentColor,
             long selectedBackgroundColor, boolean toggle, zc0 onClick, Modifier modifier,
-            refractionOperator composerParam, int changed, int defaults) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(1073294685);
+            Composer composerParam, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1073294685);
         int dirty;
         // A non-zero value in bits 1–2 of changed means the caller already decided this slot, and
         // that decision is kept without comparing icon. The same applies to each slot below.
         if ((changed & 6) == 0) {
-            dirty = (composer.anamorphicCell(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.anamorphicCell(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.anamorphicChannel(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.anamorphicBuffer(selectedContentColor) ? 2048 : 1024;
+            dirty |= composer.changed(selectedContentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.anamorphicBuffer(selectedBackgroundColor) ? 16384 : 8192;
+            dirty |= composer.changed(selectedBackgroundColor) ? 16384 : 8192;
         }
         // Bit 5 of defaults marks toggle as defaulted. Its slot is then forced to 0x30000 and the
         // value is replaced by false in the body.
@@ -793,16 +798,16 @@ public abstract class AtmosphereControls {
         if (toggleDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.anamorphicChannel(toggle) ? 131072 : 65536;
+            dirty |= composer.changed(toggle) ? 131072 : 65536;
         }
         // Compares onClick only when its slot (bits 19–21) is empty. 0xc00000 always fills the
         // modifier slot, because the modifier is replaced below.
-        int dirty1 = ((0x180000 & changed) == 0 ? dirty | (composer.anamorphicCodec(onClick) ? 1048576 : 524288) : dirty) | 0xc00000;
+        int dirty1 = ((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirty) | 0xc00000;
         boolean resolvedToggle;
         Modifier resolvedModifier;
         // 0x492493 keeps bit 0 and the low bit of all eight slots; 4793490 is 0x492492, so a match
         // needs every slot at its low value and bit 0 clear.
-        if (composer.anamorphicTracker(dirty1 & 1, (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty1 & 0x492493) != 4793490, dirty1 & 1)) {
             if (toggleDefaulted != 0) {
                 toggle = false;
             }
@@ -812,12 +817,12 @@ public abstract class AtmosphereControls {
             // The content color falls back to the theme only when the button is neither selected
             // nor toggle; toggle alone already uses selectedContentColor.
             if (!selected && !toggle) {
-                composer.attenuateArray(644054605);
-                contentColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicKernel;
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(644054605);
+                contentColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicKernel;
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(644053162);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(644053162);
+                composer.endReplaceGroup();
                 contentColor = selectedContentColor;
             }
             convoluteBinder animatedContent = lv6.anamorphic(contentColor, ld3.anamorphicStage(150, 0, null, 6),
@@ -826,18 +831,18 @@ public abstract class AtmosphereControls {
             // selected wins over toggle for the background. toggle alone gets the theme
             // anamorphicQuantizer, and neither gets anamorphicRaster.
             if (selected) {
-                composer.attenuateArray(644060307);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(644060307);
+                composer.endReplaceGroup();
                 backgroundColor = selectedBackgroundColor;
             } else {
                 if (toggle) {
-                    composer.attenuateArray(644062481);
-                    backgroundColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicQuantizer;
+                    composer.startReplaceGroup(644062481);
+                    backgroundColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicQuantizer;
                 } else {
-                    composer.attenuateArray(644064144);
-                    backgroundColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicRaster;
+                    composer.startReplaceGroup(644064144);
+                    backgroundColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicRaster;
                 }
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
             convoluteBinder animatedBackground = lv6.anamorphic(backgroundColor, ld3.anamorphicStage(150, 0, null, 6), "BrushToolBgColor", composer,
                     432, 8);
@@ -845,30 +850,30 @@ public abstract class AtmosphereControls {
             // Border: selected uses the full selectedContentColor. Otherwise the theme color is
             // used at 0.4 alpha for toggle and 0.25 alpha for neither.
             if (selected) {
-                composer.attenuateArray(644068490);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(644068490);
+                composer.endReplaceGroup();
                 borderColor = selectedContentColor;
             } else {
                 long baseColor;
                 float alpha;
                 if (toggle) {
-                    composer.attenuateArray(644070639);
-                    baseColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphic;
+                    composer.startReplaceGroup(644070639);
+                    baseColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphic;
                     alpha = 0.4F;
                 } else {
-                    composer.attenuateArray(644072720);
-                    baseColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicPatch;
+                    composer.startReplaceGroup(644072720);
+                    baseColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicPatch;
                     alpha = 0.25F;
                 }
                 borderColor = parabolicSynthesizer.anamorphicBinder(alpha, baseColor);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
             long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
             fourierChannel border = ct3.anamorphic(1.0F, borderColor);
             // dirty1 >> 18 & 0xe moves the onClick slot (bits 19–21) to bits 1–3, which is zh7's
             // first slot, matching onClick as its first argument.
-            zh7.anamorphicArray(onClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 34.0F),
+            zh7.anamorphicArray(onClick, LayoutSizes.height(companion, 34.0F),
                     false, shape, backgroundValue, 0L, 0.0F, 0.0F, border, null,
                     ra0.anamorphicPixel(-420470168, new LabeledButtonContent(icon, label, selected, resolvedToggle = toggle, animatedContent), composer), composer,
                     dirty1 >> 18 & 0xe, 740);
@@ -876,17 +881,17 @@ public abstract class AtmosphereControls {
             // used and captured instead.
             resolvedModifier = companion;
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedToggle = toggle;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the toggle actually used, which is false when defaulted, together with the
             // original changed and defaults.
             LabeledButtonRestart restart = new LabeledButtonRestart(icon, label, selected, selectedContentColor,
                     selectedBackgroundColor, resolvedToggle, onClick, resolvedModifier, changed, defaults);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -895,32 +900,32 @@ public abstract class AtmosphereControls {
      * value.
      */
     public static final void colorSwatches(long selectedColor, bd0 onColorSelected, Modifier modifier,
-            refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(-1770540187);
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1770540187);
         // Slots: selectedColor 2/4, onColorSelected 16/32. 0x180 fills the modifier slot, because
         // the modifier is replaced in the body.
-        int dirty = changed | (composer.anamorphicBuffer(selectedColor) ? 4 : 2)
-                | (composer.anamorphicCodec(onColorSelected) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(selectedColor) ? 4 : 2)
+                | (composer.changedInstance(onColorSelected) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         // With bit 7 always set by 0x180, only bit 0, selectedColor and onColorSelected decide the
         // match against 146.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 4.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, rowPolicy);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -928,7 +933,7 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicChannel, keyHash);
             gq6.anamorphicHolder(composer, refractionIndex.anamorphicCodec);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBlock, materialized);
-            composer.attenuateArray(501029924);
+            composer.startReplaceGroup(501029924);
             // Nine swatches, shown in list order; each entry is an ARGB value in the low 32 bits
             // of a long.
             Iterator iterator = AtmosphereControls.SWATCH_COLORS.iterator();
@@ -943,7 +948,7 @@ public abstract class AtmosphereControls {
                     selected = 0;
                 }
                 Modifier.Companion companion1 = Modifier.Companion_2;
-                Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1,
+                Modifier sized = LayoutSizes.size(companion1,
                         28.0F);
                 RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                 Modifier clipped = transmittanceNode.anamorphicCell(sized, circle);
@@ -956,18 +961,18 @@ public abstract class AtmosphereControls {
                 float borderWidth = selected != 0 ? 2.5F : 1.0F;
                 long borderColor;
                 if (selected != 0) {
-                    composer.attenuateArray(90802283);
+                    composer.startReplaceGroup(90802283);
                     borderColor = n50.anamorphicPatch(composer).anamorphic;
                 } else {
-                    composer.attenuateArray(90804022);
+                    composer.startReplaceGroup(90804022);
                     borderColor = parabolicSynthesizer.anamorphicBinder(0.5F, n50.anamorphicPatch(composer).anamorphicPatch);
                 }
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
                 Modifier bordered = ld3.anamorphicBinder(filled, borderWidth, borderColor, circle);
                 // Rebuilt when the onColorSelected slot is 32 or this swatch's color comparison
                 // reports a change.
-                boolean invalid = (dirty & 0x70) == 32 | composer.anamorphicBuffer(color);
-                Object onClick = composer.anamorphicSynthesizer();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(color);
+                Object onClick = composer.rememberedValue();
                 reuse: {
                     if (!invalid) {
                         if (onClick != refractionNode.anamorphicArray) {
@@ -977,22 +982,22 @@ public abstract class AtmosphereControls {
                     // Captures the unshifted color, so the callback receives the same ARGB form
                     // used for the selection test.
                     onClick = new SwatchClick(onColorSelected, color, (byte) 0);
-                    composer.attenuateFactor(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null,
                         null, (zc0) onClick, 15);
                 zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
                 yc4 marker1 = refractionProcessor.anamorphic;
-                int compositeKey1 = Long.hashCode(composer.anamorphicTexture);
-                tr4 localMap1 = composer.anamorphicEstimator();
+                int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                tr4 localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
                 zc0 nodeFactory1 = refractionIndex.anamorphicArray;
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(nodeFactory1);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory1);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
                 gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
                 gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap1);
@@ -1003,29 +1008,29 @@ public abstract class AtmosphereControls {
                 // Only the selected swatch emits the dot; the other branch opens and closes an
                 // empty group, so both paths stay balanced.
                 if (selected != 0) {
-                    composer.attenuateArray(734657972);
+                    composer.startReplaceGroup(734657972);
                     // Dot marking the selected swatch
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1,
+                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.size(companion1,
                             7.0F), circle), n50.anamorphicPatch(composer).anamorphicGrid, rectangle), composer, 0);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.attenuateArray(734919364);
-                    composer.anamorphicHolder(false);
+                    composer.startReplaceGroup(734919364);
+                    composer.endReplaceGroup();
                 }
                 // Closes this swatch's box node; the loop group and the row close after the loop.
-                composer.anamorphicHolder(true);
+                composer.endNode();
             }
-            composer.anamorphicHolder(false);
-            composer.anamorphicHolder(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = companion;
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ColorSwatchesRestart restart = new ColorSwatchesRestart(selectedColor, onColorSelected, resolvedModifier, changed, (byte) 0);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -1034,25 +1039,25 @@ public abstract class AtmosphereControls {
      * its content.
      */
     public static final void typeHeader(AtmosphereFilterType selectedType, bd0 onTypeChange, Modifier modifier,
-            refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(-1543566274);
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1543566274);
         // Slots: selectedType by ordinal (2/4), onTypeChange (16/32), and 0x180 for the modifier
         // replaced in the body.
-        int dirty = changed | (composer.anamorphicBlock(selectedType.ordinal()) ? 4 : 2)
-                | (composer.anamorphicCodec(onTypeChange) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(selectedType.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(onTypeChange) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             demodulateTarget arrangement = new demodulateTarget(4.0F, true, new ze3((byte) 25));
             qj4 contentPadding = new qj4(16.0F, 2.0F, 16.0F, 2.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // The content callback captures selectedType and onTypeChange, so it is rebuilt when
             // either slot holds its high value.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object content = composer.anamorphicSynthesizer();
+            Object content = composer.rememberedValue();
             reuse: {
                 if (invalid == 0) {
                     if (content != refractionNode.anamorphicArray) {
@@ -1060,20 +1065,20 @@ public abstract class AtmosphereControls {
                     }
                 }
                 content = new FilterTypeRowContent(selectedType, onTypeChange, (byte) 3);
-                composer.attenuateFactor(content);
+                composer.updateRememberedValue(content);
             }
             oj2.anamorphicArray(rowModifier, null, contentPadding, arrangement, verticalAlignment, null, false, null, null, (bd0) content, composer,
                     221568, 0, 970);
             resolvedModifier = companion;
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The same restart class as toolTabs, with tag 3.
             SelectorRowRestart restart = new SelectorRowRestart(selectedType, onTypeChange, resolvedModifier, changed, (byte) 3);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -1082,49 +1087,49 @@ public abstract class AtmosphereControls {
      * state. onClick is attached to the whole column.
      */
     public static final void filterItem(AtmosphereFilterType type, boolean selected, zc0 onClick, Modifier modifier,
-            refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(645485686);
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(645485686);
         // Slots: type by ordinal (2/4), selected (16/32), onClick (128/256). 0xc00 fills the
         // modifier slot.
-        int dirty = changed | (composer.anamorphicBlock(type.ordinal()) ? 4 : 2) | (composer.anamorphicChannel(selected) ? 32 : 16)
-                | (composer.anamorphicCodec(onClick) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         // 0x493 keeps bit 0 and the low bits of type, selected and onClick, plus bit 10 from
         // 0xc00; 1170 is 0x492.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Object remembered = composer.anamorphicSynthesizer();
+            Object remembered = composer.rememberedValue();
             // The stored interaction source is reused when present; otherwise
             // fourierCell.anamorphicCodec supplies one.
             sx3 interactionSource = (sx3) (remembered == refractionNode.anamorphicArray ? fourierCell.anamorphicCodec(composer) : remembered);
             long targetColor;
             if (selected) {
-                composer.attenuateArray(1836463933);
-                targetColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphic;
+                composer.startReplaceGroup(1836463933);
+                targetColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphic;
             } else {
-                composer.attenuateArray(1836465190);
-                targetColor = ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicKernel;
+                composer.startReplaceGroup(1836465190);
+                targetColor = ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicKernel;
             }
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
             convoluteBinder animatedColor = lv6.anamorphic(targetColor, ld3.anamorphicStage(150, 0, null, 6),
                     "FilterItemColor", composer, 432, 8);
-            Modifier itemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier itemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphic(LayoutSizes.width(companion,
                     62.0F), interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ze3 alignment = new ze3((byte) 25);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(new demodulateTarget(6.0F, true, alignment),
                     horizontalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(itemModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, columnPolicy);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -1155,14 +1160,14 @@ public abstract class AtmosphereControls {
                         up6.anamorphicBinder();
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
                         ArrayList nodes = fourierCell.anamorphicMatrix(lb7.Companion, 32);
-                        nodes.add(new PathNode$MoveTo(8.55F, 12.0F));
-                        nodes.add(new PathNode$RelativeCurveTo(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
-                        nodes.add(new PathNode$RelativeCurveTo(1.28F, 0.34F, 2.46F, 0.9F, 3.53F, 1.61F));
-                        PathNode$Close close = PathNode$Close.INSTANCE;
+                        nodes.add(new PathNode.MoveTo(8.55F, 12.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
+                        nodes.add(new PathNode.RelativeCurveTo(1.28F, 0.34F, 2.46F, 0.9F, 3.53F, 1.61F));
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         nodes.add(close);
-                        nodes.add(new PathNode$MoveTo(18.98F, 10.39F));
-                        nodes.add(new PathNode$RelativeCurveTo(-1.29F, 0.34F, -2.49F, 0.91F, -3.57F, 1.64F));
-                        nodes.add(new PathNode$RelativeCurveTo(1.08F, -0.73F, 2.28F, -1.3F, 3.57F, -1.64F));
+                        nodes.add(new PathNode.MoveTo(18.98F, 10.39F));
+                        nodes.add(new PathNode.RelativeCurveTo(-1.29F, 0.34F, -2.49F, 0.91F, -3.57F, 1.64F));
+                        nodes.add(new PathNode.RelativeCurveTo(1.08F, -0.73F, 2.28F, -1.3F, 3.57F, -1.64F));
                         nodes.add(close);
                         em1.anamorphic(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         SolidColor fill1 = jacobianCodec.anamorphicBlock(-72057594037927936L, null);
@@ -1289,12 +1294,12 @@ public abstract class AtmosphereControls {
                         up6.anamorphicBinder();
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
                         ArrayList nodes = fourierCell.anamorphicMatrix(lb7.Companion, 32);
-                        nodes.add(new PathNode$MoveTo(12.34F, 2.02F));
-                        nodes.add(new PathNode$CurveTo(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));
-                        nodes.add(new PathNode$RelativeCurveTo(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F));
-                        nodes.add(new PathNode$RelativeCurveTo(3.71F, 0.0F, 6.93F, -2.02F, 8.66F, -5.02F));
-                        nodes.add(new PathNode$CurveTo(13.15F, 16.73F, 8.57F, 8.55F, 12.34F, 2.02F));
-                        nodes.add(PathNode$Close.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(12.34F, 2.02F));
+                        nodes.add(new PathNode.CurveTo(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(3.71F, 0.0F, 6.93F, -2.02F, 8.66F, -5.02F));
+                        nodes.add(new PathNode.CurveTo(13.15F, 16.73F, 8.57F, 8.55F, 12.34F, 2.02F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         em1.anamorphic(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         icon = builder.anamorphicArray();
                         wy9.anamorphic = icon;
@@ -1420,11 +1425,11 @@ public abstract class AtmosphereControls {
                         em1 builder = new em1("Filled.HorizontalRule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
                         ArrayList nodes = fourierCell.anamorphicMatrix(lb7.Companion, 32);
-                        nodes.add(new PathNode$MoveTo(4.0F, 11.0F));
-                        nodes.add(new PathNode$RelativeHorizontalTo(16.0F));
-                        nodes.add(new PathNode$RelativeVerticalTo(2.0F));
-                        nodes.add(new PathNode$RelativeHorizontalTo(-16.0F));
-                        nodes.add(PathNode$Close.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(4.0F, 11.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(16.0F));
+                        nodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(-16.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         // Unlike the other built icons, this path passes 1 instead of 0 as the
                         // third argument.
                         em1.anamorphic(builder, nodes, 1, fill, null, 1.0F, 0, 2, 1.0F, 14336);
@@ -1473,14 +1478,14 @@ public abstract class AtmosphereControls {
                         up6.anamorphicBinder();
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
                         ArrayList nodes = fourierCell.anamorphicMatrix(lb7.Companion, 32);
-                        nodes.add(new PathNode$MoveTo(9.0F, 2.0F));
-                        nodes.add(new PathNode$RelativeCurveTo(-1.05F, 0.0F, -2.05F, 0.16F, -3.0F, 0.46F));
-                        nodes.add(new PathNode$RelativeCurveTo(4.06F, 1.27F, 7.0F, 5.06F, 7.0F, 9.54F));
-                        nodes.add(new PathNode$RelativeCurveTo(0.0F, 4.48F, -2.94F, 8.27F, -7.0F, 9.54F));
-                        nodes.add(new PathNode$RelativeCurveTo(0.95F, 0.3F, 1.95F, 0.46F, 3.0F, 0.46F));
-                        nodes.add(new PathNode$RelativeCurveTo(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F));
+                        nodes.add(new PathNode.MoveTo(9.0F, 2.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(-1.05F, 0.0F, -2.05F, 0.16F, -3.0F, 0.46F));
+                        nodes.add(new PathNode.RelativeCurveTo(4.06F, 1.27F, 7.0F, 5.06F, 7.0F, 9.54F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0F, 4.48F, -2.94F, 8.27F, -7.0F, 9.54F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.95F, 0.3F, 1.95F, 0.46F, 3.0F, 0.46F));
+                        nodes.add(new PathNode.RelativeCurveTo(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F));
                         y1.anamorphicOffset(14.52F, 2.0F, 9.0F, 2.0F, nodes);
-                        nodes.add(PathNode$Close.INSTANCE);
+                        nodes.add(PathNode.Close.INSTANCE);
                         em1.anamorphic(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         icon = builder.anamorphicArray();
                         lz9.anamorphic = icon;
@@ -1495,7 +1500,7 @@ public abstract class AtmosphereControls {
             String title = up6.anamorphicKernel(composer, type.getTitleRes());
             long iconTint = ((parabolicSynthesizer) animatedColor.getValue()).anamorphic;
             m11.anamorphic(icon, title,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     iconTint, composer, 384, 0);
             String label = up6.anamorphicKernel(composer, type.getTitleRes());
             long fontSize = rl6.anamorphicEstimator(11);
@@ -1505,16 +1510,16 @@ public abstract class AtmosphereControls {
             du7.anamorphicBinder(label, null, textColor, fontSize, null, fontWeight, null, 0L, null,
                     q12.anamorphicCodec(jn7.Companion, 3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240554);
             // Closes the item column; the default case above returns before reaching this.
-            composer.anamorphicHolder(true);
+            composer.endNode();
             resolvedModifier = companion;
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             FilterItemRestart restart = new FilterItemRestart(type, selected, onClick, resolvedModifier, changed, (byte) 1);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -1523,35 +1528,35 @@ public abstract class AtmosphereControls {
      * sites), and the readout shows its integer part followed by suffix.
      */
     public static final void sliderRow(float value, normalizeKernel valueRange, String suffix, bd0 onChange,
-            Modifier modifier, refractionOperator composerParam, int changed) {
-        ug0 composer = (ug0) composerParam;
-        composer.attenuateBlock(1429081239);
+            Modifier modifier, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1429081239);
         // Slots: value 2/4, valueRange 16/32, onChange 2048/4096 at bits 10–12. suffix (bits 7–9)
         // is never compared, so callers must fill it; all of them pass 384. 0x6000 fills the
         // modifier slot.
-        int dirty = changed | (composer.anamorphicBinder(value) ? 4 : 2) | (composer.anamorphicCell(valueRange) ? 32 : 16)
-                | (composer.anamorphicCodec(onChange) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(valueRange) ? 32 : 16)
+                | (composer.changedInstance(onChange) ? 2048 : 1024) | 0x6000;
         Modifier resolvedModifier;
         // 0x2493 keeps bit 0, the value, valueRange, suffix and onChange low bits, and bit 13. If
         // a caller left the suffix slot empty, bit 7 would be clear and the second argument would
         // be true on every pass.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The modifier passed in is replaced here, as in the other sections.
             resolvedModifier = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resolvedModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 4.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphic, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.anamorphicTexture);
-            tr4 localMap = composer.anamorphicEstimator();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, rowPolicy);
             gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -1568,24 +1573,24 @@ public abstract class AtmosphereControls {
             // (int) truncates toward zero, so 35.7 is passed as 35 and −0.5 as 0.
             String valueText = fourierCell.anamorphicEstimator((int) value, suffix);
             oc themeLocal = kd3.anamorphic;
-            bx7 textStyle = ((id3) composer.anamorphicDetector(themeLocal)).anamorphicArray.anamorphicFrame;
+            bx7 textStyle = ((id3) composer.consume(themeLocal)).anamorphicArray.anamorphicFrame;
             pa0 fontWeight = pa0.attenuateFrame;
-            long textColor = ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic;
+            long textColor = ((id3) composer.consume(themeLocal)).anamorphic.anamorphic;
             // The readout has a fixed width of 44, so the weighted slider keeps the same width
             // whatever digits are shown.
             du7.anamorphicBinder(valueText,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(resolvedModifier, 44.0F), textColor,
+                    LayoutSizes.width(resolvedModifier, 44.0F), textColor,
                     0L, null, fontWeight, null, 0L, null, new jn7(6), 0L, 0, false, 0, 0, textStyle, composer,
                     1572912, 0, 129976);
-            composer.anamorphicHolder(true);
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        lc6 scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SliderRowRestart restart = new SliderRowRestart(value, valueRange, suffix, onChange, resolvedModifier, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

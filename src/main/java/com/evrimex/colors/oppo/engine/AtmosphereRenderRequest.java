@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields take part in equals and hashCode. A change to any of them, including only
@@ -36,7 +37,7 @@ public final class AtmosphereRenderRequest {
         if(this.filter != ((AtmosphereRenderRequest)other).filter) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.params, ((AtmosphereRenderRequest)other).params)) {
+        if(!Intrinsics.areEqual(this.params, ((AtmosphereRenderRequest)other).params)) {
             return false;
         }
         if(this.isComparing != ((AtmosphereRenderRequest)other).isComparing) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -17,6 +17,16 @@ import renrevik.ui.image.atmosphere.model.BrushParams;
 import renrevik.ui.image.atmosphere.ui.components.AtmosphereCanvasKt;
 import renrevik.ui.image.atmosphere.ui.components.AtmosphereToolbarKt;
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The two composables of the atmosphere editing screen. AtmosphereEntry obtains the view model,
@@ -56,20 +66,20 @@ public abstract class AtmosphereScreens {
         }
         // The second argument is false only when all five slots say unchanged: 2 + 16 + 128 + 1024
         // + 8192 = 9362 under mask 0x2493. In that case the whole body is skipped.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RuntimeMarker marker = RuntimeMarkers.DEFAULT;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement),
-                    ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).palette.background, ShapeDefaults.defaultShape);
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeDefaults.defaultShape);
             // Box container holding the canvas, top bar, toolbar and tool panel
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
             Supplier2 nodeFactory = UiNodeProperties.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -96,7 +106,7 @@ public abstract class AtmosphereScreens {
             // Remembered slots are matched by call order. Adding, removing or reordering any
             // rememberedValue call shifts every slot after it.
             Object canvasActionValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onActionChanged || canvasActionValue == empty) {
                 canvasActionValue = new ActionCallback(onAction, (byte) 7);
                 composerImpl.updateRememberedValue(canvasActionValue);
@@ -218,7 +228,7 @@ public abstract class AtmosphereScreens {
             ToolPanelKt.ToolPanel(panelTool, selectedFilter, currentParams, panelBrushParams, smartSubjectEraseActive,
                     filterSelect, filterParamsUpdate, hexValueChange, brushUi, panelTrigger, (Supplier2) panelCloseValue,
                     boxScope.anamorphic(baseModifier, bottomAlignment), composerImpl, 0);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -229,7 +239,7 @@ public abstract class AtmosphereScreens {
             // Re-invokes this composable when the scope is recomposed
             AtmosphereContentRestart restart = new AtmosphereContentRestart(state, onAction, callbacks, onClose, modifier,
                     changed, (byte) 0);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -252,14 +262,14 @@ public abstract class AtmosphereScreens {
         Modifier currentModifier;
         // 146 = 2 + 16 + 128. The body is skipped only if initialUri and callbacks are both
         // reported unchanged.
-        if (composerImpl.anamorphicTracker(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.DEFAULT;
             // Uses instance comparison, so an equal but different Uri object still rebuilds the
             // initializer.
             boolean uriChanged = composerImpl.changedInstance(initialUri);
             Object initializerValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || initializerValue == empty) {
                 initializerValue = new ViewModelInitializer(initialUri, (byte) 1);
                 composerImpl.updateRememberedValue(initializerValue);
@@ -276,14 +286,14 @@ public abstract class AtmosphereScreens {
             AtmosphereViewModel model = (AtmosphereViewModel) ViewModelLoader.load(ClassReferences.FACTORY.kotlinClass(AtmosphereViewModel.class),
                     owner, null, factory, extras, composerImpl);
             State uiState = ComposeHelpers.collectAsState(model.getUiState(), composerImpl, 0);
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dialogValue = composerImpl.rememberedValue();
             // No keys: the dialog flag starts false and survives recompositions of this group.
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
             }
-            MutableValue showDialog = (MutableValue) dialogValue;
+            MutableState showDialog = (MutableState) dialogValue;
             boolean loadKeysChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(initialUri);
             Object loadValue = composerImpl.rememberedValue();
             // The load effect is keyed on initialUri. A new Uri cancels the running load and
@@ -292,7 +302,7 @@ public abstract class AtmosphereScreens {
                 loadValue = new UriLoadEffect(model, initialUri, null, (byte) 0);
                 composerImpl.updateRememberedValue(loadValue);
             }
-            Effects.launchedEffect(composerImpl, (BinaryFunction) loadValue, initialUri);
+            Effects.launchedEffect(composerImpl, (Function2) loadValue, initialUri);
             Awaitable<AtmosphereEffect> effect = model.getEffect();
             boolean collectorChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
             int callbacksBits = dirty2 & 0x70;
@@ -305,7 +315,7 @@ public abstract class AtmosphereScreens {
                 composerImpl.updateRememberedValue(contextFactory);
                 collectorValue = contextFactory;
             }
-            Effects.launchedEffect(composerImpl, (BinaryFunction) collectorValue, effect);
+            Effects.launchedEffect(composerImpl, (Function2) collectorValue, effect);
             // The back callback captures uiState, so it is rebuilt whenever that state object
             // changes.
             boolean backKeysChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(model) | callbacksBits == 32;
@@ -342,7 +352,7 @@ public abstract class AtmosphereScreens {
             AtmosphereContent(value, onEvent, callbacks, onClose, companion, composerImpl,
                     dirty2 << 6 & 0xe000 | (callbacksShifted | 0xc00));
             if ((Boolean) showDialog.getValue()) {
-                composerImpl.attenuateArray(-1062976247);
+                composerImpl.startReplaceGroup(-1062976247);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new HideToField(showDialog, (byte) 10);
@@ -357,20 +367,20 @@ public abstract class AtmosphereScreens {
                     confirmValue = new ConfirmAction(model, showDialog, (byte) 2);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
-                PanelActionsKt.PanelActions(onDismiss, (BinaryFunction) confirmValue, composerImpl, 6);
-                composerImpl.anamorphicHolder(false);
+                PanelActionsKt.PanelActions(onDismiss, (Function2) confirmValue, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1062691791);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1062691791);
+                composerImpl.endReplaceGroup();
             }
             // The result screen appears only while savedUri is non-null. The value is read again
             // from uiState rather than from value.
             Uri savedUri = ((AtmosphereUiState) uiState.getValue()).getSavedUri();
             if (savedUri == null) {
-                composerImpl.attenuateArray(-1062612091);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1062612091);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1062612090);
+                composerImpl.startReplaceGroup(-1062612090);
                 boolean resultModelChanged = composerImpl.changedInstance(model);
                 Object resultValue = composerImpl.rememberedValue();
                 if (resultModelChanged || resultValue == empty) {
@@ -378,7 +388,7 @@ public abstract class AtmosphereScreens {
                     composerImpl.updateRememberedValue(resultValue);
                 }
                 ResultScreensKt.ResultScreens(savedUri, (Supplier2) resultValue, callbacks, composerImpl, callbacksShifted);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             // The footer is always composed, even when processing is null. Its callback captures
             // uiState, callbacks and model.
@@ -401,7 +411,7 @@ public abstract class AtmosphereScreens {
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed
             AtmosphereEntryRestart restart = new AtmosphereEntryRestart(initialUri, callbacks, currentModifier, changed, (byte) 1);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

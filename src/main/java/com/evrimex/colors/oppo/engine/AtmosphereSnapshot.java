@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An undo/redo snapshot of filter, params and mask bytes. The creation time is recorded but does
@@ -42,7 +43,7 @@ public final class AtmosphereSnapshot {
         if (filter != snapshot.filter) {
             return false;
         }
-        if (!Equality.areEqual(params, snapshot.params)) {
+        if (!Intrinsics.areEqual(params, snapshot.params)) {
             return false;
         }
         // Two null masks are equal; a null mask never equals a non-null one, even an empty one.

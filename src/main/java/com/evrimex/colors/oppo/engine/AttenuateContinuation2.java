@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and state label of a suspended awaitGesture call between resumptions.
  */
-public final class AttenuateContinuation2 extends ContinuationBase {
+public final class AttenuateContinuation2 extends ContinuationImpl {
     public GestureHandler handler;
     public AwaitPointerEventScope pointerScope;
     public GestureConfig config;

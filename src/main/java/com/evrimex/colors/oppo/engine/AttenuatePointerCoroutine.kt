@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 指针手势协程：等待按下，随后等待手势并跟踪拖拽，结束后启动收尾任务
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 class AttenuatePointerCoroutine(
     val coroutineScope: LaunchScope,
     val enabled: Boolean,
-    val valueState: ValueState,
+    val valueState: ValueState<*>,
     val target: GestureTarget,
     collector: ContinuationHandle?,
 ) : RestrictedSuspendLambda(2, collector), BinaryFunction {
@@ -123,13 +125,7 @@ class AttenuatePointerCoroutine(
      * The gesture task is launched in coroutineScope and not awaited, so Unit is returned at once.
      */
     private fun finish(): Any? {
-        CoroutineLauncher.launch(
-            coroutineScope,
-            null,
-            null,
-            GestureTask(target, null, 9),
-            3
-        )
+        coroutineScope.launch(block = GestureTask(target, null, 9) as suspend CoroutineScope.() -> Unit)
         return UnitValue.INSTANCE
     }
 }

@@ -1,4 +1,10 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two layouts chosen by mode: 0 builds the outer container, and any other
@@ -34,7 +40,7 @@ public final class AttenuatedComposeAction implements BinaryLambda {
         switch(mode) {
             case 0 : {
 
-                ComposerHost host =  (ComposerHost) p1;
+                Composer host =  (Composer) p1;
                 int value = (Integer) p2;
 
                 // True unless the low two bits of the flags are exactly 2, e.g. 2 gives false and
@@ -42,20 +48,20 @@ public final class AttenuatedComposeAction implements BinaryLambda {
                 // group.
                 boolean changed = (value & 3) != 2;
 
-                if (((ComposerImpl) host).anamorphicTracker((value & 1), changed)) {
-                    ComposeMarker marker = ComposeMarkers.MARKER;
+                if (((ComposerImpl) host).shouldExecute(changed, (value & 1))) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The second content lambda is this class again in mode 1, sharing the same
                     // observer and tracker, so it renders the icon-button branch.
                     androidx.compose.material3.anamorphic.anamorphicBinder(
-                            StateFlowFactory.composableLambda(
-                                    -767344303,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -767344303, true,
                                     new ColorsSwitchLambda(contextCache, (byte) 4),
-                                    (ComposerImpl) host),
+                                    (ComposerImpl) host, 54),
                             null,
-                            StateFlowFactory.composableLambda(
-                                    -340789805,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -340789805, true,
                                     new AttenuatedComposeAction(contextCache, actionTracker, (byte) 1),
-                                    (ComposerImpl) host),
+                                    (ComposerImpl) host, 54),
                             null,
                             0.0f,
                             null,
@@ -68,26 +74,26 @@ public final class AttenuatedComposeAction implements BinaryLambda {
             break;
             default : {
 
-                ComposerHost composerHost;
+                Composer composerHost;
                 int p2Int;
 
-                composerHost = (ComposerHost) p1;
+                composerHost = (Composer) p1;
                 p2Int = (Integer) p2;
 
                 boolean bl1 = (p2Int & 3) != 2;
                 ComposerImpl composer1 = (ComposerImpl) composerHost;
-                if (composer1.anamorphicTracker(p2Int & 1, bl1)) {
-                    ComposeMarker marker = ComposeMarkers.MARKER;
+                if (composer1.shouldExecute(bl1, p2Int & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The | operator, unlike ||, makes both calls run every time, even when the
                     // first already reports a change.
-                    boolean changed = composer1.anamorphicCodec(contextCache) | composer1.anamorphicCell(actionTracker);
+                    boolean changed = composer1.changedInstance(contextCache) | composer1.changed(actionTracker);
                     Object rememberedObject = composer1.rememberedValue();
                     // Recreate the click action only when its inputs changed or nothing is remembered yet
-                    if (changed || rememberedObject == ComposerSentinels.EMPTY) {
+                    if (changed || rememberedObject == Composer.Companion.getEmpty()) {
                         rememberedObject = new ToggleStateAction(contextCache, actionTracker, (byte) 0);
                         composer1.updateRememberedValue(rememberedObject);
                     }
-                    IconButtons.iconButton((NullaryFunction) rememberedObject, null, false, null, null, null,
+                    IconButtonKt.IconButton((Function0) rememberedObject, null, false, null, null, null,
                             StaticIconContent.CONTENT, composer1, 1572864, 62);
                 }else {
                     composer1.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Runs one of four layout calls chosen by variant. Any variant other than 0, 1 or 2 takes the
@@ -36,11 +38,11 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                     z2 = false;
                 }
                 // The skip branch must call skipToGroupEnd so the composer's groups stay balanced.
-                if (((ComposerImpl) ((Composer) composer)).shouldExecute(intValue & 1, z2)) {
+                if (((ComposerImpl) ((Composer) composer)).shouldExecute(z2, intValue & 1)) {
                     StringKey stringKey = ProcessorSlots.key;
                     // Variants 0 and 1 pass the SizeSource itself with flags 392. Variants 2 and
                     // default pass its packedSize() with 384. 392 is 384 plus bit 3 (8).
-                    LayoutRunner.sizedWith(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 16.0f), (ComposerImpl) ((Composer) composer), 392);
+                    LayoutRunner.sizedWith(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f), (ComposerImpl) ((Composer) composer), 392);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -52,9 +54,9 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 if ((intValue2 & 3) == 2) {
                     z3 = false;
                 }
-                if (((ComposerImpl) ((Composer) composer)).shouldExecute(intValue2 & 1, z3)) {
+                if (((ComposerImpl) ((Composer) composer)).shouldExecute(z3, intValue2 & 1)) {
                     StringKey stringKey2 = ProcessorSlots.key;
-                    LayoutRunner.sizedWithBlock(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 392);
+                    LayoutRunner.sizedWithBlock(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 392);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -64,9 +66,9 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 if ((intValue3 & 3) == 2) {
                     z = false;
                 }
-                if (((ComposerImpl) ((Composer) composer)).shouldExecute(intValue3 & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer)).shouldExecute(z, intValue3 & 1)) {
                     StringKey stringKey3 = ProcessorSlots.key;
-                    LayoutRunner.sizedByPacked(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
+                    LayoutRunner.sizedByPacked(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -76,9 +78,9 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 if ((intValue4 & 3) == 2) {
                     z = false;
                 }
-                if (((ComposerImpl) ((Composer) composer)).shouldExecute(intValue4 & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer)).shouldExecute(z, intValue4 & 1)) {
                     StringKey stringKey4 = ProcessorSlots.key;
-                    LayoutRunner.sizedByPackedBlock(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
+                    LayoutRunner.sizedByPackedBlock(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }

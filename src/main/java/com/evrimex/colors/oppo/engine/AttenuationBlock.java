@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Renders either the layer panel body (kind 0) or a re-entry into ToolPanel (kind 1), chosen by
@@ -69,55 +76,55 @@ public final class AttenuationBlock implements BinaryLambda {
                 // gives 3 and bit 0 forces execution.
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                SlotComposer slots = (SlotComposer) lintInfo;
-                if (slots.shouldExecute(forceFlag, notSkippable)) {
+                Composer slots = (Composer) lintInfo;
+                if (slots.shouldExecute(notSkippable, forceFlag)) {
                     ArrangementSpec standardSpacing = ArrangementDefaults.standard;
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier animated = androidx.compose.animation.anamorphicChannel.anamorphic(companion, null, 3);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, horizontalAlignment, slots, 48);
-                    int keyHash = Long.hashCode(slots.stateKey);
-                    ComposerStateHost locals = slots.currentLocals();
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, slots, 48);
+                    int keyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+                    ComposerStateHost locals = slots.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(animated, slots);
                     NoArgFunction nodeFactory = NodeUpdaters.nodeFactory;
                     // On first composition a new node is inserted; afterwards the existing node is
                     // reused so the setters below apply to it.
-                    slots.prepareCell();
-                    if (slots.inserting) {
-                        slots.insertNode(nodeFactory);
+                    slots.startReusableNode();
+                    if (slots.getInserting()) {
+                        slots.createNode(nodeFactory);
                     } else {
-                        slots.reuseNode();
+                        slots.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                     Updaters.set(slots, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+                    Function2 setLocalMap = NodeUpdaters.setLocalMap;
                     Updaters.set(slots, setLocalMap, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                    Function2 setKeyHash = NodeUpdaters.setKeyHash;
                     Updaters.set(slots, setKeyHash, keyHashValue);
-                    NodeUpdate keyHashUpdate = NodeUpdaters.keyHashUpdate;
+                    Function1 keyHashUpdate = NodeUpdaters.keyHashUpdate;
                     Updaters.update(slots, keyHashUpdate);
-                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = NodeUpdaters.setModifier;
                     Updaters.set(slots, setModifier, materialized);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 25));
-                    ContentPadding padding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 8.0F, 0.0F, 4.0F, 5);
-                    Modifier listModifier = WeightModifiers.weight(1.0F, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false);
+                    PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 8.0F, 0.0F, 4.0F, 5);
+                    Modifier listModifier = WeightModifiers.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false);
                     List layerList = this.layers;
                     // Non-short-circuit | is used so every changed* check runs on every pass. Each
                     // check reads a slot, and skipping one would shift the slots read after it.
-                    boolean layersChanged = slots.changedList(layerList);
+                    boolean layersChanged = slots.changed(layerList);
                     int layerIndex = this.index;
-                    boolean indexChanged = layersChanged | slots.changedInt(layerIndex);
+                    boolean indexChanged = layersChanged | slots.changed(layerIndex);
                     UnaryFunction changeHandler = this.onChange;
-                    boolean changeHandlerChanged = indexChanged | slots.changedObject(changeHandler);
+                    boolean changeHandlerChanged = indexChanged | slots.changed(changeHandler);
                     UnaryFunction resetHandler = this.onReset;
-                    boolean listInputsChanged = changeHandlerChanged | slots.changedObject(resetHandler);
-                    Object listContent = slots.nextSlot();
-                    EmptyMarker empty = ComposerSlots.empty;
+                    boolean listInputsChanged = changeHandlerChanged | slots.changed(resetHandler);
+                    Object listContent = slots.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuild the remembered value only when an input changed or nothing is stored yet
                     if (listInputsChanged || listContent == empty) {
                         listContent = new LayerListContent(layerList, layerIndex, changeHandler, resetHandler, stateASetter);
-                        slots.updateValue(listContent);
+                        slots.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, padding, false, arrangement, horizontalAlignment, null, false, null, null, (UnaryFunction) listContent, slots, 221568, 970);
                     // A negative index, an index past the end, or an empty list shows no action
@@ -128,16 +135,16 @@ public final class AttenuationBlock implements BinaryLambda {
                         // slots.
                         slots.startReplaceGroup(669725671);
                         AdjustmentLayer adjustmentLayer = (AdjustmentLayer) layerList.get(layerIndex);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 4.0F, 4.0F, 4.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, slots, 54);
-                        int rowKeyHash = Long.hashCode(slots.stateKey);
-                        ComposerStateHost rowLocals = slots.currentLocals();
+                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 4.0F, 4.0F, 8.0F);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, slots, 54);
+                        int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+                        ComposerStateHost rowLocals = slots.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, slots);
-                        slots.prepareCell();
-                        if (slots.inserting) {
-                            slots.insertNode(nodeFactory);
+                        slots.startReusableNode();
+                        if (slots.getInserting()) {
+                            slots.createNode(nodeFactory);
                         } else {
-                            slots.reuseNode();
+                            slots.useNode();
                         }
                         Updaters.set(slots, setMeasurePolicy, rowPolicy);
                         Updaters.set(slots, setLocalMap, rowLocals);
@@ -148,49 +155,49 @@ public final class AttenuationBlock implements BinaryLambda {
                         UnaryFunction dismissHandler = this.onDismiss;
                         // The dismiss callback captures both the handler and the index, so it is
                         // rebuilt when either changes.
-                        boolean dismissChanged = slots.changedObject(dismissHandler) | slots.changedInt(layerIndex);
-                        Object dismissClick = slots.nextSlot();
+                        boolean dismissChanged = slots.changed(dismissHandler) | slots.changed(layerIndex);
+                        Object dismissClick = slots.rememberedValue();
                         if (dismissChanged || dismissClick == empty) {
                             dismissClick = new IndexedCallback((byte) 4, layerIndex, dismissHandler);
-                            slots.updateValue(dismissClick);
+                            slots.updateRememberedValue(dismissClick);
                         }
-                        IconButtons.iconButton((NoArgFunction) dismissClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1764795796, new LayerIconContent(adjustmentLayer, (byte) 0), slots), slots, 1572864, 62);
+                        IconButtonKt.IconButton((NoArgFunction) dismissClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1764795796, new LayerIconContent(adjustmentLayer, (byte) 0), slots), slots, 1572864, 62);
                         UnaryFunction dragHandler = this.onDrag;
-                        boolean dragChanged = slots.changedObject(dragHandler) | slots.changedInt(layerIndex);
-                        Object dragClick = slots.nextSlot();
+                        boolean dragChanged = slots.changed(dragHandler) | slots.changed(layerIndex);
+                        Object dragClick = slots.rememberedValue();
                         if (dragChanged || dragClick == empty) {
                             dragClick = new IndexedCallback((byte) 5, layerIndex, dragHandler);
-                            slots.updateValue(dragClick);
+                            slots.updateRememberedValue(dragClick);
                         }
-                        IconButtons.iconButton((NoArgFunction) dragClick, null, false, null, null, null, LayerActionIcons.dragIcon, slots, 1572864, 62);
+                        IconButtonKt.IconButton((NoArgFunction) dragClick, null, false, null, null, null, LayerActionIcons.dragIcon, slots, 1572864, 62);
                         // This callback captures the layer object itself, so a changed layer at
                         // the same index also rebuilds it.
-                        boolean layerChanged = slots.changedInt(layerIndex) | slots.changedObject(adjustmentLayer);
-                        Object stateClick = slots.nextSlot();
+                        boolean layerChanged = slots.changed(layerIndex) | slots.changed(adjustmentLayer);
+                        Object stateClick = slots.rememberedValue();
                         if (layerChanged || stateClick == empty) {
                             stateClick = new LayerStateCallback(layerIndex, adjustmentLayer, stateBSetter, (byte) 5);
-                            slots.updateValue(stateClick);
+                            slots.updateRememberedValue(stateClick);
                         }
-                        IconButtons.iconButton((NoArgFunction) stateClick, null, false, null, null, null, LayerActionIcons.stateIcon, slots, 1572864, 62);
-                        boolean contentIndexChanged = slots.changedInt(layerIndex);
-                        Object contentClick = slots.nextSlot();
+                        IconButtonKt.IconButton((NoArgFunction) stateClick, null, false, null, null, null, LayerActionIcons.stateIcon, slots, 1572864, 62);
+                        boolean contentIndexChanged = slots.changed(layerIndex);
+                        Object contentClick = slots.rememberedValue();
                         if (contentIndexChanged || contentClick == empty) {
                             // Keyed only on the index; the callback captures the index together
                             // with contentSetter.
                             contentClick = new IndexSetter(layerIndex, contentSetter);
-                            slots.updateValue(contentClick);
+                            slots.updateRememberedValue(contentClick);
                         }
-                        IconButtons.iconButton((NoArgFunction) contentClick, null, false, null, null, null, LayerActionIcons.contentIcon, slots, 1572864, 62);
+                        IconButtonKt.IconButton((NoArgFunction) contentClick, null, false, null, null, null, LayerActionIcons.contentIcon, slots, 1572864, 62);
                         // Closes the row node, then the replace group opened for the valid-index
                         // branch.
-                        slots.end(true);
-                        slots.end(false);
+                        slots.endNode();
+                        slots.endReplaceGroup();
                     } else {
                         slots.startReplaceGroup(671736083);
-                        slots.end(false);
+                        slots.endReplaceGroup();
                     }
                     // Closes the column node opened before the lazy column.
-                    slots.end(true);
+                    slots.endNode();
                 } else {
                     // Keeps the slot position consistent with an executed pass when the body is
                     // skipped.
@@ -201,7 +208,7 @@ public final class AttenuationBlock implements BinaryLambda {
                 UnaryFunction stateAFunction = (UnaryFunction) stateAValue;
                 UnaryFunction stateBFunction = (UnaryFunction) stateBValue;
                 BinaryLambda contentLambda = (BinaryLambda) contentValue;
-                UiComposer composer = (UiComposer) lintInfo;
+                Composer composer = (Composer) lintInfo;
                 // Kind 1 forwards every stored field to ToolPanel with freshly computed changed
                 // flags.
                 ToolPanelKt.ToolPanel(this.index, this.layers, this.onChange, this.onReset, this.onDismiss, this.onDrag, stateAFunction, stateBFunction, contentLambda, composer, Scope.updateChangedFlags(1));

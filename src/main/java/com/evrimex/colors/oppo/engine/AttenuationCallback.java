@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // 以捕获的参数调用 ContainerKt.Container 的回调。
 public final class AttenuationCallback implements BinaryLambda {
@@ -30,9 +32,9 @@ public final class AttenuationCallback implements BinaryLambda {
     public final Object invoke(Object state, Object changed) {
         // state must be a ComposerState and changed a non-null Integer, or this throws before
         // Container is called.
-        ComposerState compilerState = (ComposerState) state;
+        Composer compilerState = (Composer) state;
         ((Integer) changed).getClass();
-        ContainerKt.Container(this.supplier, this.modifier, this.pathProvider, this.primaryValue, this.secondaryValue, this.rect, this.content, compilerState, ScalarUtils.updateFlags(12582913), this.flags);
+        ContainerKt.Container(this.supplier, this.modifier, this.pathProvider, this.primaryValue, this.secondaryValue, this.rect, this.content, compilerState, RecomposeScopeImplKt.updateChangedFlags(12582913), this.flags);
         // The result is always UnitValue.INSTANCE when Container returns normally.
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AttenuationContent implements BinaryLambda {
     public final Modifier modifier;
@@ -24,7 +25,7 @@ public final class AttenuationContent implements BinaryLambda {
         ((Integer) changedArg).getClass();
         // Render always gets flags computed from the constant 7, whatever value changedArg
         // carries.
-        int changedFlags = IntMath.changedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         AnamorphicImageLayouts.render(modifier, startValue, endValue, shape, scope, changedFlags);
         return UnitValue.INSTANCE;
     }

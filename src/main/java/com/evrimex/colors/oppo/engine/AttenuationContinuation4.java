@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class AttenuationContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AttenuationContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProcessingChannel channel;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.math.roundToInt
+
 /**
  * Moves the value in index towards the target in kernel, one pass at a time, until no pass asks to
  * continue.
@@ -38,7 +40,7 @@ class AttenuationCoroutine2(
                     )
                     // Remaining distance over matrix, capped at 100 ms; e.g. 300 / 2 = 150 becomes
                     // 100.
-                    var duration = MathUtils.roundToInt(factor.length(factor.subtract(kernel.codec, next)) / matrix)
+                    var duration = (factor.length(factor.subtract(kernel.codec, next)) / matrix).roundToInt()
                     if (duration > 100) {
                         duration = 100
                     }

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three behaviours chosen by variant. 0 sets the cutting grid size, 1 sets the
@@ -91,21 +94,21 @@ public final class AttenuationCoroutine4 extends ArityContinuation implements Bi
         switch (b)
         {
             default:
-                CoroutineUtils.throwOnFailure( obj );
+                ResultKt.throwOnFailure( obj );
                 LamaCleanerViewModel lamaViewModel = (LamaCleanerViewModel) model;
                 lamaViewModel.getSegmentPoints().add( new IntOffsetPair( size ) );
                 // Returns the result of ThrowableFormatter.format on the updated list, not unit.
                 return ThrowableFormatter.format( lamaViewModel.getSegmentPoints() ).result;
             case 1:
                 long currentSize = size;
-                CoroutineUtils.throwOnFailure( obj );
+                ResultKt.throwOnFailure( obj );
                 ImageCuttingViewModel cuttingViewModel = (ImageCuttingViewModel) model;
                 long imageSize_ozmzZPI = currentSize;
                 cuttingViewModel.setImageSize_ozmzZPI( imageSize_ozmzZPI );
                 return unit;
             case 0:
                 long currentSize1 = size;
-                CoroutineUtils.throwOnFailure( obj );
+                ResultKt.throwOnFailure( obj );
                 cuttingViewModel = (ImageCuttingViewModel) model;
                 long gridSize_ozmzZPI = currentSize1;
                 cuttingViewModel.setGridSize_ozmzZPI( gridSize_ozmzZPI );

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AttenuationDelegate implements StorageBridge, RenderListener3 {
     public static final EmptyMarker35 Companion = new EmptyMarker35();
@@ -14,7 +19,7 @@ public final class AttenuationDelegate implements StorageBridge, RenderListener3
      */
     public AttenuationDelegate(StorageBridge backingBridge, Map handlerMap, RenderListener3 compatCollector) {
         SwitchInvoker bridgeNow = new SwitchInvoker(backingBridge, (byte) 17);
-        CompositionKey registryKey = StateRegistryLocals.LOCAL_REGISTRY;
+        ProvidableCompositionLocal registryKey = StateRegistryLocals.LOCAL_REGISTRY;
         codec = new KeyedHandlerRegistry(handlerMap, bridgeNow);
         collector = compatCollector;
         ObjectList emptySet = ObjectSets.EMPTY;
@@ -39,7 +44,7 @@ public final class AttenuationDelegate implements StorageBridge, RenderListener3
         }
         // 146 is 2|16|128, all three slots unchanged; the body is skipped only then, with bit 0
         // clear.
-        if (composerImpl.shouldExecute(currentInt & 1, (currentInt & 147) != 146)) {
+        if (composerImpl.shouldExecute((currentInt & 147) != 146, currentInt & 1)) {
             TraceKey traceKey = ComposeTracing.TRACE_KEY;
             final Object captureKey = key;
             // 126 keeps the key and size slots only, dropping this object's slot and bit 0.
@@ -49,7 +54,7 @@ public final class AttenuationDelegate implements StorageBridge, RenderListener3
             Object rememberedValue = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when this object or the key changes, or when none is
             // stored yet.
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ResumableLambda(dropper, captureKey, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -57,14 +62,14 @@ public final class AttenuationDelegate implements StorageBridge, RenderListener3
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final AttenuationDelegate renderer = this;
             final Object contentKey = key;
             final SizeUnit sizeRef = size;
             // The restart block is given the caller's original flags, not the ones computed above.
             int flagsInt = i;
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new ReplayBlock(renderer, contentKey, sizeRef, flagsInt, (byte) 6);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ReplayBlock(renderer, contentKey, sizeRef, flagsInt, (byte) 6));
         }
     }
 

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of two composables, selected by mode.
@@ -33,10 +35,10 @@ public final class AttenuationDispatcher implements BinaryLambda {
         // always set in the flags passed on, and the unit value is always returned.
         switch (mode) {
             case 0:
-                ArrowButtons.processArray(collector, detector, engine, composer, ScalarUtils.scalar(flags | 1));
+                ArrowButtons.processArray(collector, detector, engine, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                ArrowButtons.processBlock(collector, detector, engine, composer, ScalarUtils.scalar(flags | 1));
+                ArrowButtons.processBlock(collector, detector, engine, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.launch
 
 /**
  * Forwards ColorSource2 calls to source and queues wheel deltas on deltaChannel, to be drained by
@@ -23,7 +24,7 @@ class AttenuationFilter(
     override fun startReceiving(packet: TaskScope) {
         // Starts the receive loop only once. Later calls keep the existing job.
         if (receiveJob == null) {
-            receiveJob = TaskLauncher.start(packet) {
+            receiveJob = packet.launch {
                 while (true) {
                     // Passes Float.MAX_VALUE as speed, so the fallback velocity cap never applies
                     // on this path.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ArcDrawer.draw call and replays them each time it is invoked with a
@@ -36,7 +37,7 @@ public final class AttenuationFunction2 implements BinaryLambda {
         ComposeOperator simplePass = (ComposeOperator) obj;
         ((Integer) obj2).getClass();
         // The lowest bit marks the flags as forced for this call.
-        int updatedFlags = ScalarUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ArcDrawer.draw(fillType, modifier, firstColor, firstSize, secondColor, enabled ? 1 : 0, secondSize, simplePass, updatedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AttenuationFunction3 implements TwoArgFunction {
     public final byte codec;
@@ -27,9 +29,9 @@ public final class AttenuationFunction3 implements TwoArgFunction {
                 boolean changed = (intValue & 3) != 2;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) operator;
                 if (composerImpl.shouldRecompose(intValue & 1, changed)) {
-                    ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     // codec 1 renders the nested content
-                    ScreenHost.render(BlackWhiteIcons.rememberLambda(-241536773, new AttenuationFunction3(source, (byte) 1), composerImpl), composerImpl, 6);
+                    ScreenHost.render(ComposableLambdaKt.rememberComposableLambda(-241536773, true, new AttenuationFunction3(source, (byte) 1), composerImpl, 54), composerImpl, 6);
                 } else {
                     // When nothing needs recomposing, the group is skipped, but unit is still
                     // returned.
@@ -45,7 +47,7 @@ public final class AttenuationFunction3 implements TwoArgFunction {
                 boolean changed2 = (intValue2 & 3) != 2;
                 ComposeScopeImpl composerImpl2 = (ComposeScopeImpl) operator2;
                 if (composerImpl2.shouldRecompose(intValue2 & 1, changed2)) {
-                    ProcessorKey2 processorKey22 = ProcessorKeys.DEFAULT;
+                    boolean processorKey22 = ComposerKt.isTraceInProgress();
                     AlertDialogHost.show(source.content, modifier, composerImpl2, 0);
                 } else {
                     composerImpl2.skipGroup();

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs ColorAdjustRenderer.bind with the values captured at construction; the second argument
  * passed to invoke is not used.
  */
-public final class AttenuationInvoker implements SuspendFunction {
+public final class AttenuationInvoker implements Function2 {
     public final Action action;
     public final Modifier modifier;
     public final PathProvider pathProvider;

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the arguments for one BrushHaloKt.apply call and repeats that call each time it is invoked
  * with a UiComposer.
  */
-public final class AttenuationInvoker2 implements SuspendFunction {
+public final class AttenuationInvoker2 implements Function2 {
     public final byte mode;
     public final Supplier2 collector;
     public final boolean detecting;
@@ -37,7 +39,7 @@ public final class AttenuationInvoker2 implements SuspendFunction {
         // Every mode value, 0 or any other, runs the same call.
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer, but its value is never used. The lowest
                 // bit of grid is always set before scaling, so grid 4 becomes 5.
@@ -45,7 +47,7 @@ public final class AttenuationInvoker2 implements SuspendFunction {
                 BrushHaloKt.apply(this.collector, this.detecting, this.engaged, this.scale, this.factor, this.filter, this.modifier, composer, scalar);
                 return unitValue;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int scalar2 = IntMath.scalar(i | 1);
                 BrushHaloKt.apply(this.collector, this.detecting, this.engaged, this.scale, this.factor, this.filter, this.modifier, composer2, scalar2);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for a deferred call to ThemedLayouts.render. invoke passes them on together
@@ -35,10 +37,10 @@ public final class AttenuationInvoker3 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before the flags are adjusted and passed to render.
-        int flags = ScalarUtils.adjustFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemedLayouts.render(this.settings, this.primaryText, this.value, this.secondaryText, this.callback, this.modifier, this.kernel, this.option, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

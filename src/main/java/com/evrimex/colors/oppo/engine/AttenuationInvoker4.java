@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for three call shapes. Each constructor fixes kind (1, 0 or 2), and invoke() casts
@@ -67,13 +68,13 @@ public final class AttenuationInvoker4 implements BinaryLambda {
 				final RenderContext context = (RenderContext) p1;
 				((Integer) p2).getClass();
 				// Kinds 0 and 1 pass arity with its low bit forced on. For example, 4 becomes 5.
-				ExitConfirmDialogKt.ExitConfirmDialog((String) payload, primary, (Supplier2) secondary, context, ScalarUtils.updateFlags(arity | 0x1), flag ? 1 : 0);
+				ExitConfirmDialogKt.ExitConfirmDialog((String) payload, primary, (Supplier2) secondary, context, RecomposeScopeImplKt.updateChangedFlags(arity | 0x1), flag ? 1 : 0);
 				return unit;
 			}
 			case 1: {
 				final RenderContext context = (RenderContext) p1;
 				((Integer) p2).getClass();
-				LottieCompositionUtils.renderComposition((ParameterBundle) payload, flag, primary, (Supplier2) secondary, context, ScalarUtils.updateFlags(arity | 0x1));
+				LottieCompositionUtils.renderComposition((ParameterBundle) payload, flag, primary, (Supplier2) secondary, context, RecomposeScopeImplKt.updateChangedFlags(arity | 0x1));
 				return unit;
 			}
 			// Also reached by kind 2, which passes this.arity as a plain argument and a fixed
@@ -81,7 +82,7 @@ public final class AttenuationInvoker4 implements BinaryLambda {
 			default: {
 				final RenderContext context = (RenderContext) p1;
 				((Integer) p2).getClass();
-				ConditionalRenderer.render(flag, this.arity, (StateBinder) payload, primary, (SlotValue) secondary, context, ScalarUtils.updateFlags(0x6181));
+				ConditionalRenderer.render(flag, this.arity, (StateBinder) payload, primary, (SlotValue) secondary, context, RecomposeScopeImplKt.updateChangedFlags(0x6181));
 				return unit;
 			}
 		}

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AttenuationNode implements GestureHandler {
     public final List attenuateCodec;
@@ -29,16 +31,16 @@ public final class AttenuationNode implements GestureHandler {
 
         raster = (convoluteRaster) anamorphic;
 
-        refractionOperator operator = (refractionOperator) anamorphicArray;
+        Composer operator = (Composer) anamorphicArray;
         int intValue = ((Integer) anamorphicBlock).intValue();
         raster.getClass();
         boolean z = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) operator;
-        if (composerImpl.anamorphicTracker(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             StringKey stringKey = refractionProcessor.anamorphic;
             ToolPanelKt.anamorphicArray(((Number) this.attenuateGrid.getValue()).intValue(), this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, this.attenuateFactor, this.attenuateFilter, this.attenuateFrame, composerImpl, 0);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }

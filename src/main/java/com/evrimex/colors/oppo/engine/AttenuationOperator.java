@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Gesture handler whose branch is chosen by attenuateCodec. The three-argument constructor fixes
  * the code at 2, which has no case and so takes the default branch.
@@ -42,7 +44,7 @@ public final class AttenuationOperator implements GestureHandler {
             default:
             {
                 AnamorphicCollector anamorphicCollector = (AnamorphicCollector) p1;
-                refractionOperator $composer = (refractionOperator) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 ProcessorValue processorValue = refractionProcessor.anamorphic;
@@ -61,16 +63,16 @@ public final class AttenuationOperator implements GestureHandler {
             case 0:
             {
                 ActionTarget anamorphicCell = (ActionTarget) p1;
-                refractionOperator $composer = (refractionOperator) p2;
+                Composer $composer = (Composer) p2;
                 int anamorphicBinder = (Integer) p3;
                 anamorphicCell.getClass();
                 // False only when bit 0x10 is set and bit 0x1 is clear. For example 0x10 gives
                 // false, while 0x11 and 0x00 give true.
                 boolean changed = (anamorphicBinder & 0x11) != 16;
-                OperatorImpl operatorImpl = (OperatorImpl) $composer;
+                Composer operatorImpl = (Composer) $composer;
                 // When the tracker returns false, anamorphicVector runs and anamorphicArray is not
                 // called.
-                if (operatorImpl.anamorphicTracker(anamorphicBinder & 0x1, changed)) {
+                if (operatorImpl.shouldExecute(changed, anamorphicBinder & 0x1)) {
                     ProcessorValue processorValue = refractionProcessor.anamorphic;
 
                     EraseActionHandler attenuateEngine_0 = attenuateEngine;
@@ -79,7 +81,7 @@ public final class AttenuationOperator implements GestureHandler {
                     ThumbnailPanelKt.anamorphicArray(attenuateCollector_0, attenuateDetector_, attenuateEngine_0, operatorImpl, 0x180);
                 } else {
 
-                    operatorImpl.anamorphicVector();
+                    operatorImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -87,12 +89,12 @@ public final class AttenuationOperator implements GestureHandler {
             case 1:
             {
                 ActionTarget anamorphicCell = (ActionTarget) p1;
-                refractionOperator $composer = (refractionOperator) p2;
+                Composer $composer = (Composer) p2;
                 int anamorphicBinder = (Integer) p3;
                 anamorphicCell.getClass();
                 boolean changed = (anamorphicBinder & 0x11) != 16;
-                OperatorImpl operatorImpl = (OperatorImpl) $composer;
-                if (operatorImpl.anamorphicTracker(anamorphicBinder & 0x1, changed)) {
+                Composer operatorImpl = (Composer) $composer;
+                if (operatorImpl.shouldExecute(changed, anamorphicBinder & 0x1)) {
                     ProcessorValue processorValue = refractionProcessor.anamorphic;
 
                     EraseActionHandler attenuateEngine_0 = attenuateEngine;
@@ -103,7 +105,7 @@ public final class AttenuationOperator implements GestureHandler {
                     ThumbnailPanelKt.anamorphicArray(attenuateCollector_0, attenuateDetector_, attenuateEngine_0, operatorImpl, 0x180);
                 } else {
 
-                    operatorImpl.anamorphicVector();
+                    operatorImpl.skipToGroupEnd();
                 }
                 break;
             }

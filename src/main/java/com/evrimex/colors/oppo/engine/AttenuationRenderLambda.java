@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one render call so it can be made again later. Every field is captured
@@ -39,7 +40,7 @@ public final class AttenuationRenderLambda implements pd0 {
         ((Integer) obj2).getClass();
         // Bit 0 of the captured change flags is always set before they are passed on. The second
         // argument is only cast to Integer, so any other type throws before rendering.
-        AttenuationHelper.render(this.selectedIndex, this.modifier, this.firstValue, this.secondValue, this.firstWeight, this.secondWeight, this.colorEstimate, this.content, this.shutterEq, this.isoEq, (refractionOperator) obj, x70.anamorphicScalar(this.changed | 1));
+        AttenuationHelper.render(this.selectedIndex, this.modifier, this.firstValue, this.secondValue, this.firstWeight, this.secondWeight, this.colorEstimate, this.content, this.shutterEq, this.isoEq, (Composer) obj, x70.anamorphicScalar(this.changed | 1));
         return cg8.anamorphic;
     }
 }

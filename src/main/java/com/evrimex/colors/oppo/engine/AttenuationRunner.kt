@@ -19,7 +19,7 @@ class AttenuationRunner(
         val collector = continuation as ContinuationHandle
         val attenuationRunner = AttenuationRunner(detector, engine, estimator, collector)
         attenuationRunner.target = target
-        return attenuationRunner.invokeSuspend(UnitResult.INSTANCE)
+        return attenuationRunner.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -34,13 +34,13 @@ class AttenuationRunner(
             invoked = true
             val outcome = detector.dispatch(progressFunction, estimator, this)
             val suspendCoroutine = CoroutineState.COROUTINE_SUSPENDED
-            return if (outcome == suspendCoroutine) suspendCoroutine else UnitResult.INSTANCE
+            return if (outcome == suspendCoroutine) suspendCoroutine else Unit
         }
         if (!collector) {
-            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         CoroutineUtils.throwOnFailure(result)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

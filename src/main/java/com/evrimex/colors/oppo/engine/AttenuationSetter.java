@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 sets INTENSITY and any other mode sets SKIN_PROTECTION. After that, both branches run the
@@ -41,7 +42,7 @@ public final class AttenuationSetter implements UnaryFunction {
                 onEnabled.invoke(Boolean.TRUE);
                 // The input is read as a percent and clamped to 0..1, so 50 gives 0.5 and 150
                 // gives 1.
-                onEstimate.invoke(MathUtils.clamp(f / 100.0f, 0.0f, 1.0f));
+                onEstimate.invoke(RangesKt.coerceIn(f / 100.0f, 0.0f, 1.0f));
                 // The label shows the raw f, not the clamped value.
                 onLabel.invoke(string + ": " + UtilsKt.formatIntParam(f));
                 return unit;
@@ -49,7 +50,7 @@ public final class AttenuationSetter implements UnaryFunction {
             default: {
                 setter.setValue(ProtectionMode.SKIN_PROTECTION);
                 onEnabled.invoke(Boolean.TRUE);
-                onEstimate.invoke(MathUtils.clamp(f / 100.0f, 0.0f, 1.0f));
+                onEstimate.invoke(RangesKt.coerceIn(f / 100.0f, 0.0f, 1.0f));
                 onLabel.invoke(string + ": " + UtilsKt.formatIntParam(f));
                 return unit;
             }

@@ -20,7 +20,7 @@ class AttenuationStrokeCoroutine(
     private val drawingState: ColorflowEntity,
     private val positionState: ColorflowEntity,
     private val revisionState: FloatState,
-    private val onStrokeFinished: ValueState,
+    private val onStrokeFinished: ValueState<*>,
 ) {
     private var current: Accumulator? = null
     private var width: Float = 0f

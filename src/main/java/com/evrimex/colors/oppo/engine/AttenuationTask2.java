@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Arity-2 task whose kind selects which ContrastTask jobs it launches into the scope held in
  * value.
@@ -9,14 +13,14 @@ public final class AttenuationTask2 extends ArityContinuation implements BinaryL
     public final RippleEffect effect;
     public Object value;
 
-    public AttenuationTask2(RippleEffect colorMatrixManager2, TaskContinuation continuation, byte b) {
+    public AttenuationTask2(RippleEffect colorMatrixManager2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.effect = colorMatrixManager2;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only kind 0 is kept; any other kind becomes 1 in the copy. The scope argument goes into
         // value, which invokeSuspend casts to LaunchScope.
         byte b = this.kind;
@@ -39,8 +43,8 @@ public final class AttenuationTask2 extends ArityContinuation implements BinaryL
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         UnitValue signal = UnitValue.INSTANCE;
-        LaunchScope scope = (LaunchScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((AttenuationTask2) create(scope, continuation)).invokeSuspend(signal);
@@ -56,16 +60,16 @@ public final class AttenuationTask2 extends ArityContinuation implements BinaryL
         switch (b) {
             case 0:
 
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 launches ContrastTask kinds 0, 1 and 2 in that order and returns the last
                 // job; other kinds launch kind 3 only.
-                LaunchBuilders.launch((LaunchScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 0), 3);
-                LaunchBuilders.launch((LaunchScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 1), 3);
-                return LaunchBuilders.launch((LaunchScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 2), 3);
+                LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 0), 3);
+                LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 1), 3);
+                return LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 2), 3);
             default:
 
-                CoroutineUtils.throwOnFailure(obj);
-                return LaunchBuilders.launch((LaunchScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 3), 3);
+                ResultKt.throwOnFailure(obj);
+                return LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 3), 3);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode picks the value written to setter: 0, 2 and 3 write TRUE, 1 writes null, and any other mode
  * writes FALSE. No branch ever suspends.
@@ -78,27 +81,27 @@ public final class AttributeSetCoroutine extends ArityContinuation implements Bi
             case 0: {
                 // This check runs before setValue, so if it throws, setter keeps its old value.
                 // The same order holds in every branch.
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 valueSetter.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 valueSetter.setValue(null);
                 return unit;
             }
             case 2: {
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 valueSetter.setValue(Boolean.TRUE);
                 return unit;
             }
             case 3: {
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 valueSetter.setValue(Boolean.TRUE);
                 return unit;
             }
         }
-        CoroutineUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         valueSetter.setValue(Boolean.FALSE);
         return unit;
     }

@@ -5,6 +5,10 @@ import android.content.Context;
 import java.io.File;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cuts startSeconds to endSeconds of sourcePath into a new ".ogg" file under filesDir/my_songs.
@@ -18,7 +22,7 @@ public final class AudioCutter extends ArityContinuation implements BinaryLambda
     public final MusicEditor $editor;
     public final String sourcePath;
 
-    public AudioCutter(Context context, String name, long startSeconds, long endSeconds, MusicEditor editor, String sourcePath, Resumable completion) {
+    public AudioCutter(Context context, String name, long startSeconds, long endSeconds, MusicEditor editor, String sourcePath, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$name = name;
@@ -29,19 +33,19 @@ public final class AudioCutter extends ArityContinuation implements BinaryLambda
     }
 
     @Override
-    public final Resumable create(Object object, Resumable completion) {
+    public final Continuation create(Object object, Continuation completion) {
         // Every start gets a new instance that carries the same captured arguments.
         return new AudioCutter(this.$context, this.$name, this.$startSeconds, this.$endSeconds, this.$editor, this.sourcePath, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object completion) {
-        return ((AudioCutter) this.create((TaskScope) object, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AudioCutter) this.create((CoroutineScope) object, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         try {
             File musicDir = new File(this.$context.getFilesDir(), "my_songs");
             if (!musicDir.exists()) {
@@ -52,7 +56,7 @@ public final class AudioCutter extends ArityContinuation implements BinaryLambda
             String safeName = Pattern.compile("[\\\\/:*?\"<>|]").matcher(this.$name).replaceAll("");
             // The UUID keeps outputs distinct even for equal names. For example, "a/b:c" becomes
             // "abc_<uuid>.ogg".
-            String finalName = TextUtils2.trim(safeName).toString() + "_" + UUID.randomUUID() + ".ogg";
+            String finalName = StringsKt.trim(safeName).toString() + "_" + UUID.randomUUID() + ".ogg";
             File outputFile = new File(musicDir, finalName);
             String targetPath = outputFile.getAbsolutePath();
             

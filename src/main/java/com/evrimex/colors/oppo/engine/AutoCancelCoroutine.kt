@@ -52,7 +52,7 @@ class AutoCancelCoroutine(
             }
         }
 
-        if (Debug.isEnabled(3, "CXCP")) {
+        if (Log.isLoggable("CXCP", 3)) {
             Log.d("CXCP", "triggerAutoCancel: auto-canceling after $delay ms")
         }
         // Fails the pending result first, then clears the active request under its lock.

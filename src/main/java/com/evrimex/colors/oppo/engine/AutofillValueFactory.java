@@ -3,9 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.autofill.AndroidFillableData;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AutofillValueFactory {
-    public static final KeyedLambda contentLambda = new KeyedLambda(-872116190, false, new DispatchLambda((byte) 8));
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-872116190, false, new DispatchLambda((byte) 8));
 
     public static AndroidFillableData toggleOn;
     public static AndroidFillableData toggleOff;

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AvifFormat extends NamedListBase {
 
     public static final AvifFormat INSTANCE = new AvifFormat(
             "AVIF",
-            ListUtils.listOf(new FormatRule[]{
+            CollectionsKt.listOf(new FormatRule[]{
                     FirstAvifRule.INSTANCE,
                     SecondAvifRule.INSTANCE,
             })

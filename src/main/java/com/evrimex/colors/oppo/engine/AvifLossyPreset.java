@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class AvifLossyPreset extends FormatRule {
     /**

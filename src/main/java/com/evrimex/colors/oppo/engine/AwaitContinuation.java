@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class AwaitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,7 +15,7 @@ public final class AwaitContinuation extends ContinuationBase {
         return SuspendHelpers.awaitTimeout(null, 0L, this);
     }
 
-    public AwaitContinuation(Resumable completion) {
+    public AwaitContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitPointerEventCoroutine extends ContinuationBase {
+public final class AwaitPointerEventCoroutine extends ContinuationImpl {
     public AwaitPointerEventScope scope;
     public DetectorState detectorState;
     public long firstValue;
@@ -10,7 +12,7 @@ public final class AwaitPointerEventCoroutine extends ContinuationBase {
     public Object result;
     public int label;
 
-    public AwaitPointerEventCoroutine(ContinuationHandle continuationHandle) {
+    public AwaitPointerEventCoroutine(Continuation continuationHandle) {
         super(continuationHandle);
     }
 

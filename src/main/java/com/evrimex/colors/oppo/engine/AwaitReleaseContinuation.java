@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitReleaseContinuation extends ContinuationFrame {
     public final PressGestureScopeImpl scope;
     public Object result;
     public int label;
 
-    public AwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, ContinuationRef continuation) {
+    public AwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, Continuation continuation) {
         super(continuation);
         this.scope = pressGestureScopeImpl;
     }

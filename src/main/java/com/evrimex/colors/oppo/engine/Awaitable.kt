@@ -5,6 +5,6 @@ package com.evrimex.colors.oppo.engine
  */
 interface Awaitable<T> {
 
-    suspend fun await(collector: ValueCollector): Any?
+    suspend fun await(collector: ValueCollector<Any?>): Any?
 
 }

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps the type byte to a background status on the view model.
  */
-public final class BackgroundStatusAction implements Action {
+public final class BackgroundStatusAction implements Function0 {
     public final /* synthetic */ byte type;
 
     public final /* synthetic */ ImageLayersViewModel viewModel;

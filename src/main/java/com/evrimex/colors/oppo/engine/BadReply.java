@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Reply carrying an error message.
  */
@@ -18,7 +21,7 @@ public final class BadReply {
         // Bit 0 of seen marks message as decoded; without it the missing field is reported and
         // construction ends with a throw.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.reportMissing(seen, 1, BadReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BadReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;
@@ -38,7 +41,7 @@ public final class BadReply {
         }
         BadReply that = (BadReply) other;
         // Equality depends only on message.
-        if (!ObjectEquality.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

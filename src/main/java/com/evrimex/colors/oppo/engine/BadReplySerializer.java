@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Encodes BadReply as a structure with one required string element, message, at index 0.
  */
@@ -10,18 +15,18 @@ public final class BadReplySerializer implements GenericSerializer {
     private static final StructureDescriptor descriptor;
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.BadReply", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.BadReply", INSTANCE, 1);
         builder.addElement("message", false);
         descriptor = builder;
     }
 
     @Override
     public final SignalSource[] childSerializers() {
-        return new SignalSource[]{SerialTypes.INSTANCE};
+        return new SignalSource[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructureReader composite = decoder.openStructure(descriptor);
         composite.getClass();
         boolean more = true;
@@ -56,10 +61,10 @@ public final class BadReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BadReply self = (BadReply) value;
         self.getClass();
-        StructureWriter composite = encoder.openStructure(descriptor);
+        StructureWriter composite = encoder.beginStructure(descriptor);
         // Writes message at element 0, the same index deserialize reads it from.
         composite.writeString(descriptor, 0, self.message);
         composite.endStructure(descriptor);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Builds lists through an ArrayList builder. Subclasses decode each element in readElement.
@@ -54,12 +55,12 @@ public abstract class BaseListSerializer implements SignalSource {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // With no previous value, elements start at index 0.
         return merge(decoder, null);
     }
 
-    public final Object merge(ValueDecoder decoder, Object obj) {
+    public final Object merge(Decoder decoder, Object obj) {
         Object builder;
         if (obj != null) {
             builder = toBuilder(obj);

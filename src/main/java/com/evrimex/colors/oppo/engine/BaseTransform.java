@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class BaseTransform implements Transform {
     public static final TransformCompanion Companion = new TransformCompanion();
@@ -29,7 +30,7 @@ public abstract class BaseTransform implements Transform {
         // Work continues only when isBlocked returns true; every other outcome yields the shared
         // empty list.
         if (!FlagConstants.binder.isBlocked(scope.block.typeCode).booleanValue()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         TypeCodes parent = scope.typeCodes;
         ClassRefWrapper referenceWrapper = parent instanceof ClassRefWrapper ? (ClassRefWrapper) parent : null;
@@ -57,7 +58,7 @@ public abstract class BaseTransform implements Transform {
         int typeCode = effectGeometry.typeCode;
         // The action is built first but only invoked once the type code passes the gate.
         BaseTransform2 compute = new ModifierAction(this, scope, location, kind, hash);
-        return !FlagConstants.binder.isBlocked(typeCode).booleanValue() ? CodecType.EMPTY : (List) compute.invoke();
+        return !FlagConstants.binder.isBlocked(typeCode).booleanValue() ? EmptyList.INSTANCE : (List) compute.invoke();
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class BaseTransform implements Transform {
             throw new NullPointerException();
         }
         int typeCode = effectGeometry != null ? effectGeometry.typeCode : 0;
-        return !FlagConstants.binder.isBlocked(typeCode).booleanValue() ? CodecType.EMPTY : estimate(scope, location, kind, hash);
+        return !FlagConstants.binder.isBlocked(typeCode).booleanValue() ? EmptyList.INSTANCE : estimate(scope, location, kind, hash);
     }
 
     @Override
@@ -109,7 +110,7 @@ public abstract class BaseTransform implements Transform {
             typeCode = 0;
         }
         if (!FlagConstants.binder.isBlocked(typeCode).booleanValue()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         // side 2 is compared raw, not through modeOf, and it requires an AttenuationSpec source,
         // or the cast fails.
@@ -117,13 +118,13 @@ public abstract class BaseTransform implements Transform {
             return accessorFactor(scope, (AttenuationSpec) source, AccessorKind.PROPERTY);
         }
         MemberSignature compound = resolveSignature(source, scope.strings, scope.values, side, false);
-        return compound != null ? transformWithDefaults(this, scope, compound, null, false, 60) : CodecType.EMPTY;
+        return compound != null ? transformWithDefaults(this, scope, compound, null, false, 60) : EmptyList.INSTANCE;
     }
 
     @Override
     public final List transformOffset(ScopeDescriptor scope, AttenuationSpec binding) {
         if (!FlagConstants.binder.isBlocked(binding.typeCode).booleanValue()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         return accessorFactor(scope, binding, AccessorKind.BACKING_FIELD);
     }
@@ -131,7 +132,7 @@ public abstract class BaseTransform implements Transform {
     @Override
     public final List transformIndex(ScopeDescriptor scope, AttenuationSpec binding) {
         if (!FlagConstants.binder.isBlocked(binding.typeCode).booleanValue()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         return accessorFactor(scope, binding, AccessorKind.DELEGATE_FIELD);
     }
@@ -139,7 +140,7 @@ public abstract class BaseTransform implements Transform {
     public final List estimate(ScopeDescriptor scope, ImageVectorWriter source, int side, int hash) {
         MemberSignature compound = resolveSignature(source, scope.strings, scope.values, side, false);
         if (compound == null) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         // The resolved signature is keyed together with hash, so entries with the same name and
         // descriptor but different hashes stay apart.
@@ -154,12 +155,12 @@ public abstract class BaseTransform implements Transform {
         if (accessorKind == AccessorKind.PROPERTY) {
             MemberSignature acc = IncandescentIcons.resolve(binding, strings, values, 40);
             // Mask 8 keeps isProperty true and forwards the point and flagged values unchanged.
-            return acc != null ? transformWithDefaults(this, scope, acc, point, flagged, 8) : CodecType.EMPTY;
+            return acc != null ? transformWithDefaults(this, scope, acc, point, flagged, 8) : EmptyList.INSTANCE;
         }
         MemberSignature acc2 = IncandescentIcons.resolve(binding, strings, values, 48);
         // A delegate field must have a name ending in "$delegate", and a backing field must not. A
         // mismatch or a failed resolve gives the empty list.
-        return (acc2 == null || StringMatcher.matchesSuffix(acc2.name, "$delegate", false) != (accessorKind == AccessorKind.DELEGATE_FIELD)) ? CodecType.EMPTY : transform(scope, acc2, true, true, point, flagged);
+        return (acc2 == null || StringMatcher.matchesSuffix(acc2.name, "$delegate", false) != (accessorKind == AccessorKind.DELEGATE_FIELD)) ? EmptyList.INSTANCE : transform(scope, acc2, true, true, point, flagged);
     }
 
     /**
@@ -188,7 +189,7 @@ public abstract class BaseTransform implements Transform {
                 return resultList;
             }
         }
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public static MemberSignature resolveSignature(ImageVectorWriter source, IndexedStringSource strings, ValueArray values, int type, boolean isJvmStatic) {

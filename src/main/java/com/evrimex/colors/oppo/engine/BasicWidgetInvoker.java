@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.feature.image.basic.widget.BasicWidget;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 draws BasicWidget and type 1 draws ColorTuningScreen. Both receive the same arguments.
@@ -54,15 +56,15 @@ public final class BasicWidgetInvoker implements BinaryLambda {
             case 0:
                 // The second argument must be an Integer, or the cast throws. Its value is not
                 // otherwise used.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedFlags is always set before adjustFlags is applied.
-                BasicWidget.draw(this.value, IntMath.adjustFlags(changedFlags | 1), this.defaultFlags, this.modifier, this.style, composer, this.supplier, this.handler, this.secondHandler);
+                BasicWidget.draw(this.value, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultFlags, this.modifier, this.style, composer, this.supplier, this.handler, this.secondHandler);
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorTuningScreen.draw(this.value, IntMath.adjustFlags(changedFlags | 1), this.defaultFlags, this.modifier, this.style, composer2, this.supplier, this.handler, this.secondHandler);
+                ColorTuningScreen.draw(this.value, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultFlags, this.modifier, this.style, composer2, this.supplier, this.handler, this.secondHandler);
                 break;
         }
         return unit;

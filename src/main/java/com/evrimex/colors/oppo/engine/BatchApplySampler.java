@@ -6,6 +6,17 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one of four pieces of batch-apply UI, picked by mode. Modes 0 and 3 draw a row of two
@@ -60,8 +71,8 @@ public final class BatchApplySampler
         int i;
         Modifier.Companion companion;
         boolean shouldRun;
-        UiComposer composer;
-        UiComposerImpl composerImpl;
+        Composer composer;
+        ComposerImpl composerImpl;
         StringKey stringKey;
         boolean firstChecked;
         boolean secondChecked;
@@ -72,7 +83,7 @@ public final class BatchApplySampler
             // A horizontal pair of toggles for first and second, with their checked states taken
             // from flag1 and flag2.
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 // Only flags whose low two bits equal 2 clear shouldRun. For example, 6 & 3 is 2,
                 // which clears it, while 5 & 3 is 1, which keeps it set.
                 i = (((Integer) obj2).intValue()) & 3;
@@ -80,12 +91,12 @@ public final class BatchApplySampler
                 if (i != 2) {
                     shouldRun = true;
                 }
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (ComposerImpl) composer;
                 // When this returns false, skipToGroupEnd keeps the earlier output instead of
                 // emitting any nodes.
                 if (composerImpl.shouldExecute(
-                        ((Integer) obj2).intValue() & 1,
-                        shouldRun)) {
+                        shouldRun,
+                        ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -93,12 +104,12 @@ public final class BatchApplySampler
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                             4.0f,
                             2.0f);
-                    RowMeasurePolicy measurePolicy = RowPolicyHolder.rowMeasurePolicy(ArrangementDefaults.HORIZONTAL,
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.HORIZONTAL,
                             alignment,
                             composerImpl,
                             54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ArrangementState arrangementState = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier2 = NodeSetters.CONSTRUCTOR;
@@ -106,7 +117,7 @@ public final class BatchApplySampler
                     // otherwise. Both paths then run the same setters, so their values stay
                     // current on recomposition.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier2);
                     } else {
                         composerImpl.useNode();
@@ -119,7 +130,7 @@ public final class BatchApplySampler
                     ComposeUtils.setNodeValue(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
                     ComposeUtils.applyNodeAction(composerImpl, NodeSetters.KEY_HASH_ACTION);
                     ComposeUtils.setNodeValue(composerImpl, NodeSetters.SET_MODIFIER, modifier2);
-                    Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier modifier3 = LayoutSizes.size(companion,
                             34.0f);
                     // Each toggle's content lambda captures its own checked state. The byte given
                     // to FlagIconContent differs per toggle, so the two icons can render
@@ -131,23 +142,23 @@ public final class BatchApplySampler
                             null,
                             null,
                             null,
-                            StateFlowFactory.composableLambda(
-                                    -439391717,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -439391717, true,
                                     new FlagIconContent(
                                             (byte) 2,
                                             firstChecked),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl,
                             1572912,
                             56);
                     // A flexible spacer between the two toggles.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(
+                            LayoutSizes.width(companion,
                                     1.0f),
                             1.0f,
                             16.0f),
                             composerImpl);
-                    Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier modifier4 = LayoutSizes.size(companion,
                             34.0f);
                     secondChecked = flag2;
                     IconBlockLayout.render(second,
@@ -156,18 +167,18 @@ public final class BatchApplySampler
                             null,
                             null,
                             null,
-                            StateFlowFactory.composableLambda(
-                                    1167511172,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    1167511172, true,
                                     new FlagIconContent(
                                             (byte) 3,
                                             secondChecked),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl,
                             1572912,
                             56);
                     // Closes the row node opened by startNode above. Every emitted node needs
                     // exactly one matching close.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -175,20 +186,20 @@ public final class BatchApplySampler
             // The dialog content is a centred column holding an icon badge, a title, a message and
             // buttons that depend on flag1 and flag2.
             case 1:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 i = (((Integer) obj2).intValue()) & 3;
                 shouldRun = false;
                 if (i != 2) {
                     shouldRun = true;
                 }
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(
-                        ((Integer) obj2).intValue() & 1,
-                        shouldRun)) {
+                        shouldRun,
+                        ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     companion = Modifier.Companion;
                     Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0f),
                             32.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -197,43 +208,43 @@ public final class BatchApplySampler
                             alignment2,
                             composerImpl,
                             48);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ArrangementState arrangementState2 = composerImpl.currentLocals();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composerImpl);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier22 = NodeSetters.CONSTRUCTOR;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier22);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                     ComposeUtils.setNodeValue(composerImpl, policySetter, measurePolicy2);
-                    NodeSetter localsSetter = NodeSetters.SET_LOCALS;
+                    Function2 localsSetter = NodeSetters.SET_LOCALS;
                     ComposeUtils.setNodeValue(composerImpl, localsSetter, arrangementState2);
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
                     ComposeUtils.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(hashCode2));
-                    NodeAction keyHashAction = NodeSetters.KEY_HASH_ACTION;
+                    Function1 keyHashAction = NodeSetters.KEY_HASH_ACTION;
                     ComposeUtils.applyNodeAction(composerImpl, keyHashAction);
-                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                    Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, modifierSetter, modifier7);
                     // The badge background is the theme accent at 10% alpha, so it tracks theme
                     // changes.
-                    Modifier modifier8 = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier modifier8 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                             56.0f),
                             ColorValue.withAlpha(0.1f,
                                     ChannelSenderKt.colors(composerImpl).accent),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                    BoxLayoutPolicy alignment3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    MeasurePolicy alignment3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ArrangementState arrangementState3 = composerImpl.currentLocals();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composerImpl);
                     // A nested box node for the icon, built with the same constructor and setter
                     // sequence as the column.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier22);
                     } else {
                         composerImpl.useNode();
@@ -244,7 +255,7 @@ public final class BatchApplySampler
                     ComposeUtils.setNodeValue(composerImpl, modifierSetter, modifier9);
                     ButtonRow.icon(AppIcons.batchIcon(),
                             null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            LayoutSizes.size(companion,
                                     28.0f),
                             ChannelSenderKt.colors(composerImpl).accent,
                             composerImpl,
@@ -252,7 +263,7 @@ public final class BatchApplySampler
                             0);
                     // Closes the icon box and adds vertical space before the title.
                     CanvasPathHelpers.endNodeWithSpacer(composerImpl, true, companion, 24.0f, composerImpl);
-                    TextStyleSpec textStyleSpec = ChannelSenderKt.typography(composerImpl).title;
+                    TextStyle textStyleSpec = ChannelSenderKt.typography(composerImpl).title;
                     TextBlocks.text("批量应用配方",
                             null,
                             ChannelSenderKt.colors(composerImpl).foreground,
@@ -273,7 +284,7 @@ public final class BatchApplySampler
                             6,
                             0,
                             131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             16.0f),
                             composerImpl);
                     boolean canApply = flag1;
@@ -292,7 +303,7 @@ public final class BatchApplySampler
                         } else {
                             str = "将当前的全局色彩与影调配方，批量混合应用到其他图像上并直接保存至图库。\n\n（为保证效果，局部蒙版调整不会参与批量处理）";
                         }
-                        TextStyleSpec textStyleSpec2 = ChannelSenderKt.typography(composerImpl).body;
+                        TextStyle textStyleSpec2 = ChannelSenderKt.typography(composerImpl).body;
                         TextBlocks.text(str,
                                 null,
                                 ColorValue.withAlpha(0.7f,
@@ -317,18 +328,18 @@ public final class BatchApplySampler
                                 130042);
                         Modifier modifier11 = CanvasPathHelpers.spacerThenFill(companion, 32.0f, composerImpl, companion, 1.0f);
                         // Two buttons side by side with 16 spacing between them.
-                        RowMeasurePolicy measurePolicy3 = RowPolicyHolder.rowMeasurePolicy(
+                        RowMeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(16.0f,
                                         true,
                                         new DbCodecSelector((byte) 25)),
                                 androidx.compose.ui.anamorphicArray.anamorphicEngine,
                                 composerImpl,
                                 6);
-                        int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                        ArrangementState arrangementState4 = composerImpl.currentLocals();
+                        int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap arrangementState4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier12 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier11, composerImpl);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(supplier22);
                         } else {
                             composerImpl.useNode();
@@ -359,10 +370,10 @@ public final class BatchApplySampler
                         boolean changedInstance = composerImpl.changedInstance(second) | composerImpl.changedInstance(dismiss);
                         Object remembered = composerImpl.rememberedValue();
                         if (!changedInstance) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                         }
                         if (changedInstance ||
-                                remembered == SlotMarkers.EMPTY) {
+                                remembered == Composer.Companion.getEmpty()) {
                             // SelectClickAction receives both the select action and dismiss.
                             remembered = new SelectClickAction(second,
                                     dismiss,
@@ -382,8 +393,8 @@ public final class BatchApplySampler
                                 0);
                         // Closes the button row node first, and then the replace group opened for
                         // this branch.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // There are no global adjustments to apply, so this branch shows a hint
                         // and a single button.
@@ -394,7 +405,7 @@ public final class BatchApplySampler
                         } else {
                             str3 = "暂无可用的全局调节参数。\n\n请先对当前图片进行曝光、色彩等基础属性调节，再使用此批量功能。";
                         }
-                        TextStyleSpec textStyleSpec3 = ChannelSenderKt.typography(composerImpl).body;
+                        TextStyle textStyleSpec3 = ChannelSenderKt.typography(composerImpl).body;
                         TextBlocks.text(str3,
                                 null,
                                 ColorValue.withAlpha(0.7f,
@@ -425,10 +436,10 @@ public final class BatchApplySampler
                                 composerImpl,
                                 390,
                                 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened at the start of mode 1.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -436,39 +447,39 @@ public final class BatchApplySampler
             // Mode 2 draws the dialog surface. Its content is a new mode-1 instance with the same
             // flags and suppliers, so both modes always see the same state.
             case 2:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 i = (((Integer) obj2).intValue()) & 3;
                 shouldRun = false;
                 if (i != 2) {
                     shouldRun = true;
                 }
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(
-                        ((Integer) obj2).intValue() & 1,
-                        shouldRun)) {
+                        shouldRun,
+                        ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     Modifier modifier13 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(Modifier.Companion,
                             280.0f,
                             340.0f);
                     RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
-                    LocalKey themeLocal = SelectionComposableKt.THEME_LOCAL;
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.THEME_LOCAL;
                     // The colours come from the theme local that is read here, not from a
                     // parameter. The surface follows the current palette.
                     ShapedBoxes.surface(modifier13,
                             roundedCornerShape,
-                            ((ThemeValues) composerImpl.consume(themeLocal)).palette.background,
+                            ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                             ((ThemeValues) composerImpl.consume(themeLocal)).palette.foreground,
                             0.0f,
                             8.0f,
                             null,
-                            StateFlowFactory.composableLambda(
-                                    -342670817,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -342670817, true,
                                     new BatchApplySampler(flag1,
                                             flag2,
                                             first,
                                             second,
                                             (byte) 1),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl,
                             12779526,
                             80);
@@ -479,16 +490,16 @@ public final class BatchApplySampler
             // Every mode other than 0, 1 and 2 lands here. It is a tighter variant of mode 0:
             // smaller icons, 4 spacing and a divider between the toggles.
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 i = (((Integer) obj2).intValue()) & 3;
                 shouldRun = false;
                 if (i != 2) {
                     shouldRun = true;
                 }
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(
-                        ((Integer) obj2).intValue() & 1,
-                        shouldRun)) {
+                        shouldRun,
+                        ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     companion = Modifier.Companion;
                     Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
@@ -498,17 +509,17 @@ public final class BatchApplySampler
                             true,
                             new DbCodecSelector((byte) 25));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy measurePolicy4 = RowPolicyHolder.rowMeasurePolicy(arrangement,
+                    RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator,
                             composerImpl,
                             54);
-                    int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ArrangementState arrangementState5 = composerImpl.currentLocals();
+                    int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, composerImpl);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier23 = NodeSetters.CONSTRUCTOR;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier23);
                     } else {
                         composerImpl.useNode();
@@ -518,7 +529,7 @@ public final class BatchApplySampler
                     ComposeUtils.setNodeValue(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode5));
                     ComposeUtils.applyNodeAction(composerImpl, NodeSetters.KEY_HASH_ACTION);
                     ComposeUtils.setNodeValue(composerImpl, NodeSetters.SET_MODIFIER, modifier15);
-                    Modifier modifier16 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier modifier16 = LayoutSizes.size(companion,
                             32.0f);
                     firstChecked = flag1;
                     IconBlockLayout.render(first,
@@ -527,16 +538,16 @@ public final class BatchApplySampler
                             null,
                             null,
                             null,
-                            StateFlowFactory.composableLambda(
-                                    -1474886636,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -1474886636, true,
                                     new FlagIconContent(
                                             (byte) 25,
                                             firstChecked),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl,
                             1572912,
                             56);
-                    Modifier dividerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    Modifier dividerModifier = LayoutSizes.width(LayoutSizes.height(companion,
                             12.0f),
                             1.0f);
                     ColorValue.Companion.getClass();
@@ -548,7 +559,7 @@ public final class BatchApplySampler
                             composerImpl,
                             390,
                             2);
-                    Modifier modifier17 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier modifier17 = LayoutSizes.size(companion,
                             32.0f);
                     secondChecked = flag2;
                     IconBlockLayout.render(second,
@@ -557,16 +568,16 @@ public final class BatchApplySampler
                             null,
                             null,
                             null,
-                            StateFlowFactory.composableLambda(
-                                    -143284341,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -143284341, true,
                                     new FlagIconContent(
                                             (byte) 26,
                                             secondChecked),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl,
                             1572912,
                             56);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

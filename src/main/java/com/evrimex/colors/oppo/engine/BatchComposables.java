@@ -7,6 +7,18 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 批量处理相关的 Composable 函数。
@@ -18,8 +30,8 @@ public abstract class BatchComposables {
      * and its content lambda is built from the state.
      */
     public static final void ProcessButton(BatchMetadataUiState batchMetadataUiState, Supplier2 onClick,
-            Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1409937545);
         // Bits 1-3 describe the state and bits 4-6 describe onClick. A value of 4 or 32 means
         // changed, and 2 or 16 means unchanged.
@@ -27,14 +39,14 @@ public abstract class BatchComposables {
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and the masked bits equal 146. That
         // requires state and onClick to be unchanged and the caller's modifier bits to be 0x80.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionMarker marker = CompositionMarkers.current;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Only clickable while idle and not yet finished
             boolean enabled = !batchMetadataUiState.isProcessing && !batchMetadataUiState.isComplete();
             // dirty >> 3 & 0xe moves onClick's bits into the button's first argument slot, because
             // onClick is that first argument. For example, 32 >> 3 & 0xe is 4.
             Buttons.button(onClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 50.0F), enabled,
+                    LayoutSizes.height(modifier, 50.0F), enabled,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0F), null, null, null, null,
                     ComposableLambdas.remember(-1198887065, new ContentLambda(batchMetadataUiState, (byte) 2),
                             composerImpl),
@@ -44,11 +56,11 @@ public abstract class BatchComposables {
         }
         // The restart lambda keeps the original changed value, so a recomposition rebuilds dirty
         // from scratch.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             StateActionLambda lambda = new StateActionLambda(batchMetadataUiState, onClick, modifier, changed,
                     (byte) 5);
-            ((RestartScopeImpl) endRestartGroup).updateScope = lambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(lambda);
         }
     }
 
@@ -57,32 +69,32 @@ public abstract class BatchComposables {
      * progress bar and a progress line.
      */
     public static final void BatchToolbar(BatchMetadataUiState batchMetadataUiState, Modifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1690813624);
         // 0x30 fills the modifier slot, so only the state bits and bit 0 decide whether the body
         // runs (mask 0x13 compared with 18).
         int dirty = changed | (composerImpl.changed(batchMetadataUiState) ? 4 : 2) | 0x30;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            CompositionMarker marker = CompositionMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Layout is built from Modifier.Companion_2, not from the modifier argument.
             // Modifier.Companion_2 is also what the restart lambda receives.
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, horizontalAlignment,
+            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeFactories.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composerImpl.startReusableNode();
             // The first composition creates a new column node. Later passes reuse that node and
             // only update the values set below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -97,11 +109,11 @@ public abstract class BatchComposables {
             int failedCount = batchMetadataUiState.failedCount;
             int completedCount = batchMetadataUiState.completedCount;
             String countText = EngineHelpers.formatCount(items.size(), "共 ", " 张图片");
-            LocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
-            TextWeight.Companion.getClass();
-            TextWeight medium = TextWeight.medium;
-            TextComposables.text(countText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.onSurfaceVariant,
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
+            TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextComposables.text(countText, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
                     131002);
             // When idle and unfinished, this opens an empty replace group with its own key.
@@ -109,11 +121,11 @@ public abstract class BatchComposables {
             // slots.
             if (!batchMetadataUiState.isProcessing && !batchMetadataUiState.isComplete()) {
                 composerImpl.startReplaceGroup(-928117500);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-929149614);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 8.0F), composerImpl);
+                        LayoutSizes.height(companion, 8.0F), composerImpl);
                 float progress;
                 // Guards the division. With no items the bar stays at 0 instead of 0/0 producing
                 // NaN.
@@ -124,7 +136,7 @@ public abstract class BatchComposables {
                     // example, 3 completed and 1 failed out of 8 gives 0.5.
                     progress = (float) (completedCount + failedCount) / items.size();
                 }
-                ValueState progressState = FloatAnimations.animate(progress, null, "progress", null, composerImpl,
+                State progressState = FloatAnimations.animate(progress, null, "progress", null, composerImpl,
                         3072, 22);
                 boolean stateChanged = composerImpl.changed(progressState);
                 Object remembered = composerImpl.rememberedValue();
@@ -132,8 +144,8 @@ public abstract class BatchComposables {
                 // is cached yet. The indicator reads the animated value through this supplier.
                 lookup: {
                     if (!stateChanged) {
-                        UiComposer.Companion.getClass();
-                        if (remembered != ComposerSentinels.empty) {
+                        Composer.Companion.getClass();
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break lookup;
                         }
                     }
@@ -141,13 +153,13 @@ public abstract class BatchComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ProgressIndicators.linear((Supplier2) remembered,
-                        ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                        ModifierClips.clip(LayoutSizes.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                 6.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0F)),
-                        0L, ((AppTheme) composerImpl.consume(themeKey)).colors.primary, 0, 0.0F, null, composerImpl, 0,
+                        0L, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0, 0.0F, null, composerImpl, 0,
                         116);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 4.0F), composerImpl);
+                        LayoutSizes.height(companion, 4.0F), composerImpl);
                 StringBuilder builder = new StringBuilder(EngineHelpers.formatCompleted(completedCount, "已完成 "));
                 // The failure part is added only when something failed. For example, 5 done, 2
                 // failed and 10 items gives the completed text followed by "，失败 2 / 10".
@@ -155,23 +167,23 @@ public abstract class BatchComposables {
                     builder.append("，失败 " + failedCount);
                 }
                 String progressText = builder.append(" / " + items.size()).toString();
-                TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle;
-                TextComposables.text(progressText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.onSurface,
+                TextStyle bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle;
+                TextComposables.text(progressText, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                         131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToolPanelLambda lambda = new ToolPanelLambda(batchMetadataUiState, resultModifier, changed, (byte) 5);
-            ((RestartScopeImpl) endRestartGroup).updateScope = lambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(lambda);
         }
     }
 
@@ -180,17 +192,17 @@ public abstract class BatchComposables {
      * uses navigationAction, and its body reads the collected state.
      */
     public static final void BatchScreen(List list, Supplier2 navigationAction, Modifier modifier,
-            BatchMetadataViewModel batchMetadataViewModel, UiComposer composer, int changed) {
+            BatchMetadataViewModel batchMetadataViewModel, Composer composer, int changed) {
         // Both arguments must be non-null. getClass throws on null before any composition work
         // starts.
         list.getClass();
         navigationAction.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-542439948);
         int dirty = changed | (composerImpl.changedInstance(navigationAction) ? 32 : 16) | 0x580;
         Modifier resultModifier;
         BatchMetadataViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 0 is set and defaults are still valid, the defaults were already resolved, so
             // the passed modifier and view model are kept.
@@ -214,7 +226,7 @@ public abstract class BatchComposables {
                         extras, composerImpl);
             }
             composerImpl.endDefaults();
-            CompositionMarker marker = CompositionMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             ObservedState uiState = FlowStates.collect(viewModel.getUiState(), composerImpl, 0);
             // Seed the view model with the given images on first composition
             if (((BatchMetadataUiState) uiState.getValue()).items.isEmpty() && !list.isEmpty()) {
@@ -222,7 +234,7 @@ public abstract class BatchComposables {
                 // holds items.
                 viewModel.initImages(list);
             }
-            Scaffolds.scaffold(resultModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Scaffolds.scaffold(resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ComposableLambdas.remember(-796471632, new CallbackContentLambda(navigationAction, (byte) 3),
                             composerImpl),
                     null, null, null, 0, 0L, 0L, null,
@@ -234,27 +246,27 @@ public abstract class BatchComposables {
             resultModifier = modifier;
             viewModel = batchMetadataViewModel;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             BatchScreenContent content = new BatchScreenContent(list, navigationAction, resultModifier, viewModel,
                     changed, (byte) 3);
-            ((RestartScopeImpl) endRestartGroup).updateScope = content;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(content);
         }
     }
 
     /**
      * Shows the status in a full-width card whose colour depends on the status.
      */
-    public static final void StatusBadge(BatchStatus batchStatus, Modifier modifier, UiComposer composer,
+    public static final void StatusBadge(BatchStatus batchStatus, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1660982190);
         int dirty = (composerImpl.changed(batchStatus) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The modifier argument is replaced by Modifier.Companion_2, and the restart lambda
             // receives that value.
             modifier = Modifier.Companion_2;
-            CompositionMarker marker = CompositionMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             int ordinal = batchStatus.status.ordinal();
             long statusColor;
             // Ordinals 0 to 3 map to primary, secondary, tertiary and error, and any other ordinal
@@ -266,27 +278,27 @@ public abstract class BatchComposables {
                             throw BranchErrors.unexpected(composerImpl, -1523944406, false);
                         }
                         composerImpl.startReplaceGroup(-1523934372);
-                        statusColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.error;
-                        composerImpl.end(false);
+                        statusColor = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1523936896);
-                        statusColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.tertiary;
-                        composerImpl.end(false);
+                        statusColor = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1523939394);
-                    statusColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.secondary;
-                    composerImpl.end(false);
+                    statusColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1523942110);
-                statusColor = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.primary;
-                composerImpl.end(false);
+                statusColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             }
             // The colour is animated, so a status change fades between colours instead of jumping.
-            ValueState colorState = ColorAnimations.animate(statusColor, null, "statusColor", composerImpl, 384, 10);
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
-            CardColorSet cardColors = CardStyles.colors(((ColorValue) colorState.getValue()).value, 0L, composerImpl,
+            State colorState = ColorAnimations.animate(statusColor, null, "statusColor", composerImpl, 384, 10);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            CardColorSet cardColors = CardStyles.colors(ColorValue.unbox(colorState.getValue()), 0L, composerImpl,
                     24576, 14);
             Cards.card(fillModifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F),
                     cardColors, null, null,
@@ -295,10 +307,10 @@ public abstract class BatchComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToolPanelLambda lambda = new ToolPanelLambda(batchStatus, modifier, changed, (byte) 4);
-            ((RestartScopeImpl) endRestartGroup).updateScope = lambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(lambda);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Clears the EXIF data of every batch item in turn, updating each item's status and the
@@ -42,7 +43,7 @@ class BatchExifClearTask(
         // suspending, and the awaited result decides success or failure.
         if (resumed) {
             if (!resumed) {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             total = this.count
@@ -108,8 +109,8 @@ class BatchExifClearTask(
                             step = 0
                             continue
                         }
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         step = 2
                     } else {

@@ -31,7 +31,7 @@ class BatchFrameProcessor(
         // saved, but the batch goes on.
         uris.forEachIndexed { index, uri ->
             model.batchProgress = index + 1 to uris.size
-            model.processing = CoroutineStatus.Running("批量集群压制中 (${index + 1}/${uris.size})...")
+            model.processing = ProcessingMessage("批量集群压制中 (${index + 1}/${uris.size})...")
             try {
                 val bitmap = model.context.loadBitmap(uri, null)
                 val imageBitmap = bitmap.asImageBitmap()
@@ -82,7 +82,7 @@ class BatchFrameProcessor(
         model.iso = baseIso
 
         // Reached once after the loop, whether or not any image failed.
-        model.processing = CoroutineStatus.IDLE
+        model.processing = CoroutineStatus
         model.batchProgress = null
         model.batchComplete = true
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchItemState {
     public final Uri uri;
@@ -40,11 +41,11 @@ public final class BatchItemState {
         if (this == other) return true;
         if (!(other instanceof BatchItemState)) return false;
         BatchItemState otherState = (BatchItemState) other;
-        if (!ObjectEquality.areEqual(this.uri, otherState.uri)) return false;
-        if (!ObjectEquality.areEqual(this.fileName, otherState.fileName)) return false;
+        if (!Intrinsics.areEqual(this.uri, otherState.uri)) return false;
+        if (!Intrinsics.areEqual(this.fileName, otherState.fileName)) return false;
         // status is compared by reference.
         if (this.status != otherState.status) return false;
-        return ObjectEquality.areEqual(this.errorMessage, otherState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, otherState.errorMessage);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 批量元数据处理的 UI 状态。
@@ -64,7 +65,7 @@ public final class BatchMetadataUiState {
             return false;
         }
         BatchMetadataUiState batchMetadataUiState = (BatchMetadataUiState) obj;
-        return ObjectEquality.equal(this.items, batchMetadataUiState.items) && this.isProcessing == batchMetadataUiState.isProcessing && this.completedCount == batchMetadataUiState.completedCount && this.failedCount == batchMetadataUiState.failedCount;
+        return Intrinsics.areEqual(this.items, batchMetadataUiState.items) && this.isProcessing == batchMetadataUiState.isProcessing && this.completedCount == batchMetadataUiState.completedCount && this.failedCount == batchMetadataUiState.failedCount;
     }
 
     @Override

@@ -5,6 +5,21 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens for the batch export: progress, success, failure, and a dialog wrapper driven
@@ -17,62 +32,62 @@ public abstract class BatchProgressScreens {
      * then a full-width 46-unit done button.
      */
     public static final void ResultScreen(int completed, int total, Supplier2 onDone, Modifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1477022028);
         // Each parameter owns a slot of flag bits. 4, 32 and 256 mean changed; 2, 16 and 128 mean
         // the same as last time. The constant 0xc00 is ORed in for the modifier slot instead of
         // comparing the modifier.
-        int dirty = changed | (composerImpl.changedInt(completed) ? 4 : 2) | (composerImpl.changedInt(total) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(completed) ? 4 : 2) | (composerImpl.changed(total) ? 32 : 16)
                 | (composerImpl.changedInstance(onDone) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         // The body runs unless every tracked parameter reports unchanged. For example, if
         // completed, total and onDone are each unchanged they give 2 + 16 + 128 = 146, and 0xc00
         // adds 0x400 inside the 0x493 mask, so the sum is 1170. Any changed flag (4, 32 or 256)
         // breaks that equality.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 26.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // Opens the column node, creating a fresh node on first composition and reusing the
             // existing one otherwise. Its measure policy, locals, key hash and modifier are
             // written in that order. The node stays open until the matching end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = UiNodeSetters.measurePolicySetter;
             ComposeUtils.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = UiNodeSetters.localMapSetter;
+            Function2 localMapSetter = UiNodeSetters.localMapSetter;
             ComposeUtils.set(composerImpl, localMapSetter, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = UiNodeSetters.keyHashSetter;
             ComposeUtils.set(composerImpl, keyHashSetter, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             ComposeUtils.update(composerImpl, keyHashUpdate);
-            NodeSetter modifierSetter = UiNodeSetters.modifierSetter;
+            Function2 modifierSetter = UiNodeSetters.modifierSetter;
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
             Modifier textModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, centerHorizontally, composerImpl, 54);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler textLocalMap = composerImpl.currentLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -81,33 +96,33 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, localMapSetter, textLocalMap);
             NodeKeys.writeKeyHash(textKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, modifierSetter, materializedTextModifier);
-            String title = StringResolver.getString(composerImpl, R.string.image_colors_video_batch_title_success);
-            TextStyleSpec headline = ChannelSenderKt.typography(composerImpl).headline;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.bold;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_batch_title_success, composerImpl, 0);
+            TextStyle headline = ChannelSenderKt.typography(composerImpl).headline;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextViews.text(title, null, ChannelSenderKt.colors(composerImpl).textPrimary, 0L, null, bold, null, 0L,
                     null, FieldFormatter.textAlign(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0,
                     129978);
             String summary = StringResolver.getFormattedString(R.string.image_colors_video_batch_summary_success, new Object[]{completed, total}, composerImpl);
-            TextStyleSpec bodyLarge = ChannelSenderKt.typography(composerImpl).bodyLarge;
+            TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
             TextViews.text(summary, null, ChannelSenderKt.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyLarge, composerImpl, 0, 0, 130042);
-            String subtitle = StringResolver.getString(composerImpl, R.string.image_colors_video_batch_subtitle_success);
-            TextStyleSpec body = ChannelSenderKt.typography(composerImpl).body;
+            String subtitle = StringResources_androidKt.stringResource(R.string.image_colors_video_batch_subtitle_success, composerImpl, 0);
+            TextStyle body = ChannelSenderKt.typography(composerImpl).body;
             TextViews.text(subtitle, null,
                     BinaryLambdaHelper.withAlpha(0.8F, ChannelSenderKt.colors(composerImpl).textSecondary), 0L, null,
                     null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 130042);
             // Closes the inner text column, so the button lands in the outer column below the
             // three texts.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Shifting by 6 moves onDone's flags from 128/256 down to 2/4. That is the slot of the
             // button's first parameter, so the button sees whether onDone changed.
             EngineHelpers.button(onDone,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                     null, null, null, null, RadianceUnitRegistry.successButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000030, 500);
             // Closes the outer column node opened before the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // When the body runs, layout is built from Modifier.Companion, not from the modifier
             // argument. The restart block receives the same value, so a restart repeats it.
             resolvedModifier = companion;
@@ -116,12 +131,12 @@ public abstract class BatchProgressScreens {
             resolvedModifier = modifier;
         }
         // Register the restart block so the screen can recompose on its own
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Stores the caller's changed flags rather than dirty, so a restart redoes its own
             // comparisons.
             ResultScreenBlock restartBlock = new ResultScreenBlock(completed, total, onDone, resolvedModifier, changed);
-            ((RestartScope) updateScope).block = restartBlock;
+            ((RecomposeScopeImpl) updateScope).updateScope(restartBlock);
         }
     }
 
@@ -129,54 +144,54 @@ public abstract class BatchProgressScreens {
      * Failure screen: an icon on a 60-unit error background, a title, the error message if any,
      * and a done button. Unlike the other screens, changed is the first parameter.
      */
-    public static final void FailureScreen(int changed, Modifier modifier, UiComposer composer, Supplier2 onDone, String errorMessage) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FailureScreen(int changed, Modifier modifier, Composer composer, Supplier2 onDone, String errorMessage) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-356864261);
         int dirty = changed | (composerImpl.changed(errorMessage) ? 4 : 2) | (composerImpl.changedInstance(onDone) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         // Same test with two tracked parameters. If errorMessage is unchanged (2) and onDone is
         // unchanged (16), the 128 from 0x180 brings the sum to 146 under the 0x93 mask.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 28.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = UiNodeSetters.measurePolicySetter;
             ComposeUtils.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = UiNodeSetters.localMapSetter;
+            Function2 localMapSetter = UiNodeSetters.localMapSetter;
             ComposeUtils.set(composerImpl, localMapSetter, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = UiNodeSetters.keyHashSetter;
             ComposeUtils.set(composerImpl, keyHashSetter, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             ComposeUtils.update(composerImpl, keyHashUpdate);
-            NodeSetter modifierSetter = UiNodeSetters.modifierSetter;
+            Function2 modifierSetter = UiNodeSetters.modifierSetter;
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(AnyMeasureScope.cornerFacet(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(AnyMeasureScope.cornerFacet(LayoutSizes.size(companion,
                     60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
                     ChannelSenderKt.colors(composerImpl).errorBackground, ShapeHolder.rectangle);
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBackground, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -188,18 +203,18 @@ public abstract class BatchProgressScreens {
             VectorIcon failureIcon = IconCatalog2.failureIcon();
             long iconTint = ChannelSenderKt.colors(composerImpl).errorIcon;
             ButtonRow.icon(failureIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F),
+                    LayoutSizes.size(companion, 32.0F),
                     iconTint, composerImpl, 432, 0);
             // Closes the 60-unit icon box, so the text column that follows is its sibling inside
             // the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler textLocalMap = composerImpl.currentLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -208,10 +223,10 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, localMapSetter, textLocalMap);
             NodeKeys.writeKeyHash(textKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, modifierSetter, materializedTextModifier);
-            String title = StringResolver.getString(composerImpl, R.string.image_colors_video_batch_title_failed);
-            TextStyleSpec headline = ChannelSenderKt.typography(composerImpl).headline;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.bold;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_batch_title_failed, composerImpl, 0);
+            TextStyle headline = ChannelSenderKt.typography(composerImpl).headline;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextViews.text(title, null, ChannelSenderKt.colors(composerImpl).textPrimary, 0L, null, bold, null, 0L,
                     null, FieldFormatter.textAlign(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0,
                     129978);
@@ -221,17 +236,17 @@ public abstract class BatchProgressScreens {
                 // slot layout aligned when the message appears or disappears. errorMessage must be
                 // non-null, because length() is called on it directly.
                 composerImpl.startReplaceGroup(1447101994);
-                TextStyleSpec body = ChannelSenderKt.typography(composerImpl).body;
+                TextStyle body = ChannelSenderKt.typography(composerImpl).body;
                 long secondaryColor = ChannelSenderKt.colors(composerImpl).textSecondary;
                 TextOverflowMode.Companion.getClass();
                 // dirty & 0xe hands errorMessage's change flags straight to the text call, since
                 // the message is its first argument.
                 TextViews.text(errorMessage, null, secondaryColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                         false, 3, 0, body, composerImpl, dirty & 0xe, 24960, 109562);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1447439739);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This call receives true, like end(true), and is the only close for the text column
             // opened above. The spacer and button below therefore sit in the outer column, and the
@@ -240,19 +255,19 @@ public abstract class BatchProgressScreens {
             // Shifting by 3 moves onDone's flags from 16/32 down to 2/4, the button's
             // first-parameter slot.
             EngineHelpers.button(onDone,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                     null, null, null, null, RadianceUnitRegistry.failureButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000030, 500);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resolvedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             ModeDispatcher restartBlock = new ModeDispatcher(errorMessage, onDone, resolvedModifier, changed, (byte) 0);
-            ((RestartScope) updateScope).block = restartBlock;
+            ((RecomposeScopeImpl) updateScope).updateScope(restartBlock);
         }
     }
 
@@ -261,12 +276,12 @@ public abstract class BatchProgressScreens {
      * that can be dismissed only when the state is not BatchExportRunning.
      */
     public static final void TensorContent(BatchExportState state, Supplier2 onDismiss, Modifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(128402462);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
             // Nothing is shown while idle
@@ -274,10 +289,10 @@ public abstract class BatchProgressScreens {
                 // The restart group opened above must be closed before this early return, or the
                 // composer's groups fall out of balance. No node was started on this path, so no
                 // end(true) is needed.
-                UpdateScope updateScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
                 if (updateScope != null) {
                     ContentBinder restartBlock = new ContentBinder(state, onDismiss, companion, changed, (byte) 1);
-                    ((RestartScope) updateScope).block = restartBlock;
+                    ((RecomposeScopeImpl) updateScope).updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -290,11 +305,11 @@ public abstract class BatchProgressScreens {
             // The dismiss lambda is rebuilt when onDismiss's slot under 0x70 reads exactly 32
             // (changed), or when running flips. The non-short-circuit | makes changedBoolean run
             // on every pass, so its comparison is always recorded.
-            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedBoolean(running);
+            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(running);
             Object dismissRequest = composerImpl.rememberedValue();
             remembered: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (dismissRequest != UiComposerSlots.empty) {
                         break remembered;
                     }
@@ -307,15 +322,15 @@ public abstract class BatchProgressScreens {
             // The dialog can only be dismissed when the export is not running
             boolean dismissable;
             androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) dismissRequest, new TransformOptions(dismissable = !running, dismissable, false),
-                    BlackWhiteIcons.composableLambda(-1375978507, new DispatchLambda(resolvedModifier, state, view, onDismiss), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1375978507, true, new DispatchLambda(resolvedModifier, state, view, onDismiss), composerImpl, 54), composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             ContentBinder restartBlock = new ContentBinder(state, onDismiss, resolvedModifier, changed, (byte) 0);
-            ((RestartScope) updateScope).block = restartBlock;
+            ((RecomposeScopeImpl) updateScope).updateScope(restartBlock);
         }
     }
 
@@ -323,17 +338,17 @@ public abstract class BatchProgressScreens {
      * Progress screen: a pulsing glow behind a circular progress ring with a current / total
      * counter, followed by a title and an encoding status line.
      */
-    public static final void ProgressScreen(int current, int total, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProgressScreen(int current, int total, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1990998327);
-        int dirty = changed | (composerImpl.changedInt(current) ? 4 : 2) | (composerImpl.changedInt(total) ? 32 : 16) | 0x180;
+        int dirty = changed | (composerImpl.changed(current) ? 4 : 2) | (composerImpl.changed(total) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
             // A total of zero or less gives 0 instead of dividing by zero. Otherwise the ratio is
             // clamped to 0..1: 3 of 4 gives 0.75, and 5 of 4 gives 1.0.
-            float progress = total > 0 ? MathUtils.clamp((float) current / total, 0.0F, 1.0F) : 0.0F;
+            float progress = total > 0 ? RangesKt.coerceIn((float) current / total, 0.0F, 1.0F) : 0.0F;
             EasingCurve easing = EasingPresets.standard;
             // Progress changes ease over 280 ms instead of jumping.
             AnimatedState animatedProgress = FloatAnimations.animateFloatAsState(progress, StreamCloser.tween(280, 0, easing, 2),
@@ -352,43 +367,43 @@ public abstract class BatchProgressScreens {
             AnimatedFloat pulseAlpha = MathUtils.animateFloat(pulse, 0.45F, 0.9F,
                     StreamCloser.repeatInfinitely(StreamCloser.tween(1400, 0, easing, 2), reverse, 0L, 4), "BatchPulseAlpha",
                     composerImpl, 29112, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 28.0F, 34.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = UiNodeSetters.measurePolicySetter;
             ComposeUtils.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = UiNodeSetters.localMapSetter;
+            Function2 localMapSetter = UiNodeSetters.localMapSetter;
             ComposeUtils.set(composerImpl, localMapSetter, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = UiNodeSetters.keyHashSetter;
             ComposeUtils.set(composerImpl, keyHashSetter, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             ComposeUtils.update(composerImpl, keyHashUpdate);
-            NodeSetter modifierSetter = UiNodeSetters.modifierSetter;
+            Function2 modifierSetter = UiNodeSetters.modifierSetter;
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
-            Modifier ringModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier ringModifier = LayoutSizes.size(companion,
                     136.0F);
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(ringModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -397,7 +412,7 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, localMapSetter, boxLocalMap);
             NodeKeys.writeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, modifierSetter, materializedBoxModifier);
-            Modifier glowSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier glowSize = LayoutSizes.size(companion,
                     126.0F);
             float scale = ((Number) pulseScale.animatedValue.getValue()).floatValue();
             Modifier glowModifier = AnyMeasureScope.cornerFacet(EngineUtils.scale(glowSize, scale,
@@ -407,7 +422,7 @@ public abstract class BatchProgressScreens {
             BinaryLambdaHelper[] glowColors = new BinaryLambdaHelper[3];
             long accent = ChannelSenderKt.colors(composerImpl).accent;
             float alpha = ((Number) pulseAlpha.animatedValue.getValue()).floatValue();
-            ValueState alphaState = pulseAlpha.animatedValue;
+            State alphaState = pulseAlpha.animatedValue;
             // Inner stop alpha ranges from 0.45 * 0.22 = 0.099 up to 0.9 * 0.22 = 0.198.
             long innerColor = BinaryLambdaHelper.withAlpha(alpha * 0.22F, accent);
             glowColors[0] = new BinaryLambdaHelper(innerColor);
@@ -424,14 +439,14 @@ public abstract class BatchProgressScreens {
             // Remembered with no key, so the track supplier is created once and reused for as long
             // as this position stays composed.
             Object fullProgress = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 empty = UiComposerSlots.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (fullProgress == empty) {
                 fullProgress = new ResourceSupplier((byte) 26);
                 composerImpl.updateRememberedValue(fullProgress);
             }
             Supplier2 trackProgress = (Supplier2) fullProgress;
-            Modifier trackModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier trackModifier = LayoutSizes.size(companion,
                     108.0F);
             long trackColor = BinaryLambdaHelper.withAlpha(0.45F,
                     ChannelSenderKt.colors(composerImpl).track);
@@ -448,15 +463,15 @@ public abstract class BatchProgressScreens {
                 composerImpl.updateRememberedValue(progressLambda);
             }
             ProgressIndicators.circular((Supplier2) progressLambda,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 108.0F),
+                    LayoutSizes.size(companion, 108.0F),
                     ChannelSenderKt.colors(composerImpl).accent, 7.0F, 0L, 1, 0.0F, composerImpl, 3120, 80);
             ColumnMeasurePolicy counterPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementPresets.defaultSpacing,
                     centerHorizontally, composerImpl, 54);
-            int counterKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler counterLocalMap = composerImpl.currentLocalMap();
+            int counterKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedCounterModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -467,22 +482,22 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, modifierSetter, materializedCounterModifier);
             // Built from the raw arguments, independent of the clamped ratio above.
             String counter = current + " / " + total;
-            TextStyleSpec headline = ChannelSenderKt.typography(composerImpl).headline;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.bold;
+            TextStyle headline = ChannelSenderKt.typography(composerImpl).headline;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextViews.text(counter, null, ChannelSenderKt.colors(composerImpl).textPrimary, 0L, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0, 131002);
             // Closes the counter column and then the 136-unit ring box, so the text column below
             // follows the ring in the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler textLocalMap = composerImpl.currentLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -491,13 +506,13 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, localMapSetter, textLocalMap);
             NodeKeys.writeKeyHash(textKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, modifierSetter, materializedTextModifier);
-            String title = StringResolver.getString(composerImpl, R.string.image_colors_video_batch_title_exporting);
-            TextStyleSpec titleStyle = ChannelSenderKt.typography(composerImpl).title;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_batch_title_exporting, composerImpl, 0);
+            TextStyle titleStyle = ChannelSenderKt.typography(composerImpl).title;
             TextViews.text(title, null, ChannelSenderKt.colors(composerImpl).textPrimary, 0L, null, bold, null, 0L,
                     null, FieldFormatter.textAlign(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0,
                     129978);
             String status = StringResolver.getFormattedString(R.string.image_colors_video_batch_status_encoding, new Object[]{current, total}, composerImpl);
-            TextStyleSpec body = ChannelSenderKt.typography(composerImpl).body;
+            TextStyle body = ChannelSenderKt.typography(composerImpl).body;
             long secondaryColor = ChannelSenderKt.colors(composerImpl).textSecondary;
             // Status text alpha follows the pulse from 0.45 to 0.9, reading the same state as the
             // outer glow stop.
@@ -506,17 +521,17 @@ public abstract class BatchProgressScreens {
                     secondaryColor), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     body, composerImpl, 0, 0, 130042);
             // Closes the text column and then the outer column opened first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resolvedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             ModifierAction restartBlock = new ModifierAction(current, total, resolvedModifier, changed);
-            ((RestartScope) updateScope).block = restartBlock;
+            ((RecomposeScopeImpl) updateScope).updateScope(restartBlock);
         }
     }
 }

@@ -12,6 +12,19 @@ import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable drawing functions for the beatloop picker. Each one opens a restart group, works out
@@ -37,8 +50,8 @@ public abstract class BeatloopPicker {
                 | (valueFor.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when every slot reads "same" and bit 0 is clear. For example,
         // changed & 0x93 == 0x92 (2|16|128 = 146) means nothing changed.
-        if (valueFor.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            TraceMarker marker = CompositionTrace.marker;
+        if (valueFor.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier border;
             Modifier empty;
             // Both branches open a replaceable group, even the empty one, so the slot table keeps
@@ -46,19 +59,19 @@ public abstract class BeatloopPicker {
             if (selected) {
                 valueFor.startReplaceableGroup(1040993223);
                 empty = Modifier.Companion_2;
-                border = BorderModifiers.border(empty, 2.0F,
-                        ((ThemeValues) valueFor.consume(SelectionComposableKt.LocalColors)).colorScheme.primary,
+                border = AnimationSpecFactory.border(empty, 2.0F,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(valueFor, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                valueFor.end(false);
+                valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(1041094097);
-                valueFor.end(false);
+                valueFor.endReplaceGroup();
                 border = Modifier.Companion_2;
                 empty = border;
             }
             // The border goes after the clip, so it is drawn around the clipped 8-radius shape
             // instead of being clipped away.
-            Modifier cardModifier = ClipHelper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(empty,
+            Modifier cardModifier = ClipHelper.clip(LayoutSizes.height(LayoutSizes.width(empty,
                     54.0F), 72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F))
                     .then(border);
             // 0x380 isolates onClick's slot, and only the value 256 counts as changed.
@@ -68,7 +81,7 @@ public abstract class BeatloopPicker {
             remember: {
                 if (!onClickChanged) {
                     Composer.Companion.getClass();
-                    if (clickAction != ComposerSentinels.empty) {
+                    if (clickAction != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -77,8 +90,8 @@ public abstract class BeatloopPicker {
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(cardModifier, false, null,
                     null, (Supplier2) clickAction, 15);
-            ThemeLocal colorsLocal = SelectionComposableKt.LocalColors;
-            long surface = ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.surface;
+            MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
+            long surface = ColorSchemeRoles.surface(colorsLocal.getColorScheme(valueFor, 6));
             RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangleShape;
             // The surface background is applied after clickable, on top of the clip and border
             // chain built above.
@@ -86,9 +99,9 @@ public abstract class BeatloopPicker {
                     rectangle);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int keyHash = Long.hashCode(valueFor.compoundKeyHash);
-            ChannelResampler localMap = valueFor.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            int keyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = valueFor.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, valueFor);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
@@ -96,37 +109,37 @@ public abstract class BeatloopPicker {
             // inserting. Every startReusableNode here must be matched by an end(true), which for
             // this box is the last end(true) before the else.
             valueFor.startReusableNode();
-            if (valueFor.inserting) {
+            if (valueFor.getInserting()) {
                 valueFor.createNode(constructor);
             } else {
                 valueFor.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // Node properties are written in a fixed order: measure policy, composition locals,
             // compound key hash, then modifier. All the nested nodes below repeat that order.
             ComposeUtils.update(valueFor, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.update(valueFor, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.update(valueFor, setCompositeKeyHash, boxedKeyHash);
             SkipSetter skipSetter = NodeSetters.skipSetter;
             ComposeUtils.skipSet(valueFor, skipSetter);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.update(valueFor, setModifier, materialize);
             // The null item takes its own replaceable group, and the non-null case takes another,
             // so switching between them replaces the content instead of reusing mismatched slots.
             if (item == null) {
                 valueFor.startReplaceableGroup(896853986);
-                Modifier fillSize = empty.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier fillSize = empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical,
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                         horizontalAlignment, valueFor, 54);
-                int columnKeyHash = Long.hashCode(valueFor.compoundKeyHash);
-                ChannelResampler columnLocalMap = valueFor.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = valueFor.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillSize, valueFor);
                 valueFor.startReusableNode();
-                if (valueFor.inserting) {
+                if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
                 } else {
                     valueFor.useNode();
@@ -178,22 +191,22 @@ public abstract class BeatloopPicker {
                 // The placeholder icon and label share the same 0.6 alpha tint.
                 long iconTint = ColorUtils.withAlpha(0.6F, -4294967296L);
                 ButtonRow.Icon(musicOff, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(empty, 24.0F),
+                        LayoutSizes.size(empty, 24.0F),
                         iconTint, valueFor, 3504, 0);
                 long labelColor = ColorUtils.withAlpha(0.6F, -4294967296L);
                 long labelSize = Codec.fromId(11);
-                TextWeight.Companion.getClass();
-                TextLabel.text("\u65e0", null, labelColor, labelSize, null, TextWeight.medium,
+                FontWeight.Companion.getClass();
+                TextLabel.text("\u65e0", null, labelColor, labelSize, null, FontWeight.Companion.getMedium(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFor, 1597830, 0, 262058);
                 // end(true) closes the placeholder column node; end(false) then closes the
                 // replaceable group opened for the null case.
-                valueFor.end(true);
-                valueFor.end(false);
+                valueFor.endNode();
+                valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(897654406);
                 CoverSource cover = item.cover();
                 String name = item.getName();
-                Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(empty, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(empty, 1.0F);
                 ContentScales.Companion.getClass();
                 CoverArt.image(cover, fillWidth, name, ContentScaleValues.crop, valueFor, 3120, 0);
                 // Only BeatloopVector items carry download state. Any other non-null item shows
@@ -212,19 +225,19 @@ public abstract class BeatloopPicker {
                     boolean showDownloadBadge = !cached && !showProgress;
                     if (showProgress) {
                         valueFor.startReplaceableGroup(898323417);
-                        Modifier overlaySize = empty.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        Modifier overlaySize = empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         ColorUtils.Companion.getClass();
                         // The overlay fills the tile with a 0.3 alpha colour behind the centred
                         // progress indicator.
                         Modifier overlay = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlaySize,
                                 ColorUtils.withAlpha(0.3F, -72057594037927936L), rectangle);
-                        BoxLayoutPolicy overlayPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
+                        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
                                 false);
-                        int overlayKeyHash = Long.hashCode(valueFor.compoundKeyHash);
-                        ChannelResampler overlayLocalMap = valueFor.currentCompositionLocalMap();
+                        int overlayKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                        CompositionLocalMap overlayLocalMap = valueFor.getCurrentCompositionLocalMap();
                         Modifier overlayModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlay, valueFor);
                         valueFor.startReusableNode();
-                        if (valueFor.inserting) {
+                        if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
                         } else {
                             valueFor.useNode();
@@ -233,29 +246,29 @@ public abstract class BeatloopPicker {
                         ComposeUtils.update(valueFor, setLocalMap, overlayLocalMap);
                         ReconcileUtils.reconcile(overlayKeyHash, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                         ComposeUtils.update(valueFor, setModifier, overlayModifier);
-                        ArcDrawer.drawProgress(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(empty,
-                                20.0F), ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.primary, 2.0F, 0, 0.0F,
+                        ArcDrawer.drawProgress(LayoutSizes.size(empty,
+                                20.0F), ColorSchemeRoles.primary(colorsLocal.getColorScheme(valueFor, 6)), 2.0F, 0, 0.0F,
                                 valueFor, 390, 56);
                         // Closes the overlay box node and then its replaceable group.
-                        valueFor.end(true);
-                        valueFor.end(false);
+                        valueFor.endNode();
+                        valueFor.endReplaceGroup();
                     } else {
                         valueFor.startReplaceableGroup(898867343);
-                        valueFor.end(false);
+                        valueFor.endReplaceGroup();
                     }
                     if (showDownloadBadge) {
                         valueFor.startReplaceableGroup(898971131);
                         // The badge area fills the tile with padding, and its box policy aligns
                         // the badge inside that padded area.
-                        Modifier badgeArea = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(empty.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier badgeArea = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, 0.0F, 4.0F, 16.0F, 3);
-                        BoxLayoutPolicy badgeAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector,
+                        MeasurePolicy badgeAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector,
                                 false);
-                        int badgeAreaKeyHash = Long.hashCode(valueFor.compoundKeyHash);
-                        ChannelResampler badgeAreaLocalMap = valueFor.currentCompositionLocalMap();
+                        int badgeAreaKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeAreaLocalMap = valueFor.getCurrentCompositionLocalMap();
                         Modifier badgeAreaModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeArea, valueFor);
                         valueFor.startReusableNode();
-                        if (valueFor.inserting) {
+                        if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
                         } else {
                             valueFor.useNode();
@@ -268,13 +281,13 @@ public abstract class BeatloopPicker {
                         Modifier badge = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(empty,
                                 ColorUtils.withAlpha(0.5F, -72057594037927936L),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 2.0F);
-                        BoxLayoutPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int badgeKeyHash = Long.hashCode(valueFor.compoundKeyHash);
-                        ChannelResampler badgeLocalMap = valueFor.currentCompositionLocalMap();
+                        int badgeKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeLocalMap = valueFor.getCurrentCompositionLocalMap();
                         Modifier badgeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badge, valueFor);
                         valueFor.startReusableNode();
-                        if (valueFor.inserting) {
+                        if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
                         } else {
                             valueFor.useNode();
@@ -284,7 +297,7 @@ public abstract class BeatloopPicker {
                         ReconcileUtils.reconcile(badgeKeyHash, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                         ComposeUtils.update(valueFor, setModifier, badgeModifier);
                         ButtonRow.Icon(MusicIcons.musicService(), "Download Music",
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(empty, 10.0F),
+                                LayoutSizes.size(empty, 10.0F),
                                 -4294967296L, valueFor, 3504, 0);
                         // This closes the badge node, the badge-area node and the badge
                         // replaceable group. With the end(false) that follows, starts and ends
@@ -292,26 +305,26 @@ public abstract class BeatloopPicker {
                         ReconcileUtils.endNodes(valueFor, true, true, false);
                     } else {
                         valueFor.startReplaceableGroup(899943663);
-                        valueFor.end(false);
+                        valueFor.endReplaceGroup();
                     }
-                    valueFor.end(false);
+                    valueFor.endReplaceGroup();
                 } else {
                     valueFor.startReplaceableGroup(899957551);
-                    valueFor.end(false);
+                    valueFor.endReplaceGroup();
                 }
-                valueFor.end(false);
+                valueFor.endReplaceGroup();
             }
-            valueFor.end(true);
+            valueFor.endNode();
         } else {
             valueFor.skipToGroupEnd();
         }
 
         // A null scope means the runtime will not restart this call. Otherwise the block is rerun
         // with the original flags, so that pass recomputes change bits the same way.
-        RestartScope endRestartGroup = valueFor.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = valueFor.endRestartGroup();
         if (endRestartGroup != null) {
             BeatloopItemRestart block = new BeatloopItemRestart(item, selected, onClick, flags);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -353,49 +366,49 @@ public abstract class BeatloopPicker {
         Modifier empty;
         // The body is skipped when the masked value equals 0x12482 (2|128|1024|8192|65536 =
         // 74882). That means every tracked slot reads "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
+        if (composerImpl.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
             empty = Modifier.Companion_2;
-            TraceMarker marker = CompositionTrace.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             // The list is read once here; it is both handed to the list content and compared by
             // instance below.
             List<BeatloopItem> availableBeatloops = beatloopsState.getAvailableBeatloops();
-            Modifier columnSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(empty,
+            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                     1.0F), 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.vertical,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnSize, composerImpl);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.update(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.update(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.update(composerImpl, setCompositeKeyHash, boxedKeyHash);
             SkipSetter skipSetter = NodeSetters.skipSetter;
             ComposeUtils.skipSet(composerImpl, skipSetter);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.update(composerImpl, setModifier, materialize);
-            Modifier rowSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(empty, 1.0F);
+            Modifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = NpeGuardHelper.rowMeasurePolicy(Arrangements.horizontal,
+            RowMeasurePolicy rowMeasurePolicy = NpeGuardHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowSize, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -406,13 +419,13 @@ public abstract class BeatloopPicker {
             ComposeUtils.update(composerImpl, setModifier, materialize2);
             Modifier toolbarPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(empty, 16.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            BoxLayoutPolicy toolbarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy toolbarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolbarPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -426,12 +439,12 @@ public abstract class BeatloopPicker {
             SheetToolbar.toolbar(onReset, composerImpl, dirty >> 12 & 0xe);
             // Closes the toolbar box node, so the list below becomes a sibling of it inside the
             // row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A weight of 1 with fill=true makes the list take all the row space the toolbar
             // leaves.
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(empty.then(new LayoutWeightElement(1.0F,
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(empty.then(new LayoutWeightElement(1.0F,
                     true)), 1.0F);
-            ContentPadding paddingValues = new ContentPadding(16.0F, 12.0F, 16.0F, 12.0F);
+            PaddingValues paddingValues = PaddingBox.of(16.0F, 12.0F, 16.0F, 12.0F);
             SpacedArrangement carouselSpacing = new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 25));
             // Non-short-circuit | makes every changedInstance call on the right run on each pass,
             // so the composer's reads happen in the same order every time.
@@ -447,7 +460,7 @@ public abstract class BeatloopPicker {
             remember: {
                 if (!contentChanged) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != ComposerSentinels.empty) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -459,17 +472,17 @@ public abstract class BeatloopPicker {
             ContentLayout.layout(listModifier, null, paddingValues, carouselSpacing, verticalAlignment, null, false, null,
                     null, (UnaryFunction) rememberedValue, composerImpl, 221568, 0, 970);
             // The first end(true) closes the row node and the second closes the outer column node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             empty = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             BeatloopsPanelRestart block = new BeatloopsPanelRestart(beatloopsState, visible, onAddBeatloops, onCloseSheet,
                     onReset, empty, flags, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -496,22 +509,22 @@ public abstract class BeatloopPicker {
         Modifier workoutExercise;
         // Skipped only when the masked value equals 0x2412 (2|16|1024|8192 = 9234): unit, selected
         // and onSongPicked all "same", and bit 0 clear.
-        if (valueFor.shouldExecute(changed & 1, (changed & 0x2413) != 9234)) {
+        if (valueFor.shouldExecute((changed & 0x2413) != 9234, changed & 1)) {
             workoutExercise = Modifier.Companion_2;
-            TraceMarker marker = CompositionTrace.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier border;
             if (selected) {
                 valueFor.startReplaceableGroup(-1420174306);
-                border = BorderModifiers.border(workoutExercise, 2.0F,
-                        ((ThemeValues) valueFor.consume(SelectionComposableKt.LocalColors)).colorScheme.primary,
+                border = AnimationSpecFactory.border(workoutExercise, 2.0F,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(valueFor, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                valueFor.end(false);
+                valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(-1420073432);
-                valueFor.end(false);
+                valueFor.endReplaceGroup();
                 border = workoutExercise;
             }
-            Modifier modifier3 = ClipHelper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(workoutExercise,
+            Modifier modifier3 = ClipHelper.clip(LayoutSizes.height(LayoutSizes.width(workoutExercise,
                     54.0F), 72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F))
                     .then(border);
             // 0x1c00 isolates onSongPicked's slot, and only 2048 counts as changed.
@@ -521,7 +534,7 @@ public abstract class BeatloopPicker {
             remember: {
                 if (!onSongPickedChanged) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != ComposerSentinels.empty) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -530,45 +543,45 @@ public abstract class BeatloopPicker {
             }
             Modifier modifier4 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier3, false, null,
                     null, (Supplier2) rememberedValue, 15);
-            ThemeLocal colorsLocal = SelectionComposableKt.LocalColors;
+            MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
             Modifier modifier5 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier4,
-                    ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.surface, ShapeHolder.rectangleShape);
+                    ColorSchemeRoles.surface(colorsLocal.getColorScheme(valueFor, 6)), ShapeHolder.rectangleShape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int compositeKeyHash = Long.hashCode(valueFor.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap = valueFor.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = valueFor.getCurrentCompositionLocalMap();
             Modifier background = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, valueFor);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             valueFor.startReusableNode();
-            if (valueFor.inserting) {
+            if (valueFor.getInserting()) {
                 valueFor.createNode(constructor);
             } else {
                 valueFor.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.update(valueFor, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.update(valueFor, setLocalMap, currentCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.update(valueFor, setCompositeKeyHash, boxedKeyHash);
             SkipSetter skipSetter = NodeSetters.skipSetter;
             ComposeUtils.skipSet(valueFor, skipSetter);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.update(valueFor, setModifier, background);
-            VerticalArrangement vertical = Arrangements.vertical;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             // The null and non-null cases each have their own replaceable group, as in drawItem.
             if (unit == null) {
                 valueFor.startReplaceableGroup(514685859);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(vertical,
                         androidx.compose.ui.anamorphicArray.anamorphicFrame, valueFor, 54);
-                int compositeKeyHash2 = Long.hashCode(valueFor.compoundKeyHash);
-                ChannelResampler currentCompositionLocalMap2 = valueFor.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = valueFor.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(workoutExercise, valueFor);
                 valueFor.startReusableNode();
-                if (valueFor.inserting) {
+                if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
                 } else {
                     valueFor.useNode();
@@ -577,30 +590,30 @@ public abstract class BeatloopPicker {
                 ComposeUtils.update(valueFor, setLocalMap, currentCompositionLocalMap2);
                 ReconcileUtils.reconcile(compositeKeyHash2, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                 ComposeUtils.update(valueFor, setModifier, materialize);
-                long plusColor = ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.primary;
+                long plusColor = ColorSchemeRoles.primary(colorsLocal.getColorScheme(valueFor, 6));
                 long plusSize = Codec.fromId(20);
-                TextWeight.Companion.getClass();
-                TextLabel.text("\uff0b", null, plusColor, plusSize, null, TextWeight.bold, null,
+                FontWeight.Companion.getClass();
+                TextLabel.text("\uff0b", null, plusColor, plusSize, null, FontWeight.Companion.getBold(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, valueFor, 1597446, 0, 262058);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(workoutExercise,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(workoutExercise,
                         4.0F), valueFor);
                 ColorUtils.Companion.getClass();
                 TextLabel.text("\u5bfc\u5165", null, ColorUtils.withAlpha(0.6F, -4294967296L),
-                        Codec.fromId(11), null, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0,
+                        Codec.fromId(11), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, valueFor, 1597830, 0, 262058);
-                valueFor.end(true);
-                valueFor.end(false);
+                valueFor.endNode();
+                valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(515388102);
                 BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(workoutExercise.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(workoutExercise.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         4.0F);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(vertical, start, valueFor, 54);
-                int compositeKeyHash3 = Long.hashCode(valueFor.compoundKeyHash);
-                ChannelResampler currentCompositionLocalMap3 = valueFor.currentCompositionLocalMap();
+                int compositeKeyHash3 = Long.hashCode(valueFor.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = valueFor.getCurrentCompositionLocalMap();
                 Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadding, valueFor);
                 valueFor.startReusableNode();
-                if (valueFor.inserting) {
+                if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
                 } else {
                     valueFor.useNode();
@@ -616,35 +629,35 @@ public abstract class BeatloopPicker {
                 // its own group to keep the slot layout stable.
                 if (selected) {
                     valueFor.startReplaceableGroup(560179849);
-                    iconTint = ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.primary;
-                    valueFor.end(false);
+                    iconTint = ColorSchemeRoles.primary(colorsLocal.getColorScheme(valueFor, 6));
+                    valueFor.endReplaceGroup();
                     titleColor = -4294967296L;
                 } else {
                     valueFor.startReplaceableGroup(560180706);
-                    valueFor.end(false);
+                    valueFor.endReplaceGroup();
                     ColorUtils.Companion.getClass();
                     titleColor = -4294967296L;
                     iconTint = ColorUtils.withAlpha(0.6F, -4294967296L);
                 }
                 ButtonRow.Icon(musicNote, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(workoutExercise, 24.0F),
+                        LayoutSizes.size(workoutExercise, 24.0F),
                         iconTint, valueFor, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(workoutExercise,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(workoutExercise,
                         6.0F), valueFor);
                 // titleColor keeps the value set above unless selected, in which case the primary
                 // colour replaces it.
                 if (selected) {
                     valueFor.startReplaceableGroup(560192201);
-                    titleColor = ((ThemeValues) valueFor.consume(colorsLocal)).colorScheme.primary;
-                    valueFor.end(false);
+                    titleColor = ColorSchemeRoles.primary(colorsLocal.getColorScheme(valueFor, 6));
+                    valueFor.endReplaceGroup();
                 } else {
                     valueFor.startReplaceableGroup(560192807);
-                    valueFor.end(false);
+                    valueFor.endReplaceGroup();
                     ColorUtils.Companion.getClass();
                 }
                 long titleSize = Codec.fromId(10);
-                TextWeight.Companion.getClass();
-                TextWeight bold = TextWeight.bold;
+                FontWeight.Companion.getClass();
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextOverflows.Companion.getClass();
                 TextLabel.text("\u6211\u7684\u6b4c\u66f2",
                         androidx.compose.foundation.layout.anamorphic.anamorphicHolder(workoutExercise, 2.0F, 0.0F, 2), titleColor,
@@ -652,19 +665,19 @@ public abstract class BeatloopPicker {
                         1597494, 24960, 241576);
                 // Closes the content column node, then the non-null replaceable group. The
                 // end(true) after the if/else closes the outer box.
-                valueFor.end(true);
-                valueFor.end(false);
+                valueFor.endNode();
+                valueFor.endReplaceGroup();
             }
-            valueFor.end(true);
+            valueFor.endNode();
         } else {
             valueFor.skipToGroupEnd();
             workoutExercise = modifier;
         }
-        RestartScope endRestartGroup = valueFor.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = valueFor.endRestartGroup();
         if (endRestartGroup != null) {
             SelectedBeatloopRestart block = new SelectedBeatloopRestart(unit, selected, addClick, onSongPicked,
                     workoutExercise, flags, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that runs one analysis step on a bitmap:
@@ -13,7 +15,7 @@ public final class BeautyAnalysisTask extends ArityContinuation implements Binar
     public final BeautyViewModel viewModel;
     public final Bitmap bitmap;
 
-    public BeautyAnalysisTask(BeautyViewModel beautyViewModel, Bitmap bitmap2, SuspendContinuation $completion, byte variant) {
+    public BeautyAnalysisTask(BeautyViewModel beautyViewModel, Bitmap bitmap2, Continuation $completion, byte variant) {
         super(2, $completion);
         this.variant = variant;
         this.viewModel = beautyViewModel;
@@ -21,7 +23,7 @@ public final class BeautyAnalysisTask extends ArityContinuation implements Binar
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // Builds a fresh instance that carries the same view model and bitmap. Any nonzero variant
         // is normalized to 1, which still runs segmentation.
         switch (this.variant) {
@@ -38,9 +40,9 @@ public final class BeautyAnalysisTask extends ArityContinuation implements Binar
             case 0:
                 // Each call gets its own instance, so captured state is never shared between runs.
                 // p1 is ignored. The result comes straight from invokeSuspend.
-                return ((BeautyAnalysisTask)this.create(p1, (SuspendContinuation)p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BeautyAnalysisTask)this.create(p1, (Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((BeautyAnalysisTask)this.create(p1, (SuspendContinuation)p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BeautyAnalysisTask)this.create(p1, (Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -50,13 +52,13 @@ public final class BeautyAnalysisTask extends ArityContinuation implements Binar
         switch (this.variant) {
             case 0:
                 // Rethrows if a failure was delivered, before any detection work starts.
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 source = this.bitmap;
                 // Returns the detector result directly. There is no suspension point in this
                 // method.
                 return this.viewModel.faceMeshDetector.detect(source);
             default:
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 source = this.bitmap;
                 return this.viewModel.multiClassSegmenter.segment(source);
         }

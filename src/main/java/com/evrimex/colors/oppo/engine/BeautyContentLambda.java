@@ -9,13 +9,16 @@ import renrevik.ui.image.beauty.ui.beauty.model.FacePart;
 import renrevik.ui.image.beauty.ui.beauty.model.FaceShapeSonPart;
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType;
 import renrevik.ui.image.beauty.ui.beauty.model.MouthSonPart;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One content lambda serves two slots, chosen by kind: 0 draws a face parameter slider, 1 draws a
  * makeup panel. The constructor used fixes kind, and with it which type factor and item are cast
  * to.
  */
-public final class BeautyContentLambda implements QuadFunction {
+public final class BeautyContentLambda implements Function4 {
     public final byte kind;
     public final BeautyProcessType factor;
     public final int index;
@@ -36,26 +39,26 @@ public final class BeautyContentLambda implements QuadFunction {
     public final Object invoke(Object scope, Object item, Object composer, Object flags) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 empty = EmptyMarkers.emptyMarker;
+        Object empty = Composer.Companion.getEmpty();
         UnaryFunction detector = this.detector;
         BeautyProcessType factor = this.factor;
         switch (kind) {
             case 0: {
                 BeautyProcessType.Face face = (BeautyProcessType.Face) factor;
                 BeautyProcessType.Face shownFace = (BeautyProcessType.Face) item;
-                ComposerSource source = (ComposerSource) composer;
+                Composer source = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 // Bits 0x30 carry the item's change state. When the caller left them 0, the item
                 // is compared here: 32 means changed, 16 means unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    changedFlags |= ((ComposerCore) source).changed(shownFace) ? 32 : 16;
+                    changedFlags |= ((Composer) source).changed(shownFace) ? 32 : 16;
                 }
                 // 0x91 keeps bit 0 and the item bits. Only the value 144 (0x80 | 0x10) lets the
                 // body be skipped, that is an unchanged item with bit 0 clear.
                 boolean mustRun = (changedFlags & 0x91) != 144;
-                ComposerCore core = (ComposerCore) source;
-                if (core.shouldExecute(changedFlags & 1, mustRun)) {
-                    StringKey key = ProcessorKeys.key;
+                Composer core = (Composer) source;
+                if (core.shouldExecute(mustRun, changedFlags & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     int index = this.index;
                     float currentParam = BeautyParamsExtKt.currentParam(face, index);
                     boolean partChanged = core.changed(shownFace.getPart().getSonPart());
@@ -83,13 +86,13 @@ public final class BeautyContentLambda implements QuadFunction {
                         core.updateRememberedValue(bidirectionalValue);
                     }
                     boolean bidirectional = (Boolean) bidirectionalValue;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                             1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                     Supplier2 engine = this.engine;
                     // The handler captures engine, detector, face and index. It is rebuilt if any
                     // of them changed, so slider writes never use stale values.
                     boolean handlerChanged = core.changed(engine) | core.changed(detector)
-                            | core.changed(face) | core.changedInt(index);
+                            | core.changed(face) | core.changed(index);
                     Object handler = core.rememberedValue();
                     if (handlerChanged || handler == empty) {
                         handler = new ParamChangeHandler(engine, detector, face, index);
@@ -105,17 +108,17 @@ public final class BeautyContentLambda implements QuadFunction {
             default: {
                 BeautyProcessType.Makeup makeup = (BeautyProcessType.Makeup) factor;
                 MakeupType makeupType = (MakeupType) item;
-                ComposerSource source = (ComposerSource) composer;
+                Composer source = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 // Makeup items are compared by ordinal, not by instance.
                 if ((changedFlags & 0x30) == 0) {
                     int ordinal = makeupType.ordinal();
-                    changedFlags |= ((ComposerCore) source).changedInt(ordinal) ? 32 : 16;
+                    changedFlags |= ((Composer) source).changed(ordinal) ? 32 : 16;
                 }
                 boolean mustRun = (changedFlags & 0x91) != 144;
-                ComposerCore core = (ComposerCore) source;
-                if (core.shouldExecute(changedFlags & 1, mustRun)) {
-                    StringKey key = ProcessorKeys.key;
+                Composer core = (Composer) source;
+                if (core.shouldExecute(mustRun, changedFlags & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     boolean detectorChanged = core.changed(detector);
                     Object callback = core.rememberedValue();
                     if (detectorChanged || callback == empty) {

@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads detection results from the UI state. Kinds 0 and 1 return a Boolean, any other kind
  * returns an Integer, so callers must cast to match.
  */
-public final class BeautyDetectionState implements Action {
+public final class BeautyDetectionState implements Function0 {
     public final byte $kind;
     public final BeautyUiState $uiState;
 

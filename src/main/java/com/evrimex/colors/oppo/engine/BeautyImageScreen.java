@@ -5,9 +5,15 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class BeautyImageScreen {
-    public static final void Content(BeautyUiState.ImageState imageState, Bitmap bitmap, Consumer3 onSelected, SuspendFunction onError, Composer composer, int i) {
+    public static final void Content(BeautyUiState.ImageState imageState, Bitmap bitmap, Consumer3 onSelected, Function2 onError, Composer composer, int i) {
         // A null onSelected or onError throws NullPointerException before the composer is touched.
         onSelected.getClass();
         onError.getClass();
@@ -21,7 +27,7 @@ public abstract class BeautyImageScreen {
                 | (composerImpl.changedInstance(onError) ? 2048 : 1024);
         // dirty & 0x493 equals 1170 (2 + 16 + 1024) only when all three tracked arguments read as
         // unchanged and bit 0 is clear. In every other case the body runs.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (!composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenLocal screenLocal = ScreenLocals.DEFAULT;
@@ -30,7 +36,7 @@ public abstract class BeautyImageScreen {
             // recompositions.
             Object nextSlot = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor companion = ComposerCompanion.empty;
+            Object companion = Composer.Companion.getEmpty();
             if (nextSlot == companion) {
                 nextSlot = StateFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(nextSlot);
@@ -57,7 +63,7 @@ public abstract class BeautyImageScreen {
                 effectBlock = new BitmapSyncCoroutine(imageState, bitmap, rasterState, auxiliaryState, currentValue, null);
                 composerImpl.updateRememberedValue(effectBlock);
             }
-            SuspendFunction block = (SuspendFunction) effectBlock;
+            Function2 block = (Function2) effectBlock;
             int anchorX = ImageRaster.rasterCount;
             EffectHelpers.applyEffect(imageState, bitmap, rasterData, block, composerImpl);
             ImageRaster animationSpec = (ImageRaster) rasterState.getValue();
@@ -67,7 +73,7 @@ public abstract class BeautyImageScreen {
                 nextSlot4 = new ViewBlinker(rasterState, null);
                 composerImpl.updateRememberedValue(nextSlot4);
             }
-            EffectHelpers.applyBlock(composerImpl, (SuspendFunction) nextSlot4, animationSpec);
+            EffectsKt.LaunchedEffect(animationSpec, (Function2) nextSlot4, composerImpl, 0);
             if (bitmap != null) {
                 // Each branch has its own group key, so the remembered holder is not matched
                 // against the empty branch when bitmap becomes null.
@@ -82,20 +88,20 @@ public abstract class BeautyImageScreen {
                     samplerFactory = holder;
                 }
                 androidx.compose.ui.viewinterop.anamorphic.anamorphic((Consumer3) samplerFactory,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         null, composerImpl, 48, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1659830805);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // The stored block keeps the original arguments and i, so this function can be recomposed
         // on its own.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RecomposeLambda target = new RecomposeLambda(imageState, bitmap, onSelected, onError, i, (byte) 10);
-            ((RecomposeScopeImpl) scope).block = target;
+            ((RecomposeScopeImpl) scope).updateScope(target);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of BeautyProcessButton so the restart scope can recompose it with the same
@@ -31,9 +33,9 @@ public final class BeautyProcessButtonRestart implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer $composer = (UiComposer) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Re-run the composable with the saved flags, forcing the lowest bit.
-        BeautyProcessButtonKt.BeautyProcessButton(this.$beautyType, this.$onProcess, this.$faceDetected, this.$hairDetected, this.$faceCount, this.$onError, this.$onMultipleFaces, this.$frame, $composer, ScalarUtils.updateChangedFlags(this.$flags | 1));
+        BeautyProcessButtonKt.BeautyProcessButton(this.$beautyType, this.$onProcess, this.$faceDetected, this.$hairDetected, this.$faceCount, this.$onError, this.$onMultipleFaces, this.$frame, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return UnitValue.INSTANCE;
     }
 }

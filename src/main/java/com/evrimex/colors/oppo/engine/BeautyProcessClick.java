@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the beauty process button. It chooses between processing and an error callback
  * based on the beauty type and detection results.
  */
-public final class BeautyProcessClick implements Action {
+public final class BeautyProcessClick implements Function0 {
     public final BeautyType $beautyType;
     public final int $faceCount;
     public final boolean $faceDetected;

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class BeyondBoundsSearch {
     /**
@@ -36,7 +39,7 @@ public abstract class BeyondBoundsSearch {
                 for (; node != null; node = node.getParent$androidx_compose_ui_ui()) {
                     if ((node.getKindSet$androidx_compose_ui_ui() & 0x400) != 0) {
                         found = node;
-                        ObjectBuffer stack = null;
+                        MutableVector stack = null;
                         // Delegates are searched depth first. A single matching delegate is
                         // followed in place; with several, all go on a stack that is created
                         // lazily with room for 16.
@@ -54,7 +57,7 @@ public abstract class BeyondBoundsSearch {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectBuffer(new Modifier.Node[16], 0);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -89,7 +92,7 @@ public abstract class BeyondBoundsSearch {
         }
         FocusTargetNode target = (FocusTargetNode) found;
         if (target == null
-                || !ObjectEquality.areEqual(target.getBeyondBoundsLayoutParent(),
+                || !Intrinsics.areEqual(target.getBeyondBoundsLayoutParent(),
                         focusTargetNode.getBeyondBoundsLayoutParent())) {
             BeyondBoundsLayoutProvider beyondBoundsLayoutParent = focusTargetNode.getBeyondBoundsLayoutParent();
             if (beyondBoundsLayoutParent != null) {

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that re-runs ImageComposeKt.compose with the arguments captured in its constructor.
@@ -40,10 +43,10 @@ public final class BiasAlignedLambda extends Lambda implements Function2 {
                     // thrown.
                     Compositor compositor = (Compositor) o;
                     ((Number) o1).intValue();
-                    int updatedFlags = ScalarFormat.updateChangedFlags(385);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                     // The stored flags pass through updateChangedFlags on every call before being
                     // handed to compose.
-                    int updatedChanged = ScalarFormat.updateChangedFlags(changed);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
                     int defaults = this.defaults;
                     ImageComposeKt.compose(composition, supplier, modifier, stage, compositor,
                             updatedFlags, updatedChanged, defaults);
@@ -53,8 +56,8 @@ public final class BiasAlignedLambda extends Lambda implements Function2 {
                 {
                     Compositor compositor = (Compositor) o;
                     ((Number) o1).intValue();
-                    int updatedFlags = ScalarFormat.updateChangedFlags(385);
-                    int updatedChanged = ScalarFormat.updateChangedFlags(changed);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
                     int defaults = this.defaults;
                     ImageComposeKt.compose(composition, supplier, modifier, stage, compositor,
                             updatedFlags, updatedChanged, defaults);

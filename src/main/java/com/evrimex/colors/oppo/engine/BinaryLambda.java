@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Each instance runs one of thirty bodies. The body is picked by the opcode given at construction
@@ -45,17 +47,17 @@ public final class BinaryLambda implements pd0 {
         // returns false.
         switch (b) {
             case 0:
-                refractionOperator compositionScope = (refractionOperator) obj;
+                Composer compositionScope = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the value 2 in the low two bits turns the flag off. For example, 6 gives 6
                 // & 3 = 2, so the flag stays false, while 5 gives 5 & 3 = 1, so it becomes true.
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl = (ug0) compositionScope;
+                ComposerImpl composerImpl = (ComposerImpl) compositionScope;
                 // Bit 0 is passed on separately from the two-bit test. With 6 it is 0, and with 5
                 // it is 1.
-                if (composerImpl.anamorphicTracker(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     yc4 marker = refractionProcessor.anamorphic;
                     // In the shown calls, the trailing ints of du7.anamorphicBinder change
                     // together with which arguments are filled in. Calls passing only the string
@@ -65,17 +67,17 @@ public final class BinaryLambda implements pd0 {
                 } else {
                     // In the gated-off branch nothing but this call runs, so no text or icon is
                     // emitted.
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                refractionOperator compositionScope2 = (refractionOperator) obj;
+                Composer compositionScope2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl2 = (ug0) compositionScope2;
-                if (composerImpl2.anamorphicTracker(intValue2 & 1, z)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) compositionScope2;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     yc4 marker2 = refractionProcessor.anamorphic;
                     gm1 effectSettings = jf9.anamorphicModifier;
                     // The icon is built only while jf9.anamorphicModifier is null. Once it is
@@ -111,78 +113,78 @@ public final class BinaryLambda implements pd0 {
                     // The trailing ints of m11.anamorphic also follow the filled-in arguments.
                     // Calls with a size modifier and no color use 432, 8 here, and 432, 0 when a
                     // color is also passed.
-                    m11.anamorphic(effectSettings, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 18), 0L, composerImpl2, 432, 8);
+                    m11.anamorphic(effectSettings, null, LayoutSizes.size(Modifier.Companion, 18), 0L, composerImpl2, 432, 8);
                 } else {
-                    composerImpl2.anamorphicVector();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
-                refractionOperator compositionScope3 = (refractionOperator) obj;
+                Composer compositionScope3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl3 = (ug0) compositionScope3;
-                if (composerImpl3.anamorphicTracker(intValue3 & 1, z)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) compositionScope3;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     yc4 marker3 = refractionProcessor.anamorphic;
                     gm1 imageVector = sobelOffset.anamorphicBuffer();
-                    Modifier sizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 16);
+                    Modifier sizeModifier = LayoutSizes.size(Modifier.Companion, 16);
                     // The theme object is looked up through the composer with the kd3.anamorphic
                     // key, so its value follows whatever the surrounding scope provides.
-                    id3 themeValues = (id3) composerImpl3.anamorphicDetector(kd3.anamorphic);
+                    id3 themeValues = (id3) composerImpl3.consume(kd3.anamorphic);
                     // The tint is derived from the theme's anamorphicKernel color with the factor
                     // 0.6. Cases 4 and 14 use the same base color without that factor.
                     m11.anamorphic(imageVector, "编辑", sizeModifier, parabolicSynthesizer.anamorphicBinder(0.6f, themeValues.anamorphic.anamorphicKernel), composerImpl3, 432, 0);
                 } else {
-                    composerImpl3.anamorphicVector();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
-                refractionOperator compositionScope4 = (refractionOperator) obj;
+                Composer compositionScope4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl4 = (ug0) compositionScope4;
-                if (composerImpl4.anamorphicTracker(intValue4 & 1, z)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) compositionScope4;
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     yc4 marker4 = refractionProcessor.anamorphic;
-                    bx7 textStyleSpec = ((id3) composerImpl4.anamorphicDetector(kd3.anamorphic)).anamorphicArray.anamorphicCodec;
+                    bx7 textStyleSpec = ((id3) composerImpl4.consume(kd3.anamorphic)).anamorphicArray.anamorphicCodec;
                     pa0.Companion.getClass();
                     // Cases 3 and 20 both pass pa0.attenuateGrid as the sixth argument, and both
                     // start their trailing ints with 1572870 instead of 6.
                     du7.anamorphicBinder("清除全部元数据", null, 0L, 0L, null, pa0.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerImpl4, 1572870, 0, 131006);
                 } else {
-                    composerImpl4.anamorphicVector();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
-                refractionOperator compositionScope5 = (refractionOperator) obj;
+                Composer compositionScope5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl5 = (ug0) compositionScope5;
-                if (composerImpl5.anamorphicTracker(intValue5 & 1, z)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) compositionScope5;
+                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     yc4 marker5 = refractionProcessor.anamorphic;
                     // The key is held in a local because the theme is read twice below, once for
                     // the style and once for the color.
                     oc themeKey = kd3.anamorphic;
-                    bx7 textStyleSpec2 = ((id3) composerImpl5.anamorphicDetector(themeKey)).anamorphicArray.anamorphicEngine;
+                    bx7 textStyleSpec2 = ((id3) composerImpl5.consume(themeKey)).anamorphicArray.anamorphicEngine;
                     // This text says the EXIF removal cannot be undone. It is shown under the
                     // title of case 3.
-                    du7.anamorphicBinder("此操作将移除图片的全部 EXIF 信息（包括 GPS 位置、相机参数等），保存后的图片将不含任何元数据。此操作不可撤销。", null, ((id3) composerImpl5.anamorphicDetector(themeKey)).anamorphic.anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerImpl5, 6, 0, 131066);
+                    du7.anamorphicBinder("此操作将移除图片的全部 EXIF 信息（包括 GPS 位置、相机参数等），保存后的图片将不含任何元数据。此操作不可撤销。", null, ((id3) composerImpl5.consume(themeKey)).anamorphic.anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerImpl5, 6, 0, 131066);
                 } else {
-                    composerImpl5.anamorphicVector();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unitValue;
             case 5:
-                refractionOperator compositionScope6 = (refractionOperator) obj;
+                Composer compositionScope6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl6 = (ug0) compositionScope6;
-                if (composerImpl6.anamorphicTracker(intValue6 & 1, z)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) compositionScope6;
+                if (composerImpl6.shouldExecute(z, intValue6 & 1)) {
                     yc4 marker6 = refractionProcessor.anamorphic;
                     // The same lazy build as case 1, cached in jz9.anamorphic.
                     gm1 effectSettings2 = jz9.anamorphic;
@@ -212,63 +214,63 @@ public final class BinaryLambda implements pd0 {
                     // hence 48, 12.
                     m11.anamorphic(effectSettings2, "模板", null, 0L, composerImpl6, 48, 12);
                 } else {
-                    composerImpl6.anamorphicVector();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unitValue;
             case 6:
-                refractionOperator compositionScope7 = (refractionOperator) obj;
+                Composer compositionScope7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl7 = (ug0) compositionScope7;
-                if (composerImpl7.anamorphicTracker(intValue7 & 1, z)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) compositionScope7;
+                if (composerImpl7.shouldExecute(z, intValue7 & 1)) {
                     yc4 marker7 = refractionProcessor.anamorphic;
                     du7.anamorphicBinder("模板名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
-                    composerImpl7.anamorphicVector();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unitValue;
             case 7:
-                refractionOperator compositionScope8 = (refractionOperator) obj;
+                Composer compositionScope8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl8 = (ug0) compositionScope8;
-                if (composerImpl8.anamorphicTracker(intValue8 & 1, z)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) compositionScope8;
+                if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
                     yc4 marker8 = refractionProcessor.anamorphic;
                     gm1 deleteIcon = n5a.anamorphicBlock();
-                    id3 themeValues2 = (id3) composerImpl8.anamorphicDetector(kd3.anamorphic);
+                    id3 themeValues2 = (id3) composerImpl8.consume(kd3.anamorphic);
                     // The tint comes from the theme's anamorphicModifier color. Passing a color
                     // with no modifier gives 48, 4.
                     m11.anamorphic(deleteIcon, "删除模板", null, themeValues2.anamorphic.anamorphicModifier, composerImpl8, 48, 4);
                 } else {
-                    composerImpl8.anamorphicVector();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unitValue;
             case 8:
-                refractionOperator compositionScope9 = (refractionOperator) obj;
+                Composer compositionScope9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl9 = (ug0) compositionScope9;
-                if (composerImpl9.anamorphicTracker(intValue9 & 1, z)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) compositionScope9;
+                if (composerImpl9.shouldExecute(z, intValue9 & 1)) {
                     yc4 marker9 = refractionProcessor.anamorphic;
                     m11.anamorphic(sobelOffset.anamorphicBuffer(), null, null, 0L, composerImpl9, 48, 12);
                 } else {
-                    composerImpl9.anamorphicVector();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unitValue;
             case 9:
-                refractionOperator compositionScope10 = (refractionOperator) obj;
+                Composer compositionScope10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 if ((intValue10 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl10 = (ug0) compositionScope10;
-                if (composerImpl10.anamorphicTracker(intValue10 & 1, z)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) compositionScope10;
+                if (composerImpl10.shouldExecute(z, intValue10 & 1)) {
                     yc4 marker10 = refractionProcessor.anamorphic;
                     // The same lazy build, cached in rx9.anamorphic.
                     gm1 effectSettings3 = rx9.anamorphic;
@@ -307,17 +309,17 @@ public final class BinaryLambda implements pd0 {
                     }
                     m11.anamorphic(effectSettings3, null, null, 0L, composerImpl10, 48, 12);
                 } else {
-                    composerImpl10.anamorphicVector();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unitValue;
             case 10:
-                refractionOperator compositionScope11 = (refractionOperator) obj;
+                Composer compositionScope11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl11 = (ug0) compositionScope11;
-                if (composerImpl11.anamorphicTracker(intValue11 & 1, z)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) compositionScope11;
+                if (composerImpl11.shouldExecute(z, intValue11 & 1)) {
                     yc4 marker11 = refractionProcessor.anamorphic;
                     gm1 effectSettings4 = p3a.anamorphic;
                     if (effectSettings4 == null) {
@@ -353,66 +355,66 @@ public final class BinaryLambda implements pd0 {
                     }
                     m11.anamorphic(effectSettings4, null, null, 0L, composerImpl11, 48, 12);
                 } else {
-                    composerImpl11.anamorphicVector();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unitValue;
             case 11:
-                refractionOperator compositionScope12 = (refractionOperator) obj;
+                Composer compositionScope12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl12 = (ug0) compositionScope12;
-                if (composerImpl12.anamorphicTracker(intValue12 & 1, z)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) compositionScope12;
+                if (composerImpl12.shouldExecute(z, intValue12 & 1)) {
                     yc4 marker12 = refractionProcessor.anamorphic;
                     pa0.Companion.getClass();
                     pa0 fontWeight = pa0.attenuateHolder;
-                    bx7 textStyleSpec3 = ((id3) composerImpl12.anamorphicDetector(kd3.anamorphic)).anamorphicArray.anamorphicChannel;
+                    bx7 textStyleSpec3 = ((id3) composerImpl12.consume(kd3.anamorphic)).anamorphicArray.anamorphicChannel;
                     vx7.Companion.getClass();
                     // This is the only text call here that passes both a font weight and the ux7
                     // value, which is why its first trailing int differs from the others.
                     du7.anamorphicBinder("我的", null, 0L, 0L, null, fontWeight, null, ux7.anamorphic(), null, null, 0L, 0, false, 0, 0, textStyleSpec3, composerImpl12, 102236166, 0, 130750);
                 } else {
-                    composerImpl12.anamorphicVector();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unitValue;
             case 12:
-                refractionOperator compositionScope13 = (refractionOperator) obj;
+                Composer compositionScope13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl13 = (ug0) compositionScope13;
-                if (composerImpl13.anamorphicTracker(intValue13 & 1, z)) {
+                ComposerImpl composerImpl13 = (ComposerImpl) compositionScope13;
+                if (composerImpl13.shouldExecute(z, intValue13 & 1)) {
                     yc4 marker13 = refractionProcessor.anamorphic;
                     // The icon takes the theme's anamorphic color and no size modifier.
-                    m11.anamorphic(yt9.anamorphicArray(), null, null, ((id3) composerImpl13.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphic, composerImpl13, 48, 4);
+                    m11.anamorphic(yt9.anamorphicArray(), null, null, ((id3) composerImpl13.consume(kd3.anamorphic)).anamorphic.anamorphic, composerImpl13, 48, 4);
                 } else {
-                    composerImpl13.anamorphicVector();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unitValue;
             case 13:
-                refractionOperator compositionScope14 = (refractionOperator) obj;
+                Composer compositionScope14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl14 = (ug0) compositionScope14;
-                if (composerImpl14.anamorphicTracker(intValue14 & 1, z)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) compositionScope14;
+                if (composerImpl14.shouldExecute(z, intValue14 & 1)) {
                     yc4 marker14 = refractionProcessor.anamorphic;
                     du7.anamorphicBinder("权益保护提醒", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
-                    composerImpl14.anamorphicVector();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unitValue;
             case 14:
-                refractionOperator compositionScope15 = (refractionOperator) obj;
+                Composer compositionScope15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
                 if ((intValue15 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl15 = (ug0) compositionScope15;
-                if (composerImpl15.anamorphicTracker(intValue15 & 1, z)) {
+                ComposerImpl composerImpl15 = (ComposerImpl) compositionScope15;
+                if (composerImpl15.shouldExecute(z, intValue15 & 1)) {
                     yc4 marker15 = refractionProcessor.anamorphic;
                     Modifier.Companion companion = Modifier.Companion;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -421,20 +423,20 @@ public final class BinaryLambda implements pd0 {
                     ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl15, 0);
                     // Long.hashCode folds the two 32-bit halves with xor. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl15.anamorphicTexture);
-                    tr4 compositionLocals = composerImpl15.anamorphicEstimator();
+                    int hashCode = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
+                    tr4 compositionLocals = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl15);
                     refractionKernel.Companion.getClass();
                     zc0 supplier2 = refractionIndex.anamorphicArray;
                     // This call is paired with anamorphicHolder(true) at the end of the branch.
                     // Everything emitted in between, here two texts and a spacer, sits inside this
                     // node. An early return placed between them would leave the pair unbalanced.
-                    composerImpl15.attenuateCell();
+                    composerImpl15.startReusableNode();
                     // Create the layout node while inserting, otherwise reuse the existing one
-                    if (composerImpl15.anamorphicTensor) {
-                        composerImpl15.anamorphicEngine(supplier2);
+                    if (composerImpl15.getInserting()) {
+                        composerImpl15.createNode(supplier2);
                     } else {
-                        composerImpl15.attenuateGrid();
+                        composerImpl15.useNode();
                     }
                     // All four node-building cases set the policy, the locals, the hash, the
                     // anamorphicCodec step and then the modifier, in this order. Keep the same
@@ -447,39 +449,39 @@ public final class BinaryLambda implements pd0 {
                     du7.anamorphicBinder("为了防止您的VIP权益丢失，建议您立即绑定账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                     // A spacer of 12 separates the two texts. Its modifier is built from the
                     // companion, so it is not tied to the column's own modifier.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 12), composerImpl15);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 12), composerImpl15);
                     oc themeKey2 = kd3.anamorphic;
-                    bx7 textStyleSpec4 = ((id3) composerImpl15.anamorphicDetector(themeKey2)).anamorphicArray.anamorphicEstimator;
-                    du7.anamorphicBinder("提示：注册或登录即视为绑定。", null, ((id3) composerImpl15.anamorphicDetector(themeKey2)).anamorphic.anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec4, composerImpl15, 6, 0, 131066);
+                    bx7 textStyleSpec4 = ((id3) composerImpl15.consume(themeKey2)).anamorphicArray.anamorphicEstimator;
+                    du7.anamorphicBinder("提示：注册或登录即视为绑定。", null, ((id3) composerImpl15.consume(themeKey2)).anamorphic.anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec4, composerImpl15, 6, 0, 131066);
                     // This closes the node opened by attenuateCell. It must be the last call in
                     // the branch.
-                    composerImpl15.anamorphicHolder(true);
+                    composerImpl15.endNode();
                 } else {
-                    composerImpl15.anamorphicVector();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unitValue;
             case 15:
-                refractionOperator compositionScope16 = (refractionOperator) obj;
+                Composer compositionScope16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl16 = (ug0) compositionScope16;
-                if (composerImpl16.anamorphicTracker(intValue16 & 1, z)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) compositionScope16;
+                if (composerImpl16.shouldExecute(z, intValue16 & 1)) {
                     yc4 marker16 = refractionProcessor.anamorphic;
                     m11.anamorphic(h82.anamorphicPatch(), "back", null, 0L, composerImpl16, 48, 12);
                 } else {
-                    composerImpl16.anamorphicVector();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unitValue;
             case 16:
-                refractionOperator compositionScope17 = (refractionOperator) obj;
+                Composer compositionScope17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl17 = (ug0) compositionScope17;
-                if (composerImpl17.anamorphicTracker(intValue17 & 1, z)) {
+                ComposerImpl composerImpl17 = (ComposerImpl) compositionScope17;
+                if (composerImpl17.shouldExecute(z, intValue17 & 1)) {
                     yc4 marker17 = refractionProcessor.anamorphic;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     // The box uses the anamorphicCell alignment with false as the second argument.
@@ -487,18 +489,18 @@ public final class BinaryLambda implements pd0 {
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion5 = Modifier.Companion;
                     zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                    int hashCode2 = Long.hashCode(composerImpl17.anamorphicTexture);
-                    tr4 compositionLocals2 = composerImpl17.anamorphicEstimator();
+                    int hashCode2 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
+                    tr4 compositionLocals2 = composerImpl17.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion5, composerImpl17);
                     refractionKernel.Companion.getClass();
                     // Only the branch that creates a node uses this supplier. The reuse branch
                     // ignores it.
                     zc0 supplier22 = refractionIndex.anamorphicArray;
-                    composerImpl17.attenuateCell();
-                    if (composerImpl17.anamorphicTensor) {
-                        composerImpl17.anamorphicEngine(supplier22);
+                    composerImpl17.startReusableNode();
+                    if (composerImpl17.getInserting()) {
+                        composerImpl17.createNode(supplier22);
                     } else {
-                        composerImpl17.attenuateGrid();
+                        composerImpl17.useNode();
                     }
                     gq6.anamorphicKernel(composerImpl17, refractionIndex.anamorphicCell, boxPolicy);
                     gq6.anamorphicKernel(composerImpl17, refractionIndex.anamorphicBuffer, compositionLocals2);
@@ -507,35 +509,35 @@ public final class BinaryLambda implements pd0 {
                     gq6.anamorphicKernel(composerImpl17, refractionIndex.anamorphicBlock, materializedModifier2);
                     // The icon is sized 26 and tinted with the theme's anamorphicArray color. Case
                     // 17 uses 24 and the anamorphic color.
-                    m11.anamorphic(yt9.anamorphicArray(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion5, 26), ((id3) composerImpl17.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicArray, composerImpl17, 432, 0);
-                    composerImpl17.anamorphicHolder(true);
+                    m11.anamorphic(yt9.anamorphicArray(), null, LayoutSizes.size(companion5, 26), ((id3) composerImpl17.consume(kd3.anamorphic)).anamorphic.anamorphicArray, composerImpl17, 432, 0);
+                    composerImpl17.endNode();
                 } else {
-                    composerImpl17.anamorphicVector();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return unitValue;
             case 17:
-                refractionOperator compositionScope18 = (refractionOperator) obj;
+                Composer compositionScope18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
                 if ((intValue18 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl18 = (ug0) compositionScope18;
-                if (composerImpl18.anamorphicTracker(intValue18 & 1, z)) {
+                ComposerImpl composerImpl18 = (ComposerImpl) compositionScope18;
+                if (composerImpl18.shouldExecute(z, intValue18 & 1)) {
                     yc4 marker18 = refractionProcessor.anamorphic;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment2 = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion6 = Modifier.Companion;
                     zd3 boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment2, false);
-                    int hashCode3 = Long.hashCode(composerImpl18.anamorphicTexture);
-                    tr4 compositionLocals3 = composerImpl18.anamorphicEstimator();
+                    int hashCode3 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
+                    tr4 compositionLocals3 = composerImpl18.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion6, composerImpl18);
                     refractionKernel.Companion.getClass();
                     zc0 supplier23 = refractionIndex.anamorphicArray;
-                    composerImpl18.attenuateCell();
-                    if (composerImpl18.anamorphicTensor) {
-                        composerImpl18.anamorphicEngine(supplier23);
+                    composerImpl18.startReusableNode();
+                    if (composerImpl18.getInserting()) {
+                        composerImpl18.createNode(supplier23);
                     } else {
-                        composerImpl18.attenuateGrid();
+                        composerImpl18.useNode();
                     }
                     gq6.anamorphicKernel(composerImpl18, refractionIndex.anamorphicCell, boxPolicy2);
                     gq6.anamorphicKernel(composerImpl18, refractionIndex.anamorphicBuffer, compositionLocals3);
@@ -543,145 +545,145 @@ public final class BinaryLambda implements pd0 {
                     gq6.anamorphicHolder(composerImpl18, refractionIndex.anamorphicCodec);
                     gq6.anamorphicKernel(composerImpl18, refractionIndex.anamorphicBlock, materializedModifier3);
                     gm1 iconVector = fh9.anamorphicArray();
-                    long iconColor = ((id3) composerImpl18.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphic;
-                    m11.anamorphic(iconVector, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion6, 24), iconColor, composerImpl18, 432, 0);
+                    long iconColor = ((id3) composerImpl18.consume(kd3.anamorphic)).anamorphic.anamorphic;
+                    m11.anamorphic(iconVector, null, LayoutSizes.size(companion6, 24), iconColor, composerImpl18, 432, 0);
                     // This closes the box opened at the attenuateCell call above.
-                    composerImpl18.anamorphicHolder(true);
+                    composerImpl18.endNode();
                 } else {
-                    composerImpl18.anamorphicVector();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unitValue;
             case 18:
-                refractionOperator compositionScope19 = (refractionOperator) obj;
+                Composer compositionScope19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
                 if ((intValue19 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl19 = (ug0) compositionScope19;
-                if (composerImpl19.anamorphicTracker(intValue19 & 1, z)) {
+                ComposerImpl composerImpl19 = (ComposerImpl) compositionScope19;
+                if (composerImpl19.shouldExecute(z, intValue19 & 1)) {
                     yc4 marker19 = refractionProcessor.anamorphic;
                     // This is the same call with the same defaults as the one inside the row of
                     // case 25.
                     fourierFilter.anamorphic_2.anamorphic(null, 0.0f, 0.0f, null, 0L, composerImpl19, 196608, 31);
                 } else {
-                    composerImpl19.anamorphicVector();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unitValue;
             case 19:
-                refractionOperator compositionScope20 = (refractionOperator) obj;
+                Composer compositionScope20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
                 if ((intValue20 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl20 = (ug0) compositionScope20;
-                if (composerImpl20.anamorphicTracker(intValue20 & 1, z)) {
+                ComposerImpl composerImpl20 = (ComposerImpl) compositionScope20;
+                if (composerImpl20.shouldExecute(z, intValue20 & 1)) {
                     yc4 marker20 = refractionProcessor.anamorphic;
                 } else {
-                    composerImpl20.anamorphicVector();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return unitValue;
             case 20:
-                refractionOperator compositionScope21 = (refractionOperator) obj;
+                Composer compositionScope21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
                 if ((intValue21 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl21 = (ug0) compositionScope21;
-                if (composerImpl21.anamorphicTracker(intValue21 & 1, z)) {
+                ComposerImpl composerImpl21 = (ComposerImpl) compositionScope21;
+                if (composerImpl21.shouldExecute(z, intValue21 & 1)) {
                     yc4 marker21 = refractionProcessor.anamorphic;
                     pa0.Companion.getClass();
                     du7.anamorphicBinder("更改卡槽素材", null, 0L, 0L, null, pa0.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 1572870, 0, 262078);
                 } else {
-                    composerImpl21.anamorphicVector();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return unitValue;
             case 21:
-                refractionOperator compositionScope22 = (refractionOperator) obj;
+                Composer compositionScope22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
                 if ((intValue22 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl22 = (ug0) compositionScope22;
-                if (composerImpl22.anamorphicTracker(intValue22 & 1, z)) {
+                ComposerImpl composerImpl22 = (ComposerImpl) compositionScope22;
+                if (composerImpl22.shouldExecute(z, intValue22 & 1)) {
                     yc4 marker22 = refractionProcessor.anamorphic;
                     du7.anamorphicBinder("您可以重新为该分轨更换图片，或微调当前图片的裁切画面。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 6, 0, 262142);
                 } else {
-                    composerImpl22.anamorphicVector();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return unitValue;
             case 22:
-                refractionOperator compositionScope23 = (refractionOperator) obj;
+                Composer compositionScope23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
                 if ((intValue23 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl23 = (ug0) compositionScope23;
-                if (composerImpl23.anamorphicTracker(intValue23 & 1, z)) {
+                ComposerImpl composerImpl23 = (ComposerImpl) compositionScope23;
+                if (composerImpl23.shouldExecute(z, intValue23 & 1)) {
                     yc4 marker23 = refractionProcessor.anamorphic;
                     m11.anamorphic(h82.anamorphicPoint(), "Back", null, 0L, composerImpl23, 48, 12);
                 } else {
-                    composerImpl23.anamorphicVector();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return unitValue;
             case 23:
-                refractionOperator compositionScope24 = (refractionOperator) obj;
+                Composer compositionScope24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
                 if ((intValue24 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl24 = (ug0) compositionScope24;
-                if (composerImpl24.anamorphicTracker(intValue24 & 1, z)) {
+                ComposerImpl composerImpl24 = (ComposerImpl) compositionScope24;
+                if (composerImpl24.shouldExecute(z, intValue24 & 1)) {
                     yc4 marker24 = refractionProcessor.anamorphic;
                     du7.anamorphicBinder("宽度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262142);
                 } else {
-                    composerImpl24.anamorphicVector();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return unitValue;
             case 24:
-                refractionOperator compositionScope25 = (refractionOperator) obj;
+                Composer compositionScope25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
                 if ((intValue25 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl25 = (ug0) compositionScope25;
-                if (composerImpl25.anamorphicTracker(intValue25 & 1, z)) {
+                ComposerImpl composerImpl25 = (ComposerImpl) compositionScope25;
+                if (composerImpl25.shouldExecute(z, intValue25 & 1)) {
                     yc4 marker25 = refractionProcessor.anamorphic;
                     du7.anamorphicBinder("高度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262142);
                 } else {
-                    composerImpl25.anamorphicVector();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return unitValue;
             case 25:
-                refractionOperator compositionScope26 = (refractionOperator) obj;
+                Composer compositionScope26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
                 if ((intValue26 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl26 = (ug0) compositionScope26;
-                if (composerImpl26.anamorphicTracker(intValue26 & 1, z)) {
+                ComposerImpl composerImpl26 = (ComposerImpl) compositionScope26;
+                if (composerImpl26.shouldExecute(z, intValue26 & 1)) {
                     yc4 marker26 = refractionProcessor.anamorphic;
                     // The fill call with 1.0f comes first, and the background wraps it, so the
                     // background is applied on top of the filled modifier chain.
-                    Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f);
-                    id3 themeValues3 = (id3) composerImpl26.anamorphicDetector(kd3.anamorphic);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    id3 themeValues3 = (id3) composerImpl26.consume(kd3.anamorphic);
                     Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier, themeValues3.anamorphic.anamorphicGrid, ro5.anamorphic);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     // The row policy is built with 6 as its last argument, whereas the column in
                     // case 14 uses 0.
                     RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicBuffer, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl26, 6);
-                    int hashCode4 = Long.hashCode(composerImpl26.anamorphicTexture);
-                    tr4 compositionLocals4 = composerImpl26.anamorphicEstimator();
+                    int hashCode4 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
+                    tr4 compositionLocals4 = composerImpl26.getCurrentCompositionLocalMap();
                     // Unlike the other node cases, the materialized modifier here comes from the
                     // background chain, not the bare companion, so the fill and background reach
                     // the node.
                     Modifier materializedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl26);
                     refractionKernel.Companion.getClass();
                     zc0 supplier24 = refractionIndex.anamorphicArray;
-                    composerImpl26.attenuateCell();
-                    if (composerImpl26.anamorphicTensor) {
-                        composerImpl26.anamorphicEngine(supplier24);
+                    composerImpl26.startReusableNode();
+                    if (composerImpl26.getInserting()) {
+                        composerImpl26.createNode(supplier24);
                     } else {
-                        composerImpl26.attenuateGrid();
+                        composerImpl26.useNode();
                     }
                     gq6.anamorphicKernel(composerImpl26, refractionIndex.anamorphicCell, rowPolicy);
                     gq6.anamorphicKernel(composerImpl26, refractionIndex.anamorphicBuffer, compositionLocals4);
@@ -691,25 +693,25 @@ public final class BinaryLambda implements pd0 {
                     fourierFilter.anamorphic_2.anamorphic(null, 0.0f, 0.0f, null, 0L, composerImpl26, 196608, 31);
                     // This closes the row node opened above. The single child is emitted before
                     // it.
-                    composerImpl26.anamorphicHolder(true);
+                    composerImpl26.endNode();
                 } else {
-                    composerImpl26.anamorphicVector();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return unitValue;
             case 26:
-                refractionOperator compositionScope27 = (refractionOperator) obj;
+                Composer compositionScope27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
                 if ((intValue27 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl27 = (ug0) compositionScope27;
-                if (composerImpl27.anamorphicTracker(intValue27 & 1, z)) {
+                ComposerImpl composerImpl27 = (ComposerImpl) compositionScope27;
+                if (composerImpl27.shouldExecute(z, intValue27 & 1)) {
                     yc4 marker27 = refractionProcessor.anamorphic;
                     // This is the same icon as in case 15 and the default body, but with no
                     // description. Case 15 passes "back".
                     m11.anamorphic(h82.anamorphicPatch(), null, null, 0L, composerImpl27, 48, 12);
                 } else {
-                    composerImpl27.anamorphicVector();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return unitValue;
             case 27:
@@ -717,33 +719,33 @@ public final class BinaryLambda implements pd0 {
                 // shared value.
                 return buildFilledSelectAll(obj, obj2);
             case 28:
-                refractionOperator compositionScope28 = (refractionOperator) obj;
+                Composer compositionScope28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
                 if ((intValue28 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl28 = (ug0) compositionScope28;
-                if (composerImpl28.anamorphicTracker(intValue28 & 1, z)) {
+                ComposerImpl composerImpl28 = (ComposerImpl) compositionScope28;
+                if (composerImpl28.shouldExecute(z, intValue28 & 1)) {
                     yc4 marker28 = refractionProcessor.anamorphic;
                     m11.anamorphic(chromaChannel.anamorphicKernel(), null, null, 0L, composerImpl28, 48, 12);
                 } else {
-                    composerImpl28.anamorphicVector();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return unitValue;
             // This body handles opcode 29 and every value outside 0 to 28. It matches case 26
             // exactly, so a change to one does not reach the other.
             default:
-                refractionOperator compositionScope29 = (refractionOperator) obj;
+                Composer compositionScope29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
                 if ((intValue29 & 3) != 2) {
                     z = true;
                 }
-                ug0 composerImpl29 = (ug0) compositionScope29;
-                if (composerImpl29.anamorphicTracker(intValue29 & 1, z)) {
+                ComposerImpl composerImpl29 = (ComposerImpl) compositionScope29;
+                if (composerImpl29.shouldExecute(z, intValue29 & 1)) {
                     yc4 marker29 = refractionProcessor.anamorphic;
                     m11.anamorphic(h82.anamorphicPatch(), null, null, 0L, composerImpl29, 48, 12);
                 } else {
-                    composerImpl29.anamorphicVector();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return unitValue;
         }
@@ -754,13 +756,13 @@ public final class BinaryLambda implements pd0 {
      * call the gate lets through.
      */
     private final Object buildFilledSelectAll(Object scopeObj, Object resultObj) {
-        refractionOperator compositionScope = (refractionOperator) scopeObj;
+        Composer compositionScope = (Composer) scopeObj;
         int intValue = (Integer) resultObj;
-        ug0 composerImpl = (ug0) compositionScope;
+        ComposerImpl composerImpl = (ComposerImpl) compositionScope;
         // This is the same test as the inline cases, folded into one expression. The second
         // argument is true unless the low two bits equal 2.
-        if (!composerImpl.anamorphicTracker(intValue & 1, (intValue & 3) != 2)) {
-            composerImpl.anamorphicVector();
+        if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composerImpl.skipToGroupEnd();
             // Returns early when gated off, so nothing below runs and the cache is left untouched.
             return cg8.anamorphic;
         }

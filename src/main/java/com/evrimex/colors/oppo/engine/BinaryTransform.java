@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind renders a different screen with the same two actions.
@@ -34,18 +36,18 @@ public final class BinaryTransform implements BinaryLambda {
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       byte currentKind = this.kind;
-      RenderComposer composer = (RenderComposer)composerValue;
+      Composer composer = (Composer)composerValue;
       Integer changed = (Integer)changedValue;
       switch (currentKind) {
          case 0:
             // getClass throws if changed is null. Its value is otherwise ignored, and a fixed flag
             // value is passed instead. The default branch covers every kind from 5 up.
             changed.getClass();
-            PrimaryActionScreen.content(this.firstAction, this.secondAction, composer, ScalarUtils.updateFlags(1));
+            PrimaryActionScreen.content(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
          case 1:
             changed.getClass();
-            SecondaryActionScreen.content(this.firstAction, this.secondAction, composer, ScalarUtils.updateFlags(1));
+            SecondaryActionScreen.content(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
          case 2:
             return ImageCloneScreenKt.cloneActions(
@@ -53,15 +55,15 @@ public final class BinaryTransform implements BinaryLambda {
             );
          case 3:
             changed.getClass();
-            ToolActionScreen.content(this.firstAction, this.secondAction, composer, ScalarUtils.updateFlags(7));
+            ToolActionScreen.content(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return UnitValue.INSTANCE;
          case 4:
             changed.getClass();
-            EditorActionScreen.content(this.firstAction, this.secondAction, composer, ScalarUtils.updateFlags(49));
+            EditorActionScreen.content(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return UnitValue.INSTANCE;
          default:
             changed.getClass();
-            NoiseImageScreensKt.noiseActions(this.firstAction, this.secondAction, composer, ScalarUtils.updateFlags(55));
+            NoiseImageScreensKt.noiseActions(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return UnitValue.INSTANCE;
       }
    }

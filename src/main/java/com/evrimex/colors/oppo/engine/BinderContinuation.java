@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BinderContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BinderContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ViewBinder binder;
 
-   public BinderContinuation(ViewBinder binder, ContinuationBase completion) {
+   public BinderContinuation(ViewBinder binder, ContinuationImpl completion) {
       super(completion);
       this.binder = binder;
    }

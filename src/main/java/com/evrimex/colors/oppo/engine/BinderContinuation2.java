@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BinderContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BinderContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrollEventDispatcher dispatcher;
 
-    public BinderContinuation2(ScrollEventDispatcher dispatcher, ContinuationBase completion) {
+    public BinderContinuation2(ScrollEventDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

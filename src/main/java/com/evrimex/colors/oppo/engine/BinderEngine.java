@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -13,6 +13,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable renderers for the layer list, a single layer card and the slider panel. Remembered
@@ -33,8 +45,8 @@ public abstract class BinderEngine {
         int dirty = changed | (o.changed(list) ? 4 : 2) | (o.changed(label) ? 32 : 16) | (o.changedInstance(onAction) ? 256 : 128) | (o.changedInstance(onClick) ? 2048 : 1024) | (o.changedInstance(onDrag) ? 16384 : 8192) | (o.changedInstance(onDrop) ? 131072 : 65536) | (o.changedInstance(purger) ? 8388608 : 4194304);
         // The body is skipped only when bit 0 is clear and every masked slot holds the unchanged
         // value, that is, when the masked dirty equals 0x2492492.
-        if (o.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (o.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // A list slot of exactly 4 means the list changed, so the deduplicated copy is
             // rebuilt.
             int listChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -66,7 +78,7 @@ public abstract class BinderEngine {
                 o.updateRememberedValue(rememberedValue);
             }
             List deduped = (List) rememberedValue;
-            HapticView haptic = (HapticView) o.consume(UiLocals.LocalHaptic);
+            HapticView haptic = (HapticView) o.consume(CompositionLocalsKt.getLocalHapticFeedback());
             CallbackHandle callbackHandle = GroupFactory.remember(0, 3, o);
             // The job is rebuilt when the onAction slot reports a change or when a different
             // haptic instance is provided.
@@ -82,9 +94,9 @@ public abstract class BinderEngine {
                 job = new PairSuspendJob(haptic, onAction, null);
                 o.updateRememberedValue(job);
             }
-            ScrollingModifierNode scrollNode = ScrollingNodes.rememberNode(callbackHandle, (QuadFunction) job, o);
+            ScrollingModifierNode scrollNode = ScrollingNodes.rememberNode(callbackHandle, (Function4) job, o);
             SpacingTarget spacing = new SpacingTarget(8.0f, true, new DbCodecSelector((byte) 25));
-            Modifier then = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(modifier, 1.0f);
+            Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             // The content is rebuilt when label, onClick, onDrag, onDrop or purger changes, or
             // when the deduplicated list or the scroll node differs.
             boolean contentChanged = (dirty & 0x70) == 32 | (o.changedInstance(deduped) | o.changed(scrollNode)) | (dirty & 0x1c00) == 2048
@@ -106,12 +118,12 @@ public abstract class BinderEngine {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's original changed flags, not dirty, so a
             // later restart compares every parameter again.
             ComposeContentLambda restart = new ComposeContentLambda(list, label, onAction, onClick, onDrag, onDrop, onEnd, purger, modifier, changed);
-            ((RecomposeScopeImpl) scope).updateScope = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -152,31 +164,31 @@ public abstract class BinderEngine {
         }
         // This mask covers bit 0 and the itemScope, layer, highlighted, elevated, onClick, content
         // and purger slots. The secondAction and thirdAction slots are not checked.
-        if (o.shouldExecute(dirty & 1, (0x2402493 & dirty) != 37758098)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (o.shouldExecute((0x2402493 & dirty) != 37758098, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             long background;
             // Each branch gets its own replaceable group with a distinct key, so switching between
             // highlighted and plain keeps the remembered slots that follow aligned.
             if (highlighted) {
                 o.startReplaceableGroup(-472491426);
                 background = ChannelSenderKt.palette(o).activeBackground;
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             } else {
                 o.startReplaceableGroup(-472420002);
                 background = ChannelSenderKt.palette(o).background;
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             }
             long foreground;
             if (highlighted) {
                 o.startReplaceableGroup(-472307844);
                 foreground = ChannelSenderKt.palette(o).activeForeground;
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             } else {
                 o.startReplaceableGroup(-472234715);
                 foreground = ChannelSenderKt.palette(o).foreground;
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             }
-            Context context = (Context) o.consume(AndroidLocals.LocalContext);
+            Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A new id discards the previous state and starts again from null, so state never
             // carries over between layers.
             boolean idChanged = o.changed(layer.getId());
@@ -215,14 +227,14 @@ public abstract class BinderEngine {
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
             SurfaceColors colors = SurfaceStyles.colors(background, foreground, o, 24576, 12);
             SurfaceElevation elevation = SurfaceStyles.elevation(elevated ? 8.0f : 0.0f);
-            LayerCard.render(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, BlackWhiteIcons.lambda(-96578608, new LayerCardContent(itemScope, content, foreground, layer, state), o), o, 196608, 16);
+            LayerCard.render(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, ComposableLambdaKt.rememberComposableLambda(-96578608, true, new LayerCardContent(itemScope, content, foreground, layer, state), o, 54), o, 196608, 16);
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             LayerActionInvoker restart = new LayerActionInvoker(itemScope, layer, highlighted, elevated, onClick, secondAction, thirdAction, content, cacheKeyPurger, changed);
-            ((RecomposeScopeImpl) scope).updateScope = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -277,20 +289,20 @@ public abstract class BinderEngine {
                 | (o.changedInstance(cacheKeyPurger) ? 16384 : unchangedHigh);
         // The body runs if any slot in either dirty word is not the unchanged value, or if bit 0
         // is set.
-        if (o.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (o.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // The back control is composed only while visible. The else branch keeps an empty
             // group so that later slots stay aligned.
             if (visible) {
                 o.startReplaceableGroup(-459001181);
                 BitmapConverter.bind(false, onBackToCategories, o, dirty >> 6 & 0x70, 1);
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             } else {
                 o.startReplaceableGroup(-458956014);
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             }
             ContainerSize size = (ContainerSize) o.consume(UiLocals.LocalSize);
-            UiLocal densityLocal = UiLocals.LocalDensity;
+            UiLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // The container size is packed into a long: width in the high 32 bits and height in
             // the low 32 bits, both converted from pixels to dp.
             float widthDp = ((Density) o.consume(densityLocal))
@@ -361,13 +373,13 @@ public abstract class BinderEngine {
             if ((Boolean) overlayShown.getValue()) {
                 o.startReplaceableGroup(-455697480);
                 Modifier modifier = Modifier.Companion_2;
-                FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filled = modifier.then(fillElement);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicChannel,
+                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicChannel,
                         false);
-                int hashCode = Long.hashCode(o.compoundKeyHash);
-                ArrangementState locals = o.currentLocals();
+                int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
+                CompositionLocalMap locals = o.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, o);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 constructor = NodeSetters.Constructor;
@@ -375,7 +387,7 @@ public abstract class BinderEngine {
                 ValueHolder panelState = panelShown;
                 // On the first pass a new layout node is created. On later passes the existing
                 // node is reused and only its setters are applied.
-                if (o.inserting) {
+                if (o.getInserting()) {
                     o.createNode(constructor);
                 } else {
                     o.useNode();
@@ -423,24 +435,24 @@ public abstract class BinderEngine {
                 // The panel's animated visibility follows panelShown, not overlayShown. It is
                 // sized from 85% of the container width and 85% of its height.
                 androidx.compose.animation.anamorphicCell.anamorphicBlock(panelVisible,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.heightIn(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(LayoutSizes.width(modifier,
                         panelWidth)), 0.0f, heightDp * 0.85f + 0.0f, 1), 16.0f), enter, exit, null,
-                        BlackWhiteIcons.lambda(-16964736,
+                        ComposableLambdaKt.rememberComposableLambda(-16964736, true,
                         new UiLayerScreen(surfaceAlpha, list, headerAlpha, onBackToCategories, label, listAlpha, onEffectChanged, onOpacityChanged, onFlipChanged, onTransformationTypeSelected, cacheKeyPurger, state, onColorChanged, onRotationChanged, onProcessorSelected, opacitySliderAlpha,
-                        onResetColor, rotationSliderAlpha, onTransformationChanged, onResetTransformation, blendModeSelectorAlpha), o), o, 196608, 16);
-                o.endReplaceableGroup(true);
-                o.endReplaceableGroup(false);
+                        onResetColor, rotationSliderAlpha, onTransformationChanged, onResetTransformation, blendModeSelectorAlpha), o, 54), o, 196608, 16);
+                o.endNode();
+                o.endReplaceableGroup();
             } else {
                 o.startReplaceableGroup(-436452494);
-                o.endReplaceableGroup(false);
+                o.endReplaceableGroup();
             }
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             BinderInvokeAction restart = new BinderInvokeAction(visible, list, label, onBackToCategories, onProcessorSelected, onEffectChanged, onOpacityChanged, onRotationChanged, onFlipChanged, onTransformationTypeSelected, onTransformationChanged, onResetTransformation, onColorChanged, onResetColor, cacheKeyPurger, changed);
-            ((RecomposeScopeImpl) scope).updateScope = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that renders the paged list again with every argument captured when it was
@@ -45,10 +47,10 @@ public final class BinderInvokeAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is set before the flag update, so a captured 6 becomes 7.
-        int updatedFlags = ScalarUtils.updateFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeGraphicsUtils.renderPagedList(flag, items, label, supplier, itemSize, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, loadBlock, loadingLayout, errorLayout, retryAction, composer, updatedFlags);
         // Always returns the unit value, since the rendering is the only result.
         return UnitValue.INSTANCE;

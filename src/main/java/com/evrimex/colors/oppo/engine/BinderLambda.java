@@ -3,6 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Kind 0 re-enters the count popup. Kind 1 draws the undo button row, which looks enabled only
@@ -36,7 +44,7 @@ public final class BinderLambda implements BinaryLambda {
                 ((Integer) second).getClass();
                 // value is the count. The restart starts its change flags from 1, not from the
                 // caller's original flags.
-                BufferHelper.countPopup(value, ScalarUtils.updateChangedFlags(1), composer);
+                BufferHelper.countPopup(value, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unitValue;
             }
             default: {
@@ -47,7 +55,7 @@ public final class BinderLambda implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     StringKey traceKey = TraceMarkers.KEY;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 10.0f, 6.0f);
@@ -55,16 +63,16 @@ public final class BinderLambda implements BinaryLambda {
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     // Children are spaced 5 apart and aligned on the shared vertical alignment.
                     RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)), vertical, composerImpl, 54);
-                    int cellPosition = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler expression = composerImpl.currentCompositionLocalScope();
+                    int cellPosition = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap expression = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 pattern = UiNodeSetters.NODE_CREATOR;
                     // Order matters: create or reuse the node, then set the policy, locals, key
                     // hash and modifier. endReplaceableGroup(true) below closes the group opened
                     // here.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(pattern);
                     } else {
                         composerImpl.useNode();
@@ -76,8 +84,8 @@ public final class BinderLambda implements BinaryLambda {
                     ComposeUtils.apply(composerImpl, UiNodeSetters.UPDATE_KEY_HASH);
                     ComposeUtils.set(composerImpl, UiNodeSetters.SET_MODIFIER, nodeModifier);
                     EffectSettings settings = ComposeUtils2.settingsIcon();
-                    String result = StringResolver.stringResource(composerImpl, com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke);
-                    CompositionLocalKey themeLocal;
+                    String result = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke, composerImpl, 0);
+                    MaterialTheme themeLocal;
                     long iconColor;
                     // Full color while there is something to undo, dimmed otherwise
                     if (value > 0) {
@@ -86,35 +94,35 @@ public final class BinderLambda implements BinaryLambda {
                         composerImpl.startReplaceableGroup(443296743);
                         // themeLocal is assigned in both branches, so it is definitely set when
                         // the text colour reads it later.
-                        themeLocal = ThemeLocals.LOCAL_THEME;
-                        iconColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
-                        composerImpl.endReplaceableGroup(false);
+                        themeLocal = MaterialTheme.INSTANCE;
+                        iconColor = ColorSchemeRoles.primary(themeLocal.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(443391882);
-                        themeLocal = ThemeLocals.LOCAL_THEME;
+                        themeLocal = MaterialTheme.INSTANCE;
                         // onSurface at 0.38 alpha gives the dimmed look, for example when value is
                         // 0 after the last undo.
-                        iconColor = ColorValues.withAlpha(0.38f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface);
-                        composerImpl.endReplaceableGroup(false);
+                        iconColor = ColorValues.withAlpha(0.38f, ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6)));
+                        composerImpl.endReplaceableGroup();
                     }
-                    ButtonRow.icon(settings, result, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0f), iconColor, composerImpl, 384, 0);
+                    ButtonRow.icon(settings, result, LayoutSizes.size(companion, 15.0f), iconColor, composerImpl, 384, 0);
                     // The same undo string serves as both the icon description and the label.
-                    String result2 = StringResolver.stringResource(composerImpl, com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke);
+                    String result2 = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke, composerImpl, 0);
                     long fontSize = Codec.sp(12);
                     ColorScheme.Companion.getClass();
                     ColorScheme style = ColorScheme.NORMAL;
                     long textColor;
                     if (value > 0) {
                         composerImpl.startReplaceableGroup(443857285);
-                        textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
-                        composerImpl.endReplaceableGroup(false);
+                        textColor = ColorSchemeRoles.secondary(themeLocal.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(443954346);
-                        textColor = ColorValues.withAlpha(0.38f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface);
-                        composerImpl.endReplaceableGroup(false);
+                        textColor = ColorValues.withAlpha(0.38f, ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6)));
+                        composerImpl.endReplaceableGroup();
                     }
                     ButtonDefaults.text(result2, null, textColor, fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

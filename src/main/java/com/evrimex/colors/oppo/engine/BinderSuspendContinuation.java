@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BinderSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BinderSuspendContinuation extends ContinuationImpl {
     public int label;
     public ValueHolder2 holder;
     public Object result;
     public final SuspendBinder binder;
 
-    public BinderSuspendContinuation(SuspendBinder binder, BaseContinuation continuation) {
+    public BinderSuspendContinuation(SuspendBinder binder, ContinuationImpl continuation) {
         super(continuation);
         this.binder = binder;
     }

@@ -7,6 +7,8 @@ import com.google.mediapipe.tasks.vision.facelandmarker.FaceLandmarkerResult;
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose kind picks which composable to call with the captured first and
@@ -67,7 +69,7 @@ public final class BindingLambda implements BinaryLambda {
                 final Composer composer = (Composer) p1;
                 // Every case except 4 sets the low bit on the stored flags before forwarding them.
                 // For example, bits 0b110 becomes 0b111.
-                final int changedFlags = ScalarUtils.updateChangedFlags(bits | 0b1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(bits | 0b1);
                 CollageScreenKt.CollageScreen(imageCollageUiState, imageCollagesViewModel, composer, changedFlags);
                 return unitValue;
             }
@@ -77,7 +79,7 @@ public final class BindingLambda implements BinaryLambda {
                 final BinaryLambda initial = (BinaryLambda) obj2;
                 final Composer composer = (Composer) p1;
                 final int n = bits | 0b1;
-                renrevik.ui.image.colors.professional.components.widgets.ColorRangeMaskKt.ColorRangeMask(colorRange, initial, composer, ScalarUtils.updateChangedFlags(n));
+                renrevik.ui.image.colors.professional.components.widgets.ColorRangeMaskKt.ColorRangeMask(colorRange, initial, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return unitValue;
             }
 
@@ -86,7 +88,7 @@ public final class BindingLambda implements BinaryLambda {
                 final FloatRect2 floatRect = (FloatRect2) obj2;
                 final Composer composer = (Composer) p1;
                 final int n2 = bits | 0b1;
-                renrevik.ui.image.editor.core.widget.processimages.ProcessImagesKt.ProcessImages(modifier, floatRect, composer, ScalarUtils.updateChangedFlags(n2));
+                renrevik.ui.image.editor.core.widget.processimages.ProcessImagesKt.ProcessImages(modifier, floatRect, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 return unitValue;
             }
 
@@ -95,7 +97,7 @@ public final class BindingLambda implements BinaryLambda {
                 final BinaryLambda bl = (BinaryLambda) obj2;
                 final Composer composer = (Composer) p1;
                 final int n3 = bits | 0b1;
-                LutPanelKt.LutPanel(to, bl, composer, ScalarUtils.updateChangedFlags(n3));
+                LutPanelKt.LutPanel(to, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n3));
                 return unitValue;
             }
 
@@ -106,7 +108,7 @@ public final class BindingLambda implements BinaryLambda {
                 // Here bits goes to FaceLandmarks as data, so the forwarded flags are just 0b1
                 // with no stored bits.
                 final int n4 = 0b1;
-                renrevik.ui.image.beauty.ui.beauty.widgets.FaceLandmarksKt.FaceLandmarks(faceLandmarkerResult, bits, grad, composer, ScalarUtils.updateChangedFlags(n4));
+                renrevik.ui.image.beauty.ui.beauty.widgets.FaceLandmarksKt.FaceLandmarks(faceLandmarkerResult, bits, grad, composer, RecomposeScopeImplKt.updateChangedFlags(n4));
                 return unitValue;
             }
 
@@ -115,7 +117,7 @@ public final class BindingLambda implements BinaryLambda {
                 final Modifier modifier2 = (Modifier) obj2;
                 final Composer composer = (Composer) p1;
                 final int n5 = bits | 0b1;
-                ActionButtonKt.ActionButton(to2, modifier2, composer, ScalarUtils.updateChangedFlags(n5));
+                ActionButtonKt.ActionButton(to2, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(n5));
                 return unitValue;
             }
 
@@ -124,7 +126,7 @@ public final class BindingLambda implements BinaryLambda {
                 final UnaryFunction grad2 = (UnaryFunction) obj2;
                 final Composer composer = (Composer) p1;
                 final int n6 = bits | 0b1;
-                renrevik.ui.image.colors.professional.components.widgets.GradientMaskKt.GradientMask(gradient, grad2, composer, ScalarUtils.updateChangedFlags(n6));
+                renrevik.ui.image.colors.professional.components.widgets.GradientMaskKt.GradientMask(gradient, grad2, composer, RecomposeScopeImplKt.updateChangedFlags(n6));
                 return unitValue;
             }
 
@@ -133,7 +135,7 @@ public final class BindingLambda implements BinaryLambda {
                 final Modifier modifier3 = (Modifier) obj2;
                 final Composer composer = (Composer) p1;
                 final int n7 = bits | 0b1;
-                ImageCuttingScreenKt.ImageCuttingScreen(imageCuttingViewModel, modifier3, composer, ScalarUtils.updateChangedFlags(n7));
+                ImageCuttingScreenKt.ImageCuttingScreen(imageCuttingViewModel, modifier3, composer, RecomposeScopeImplKt.updateChangedFlags(n7));
                 return unitValue;
             }
 
@@ -144,7 +146,7 @@ public final class BindingLambda implements BinaryLambda {
                 final int n8 = bits | 0b1;
                 // MaskPanel takes the flags first and the two stored values in the reverse of
                 // their field order.
-                MaskPanelsKt.MaskPanel(ScalarUtils.updateChangedFlags(n8), composer, to3, unaryFunction);
+                MaskPanelsKt.MaskPanel(RecomposeScopeImplKt.updateChangedFlags(n8), composer, to3, unaryFunction);
                 return unitValue;
             }
 
@@ -152,7 +154,7 @@ public final class BindingLambda implements BinaryLambda {
                 final CameraCallbacks cameraCallbacks = (CameraCallbacks) obj1;
                 final Supplier2 to4 = (Supplier2) obj2;
                 final Composer composer = (Composer) p1;
-                final int changedFlags2 = ScalarUtils.updateChangedFlags(bits | 0b1);
+                final int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(bits | 0b1);
                 PanelFooter.FooterContent(cameraCallbacks, to4, composer, changedFlags2);
                 return unitValue;
             }
@@ -162,7 +164,7 @@ public final class BindingLambda implements BinaryLambda {
                 final UnaryFunction grad3 = (UnaryFunction) obj2;
                 final Composer composer = (Composer) p1;
                 final int n9 = bits | 0b1;
-                ComposableEmitter.RangeSettingItem(rangeSetting, grad3, composer, ScalarUtils.updateChangedFlags(n9));
+                ComposableEmitter.RangeSettingItem(rangeSetting, grad3, composer, RecomposeScopeImplKt.updateChangedFlags(n9));
                 return unitValue;
             }
 
@@ -170,7 +172,7 @@ public final class BindingLambda implements BinaryLambda {
                 final MediaFilter mediaFilter = (MediaFilter) obj1;
                 final Modifier modifier4 = (Modifier) obj2;
                 final Composer composer = (Composer) p1;
-                final int changedFlags3 = ScalarUtils.updateChangedFlags(bits | 0b1);
+                final int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(bits | 0b1);
                 RationaleLayouts.RationaleLayout(mediaFilter, modifier4, composer, changedFlags3);
                 return unitValue;
             }
@@ -179,7 +181,7 @@ public final class BindingLambda implements BinaryLambda {
                 final Modifier modifier5 = (Modifier) obj1;
                 final RemoveBackgroundUiState removeBackgroundUiState = (RemoveBackgroundUiState) obj2;
                 final Composer composer = (Composer) p1;
-                final int changedFlags4 = ScalarUtils.updateChangedFlags(bits | 0b1);
+                final int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(bits | 0b1);
                 RemoveBackgroundScreenKt.RemoveBackgroundContent(modifier5, removeBackgroundUiState, composer, changedFlags4);
                 return unitValue;
             }
@@ -189,7 +191,7 @@ public final class BindingLambda implements BinaryLambda {
                 final Modifier modifier6 = (Modifier) obj2;
                 final Composer composer = (Composer) p1;
                 final int n10 = bits | 0b1;
-                MarkerViewKt.MarkerView(marker15, modifier6, composer, ScalarUtils.updateChangedFlags(n10));
+                MarkerViewKt.MarkerView(marker15, modifier6, composer, RecomposeScopeImplKt.updateChangedFlags(n10));
                 return unitValue;
             }
 
@@ -200,7 +202,7 @@ public final class BindingLambda implements BinaryLambda {
                 final int n11 = bits | 0b1;
                 // TemplateGalleryContent takes the flags first and the template third, unlike the
                 // order the fields are stored in.
-                TemplateGalleryContentKt.TemplateGalleryContent(ScalarUtils.updateChangedFlags(n11), modifier7, galleryTemplate, composer);
+                TemplateGalleryContentKt.TemplateGalleryContent(RecomposeScopeImplKt.updateChangedFlags(n11), modifier7, galleryTemplate, composer);
                 return unitValue;
             }
 
@@ -208,7 +210,7 @@ public final class BindingLambda implements BinaryLambda {
                 final String s2 = (String) obj1;
                 final Modifier modifier8 = (Modifier) obj2;
                 final Composer composer = (Composer) p1;
-                final int changedFlags5 = ScalarUtils.updateChangedFlags(bits | 0b1);
+                final int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(bits | 0b1);
                 // Label takes the flags first and the text last.
                 LabelComposables.Label(changedFlags5, modifier8, composer, s2);
                 return unitValue;

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BindingRegistryAlt implements ValueEncoder {
+public final class BindingRegistryAlt implements Encoder {
     public static final BindingRegistryAlt INSTANCE = new BindingRegistryAlt();
 
     static {
@@ -8,15 +8,15 @@ public final class BindingRegistryAlt implements ValueEncoder {
         Class<SettingAnnotation> type2 = SettingAnnotation.class;
         // Runs once at class initialization, nesting cell and array calls around
         // ConstantSchema(3).
-        TypeRegistry.collector(TypeRegistry.cell(SettingAnnotation.class,
-                TypeRegistry.array(TypeRegistry.cell(type2, TypeRegistry.array(TypeRegistry.cell(type1, new ConstantSchema(3)), 4)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type2, MapperFactory.arrayMapper(MapperFactory.arrayEntry(type1, new ConstantSchema(3)), 4)),
                 5)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArrayProcessor arrayProcessor = (ArrayProcessor) context;
+            RecordAppender arrayProcessor = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

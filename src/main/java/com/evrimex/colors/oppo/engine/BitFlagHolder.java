@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class BitFlagHolder implements FrameProcessor2 {
     public DepthNode node;
 
@@ -20,10 +22,10 @@ public final class BitFlagHolder implements FrameProcessor2 {
         // When no bit changes, the locked write and the commit are both skipped.
         if (current != next) {
             DepthNode matrix = this.node;
-            TraceSection section;
+            Snapshot section;
             Object obj = ReflectionHelper.lock;
             synchronized (obj) {
-                TraceSection.Companion.getClass();
+                Snapshot.Companion.getClass();
                 section = ReflectionHelper.getChannel();
                 DepthNode target = (DepthNode) ReflectionHelper.getMatrix((ValueNode) matrix, this, section);
                 target.flags = next;

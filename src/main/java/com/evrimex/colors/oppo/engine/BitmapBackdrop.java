@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -10,6 +10,17 @@ import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
@@ -47,7 +58,7 @@ public final class BitmapBackdrop implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraintsScope.getClass();
         // Compose changed-flag convention: if the caller left the scope bits unset, they are
@@ -59,10 +70,10 @@ public final class BitmapBackdrop implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When nothing relevant changed and the composer permits it, the whole body is skipped and
         // its group is reused.
-        if (!composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            TraceMarker traceMarker = CompositionTracing.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             androidx.compose.foundation.layout.anamorphicCodec scopeImpl = (androidx.compose.foundation.layout.anamorphicCodec) constraintsScope;
             long constraints = scopeImpl.anamorphicArray;
             float maxWidth = ConstraintsMath.maxWidth(constraints);
@@ -75,7 +86,7 @@ public final class BitmapBackdrop implements GestureHandler {
             if (maxHeight < 1.0f) {
                 maxHeight = 1.0f;
             }
-            Density density = (Density) composerImpl.consume(UiLocals.localDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Bitmap bitmap = this.bitmap;
             // Fit the bitmap's aspect ratio inside the available space
             AnyPair size;
@@ -86,22 +97,22 @@ public final class BitmapBackdrop implements GestureHandler {
                 // Wider than the box: width fills and height follows. Example: a 400x200 bitmap
                 // (ratio 2.0) in a 300x300 box gives 300x150 px, which is then converted to dp.
                 if (aspectRatio > maxWidth / maxHeight) {
-                    size = new AnyPair(new Dp(density.toDp_u2uoSUM_2(maxWidth)), new Dp(density.toDp_u2uoSUM_2(maxWidth / aspectRatio)));
+                    size = new AnyPair(DpBox.box(density.toDp_u2uoSUM_2(maxWidth)), DpBox.box(density.toDp_u2uoSUM_2(maxWidth / aspectRatio)));
                 } else {
-                    size = new AnyPair(new Dp(density.toDp_u2uoSUM_2(aspectRatio * maxHeight)), new Dp(density.toDp_u2uoSUM_2(maxHeight)));
+                    size = new AnyPair(DpBox.box(density.toDp_u2uoSUM_2(aspectRatio * maxHeight)), DpBox.box(density.toDp_u2uoSUM_2(maxHeight)));
                 }
             } else {
-                size = new AnyPair(new Dp(scopeImpl.anamorphicBinder()), new Dp(scopeImpl.anamorphicArray()));
+                size = new AnyPair(DpBox.box(scopeImpl.anamorphicBinder()), DpBox.box(scopeImpl.anamorphicArray()));
             }
-            float width = ((Dp) size.first).value;
-            float height = ((Dp) size.second).value;
+            float width = ((Dp) size.first).getValue();
+            float height = ((Dp) size.second).getValue();
             Modifier companion = Modifier.Companion_2;
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, width, height);
+            Modifier sizedModifier = LayoutSizes.size(companion, width, height);
             // The layer lambda is created from the three float parameters only on first
             // composition and is kept across recompositions.
             Object obj4 = composerImpl.rememberedValue();
-            ComposerContract.Companion.getClass();
-            EmptyMarker38 empty = ComposerSentinels.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (obj4 == empty) {
                 obj4 = new ViewBinderAction(this.engineParam, this.estimatorParam, this.factorParam, (byte) 0);
                 composerImpl.updateRememberedValue(obj4);
@@ -110,44 +121,44 @@ public final class BitmapBackdrop implements GestureHandler {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
             UiNodeContract.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeOps.constructor;
             // A layout node is opened here and closed by endGroup(true) further down. The image
             // and the Android view are its children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             ComposeUtils.set(composerImpl, setLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, keyHash);
-            NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
+            Function1 applyKeyHash = UiNodeOps.applyKeyHash;
             ComposeUtils.runAction(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
             ValueHolder4 stateExtension = this.frameState;
             // The image is drawn only while the bitmap is usable and frameState is false. The
             // empty replace group keeps the group structure the same in both branches.
             if (bitmap == null || bitmap.isRecycled() || ((Boolean) stateExtension.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1184213562);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 AndroidImageBitmap androidImageBitmap = BitmapPainterHelper.rememberImageBitmap(composerImpl, 1183971917, bitmap);
                 ContentScaling.Companion.getClass();
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, fit, null, composerImpl, 25008, 232);
-                composerImpl.endGroup(false);
+                androidx.compose.foundation.anamorphicLookup.anamorphicArray(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, composerImpl, 25008, 232);
+                composerImpl.endReplaceGroup();
             }
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifierThen = companion.then(fillElement);
             ILutEngine iLutEngine = this.lutEngine;
             // The view factory is rebuilt when the LUT engine or bitmap instance changes, so the
@@ -168,20 +179,20 @@ public final class BitmapBackdrop implements GestureHandler {
                 composerImpl.updateRememberedValue(obj6);
             }
             androidx.compose.ui.viewinterop.anamorphic.anamorphic(factory, modifierThen, (UnaryFunction) obj6, composerImpl, 432, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The border overlay fills the box with the theme background at 60% alpha and draws
             // the arc indicator. Otherwise an empty group keeps the slot table balanced.
             if (this.showBorder) {
                 composerImpl.startReplaceGroup(432397685);
                 Modifier modifierThen2 = companion.then(fillElement);
-                ThemeKey themeKey = SelectionComposableKt.localTheme;
-                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen2, ColorMath.withAlpha(0.6f, ((ThemeValues) composerImpl.consume(themeKey)).palette.background), ShapeHolder.shape);
+                MaterialTheme themeKey = MaterialTheme.INSTANCE;
+                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen2, ColorMath.withAlpha(0.6f, ColorSchemeRoles.background(themeKey.getColorScheme(composerImpl, 6))), ShapeHolder.shape);
                 IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler localMap2 = composerImpl.currentLocalMap();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -190,19 +201,19 @@ public final class BitmapBackdrop implements GestureHandler {
                 ComposeUtils.set(composerImpl, setLocals, localMap2);
                 InlineHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
-                long indicatorColor = ((ThemeValues) composerImpl.consume(themeKey)).palette.primary;
+                long indicatorColor = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
                 ArcDrawer.draw(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16), indicatorColor, 0.0f, 0, 0.0f, composerImpl, 6, 60);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(432827252);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             DelegatingWrapper enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
             DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(scopeImpl.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCodec), 16, 0.0f, 0.0f, 16, 6);
             ToolIconContent toolIconContent = new ToolIconContent(this.showHolder, this.indexFunction, (byte) 0);
-            ComposableBody content = StateFlowFactory.composableLambda(208071286, toolIconContent, composerImpl);
+            ComposableBody content = ComposableLambdaKt.rememberComposableLambda(208071286, true, toolIconContent, composerImpl, 54);
             // The label fades in and out with showLabel instead of being added or removed
             // abruptly.
             androidx.compose.animation.anamorphicCell.anamorphicBlock(this.showLabel, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 200064, 16);

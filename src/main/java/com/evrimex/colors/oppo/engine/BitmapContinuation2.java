@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation2 extends ContinuationBase {
+public final class BitmapContinuation2 extends ContinuationImpl {
     public Bitmap bitmap;
     public final ImageCache cache;
     public String key;
     public int label;
     public Object result;
 
-    public BitmapContinuation2(ImageCache imageCache, ContinuationBase continuationVar) {
+    public BitmapContinuation2(ImageCache imageCache, ContinuationImpl continuationVar) {
         super(continuationVar);
         this.cache = imageCache;
     }

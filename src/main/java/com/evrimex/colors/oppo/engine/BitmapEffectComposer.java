@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class BitmapEffectComposer {
 
@@ -50,11 +54,11 @@ public abstract class BitmapEffectComposer {
 		UnaryFunction supplyFunction = supply;
 		// The body runs when it is forced or when any slot is not in the "unchanged" pattern.
 		// Otherwise the previous output is kept.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+		if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
 			Object rememberedValue = composerImpl.rememberedValue();
 			// This is created on the first composition only. From then on, the remembered function
 			// replaces the supply argument, and the restart lambda captures that replacement.
-			if (rememberedValue == ComposerCompanion.empty) {
+			if (rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new SwitchMapper((byte)1);
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
@@ -65,7 +69,7 @@ public abstract class BitmapEffectComposer {
 			rememberedValue = composerImpl.rememberedValue();
 			// The lambda is rebuilt only when the haptic view or the mapper changes, so other
 			// recompositions reuse the same instance.
-			if (hapticViewChanged || intervalMapperChanged || rememberedValue == ComposerCompanion.empty) {
+			if (hapticViewChanged || intervalMapperChanged || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new HapticUnaryFunction(hapticView, intervalMapper, (byte)5);
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
@@ -73,7 +77,7 @@ public abstract class BitmapEffectComposer {
 			boolean pulseChanged = ((dirty & 3670016) == 1048576);
 			boolean hapticViewChangedAgain = composerImpl.changedInstance(hapticView);
 			rememberedValue = composerImpl.rememberedValue();
-			if (hapticViewChangedAgain || pulseChanged || rememberedValue == ComposerCompanion.empty) {
+			if (hapticViewChangedAgain || pulseChanged || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new IndexedDispatcher(hapticView, pulse, (byte)12);
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
@@ -86,8 +90,8 @@ public abstract class BitmapEffectComposer {
 		// A null scope means nothing here needs restarting. Otherwise the lambda recomposes with
 		// the same arguments and the original flags.
 		if (scopeUpdateScope != null) {
-			((RestartScope)scopeUpdateScope).updatedScope = 
-				new BitmapFilterFunction(modifier, bitmap, snapshot, supplyFunction, intervalMapper, pulse, convolution, complexity, edgeMap, i, (byte)1);
+			((RecomposeScopeImpl) scopeUpdateScope).updateScope(
+				new BitmapFilterFunction(modifier, bitmap, snapshot, supplyFunction, intervalMapper, pulse, convolution, complexity, edgeMap, i, (byte)1));
 		}
 	}
 }

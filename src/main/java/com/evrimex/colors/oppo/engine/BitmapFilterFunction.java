@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one call. Opcode 0 replays them into StickerEditor and any other opcode
@@ -54,7 +55,7 @@ public final class BitmapFilterFunction implements BinaryLambda {
                 // The stored flags get bit 0 set before conversion, and the same holds in the
                 // other branch.
                 int i = this.$$changed | 1;
-                int changed = ScalarUtils.updateChangedFlags(i);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i);
                 StickerEditorKt.StickerEditor(modifier, bitmap, f, unaryFunction, tonalRange, supplier2, vignetteColor, supplier22, supplier23, changed$iv, changed);
                 return UnitValue.INSTANCE;
             }
@@ -70,7 +71,7 @@ public final class BitmapFilterFunction implements BinaryLambda {
                 Supplier2 supplier25 = this.$vignetteMidPoint;
                 Supplier2 supplier26 = this.$vignetteRoundness;
                 int $changed = this.$$changed | 1;
-                int $dirty = ScalarUtils.updateChangedFlags($changed);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags($changed);
                 BitmapEffectComposer.BitmapEffect(modifier2, bitmap2, f2, unaryFunction2, tonalRange2, supplier24, vignetteColor2, supplier25, supplier26, $composer, $dirty);
                 return UnitValue.INSTANCE;
             }

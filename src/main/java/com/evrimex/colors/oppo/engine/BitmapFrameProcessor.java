@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapFrameProcessor implements FrameProcessor {
     public final Bitmap bitmap;
@@ -13,7 +14,7 @@ public final class BitmapFrameProcessor implements FrameProcessor {
      * Returns the held bitmap at once without suspending, and marks its origin as memory.
      */
     @Override
-    public final Object process(SuspendCallback callback) {
+    public final Object process(Continuation callback) {
         return new Weights(new BitmapWeight(this.bitmap), false, DataOrigin.MEMORY);
     }
 }

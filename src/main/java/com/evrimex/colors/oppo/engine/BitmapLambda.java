@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda with two forms, chosen by which constructor is used. Kind 0 draws a film
@@ -46,13 +48,13 @@ public final class BitmapLambda implements BinaryLambda {
                 // The second argument is the change mask; it is unboxed but not used.
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FilmPresetComposablesKt.FilmPresetCard(ScalarUtils.scalar(1), bitmap, modifier, composer, onDone, flag);
+                FilmPresetComposablesKt.FilmPresetCard(RecomposeScopeImplKt.updateChangedFlags(1), bitmap, modifier, composer, onDone, flag);
                 unitValue = UnitValue.INSTANCE;
                 break;
             default:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LutCardLayouts.LutCard(ScalarUtils.scalar(1), bitmap, modifier, composer2, onDone, flag);
+                LutCardLayouts.LutCard(RecomposeScopeImplKt.updateChangedFlags(1), bitmap, modifier, composer2, onDone, flag);
                 unitValue = UnitValue.INSTANCE;
                 break;
         }

@@ -7,11 +7,18 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for one bitmap editing surface: a bordered, clipped layout node holding two
@@ -44,7 +51,7 @@ public final class BitmapPaintEffect implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LayoutScope rasterObj = (LayoutScope) scopeArg;
-        ComposeContext operatorObj = (ComposeContext) composerArg;
+        Composer operatorObj = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         rasterObj.getClass();
         // The body runs unless bit 0 is clear and bit 4 is set together, e.g. flags 0x10. In that
@@ -54,32 +61,32 @@ public final class BitmapPaintEffect implements GestureHandler {
 
         ComposerImpl composer = (ComposerImpl) operatorObj;
 
-        if (composer.shouldCompose(condition, flag1)) {
+        if (composer.shouldExecute(flag1, condition)) {
             stringKey tag = KeyDefaults.defaultKey;
             Modifier baseModifier = Modifier.Companion_2;
-            FillElement fillEl = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillEl = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier extendedModifier = baseModifier.then(fillEl);
             ColorType.Companion.getClass();
             RoundedCornerShape cornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier borderModifier = BorderModifiers.border(extendedModifier, 1.0F, -4294967296L, cornerShape);
-            borderModifier = ClipModifiers.clip(borderModifier, cornerShape);
+            Modifier borderModifier = AnimationSpecFactory.border(extendedModifier, 1.0F, -4294967296L, cornerShape);
+            borderModifier = ClipKt.clip(borderModifier, cornerShape);
             borderModifier = ModifierExtensions.composed(borderModifier, composer);
 
             Modifier morphModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(borderModifier, 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int textureHash = Long.hashCode(composer.groupKeyHash);
+            int textureHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            ChannelResampler channelResampler = composer.currentLocals();
+            CompositionLocalMap channelResampler = composer.getCurrentCompositionLocalMap();
             Modifier filterModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(morphModifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action kernelKey = NodeSetters.nodeConstructor;
-            composer.beginNode();  // Adjust composer state
+            composer.startReusableNode();  // Adjust composer state
 
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(kernelKey);
             } else {
                 composer.useNode();
@@ -97,34 +104,34 @@ public final class BitmapPaintEffect implements GestureHandler {
             // The two branches open groups with different keys, so switching between null and
             // non-null swaps the group rather than reading slots written by the other branch.
             if (sourceBitmap != null) {
-                composer.startGroup(698238445);
+                composer.startReplaceGroup(698238445);
                 // A new shader state is built only when the bitmap or ownerId changed, or on first
                 // composition.
-                boolean recompute = composer.changed(sourceBitmap) | composer.changedLong(this.ownerId);
+                boolean recompute = composer.changed(sourceBitmap) | composer.changed(this.ownerId);
                 // Slots are read strictly in order. Adding, removing or reordering any
                 // nextSlot/changed call here shifts every later slot and casts the wrong cached
                 // object.
                 Object cachedRender = composer.nextSlot();
-                EmptyMarker38 placeholder = SlotMarkers.empty;
+                Object placeholder = Composer.Companion.getEmpty();
 
                 if (recompute || cachedRender == placeholder) {
                     BitmapStateInitializer initializer = new BitmapStateInitializer(this.ownerId, sourceBitmap, (byte) 2);
                     cachedRender = ShaderFactory.of(initializer);
-                    composer.updateSlot(cachedRender);
+                    composer.updateRememberedValue(cachedRender);
                 }
 
                 ValueHolder4 processedBitmap = (ValueHolder4) cachedRender;
                 // index is the last item to include, so index 2 takes the first three items. Any
                 // negative index yields an empty list.
                 int count = index > -1 ? index + 1 : 0;
-                List groupedItems = count > 0 ? ListUtils.take(items, count) : CodecType.emptyList;
+                List groupedItems = count > 0 ? CollectionsKt.take(items, count) : EmptyList.INSTANCE;
 
                 Object cachedShadow = composer.nextSlot();
                 if (cachedShadow == placeholder) {
                     // One CornerPathEffect of radius 90 is created once and shared by both paints,
                     // so erase and draw strokes round their corners identically.
                     CornerPathEffect shadowEffect = new CornerPathEffect(90.0F);
-                    composer.updateSlot(shadowEffect);
+                    composer.updateRememberedValue(shadowEffect);
                     cachedShadow = shadowEffect;
                 }
 
@@ -132,7 +139,7 @@ public final class BitmapPaintEffect implements GestureHandler {
                 Object cachedMatrix = composer.nextSlot();
                 if (cachedMatrix == placeholder) {
                     cachedMatrix = new Matrix();
-                    composer.updateSlot(cachedMatrix);
+                    composer.updateRememberedValue(cachedMatrix);
                 }
 
                 Matrix drawMatrix = (Matrix) cachedMatrix;
@@ -147,7 +154,7 @@ public final class BitmapPaintEffect implements GestureHandler {
                     paintA.setPathEffect(shadowEffect);
                     paintA.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                     paintA.setAntiAlias(true);
-                    composer.updateSlot(paintA);
+                    composer.updateRememberedValue(paintA);
                     cachedUnderline = paintA;
                 }
 
@@ -160,7 +167,7 @@ public final class BitmapPaintEffect implements GestureHandler {
                     paintB.setStrokeJoin(Paint.Join.ROUND);
                     paintB.setPathEffect(shadowEffect);
                     paintB.setAntiAlias(true);
-                    composer.updateSlot(paintB);
+                    composer.updateRememberedValue(paintB);
                     cachedHighlight = paintB;
                 }
 
@@ -168,14 +175,14 @@ public final class BitmapPaintEffect implements GestureHandler {
                 Modifier gestureModifier = baseModifier.then(fillEl);
                 // Plain | rather than || makes every changed() call run on each pass.
                 // Short-circuiting would skip slot reads and misalign the slots that follow.
-                boolean ownerChanged = composer.changedLong(this.key) | composer.changed(processedBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(groupedItems);
+                boolean ownerChanged = composer.changed(this.key) | composer.changed(processedBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(groupedItems);
                 Bitmap maskBitmap = this.mask;
                 ownerChanged |= composer.changedInstance(maskBitmap) | composer.changedInstance(drawMatrix) | composer.changedInstance(highlightPaint) | composer.changedInstance(underlinePaint);
 
                 Object cachedHandler = composer.nextSlot();
                 if (ownerChanged || cachedHandler == placeholder) {
                     AuxiliaryBitmapDrawer drawer = new AuxiliaryBitmapDrawer(this.key, processedBitmap, sourceBitmap, groupedItems, maskBitmap, drawMatrix, highlightPaint, underlinePaint);
-                    composer.updateSlot(drawer);
+                    composer.updateRememberedValue(drawer);
                     cachedHandler = drawer;
                 }
 
@@ -186,26 +193,26 @@ public final class BitmapPaintEffect implements GestureHandler {
                 Modifier renderModifier = baseModifier.then(fillEl);
                 // Reuses the matrix and shader state of the layer above, so both canvases draw
                 // with the same transform.
-                boolean renderChanged = composer.changedLong(this.key) | composer.changed(processedBitmap) | composer.changedInstance(paintSource) | composer.changedInstance(maskBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(drawMatrix);
+                boolean renderChanged = composer.changed(this.key) | composer.changed(processedBitmap) | composer.changedInstance(paintSource) | composer.changedInstance(maskBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(drawMatrix);
 
                 Object cachedRenderer = composer.nextSlot();
                 if (renderChanged || cachedRenderer == placeholder) {
                     OverlayRenderer renderer = new OverlayRenderer(this.key, processedBitmap, paintSource, maskBitmap, sourceBitmap, drawMatrix, (byte) 1);
-                    composer.updateSlot(renderer);
+                    composer.updateRememberedValue(renderer);
                     cachedRenderer = renderer;
                 }
 
                 ComposeGraphicsUtils.drawCanvas(6, renderModifier, composer, (UnaryFunction) cachedRenderer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure stable when there is no bitmap.
-                composer.startGroup(703990030);
-                composer.endGroup(false);
+                composer.startReplaceGroup(703990030);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

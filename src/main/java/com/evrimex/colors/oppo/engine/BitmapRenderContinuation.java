@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.AndroidPaint;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.coroutines.Continuation;
 
 // State 0 renders the editor content onto a copy of the source; state 1 composites strokes over a background.
 public final class BitmapRenderContinuation extends ArityContinuation implements TwoArgFunction {
@@ -26,7 +30,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
     public final Object third;
     public final Object fourth;
 
-    public BitmapRenderContinuation(ImageEditorViewModel2 viewModel, Bitmap bitmap, List list, TextLayoutSpec layoutSpec, long j, Context context, Resumable continuation) {
+    public BitmapRenderContinuation(ImageEditorViewModel2 viewModel, Bitmap bitmap, List list, TextLayoutSpec layoutSpec, long j, Context context, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 0;
         this.first = viewModel;
@@ -37,7 +41,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
         this.fourth = context;
     }
 
-    public BitmapRenderContinuation(Bitmap bitmap, long j, ArrayList arrayList, Bitmap bitmap2, ShaderHolder2 backgroundSpec, SampleHolder2 transform, Resumable continuation) {
+    public BitmapRenderContinuation(Bitmap bitmap, long j, ArrayList arrayList, Bitmap bitmap2, ShaderHolder2 backgroundSpec, SampleHolder2 transform, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 1;
         this.source = bitmap;
@@ -49,7 +53,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Rebuilds an identical job for a fresh continuation. The state decides how the generic
         // fields are cast back.
         switch (this.state) {
@@ -66,9 +70,9 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
         // Both branches run the whole job in one invokeSuspend call with the unit value.
         switch (this.state) {
             case 0:
-                return ((BitmapRenderContinuation) create((WorkScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapRenderContinuation) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((BitmapRenderContinuation) create((WorkScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BitmapRenderContinuation) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -77,7 +81,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
         ComposePaint fl;
         switch (this.state) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ImageEditorViewModel2 viewModel = (ImageEditorViewModel2) this.first;
                 EditorRenderer renderer = viewModel.renderer;
                 // Drawing goes onto a mutable ARGB_8888 copy, so the source bitmap is not drawn on
@@ -87,7 +91,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
             default:
                 ArrayList arrayList = (ArrayList) this.first;
                 Bitmap background = (Bitmap) this.second;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int width = this.source.getWidth();
                 long packedSize = this.size;
                 // size packs the width in the high 32 bits and the height in the low 32, so 1080
@@ -140,10 +144,10 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
                     // Each point packs float bits, x in the high half and y in the low half. An
                     // entry with no points still draws an empty path.
                     for (StrokeEntry th : (ArrayList<StrokeEntry>) arrayList) {
-                        Path3 ro = PathFactory.create();
+                        Path3 ro = AndroidPath_androidKt.Path();
                         List list = th.points;
                         if (!list.isEmpty()) {
-                            ro.moveTo(Float.intBitsToFloat((int) (((PackedPoint) ListUtils.first(list)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) ListUtils.first(list)).packed & 4294967295L)));
+                            ro.moveTo(Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(list)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(list)).packed & 4294967295L)));
                             int count = list.size();
                             for (int i5 = 1; i5 < count; i5++) {
                                 ro.lineTo(Float.intBitsToFloat((int) (((PackedPoint) list.get(i5)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) list.get(i5)).packed & 4294967295L)));

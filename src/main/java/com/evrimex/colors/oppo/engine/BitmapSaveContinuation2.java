@@ -9,6 +9,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.FileOutputStream;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Writes a bitmap into the shared MediaStore image collection.
 public final class BitmapSaveContinuation2 extends ArityContinuation implements BinaryLambda {
@@ -51,7 +54,7 @@ public final class BitmapSaveContinuation2 extends ArityContinuation implements 
     public final Object invokeSuspend(Object resultObject) {
         Bitmap.CompressFormat format = this.format;
         CoroutineScope scope = (CoroutineScope) this.scope;
-        CoroutineUtils.throwOnFailure(resultObject);
+        ResultKt.throwOnFailure(resultObject);
         Bitmap bitmap = this.bitmap;
         // A recycled bitmap is returned as a failure result, not thrown, and no MediaStore row is
         // created.

@@ -5,12 +5,15 @@ import android.opengl.GLSurfaceView;
 import android.util.Log;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a changed bitmap and changed analysis data to the GL surface. It then records what it
  * pushed, so the next run compares against these values.
  */
-public final class BitmapSyncCoroutine extends ArityContinuation implements SuspendFunction {
+public final class BitmapSyncCoroutine extends ArityContinuation implements Function2 {
     public final /* synthetic */ BeautyUiState.ImageState imageState;
     public final /* synthetic */ Bitmap bitmap;
     public final /* synthetic */ ValueSetter surfaceSource;
@@ -44,7 +47,7 @@ public final class BitmapSyncCoroutine extends ArityContinuation implements Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GLSurfaceView gLSurfaceView = (BeautyGlSurfaceView) surfaceSource.getValue();
         // With no surface, nothing is queued and the stored values stay unchanged. A later run
         // that has a surface will therefore still see the change.
@@ -68,7 +71,7 @@ public final class BitmapSyncCoroutine extends ArityContinuation implements Susp
         BeautyUiState.ImageState imageState3 = this.imageState;
         // With no previous state nothing is queued. Otherwise the data is queued when either the
         // mask state or the face landmarker result differs.
-        if (!(imageState2 == null || (ObjectEquality.areEqual(imageState3.getMaskState(), imageState2.getMaskState()) && ObjectEquality.areEqual(imageState3.getFaceLandmarkerResult(), imageState2.getFaceLandmarkerResult())))) {
+        if (!(imageState2 == null || (Intrinsics.areEqual(imageState3.getMaskState(), imageState2.getMaskState()) && Intrinsics.areEqual(imageState3.getFaceLandmarkerResult(), imageState2.getFaceLandmarkerResult())))) {
             String tag = RendererLogs.logger.tag;
             if (Log.isLoggable(tag, 4)) {
                 Log.i(tag, "updateAnalysisData");

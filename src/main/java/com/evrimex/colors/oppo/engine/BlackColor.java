@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class BlackColor extends ColorBase {
     public static final BlackColor INSTANCE;
 
     static {
-        Colors.Companion.getClass();
+        Color.Companion.getClass();
         INSTANCE = new BlackColor(-72057594037927936L);
     }
 

@@ -53,8 +53,8 @@ public final class BleedGridLayoutResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("BleedGridLayoutResult(tileSize=", this.tileSize, ", gapSize=", this.gapSize, ", gridOffsetX=");
-        StringBuilders.append(sb, this.gridOffsetX, ", gridOffsetY=", this.gridOffsetY, ", gridDimension=");
+        StringBuilder sb = new StringBuilder("BleedGridLayoutResult(tileSize=").append(this.tileSize).append(", gapSize=").append(this.gapSize).append(", gridOffsetX=");
+        sb.append(this.gridOffsetX).append(", gridOffsetY=").append(this.gridOffsetY).append(", gridDimension=");
         return StringFinisher.finish(sb, this.gridDimension, ")");
     }
 

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 renders a label for a BlendMode value. Any other kind renders the value itself, which
@@ -15,7 +18,7 @@ public final class BlendModeLambda implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object composerArg, Object changedArg) {
-        refractionOperator composer = (refractionOperator) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -23,11 +26,11 @@ public final class BlendModeLambda implements BinaryLambda {
         switch (kind) {
             case 0:
                 {
-                    ug0 composerImpl = (ug0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When the changed bits let the composer skip, the group is skipped and no
                     // Text is emitted. Either way the result is Unit.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        StringKey stringKey = ProcessorKeys.DEFAULT_KEY;
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         int ordinal = ((BlendMode) value).ordinal();
                         String label;
                         // Labels follow BlendMode ordinals 0 to 5. Reordering that enum changes
@@ -63,9 +66,9 @@ public final class BlendModeLambda implements BinaryLambda {
                 }
             default:
                 {
-                    ug0 composerImpl2 = (ug0) composer;
-                    if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        StringKey stringKey2 = ProcessorKeys.DEFAULT_KEY;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        boolean stringKey2 = ComposerKt.isTraceInProgress();
                         // No conversion is attempted, so a non-String value fails the cast.
                         du7.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                     } else {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.BlendModeState;
 import renrevik.ui.image.editor.core.widget.image.layer.BlendModePanel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one BlendModePanel.render call so that the same call can run again.
@@ -31,7 +33,7 @@ public final class BlendModePanelRestart implements BinaryLambda {
                 Modifier modifier = this.modifier;
                 BlendModeState state = this.state;
                 UnaryFunction function = this.function;
-                BlendModePanel.render(modifier, state, function, composer, ScalarUtils.scalar(flags));
+                BlendModePanel.render(modifier, state, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
@@ -39,7 +41,7 @@ public final class BlendModePanelRestart implements BinaryLambda {
                 Modifier modifier2 = this.modifier;
                 BlendModeState state2 = this.state;
                 UnaryFunction function2 = this.function;
-                BlendModePanel.render(modifier2, state2, function2, composer2, ScalarUtils.scalar(flags2));
+                BlendModePanel.render(modifier2, state2, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(flags2));
                 return UnitValue.INSTANCE;
         }
     }

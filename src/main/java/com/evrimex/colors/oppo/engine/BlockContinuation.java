@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BlockContinuation extends SuspendContinuation {
+public final class BlockContinuation extends ContinuationImpl {
     public BlockPayload packet;
     public List items;
     public String name;
@@ -10,7 +12,7 @@ public final class BlockContinuation extends SuspendContinuation {
     public Object result;
     public int label;
 
-    public BlockContinuation(BlockHandler blockHandler, SuspendContinuation continuation) {
+    public BlockContinuation(BlockHandler blockHandler, Continuation continuation) {
         super(continuation);
         this.handler = blockHandler;
     }

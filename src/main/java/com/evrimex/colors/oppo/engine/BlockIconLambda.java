@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Carries one set of arguments for two renderers, with variant 0 going to FilterComposables and
@@ -40,17 +42,17 @@ public final class BlockIconLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0:
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in flags before normalize, so the stored flags value itself
                 // never changes.
-                FilterComposables.render(this.scale, this.unary, this.count, this.modifier, this.slot, this.block, this.label, this.frameBox, this.items, this.supplier, composer, ScalarUtils.normalize(this.flags | 1));
+                FilterComposables.render(this.scale, this.unary, this.count, this.modifier, this.slot, this.block, this.label, this.frameBox, this.items, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                ClickableLayout.render(this.scale, this.unary, this.count, this.modifier, this.slot, this.block, this.label, this.frameBox, this.items, this.supplier, composer, ScalarUtils.normalize(this.flags | 1));
+                ClickableLayout.render(this.scale, this.unary, this.count, this.modifier, this.slot, this.block, this.label, this.frameBox, this.items, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         // Both branches return the unit instance.

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of FontPickerScreenKt.runBlock so the same call can be replayed with a
@@ -36,10 +38,10 @@ public final class BlockInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppComposer appComposer = (AppComposer) composer;
+        Composer appComposer = (Composer) composer;
         // Bit 0 is forced on in the stored flags before conversion. The changed argument passed to
         // invoke is ignored.
-        int scalar = ScalarUtils.toScalar(this.flags | 1);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FontPickerScreenKt.runBlock(this.confirm, this.title, this.subtitle,
                 this.label, this.options, this.filters, this.state, this.content, this.modifier,
                 appComposer, scalar);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs ComposableBlock.render with the captured arguments when its group is
@@ -25,10 +27,10 @@ public final class BlockLambda implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The changed argument is ignored; the stored flags are reused with bit 1 forced on.
-        ComposableBlock.render(this.modifier, this.binder, this.flag, this.unit, composer, ScalarUtils.adjustFlags(this.index | 1), this.flags);
+        ComposableBlock.render(this.modifier, this.binder, this.flag, this.unit, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the ten render arguments so BlockRenderer.render can run later, once a BoxMeasurePolicy is
@@ -18,9 +21,9 @@ public final class BlockRendererInvoker implements BinaryLambda {
     public final ContentMeasurer grid;
     public final int holder;
 
-    public BlockRendererInvoker(int i, RadianceUnit radianceUnit, Modifier modifier, long j, long j2, float f, RadianceUnit radianceUnit2, RadianceUnit radianceUnit3, ContentMeasurer contentMeasurer, int i2) {
+    public BlockRendererInvoker(int i, RadianceUnit ComposableLambdaImpl, Modifier modifier, long j, long j2, float f, RadianceUnit radianceUnit2, RadianceUnit radianceUnit3, ContentMeasurer contentMeasurer, int i2) {
         this.codec = i;
-        this.collector = radianceUnit;
+        this.collector = ComposableLambdaImpl;
         this.modifier = modifier;
         this.engine = j;
         this.estimator = j2;
@@ -36,7 +39,7 @@ public final class BlockRendererInvoker implements BinaryLambda {
         BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
         ((Integer) obj2).intValue();
         // holder | 1 forces the lowest bit on, e.g. 4 becomes 5 while 5 stays 5.
-        BlockRenderer.render(this.codec, this.collector, this.modifier, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, boxMeasurePolicy, ScalarUtils.scalar(this.holder | 1));
+        BlockRenderer.render(this.codec, this.collector, this.modifier, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, boxMeasurePolicy, RecomposeScopeImplKt.updateChangedFlags(this.holder | 1));
         return UnitValue.INSTANCE;
     }
 }

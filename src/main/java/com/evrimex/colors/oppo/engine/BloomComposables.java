@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Bloom composables. Each one pairs its startRestartGroup with endRestartGroup and then registers
@@ -14,34 +20,34 @@ public abstract class BloomComposables {
     public static final PaddingValues defaultPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F,
             0.0F, 0.0F, 16.0F, 7);
 
-    public static final void BloomBox(ComposableContent content, Modifier modifier, SuspendFunction firstSlot,
-            SuspendFunction secondSlot, SuspendFunction thirdSlot, BrushHolder brushHolder, long containerColor,
-            long firstColor, long secondColor, long thirdColor, long fourthColor, UiComposer composer, int changed) {
+    public static final void BloomBox(ComposableContent content, Modifier modifier, Function2 firstSlot,
+            Function2 secondSlot, Function2 thirdSlot, BrushHolder brushHolder, long containerColor,
+            long firstColor, long secondColor, long thirdColor, long fourthColor, Composer composer, int changed) {
         // The cast requires the composer to be a UiComposerImpl. Any other implementation throws
         // ClassCastException.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378716401);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changed | 0x30 | (composerImpl.changedInstance(firstSlot) ? 256 : 128)
                 | (composerImpl.changedInstance(secondSlot) ? 2048 : 1024)
                 | (composerImpl.changedInstance(thirdSlot) ? 16384 : 8192)
                 | (composerImpl.changed(brushHolder) ? 131072 : 65536)
-                | (composerImpl.changedLong(containerColor) ? 1048576 : 524288)
-                | (composerImpl.changedFloat(0.0F) ? 8388608 : 4194304)
-                | (composerImpl.changedLong(firstColor) ? 67108864 : 33554432)
-                | (composerImpl.changedLong(secondColor) ? 536870912 : 268435456);
+                | (composerImpl.changed(containerColor) ? 1048576 : 524288)
+                | (composerImpl.changed(0.0F) ? 8388608 : 4194304)
+                | (composerImpl.changed(firstColor) ? 67108864 : 33554432)
+                | (composerImpl.changed(secondColor) ? 536870912 : 268435456);
         // thirdColor and fourthColor do not fit in the first int, so they get a second word. Each
         // argument has a pair of bits: the higher bit means changed and the lower means unchanged.
         // For thirdColor that is 4 or 2.
-        int dirtyExtra = (composerImpl.changedLong(thirdColor) ? 4 : 2) | (composerImpl.changedLong(fourthColor) ? 32 : 16);
+        int dirtyExtra = (composerImpl.changed(thirdColor) ? 4 : 2) | (composerImpl.changed(fourthColor) ? 32 : 16);
         Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every checked argument set its
         // unchanged bit. 0x12492493 masks bit 0 plus those bits, and 306783378 is 0x12492492, the
         // same pattern with bit 0 clear. The test 0x13 == 18 checks the same thing for the second
         // word.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            TraceMarker traceMarker = ComposeTraces.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ComposableContent slotContent = ComposableLambdas.rememberComposableLambda(-652798794,
                     new BloomBoxContent(firstSlot, secondSlot, thirdSlot, secondColor, thirdColor, fourthColor,
                             firstColor, content),
@@ -59,23 +65,23 @@ public abstract class BloomComposables {
         }
         // A null scope needs no restart block. Otherwise the block receives changed rather than
         // dirty, so the comparisons run again on restart.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BloomBoxRestart restart = new BloomBoxRestart(content, usedModifier, firstSlot, secondSlot, thirdSlot,
                     brushHolder, containerColor, firstColor, secondColor, thirdColor, fourthColor, changed);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void BloomRow(float offset, ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BloomRow(float offset, ComposableContent content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-917637668);
         // The constant 8.0F still occupies slot 0, so offset's bits sit at 16 and 32.
-        int dirty = (composerImpl.changedFloat(8.0F) ? 4 : 2) | changed | (composerImpl.changedFloat(offset) ? 32 : 16);
+        int dirty = (composerImpl.changed(8.0F) ? 4 : 2) | changed | (composerImpl.changed(offset) ? 32 : 16);
         // The body runs unless bit 0 is clear and bits 1, 4 and 7 are all set. 0x93 is the mask,
         // and 146 is 0x92.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = ComposeTraces.marker;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ProcessorKey layoutDirectionKey = CompositionLocals.localLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
             int ordinal = layoutDirection.ordinal();
@@ -100,18 +106,18 @@ public abstract class BloomComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BloomRowRestart restart = new BloomRowRestart(offset, content, changed);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void BloomItem(Action dismissAction, ComposableContent content, Modifier modifier,
-            SuspendFunction firstSlot, SuspendFunction secondSlot, SuspendFunction thirdSlot,
-            SuspendFunction fourthSlot, BrushHolder brush, long containerColor, long firstColor, long secondColor,
-            long thirdColor, TransformOptions properties, UiComposer composer, int changed, int changedExtra) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
+            Function2 fourthSlot, BrushHolder brush, long containerColor, long firstColor, long secondColor,
+            long thirdColor, TransformOptions properties, Composer composer, int changed, int changedExtra) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-867616355);
         int dirty;
         // If a slot in changed is already nonzero, its state is taken as given and no comparison
@@ -143,30 +149,30 @@ public abstract class BloomComposables {
             dirty |= composerImpl.changed(brush) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedLong(firstColor) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(firstColor) ? 536870912 : 268435456;
         }
         int dirtyExtra;
         if ((changedExtra & 6) == 0) {
-            dirtyExtra = changedExtra | (composerImpl.changedLong(secondColor) ? 4 : 2);
+            dirtyExtra = changedExtra | (composerImpl.changed(secondColor) ? 4 : 2);
         } else {
             dirtyExtra = changedExtra;
         }
         if ((changedExtra & 0x30) == 0) {
-            dirtyExtra |= composerImpl.changedLong(thirdColor) ? 32 : 16;
+            dirtyExtra |= composerImpl.changed(thirdColor) ? 32 : 16;
         }
         if ((changedExtra & 0x180) == 0) {
             // The constant 0.0F keeps its own slot, so properties lands at 1024 and 2048.
-            dirtyExtra |= composerImpl.changedFloat(0.0F) ? 256 : 128;
+            dirtyExtra |= composerImpl.changed(0.0F) ? 256 : 128;
         }
         int dirtyAll = (changedExtra & 0xc00) == 0
                 ? dirtyExtra | (composerImpl.changed(properties) ? 2048 : 1024)
                 : dirtyExtra;
         // The body is skipped only when both words show every argument unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll & 0x493) != 1170)) {
-            TraceMarker traceMarker = ComposeTraces.marker;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll & 0x493) != 1170, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // The flags are repacked for BloomDialog's parameter order. dismissAction stays in
             // place, modifier shifts down 3 (256 becomes 32), properties moves from bits 10-11 to
             // 7-8, and content is fixed at 0xc00.
@@ -179,18 +185,18 @@ public abstract class BloomComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BloomItemRestart restart = new BloomItemRestart(dismissAction, content, modifier, firstSlot, secondSlot,
                     thirdSlot, fourthSlot, brush, containerColor, firstColor, secondColor, thirdColor, properties,
                     changed, changedExtra);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void BloomDialog(Action dismissAction, Modifier modifier, TransformOptions properties,
-            ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposableContent content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -209,8 +215,8 @@ public abstract class BloomComposables {
         }
         // 0x493 masks bit 0 plus the unchanged bit of each of the four arguments, and 1170 is
         // 0x492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = ComposeTraces.marker;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // dismissAction's slot passes through unchanged, properties shifts down 3 into the
             // second slot, and the content slot is fixed at 0x180.
             androidx.compose.ui.window.anamorphicBlock.anamorphic(dismissAction, properties,
@@ -220,11 +226,11 @@ public abstract class BloomComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BloomDialogRestart restart = new BloomDialogRestart(dismissAction, modifier, properties, content, changed,
                     (byte) 0);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

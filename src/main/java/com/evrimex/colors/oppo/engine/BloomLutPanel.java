@@ -10,6 +10,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the LUT panel: a header, a row holding the preset and adjust tabs plus an action, then the
@@ -17,7 +24,7 @@ import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
  */
 public final class BloomLutPanel implements GestureHandler {
 
-    public BloomLutPanel(boolean codecEnabled, boolean collectorEnabled, LutProcessUiState uiState, Supplier2 engineSupplier, Supplier2 estimatorSupplier, Supplier2 factorSupplier, UnaryFunction filterFunction, Supplier2 frameSupplier, MutableFloatValue gridValue, ValueSetter holderSetter, Bitmap indexBitmap, FilePicker kernelPicker, Supplier2 lookupSupplier, LutGenerator lutGenerator, UnaryFunction matrixFunction, LutPanelState modifier, String nodeName, String offsetText, UnaryFunction operatorFunction, UnaryFunction packetFunction, ValueSetter patchSetter, ValueSetter pipelineSetter) {
+    public BloomLutPanel(boolean codecEnabled, boolean collectorEnabled, LutProcessUiState uiState, Supplier2 engineSupplier, Supplier2 estimatorSupplier, Supplier2 factorSupplier, UnaryFunction filterFunction, Supplier2 frameSupplier, MutableFloatValue gridValue, ValueSetter holderSetter, Bitmap indexBitmap, ManagedActivityResultLauncher kernelPicker, Supplier2 lookupSupplier, LutGenerator lutGenerator, UnaryFunction matrixFunction, LutPanelState modifier, String nodeName, String offsetText, UnaryFunction operatorFunction, UnaryFunction packetFunction, ValueSetter patchSetter, ValueSetter pipelineSetter) {
         this.codecEnabled = codecEnabled;
         this.collectorEnabled = collectorEnabled;
         this.uiState = uiState;
@@ -53,7 +60,7 @@ public final class BloomLutPanel implements GestureHandler {
     public final ValueHolder4 gridValue;
     public final ValueSetter holderSetter;
     public final Bitmap indexBitmap;
-    public final FilePicker kernelPicker;
+    public final ManagedActivityResultLauncher kernelPicker;
     public final Supplier2 lookupSupplier;
     public final LutGenerator lutGenerator;
     public final UnaryFunction matrixFunction;
@@ -68,18 +75,18 @@ public final class BloomLutPanel implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelScope columnScope = (PanelScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException here if no scope was passed.
         columnScope.getClass();
         // Only bits 0 and 4 count. A value of 16 gives false, while 0 or 17 give true.
         boolean dirty = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this returns false, nothing is drawn and the whole group is skipped.
-        if (composerImpl.shouldExecute(i, dirty)) {
+        if (composerImpl.shouldExecute(dirty, i)) {
             LayoutSpec layoutSpec = LayoutDefaults.DEFAULT;
-            String title = StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_colors_professional_lut_title);
+            String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_professional_lut_title, composerImpl, 0);
             ValueHolder4 gridValue = this.gridValue;
             float gridFraction = ((Number) gridValue.getValue()).floatValue();
             LutProcessUiState uiState = this.uiState;
@@ -93,7 +100,7 @@ public final class BloomLutPanel implements GestureHandler {
             Supplier2 frameSupplier = this.frameSupplier;
             boolean resetChanged = filterChanged | composerImpl.changed(frameSupplier);
             Object resetAction = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The reset callback is rebuilt when uiState, filterFunction or frameSupplier changed,
             // or when nothing is stored yet. Otherwise the header gets the same stored instance
             // again.
@@ -113,24 +120,24 @@ public final class BloomLutPanel implements GestureHandler {
             String[] tabTitles = new String[2];
             LutPanelHeader.draw(null, title, gridFraction, codecEnabled, collectorEnabled, modified, engineSupplier,
                     estimatorSupplier, factorSupplier, resetSupplier, composerImpl, 0, 1025);
-            tabTitles[0] = StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_colors_professional_lut_tab_presets);
-            tabTitles[1] = StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_colors_professional_lut_tab_adjust);
+            tabTitles[0] = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_professional_lut_tab_presets, composerImpl, 0);
+            tabTitles[1] = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_professional_lut_tab_adjust, composerImpl, 0);
             List tabs = CommonFunctions.listOf(tabTitles);
             Modifier.Companion companion = Modifier.Companion;
             // gridValue is read again here rather than reusing gridFraction. Both reads give the
             // same number unless the value changes in between.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ModifierUtils.applyFraction(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ModifierUtils.applyFraction(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 38.0F), ((Number) gridValue.getValue()).floatValue()), 16.0F, 2.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(RowArrangements.DEFAULT, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            LocalValues locals = composerImpl.currentLocals();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.DEFAULT, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             Supplier2 nodeFactory = NodeUpdaters.CONSTRUCTOR;
-            composerImpl.enableReusing();
+            composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -157,7 +164,7 @@ public final class BloomLutPanel implements GestureHandler {
                 composerImpl.updateRememberedValue(tabSelect);
             }
             LutTabs.drawTabs(tabs, activeTab, (UnaryFunction) tabSelect,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 184.0F), composerImpl, 3072);
+                    LayoutSizes.width(companion, 184.0F), composerImpl, 3072);
             // Weight 1 with fill takes the row's leftover width between the tabs and the action.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
                     true)), composerImpl);
@@ -181,10 +188,10 @@ public final class BloomLutPanel implements GestureHandler {
             // stored transition.
             androidx.compose.animation.anamorphicArray.anamorphicArray(currentTab, null, (UnaryFunction) transition, null,
                     "lut_tab_content", null,
-                    StateFlowFactory.rememberLambda(33621849,
+                    ComposableLambdaKt.rememberComposableLambda(33621849, true,
                     new LutProcessStep(uiState, indexBitmap, filterFunction, frameSupplier, kernelPicker,
                     lookupSupplier, lutGenerator, matrixFunction, this.modifier, nodeName,
-                    offsetText, operatorFunction, packetFunction, patchSetter, pipelineSetter), composerImpl), composerImpl,
+                    offsetText, operatorFunction, packetFunction, patchSetter, pipelineSetter), composerImpl, 54), composerImpl,
                     1597824, 42);
         } else {
             // Nothing relevant changed, so the previously drawn content is kept as is.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class BloomMerger {
     public static final BloomCompanion Companion;
 
@@ -9,7 +11,7 @@ public abstract class BloomMerger {
     public static final int Unspecified = Integer.MIN_VALUE;
     public static final int $stable = 0;
 
-    private final SuspendFunction<Integer, Integer, Integer> merger;
+    private final Function2<Integer, Integer, Integer> merger;
 
     static  {
         Companion = new BloomCompanion();
@@ -18,11 +20,11 @@ public abstract class BloomMerger {
     /**
      * The merger is stored exactly as given. Null is not rejected here.
      */
-    public BloomMerger(SuspendFunction merger) {
+    public BloomMerger(Function2 merger) {
         this.merger = merger;
     }
 
-    public final SuspendFunction<Integer, Integer, Integer> getMerger$androidx_compose_ui_ui() {
+    public final Function2<Integer, Integer, Integer> getMerger$androidx_compose_ui_ui() {
         return this.merger;
     }
 }

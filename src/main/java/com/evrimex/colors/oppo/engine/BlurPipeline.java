@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.opengl.GLES20;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dual-filter style blur: three downsample passes, then two upsample passes, reusing three lazily
@@ -56,7 +57,7 @@ public final class BlurPipeline {
         RenderTarget eighth = this.eighthTarget;
         eighth.resize(eighthWidth, eighthHeight);
         // Strength outside 0.1 to 4 is clamped before widening the sample offsets.
-        float scale = MathUtils.clamp(strength, 0.1f, 4.0f);
+        float scale = RangesKt.coerceIn(strength, 0.1f, 4.0f);
         ShaderProgram downsample = this.downsampleProgram;
         int downsampleId = downsample.programId;
         // An id of 0 means there is no usable program, so the use call is skipped.

@@ -9,7 +9,7 @@ public final class BlurRadius extends EffectStage {
 
     @Override
     public final String toString() {
-        return StringConcat.join("Blur(radius=", radius, ")");
+        return "Blur(radius=" + radius + ")";
     }
 
     @Override

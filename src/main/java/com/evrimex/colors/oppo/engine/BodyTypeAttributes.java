@@ -1,17 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BodyTypeAttributes {
     public static final AttributeKey attributeKey;
 
     static {
-        ImageFilter3 kClass = ClassRegistry2.factory.classOf(TypeInfo.class);
+        ImageFilter3 kClass = Reflection.getOrCreateKotlinClass(TypeInfo.class);
 
         // The full type stays null when it cannot be resolved.
         CallSpec kType = null;
         // Catching Throwable stops a failed lookup from aborting static initialization, which
         // would leave the class unusable.
         try {
-            kType = ClassRegistry2.typeOf(TypeInfo.class);
+            kType = Reflection.typeOf(TypeInfo.class);
         } catch (Throwable ignored) {
         }
 

@@ -1,8 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import renrevik.core.basic.widget.custom_slider.MaterStarShapeKt$MaterialStarShape$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class BokehLayout {
     /**
@@ -16,7 +23,7 @@ public abstract class BokehLayout {
         composerImpl.startRestartGroup(163718461);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -43,7 +50,7 @@ public abstract class BokehLayout {
         if ((changed & 196608) == 0) {
             dirty3 = dirty2 | 90112;
         }
-        int dirty4 = ((changed & 1572864) == 0 ? dirty3 | (composerImpl.changedFunction(unaryFunction) ? 1048576 : 524288) : dirty3) | 12582912;
+        int dirty4 = ((changed & 1572864) == 0 ? dirty3 | (composerImpl.changedInstance(unaryFunction) ? 1048576 : 524288) : dirty3) | 12582912;
         if ((changed & 100663296) == 0) {
             dirty4 |= composerImpl.changed(normalizationKernel) ? 67108864 : 33554432;
         }
@@ -51,7 +58,7 @@ public abstract class BokehLayout {
         if (stepsDefault != 0) {
             dirty4 |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty4 |= composerImpl.changedInt(steps) ? 536870912 : 268435456;
+            dirty4 |= composerImpl.changed(steps) ? 536870912 : 268435456;
         }
 
         // Stays true on the defaults path whatever padded was passed; only the skip paths take the
@@ -62,14 +69,14 @@ public abstract class BokehLayout {
         BrushHolder currentShape;
         // Skips the body only when every compared parameter carries its unchanged mark (2, 16,
         // 128, …) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty4 & 1, (306783379 & dirty4) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty4) != 306783378, dirty4 & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = AnchorRegistry.EMPTY;
             int dirty5;
 
             // On a restart whose defaults are still valid, the caller's values are kept and the
             // defaults group is skipped.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentColors = sliderColors;
                 currentEngine = sliderEngine;
@@ -81,14 +88,14 @@ public abstract class BokehLayout {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion_2 : currentModifier;
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                ProcessorKey processorKey = ProcessorKeys.DEFAULT;
-                ThemeLocal themeLocal = ThemeLocals.THEME;
-                long surface = ((AppTheme) composerImpl.consume(themeLocal)).palette.surface;
-                long outline = ((AppTheme) composerImpl.consume(themeLocal)).palette.outline;
-                long primary = ((AppTheme) composerImpl.consume(themeLocal)).palette.primary;
+                boolean processorKey = ComposerKt.isTraceInProgress();
+                MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme(composerImpl, 6));
+                long outline = ColorSchemeRoles.outline(themeLocal.getColorScheme(composerImpl, 6));
+                long primary = ColorSchemeRoles.primary(themeLocal.getColorScheme(composerImpl, 6));
                 long disabledContent = ExtendedColors.current(composerImpl).disabledContent;
                 long track = SliderDefaults.trackColors(composerImpl).track;
-                currentColors = SliderDefaults.colors(((AppTheme) composerImpl.consume(themeLocal)).palette.secondary, primary, surface, disabledContent, outline, SliderDefaults.trackColors(composerImpl).disabledTrack, track, composerImpl, 896);
+                currentColors = SliderDefaults.colors(ColorSchemeRoles.secondary(themeLocal.getColorScheme(composerImpl, 6)), primary, surface, disabledContent, outline, SliderDefaults.trackColors(composerImpl).disabledTrack, track, composerImpl, 896);
                 Object engineSlot = composerImpl.nextSlot();
                 currentEngine = (SliderEngine) (engineSlot == empty ? SliderEngines.rememberEngine(composerImpl) : engineSlot);
                 MaterStarShapeKt$MaterialStarShape$1 starShape = SliderShapes.STAR;
@@ -102,12 +109,12 @@ public abstract class BokehLayout {
             }
 
             composerImpl.endDefaults();
-            ProcessorKey contentKey = ProcessorKeys.DEFAULT;
+            boolean contentKey = ComposerKt.isTraceInProgress();
             // Thumb color animates between the enabled and disabled colors as enabled changes.
             final ConvolutionBinder binder = PanelBackground.animateColor(enabled ? currentColors.thumbColor : currentColors.disabledThumbColor, null, null, composerImpl, 0, 14);
             int valueBits = dirty5 & 14;
             final ConvolutionBinder animatedValue = ConvolutionBuffer.animateFloat(value, null, null, null, composerImpl, valueBits, 30);
-            RadianceUnit thumb = EmptyStateKt.composableLambda(774562162, new BilateralScope(currentEngine, currentShape, animatedValue, binder, (byte) 10), composerImpl);
+            RadianceUnit thumb = ComposableLambdaKt.rememberComposableLambda(774562162, true, new BilateralScope(currentEngine, currentShape, animatedValue, binder, (byte) 10), composerImpl, 54);
 
             // Graphics layer state, each kept across recompositions
             Object scaleXSlot = composerImpl.nextSlot();
@@ -160,11 +167,11 @@ public abstract class BokehLayout {
                 currentEngine,
                 steps,
                 thumb,
-                EmptyStateKt.composableLambda(
-                    1205563228,
+                ComposableLambdaKt.rememberComposableLambda(
+                    1205563228, true,
                     new StandardizeScope((byte) 1, currentColors, animatedValue, origin, scaleY, scaleX, translation, enabled),
                     composerImpl
-                ),
+                , 54),
                 normalizationKernel,
                 composerImpl,
                 ((dirty5 >> 15) & 112) | 905969664 | ((dirty5 << 3) & 7168) | ((dirty5 >> 9) & 57344) | ((dirty5 << 6) & 3670016) | ((dirty5 >> 6) & 29360128),
@@ -184,7 +191,7 @@ public abstract class BokehLayout {
             // The restart lambda captures the resolved values, not the raw arguments, so a restart
             // reuses what this pass used.
             LayoutLambda restart = new LayoutLambda(value, currentModifier, enabled, currentColors, currentEngine, currentShape, unaryFunction, normalizationKernel, steps, currentPadded, changed, defaults);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

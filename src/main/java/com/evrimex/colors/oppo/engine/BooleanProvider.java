@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BooleanProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanProvider implements Function0 {
     public final boolean value;
     public BooleanProvider(boolean bo) {
         this.value = bo;

@@ -9,7 +9,7 @@ public final class BooleanValue2 extends BooleanSource {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object value() {
         return Boolean.valueOf(this.value);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields start null and stay mutable. Equality and hashing follow the current field
@@ -33,7 +34,7 @@ public final class BorderCache {
         BorderCache borderCache = (BorderCache) obj;
         // Two instances are equal when each pair of fields matches, with null counting as equal to
         // null.
-        return ObjectEquality.areEqual(this.imageBitmap, borderCache.imageBitmap) && ObjectEquality.areEqual(this.canvas, borderCache.canvas) && ObjectEquality.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && ObjectEquality.areEqual(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.Outline$Generic;
-import androidx.compose.ui.graphics.Outline$Rectangle;
-import androidx.compose.ui.graphics.Outline$Rounded;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Keeps one drawer and one scratch path between calls, so a frame with the same brush and outline
@@ -37,19 +39,19 @@ public final class BorderDrawer {
         // Tint is not part of this check. A cached drawer keeps the tint it was built with until
         // the brush or the outline changes.
         boolean cacheInvalid = !brush.equals(this.cachedBrush)
-                || !ObjectEquality.areEqual(outline, this.cachedOutline)
+                || !Intrinsics.areEqual(outline, this.cachedOutline)
                 || drawer == null;
         if (cacheInvalid) {
             this.cachedBrush = brush;
             this.cachedOutline = outline;
-            if (outline instanceof Outline$Generic) {
-                Outline$Generic genericOutline = (Outline$Generic) outline;
+            if (outline instanceof Outline.Generic) {
+                Outline.Generic genericOutline = (Outline.Generic) outline;
                 FloatRect2 bounds = genericOutline.getPath().getBounds();
                 // The generic and rounded branches share this one scratch path, so it is reset
                 // before each reuse.
                 AndroidPath clipPathContainer = this.cachedPath;
                 if (clipPathContainer == null) {
-                    clipPathContainer = PathFactory.create();
+                    clipPathContainer = (AndroidPath) AndroidPath_androidKt.Path();
                     this.cachedPath = clipPathContainer;
                 }
                 clipPathContainer.reset();
@@ -64,14 +66,14 @@ public final class BorderDrawer {
                 // For bounds 10.2 wide and 5 tall, size2 is (11L << 32) | 5. The mask keeps a
                 // negative height from setting the width half.
                 drawer = new GenericOutlineDrawer(this, genericOutline, brush, tint, bounds, size2, clipPath);
-            } else if (outline instanceof Outline$Rounded) {
-                j46 roundRect = ((Outline$Rounded) outline).getRoundRect();
+            } else if (outline instanceof Outline.Rounded) {
+                j46 roundRect = ((Outline.Rounded) outline).getRoundRect();
                 if (CoordinatorLookup.canUseFastPath(roundRect)) {
                     drawer = new ActionDispatcher(this, roundRect, brush);
                 } else {
                     AndroidPath roundRectPath = this.cachedPath;
                     if (roundRectPath == null) {
-                        roundRectPath = PathFactory.create();
+                        roundRectPath = (AndroidPath) AndroidPath_androidKt.Path();
                         this.cachedPath = roundRectPath;
                     }
                     // New holders are made on each rebuild, so no state from an earlier round rect
@@ -81,7 +83,7 @@ public final class BorderDrawer {
                     ValueHolder2 outerTopLeftHolder = new ValueHolder2();
                     drawer = new RoundRectDrawer(this, spacingHolder, outerTopLeftHolder, roundRectPath, roundRect, brush);
                 }
-            } else if (outline instanceof Outline$Rectangle) {
+            } else if (outline instanceof Outline.Rectangle) {
                 drawer = new RectDrawer(this, brush);
             } else {
                 ShapeUtils.throwUnsupported();

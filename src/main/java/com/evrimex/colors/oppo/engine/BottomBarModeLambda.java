@@ -5,6 +5,16 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the bottom bar. It builds a full-width column holding a thin divider and a
@@ -61,53 +71,53 @@ public final class BottomBarModeLambda implements BinaryLambda {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
-            ThemeKey themeKey = ThemeKeys.DEFAULT;
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
+            ProvidableCompositionLocal themeKey = ThemeKeys.DEFAULT;
             Modifier.Companion companion = Modifier.Companion_2;
             // The column fills the full available width (fraction 1.0).
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy kernel = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy kernel = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             // The key hash, locals and materialized modifier must be read before the node starts,
             // because the setters below apply them to that node.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap kernel2 = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap kernel2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below must run on both paths.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             // Measure policy, locals, key hash and modifier are set in this order for each node.
             // The box below repeats the same sequence.
             NodeUpdates.set(composerImpl, setMeasurePolicy, kernel);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdates.set(composerImpl, setLocals, kernel2);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdates.set(composerImpl, setKeyHash, keyHash);
-            NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
             NodeUpdates.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdates.set(composerImpl, setModifier, materializedColumn);
             // A 0.5 thick divider drawn in the current theme's divider colour separates the bar
             // from what lies above.
             LayoutGroup.divider(null, 0.5f, ((ThemeValues) composerImpl.consume(ThemeLocals.CURRENT)).palette.dividerColor, composerImpl, 48, 1);
             // Full width, with 10 horizontal and 8 vertical padding around the animated content.
-            Modifier modifierAnamorphic = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 10.0f, 8.0f);
-            BoxPolicy kernel3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap kernel4 = composerImpl.currentCompositionLocalMap();
+            Modifier modifierAnamorphic = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 10.0f, 8.0f);
+            MeasurePolicy kernel3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap kernel4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierAnamorphic, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -120,21 +130,21 @@ public final class BottomBarModeLambda implements BinaryLambda {
             // is stored yet, so recompositions reuse the same instance.
             Object holder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (holder == SlotMarkers.EMPTY) {
+            if (holder == Composer.Companion.getEmpty()) {
                 holder = new SwitchMapper((byte) 13);
                 composerImpl.updateRememberedValue(holder);
             }
             UnaryFunction transitionSpec = (UnaryFunction) holder;
             // The content captures every value except currentMode, which instead drives the
             // transition as its target state.
-            ComposableBlock content = BlackWhiteIcons.rememberLambda(1733969365, new LayoutGroupProxy(this.$isRecording, this.$optOutForNonProModes, this.$this_BottomControlBar, this.$onBestShotClick, this.$onApertureLongPress, this.$onImageModeChange, this.$onHdrLongPress, this.$onAzimuthFocusRequested, this.$onAzimuthClick, this.$dragOffset, this.$i, this.$canSaveRaw, this.$onElevationTypedChange, this.$textModifier, this.$composition$delegate, this.$is360Enabled, this.$state2), composerImpl);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1733969365, true, new LayoutGroupProxy(this.$isRecording, this.$optOutForNonProModes, this.$this_BottomControlBar, this.$onBestShotClick, this.$onApertureLongPress, this.$onImageModeChange, this.$onHdrLongPress, this.$onAzimuthFocusRequested, this.$onAzimuthClick, this.$dragOffset, this.$i, this.$canSaveRaw, this.$onElevationTypedChange, this.$textModifier, this.$composition$delegate, this.$is360Enabled, this.$state2), composerImpl, 54);
             // Each change of currentMode animates between the content for the old mode and the new
             // one.
             androidx.compose.animation.anamorphicArray.anamorphicArray(this.$currentMode, null, transitionSpec, null, "bottomBarModeTransition", null, content, composerImpl, 1597824, 42);
             // The two ends close the box node and then the column node, in reverse order of
             // opening. Dropping either leaves a group open.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipping keeps the previously emitted column and box unchanged.
             composerImpl.skipToGroupEnd();

@@ -7,6 +7,14 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Bottom editor panel: a full-width box with a layer built from factor, holding a column whose
@@ -18,8 +26,8 @@ public abstract class BottomPanel {
     * 10 when changed and 00 when unknown, in which case the composer is asked. The third bit
     * selects changedInstance. Bit 0 forces execution.
     */
-   public static final void content(final CinemagraphUiState state, final PanelState node, final CinemagraphViewModel model, final PanelBinder binder, final Packet packet, float factor, Modifier modifier, UiComposer operator, int scalar) {
-      UiComposerImpl composer = (UiComposerImpl)operator;
+   public static final void content(final CinemagraphUiState state, final PanelState node, final CinemagraphViewModel model, final PanelBinder binder, final Packet packet, float factor, Modifier modifier, Composer operator, int scalar) {
+      ComposerImpl composer = (ComposerImpl)operator;
       composer.startRestartGroup(1028050971);
       // Collect which parameters changed since the last composition
       int dirty;
@@ -50,15 +58,15 @@ public abstract class BottomPanel {
       Modifier usedModifier;
       // 0x92493 keeps bit 0 and the low bit of each group. The result equals 599186 only when
       // every slot reads unchanged and bit 0 is clear, and only then may the body be skipped.
-      if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+      if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          GroupKey groupKey = GroupKeys.DEFAULT;
-         Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          // A changed factor (pair 10, value 131072) rebuilds the FactorFunction. Otherwise the
          // remembered one is reused, except on first composition when the slot is empty.
          int factorChanged = (flags & 0x70000) == 131072 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = RememberDefaults.EMPTY;
+         Object empty = RememberDefaults.EMPTY;
          rememberFactor: {
             if (factorChanged == 0) {
                if (remembered != empty) {
@@ -72,41 +80,41 @@ public abstract class BottomPanel {
 
          Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillWidth, (UnaryFunction)remembered);
          MeasureRule boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layered, composer);
          Supplier2 constructor = NodeSetters.CONSTRUCTOR;
          // Creates a node when inserting and reuses the current one otherwise. The setters that
          // follow apply to that node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(composer, setLocals, locals);
          Integer hash = hashCode;
-         NodeSetter setHash = NodeSetters.SET_HASH;
+         Function2 setHash = NodeSetters.SET_HASH;
          NodeUpdater.set(composer, setHash, hash);
          SharedLambda applyHash = NodeSetters.APPLY_HASH;
          NodeUpdater.apply(composer, applyHash);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, boxModifier);
          // Remembered at this level and passed to every route's content.
          ScrollHolder scroll = ScrollHolders.remember(0, 3, composer);
-         Modifier panelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 128.0F);
+         Modifier panelModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F);
          BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(panelModifier, alignment), ((ThemeValues)composer.consume(ThemeLocals.THEME)).colors.surface, ShapeHolder.DEFAULT), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-         ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangements.DEFAULT, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues columnLocals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(panelModifier, alignment), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.DEFAULT), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+         ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -131,21 +139,21 @@ public abstract class BottomPanel {
          // returns another value.
          androidx.compose.animation.anamorphicArray.anamorphicArray(panelRoute, null, transitionSpec, null, "BottomPanelSwitch", null, panelContent, composer, 1597824, 42);
          // Closes the column node, then the outer box node, in reverse of their start.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          // When skipped, the caller's modifier is kept for the restart block.
          composer.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A null scope means no restart is registered, so no block is stored.
       if (scope != null) {
          // Passes the original scalar rather than the computed flags, so a restart checks each
          // parameter again.
          KernelLambda lambda = new KernelLambda(state, node, model, binder, packet, factor, usedModifier, scalar);
-         ((RestartScopeImpl)scope).block = lambda;
+         ((RecomposeScopeImpl) scope).updateScope(lambda);
       }
 
    }

@@ -6,6 +6,8 @@ import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that recomposes BottomSubPanel with exactly the arguments captured at
@@ -42,11 +44,11 @@ public final class BottomSubPanelRestart implements BinaryLambda {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The caller's flags are only null-checked. BottomSubPanel always receives flags derived
         // from the constant 1, whatever the caller passed.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BottomSubPanelKt.BottomSubPanel(this.tool, this.filterType, this.params, this.brushParams, this.flag, this.factorHandler, this.filterHandler, this.frameHandler, this.gridHandler, this.actionHolder, this.indexAction, this.modifier, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves the bounds of a type parameter built from a reflected type variable; src must be an
@@ -23,7 +26,7 @@ public final class BoundedTypeResolver extends TypeParameterBase {
     public final List enhanceBounds(List kotlinTypes) {
         TypeResolveContext index = this.index;
         Object obj = index.components;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(kotlinTypes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(kotlinTypes, 10));
         Iterator it = kotlinTypes.iterator();
         while (it.hasNext()) {
             AbstractKotlinType kotlinType = (AbstractKotlinType) it.next();
@@ -33,7 +36,7 @@ public final class BoundedTypeResolver extends TypeParameterBase {
             // are, without qualifier enhancement.
             if (!TypeChecks.contains(kotlinType, primitives, null)) {
                 TypeBoundSignature signature = new TypeBoundSignature(this, false, index, QualifierTarget.TYPE_PARAMETER_BOUNDS, false);
-                QualifierSet qualifiers = signature.computeQualifiers(kotlinType, CodecType.EMPTY_LIST, null, false);
+                QualifierSet qualifiers = signature.computeQualifiers(kotlinType, EmptyList.INSTANCE, null, false);
                 AbstractKotlinType enhanced = (AbstractKotlinType) CornerFamily.enhance(kotlinType.unwrap(), qualifiers, 0, false).type;
                 // Enhancement may give null; the original bound is then kept, so the output has
                 // one entry per input, in input order.
@@ -57,8 +60,8 @@ public final class BoundedTypeResolver extends TypeParameterBase {
         }
         ReflectedJavaType renderUnit = (ReflectedJavaType) ListLookups.singleOrNull(bounds);
         // A single bound of exactly Object, as in "T extends Object", counts as no bound at all.
-        if (ObjectEquality.areEqual(renderUnit != null ? renderUnit.javaType : null, Object.class)) {
-            bounds = CodecType.EMPTY_LIST;
+        if (Intrinsics.areEqual(renderUnit != null ? renderUnit.javaType : null, Object.class)) {
+            bounds = EmptyList.INSTANCE;
         }
         boolean empty = bounds.isEmpty();
         TypeResolveContext index = this.index;
@@ -67,7 +70,7 @@ public final class BoundedTypeResolver extends TypeParameterBase {
         if (empty) {
             return EngineHelpers2.singletonList(DeviceIdHelper.flexibleType(((ResolverContext) index.components).module.builtIns.getAnyType(), ((ResolverContext) index.components).module.builtIns.getNullableAnyType()));
         } else {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(bounds, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
             Iterator it = bounds.iterator();
             while (it.hasNext()) {
                 FilterListenerMarker bound = (FilterListenerMarker) it.next();

@@ -26,6 +26,16 @@ import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.relight.model.RelightEvent;
 import renrevik.ui.image.relight.model.RelightUiState;
 import renrevik.ui.image.tools.watermark.WatermarkViewModel;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Packs many zero-argument actions into one Supplier2. The code value picks the branch, and first
@@ -55,7 +65,7 @@ public final class BranchInvoker implements Supplier2 {
                 IntegerValueSource integerValueSource = (IntegerValueSource) first;
                 Object[] objArr = (Object[]) second;
                 int previewMarker = PreviewActivity.attenuatePixel;
-                CounterState counterState = (CounterState) integerValueSource;
+                MutableIntState counterState = (MutableIntState) integerValueSource;
                 // The counter wraps around the array length. With length 3, a value of 2 becomes
                 // 0. An empty array makes the modulo divide by zero and throws
                 // ArithmeticException.
@@ -85,8 +95,8 @@ public final class BranchInvoker implements Supplier2 {
                         // The smaller ratio is used so both sides fit. A 2000x500 bitmap in a
                         // 1000x500 box uses min(0.5, 1.0) = 0.5 and gives 1000x250.
                         float f3 = Math.min(boxWidth / f, boxHeight / f2);
-                        fittedSize = (long) MathUtils.roundToInt(f * f3) << 32
-                                | MathUtils.roundToInt(f2 * f3) & 0xFFFFFFFFL;
+                        fittedSize = (long) MathKt.roundToInt(f * f3) << 32
+                                | MathKt.roundToInt(f2 * f3) & 0xFFFFFFFFL;
                     }
                     // The fitted pixel size is converted to dp through the given density.
                     fittedSize = DpSizeFactory.create(density.toDp_u2uoSUM((int) (fittedSize >> 32)),
@@ -95,7 +105,7 @@ public final class BranchInvoker implements Supplier2 {
                 return new IntSizeValue(fittedSize);
             }
             case 3:
-                return new DpValue(((Density) first).toDp_u2uoSUM(((CounterState) ((IntegerValueSource) second)).getIntValue()));
+                return DpBox.box(((Density) first).toDp_u2uoSUM(((MutableIntState) ((IntegerValueSource) second)).getIntValue()));
             case 4:
                 ((RegisterViewModel) first).register((Supplier2) second);
                 return UnitValue.INSTANCE;
@@ -114,10 +124,10 @@ public final class BranchInvoker implements Supplier2 {
             case 8: {
                 ScopedRunner runner = (ScopedRunner) first;
                 Supplier2 action = (Supplier2) second;
-                TaskScope scope = runner.scope;
+                CoroutineScope scope = runner.scope;
                 if (scope != null) {
                     // When the scope is null, nothing is launched and the call is a no-op.
-                    TaskLauncher.launch(scope, null, null, new SuspendBranch(runner, action, null, (byte) 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendBranch(runner, action, null, (byte) 9)));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -214,7 +224,7 @@ public final class BranchInvoker implements Supplier2 {
                 // The factor is 1 only when the node is attached and its window is focused, and 2
                 // otherwise.
                 int factor = node.isAttached() && ((FocusedWindowInfo) NodeLocals.currentValueOf(node,
-                        UiLocals.LOCAL_WINDOW_INFO)).isWindowFocused() ? 1 : 2;
+                        CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() ? 1 : 2;
                 int direction = callback2.direction;
                 // The sign flips on every call, and the value returned uses the direction from
                 // before the flip. Starting at 1 with no window focus, calls return 2, then -2.
@@ -231,7 +241,7 @@ public final class BranchInvoker implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ColorValue colorValue = (ColorValue) first;
+                Color colorValue = (Color) first;
                 // The magnifier width is read from the high 32 bits of the packed size.
                 long magnifierSize = ((PackedSize) ((ValueSetter) second).getValue()).packedValue;
                 PackedOffset dragPosition = colorValue.currentDragPosition();
@@ -376,7 +386,7 @@ public final class BranchInvoker implements Supplier2 {
                 return result;
             }
             case 23:
-                ((UnaryFunction) first).invoke(Integer.valueOf(((CounterState) ((IntegerValueSource) second)).getIntValue()));
+                ((UnaryFunction) first).invoke(Integer.valueOf(((MutableIntState) ((IntegerValueSource) second)).getIntValue()));
                 return UnitValue.INSTANCE;
             case 24:
                 ((ValueSetter) second).setValue((SliderState) first);

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class BringIntoViewHelper {
     /**
@@ -11,7 +14,7 @@ public abstract class BringIntoViewHelper {
      * view. Returns Unit if the node is detached or no such ancestor exists, and returns
      * COROUTINE_SUSPENDED if that call suspends.
      */
-    public static final Object bringIntoView(NodeDelegate delegate, Supplier2 supplier, ContinuationBase continuation) {
+    public static final Object bringIntoView(NodeDelegate delegate, Supplier2 supplier, ContinuationImpl continuation) {
         if (delegate.getNode().isAttached()) {
             // Repeats the attach check and fails if the node is not attached.
             if (!delegate.getNode().isAttached()) {
@@ -30,7 +33,7 @@ public abstract class BringIntoViewHelper {
                             for (; node != null; node = node.getParent$androidx_compose_ui_ui()) {
                                 if ((node.getKindSet$androidx_compose_ui_ui() & 524288) != 0) {
                                     found = node;
-                                    ObjectBuffer buffer = null;
+                                    MutableVector buffer = null;
                                     while (found != null) {
                                         if (found instanceof BringIntoViewModifierNode) {
                                             break search;
@@ -47,7 +50,7 @@ public abstract class BringIntoViewHelper {
                                                         found = child;
                                                     } else {
                                                         if (buffer == null) {
-                                                            buffer = new ObjectBuffer(new Modifier.Node[16], 0);
+                                                            buffer = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (found != null) {
                                                             buffer.add(found);
@@ -92,7 +95,7 @@ public abstract class BringIntoViewHelper {
                 // supplier is null when called through bringIntoViewDefault.
                 Object result = bringIntoViewModifierNode.bringIntoView(coordinates, new LambdaTask(supplier, coordinates, (byte) 11), continuation);
                 // Suspension is passed up unchanged. Only the first matching ancestor is asked.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

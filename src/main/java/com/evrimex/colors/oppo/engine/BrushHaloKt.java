@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class BrushHaloKt {
     public static final void drawBrushHalo(Supplier2 predicate, boolean flag, boolean selected, float haloWidth, int center, Supplier2 preview, Modifier modifier, Composer composer, int flags) {
@@ -47,10 +51,10 @@ public abstract class BrushHaloKt {
         ScopeUpdateScope scope;
         // 4793490 is "unchanged" in every slot with bit 0 clear. Only that exact pattern lets the
         // body be skipped.
-        if (composerImpl.shouldExecute(allocatedFlags & 1, (allocatedFlags & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((allocatedFlags & 4793491) != 4793490, allocatedFlags & 1)) {
             modifier1 = Modifier.Companion;
             StringKey key = AuthHelper.KEY;
-            Density density = (Density) composerImpl.consume(UiLocals.DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             long color = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME_VALUES)).scheme.value;
             // The alpha target is 1 only while both selected and flag hold. Otherwise the halo
             // animates out.
@@ -72,12 +76,12 @@ public abstract class BrushHaloKt {
             float arrowWidth = density.toPx_0680j_4(1.5F);
             float cropInset = density.toPx_0680j_4(1.0F);
             float strokeWidth = density.toPx_0680j_4(2.0F);
-            Modifier filled = modifier1.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier filled = modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean alphaChanged = composerImpl.changed(alphaValue);
             // Remembered values are matched by call order. Keep this read before the painter's
             // read.
             Object value = composerImpl.rememberedValue();
-            EmptyMarker38 empty = RememberSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alphaChanged || value == empty) {
                 value = new ColorModulator(alphaValue, (byte) 1);
                 composerImpl.updateRememberedValue(value);

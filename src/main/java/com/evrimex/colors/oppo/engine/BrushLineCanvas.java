@@ -8,7 +8,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -19,6 +19,10 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
 import renrevik.ui.image.editor.core.model.BrushLine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Holds the DrawingCanvas composable and the static helpers it uses to paint brush lines onto an
@@ -33,97 +37,97 @@ public abstract class BrushLineCanvas {
     public static final void DrawingCanvas(Modifier modifier, Bitmap bitmap, List strokes, BrushLine currentLine,
             long color, float brushSize, float brushOpacity, BrushCapStyle capStyle, float feather, boolean neon,
             boolean eraser, boolean previewVisible, pd0 onStrokeChange, pd0 onStrokeEnd, zc0 onStrokeStart,
-            bd0 onTouch, refractionOperator composer, int changed) {
+            bd0 onTouch, Composer composer, int changed) {
         // These calls force a NullPointerException up front if strokes or capStyle is null.
         strokes.getClass();
         capStyle.getClass();
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-99850588);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-99850588);
         // Collect the "changed" bits of every parameter to decide whether this call can be skipped
         int dirty;
         // Compare a parameter here only when the caller left its slot empty. Modifier uses bits
         // 1-3, so 2 means unchanged and 4 means changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.anamorphicCell(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.anamorphicCodec(bitmap) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(bitmap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 chooses which of the two comparisons applies to strokes. Bit 0x1000 does
             // the same for currentLine below.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.anamorphicCell(strokes)
-                    : composerImpl.anamorphicCodec(strokes)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(strokes)
+                    : composerImpl.changedInstance(strokes)) ? 256 : 128;
         }
         // 1024, 8192 and 65536 are the "unchanged" codes for slot positions 10, 13 and 16. They
         // are reused for the callbacks in dirty1, which sit at the same positions.
         int unchangedOnStrokeEnd = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.anamorphicCell(currentLine)
-                    : composerImpl.anamorphicCodec(currentLine)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(currentLine)
+                    : composerImpl.changedInstance(currentLine)) ? 2048 : 1024;
         }
         int unchangedOnStrokeStart = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.anamorphicBuffer(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         int unchangedOnTouch = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.anamorphicBinder(brushSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(brushSize) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.anamorphicBinder(brushOpacity) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(brushOpacity) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.anamorphicBlock(capStyle.ordinal()) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(capStyle.ordinal()) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.anamorphicBinder(feather) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(feather) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.anamorphicChannel(neon) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(neon) ? 536870912 : 268435456;
         }
         // The second parameter group has no incoming bits, so all six are compared on every call.
-        int dirty1 = (composerImpl.anamorphicChannel(eraser) ? 4 : 2)
-                | (composerImpl.anamorphicChannel(previewVisible) ? 32 : 16)
-                | (composerImpl.anamorphicCodec(onStrokeChange) ? 256 : 128)
-                | (composerImpl.anamorphicCodec(onStrokeEnd) ? 2048 : unchangedOnStrokeEnd)
-                | (composerImpl.anamorphicCodec(onStrokeStart) ? 16384 : unchangedOnStrokeStart)
-                | (composerImpl.anamorphicCodec(onTouch) ? 131072 : unchangedOnTouch);
+        int dirty1 = (composerImpl.changed(eraser) ? 4 : 2)
+                | (composerImpl.changed(previewVisible) ? 32 : 16)
+                | (composerImpl.changedInstance(onStrokeChange) ? 256 : 128)
+                | (composerImpl.changedInstance(onStrokeEnd) ? 2048 : unchangedOnStrokeEnd)
+                | (composerImpl.changedInstance(onStrokeStart) ? 16384 : unchangedOnStrokeStart)
+                | (composerImpl.changedInstance(onTouch) ? 131072 : unchangedOnTouch);
         // The mask picks the "unchanged" bit of every slot. The body is skipped only if all of
         // them are set and bit 0 is clear. For example, all six dirty1 slots unchanged give
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
             yc4 processorState = refractionProcessor.anamorphic;
-            Object lineValue = composerImpl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            Object lineValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             oz0 empty = refractionNode.anamorphicArray;
             // A read that returns the empty sentinel means the first composition, so the value is
             // created and stored. Reads are positional: each cast below assumes this exact order,
             // so reordering or inserting a read breaks them.
             if (lineValue == empty) {
                 lineValue = zr6.anamorphicFactor(null);
-                composerImpl.attenuateFactor(lineValue);
+                composerImpl.updateRememberedValue(lineValue);
             }
             az3 lineState = (az3) lineValue;
-            Object pointsValue = composerImpl.anamorphicSynthesizer();
+            Object pointsValue = composerImpl.rememberedValue();
             if (pointsValue == empty) {
                 pointsValue = new ArrayList<>();
-                composerImpl.attenuateFactor(pointsValue);
+                composerImpl.updateRememberedValue(pointsValue);
             }
             List points = (List) pointsValue;
-            Object counterValue = composerImpl.anamorphicSynthesizer();
+            Object counterValue = composerImpl.rememberedValue();
             rx3 redrawCounter = (rx3) (counterValue == empty ? xq4.anamorphicEngine(0, composerImpl) : counterValue);
-            Object effectValue = composerImpl.anamorphicSynthesizer();
+            Object effectValue = composerImpl.rememberedValue();
             if (effectValue == empty) {
                 // A 90 px corner radius rounds the joints between sampled points, so a stroke
                 // looks smooth instead of polygonal.
                 effectValue = new CornerPathEffect(90.0F);
-                composerImpl.attenuateFactor(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             CornerPathEffect cornerEffect = (CornerPathEffect) effectValue;
-            Object strokePaintValue = composerImpl.anamorphicSynthesizer();
+            Object strokePaintValue = composerImpl.rememberedValue();
             if (strokePaintValue == empty) {
                 // There is one paint per role because drawLinePath rewrites width, cap, color and
                 // mask filter on every draw. Only style, join and antialiasing are fixed here.
@@ -132,44 +136,44 @@ public abstract class BrushLineCanvas {
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeJoin(Paint.Join.ROUND);
-                composerImpl.attenuateFactor(strokePaintValue);
+                composerImpl.updateRememberedValue(strokePaintValue);
             }
             Paint strokePaint = (Paint) strokePaintValue;
-            Object glowPaintValue = composerImpl.anamorphicSynthesizer();
+            Object glowPaintValue = composerImpl.rememberedValue();
             if (glowPaintValue == empty) {
                 Paint paint = new Paint();
                 glowPaintValue = paint;
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeJoin(Paint.Join.ROUND);
-                composerImpl.attenuateFactor(glowPaintValue);
+                composerImpl.updateRememberedValue(glowPaintValue);
             }
             Paint glowPaint = (Paint) glowPaintValue;
-            Object corePaintValue = composerImpl.anamorphicSynthesizer();
+            Object corePaintValue = composerImpl.rememberedValue();
             if (corePaintValue == empty) {
                 Paint paint = new Paint();
                 corePaintValue = paint;
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeJoin(Paint.Join.ROUND);
-                composerImpl.attenuateFactor(corePaintValue);
+                composerImpl.updateRememberedValue(corePaintValue);
             }
             Paint corePaint = (Paint) corePaintValue;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 localMap = composerImpl.anamorphicEstimator();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             refractionKernel.Companion.getClass();
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composerImpl.attenuateCell();
+            composerImpl.startReusableNode();
             // When anamorphicTensor is set, a new node is built from nodeFactory. Otherwise the
             // existing node is reused.
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composerImpl, setMeasurePolicy, measurePolicy);
@@ -185,44 +189,44 @@ public abstract class BrushLineCanvas {
             // Both branches open and close a group, under different keys, so the structure stays
             // balanced whether or not a bitmap is present.
             if (bitmap != null) {
-                composerImpl.attenuateArray(-12152201);
-                Modifier imageModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                composerImpl.startReplaceGroup(-12152201);
+                Modifier imageModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(new AndroidImageBitmap(bitmap), "Image",
                         imageModifier, null, null, null, composerImpl, 432, 248);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-11976028);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-11976028);
+                composerImpl.endReplaceGroup();
             }
             Modifier baseModifier = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier touchModifier = baseModifier.then(fillMaxSize);
             // A slot equal to its "changed" code forces a new touch handler. Examples are 16384
             // for color and 131072 for brushSize, each under its mask. Any new stroke setting or
             // callback therefore reaches the handler.
-            boolean touchChanged = composerImpl.anamorphicCodec(points) | (dirty & 0xe000) == 16384
+            boolean touchChanged = composerImpl.changedInstance(points) | (dirty & 0xe000) == 16384
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x70000) == 131072 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe) == 4
                     | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0xe000) == 16384;
-            Object touchValue = composerImpl.anamorphicSynthesizer();
+            Object touchValue = composerImpl.rememberedValue();
             if (touchChanged || touchValue == empty) {
                 touchValue = new BrushTouchHandler(points, color, brushOpacity, brushSize, capStyle, feather, neon,
                         eraser, onTouch, onStrokeChange, onStrokeEnd, onStrokeStart, lineState, redrawCounter);
-                composerImpl.attenuateFactor(touchValue);
+                composerImpl.updateRememberedValue(touchValue);
             }
             bd0 touchHandler = (bd0) touchValue;
             Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(transmittanceNode.anamorphicChannel(androidx.compose.ui.anamorphicCell.anamorphic(touchModifier,
                     new x7(touchHandler, (byte) 1))), 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
             zd3 layerMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int layerKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 layerLocalMap = composerImpl.anamorphicEstimator();
+            int layerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 layerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier layerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, setMeasurePolicy, layerMeasurePolicy);
             gq6.anamorphicKernel(composerImpl, setLocalMap, layerLocalMap);
@@ -232,26 +236,26 @@ public abstract class BrushLineCanvas {
             Modifier strokesModifier = baseModifier.then(fillMaxSize);
             // Here 256 means strokes is marked changed. When the bit-0x200 comparison mode is set,
             // strokes is compared again here instead.
-            boolean strokesListChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.anamorphicCodec(strokes);
-            boolean strokesChanged = composerImpl.anamorphicCodec(strokePaint) | strokesListChanged
-                    | composerImpl.anamorphicCodec(glowPaint) | composerImpl.anamorphicCodec(corePaint)
-                    | composerImpl.anamorphicCodec(cornerEffect);
-            Object strokesValue = composerImpl.anamorphicSynthesizer();
+            boolean strokesListChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(strokes);
+            boolean strokesChanged = composerImpl.changedInstance(strokePaint) | strokesListChanged
+                    | composerImpl.changedInstance(glowPaint) | composerImpl.changedInstance(corePaint)
+                    | composerImpl.changedInstance(cornerEffect);
+            Object strokesValue = composerImpl.rememberedValue();
             if (strokesChanged || strokesValue == empty) {
                 // Committed strokes get their own drawer, so redrawing the line in progress does
                 // not rebuild it unless the list or the shared paints change.
                 StrokesDrawer drawer = new StrokesDrawer(strokes, strokePaint, glowPaint, corePaint, cornerEffect, (byte) 2);
-                composerImpl.attenuateFactor(drawer);
+                composerImpl.updateRememberedValue(drawer);
                 strokesValue = drawer;
             }
             ct3.anamorphicArray(6, strokesModifier, composerImpl, (bd0) strokesValue);
             Modifier lineModifier = baseModifier.then(fillMaxSize);
             // This drawer gets redrawCounter and lineState from remembered values, so their
             // identity stays stable across recompositions.
-            boolean lineChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.anamorphicCodec(currentLine))
-                    | composerImpl.anamorphicCodec(strokePaint) | composerImpl.anamorphicCodec(glowPaint)
-                    | composerImpl.anamorphicCodec(corePaint) | composerImpl.anamorphicCodec(cornerEffect);
-            Object lineDrawerValue = composerImpl.anamorphicSynthesizer();
+            boolean lineChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.changedInstance(currentLine))
+                    | composerImpl.changedInstance(strokePaint) | composerImpl.changedInstance(glowPaint)
+                    | composerImpl.changedInstance(corePaint) | composerImpl.changedInstance(cornerEffect);
+            Object lineDrawerValue = composerImpl.rememberedValue();
             if (lineChanged || lineDrawerValue == empty) {
                 Paint corePaintArg;
                 CornerPathEffect cornerEffectArg;
@@ -264,16 +268,16 @@ public abstract class BrushLineCanvas {
                 glowPaint = glowPaintArg;
                 corePaint = corePaintArg;
                 cornerEffect = cornerEffectArg;
-                composerImpl.attenuateFactor(lineDrawerValue);
+                composerImpl.updateRememberedValue(lineDrawerValue);
             }
             ct3.anamorphicArray(6, lineModifier, composerImpl, (bd0) lineDrawerValue);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             BiasAlignment previewAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             // previewVisible drives the show and hide animation. "dirty1 >> 3 & 0xe" moves its
             // slot from bits 4-6 to bits 1-3, so a changed value (32) arrives as 4.
             androidx.compose.animation.anamorphicCell.anamorphicBlock(previewVisible,
                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
                     previewAlignment), 0.4F), false),
                     androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
@@ -281,19 +285,19 @@ public abstract class BrushLineCanvas {
                     new BrushPreviewContent(color, brushOpacity, brushSize, capStyle, feather, neon, eraser,
                     strokePaint, glowPaint, corePaint, cornerEffect), composerImpl), composerImpl,
                     dirty1 >> 3 & 0xe | 0x30d80, 16);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the original "changed" so that a later recomposition of this
         // scope repeats the call with the same arguments. The composer is supplied anew by that
         // call.
-        lc6 scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DrawingCanvasRecomposer restart = new DrawingCanvasRecomposer(modifier, bitmap, strokes, currentLine,
                     color, brushSize, brushOpacity, capStyle, feather, neon, eraser, previewVisible, onStrokeChange,
                     onStrokeEnd, onStrokeStart, onTouch, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -10,6 +10,14 @@ import java.util.List;
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
 import renrevik.ui.image.editor.core.model.BrushLine;
 import renrevik.ui.image.editor.core.model.BrushModeState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the brush-mode composable, which draws the canvas, then the settings panel and the toolbar
@@ -35,13 +43,13 @@ public abstract class BrushModePanelKt {
             boundFactor |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            boundFactor |= composerImpl.changedLong(initialColor) ? 256 : 128;
+            boundFactor |= composerImpl.changed(initialColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             boundFactor |= composerImpl.changedInstance(bitmap) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            boundFactor |= composerImpl.changedInt(enhanceMode.ordinal()) ? 16384 : 8192;
+            boundFactor |= composerImpl.changed(enhanceMode.ordinal()) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             boundFactor |= composerImpl.changedInstance(setMode) ? 131072 : 65536;
@@ -49,31 +57,31 @@ public abstract class BrushModePanelKt {
         Modifier modifier2;
         // 74899 keeps bit 0 and the lowest bit of each group. The body is skipped only when every
         // compared slot reports "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(boundFactor & 1, (boundFactor & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((boundFactor & 74899) != 74898, boundFactor & 1)) {
             modifier2 = Modifier.Companion_2;
             DefaultSpec defaultSpec = DefaultSpecs.DEFAULT;
             // With no state nothing is drawn, but a restart block is still registered so the panel
             // runs again once state is supplied.
             if (state == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    ((RecomposeScopeImpl) scope).block = new BrushModePanelRecompose(modifier2, state, initialColor, bitmap, enhanceMode, setMode, changed, (byte) 0);
+                    ((RecomposeScopeImpl) scope).updateScope(new BrushModePanelRecompose(modifier2, state, initialColor, bitmap, enhanceMode, setMode, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the node already in the
             // slot table is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -87,7 +95,7 @@ public abstract class BrushModePanelKt {
             ComposeUtils.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
             BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier modifier4 = ComposedModifiers.compose(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(boxScope.anamorphic(modifier2, contentAlignment), initialColor), composerImpl);
+            Modifier modifier4 = ComposedModifiers.compose(LayoutSizes.size(boxScope.anamorphic(modifier2, contentAlignment), initialColor), composerImpl);
             final List<BrushLine> paths = state.getBrushPaths();
             final BrushLine currentPath = state.getCurrentBrushPath();
             long color = state.getBrushColor_0d7_KjU();
@@ -140,24 +148,24 @@ public abstract class BrushModePanelKt {
             DelegatingHolder2 holder2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
             BiasAlignment panelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier2, panelAlignment), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, modifier5, wrapper, holder2, null, StateFlowFactory.rememberLambda(-1650562913, new BrushSettingsContent(haptic, setMode, hasDraws, canUndo, enhanceMode, state), composerImpl), composerImpl, 200064, 16);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, modifier5, wrapper, holder2, null, ComposableLambdaKt.rememberComposableLambda(-1650562913, true, new BrushSettingsContent(haptic, setMode, hasDraws, canUndo, enhanceMode, state), composerImpl, 54), composerImpl, 200064, 16);
             final boolean isDrawMode = enhanceMode == BrushSetting.None;
             DelegatingWrapper wrapper2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
             DelegatingHolder2 holder2_2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
             Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier2, panelAlignment), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(isDrawMode, modifier6, wrapper2, holder2_2, null, StateFlowFactory.rememberLambda(-2013269688, new BrushToolbarContent(setMode, haptic, hasDraws, canUndo), composerImpl), composerImpl, 200064, 16);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(isDrawMode, modifier6, wrapper2, holder2_2, null, ComposableLambdaKt.rememberComposableLambda(-2013269688, true, new BrushToolbarContent(setMode, haptic, hasDraws, canUndo), composerImpl, 54), composerImpl, 200064, 16);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart block.
             modifier2 = modifier;
         }
         // A null scope means nothing can restart this call, so no block is stored.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        ((RecomposeScopeImpl) endRestartGroup).block = new BrushModePanelRecompose(modifier2, state, initialColor, bitmap, enhanceMode, setMode, changed, (byte) 1);
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(new BrushModePanelRecompose(modifier2, state, initialColor, bitmap, enhanceMode, setMode, changed, (byte) 1));
     }
 }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that reruns BrushOptionItem with its captured arguments.
@@ -29,7 +31,7 @@ public final class BrushOptionItemRecompose implements BinaryLambda {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set before update, the same way as for BrushOptions.
-        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrushOptionsKt.BrushOptionItem(this.label, this.settings, this.flag, this.option, this.action, composer, updatedChanged, this.variant);
         return UnitValue.INSTANCE;
     }

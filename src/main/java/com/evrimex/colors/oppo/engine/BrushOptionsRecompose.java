@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that reruns a BrushOptions composable with the arguments captured at construction.
@@ -59,16 +61,16 @@ public final class BrushOptionsRecompose implements BinaryLambda {
                     ((Integer) obj2).getClass();
                     // Bit 0 is set only in the first flags word. changed1 goes through update
                     // without it.
-                    int updatedChanged = ChangedFlags.update(changed | 1);
-                    int updatedChanged1 = ChangedFlags.update(changed1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     BrushOptionsKt.BrushOptions(this.modifier, this.color, this.firstValue, this.secondValue, this.flag, this.setting, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction, this.fourthCallback, this.fifthCallback, this.secondAction, this.thirdAction, composer, updatedChanged, updatedChanged1);
                     return unit;
                 }
                 default: {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = ChangedFlags.update(changed | 1);
-                    int updatedChanged1 = ChangedFlags.update(changed1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     BrushOptionsAltKt.BrushOptions(this.modifier, this.color, this.firstValue, this.secondValue, this.flag, this.setting, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction, this.fourthCallback, this.fifthCallback, this.secondAction, this.thirdAction, composer2, updatedChanged, updatedChanged1);
                     return unit;
                 }

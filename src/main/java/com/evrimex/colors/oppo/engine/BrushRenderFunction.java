@@ -9,6 +9,18 @@ import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 
 import renrevik.ui.image.editor.core.model.BrushModeState;
 import renrevik.ui.image.editor.ui.BrushSliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws a rounded, bordered row with a top and a bottom toggle button, then a weighted box whose
@@ -38,7 +50,7 @@ public final class BrushRenderFunction implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException when no scope is passed; the scope is not used otherwise.
         scope.getClass();
@@ -46,56 +58,56 @@ public final class BrushRenderFunction implements GestureHandler {
         // dirty, while 17 gives 17 and 0 gives 0, and both are dirty.
         boolean dirty = (intValue & 0x11) != 16;
         int changedFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this is false the body is skipped through skipToGroupEnd, and the previously
         // emitted nodes stay in place.
-        if (composerImpl.shouldExecute(changedFlag, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changedFlag)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             Modifier modifier = Modifier.Companion;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier modifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // The clip comes before the background, so the rectangular fill is cut to the rounded
             // corners. The border reuses the same rounded shape so its outline matches.
-            Modifier modifier2 = ClipModifiers.clip(modifier1, roundedShape);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier modifier2 = ClipKt.clip(modifier1, roundedShape);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // Surface colour at 85% alpha. The border below uses onSurface at 30% alpha and width
             // 0.5.
             long backgroundColor = ColorUtils.withAlpha(0.85F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.surface);
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeConstants.RECTANGLE;
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
                     backgroundColor, rectangleShape), 0.5F,
                     ColorUtils.withAlpha(0.3F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), roundedShape), 8.0F, 4.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
-            UiNodeOps.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSlots.CONSTRUCTOR;
             // Row node: create it while inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             // Both nodes write their properties in the same order: measure policy, local map, key
             // hash, modifier.
-            NodeSetter setMeasurePolicy = UiNodeSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSlots.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = UiNodeSlots.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSlots.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiNodeSlots.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSlots.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, integer);
-            NodeUpdate keyHashUpdate = UiNodeSlots.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = UiNodeSlots.KEY_HASH_UPDATE;
             NodeUpdater.apply(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSlots.SET_MODIFIER;
+            Function2 setModifier = UiNodeSlots.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, modifier4);
-            Modifier modifier5 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 36.0F);
+            Modifier modifier5 = LayoutSizes.size(modifier, 36.0F);
             HapticView view = this.view;
             boolean viewChanged = composerImpl.changed(view);
             UnaryFunction consumer = this.consumer;
@@ -104,11 +116,11 @@ public final class BrushRenderFunction implements GestureHandler {
             // sequence on every pass, because adding, removing or conditionally skipping one
             // shifts all later reads.
             Object topCallback = composerImpl.rememberedValue();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered callbacks are rebuilt when the view or consumer changes
             l1: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // EMPTY means the slot was never filled, so the first composition always
                     // builds the callback.
                     if (topCallback != empty) {
@@ -125,14 +137,14 @@ public final class BrushRenderFunction implements GestureHandler {
             ToggleButtons.toggleButton(onTopClick, modifier5, showTop, null, null, null,
                     ComposableLambdas.composableLambda(1327613661, new ToggleIconContent((byte) 8, showTop), composerImpl), composerImpl, 1572912,
                     56);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 36.0F);
+            Modifier modifier6 = LayoutSizes.size(modifier, 36.0F);
             // changed(view) is called again instead of reusing viewChanged, because each changed
             // call takes its own slot in sequence.
             boolean bottomInvalid = composerImpl.changed(view) | composerImpl.changedInstance(consumer);
             Object bottomCallback = composerImpl.rememberedValue();
             l2: {
                 if (!bottomInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (bottomCallback != empty) {
                         break l2;
                     }
@@ -144,21 +156,21 @@ public final class BrushRenderFunction implements GestureHandler {
             boolean showBottom = this.showBottom;
             ToggleButtons.toggleButton(onBottomClick, modifier6, showBottom, null, null, null,
                     ComposableLambdas.composableLambda(970202054, new ToggleIconContent((byte) 9, showBottom), composerImpl), composerImpl, 1572912, 56);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(modifier,
                     1.0F), 16.0F),
                     ColorUtils.withAlpha(0.5F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), rectangleShape), composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
                     4.0F), composerImpl);
             // Weight 1 with fill gives this box all the row width left after the buttons.
             Modifier modifier7 = modifier.then(new LayoutWeightElement(1.0F, true));
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap1 = composerImpl.currentLocalMap();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -177,21 +189,21 @@ public final class BrushRenderFunction implements GestureHandler {
                     // An empty group keeps the start and end calls balanced for styles without a
                     // slider.
                     composerImpl.startReplaceGroup(-166283742);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-167185160);
-                    Modifier modifier9 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    Modifier modifier9 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 32.0F);
                     float brushFeather = brushState.getBrushFeather();
                     // Feather runs from 0 to 30, while thickness below runs from 5 to 100.
-                    ValueRange range = new ValueRange(0.0F, 30.0F);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 30.0F);
                     // Setter and commit are rebuilt only when the consumer changes; the view is
                     // not a key here.
                     boolean consumerChanged = composerImpl.changedInstance(consumer);
                     Object onValueChange = composerImpl.rememberedValue();
                     l3: {
                         if (!consumerChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onValueChange != empty) {
                                 break l3;
                             }
@@ -204,7 +216,7 @@ public final class BrushRenderFunction implements GestureHandler {
                     Object onValueChangeFinished = composerImpl.rememberedValue();
                     l4: {
                         if (!consumerChanged1) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onValueChangeFinished != empty) {
                                 break l4;
                             }
@@ -216,27 +228,27 @@ public final class BrushRenderFunction implements GestureHandler {
                     // Remembered with no key, so the same object is kept for as long as this
                     // branch group lives.
                     Object valueLambda = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (valueLambda == empty) {
                         valueLambda = new SliderValueLambda((byte) 9);
                         composerImpl.updateRememberedValue(valueLambda);
                     }
                     BrushSliderKt.BrushSlider(brushFeather, valueSetter, modifier9, range, valueCommit,
                             (UnaryFunction) valueLambda, false, composerImpl, 1769856, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-168168077);
-                Modifier modifier9 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                Modifier modifier9 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 32.0F);
                 float brushThickness = brushState.getBrushThickness();
                 // The range starts at 5, so the slider never offers a thickness below 5.
-                ValueRange range = new ValueRange(5.0F, 100.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(5.0F, 100.0F);
                 boolean consumerChanged = composerImpl.changedInstance(consumer);
                 Object onValueChange = composerImpl.rememberedValue();
                 l5: {
                     if (!consumerChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onValueChange != empty) {
                             break l5;
                         }
@@ -249,7 +261,7 @@ public final class BrushRenderFunction implements GestureHandler {
                 Object onValueChangeFinished = composerImpl.rememberedValue();
                 l6: {
                     if (!consumerChanged1) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onValueChangeFinished != empty) {
                             break l6;
                         }
@@ -259,18 +271,18 @@ public final class BrushRenderFunction implements GestureHandler {
                 }
                 Supplier2 valueCommit = (Supplier2) onValueChangeFinished;
                 Object valueLambda = composerImpl.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (valueLambda == empty) {
                     valueLambda = new SliderValueLambda((byte) 8);
                     composerImpl.updateRememberedValue(valueLambda);
                 }
                 BrushSliderKt.BrushSlider(brushThickness, valueSetter, modifier9, range, valueCommit,
                         (UnaryFunction) valueLambda, false, composerImpl, 1769856, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first end closes the weighted box node and the second closes the row node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,7 +4,14 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Same rounded, bordered row with top and bottom toggles, but without the slider box. Between the
@@ -29,40 +36,40 @@ public final class BrushRenderFunctionLite implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // Only bit 4 set with bit 0 clear is clean. For example, 16 is skipped, while 17 and 0 run
         // the body.
         boolean dirty = (intValue & 0x11) != 16;
         int changedFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlag, dirty)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, changedFlag)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
             RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // Here the clip is the first modifier. BrushRenderFunction applies anamorphicBlock
             // with 1.0 before clipping.
-            Modifier modifier = ClipModifiers.clip(companion, roundedShape);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier modifier = ClipKt.clip(companion, roundedShape);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long backgroundColor = ColorUtils.withAlpha(0.85F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.surface);
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeConstants.RECTANGLE;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
                     backgroundColor, rectangleShape), 0.5F,
                     ColorUtils.withAlpha(0.3F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), roundedShape), 8.0F, 4.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
-            UiNodeOps.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSlots.CONSTRUCTOR;
             // Row node: create it while inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -74,7 +81,7 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             NodeUpdater.set(composerImpl, UiNodeSlots.SET_KEY_HASH, integer);
             NodeUpdater.apply(composerImpl, UiNodeSlots.KEY_HASH_UPDATE);
             NodeUpdater.set(composerImpl, UiNodeSlots.SET_MODIFIER, modifier2);
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F);
+            Modifier modifier3 = LayoutSizes.size(companion, 36.0F);
             HapticView view = this.view;
             boolean viewChanged = composerImpl.changed(view);
             UnaryFunction consumer = this.consumer;
@@ -82,11 +89,11 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             // Remember slots are read in call order, so the top and bottom blocks must keep this
             // sequence on every pass.
             Object topCallback = composerImpl.rememberedValue();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered callbacks are rebuilt when the view or consumer changes
             l1: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (topCallback != empty) {
                         break l1;
                     }
@@ -100,17 +107,17 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             ToggleButtons.toggleButton(onTopClick, modifier3, showTop, null, null, null,
                     ComposableLambdas.composableLambda(-433801210, new ToggleIconContent((byte) 6, showTop), composerImpl), composerImpl, 1572912,
                     56);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
                     1.0F), 16.0F),
                     ColorUtils.withAlpha(0.5F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), rectangleShape), composerImpl, 0);
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F);
+            Modifier modifier4 = LayoutSizes.size(companion, 36.0F);
             // changed(view) is called again because each changed call takes its own slot.
             boolean bottomInvalid = composerImpl.changed(view) | composerImpl.changedInstance(consumer);
             Object bottomCallback = composerImpl.rememberedValue();
             l2: {
                 if (!bottomInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (bottomCallback != empty) {
                         break l2;
                     }
@@ -123,7 +130,7 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             ToggleButtons.toggleButton(onBottomClick, modifier4, showBottom, null, null, null,
                     ComposableLambdas.composableLambda(-308971857, new ToggleIconContent((byte) 7, showBottom), composerImpl), composerImpl, 1572912, 56);
             // A single end closes the row node, since there is no inner box in this variant.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

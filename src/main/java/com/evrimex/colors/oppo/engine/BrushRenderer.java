@@ -15,6 +15,7 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
 import renrevik.ui.image.editor.core.model.BrushLine;
+import kotlin.collections.CollectionsKt;
 
 public final class BrushRenderer {
     /**
@@ -51,7 +52,7 @@ public final class BrushRenderer {
 
             // A line with no points leaves the path empty, and drawing it draws nothing.
             if (!pointsInRenderSpace.isEmpty()) {
-                Offset firstPoint = (Offset) ListUtils.first(pointsInRenderSpace);
+                Offset firstPoint = (Offset) CollectionsKt.first(pointsInRenderSpace);
                 packedPoint = firstPoint.packedValue;
                 float originX = Float.intBitsToFloat((int) (packedPoint >> 32));
                 float originY = Float.intBitsToFloat((int) (packedPoint & 4294967295L));

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.graphics.Color
 import renrevik.ui.image.editor.core.model.BrushCapStyle
 import renrevik.ui.image.editor.core.model.BrushLine
+import androidx.compose.ui.graphics.Path
 
 /**
  * Touch handler for one brush stroke. Returns true for down, move, up and cancel, false for other
@@ -44,7 +45,7 @@ class BrushStrokeHandler(
                 )
 
                 // Start a new line at the touch point
-                val path = PathFactory.newPath()
+                val path = Path()
                 path.moveTo(motionEvent.x, motionEvent.y)
                 // A zero-length segment so a tap with no moves still has something to stroke.
                 path.lineTo(motionEvent.x, motionEvent.y)

@@ -5,12 +5,28 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Both functions take the composer and change masks as their last arguments. Argument i owns bits
@@ -42,13 +58,13 @@ public abstract class BrushToolbarKt {
             UnaryFunction onSettingsChange,
             Supplier2 additionalControls,
             Supplier2 expandedContent,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
         // changed covers modifier through onNeonClick. changed1 starts again at slot 0 with
         // colorPickerState, so additionalControls sits in slot 2 (0x180) and expandedContent in
         // slot 3 (0xc00).
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-491355005);
         int dirty;
         if ((changed & 6) == 0) {
@@ -57,15 +73,15 @@ public abstract class BrushToolbarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isNeon) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isNeon) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // A null editor is compared as ordinal -1, so switching between null and any enum
             // value still registers as a change.
-            dirty |= composerImpl.changedInt(activeEditor == null ? -1 : activeEditor.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(activeEditor == null ? -1 : activeEditor.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onColorChange) ? 1048576 : 524288;
@@ -88,10 +104,10 @@ public abstract class BrushToolbarKt {
         // The body is skipped only when bit 0 is clear and every compared slot holds 2. For
         // example, 269033490 is 0x10092012, the unchanged pattern under mask 0x10092013, and 1154
         // is 0x482 under mask 0x483.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x10092013) != 269033490 || (dirty2 & 0x483) != 1154)) {
+        if (composerImpl.shouldExecute((dirty & 0x10092013) != 269033490 || (dirty2 & 0x483) != 1154, dirty & 1)) {
             ComposeKey key = ProcessorHolder.key;
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyMarker emptySentinel = EmptySentinel.empty;
             // The picker flag is created once, starting false, and the same state object survives
             // every recomposition at this position.
@@ -99,49 +115,49 @@ public abstract class BrushToolbarKt {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValue showColorPicker = (MutableValue) rememberedValue;
+            MutableState showColorPicker = (MutableState) rememberedValue;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
-            int currentCompoundKeyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocals currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             // When recomposing, the existing node is reused and only reset through the setters
             // below. A node is created only while inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             NodeUpdater.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer keyHashValue = currentCompoundKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction keyHashAction = UiNodeOps.keyHashAction;
+            Function1 keyHashAction = UiNodeOps.keyHashAction;
             NodeUpdater.run(composerImpl, keyHashAction);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // The outer row holds the leading button, the item row and the trailing button.
             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     8.0F, 2.0F, 8.0F, 4.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
-            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocals currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -153,8 +169,8 @@ public abstract class BrushToolbarKt {
             NodeUpdater.set(composerImpl, setModifier, materializedModifier2);
             // dirty2 >> 6 & 0xe moves additionalControls' slot (bits 7-9) into slot 0 of the
             // button's mask.
-            IconButtons.iconButton(additionalControls,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+            IconButtonKt.IconButton(additionalControls,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, BrushToolbarContent.leadingIcon, composerImpl,
                     dirty2 >> 6 & 0xe | 0x180030, 60);
             Modifier itemsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
@@ -163,14 +179,14 @@ public abstract class BrushToolbarKt {
                             androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false),
                     4.0F, 0.0F, 2);
             // weight(1.0F, true) gives the item row the width left between the two buttons.
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(Arrangements.center, verticalAlignment,
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     composerImpl, 54);
-            int currentCompoundKeyHash3 = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocals currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(itemsModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -193,17 +209,17 @@ public abstract class BrushToolbarKt {
                 ArrayList pathNodes = ComposeHelpers.newPathList(StrokeJoinKind.Companion, 32);
                 // Four curves from (12,2) trace a circle of radius 10 centred on (12,12) in the
                 // 24x24 viewport.
-                pathNodes.add(new PathNode$MoveTo(12.0F, 2.0F));
-                pathNodes.add(new PathNode$CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
-                pathNodes.add(new PathNode$RelativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F));
-                pathNodes.add(new PathNode$RelativeReflectiveCurveTo(10.0F, -4.48F, 10.0F, -10.0F));
+                pathNodes.add(new PathNode.MoveTo(12.0F, 2.0F));
+                pathNodes.add(new PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                pathNodes.add(new PathNode.RelativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F));
+                pathNodes.add(new PathNode.RelativeReflectiveCurveTo(10.0F, -4.48F, 10.0F, -10.0F));
                 InlineHelpers.addReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F, pathNodes);
-                pathNodes.add(PathNode$Close.INSTANCE);
+                pathNodes.add(PathNode.Close.INSTANCE);
                 VectorIconBuilder.addPath(iconBuilder, pathNodes, 0, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
                 lensIcon = iconBuilder.build();
                 LensIconHolder.icon = lensIcon;
             }
-            ColorValue itemColor = new ColorValue(color);
+            Color itemColor = ColorValue.box(color);
             // dirty2 & 0xe is colorPickerState's slot, and 4 means that argument changed. This
             // forces the click lambdas below to be rebuilt.
             int editorChangeBits = dirty2 & 0xe;
@@ -276,15 +292,15 @@ public abstract class BrushToolbarKt {
                     dirty >> 6 & 0x380 | 6 | dirty >> 15 & 0xe000, 8);
             // This closes the item row. The trailing button must come after it so that it sits
             // beside that row inside the outer row.
-            composerImpl.end(true);
-            IconButtons.iconButton(expandedContent,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+            composerImpl.endNode();
+            IconButtonKt.IconButton(expandedContent,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, BrushToolbarContent.trailingIcon, composerImpl,
                     dirty2 >> 9 & 0xe | 0x180030, 60);
             // These two calls close the outer row and then the column, the reverse of the order
             // they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Each branch opens a group with its own key, so the dialog branch and the empty
             // branch are never taken for one another when showColorPicker flips.
             if ((Boolean) showColorPicker.getValue()) {
@@ -306,22 +322,22 @@ public abstract class BrushToolbarKt {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 ColorPickerDialogs.colorPickerDialog(6, composerImpl, onDismiss, (UnaryFunction) rememberedValue6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-704244769);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing asks for a restart. Otherwise the block keeps every argument
         // and both original masks so this call can be replayed on its own.
         if (endRestartGroup != null) {
             BrushToolbarRestart block = new BrushToolbarRestart(modifier, color, thickness, feather, isNeon,
                     activeEditor, onColorChange, onThicknessChange, onFeatherChange, onNeonClick, colorPickerState,
                     onSettingsChange, additionalControls, expandedContent, changed, changed1, (byte) 0);
-            ((RestartScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -330,9 +346,9 @@ public abstract class BrushToolbarKt {
      * selected. Its slots are label 0, icon 1, selected 2, color 3 and onClick 4. Bit 3 of
      * defaults means color was left out.
      */
-    public static final void BrushToolbarItem(String label, VectorIcon icon, boolean selected, ColorValue color,
-            Supplier2 onClick, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BrushToolbarItem(String label, VectorIcon icon, boolean selected, Color color,
+            Supplier2 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-16638485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,10 +360,10 @@ public abstract class BrushToolbarKt {
             dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        ColorValue itemColor;
+        Color itemColor;
         if (colorDefault != 0) {
             // An omitted color fills its slot with 0xc00, so it is never compared, and it becomes
             // null inside the body.
@@ -364,7 +380,7 @@ public abstract class BrushToolbarKt {
         }
         // 9362 is 0x2492, meaning slots 0-4 are all unchanged and bit 0 is clear. Only then is the
         // body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (colorDefault != 0) {
                 itemColor = null;
             }
@@ -376,29 +392,29 @@ public abstract class BrushToolbarKt {
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1755394564);
-                contentColor = ThemeAccess.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                contentColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1755329867);
-                contentColor = ThemeAccess.colorScheme(composerImpl).onSurface;
-                composerImpl.end(false);
+                contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             }
             // An explicit color overrides both theme colors, so the color item's icon shows the
             // brush color whatever selected is.
             if (itemColor != null) {
-                contentColor = itemColor.value;
+                contentColor = ColorValue.unbox(itemColor);
             }
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
             float scale = ((Number) animateFloatAsState.getValue()).floatValue();
-            Modifier clippedModifier = ClipModifiers.clip(ScaleModifiers.scale(companion, scale, scale),
+            Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             ColorValue.Companion.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
                     0L, DefaultShapes.rectangle);
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
                     androidx.compose.foundation.anamorphicCell.anamorphic(backgroundModifier,
                             (InteractionSourceRef) (rememberedValue == EmptySentinel.empty
@@ -406,42 +422,42 @@ public abstract class BrushToolbarKt {
                                     : rememberedValue),
                             null, false, null, onClick, 28),
                     12.0F, 8.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int currentCompoundKeyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocals currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
                     composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             NodeUpdater.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer keyHashValue = currentCompoundKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction keyHashAction = UiNodeOps.keyHashAction;
+            Function1 keyHashAction = UiNodeOps.keyHashAction;
             NodeUpdater.run(composerImpl, keyHashAction);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
-            Modifier boxModifier = ClipModifiers.clip(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 44.0F),
+            Modifier boxModifier = ClipKt.clip(
+                    LayoutSizes.size(companion, 44.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocals currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -454,39 +470,39 @@ public abstract class BrushToolbarKt {
             // In this mask the icon's slot moves to slot 0 via >> 3, the label's slot moves to
             // slot 1 via << 3, and 0x180 fills slot 2.
             IconViews.icon(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 22.0F),
+                    LayoutSizes.size(companion, 22.0F),
                     contentColor, composerImpl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
             // closes the icon box and adds the gap above the label
             InlineHelpers.endNodeAndAddSpacer(composerImpl, true, companion, 4.0F, composerImpl);
-            TextStyleValue labelStyle = ThemeAccess.typography(composerImpl).labelSmall;
+            TextStyleValue labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall();
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(2030882082);
-                labelColor = ThemeAccess.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                labelColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2030962651);
-                labelColor = ThemeAccess.colorScheme(composerImpl).onSurface;
-                composerImpl.end(false);
+                labelColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             }
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The label's color and weight follow selected, and dirty & 0xe hands the label's own
             // slot through.
-            TextViews.text(label, null, labelColor, 0L, null, selected ? FontWeights.emphasized : FontWeights.regular,
+            TextViews.text(label, null, labelColor, 0L, null, selected ? FontWeights.emphasized : FontWeight.Companion.getNormal(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0, 131002);
             // This closes the column opened for this item. The icon box was already closed by the
             // spacer helper above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // defaults is passed back unchanged, so a replay treats color as omitted again,
             // whether itemColor holds null or the original value.
             BrushToolbarItemRestart block = new BrushToolbarItemRestart(label, icon, selected, itemColor, onClick,
                     changed, defaults);
-            ((RestartScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state of runBuffer between suspensions.
  */
-public final class BufferContinuation extends SuspendContinuation {
+public final class BufferContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public BufferContinuation(SuspendContinuation continuation) {
+    public BufferContinuation(Continuation continuation) {
         super(continuation);
     }
 

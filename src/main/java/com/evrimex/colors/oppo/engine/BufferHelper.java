@@ -7,6 +7,15 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import coil3.compose.AsyncImagePainter;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable helpers. Each one opens a restart group and registers a lambda that re-runs it with
@@ -25,11 +34,11 @@ public abstract class BufferHelper {
         boolean fallback = false;
         // Mask 0x13 keeps bit 0 and the two "unchanged" bits. A result of 18 means both parameters
         // are unchanged and nothing forces a run, so the body is skipped.
-        if (composerImpl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringKey traceKey = TraceMarkers.KEY;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedValue == ComposerConstants.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Created once per slot. It stays empty until a non-null message arrives.
                 rememberedValue = MutableStates.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -46,7 +55,7 @@ public abstract class BufferHelper {
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)),
                     androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0f, 0L, 7)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)), null,
-                    BlackWhiteIcons.composableLambda(-1759423017, new MessageLambda(state, (byte) 1), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1759423017, true, new MessageLambda(state, (byte) 1), composerImpl, 54), composerImpl,
                     dirty << 3 & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -55,7 +64,7 @@ public abstract class BufferHelper {
         if (endRestartGroup != null) {
             MessageRestartLambda collector = new MessageRestartLambda(modifier, message, flags);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.block = collector;
+            recomposeScopeImpl.updateScope(collector);
         }
     }
 
@@ -65,15 +74,15 @@ public abstract class BufferHelper {
     public static final void countPopup(int count, int flags, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(967431480);
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | flags;
-        if (composerImpl.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | flags;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringKey traceKey = TraceMarkers.KEY;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The weight starts at 1.0 and survives recompositions.
-                rememberedValue = ObjectEquality.floatStateOf(1.0f);
+                rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatState weight = (FloatState) rememberedValue;
@@ -95,12 +104,12 @@ public abstract class BufferHelper {
                     rememberedValue3 = new ActionLambda((byte) 27);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue3, null, BlackWhiteIcons.composableLambda(1501815274, new ArrayLambda(weight, count, (byte) 0), composerImpl), composerImpl, 390, 2);
-                composerImpl.endReplaceableGroup(false);
+                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(1501815274, true, new ArrayLambda(weight, count, (byte) 0), composerImpl, 54), composerImpl, 390, 2);
+                composerImpl.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure balanced when no popup is shown.
                 composerImpl.startReplaceableGroup(1521232938);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -110,7 +119,7 @@ public abstract class BufferHelper {
             // The restart keeps the same count. BinderLambda kind 0 calls back into this method.
             BinderLambda binder = new BinderLambda(count, flags);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.block = binder;
+            recomposeScopeImpl.updateScope(binder);
         }
     }
 
@@ -125,14 +134,14 @@ public abstract class BufferHelper {
         composerImpl.startRestartGroup(-1352147097);
         // Only uri contributes change bits here.
         int dirty = (composerImpl.changedInstance(uri) ? 4 : 2) | flags;
-        if (composerImpl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringKey traceKey = TraceMarkers.KEY;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Progress starts at 0 and survives recompositions.
-                rememberedValue = ObjectEquality.floatStateOf(0.0f);
+                rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatState weight = (FloatState) rememberedValue;
@@ -145,16 +154,16 @@ public abstract class BufferHelper {
             // Keyed by uri, so a new uri restarts the animation.
             Effects.launchedEffect(composerImpl, (BinaryLambda) rememberedValue2, uri);
             Modifier modifier = Modifier.Companion;
-            Modifier modifier2 = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier2 = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             Alignment boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int cellPosition = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler expression = composerImpl.currentCompositionLocalScope();
+            int cellPosition = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap expression = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeSetters.NODE_CREATOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -177,18 +186,18 @@ public abstract class BufferHelper {
             float biasY = 1.0f * floatValue;
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier movedModifier = SizeMarker.alpha(EngineUtils.scale(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(boxScope.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(boxScope.anamorphic(modifier,
+            Modifier movedModifier = SizeMarker.alpha(EngineUtils.scale(LayoutSizes.size(boxScope.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(boxScope.anamorphic(modifier,
                     center), -(200.0f * floatValue + 0.0f) + 0.0f, 300.0f * floatValue + 0.0f),
                     new BiasAlignment(biasX, biasY)), 200.0f), scale, scale), alpha);
             ColorValues.Companion.getClass();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // Border and clip share one shape, so the 2-unit border follows the rounded corners.
-            Modifier imageModifier = ClipModifiers.clip(StreamCloser.border(movedModifier, 2.0f, -4294967296L, shape), shape);
+            Modifier imageModifier = ClipKt.clip(StreamCloser.border(movedModifier, 2.0f, -4294967296L, shape), shape);
             AsyncImagePainter painter = coil3.compose.anamorphicFactor.anamorphic(uri, composerImpl);
             ImageScale.Companion.getClass();
             androidx.compose.foundation.anamorphicLookup.anamorphic(painter, null, imageModifier, null, ImageScales.FILL, 0.0f, null, composerImpl, 24624, 104);
             // Closes the node group opened by startReusableNode.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,7 +205,7 @@ public abstract class BufferHelper {
         if (endRestartGroup != null) {
             ActionDispatcher dispatcher = new ActionDispatcher(uri, action, flags, (byte) 10);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.block = dispatcher;
+            recomposeScopeImpl.updateScope(dispatcher);
         }
     }
 }

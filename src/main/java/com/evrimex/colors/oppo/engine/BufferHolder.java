@@ -1,27 +1,31 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * This holds the tap-streak state and a coroutine scope whose lifetime follows remember and
  * forget.
  */
 public final class BufferHolder implements RememberObserver {
-    public TaskScope buffer;
+    public CoroutineScope buffer;
     public final Context context;
     public final TimeTracker timer;
-    public final CounterState counter;
+    public final MutableIntState counter;
 
     public BufferHolder(Context context) {
         context.getClass();
         this.context = context;
         this.timer = new TimeTracker(0L);
-        this.counter = new CounterState(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     @Override
     public final void onAbandoned() {
-        TaskScope scope = this.buffer;
+        CoroutineScope scope = this.buffer;
         if (scope != null) {
             ScopeUtils.cancel(scope, null);
         }
@@ -32,7 +36,7 @@ public final class BufferHolder implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        TaskScope scope = this.buffer;
+        CoroutineScope scope = this.buffer;
         if (scope != null) {
             ScopeUtils.cancel(scope, null);
         }
@@ -47,7 +51,7 @@ public final class BufferHolder implements RememberObserver {
         }
         AsyncPromiseMeta asyncPromiseMeta = StateFactory.create();
         SchedulerConfig schedulerConfig = SchedulerDefaults.instance;
-        TaskScope scope = ScopeUtils.create(ContextCombiner.launch(asyncPromiseMeta, DispatcherHolder.dispatcher));
+        CoroutineScope scope = ScopeUtils.create(ContextCombiner.launch(asyncPromiseMeta, DispatcherHolder.dispatcher));
         this.buffer = scope;
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $id picks the renderer: 0 uses CellContent.renderTriple with scalarOf(1), any other value uses
@@ -29,11 +30,11 @@ public final class BufferLambda implements BinaryLambda {
         switch (b) {
             case 0:
                 ((Integer) obj2).getClass();
-                CellContent.renderTriple(this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.modifier, (Renderer) obj, ScalarUtils.scalarOf(1));
+                CellContent.renderTriple(this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.modifier, (Renderer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                renrevik.ui.motion.editor.template.crop.CropContent.render(this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.modifier, (Renderer) obj, ScalarUtils.scalarOf(439));
+                renrevik.ui.motion.editor.template.crop.CropContent.render(this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.modifier, (Renderer) obj, RecomposeScopeImplKt.updateChangedFlags(439));
                 break;
         }
         return unitValue;

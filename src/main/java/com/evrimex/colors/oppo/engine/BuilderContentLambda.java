@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -8,6 +8,16 @@ import java.util.List;
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringState;
 import renrevik.ui.image.editor.light.LightViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each builder method reads detector, collector and engine as different types. A field's meaning
@@ -42,42 +52,42 @@ public final class BuilderContentLambda implements GestureHandler {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRecompose(force, shouldRun)) {
-            StringKey traceKey = KeyHolder.defaultKey;
+        if (impl.shouldExecute(shouldRun, force)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // Each rememberedValue call reads the next slot in order. The remember blocks must run
             // in the same sequence on every pass, or values land in the wrong slots.
             Object remembered = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = Markers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been written, so the state is created
             // once and then reused.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
-                impl.updateRemembered(remembered);
+                impl.updateRememberedValue(remembered);
             }
             ValueSetter exitDialogShown = (ValueSetter) remembered;
             Object rememberedTool = impl.rememberedValue();
             if (rememberedTool == empty) {
                 rememberedTool = StateFactory.mutableStateOf(Boolean.FALSE);
-                impl.updateRemembered(rememberedTool);
+                impl.updateRememberedValue(rememberedTool);
             }
             // Both dialog flags start false and live across recompositions.
             ValueSetter toolDialogShown = (ValueSetter) rememberedTool;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement),
                     0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(impl.compositionKey);
-            ChannelResampler localMap = impl.currentLocalScope();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, impl);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
             // Emit the layout node, creating it only while inserting.
-            impl.startReplaceGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -96,7 +106,7 @@ public final class BuilderContentLambda implements GestureHandler {
             // Remembered without a key because the captured state object never changes identity.
             if (onToolClick == empty) {
                 onToolClick = new ToggleStateAction2(toolDialogShown, (byte) 27);
-                impl.updateRemembered(onToolClick);
+                impl.updateRememberedValue(onToolClick);
             }
             CleanerScreenKt.cleanerContent(screenModifier, viewModel, state, (Supplier2) onToolClick, onClose, impl,
                     LamaCleanerViewModel.$stable << 3 | 0xc06);
@@ -105,17 +115,17 @@ public final class BuilderContentLambda implements GestureHandler {
             Object onButtonClick = impl.rememberedValue();
             if (onButtonClick == empty) {
                 onButtonClick = new ToggleStateAction2(exitDialogShown, (byte) 28);
-                impl.updateRemembered(onButtonClick);
+                impl.updateRememberedValue(onButtonClick);
             }
             IconBlockLayout.iconButton((Supplier2) onButtonClick, buttonModifier, false, null, null, null, TimerIcons.icon, impl,
                     1572870, 60);
             // Closes the node group opened above. cleanerContent and the icon button are its
             // children.
-            impl.endGroup(true);
+            impl.endNode();
             Object onBackPressed = impl.rememberedValue();
             if (onBackPressed == empty) {
                 onBackPressed = new ToggleStateAction2(exitDialogShown, (byte) 29);
-                impl.updateRemembered(onBackPressed);
+                impl.updateRememberedValue(onBackPressed);
             }
             // Back presses go to a callback bound to exitDialogShown, not straight to onClose.
             BitmapConverter.handleBack(false, (Supplier2) onBackPressed, impl, 48, 1);
@@ -127,15 +137,15 @@ public final class BuilderContentLambda implements GestureHandler {
                 Object onDismiss = impl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(exitDialogShown, (byte) 0);
-                    impl.updateRemembered(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 // Confirming runs onClose. Dismissing goes through the remembered setter on
                 // exitDialogShown.
                 ExitConfirmDialogKt.exitConfirmDialog(null, (Supplier2) onDismiss, onClose, impl, 48, 1);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startRestartGroup(-207768819);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // uiState is read again here, so the result screen follows the latest state value.
             if (((LamaCleanerUiState) uiState.getValue()).resultUri != null) {
@@ -149,20 +159,20 @@ public final class BuilderContentLambda implements GestureHandler {
                 // holds an old one.
                 if (viewModelChanged || onResultAction == empty) {
                     onResultAction = new StateLambda(viewModel, (byte) 0);
-                    impl.updateRemembered(onResultAction);
+                    impl.updateRememberedValue(onResultAction);
                 }
                 ResultScreensKt.resultScreen(resultUri, (Supplier2) onResultAction, onClose, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startRestartGroup(-207529747);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if ((Boolean) toolDialogShown.getValue()) {
                 impl.startRestartGroup(-207482782);
                 Object onDismiss = impl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(toolDialogShown, (byte) 1);
-                    impl.updateRemembered(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 Supplier2 dismissAction = (Supplier2) onDismiss;
                 boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -171,13 +181,13 @@ public final class BuilderContentLambda implements GestureHandler {
                 // callback above needs no key.
                 if (viewModelChanged || onConfirm == empty) {
                     onConfirm = new ImageToolsScreenLambda(viewModel, toolDialogShown, (byte) 19);
-                    impl.updateRemembered(onConfirm);
+                    impl.updateRememberedValue(onConfirm);
                 }
-                ComposeShapesKt.shapesDialog(dismissAction, (SuspendFunction) onConfirm, impl, 6);
-                impl.endGroup(false);
+                ComposeShapesKt.shapesDialog(dismissAction, (Function2) onConfirm, impl, 6);
+                impl.endReplaceGroup();
             } else {
                 impl.startRestartGroup(-207164691);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -193,7 +203,7 @@ public final class BuilderContentLambda implements GestureHandler {
     private final Object buildPreviewLayer(Object paddingArg, Object composerArg, Object changedArg) {
         LightViewModel viewModel = (LightViewModel) this.collector;
         ValueHolder4 lightState = (ValueSetter) this.detector;
-        NavBackAction backAction = (NavBackAction) this.engine;
+        Function0 backAction = (Function0) this.engine;
         ValueSource padding = (ValueSource) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -204,33 +214,33 @@ public final class BuilderContentLambda implements GestureHandler {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRecompose(force, shouldRun)) {
-            StringKey traceKey = KeyHolder.defaultKey;
+        if (impl.shouldExecute(shouldRun, force)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = Markers.empty;
+            Object empty = Composer.Companion.getEmpty();
             EraseActionHandler interactionSource = (EraseActionHandler) (remembered == empty ? InteractionSources.create(impl) : remembered);
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object onClick = impl.rememberedValue();
             // Rebuilt when the view model instance changes, so clicks reach the current one.
             if (viewModelChanged || onClick == empty) {
                 onClick = new LightViewAction(viewModel, (byte) 14);
-                impl.updateRemembered(onClick);
+                impl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(filledModifier, interactionSource, null, false, null,
                     (Supplier2) onClick, 28);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(impl.compositionKey);
-            ChannelResampler localMap = impl.currentLocalScope();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, impl);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
-            impl.startReplaceGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -259,12 +269,12 @@ public final class BuilderContentLambda implements GestureHandler {
             DelegatingWrapper panelEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             DelegatingHolder2 panelExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
             androidx.compose.animation.anamorphicCell.anamorphicBlock(panelVisible,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(modifier,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(modifier,
                     androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0F), panelEnter, panelExit, null,
                     StateFactory2.composableLambda(-875499397,
                     new ScreenContentLambda(padding, viewModel, lightState, (byte) 14), impl), impl, 200064, 16);
             // Closes the box node. Both animated children are inside it.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -288,11 +298,11 @@ public final class BuilderContentLambda implements GestureHandler {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRecompose(force, shouldRun)) {
-            StringKey traceKey = KeyHolder.defaultKey;
-            SelectionComposableKt.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+        if (impl.shouldExecute(shouldRun, force)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
+            SelectionComposableKt.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12),
-                    ((ThemeValues) impl.consume(ThemeLocals.localTheme)).colors.surfaceColor, 0L, 8.0F, 0.0F, null,
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0F, 0.0F, null,
                     StateFactory2.composableLambda(1962540182,
                     new PageLambda(padding, viewModel, lightState, (byte) 1), impl), impl, 12607494, 104);
         } else {
@@ -308,7 +318,7 @@ public final class BuilderContentLambda implements GestureHandler {
     private final Object buildLutControls(Object scopeArg, Object composerArg, Object changedArg) {
         LutColoringState state = (LutColoringState) this.collector;
         UnaryFunction onEvent = (UnaryFunction) this.engine;
-        SuspendFunction onApply = (SuspendFunction) this.detector;
+        Function2 onApply = (Function2) this.detector;
         ContentScope scope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -316,8 +326,8 @@ public final class BuilderContentLambda implements GestureHandler {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRecompose(force, shouldRun)) {
-            StringKey traceKey = KeyHolder.defaultKey;
+        if (impl.shouldExecute(shouldRun, force)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // Values are read once per composition and passed down as plain values.
             float lutIntensity = state.getLutIntensity();
             boolean preserveLuminance = state.getPreserveLuminance();
@@ -328,7 +338,7 @@ public final class BuilderContentLambda implements GestureHandler {
             // separately, and all six callbacks are rebuilt when onEvent changes.
             boolean eventChanged1 = impl.changed(onEvent);
             Object remembered1 = impl.rememberedValue();
-            EmptyMarker38 empty = Markers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Leaves the block early, keeping the cached callback, only when onEvent is unchanged
             // and the slot is already filled.
             l1: {
@@ -339,7 +349,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered1 = new UiEventForwarder(onEvent, (byte) 6);
-                impl.updateRemembered(remembered1);
+                impl.updateRememberedValue(remembered1);
             }
             UnaryFunction onIntensityChange = (UnaryFunction) remembered1;
             boolean eventChanged2 = impl.changed(onEvent);
@@ -352,7 +362,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered2 = new LutEventDispatcher(onEvent, (byte) 28);
-                impl.updateRemembered(remembered2);
+                impl.updateRememberedValue(remembered2);
             }
             Supplier2 onLuminanceToggle = (Supplier2) remembered2;
             boolean eventChanged3 = impl.changed(onEvent);
@@ -365,7 +375,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered3 = new UiEventForwarder(onEvent, (byte) 7);
-                impl.updateRemembered(remembered3);
+                impl.updateRememberedValue(remembered3);
             }
             UnaryFunction onSkinProtectionChange = (UnaryFunction) remembered3;
             boolean eventChanged4 = impl.changed(onEvent);
@@ -378,7 +388,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered4 = new UiEventForwarder(onEvent, (byte) 8);
-                impl.updateRemembered(remembered4);
+                impl.updateRememberedValue(remembered4);
             }
             UnaryFunction onGrainChange = (UnaryFunction) remembered4;
             boolean eventChanged5 = impl.changed(onEvent);
@@ -391,7 +401,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered5 = new UiEventForwarder(onEvent, (byte) 9);
-                impl.updateRemembered(remembered5);
+                impl.updateRememberedValue(remembered5);
             }
             UnaryFunction onVignetteChange = (UnaryFunction) remembered5;
             boolean eventChanged6 = impl.changed(onEvent);
@@ -404,7 +414,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     }
                 }
                 remembered6 = new LutEventDispatcher(onEvent, (byte) 29);
-                impl.updateRemembered(remembered6);
+                impl.updateRememberedValue(remembered6);
             }
             // onApply is passed through as received, without a remember wrapper.
             FilmTuningComposables.lutControls(lutIntensity, preserveLuminance, skinProtection, grainIntensity, vignetteIntensity,
@@ -432,25 +442,25 @@ public final class BuilderContentLambda implements GestureHandler {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRecompose(force, shouldRun)) {
-            StringKey traceKey = KeyHolder.defaultKey;
+        if (impl.shouldExecute(shouldRun, force)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier widthModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColorValues.Companion.getClass();
             // Full width, translucent background, 56 high, with 8 of horizontal padding.
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(widthModifier,
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(widthModifier,
                     ColorValues.withAlpha(0.52F, -72057594037927936L), BackgroundShapes.defaultShape),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 8.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, impl, 54);
-            int hashCode = Long.hashCode(impl.compositionKey);
-            ChannelResampler localMap = impl.currentLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, impl);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
-            impl.startReplaceGroup();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -462,12 +472,12 @@ public final class BuilderContentLambda implements GestureHandler {
             ComposeUtils.update(impl, IndexHolder.updateNode);
             ComposeUtils.set(impl, IndexHolder.setModifier, materialized);
             IconBlockLayout.iconButton(onClose,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, PagerIcons.icon, impl, 1572912, 60);
             // One-based page counter, e.g. "2 / 5".
             String counter = pager.scrollPosition.currentPage.getIntValue() + 1 + " / "
                     + items.size();
-            TextStyleSpec baseStyle = ((ThemeValues) impl.consume(ThemeLocals.localTheme)).typography.label;
+            TextStyle baseStyle = ((ThemeValues) impl.consume(ThemeLocals.localTheme)).typography.label;
             ColorScheme.Companion.getClass();
             ColorScheme weight = ColorScheme.emphasis;
             // The label style is copied with size 16 and the emphasis weight. The other fields
@@ -477,10 +487,10 @@ public final class BuilderContentLambda implements GestureHandler {
                     null, 0L, null, null, 16777209), impl, 384, 0, 131066);
             // Same 36 size as the close button, so the counter has matching elements on both
             // sides.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(LayoutSizes.size(companion,
                     36.0F), impl, 6);
             // Closes the row node, which holds the button, the counter and the trailing element.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

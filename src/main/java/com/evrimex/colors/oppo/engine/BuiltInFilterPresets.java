@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static state and is never instantiated. All 84 built-in presets are created once, in
@@ -381,6 +382,6 @@ public abstract class BuiltInFilterPresets {
         // The array literal fixes the order in which the presets are passed: groups in the order
         // vintage, portrait, film, advanced, each from _01 to _21. A new preset must also be added
         // here, or it never reaches the list, even though its objects are built above.
-        presets = ListUtils.listOf(new FilterPreset[]{vin01, vin02, vin03, vin04, vin05, vin06, vin07, vin08, vin09, vin10, vin11, vin12, vin13, vin14, vin15, vin16, vin17, vin18, vin19, vin20, vin21, port01, port02, port03, port04, port05, port06, port07, port08, port09, port10, port11, port12, port13, port14, port15, port16, port17, port18, port19, port20, port21, film01, film02, film03, film04, film05, film06, film07, film08, film09, film10, film11, film12, film13, film14, film15, film16, film17, film18, film19, film20, film21, adv01, adv02, adv03, adv04, adv05, adv06, adv07, adv08, adv09, adv10, adv11, adv12, adv13, adv14, adv15, adv16, adv17, adv18, adv19, adv20, adv21});
+        presets = CollectionsKt.listOf(new FilterPreset[]{vin01, vin02, vin03, vin04, vin05, vin06, vin07, vin08, vin09, vin10, vin11, vin12, vin13, vin14, vin15, vin16, vin17, vin18, vin19, vin20, vin21, port01, port02, port03, port04, port05, port06, port07, port08, port09, port10, port11, port12, port13, port14, port15, port16, port17, port18, port19, port20, port21, film01, film02, film03, film04, film05, film06, film07, film08, film09, film10, film11, film12, film13, film14, film15, film16, film17, film18, film19, film20, film21, adv01, adv02, adv03, adv04, adv05, adv06, adv07, adv08, adv09, adv10, adv11, adv12, adv13, adv14, adv15, adv16, adv17, adv18, adv19, adv20, adv21});
     }
 }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ButtonAction implements BinaryLambda {
    public final ScalarSpec scalar;
@@ -18,7 +20,7 @@ public final class ButtonAction implements BinaryLambda {
    public final boolean enabledC;
    public final Map extras;
    public final UnaryFunction callback;
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
    public final int flagsA;
    public final byte flagsB;
    public final int index;
@@ -27,7 +29,7 @@ public final class ButtonAction implements BinaryLambda {
     * textColor and visible are stored as nonzero flags. The remaining arguments map to fields by
     * position. flagsB is cut to a byte, so 300 becomes 44.
     */
-   public ButtonAction(ScalarSpec buttonSize, Modifier modifier, long borderColor, long color, ButtonPalette colors, long width, long height, int textColor, boolean fontSize, int fontWeight, int visible, Map actions, UnaryFunction onLongClick, TextStyleSpec content, int flagsA, int flagsB, int index) {
+   public ButtonAction(ScalarSpec buttonSize, Modifier modifier, long borderColor, long color, ButtonPalette colors, long width, long height, int textColor, boolean fontSize, int fontWeight, int visible, Map actions, UnaryFunction onLongClick, TextStyle content, int flagsA, int flagsB, int index) {
       this.scalar = buttonSize;
       this.modifier = modifier;
       this.colorA = borderColor;
@@ -51,8 +53,8 @@ public final class ButtonAction implements BinaryLambda {
    public final Object invoke(Object composer, Object event) {
       Operator operator = (Operator) composer;
       // Bit 0 is forced on flagsA only. flagsB reaches Button without it.
-      int updatedFlags = ScalarUtils.toScalar(this.flagsA | 1);
-      int unchangedFlags = ScalarUtils.toScalar(this.flagsB);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+      int unchangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
       // The booleans go back out as 1 or 0. The argument order must match Button's parameter list
       // exactly.
       ButtonComposables.Button(this.scalar, this.modifier, this.colorA, this.colorB, this.colors, this.sizeA, this.sizeB, this.enabledA ? 1 : 0, this.enabledB, this.countA, this.enabledC ? 1 : 0, this.extras, this.callback, this.textStyle, operator, updatedFlags, unchangedFlags, this.index);

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one of many small fixed composable slots, chosen by the codec byte; every slot takes the
@@ -27,7 +33,7 @@ public final class ButtonContent implements BinaryLambda {
         // Each id renders one small composable slot; when nothing changed the group is skipped.
         switch (this.codec) {
             case 0:
-                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z is false only when the low two bits equal 2. For example 2 gives false, while
                 // 0, 1, 3 and 6 give true. Every case repeats this test unchanged, so any change
@@ -39,15 +45,15 @@ public final class ButtonContent implements BinaryLambda {
                 }
                 // Only bit 0 of the value is passed on, together with z. When this returns false,
                 // nothing in the slot runs and the else branch skips instead.
-                if (composer.shouldExecute(intValue & 1, z)) {
-                    StringKey stringKey = CompositionMarkers.marker;
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // The message comes from app resources through the composer rather than from a
                     // literal, unlike most other slots in this switch.
-                    String message = StringResolver.getString(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_dialog_empty_msg);
-                    ThemeKey themeKey = SelectionComposableKt.themeKey;
+                    String message = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.motion_editor_cinemagraph_dialog_empty_msg, composer, 0);
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     // The theme is consumed twice here, once for the text style and once for the
                     // color. Both reads use the same key, so they read the same theme.
-                    TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                     TextComposables.text(message, null, ((ThemeValues) composer.consume(themeKey)).colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     break;
                 } else {
@@ -57,30 +63,30 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 1:
-                ComposerHandleImpl composer2 = (ComposerHandleImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, z)) {
-                    StringKey stringKey2 = CompositionMarkers.marker;
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
+                    boolean stringKey2 = ComposerKt.isTraceInProgress();
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ComposerHandleImpl composer3 = (ComposerHandleImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, z)) {
-                    StringKey stringKey3 = CompositionMarkers.marker;
+                if (composer3.shouldExecute(z, intValue3 & 1)) {
+                    boolean stringKey3 = ComposerKt.isTraceInProgress();
                     // The padding call gives 8 on top and 4 on the bottom, with 28 and 3 passed as
                     // the indicator's sizes. ButtonContentHolder.progressContent is built on this
                     // slot, so changes here show wherever that holder is used.
@@ -91,15 +97,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 3:
-                ComposerHandleImpl composer4 = (ComposerHandleImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, z)) {
-                    StringKey stringKey4 = CompositionMarkers.marker;
+                if (composer4.shouldExecute(z, intValue4 & 1)) {
+                    boolean stringKey4 = ComposerKt.isTraceInProgress();
                     TextComposables.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     break;
                 } else {
@@ -107,15 +113,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 4:
-                ComposerHandleImpl composer5 = (ComposerHandleImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, z)) {
-                    StringKey stringKey5 = CompositionMarkers.marker;
+                if (composer5.shouldExecute(z, intValue5 & 1)) {
+                    boolean stringKey5 = ComposerKt.isTraceInProgress();
                     ButtonRow.icon(CopyIcons.get(), "copy", null, 0L, composer5, 48, 12);
                     break;
                 } else {
@@ -123,15 +129,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 5:
-                ComposerHandleImpl composer6 = (ComposerHandleImpl) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, z)) {
-                    StringKey stringKey6 = CompositionMarkers.marker;
+                if (composer6.shouldExecute(z, intValue6 & 1)) {
+                    boolean stringKey6 = ComposerKt.isTraceInProgress();
                     TextComposables.text("输入内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                     break;
                 } else {
@@ -139,74 +145,74 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 6:
-                ComposerHandleImpl composer7 = (ComposerHandleImpl) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer7.shouldExecute(intValue7 & 1, z)) {
-                    StringKey stringKey7 = CompositionMarkers.marker;
+                if (composer7.shouldExecute(z, intValue7 & 1)) {
+                    boolean stringKey7 = ComposerKt.isTraceInProgress();
                     VectorIcon icon7 = BitmapConverter.navigateIcon();
                     // Color and icon are resolved before the call, so the icon is drawn in the
                     // theme's content color at size 20.
                     long contentColor7 = ((ThemeValues) composer7.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                    ButtonRow.icon(icon7, "取消", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 20.0f), contentColor7, composer7, 432, 0);
+                    ButtonRow.icon(icon7, "取消", LayoutSizes.size(Modifier.Companion, 20.0f), contentColor7, composer7, 432, 0);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                ComposerHandleImpl composer8 = (ComposerHandleImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer8.shouldExecute(intValue8 & 1, z)) {
-                    StringKey stringKey8 = CompositionMarkers.marker;
+                if (composer8.shouldExecute(z, intValue8 & 1)) {
+                    boolean stringKey8 = ComposerKt.isTraceInProgress();
                     VectorIcon icon8 = FilledIcons.get();
-                    long primaryColor8 = ((ThemeValues) composer8.consume(SelectionComposableKt.themeKey)).colors.primaryColor;
+                    long primaryColor8 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer8, 6));
                     // Same size as slot 6, but drawn in the theme's primary color instead of the
                     // content color.
-                    ButtonRow.icon(icon8, "确认应用", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 20.0f), primaryColor8, composer8, 432, 0);
+                    ButtonRow.icon(icon8, "确认应用", LayoutSizes.size(Modifier.Companion, 20.0f), primaryColor8, composer8, 432, 0);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                ComposerHandleImpl composer9 = (ComposerHandleImpl) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer9.shouldExecute(intValue9 & 1, z)) {
-                    StringKey stringKey9 = CompositionMarkers.marker;
+                if (composer9.shouldExecute(z, intValue9 & 1)) {
+                    boolean stringKey9 = ComposerKt.isTraceInProgress();
                     // The only text slot here that sets both a theme color and a font weight. The
                     // flag arguments differ from the plain text slots, so keep them in step if
                     // arguments are added or removed.
-                    TextComposables.text("自定义比例", null, ((ThemeValues) composer9.consume(SelectionComposableKt.themeKey)).colors.primaryColor, 0L, null, FontWeightValue.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262074);
+                    TextComposables.text("自定义比例", null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer9, 6)), 0L, null, FontWeightValue.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262074);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                ComposerHandleImpl composer10 = (ComposerHandleImpl) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer10.shouldExecute(intValue10 & 1, z)) {
-                    StringKey stringKey10 = CompositionMarkers.marker;
+                if (composer10.shouldExecute(z, intValue10 & 1)) {
+                    boolean stringKey10 = ComposerKt.isTraceInProgress();
                     TextComposables.text("宽", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                     break;
                 } else {
@@ -214,15 +220,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 10:
-                ComposerHandleImpl composer11 = (ComposerHandleImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer11.shouldExecute(intValue11 & 1, z)) {
-                    StringKey stringKey11 = CompositionMarkers.marker;
+                if (composer11.shouldExecute(z, intValue11 & 1)) {
+                    boolean stringKey11 = ComposerKt.isTraceInProgress();
                     TextComposables.text("高", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     break;
                 } else {
@@ -230,48 +236,48 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 11:
-                ComposerHandleImpl composer12 = (ComposerHandleImpl) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer12.shouldExecute(intValue12 & 1, z)) {
-                    StringKey stringKey12 = CompositionMarkers.marker;
+                if (composer12.shouldExecute(z, intValue12 & 1)) {
+                    boolean stringKey12 = ComposerKt.isTraceInProgress();
                     // -4294967296L is the packed color value for opaque white
-                    ButtonRow.icon(BitmapConverter.navigateIcon(), "关闭", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), -4294967296L, composer12, 3504, 0);
+                    ButtonRow.icon(BitmapConverter.navigateIcon(), "关闭", LayoutSizes.size(Modifier.Companion, 18.0f), -4294967296L, composer12, 3504, 0);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
-                ComposerHandleImpl composer13 = (ComposerHandleImpl) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer13.shouldExecute(intValue13 & 1, z)) {
-                    StringKey stringKey13 = CompositionMarkers.marker;
-                    ButtonRow.icon(BitmapConverter.navigateIcon(), "Back", null, ((ThemeValues) composer13.consume(SelectionComposableKt.themeKey)).colors.primaryColor, composer13, 48, 4);
+                if (composer13.shouldExecute(z, intValue13 & 1)) {
+                    boolean stringKey13 = ComposerKt.isTraceInProgress();
+                    ButtonRow.icon(BitmapConverter.navigateIcon(), "Back", null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer13, 6)), composer13, 48, 4);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
-                ComposerHandleImpl composer14 = (ComposerHandleImpl) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer14.shouldExecute(intValue14 & 1, z)) {
-                    StringKey stringKey14 = CompositionMarkers.marker;
+                if (composer14.shouldExecute(z, intValue14 & 1)) {
+                    boolean stringKey14 = ComposerKt.isTraceInProgress();
                     // Slots 13 and 15 make identical calls, so an edit to one is not reflected in
                     // the other.
                     ButtonRow.icon(BitmapConverter.arrowIcon(), null, null, 0L, composer14, 48, 12);
@@ -281,15 +287,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 14:
-                ComposerHandleImpl composer15 = (ComposerHandleImpl) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer15.shouldExecute(intValue15 & 1, z)) {
-                    StringKey stringKey15 = CompositionMarkers.marker;
+                if (composer15.shouldExecute(z, intValue15 & 1)) {
+                    boolean stringKey15 = ComposerKt.isTraceInProgress();
                     TextComposables.text("Mobile 手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                     break;
                 } else {
@@ -297,15 +303,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 15:
-                ComposerHandleImpl composer16 = (ComposerHandleImpl) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer16.shouldExecute(intValue16 & 1, z)) {
-                    StringKey stringKey16 = CompositionMarkers.marker;
+                if (composer16.shouldExecute(z, intValue16 & 1)) {
+                    boolean stringKey16 = ComposerKt.isTraceInProgress();
                     ButtonRow.icon(BitmapConverter.arrowIcon(), null, null, 0L, composer16, 48, 12);
                     break;
                 } else {
@@ -313,15 +319,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 16:
-                ComposerHandleImpl composer17 = (ComposerHandleImpl) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer17.shouldExecute(intValue17 & 1, z)) {
-                    StringKey stringKey17 = CompositionMarkers.marker;
+                if (composer17.shouldExecute(z, intValue17 & 1)) {
+                    boolean stringKey17 = ComposerKt.isTraceInProgress();
                     TextComposables.text("注销账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                     break;
                 } else {
@@ -329,15 +335,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 17:
-                ComposerHandleImpl composer18 = (ComposerHandleImpl) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer18.shouldExecute(intValue18 & 1, z)) {
-                    StringKey stringKey18 = CompositionMarkers.marker;
+                if (composer18.shouldExecute(z, intValue18 & 1)) {
+                    boolean stringKey18 = ComposerKt.isTraceInProgress();
                     TextComposables.text("注销账户会连同会员资格一起清除，确认删除账户吗？？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                     break;
                 } else {
@@ -345,60 +351,60 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 18:
-                ComposerHandleImpl composer19 = (ComposerHandleImpl) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer19.shouldExecute(intValue19 & 1, z)) {
-                    StringKey stringKey19 = CompositionMarkers.marker;
+                if (composer19.shouldExecute(z, intValue19 & 1)) {
+                    boolean stringKey19 = ComposerKt.isTraceInProgress();
                     break;
                 } else {
                     composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
-                ComposerHandleImpl composer20 = (ComposerHandleImpl) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if ((intValue20 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer20.shouldExecute(intValue20 & 1, z)) {
-                    StringKey stringKey20 = CompositionMarkers.marker;
+                if (composer20.shouldExecute(z, intValue20 & 1)) {
+                    boolean stringKey20 = ComposerKt.isTraceInProgress();
                     break;
                 } else {
                     composer20.skipToGroupEnd();
                     break;
                 }
             case 20:
-                ComposerHandleImpl composer21 = (ComposerHandleImpl) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer21.shouldExecute(intValue21 & 1, z)) {
-                    StringKey stringKey21 = CompositionMarkers.marker;
+                if (composer21.shouldExecute(z, intValue21 & 1)) {
+                    boolean stringKey21 = ComposerKt.isTraceInProgress();
                     break;
                 } else {
                     composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
-                ComposerHandleImpl composer22 = (ComposerHandleImpl) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer22.shouldExecute(intValue22 & 1, z)) {
-                    StringKey stringKey22 = CompositionMarkers.marker;
+                if (composer22.shouldExecute(z, intValue22 & 1)) {
+                    boolean stringKey22 = ComposerKt.isTraceInProgress();
                     TextComposables.text("输入文本...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     break;
                 } else {
@@ -406,15 +412,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 22:
-                ComposerHandleImpl composer23 = (ComposerHandleImpl) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if ((intValue23 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer23.shouldExecute(intValue23 & 1, z)) {
-                    StringKey stringKey23 = CompositionMarkers.marker;
+                if (composer23.shouldExecute(z, intValue23 & 1)) {
+                    boolean stringKey23 = ComposerKt.isTraceInProgress();
                     ButtonRow.icon(TextFieldsIcons.get(), null, null, 0L, composer23, 48, 12);
                     break;
                 } else {
@@ -422,15 +428,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 23:
-                ComposerHandleImpl composer24 = (ComposerHandleImpl) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if ((intValue24 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer24.shouldExecute(intValue24 & 1, z)) {
-                    StringKey stringKey24 = CompositionMarkers.marker;
+                if (composer24.shouldExecute(z, intValue24 & 1)) {
+                    boolean stringKey24 = ComposerKt.isTraceInProgress();
                     // The same color literal appears in slots 11, 24 and 25. Change all four
                     // together if they are meant to match.
                     ButtonRow.icon(BitmapConverter.arrowIcon(), "Back", null, -4294967296L, composer24, 3120, 4);
@@ -440,15 +446,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 24:
-                ComposerHandleImpl composer25 = (ComposerHandleImpl) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer25.shouldExecute(intValue25 & 1, z)) {
-                    StringKey stringKey25 = CompositionMarkers.marker;
+                if (composer25.shouldExecute(z, intValue25 & 1)) {
+                    boolean stringKey25 = ComposerKt.isTraceInProgress();
                     ButtonRow.icon(BatchIcons.get(), "Batch", null, -4294967296L, composer25, 3120, 4);
                     break;
                 } else {
@@ -456,15 +462,15 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 25:
-                ComposerHandleImpl composer26 = (ComposerHandleImpl) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if ((intValue26 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer26.shouldExecute(intValue26 & 1, z)) {
-                    StringKey stringKey26 = CompositionMarkers.marker;
+                if (composer26.shouldExecute(z, intValue26 & 1)) {
+                    boolean stringKey26 = ComposerKt.isTraceInProgress();
                     ButtonRow.icon(SaveIcons.get(), "Save", null, -4294967296L, composer26, 3120, 4);
                     break;
                 } else {
@@ -472,34 +478,34 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 26:
-                ComposerHandleImpl composer27 = (ComposerHandleImpl) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if ((intValue27 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer27.shouldExecute(intValue27 & 1, z)) {
-                    StringKey stringKey27 = CompositionMarkers.marker;
+                if (composer27.shouldExecute(z, intValue27 & 1)) {
+                    boolean stringKey27 = ComposerKt.isTraceInProgress();
                     VectorIcon icon27 = ForwardIcons.get();
-                    String cancelLabel = StringResolver.getString(composer27, com.evrimex.colors.R.string.motion_editor_cinemagraph_cancel);
+                    String cancelLabel = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.motion_editor_cinemagraph_cancel, composer27, 0);
                     long contentColor27 = ((ThemeValues) composer27.consume(SelectionComposableKt.themeKey)).colors.contentColor;
-                    ButtonRow.icon(icon27, cancelLabel, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 20.0f), contentColor27, composer27, 384, 0);
+                    ButtonRow.icon(icon27, cancelLabel, LayoutSizes.size(Modifier.Companion, 20.0f), contentColor27, composer27, 384, 0);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
                     break;
                 }
             case 27:
-                ComposerHandleImpl composer28 = (ComposerHandleImpl) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if ((intValue28 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer28.shouldExecute(intValue28 & 1, z)) {
-                    StringKey stringKey28 = CompositionMarkers.marker;
+                if (composer28.shouldExecute(z, intValue28 & 1)) {
+                    boolean stringKey28 = ComposerKt.isTraceInProgress();
                     // Unlike slot 2, this passes no modifier and zero sizes, with its own flag
                     // values.
                     ProgressIndicators.INSTANCE.circular(null, 0.0f, 0.0f, null, ((ThemeValues) composer28.consume(SelectionComposableKt.themeKey)).colors.accentColor, composer28, 196608, 15);
@@ -509,16 +515,16 @@ public final class ButtonContent implements BinaryLambda {
                     break;
                 }
             case 28:
-                ComposerHandleImpl composer29 = (ComposerHandleImpl) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer29.shouldExecute(intValue29 & 1, z)) {
-                    StringKey stringKey29 = CompositionMarkers.marker;
-                    ButtonRow.icon(BitmapConverter.navigateIcon(), "返回", null, ((ThemeValues) composer29.consume(SelectionComposableKt.themeKey)).colors.primaryColor, composer29, 48, 4);
+                if (composer29.shouldExecute(z, intValue29 & 1)) {
+                    boolean stringKey29 = ComposerKt.isTraceInProgress();
+                    ButtonRow.icon(BitmapConverter.navigateIcon(), "返回", null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer29, 6)), composer29, 48, 4);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -527,15 +533,15 @@ public final class ButtonContent implements BinaryLambda {
             // Reached for codec 29 and above and for any negative byte. For example, codec 29 or
             // -1 both render this feedback label.
             default:
-                ComposerHandleImpl composer30 = (ComposerHandleImpl) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if ((intValue30 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer30.shouldExecute(intValue30 & 1, z)) {
-                    StringKey stringKey30 = CompositionMarkers.marker;
+                if (composer30.shouldExecute(z, intValue30 & 1)) {
+                    boolean stringKey30 = ComposerKt.isTraceInProgress();
                     // Combines a title weight with the theme's label style. The flags differ from
                     // slot 8's text call, so they are not interchangeable.
                     TextComposables.text("意见反馈", null, 0L, 0L, null, FontWeightValue.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer30.consume(SelectionComposableKt.themeKey)).typography.labelStyle, composer30, 1572870, 0, 131006);

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonContentLambda implements BinaryLambda {
 
@@ -31,7 +33,7 @@ public final class ButtonContentLambda implements BinaryLambda {
     public final Object invoke(Object composer, Object changedInt) {
         Composer operator = (Composer) composer;
         ((Integer) changedInt).getClass();
-        int flags = ScalarUtils.scalar(25009);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(25009);
         PadExpandLayout.layout(items, collector, modifier, enabled ? 1 : 0, scale, operator, flags);
 
         // Result is always the Unit instance; all output is emitted through the composer.

@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content lambdas; {@code code} selects which one is rendered.
@@ -42,13 +49,13 @@ public final class ButtonRenderer implements BinaryLambda {
                 // Bit 0 of i is passed separately from flag. When shouldExecute returns false,
                 // nothing is emitted and skipToGroupEnd runs instead, so the group is passed over
                 // as a whole.
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The last argument to ButtonRow.render follows one pattern in every branch.
                     // It is 8 when a modifier is passed but the tint is 0L, and 12 (4 | 8) when
                     // both are left out. It is 4 when only a tint is passed and 0 when both are
                     // passed. Change it together with those two arguments.
-                    ButtonRow.render(SaveIcon.create(), "Save", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 32.0f), 0L, composerImpl, 432, 8);
+                    ButtonRow.render(SaveIcon.create(), "Save", LayoutSizes.size(Modifier.Companion_2, 32.0f), 0L, composerImpl, 432, 8);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -61,8 +68,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -75,8 +82,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This is a plain text label: every argument after the text keeps its neutral
                     // value, and the final mask is 0x3FFFE. Branches that also pass a color or a
                     // style use a different mask.
@@ -93,8 +100,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabel.Text("渐变", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x3FFFE);
                     break;
                 }
@@ -108,8 +115,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(ArrowIcons.back(), "返回", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -123,8 +130,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(DownloadIcons.create(), "保存", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -138,8 +145,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // built once, then cached
                     EffectSettings layersIcon = PreviewPanel.layersIcon;
                     if (layersIcon == null) {
@@ -196,8 +203,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // built once, then cached
                     EffectSettings textFieldsIcon = EditCanvas.textFieldsIcon;
                     if (textFieldsIcon == null) {
@@ -253,8 +260,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(StickerIcons.create(), "添加贴纸", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -268,8 +275,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(ImageIcons.create(), "添加图片", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -283,8 +290,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = ArrowIcons.back();
                     ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
                     companion.getClass();
@@ -303,9 +310,9 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
-                    ButtonRow.render(BitmapConverter.backIcon(), "返回", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 22.0f), 0L, composerImpl, 0x1B0, 8);
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    ButtonRow.render(BitmapConverter.backIcon(), "返回", LayoutSizes.size(Modifier.Companion_2, 22.0f), 0L, composerImpl, 0x1B0, 8);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -318,9 +325,9 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
-                    TextStyleSpec textStyleSpec = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).typography.primaryStyle;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    TextStyle textStyleSpec = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).typography.primaryStyle;
                     ColorScheme.Companion.getClass();
                     // This differs from case 2 only in the style: the theme's primaryStyle copied
                     // with ColorScheme.accentColor. The final mask 0x1FFFE instead of 0x3FFFE goes
@@ -338,8 +345,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(BitmapConverter.closeIcon(), "Close", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -353,8 +360,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // built once, then cached
                     EffectSettings replayIcon = ControlPanel.replayIcon;
                     if (replayIcon == null) {
@@ -387,7 +394,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     }
                     // Both a size modifier and the theme's primaryColor tint are passed, hence the
                     // final 0.
-                    ButtonRow.render(replayIcon, "Reset", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 18.0f), ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).colors.primaryColor, composerImpl, 0x1B0, 0);
+                    ButtonRow.render(replayIcon, "Reset", LayoutSizes.size(Modifier.Companion_2, 18.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 0x1B0, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -400,14 +407,14 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
-                    CompositionLocalKey themeLocal = ThemeHost.LOCAL_THEME;
-                    TextStyleSpec textStyleSpec = ((AppTheme)composerImpl.consume(themeLocal)).typography.secondaryStyle;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    ProvidableCompositionLocal themeLocal = ThemeHost.LOCAL_THEME;
+                    TextStyle textStyleSpec = ((AppTheme)composerImpl.consume(themeLocal)).typography.secondaryStyle;
                     TextAlignment.Companion.getClass();
                     // The text color and the style both come from the theme read through
                     // ThemeHost.LOCAL_THEME. The local is consumed twice in the same pass.
-                    TextLabel.Text("二分法深层压榨已命中目标下限。\n新尺寸实体完美着陆，并已安全移交至统一相册矩阵。", null, ((AppTheme)composerImpl.consume(themeLocal)).colors.primaryColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyleSpec, composerImpl, 6, 0, 130042);
+                    TextLabel.Text("二分法深层压榨已命中目标下限。\n新尺寸实体完美着陆，并已安全移交至统一相册矩阵。", null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyleSpec, composerImpl, 6, 0, 130042);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -420,8 +427,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.render(BitmapConverter.closeIcon(), "Close", null, 0L, composerImpl, 48, 12);
                     break;
                 }
@@ -435,8 +442,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabel.Text("放弃操作", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x3FFFE);
                     break;
                 }
@@ -450,8 +457,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabel.Text("要放弃当前的体积粉碎并返回吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x3FFFE);
                     break;
                 }
@@ -465,8 +472,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextLabel.Text("压缩阻断告警", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x3FFFE);
                     break;
                 }
@@ -480,14 +487,14 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = AddIcon.create();
                     // The tint is the theme's containerColor. The description is null, so this
                     // icon has no content description. Modifier and tint are both passed, hence
                     // the final 0.
                     long tint = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).colors.containerColor;
-                    ButtonRow.render(effectSettings, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 36.0f), tint, composerImpl, 0x1B0, 0);
+                    ButtonRow.render(effectSettings, null, LayoutSizes.size(Modifier.Companion_2, 36.0f), tint, composerImpl, 0x1B0, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -500,9 +507,9 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
-                    TextStyleSpec textStyleSpec = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).typography.tertiaryStyle;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    TextStyle textStyleSpec = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).typography.tertiaryStyle;
                     ColorScheme.Companion.getClass();
                     // Here the accent color goes in the sixth argument instead of into the style.
                     // The first mask is 0x180006 rather than the 6 used by the plain labels.
@@ -519,8 +526,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
@@ -528,8 +535,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)). For
                     // example, k = 0x1_0000_0002 gives 3. This int is what the key-hash setter
                     // stores on the node.
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    ChannelResampler current = composerImpl.currentScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
@@ -538,14 +545,14 @@ public final class ButtonRenderer implements BinaryLambda {
                     // key hash and modifier are set and the child is rendered, and only then does
                     // finishNode run. The child must sit between prepareNode and finishNode to end
                     // up inside the box.
-                    composerImpl.prepareNode();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node comes from nodeFactory; otherwise the current
                     // node is reused. Both paths are followed by the same setters, so each setter
                     // must suit a fresh node as well as a reused one.
-                    if (composerImpl.inserting) {
-                        composerImpl.recordApplierOperation(supplier);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(supplier);
                     } else {
-                        composerImpl.useExistingNode();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, ComposeUtils.measurePolicySetter, measurePolicy);
                     NodeUpdater.set(composerImpl, ComposeUtils.localsSetter, current);
@@ -553,9 +560,9 @@ public final class ButtonRenderer implements BinaryLambda {
                     NodeUpdater.set(composerImpl, ComposeUtils.keyHashSetter, integer);
                     NodeUpdater.applyPending(composerImpl, ComposeUtils.keyHashApplier);
                     NodeUpdater.set(composerImpl, ComposeUtils.modifierSetter, modifier);
-                    ButtonRow.render(BitmapConverter.backIcon(), "back", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f), 0L, composerImpl, 0x1B0, 8);
+                    ButtonRow.render(BitmapConverter.backIcon(), "back", LayoutSizes.size(companion, 24.0f), 0L, composerImpl, 0x1B0, 8);
                     // This pairs with prepareNode above and closes the box after its single child.
-                    composerImpl.finishNode(true);
+                    composerImpl.endNode();
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -568,24 +575,24 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This is the same box setup as case 22. Only the child icon and its
                     // description differ.
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
                     BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    ChannelResampler current = composerImpl.currentScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.recordApplierOperation(supplier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(supplier);
                     } else {
-                        composerImpl.useExistingNode();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, ComposeUtils.measurePolicySetter, measurePolicy);
                     NodeUpdater.set(composerImpl, ComposeUtils.localsSetter, current);
@@ -593,8 +600,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     NodeUpdater.set(composerImpl, ComposeUtils.keyHashSetter, integer);
                     NodeUpdater.applyPending(composerImpl, ComposeUtils.keyHashApplier);
                     NodeUpdater.set(composerImpl, ComposeUtils.modifierSetter, modifier);
-                    ButtonRow.render(IconSource.icon(), "download", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f), 0L, composerImpl, 0x1B0, 8);
-                    composerImpl.finishNode(true);
+                    ButtonRow.render(IconSource.icon(), "download", LayoutSizes.size(companion, 24.0f), 0L, composerImpl, 0x1B0, 8);
+                    composerImpl.endNode();
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -607,23 +614,23 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This is the same box setup as case 22, with a tinted child at size 20.
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
                     BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    ChannelResampler current = composerImpl.currentScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.recordApplierOperation(supplier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(supplier);
                     } else {
-                        composerImpl.useExistingNode();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, ComposeUtils.measurePolicySetter, measurePolicy);
                     NodeUpdater.set(composerImpl, ComposeUtils.localsSetter, current);
@@ -635,8 +642,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     // so the button is rendered inside the box.
                     EffectSettings effectSettings = NewItemIcon.create();
                     long tint = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).colors.containerColor;
-                    ButtonRow.render(effectSettings, "add", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), tint, composerImpl, 0x1B0, 0);
-                    composerImpl.finishNode(true);
+                    ButtonRow.render(effectSettings, "add", LayoutSizes.size(companion, 20.0f), tint, composerImpl, 0x1B0, 0);
+                    composerImpl.endNode();
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -649,8 +656,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = BitmapConverter.closeIcon();
                     ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
                     companion.getClass();
@@ -669,8 +676,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = IconSource.icon();
                     ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
                     companion.getClass();
@@ -687,8 +694,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = BitmapConverter.backIcon();
                     // The description comes from a string resource rather than a literal. Apart
                     // from that, the mask 0xC00 is the only change from case 25.
@@ -708,8 +715,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = IconSource.icon();
                     String description = ComposeResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_styles_save);
                     ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
@@ -727,8 +734,8 @@ public final class ButtonRenderer implements BinaryLambda {
                     flag = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(i & 1, flag)) {
-                    ComposeMarker marker = ComposeMarkers.DEFAULT;
+                if (composerImpl.shouldExecute(flag, i & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // This is the fallback for any code outside 0 to 28. It draws the same icon as
                     // cases 23, 26 and 28, but with no description.
                     ButtonRow.render(IconSource.icon(), null, null, 0L, composerImpl, 48, 12);

@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content lambda for icon buttons; {@code kind} selects the
@@ -36,10 +43,10 @@ public final class ButtonRowContent implements BinaryLambda {
                 // give false while 0 or 3 give true. When shouldExecute refuses, the whole group
                 // is skipped with skipToGroupEnd.
                 if (cursor.shouldExecute(
-                        size & 1,
-                        (size & 3) != 2)) {
-                    StringKey sourceKey =
-                            ComposeKeys.defaultKey;
+                        (size & 3) != 2,
+                        size & 1)) {
+                    boolean sourceKey =
+                            ComposerKt.isTraceInProgress();
                     Modifier padded =
                             androidx.compose.foundation
                                     .layout.anamorphic.anamorphicFrame(
@@ -58,9 +65,9 @@ public final class ButtonRowContent implements BinaryLambda {
                     // 0x1_0000_0002 becomes 3.
                     int keyHash =
                             Long.hashCode(
-                                    cursor.compoundKeyHash);
-                    ChannelResampler localMap =
-                            cursor.currentLocalMap();
+                                    cursor.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap =
+                            cursor.getCurrentCompositionLocalMap();
                     Modifier materialized =
                             androidx.compose.ui.anamorphicCell
                                     .anamorphicBinder(
@@ -74,7 +81,7 @@ public final class ButtonRowContent implements BinaryLambda {
                     // this method is matched by endNode(true) in the same branch, so keep them
                     // paired.
                     cursor.startReusableNode();
-                    if (cursor.inserting) {
+                    if (cursor.getInserting()) {
                         cursor.createNode(constructor);
                     } else {
                         cursor.useNode();
@@ -103,7 +110,7 @@ public final class ButtonRowContent implements BinaryLambda {
                             NodeSetters.modifierSetter,
                             materialized);
                     Modifier iconSize = androidx.compose.foundation
-                            .layout.anamorphicGrid.anamorphicEstimator(
+                            .layout.LayoutSizes.size(
                             Modifier.Companion, 32f);
                     // The 32f size comes from the modifier built just above; the color argument is
                     // 0L and the text argument is null.
@@ -116,7 +123,7 @@ public final class ButtonRowContent implements BinaryLambda {
                             432,
                             8
                     );
-                    cursor.endNode(true);
+                    cursor.endNode();
                 } else {
                     cursor.skipToGroupEnd();
                 }
@@ -127,10 +134,10 @@ public final class ButtonRowContent implements BinaryLambda {
                 int size = (Integer) label;
                 ComposerImpl cursor = (ComposerImpl) operator;
                 if (cursor.shouldExecute(
-                        size & 1,
-                        (size & 3) != 2)) {
-                    StringKey sourceKey =
-                            ComposeKeys.defaultKey;
+                        (size & 3) != 2,
+                        size & 1)) {
+                    boolean sourceKey =
+                            ComposerKt.isTraceInProgress();
                     ColorDefaults
                             .Companion
                             .getClass();
@@ -165,12 +172,12 @@ public final class ButtonRowContent implements BinaryLambda {
                 int size = (Integer) label;
                 ComposerImpl cursor = (ComposerImpl) operator;
                 if (cursor.shouldExecute(
-                        size & 1,
-                        (size & 3) != 2)) {
-                    StringKey sourceKey =
-                            ComposeKeys.defaultKey;
+                        (size & 3) != 2,
+                        size & 1)) {
+                    boolean sourceKey =
+                            ComposerKt.isTraceInProgress();
                     Modifier iconSize = androidx.compose.foundation
-                            .layout.anamorphicGrid.anamorphicEstimator(
+                            .layout.LayoutSizes.size(
                             Modifier.Companion, 18f);
                     // Like case 1, case 2 draws straight into the caller's layout, here at an 18f
                     // size.
@@ -193,10 +200,10 @@ public final class ButtonRowContent implements BinaryLambda {
                 int size = (Integer) label;
                 ComposerImpl cursor = (ComposerImpl) operator;
                 if (cursor.shouldExecute(
-                        size & 1,
-                        (size & 3) != 2)) {
-                    StringKey sourceKey =
-                            ComposeKeys.defaultKey;
+                        (size & 3) != 2,
+                        size & 1)) {
+                    boolean sourceKey =
+                            ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     // The values 16f and 8f feed the column's modifier. The column policy combines
                     // the vertical arrangement with the horizontal alignment read above.
@@ -218,9 +225,9 @@ public final class ButtonRowContent implements BinaryLambda {
                                     horizontalAlignment,
                                     cursor, 54);
                     int keyHash =
-                            Long.hashCode(cursor.compoundKeyHash);
-                    ChannelResampler localMap =
-                            cursor.currentLocalMap();
+                            Long.hashCode(cursor.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap =
+                            cursor.getCurrentCompositionLocalMap();
                     Modifier materialized =
                             androidx.compose.ui.anamorphicCell
                                     .anamorphicBinder(
@@ -230,7 +237,7 @@ public final class ButtonRowContent implements BinaryLambda {
                     Supplier2 constructor =
                             NodeSetters.constructor;
                     cursor.startReusableNode();
-                    if (cursor.inserting) {
+                    if (cursor.getInserting()) {
                         cursor.createNode(constructor);
                     } else {
                         cursor.useNode();
@@ -256,14 +263,14 @@ public final class ButtonRowContent implements BinaryLambda {
                             materialized);
                     // This case reads the theme three times from the same key, and both the icon
                     // and the text use colors.content.
-                    ThemeKey themeKey =
+                    ProvidableCompositionLocal themeKey =
                             SelectionComposableKt.localTheme;
                     long contentColor =
                             ((ThemeValues) cursor.consume(themeKey))
                                     .colors
                                     .content;
                     Modifier iconSize = androidx.compose.foundation
-                            .layout.anamorphicGrid.anamorphicEstimator(
+                            .layout.LayoutSizes.size(
                             companion, 24f);
                     // The same string literal is both the icon's label and the visible text below;
                     // change both together.
@@ -286,7 +293,7 @@ public final class ButtonRowContent implements BinaryLambda {
                                             4f),
                             cursor
                     );
-                    TextStyleSpec titleStyle =
+                    TextStyle titleStyle =
                             ((ThemeValues) cursor
                                     .consume(themeKey))
                                     .typography
@@ -308,7 +315,7 @@ public final class ButtonRowContent implements BinaryLambda {
                             0, false, 0,
                             0, titleStyle,
                             cursor, 0, 0, 131066);
-                    cursor.endNode(true);
+                    cursor.endNode();
                 } else {
                     cursor.skipToGroupEnd();
                 }
@@ -320,10 +327,10 @@ public final class ButtonRowContent implements BinaryLambda {
                 int size = (Integer) label;
                 ComposerImpl cursor = (ComposerImpl) operator;
                 if (cursor.shouldExecute(
-                        size & 1,
-                        (size & 3) != 2)) {
-                    StringKey sourceKey =
-                            ComposeKeys.defaultKey;
+                        (size & 3) != 2,
+                        size & 1)) {
+                    boolean sourceKey =
+                            ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder
                             .Companion
                             .getClass();
@@ -337,9 +344,9 @@ public final class ButtonRowContent implements BinaryLambda {
                             alignment,
                             false);
                     int keyHash =
-                            Long.hashCode(cursor.compoundKeyHash);
-                    ChannelResampler localMap =
-                            cursor.currentLocalMap();
+                            Long.hashCode(cursor.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap =
+                            cursor.getCurrentCompositionLocalMap();
                     Modifier materialized =
                             androidx.compose.ui.anamorphicCell
                                     .anamorphicBinder(
@@ -349,7 +356,7 @@ public final class ButtonRowContent implements BinaryLambda {
                     Supplier2 constructor =
                             NodeSetters.constructor;
                     cursor.startReusableNode();
-                    if (cursor.inserting) {
+                    if (cursor.getInserting()) {
                         cursor.createNode(constructor);
                     } else {
                         cursor.useNode();
@@ -374,15 +381,12 @@ public final class ButtonRowContent implements BinaryLambda {
                             NodeSetters.modifierSetter,
                             materialized);
                     Modifier iconSize = androidx.compose.foundation
-                            .layout.anamorphicGrid.anamorphicEstimator(
+                            .layout.LayoutSizes.size(
                             modifier, 24f);
                     // The icon color here is the theme's primary color, unlike case 3, which uses
                     // content.
-                    long primaryColor = ((ThemeValues) cursor
-                            .consume(
-                                    SelectionComposableKt
-                                            .localTheme))
-                            .colors.primary;
+                    long primaryColor = ColorSchemeRoles.primary(
+                            MaterialTheme.INSTANCE.getColorScheme(cursor, 6));
                     ButtonRow.draw(
                             settings,
                             null,
@@ -392,7 +396,7 @@ public final class ButtonRowContent implements BinaryLambda {
                             432,
                             0
                     );
-                    cursor.endNode(true);
+                    cursor.endNode();
                 } else {
                     cursor.skipToGroupEnd();
                 }

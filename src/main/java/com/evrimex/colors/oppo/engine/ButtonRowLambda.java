@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that draws ButtonRow with a shadowed, rounded modifier. The mode value picks the
@@ -27,7 +29,7 @@ public final class ButtonRowLambda implements BinaryLambda {
         switch (mode) {
             case 0:
                 {
-                    ComposerApi operator = (ComposerApi) receiver;
+                    Composer operator = (Composer) receiver;
                     int intValue = (Integer) flags;
                     // enabled is false only when the low two bits of flags are exactly 2. For
                     // example, flags 6 gives false and flags 7 gives true. Bit 0 is passed on
@@ -35,7 +37,7 @@ public final class ButtonRowLambda implements BinaryLambda {
                     boolean enabled = (intValue & 3) != 2 ? true : disabled;
                     int bit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.shouldExecute(bit, enabled)) {
+                    if (composer.shouldExecute(enabled, bit)) {
                         StringKey key = StringKeyHolder.value;
                         Modifier.Companion companion = Modifier.Companion;
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
@@ -55,12 +57,12 @@ public final class ButtonRowLambda implements BinaryLambda {
                 }
             default:
                 {
-                    ComposerApi operator = (ComposerApi) receiver;
+                    Composer operator = (Composer) receiver;
                     int intValue = (Integer) flags;
                     boolean enabled = (intValue & 3) != 2 ? true : disabled;
                     int bit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.shouldExecute(bit, enabled)) {
+                    if (composer.shouldExecute(enabled, bit)) {
                         StringKey key = StringKeyHolder.value;
                         Modifier.Companion companion = Modifier.Companion;
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ButtonSurface {
     public static final void render(
@@ -77,10 +82,10 @@ public abstract class ButtonSurface {
             cityBlockWidth |= 65536;
         }
         if ((1572864 & changed) == 0) {
-            cityBlockWidth |= (defaults & 64) == 0 && composer.changedLong(bodyColor) ? 1048576 : 524288;
+            cityBlockWidth |= (defaults & 64) == 0 && composer.changed(bodyColor) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            cityBlockWidth |= (defaults & 128) == 0 && composer.changedLong(titleColor) ? 8388608 : 4194304;
+            cityBlockWidth |= (defaults & 128) == 0 && composer.changed(titleColor) ? 8388608 : 4194304;
         }
         IntrinsicSizeMeasure currentInsets = insets;
         if ((changed & 100663296) == 0) {
@@ -90,7 +95,7 @@ public abstract class ButtonSurface {
             cityBlockWidth |= composer.changedInstance(unit) ? 536870912 : 268435456;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(cityBlockWidth & 1, (306783379 & cityBlockWidth) != 306783378)) {
+        if (composer.shouldExecute((306783379 & cityBlockWidth) != 306783378, cityBlockWidth & 1)) {
             composer.startDefaults();
             int dirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -112,7 +117,7 @@ public abstract class ButtonSurface {
                 action = actionDefault != 0 ? DefaultSlots.actionSlot : action;
                 dirty = cityBlockWidth & -458753;
                 if ((defaults & 64) != 0) {
-                    bodyColor = ((ThemeValues) composer.readLocal(ThemeKey.localValues)).colors.background;
+                    bodyColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     dirty = -4128769 & cityBlockWidth;
                 }
                 if ((defaults & 128) != 0) {
@@ -147,25 +152,25 @@ public abstract class ButtonSurface {
             }
 
             Modifier surfaceModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFactor(currentModifier, (UnaryFunction) listener);
-            ComposableBlock body = BlackWhiteIcons.rememberLambda(848889571, new DispatchLambda4(idx, top, unit, message, action, mutableInsets, bottom), composer);
+            ComposableBlock body = ComposableLambdaKt.rememberComposableLambda(848889571, true, new DispatchLambda4(idx, top, unit, message, action, mutableInsets, bottom), composer, 54);
             int shifted = dirty >> 12;
             ShapedBoxes.box(surfaceModifier, null, bodyColor, titleColor, 0.0f, 0.0f, null, body, composer, shifted & 7168 | (shifted & 896 | 12582912), 114);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope lc = composer.endRestartGroup();
+        ScopeUpdateScope lc = composer.endRestartGroup();
         if (lc != null) {
             SurfaceRestartLambda restart = new SurfaceRestartLambda(currentModifier, top, bottom, message, action, idx, bodyColor, titleColor, currentInsets, unit, changed, defaults);
-            ((RecomposeScopeImpl) lc).block = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 
     public static final void layout(int cornerWidth, BinaryLambda shapePath, ComposableBlock untContent, BinaryLambda onClick, BinaryLambda windowInsets, IntrinsicSizeMeasure size, BinaryLambda bottomSlot, CompositionOperator operator, int changed) {
         ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(-280287501);
-        int cornerWidth2 = changed | (composer.changedInt(cornerWidth) ? 4 : 2) | (composer.changedInstance(shapePath) ? 32 : 16) | (composer.changedInstance(untContent) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(windowInsets) ? 16384 : 8192) | (composer.changed(size) ? 131072 : 65536) | (composer.changedInstance(bottomSlot) ? 1048576 : 524288);
-        if (!composer.shouldExecute(cornerWidth2 & 1, (599187 & cornerWidth2) != 599186)) {
+        int cornerWidth2 = changed | (composer.changed(cornerWidth) ? 4 : 2) | (composer.changedInstance(shapePath) ? 32 : 16) | (composer.changedInstance(untContent) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(windowInsets) ? 16384 : 8192) | (composer.changed(size) ? 131072 : 65536) | (composer.changedInstance(bottomSlot) ? 1048576 : 524288);
+        if (!composer.shouldExecute((599187 & cornerWidth2) != 599186, cornerWidth2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
@@ -182,10 +187,10 @@ public abstract class ButtonSurface {
             }
             androidx.compose.ui.layout.anamorphicDetector.anamorphic(null, (BinaryLambda) policy, composer, 0, 1);
         }
-        RecomposeScope lc = composer.endRestartGroup();
+        ScopeUpdateScope lc = composer.endRestartGroup();
         if (lc != null) {
             DispatchLambda4 restart = new DispatchLambda4(cornerWidth, shapePath, untContent, onClick, windowInsets, size, bottomSlot, changed);
-            ((RecomposeScopeImpl) lc).block = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 }

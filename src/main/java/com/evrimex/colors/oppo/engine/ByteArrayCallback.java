@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ByteArrayCallback implements Action {
+public final class ByteArrayCallback implements Function0 {
     public final byte flag;
     public final ArrayList items;
 

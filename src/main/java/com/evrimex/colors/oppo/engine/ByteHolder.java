@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ByteHolder extends BoxedValue {
+public final class ByteHolder extends BooleanSource {
     public final byte value;
 
     public ByteHolder(byte b) {

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ByteHolderFactory extends ValueHolder9 {
+public final class ByteHolderFactory extends BooleanSource {
     public final byte value;
 
     public ByteHolderFactory(byte value) {
@@ -8,7 +8,7 @@ public final class ByteHolderFactory extends ValueHolder9 {
     }
 
     @Override
-    public Object toValue() {
+    public Object value() {
         return new UnsignedByte(this.value);
     }
 

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ByteLambda implements BinaryLambda {
     public final Modifier modifier;
@@ -27,11 +29,11 @@ public final class ByteLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
 
         // Setting the lowest bit always makes the key odd, e.g. index 2 gives 3.
-        int key = ScalarUtils.scalar(this.index | 1);
+        int key = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ActionButtons.show(this.modifier, this.settings, this.amount, this.onChange,
                 this.lookup, this.duration, composer, key, this.flag);
 

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ByteSerializer implements SignalSource {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind2.BYTE);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Byte.valueOf(decoder.decodeByte());
     }
 
@@ -19,7 +22,7 @@ public final class ByteSerializer implements SignalSource {
      * low 8 bits.
      */
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encoder.encodeByte(((Number) value).byteValue());
     }
 }

@@ -33,6 +33,7 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many interfaces, and instances differ only in codec. getFlag is the only shown
@@ -357,7 +358,7 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
 
    @Override
    public Collection supertypesOf(ClassDescriptorModel descriptor) {
-      return CodecType.codec;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -380,7 +381,7 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
 
    @Override
    public Collection functionsOf(Name name, ClassDescriptorModel descriptor) {
-      return CodecType.codec;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -496,12 +497,12 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
 
    @Override
    public Collection functionNamesOf(ClassDescriptorModel descriptor) {
-      return CodecType.codec;
+      return EmptyList.INSTANCE;
    }
 
    @Override
    public Collection constructorsOf(ClassDescriptorModel descriptor) {
-      return CodecType.codec;
+      return EmptyList.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey2 {
     public final Name name;
     public final CompositeListener2 listener;
@@ -19,7 +21,7 @@ public final class CacheKey2 {
     public final boolean equals(Object obj) {
         if (obj instanceof CacheKey2) {
             Name name = ((CacheKey2) obj).name;
-            if (ObjectEquality.areEqual(this.name, name)) {
+            if (Intrinsics.areEqual(this.name, name)) {
                 return true;
             }
         }

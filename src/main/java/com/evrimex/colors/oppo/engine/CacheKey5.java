@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey5 {
     public final String key;
@@ -21,7 +22,7 @@ public final class CacheKey5 {
     @Override
     public final boolean equals(Object o) {
         return this == o ||
-                (o instanceof CacheKey5 && ObjectEquality.areEqual(key, ((CacheKey5) o).key) && ObjectEquality.areEqual(extras, ((CacheKey5) o).extras));
+                (o instanceof CacheKey5 && Intrinsics.areEqual(key, ((CacheKey5) o).key) && Intrinsics.areEqual(extras, ((CacheKey5) o).extras));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheLookupHelper {
 
@@ -53,7 +54,7 @@ public final class CacheLookupHelper {
                 // The size check runs when the cached image was sampled, or when a non-original
                 // size is requested and precision is not INEXACT.
                 if ((bool != null ? bool : false)
-                        || !ObjectEquality.estimateMatches(size, ResourceMetrics.ORIGINAL)
+                        || !Intrinsics.areEqual(size, ResourceMetrics.ORIGINAL)
                         && request.precision != Precision.INEXACT) {
                     int width = drawable.getWidth();
                     int height = drawable.getHeight();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Converts the gesture and tappable insets from the platform insets on first request and reuses
@@ -11,7 +12,7 @@ public class CachedInsetsConsumer extends WindowInsetsImplBase {
     public EdgeInsets mandatorySystemGestureInsets = null;
     public EdgeInsets tappableElementInsets = null;
 
-    public CachedInsetsConsumer(ContextData contextData, WindowInsets windowInsets) {
+    public CachedInsetsConsumer(WindowInsetsCompat contextData, WindowInsets windowInsets) {
         super(contextData, windowInsets);
     }
 
@@ -40,16 +41,16 @@ public class CachedInsetsConsumer extends WindowInsetsImplBase {
     }
 
     @Override
-    public ContextData inset(int i, int i2, int i3, int i4) {
+    public WindowInsetsCompat inset(int i, int i2, int i3, int i4) {
         // Returns a freshly wrapped inset result rather than a cached value.
-        return ContextData.wrap(platformInsets.inset(i, i2, i3, i4), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.inset(i, i2, i3, i4), null);
     }
 
     @Override
     public void setStableInsets(EdgeInsets rr) {
     }
 
-    public CachedInsetsConsumer(ContextData contextData, CachedInsetsConsumer cachedInsetsConsumer) {
+    public CachedInsetsConsumer(WindowInsetsCompat contextData, CachedInsetsConsumer cachedInsetsConsumer) {
         super(contextData, cachedInsetsConsumer);
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one laid-out slot. Equality and hash cover every field.

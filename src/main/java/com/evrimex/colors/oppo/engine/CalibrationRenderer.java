@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class CalibrationRenderer {
     /**
@@ -25,14 +29,14 @@ public abstract class CalibrationRenderer {
                 | (composerImpl.changedInstance(filter) ? 1048576 : 524288) | (composerImpl.changedInstance(frame) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(grid) ? 67108864 : 33554432) | (composerImpl.changedInstance(holder) ? 536870912 : 268435456);
         // If shouldCompose says nothing relevant changed, skipGroup keeps the previous output.
-        if (composerImpl.shouldCompose(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // unused read; it initializes ComposerLocals
             ComposerLocal defaultLocal = ComposerLocals.DEFAULT;
             // Remembered slots are read in a fixed order on each pass. Adding, removing or
             // reordering nextSlot calls changes which stored value each read gets back.
             Object channelSlot = composerImpl.nextSlot();
             Composer.Companion.getClass();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (channelSlot == empty) {
                 // The first composition starts on the red channel; later passes reuse the stored
                 // state.
@@ -56,14 +60,14 @@ public abstract class CalibrationRenderer {
                     new CalibrationDetector(estimator, factor, calibrationUiState, filter, frame, holder, collector, grid, engine, detector, titleAlpha, holderState, mutableState), composerImpl), composerImpl, 3072,
                     6);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A non-null scope means this call can restart. It is given a type-0 ScreenRenderer that
         // repeats the call with the same arguments.
         if (endRestartGroup != null) {
             ScreenRenderer renderer = new ScreenRenderer(calibrationUiState, collector, detector, engine, estimator, factor, filter, frame, grid, holder, changed, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).content = renderer;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(renderer);
         }
     }
 }

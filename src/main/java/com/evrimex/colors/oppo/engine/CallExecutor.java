@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one call through the interceptor chain and tracks which parts of its current exchange are
@@ -326,7 +327,7 @@ public final class CallExecutor implements Call, Cloneable
                 break;
             }
             // A cleared weak reference yields null and so never matches this call.
-            if (Equality.equal(((Reference) iterator.next()).get(), this)) {
+            if (Intrinsics.areEqual(((Reference) iterator.next()).get(), this)) {
                 break;
             }
             index++;

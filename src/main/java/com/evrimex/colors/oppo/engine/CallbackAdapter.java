@@ -37,7 +37,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                     StringBuilder builder = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
                     RequestInfo request = handler.currentRequest;
                     // The logged request id is null when no request is current.
-                    Debug.debug("CaptureNode", builder.append(request == null ? null : Integer.valueOf(request.requestId))
+                    Log.d("CaptureNode", builder.append(request == null ? null : Integer.valueOf(request.requestId))
                             .append(", image.isNull = ").append(image == null).toString());
                     if (image != null) {
                         handler.onImage(image);
@@ -252,7 +252,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                 synchronized (baseHandler.lock) {
                     // A missing listener is only logged; completePendingListener is still called.
                     if (baseHandler.pendingListener == null) {
-                        Debug.warn("ScreenFlashWrapper", "apply: pendingListener is null!");
+                        Log.w("ScreenFlashWrapper", "apply: pendingListener is null!");
                     }
                     baseHandler.completePendingListener();
                 }

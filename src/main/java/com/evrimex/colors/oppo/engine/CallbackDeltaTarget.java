@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CallbackDeltaTarget implements DeltaTarget {
     public final DeltaCallback callback;
-    public final ParcelableMutableState state;
+    public final MutableState state;
     public final DeltaDispatcher table;
     public final StateSlot slot;
 
@@ -18,6 +20,6 @@ public final class CallbackDeltaTarget implements DeltaTarget {
     public final Object runDrag(DragBlock context, ResumeHandle continuation) {
         Object result = ScopeUtils.runScoped(new DragBlockRunner(this, context, null, (byte) 8), continuation);
         // The suspend marker is passed back so the caller suspends; otherwise the result is Unit.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }

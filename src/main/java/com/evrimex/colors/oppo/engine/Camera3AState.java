@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the exposure, focus and white-balance modes, flash, regions and locks. Every
@@ -45,7 +46,7 @@ public final class Camera3AState {
         }
         Camera3AState camera3AState = (Camera3AState) obj;
         // Region lists compare with List.equals, so the order of regions matters.
-        if (!ObjectEquality.equal(this.aeMode, camera3AState.aeMode) || !ObjectEquality.equal(this.afMode, camera3AState.afMode) || !ObjectEquality.equal(this.awbMode, camera3AState.awbMode) || !ObjectEquality.equal(this.flashMode, camera3AState.flashMode) || !ObjectEquality.equal(this.aeRegions, camera3AState.aeRegions) || !ObjectEquality.equal(this.afRegions, camera3AState.afRegions) || !ObjectEquality.equal(this.awbRegions, camera3AState.awbRegions) || !ObjectEquality.equal(this.aeLock, camera3AState.aeLock) || !ObjectEquality.equal(this.afLock, camera3AState.afLock) || !ObjectEquality.equal(this.awbLock, camera3AState.awbLock)) {
+        if (!Intrinsics.areEqual(this.aeMode, camera3AState.aeMode) || !Intrinsics.areEqual(this.afMode, camera3AState.afMode) || !Intrinsics.areEqual(this.awbMode, camera3AState.awbMode) || !Intrinsics.areEqual(this.flashMode, camera3AState.flashMode) || !Intrinsics.areEqual(this.aeRegions, camera3AState.aeRegions) || !Intrinsics.areEqual(this.afRegions, camera3AState.afRegions) || !Intrinsics.areEqual(this.awbRegions, camera3AState.awbRegions) || !Intrinsics.areEqual(this.aeLock, camera3AState.aeLock) || !Intrinsics.areEqual(this.afLock, camera3AState.afLock) || !Intrinsics.areEqual(this.awbLock, camera3AState.awbLock)) {
             return false;
         }
         return true;

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CopyableThrowable;
 
 public final class CameraCancellationException extends CancellationException implements CopyableThrowable {
    /**
     * Transient, so serializing the exception drops the job reference.
     */
-   public final transient EngineJob job;
+   public final transient Job job;
 
-   public CameraCancellationException(String message, EngineJob job) {
+   public CameraCancellationException(String message, Job job) {
       super(message);
       this.job = job;
    }

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * mode selects the value. 0 gives the high-speed capability flag, 1 the best-ranked output size, 2
@@ -97,7 +98,7 @@ public final class CameraCapabilitySupplier implements Supplier2 {
                 StreamConfigurationMap streamConfigurationMap2 = (StreamConfigurationMap) ((Executor2) cameraHolder.configMap.getValue()).delegate.streamMap;
                 // A null stream map or a null size array leads to CodecType.EMPTY instead of null.
                 Size[] highSpeedVideoSizes = streamConfigurationMap2 != null ? streamConfigurationMap2.getHighSpeedVideoSizes() : null;
-                return highSpeedVideoSizes != null ? ArrayUtil.toList(highSpeedVideoSizes) : CodecType.EMPTY;
+                return highSpeedVideoSizes != null ? ArrayUtil.toList(highSpeedVideoSizes) : EmptyList.INSTANCE;
             }
         }
     }

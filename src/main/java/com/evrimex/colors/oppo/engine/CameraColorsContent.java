@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.ToneGenerator;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -17,6 +17,28 @@ import com.evrimex.colors.R;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
@@ -101,7 +123,7 @@ public final class CameraColorsContent implements GestureHandler {
         // changed. In that case the composer is asked, and the answer is recorded as 4 (changed)
         // or 2 (same).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((SlotComposer) composerRef).changedValue(scope) ? 4 : 2;
+            changedFlags |= ((Composer) composerRef).changed(scope) ? 4 : 2;
         }
         // The body may be skipped only when the masked flags equal exactly 18 (bit 4 and the
         // "same" bit 1 set, bit 0 clear). For example, flags 18 give 18 & 0x13 = 18, so no
@@ -110,8 +132,8 @@ public final class CameraColorsContent implements GestureHandler {
         // The low bit is passed through so shouldExecute can force the body to run even when
         // hasChanges is false.
         int forceFlag = changedFlags & 1;
-        SlotComposer composer = (SlotComposer) composerRef;
-        if (composer.shouldExecute(forceFlag, hasChanges)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(hasChanges, forceFlag)) {
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             androidx.compose.foundation.layout.anamorphicCodec constraints = (androidx.compose.foundation.layout.anamorphicCodec) scope;
             float maxWidth = constraints.anamorphicBinder();
@@ -163,47 +185,47 @@ public final class CameraColorsContent implements GestureHandler {
             // Both branches open a group with its own key. This way, whether the image is present
             // or not, the slots of everything composed after this point stay aligned.
             if (previewImage == null) {
-                composer.startGroup(1429670216);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1429670216);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1429670217);
+                composer.startReplaceGroup(1429670217);
                 Modifier baseModifier = Modifier.Companion_2;
-                Modifier filledModifier = baseModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier filledModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorValues.Companion.getClass();
                 Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filledModifier,
                         -72057594037927936L, ShapeDefaults.DEFAULT);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 ThrowableFormatter boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                int boxKeyHash = Long.hashCode(composer.composeReaderOffset);
-                ChannelResampler boxLocals = composer.currentLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
                 LayoutNodes.Companion.getClass();
-                Supplier2 boxNodeFactory = SlotKeys.NODE_FACTORY;
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first composition and reused on recomposition. The slot
                 // updates below must come after this call so they apply to that node. The same
                 // sequence repeats for every layout node in this method.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(boxNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(composer, SlotKeys.SLOT_A, boxPolicy);
-                ComposeUtils.update(composer, SlotKeys.SLOT_B, boxLocals);
+                ComposeUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                 Integer boxKey = boxKeyHash;
-                ComposeUtils.update(composer, SlotKeys.SLOT_C, boxKey);
-                ComposeUtils.updateNode(composer, SlotKeys.SLOT_D);
-                ComposeUtils.update(composer, SlotKeys.SLOT_E, boxMaterialized);
-                Modifier imageModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(baseModifier,
+                ComposeUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
+                ComposeUtils.updateNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                Modifier imageModifier = LayoutSizes.height(LayoutSizes.width(baseModifier,
                         maxWidth), previewHeight);
                 ImageScaling.Companion.getClass();
                 PreviewImage.render(previewImage, imageModifier, null, null, ImageScales.SHADOW, composer, 196608, 28);
                 // endGroup(true) closes the node opened by startReusableNode, and endGroup(false)
                 // closes the group opened by startGroup. Their order must mirror the opening
                 // order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The mask is rendered whether or not a preview image exists, using the animated
             // height.
@@ -213,7 +235,7 @@ public final class CameraColorsContent implements GestureHandler {
             // EMPTY marks the first composition, when the value is created and stored.
             Object rememberedTouch = composer.rememberedValue();
             ComposerRef.Companion.getClass();
-            ArrangementSpec empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTouch == empty) {
                 // The touch position starts as null until the grid overlay reports one.
                 rememberedTouch = StateFactory.create(null);
@@ -273,45 +295,45 @@ public final class CameraColorsContent implements GestureHandler {
                     ((Number) interactionAlpha.getValue()).floatValue());
             IconBlockLayout.render(iconSupplier, iconModifier, false, null, null, null, ContentLambdas.FIRST, composer,
                     1572864, 60);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier outerColumnModifier = companion.then(fillMaxSize);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ArrangementSpec startArrangement = Arrangements.START;
+            ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
             // The outer column fills the screen and stacks its children from the top, centred
             // horizontally.
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(startArrangement, centerHorizontally, composer, 54);
-            int outerKeyHash = Long.hashCode(composer.composeReaderOffset);
-            ChannelResampler outerLocals = composer.currentLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(outerColumnModifier, composer);
             LayoutNodes.Companion.getClass();
-            Supplier2 nodeFactory = SlotKeys.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SlotKey policySlot = SlotKeys.SLOT_A;
+            Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(composer, policySlot, outerPolicy);
-            SlotKey localsSlot = SlotKeys.SLOT_B;
+            Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(composer, localsSlot, outerLocals);
             Integer outerKey = outerKeyHash;
-            SlotKey keySlot = SlotKeys.SLOT_C;
+            Function2 keySlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(composer, keySlot, outerKey);
-            NodeSlotKey nodeSlot = SlotKeys.SLOT_D;
+            Function1 nodeSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateNode(composer, nodeSlot);
-            SlotKey modifierSlot = SlotKeys.SLOT_E;
+            Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(composer, modifierSlot, outerMaterialized);
             Modifier fadedModifier = AlphaModifiers.alpha(companion, ((Number) interactionAlpha.getValue()).floatValue());
-            VerticalArrangement endArrangement = Arrangements.END;
+            Arrangement.Vertical endArrangement = Arrangements.END;
             // The faded column holds the shader stream and the histogram, and it fades out during
             // interaction.
             ColumnMeasurePolicy fadedPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
-            int fadedKeyHash = Long.hashCode(composer.composeReaderOffset);
-            ChannelResampler fadedLocals = composer.currentLocalMap();
+            int fadedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fadedLocals = composer.getCurrentCompositionLocalMap();
             Modifier fadedMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -363,21 +385,21 @@ public final class CameraColorsContent implements GestureHandler {
                     composer, 0);
             int[] palette = (int[]) paletteHolder.getValue();
             HistogramLayout.render(48,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                     24.0F, 4.0F), 36.0F), composer, palette);
             // Closes the faded column, so the bottom column below becomes a sibling inside the
             // outer column.
-            composer.endGroup(true);
+            composer.endNode();
             // The bottom column takes the remaining weight and sits bottomPadding above the bottom
             // edge.
-            Modifier bottomModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier bottomModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
-            int bottomKeyHash = Long.hashCode(composer.composeReaderOffset);
-            ChannelResampler bottomLocals = composer.currentLocalMap();
+            int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -391,7 +413,7 @@ public final class CameraColorsContent implements GestureHandler {
             boolean tuningVisible = ((ModeState) operatorHolder.getValue()).isLocked;
             ValueSetter modifierState = this.modifierState;
             if (tuningVisible) {
-                composer.startGroup(1959052249);
+                composer.startReplaceGroup(1959052249);
                 Object rememberedCategory = composer.rememberedValue();
                 if (rememberedCategory == empty) {
                     // The selected category starts at LIGHTING on first composition and survives
@@ -400,13 +422,13 @@ public final class CameraColorsContent implements GestureHandler {
                     composer.updateRememberedValue(rememberedCategory);
                 }
                 ValueSetter categoryState = (ValueSetter) rememberedCategory;
-                Modifier tuningModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                Modifier tuningModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 ColumnMeasurePolicy tuningPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
-                int tuningKeyHash = Long.hashCode(composer.composeReaderOffset);
-                ChannelResampler tuningLocals = composer.currentLocalMap();
+                int tuningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tuningLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tuningMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tuningModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -418,14 +440,14 @@ public final class CameraColorsContent implements GestureHandler {
                 BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                 // The tab row takes the full width minus 16 on the end side, and it fades with the
                 // interaction alpha.
-                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(AlphaModifiers.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), ((Number) interactionAlpha.getValue()).floatValue()), 0.0F, 0.0F, 16.0F, 0.0F, 10);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.composeReaderOffset);
-                ChannelResampler rowLocals = composer.currentLocalMap();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -452,7 +474,7 @@ public final class CameraColorsContent implements GestureHandler {
                 // 48-wide icon and the spacer keep their fixed sizes.
                 TuningTabs.render(category, collapsed, onCategorySelected, (Supplier2) rememberedCallback6,
                         NodeHelpers.weight(1.0F, true, companion), composer, 384);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                         12.0F), composer);
                 boolean modelChanged7 = composer.changed(model);
                 Object rememberedCallback7 = composer.rememberedValue();
@@ -461,7 +483,7 @@ public final class CameraColorsContent implements GestureHandler {
                     composer.updateRememberedValue(rememberedCallback7);
                 }
                 IconBlockLayout.render((Supplier2) rememberedCallback7,
-                        androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipHelper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipHelper.clip(LayoutSizes.size(companion,
                         48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), 5548434740920451072L,
                         ShapeDefaults.DEFAULT), false, null, null, null, ContentLambdas.SECOND, composer, 1572864, 60);
                 CanvasPathHelpers.divider(composer, true, companion, 8.0F, composer);
@@ -474,8 +496,8 @@ public final class CameraColorsContent implements GestureHandler {
                 CodecFilter collapsedExit = androidx.compose.animation.anamorphicEngine.anamorphicEngine(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
                         .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
-                LambdaHolder collapsedContent = StateFlowFactory.rememberLambda(926067418,
-                        new CollapsedTuningContent(model, modifierState, interactionState, (byte) 2), composer);
+                LambdaHolder collapsedContent = ComposableLambdaKt.rememberComposableLambda(926067418, true,
+                        new CollapsedTuningContent(model, modifierState, interactionState, (byte) 2), composer, 54);
                 ScopeInstances columnScope = ScopeInstances.COLUMN;
                 // This call and the next take opposite flags (isCollapsed and its negation), so
                 // the collapsed and expanded contents swap rather than overlap in their target
@@ -490,16 +512,16 @@ public final class CameraColorsContent implements GestureHandler {
                         androidx.compose.animation.anamorphicEngine.anamorphicEngine(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
                         .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)), null,
-                        StateFlowFactory.rememberLambda(-1603357437,
+                        ComposableLambdaKt.rememberComposableLambda(-1603357437, true,
                         new ExpandedTuningContent(model, modifierState, categoryState, packetHolder, patchHolder,
-                        interactionState), composer), composer, 1600518, 18);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                        interactionState), composer, 54), composer, 1600518, 18);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1968621887);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1968621887);
+                composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     24.0F), composer);
             // The leading callback follows the same model-keyed remember rule as the other
             // FilterLambda callbacks.
@@ -525,10 +547,10 @@ public final class CameraColorsContent implements GestureHandler {
             boolean changedAfterShader = changedAfterContext | composer.changed(shaderHolder);
             BitmapProcessor bitmapProcessor = this.bitmapProcessor;
             boolean changedAfterBitmap = changedAfterShader | composer.changed(bitmapProcessor)
-                    | composer.changedValue(modifierState);
+                    | composer.changed(modifierState);
             ValueSetter nodeState = this.nodeState;
-            boolean changedAfterStates = changedAfterBitmap | composer.changedValue(nodeState) | composer.changed(model)
-                    | composer.changedValue(gridHolder);
+            boolean changedAfterStates = changedAfterBitmap | composer.changed(nodeState) | composer.changed(model)
+                    | composer.changed(gridHolder);
             ToneGenerator toneGenerator = this.toneGenerator;
             boolean captureInputsChanged = changedAfterStates | composer.changed(toneGenerator);
             Object rememberedCapture = composer.rememberedValue();
@@ -549,21 +571,21 @@ public final class CameraColorsContent implements GestureHandler {
             }
             FilterCell.render(leadingCallback, captureCallback, (Supplier2) rememberedCallback1, null, composer, 0);
             // Closes the bottom column and then the outer column, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The countdown overlay is composed only while the pipeline state holds a number. When
             // it is null, an empty group with a different key is used.
             if ((Integer) countdownState.getValue() != null) {
-                composer.startGroup(1456063865);
+                composer.startReplaceGroup(1456063865);
                 Modifier countdownBoxModifier = companion.then(fillMaxSize);
                 ThrowableFormatter countdownPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
                 LayoutDefault countdownDefault = LayoutDefaults.DEFAULT;
-                int countdownKeyHash = Long.hashCode(composer.composeReaderOffset);
-                ChannelResampler countdownLocals = composer.currentLocalMap();
+                int countdownKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap countdownLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countdownMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(countdownBoxModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -587,16 +609,16 @@ public final class CameraColorsContent implements GestureHandler {
                 // the remembered spec.
                 androidx.compose.animation.anamorphicArray.anamorphicArray(countdown, null, (UnaryFunction) rememberedCountdownSpec, null,
                         "countdownAnim", null, ContentLambdas.THIRD, composer, 1597824, 42);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1457389084);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1457389084);
+                composer.endReplaceGroup();
             }
             // The overlay is drawn only while its level is above 0. The draw lambda is rebuilt
             // whenever the overlayLevel instance changes.
             if (((Number) overlayLevel.currentValue()).floatValue() > 0.0F) {
-                composer.startGroup(1457473621);
+                composer.startReplaceGroup(1457473621);
                 Modifier overlayModifier = companion.then(fillMaxSize);
                 boolean overlayChanged = composer.changed(overlayLevel);
                 Object rememberedOverlayDraw = composer.rememberedValue();
@@ -606,10 +628,10 @@ public final class CameraColorsContent implements GestureHandler {
                 }
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(overlayModifier,
                         (UnaryFunction) rememberedOverlayDraw), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1457972380);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1457972380);
+                composer.endReplaceGroup();
             }
             ValueSetter pointState = this.pointState;
             boolean pointVisible = (Boolean) pointState.getValue();
@@ -631,8 +653,8 @@ public final class CameraColorsContent implements GestureHandler {
             ValueHolder4 processorHolder = this.processorHolder;
             androidx.compose.animation.anamorphicCell.anamorphicBlock(pointVisible, null, pointEnter,
                     pointFadeOut.plus(androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) rememberedExitSpec)), null,
-                    StateFlowFactory.rememberLambda(1663185294,
-                    new FilterStream(model, pointState, processorHolder), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(1663185294, true,
+                    new FilterStream(model, pointState, processorHolder), composer, 54), composer, 200064, 18);
             ValueSetter quantizerState = this.quantizerState;
             // This content is visible only while the quantizer state holds a number. Entering
             // fades in together with a second transition parameterised by 0.95.
@@ -642,8 +664,8 @@ public final class CameraColorsContent implements GestureHandler {
                     .plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.95F, 0L, 5)),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
                     .plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0F, 0L, 7)), null,
-                    StateFlowFactory.rememberLambda(-1056577353, new FilterStream(quantizerState, model, processorHolder),
-                    composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-1056577353, true, new FilterStream(quantizerState, model, processorHolder),
+                    composer, 54), composer, 200064, 18);
         } else {
             // Nothing relevant changed, so the composer skips to the end of this group and keeps
             // what was emitted before.
@@ -652,8 +674,8 @@ public final class CameraColorsContent implements GestureHandler {
         return UnitValue.INSTANCE;
     }
 
-    public static final void ColorsContent(CameraColorsViewModel viewModel, Supplier2 alpha, UiComposer beta, int i) {
-        ComposerSession session = (ComposerSession) beta;
+    public static final void ColorsContent(CameraColorsViewModel viewModel, Supplier2 alpha, Composer beta, int i) {
+        Composer session = (Composer) beta;
         session.startRestartGroup(1692549884);
         int flags;
         // Bits 0x6 of i describe the viewModel argument. When they are zero, the state is computed
@@ -671,8 +693,8 @@ public final class CameraColorsContent implements GestureHandler {
         // 0x13 masks bit 1 plus the two "unchanged" markers. A value of 18 (2 | 16) means both
         // arguments were reported unchanged, so the body may be skipped. Any other value forces it
         // to run.
-        if (session.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposeTrace.MARKER;
+        if (session.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Each rememberedValue call in this method reads the next slot in order, which is why
             // each result can be cast to a different type. Adding, removing, reordering or making
             // any of these remember blocks conditional shifts which value every later cast
@@ -697,10 +719,10 @@ public final class CameraColorsContent implements GestureHandler {
             // rebuilt so it acts on the current viewModel.
             int reviewModelChanged = modelFlags != 4 && ((flags & 8) == 0 || !session.changedInstance(viewModel)) ? 0 : 1;
             Object reviewBackAction = session.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             reviewBack: {
                 if (reviewModelChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // The stored action is reused only when the viewModel is unchanged and the
                     // slot already holds a value.
                     if (reviewBackAction != empty) {
@@ -719,7 +741,7 @@ public final class CameraColorsContent implements GestureHandler {
             Object galleryBackAction = session.rememberedValue();
             galleryBack: {
                 if (galleryModelChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (galleryBackAction != empty) {
                         break galleryBack;
                     }
@@ -728,16 +750,16 @@ public final class CameraColorsContent implements GestureHandler {
                 session.updateRememberedValue(galleryBackAction);
             }
             StateEffects.backHandler(galleryOpen, (Supplier2) galleryBackAction, session, 0, 0);
-            Context context = (Context) session.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleHost lifecycleHost = (LifecycleHost) session.consume(LifecycleLocals.LOCAL_LIFECYCLE);
+            Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleHost = (LifecycleOwner) session.consume(LifecycleLocals.LOCAL_LIFECYCLE);
             Object scopeValue = session.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The scope is created once and reused on later runs.
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(session);
                 session.updateRememberedValue(scopeValue);
             }
-            LaunchScope launchScope = (LaunchScope) scopeValue;
+            CoroutineScope launchScope = (CoroutineScope) scopeValue;
             HapticView hapticView = (HapticView) session.consume(HapticLocals.LOCAL_HAPTIC);
             Object floatValue = session.rememberedValue();
             if (floatValue == empty) {
@@ -924,7 +946,7 @@ public final class CameraColorsContent implements GestureHandler {
             ValueSetter lensState;
             ShaderHolder shaderRef;
             ValueSetter aspectState;
-            LifecycleHost lifecycleRef;
+            LifecycleOwner lifecycleRef;
             // The locals must be assigned on both branches because CameraScreenContent below reads
             // them. Both branches assign the same four values.
             if (!bindingChanged && bindingEffect != empty) {
@@ -939,7 +961,7 @@ public final class CameraColorsContent implements GestureHandler {
             // The binding restarts whenever the provider value, lifecycle host, lens or aspect
             // setting differs from the previous run.
             Effects.launchedEffectKeys(settingValue, lifecycleRef, lensValue, aspectSetting, (SuspendBlock) bindingEffect, session);
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BoxLayout.box(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector, false,
                     ComposableLambdas.rememberLambda(-255853722,
@@ -949,20 +971,20 @@ public final class CameraColorsContent implements GestureHandler {
             // The body was skipped, so every remembered slot and effect keeps its prior value.
             session.skipToGroupEnd();
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         // A null scope means there is nothing to re-run, so no block is stored.
         if (restartScope != null) {
             // The original i is captured, not the computed flags, so a re-run recomputes the
             // change bits from the caller's input.
             CameraSynthesizer synthesizer = new CameraSynthesizer(viewModel, alpha, i, (byte) 1);
-            ((RestartScopeImpl) restartScope).block = synthesizer;
+            ((RecomposeScopeImpl) restartScope).updateScope(synthesizer);
         }
     }
 
-    public static final void PermissionContent(CameraColorsViewModel cameraColorsViewModel, Supplier2 cameraSynthesizer, UiComposer composer, int i) {
+    public static final void PermissionContent(CameraColorsViewModel cameraColorsViewModel, Supplier2 cameraSynthesizer, Composer composer, int i) {
         // getClass() throws NullPointerException on a null viewModel before any group is started.
         cameraColorsViewModel.getClass();
-        ComposerSession session = (ComposerSession) composer;
+        Composer session = (Composer) composer;
         session.startRestartGroup(-1220914365);
         int flags;
         if ((i & 6) == 0) {
@@ -975,18 +997,18 @@ public final class CameraColorsContent implements GestureHandler {
         if ((i & 0x30) == 0) {
             flags |= session.changedInstance(cameraSynthesizer) ? 32 : 16;
         }
-        if (session.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposeTrace.MARKER;
+        if (session.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             PermissionHandle cameraPermission = PermissionStates.rememberCameraPermission(session);
             Object requestedValue = session.rememberedValue();
-            UiComposer.Companion.getClass();
-            if (requestedValue == SlotMarkers.EMPTY) {
+            Composer.Companion.getClass();
+            if (requestedValue == Composer.Companion.getEmpty()) {
                 // Starts FALSE and is kept across runs in its remembered slot.
                 requestedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 session.updateRememberedValue(requestedValue);
             }
             ValueSetter permissionRequested = (ValueSetter) requestedValue;
-            Context context = (Context) session.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PermissionStatus status = cameraPermission.getStatus();
             status.getClass();
             // The first argument is true only when status equals GrantedStatus.INSTANCE; any other
@@ -997,65 +1019,65 @@ public final class CameraColorsContent implements GestureHandler {
         } else {
             session.skipToGroupEnd();
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         if (restartScope != null) {
             // The original i is captured so a re-run recomputes the change bits.
             CameraSynthesizer synthesizer = new CameraSynthesizer(cameraColorsViewModel, cameraSynthesizer, i, (byte) 0);
-            ((RestartScopeImpl) restartScope).block = synthesizer;
+            ((RecomposeScopeImpl) restartScope).updateScope(synthesizer);
         }
     }
 
-    public static final void ScreenLayout(Supplier2 supplier2, Supplier2 supplier22, UiComposer composer, int i) {
-        ComposerSession session = (ComposerSession) composer;
+    public static final void ScreenLayout(Supplier2 supplier2, Supplier2 supplier22, Composer composer, int i) {
+        Composer session = (Composer) composer;
         session.startRestartGroup(2091516275);
         // Unlike the other two methods, both change states are computed here regardless of i's
         // bits and ORed onto i.
         int flags = i | (session.changedInstance(supplier2) ? 4 : 2) | (session.changedInstance(supplier22) ? 32 : 16);
-        if (session.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposeTrace.MARKER;
+        if (session.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ColorValues.Companion.getClass();
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeValues.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
                     -72057594037927936L, rectangleShape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int keyHash = Long.hashCode(session.compoundKeyHash);
-            LocalValues localValues = session.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = session.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, session);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             session.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below run in
             // the same order either way.
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeConstructor);
             } else {
                 session.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(session, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocalValues = UiNodeSetters.SET_LOCAL_VALUES;
             NodeUpdater.set(session, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(session, setKeyHash, keyHashValue);
-            NodeAction initNode = UiNodeSetters.INIT_NODE;
+            Function1 initNode = UiNodeSetters.INIT_NODE;
             // The init action runs after the measure policy, locals and key hash are set, and
             // before the modifier.
             NodeUpdater.run(session, initNode);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(session, setModifier, boxModifier);
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             // flags >> 3 & 0xe moves supplier22's bits (0x10–0x70) down to the first-argument
             // position. For example, flags 0x20 becomes 0x4. 0x180000 is ORed in unchanged.
-            IconButtons.iconButton(supplier22,
+            IconButtonKt.IconButton(supplier22,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
                     boxAlignment), 16.0F, 48.0F, 0.0F, 0.0F, 12), false, null, null, null,
                     ScreenLambdas.iconContent, session, flags >> 3 & 0xe | 0x180000, 60);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(boxScope.anamorphic(modifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(boxScope.anamorphic(modifier,
                     androidx.compose.ui.anamorphicArray.anamorphicCell), 32.0F, 0.0F, 2), 1.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(32.0F)), 5548434740920451072L,
                     rectangleShape), 1.0F, ColorValues.withAlpha(0.1F, -4294967296L),
@@ -1063,11 +1085,11 @@ public final class CameraColorsContent implements GestureHandler {
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(ColumnArrangements.verticalArrangement,
                     centerHorizontally, session, 48);
-            int columnKeyHash = Long.hashCode(session.compoundKeyHash);
-            LocalValues columnLocalValues = session.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(session.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalValues = session.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, session);
             session.startReusableNode();
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeConstructor);
             } else {
                 session.useNode();
@@ -1141,48 +1163,48 @@ public final class CameraColorsContent implements GestureHandler {
                 CameraIcon.cached = cameraIcon;
             }
             IconView.icon(cameraIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 48.0F),
+                    LayoutSizes.size(modifier, 48.0F),
                     -4294967296L, session, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     24.0F), session);
-            String title = StringResources.get(session, R.string.camera_colors_permission_title);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleBase = ((ThemeValues) session.consume(themeKey)).typography.titleStyle;
-            FontWeightValues.Companion.getClass();
-            TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, -4294967296L, 0L, FontWeightValues.BOLD, null, 0L, null, null, 0L,
+            String title = StringResources_androidKt.stringResource(R.string.camera_colors_permission_title, session, 0);
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyle titleBase = ((ThemeValues) session.consume(themeKey)).typography.titleStyle;
+            FontWeight.Companion.getClass();
+            TextStyle titleStyle = TextStyleSpec.copy(titleBase, -4294967296L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     null, null, 16777210);
             TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAligns.of(TextAlignment.Companion, 3), 0L,
                     0, false, 0, 0, titleStyle, session, 0, 0, 130046);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     16.0F), session);
-            String description = StringResources.get(session, R.string.camera_colors_permission_desc);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(((ThemeValues) session.consume(themeKey)).typography.bodyStyle,
+            String description = StringResources_androidKt.stringResource(R.string.camera_colors_permission_desc, session, 0);
+            TextStyle descriptionStyle = TextStyleSpec.copy(((ThemeValues) session.consume(themeKey)).typography.bodyStyle,
                     ColorValues.withAlpha(0.7F, -4294967296L), 0L, null, null, 0L, null, null, 0L, null,
                     null, 16777214);
             TextLabel.text(description, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, session,
                     0, 0, 130046);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     32.0F), session);
             ButtonColorSet buttonColors = ButtonStyles.rememberColors(-4294967296L, -72057594037927936L, 0L, 0L, session, 12);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
             // flags & 0xe passes supplier2's change bits through unchanged as the button's first
             // argument.
             ButtonView.button(supplier2,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 48.0F), false, shape, buttonColors, null, null, null, ScreenLambdas.buttonContent, session,
                     flags & 0xe | 0x30000030, 484);
             // These two calls close the column node and then the box node, matching the two
             // startReusableNode calls in reverse order.
-            session.end(true);
-            session.end(true);
+            session.endNode();
+            session.endNode();
         } else {
             session.skipToGroupEnd();
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         if (restartScope != null) {
             // The original i is captured so a re-run recomputes the change bits.
             CameraTransform transform = new CameraTransform(supplier2, supplier22, i, (byte) 0);
-            ((RestartScopeImpl) restartScope).block = transform;
+            ((RecomposeScopeImpl) restartScope).updateScope(transform);
         }
     }
 }

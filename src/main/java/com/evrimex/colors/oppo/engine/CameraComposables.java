@@ -9,21 +9,30 @@ import com.evrimex.colors.R;
 import renrevik.ui.image.editor.camera.model.CameraUiState;
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
 import renrevik.ui.image.editor.ui.CameraContent;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class CameraComposables {
    /**
     * Camera screen: resolves the view model, remembers one CameraProcessor, and launches effects
     * that push UI state to the camera.
     */
-   public static final void CameraScreen(Modifier modifier, NavBackAction navigation, ComposerOperator operator, int changedFlags) {
+   public static final void CameraScreen(Modifier modifier, Function0 navigation, ComposerOperator operator, int changedFlags) {
       ComposerImpl composer = (ComposerImpl)operator;
       composer.startRestartGroup(-1701339926);
       int flags = (composer.changed(navigation) ? 32 : 16) | changedFlags;
       // Bit 0 of flags forces the body to run; otherwise it is skipped only when (flags & 19) ==
       // 18.
-      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-         ComposeKey root = ComposeKeys.ROOT;
-         ResultProvider owner = LocalViewModelStore.getCurrent(composer);
+      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         boolean root = ComposerKt.isTraceInProgress();
+         ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
          // Without a ViewModelStoreOwner no view model can be resolved, so composition stops here.
          if (owner == null) {
             EventUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -34,7 +43,7 @@ public abstract class CameraComposables {
          CreationExtras extras = ViewModelOwners.creationExtras(owner);
          CameraViewModel model = (CameraViewModel)ViewModelLookup.viewModel(KotlinClassRegistry.INSTANCE.getOrCreateKotlinClass(CameraViewModel.class), owner, null, factory, extras, composer);
          ValueSetter uiState = BitmapConverter.createFrameState(model.getUiState(), composer, 0);
-         LocalKey contextKey = ComposeLocals.LOCAL_CONTEXT;
+         ProvidableCompositionLocal contextKey = ComposeLocals.LOCAL_CONTEXT;
          Context context = (Context)composer.consume(contextKey);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          Object remembered = composer.rememberedValue();
@@ -48,9 +57,9 @@ public abstract class CameraComposables {
 
          CameraProcessor processor = (CameraProcessor)remembered;
          Context saveContext = (Context)composer.consume(contextKey);
-         String saveException = StringResolver.stringResource(composer, R.string.image_editor_image_save_exception);
-         String saveErrorPrefix = StringResolver.stringResource(composer, R.string.image_editor_save_error_prefix);
-         String noImages = StringResolver.stringResource(composer, R.string.image_editor_no_images);
+         String saveException = StringResources_androidKt.stringResource(R.string.image_editor_image_save_exception, composer, 0);
+         String saveErrorPrefix = StringResources_androidKt.stringResource(R.string.image_editor_save_error_prefix, composer, 0);
+         String noImages = StringResources_androidKt.stringResource(R.string.image_editor_no_images, composer, 0);
          Integer flashMode = ((CameraUiState)uiState.getValue()).getFlashMode();
          boolean flashChanged = composer.changed(processor) | composer.changedInstance(uiState);
          Object flashEffect = composer.rememberedValue();
@@ -154,17 +163,17 @@ public abstract class CameraComposables {
             composer.updateRememberedValue(keyHandler);
          }
 
-         ScaffoldKt.Scaffold(androidx.compose.ui.input.key.anamorphic.anamorphic(focusedModifier, (UnaryFunction)keyHandler), null, null, null, null, 0, 0L, 0L, null, StateFlowFactory.rememberComposableLambda(-1652932549, new CameraContent(modifier, processor, model, uiState, navigation, noImages, selection), composer), composer, 805306368, 510);
+         ScaffoldKt.Scaffold(androidx.compose.ui.input.key.anamorphic.anamorphic(focusedModifier, (UnaryFunction)keyHandler), null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1652932549, true, new CameraContent(modifier, processor, model, uiState, navigation, noImages, selection), composer, 54), composer, 805306368, 510);
       } else {
          composer.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // The scope is null when nothing restartable was read; otherwise the restarter reruns
       // CameraScreen with the same arguments.
       if (scope != null) {
          ComposableRestarter restarter = new ComposableRestarter(modifier, navigation, changedFlags, (byte)11);
-         ((RecomposeScopeImpl)scope).updateScope = restarter;
+         ((RecomposeScopeImpl) scope).updateScope(restarter);
       }
 
    }
@@ -173,24 +182,24 @@ public abstract class CameraComposables {
     * Shows camera content animated on whether the camera status equals CAMERA_READY; "camera" is
     * the animation label.
     */
-   public static final void CameraStatus(NavBackAction navigation, ComposerOperator operator, int changedFlags) {
+   public static final void CameraStatus(Function0 navigation, ComposerOperator operator, int changedFlags) {
       ComposerImpl composer = (ComposerImpl)operator;
       composer.startRestartGroup(-1312425545);
       int flags = (composer.changed(navigation) ? 4 : 2) | changedFlags;
       // Bit 0 forces the body to run; otherwise it is skipped only when (flags & 3) == 2.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         ComposeKey root = ComposeKeys.ROOT;
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         boolean root = ComposerKt.isTraceInProgress();
          ResettableStatus cameraStatus = FrameRateUtils.rememberCameraStatus(composer);
          ColorMarker status = cameraStatus.getStatus();
-         androidx.compose.animation.anamorphicArray.anamorphicArray(status.equals(PassThroughHandler.CAMERA_READY), null, null, null, "camera", null, StateFlowFactory.rememberComposableLambda(-315554732, new ExposureContent(navigation, cameraStatus, (byte)1), composer), composer, 1597440, 46);
+         androidx.compose.animation.anamorphicArray.anamorphicArray(status.equals(PassThroughHandler.CAMERA_READY), null, null, null, "camera", null, ComposableLambdaKt.rememberComposableLambda(-315554732, true, new ExposureContent(navigation, cameraStatus, (byte)1), composer, 54), composer, 1597440, 46);
       } else {
          composer.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          CameraStatusUpdater updater = new CameraStatusUpdater(navigation, changedFlags);
-         ((RecomposeScopeImpl)scope).updateScope = updater;
+         ((RecomposeScopeImpl) scope).updateScope(updater);
       }
 
    }

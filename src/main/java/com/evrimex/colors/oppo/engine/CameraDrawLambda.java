@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CameraDrawLambda implements BinaryLambda {
    public final float count;
@@ -26,7 +27,7 @@ public final class CameraDrawLambda implements BinaryLambda {
       RenderScope renderScope = (RenderScope)scope;
       ((Integer)changed).getClass();
       // The value of changed is not passed on. ScalarUtils.scalar(1) is passed in its place.
-      int scalar = ScalarUtils.scalar(1);
+      int scalar = RecomposeScopeImplKt.updateChangedFlags(1);
       AnamorphicStyles.applyStyle(this.count, this.offset, this.content, this.modifier, this.mode, this.supplier, renderScope, scalar);
       // Always returns UnitValue.INSTANCE, so callers get no result.
       return UnitValue.INSTANCE;

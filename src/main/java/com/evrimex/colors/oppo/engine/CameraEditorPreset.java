@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 /**
  * Acts as a singleton. Any instance equals any other and hashCode is a fixed constant, so all
  * count as the same tool.

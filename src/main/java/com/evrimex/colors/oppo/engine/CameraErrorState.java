@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * error may be null. A null error equals only another null error and hashes to 0.
  */
@@ -17,7 +19,7 @@ public CameraErrorState(CameraError lastCameraError) {
         if (!(other instanceof CameraErrorState)) return false; 
 
         CameraErrorState that = (CameraErrorState)other;
-        if (!ObjectEquality.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraGraphHolder implements CameraGraphSource {
     public final GraphConfig estimator;
     public GraphHandle cameraGraph;
@@ -20,7 +22,7 @@ public final class CameraGraphHolder implements CameraGraphSource {
         if(graph != null) {
             return graph;
         }
-        ObjectEquality.throwUninitialized("cameraGraph");
+        Intrinsics.throwUninitializedPropertyAccessException("cameraGraph");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.math.MathKt;
 
 public abstract class CameraIcons {
    /**
@@ -9,7 +10,7 @@ public abstract class CameraIcons {
    public static EffectSettings camera;
 
    public static final int negateRounded(float value) {
-      return ThrowableFormatter.roundToInt(value) * -1;
+      return MathKt.roundToInt(value) * -1;
    }
 
    public static final EffectSettings getCamera() {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraId {
     public static final StreamCompanion Companion = new StreamCompanion();
     public final String id;
@@ -29,7 +31,7 @@ public final class CameraId {
     public final boolean equals(Object other) {
         if (other instanceof CameraId) {
             String otherId = ((CameraId) other).id;
-            if (ObjectEquality.anamorphicEstimator(this.id, otherId)) {
+            if (Intrinsics.areEqual(this.id, otherId)) {
                 return true;
             }
         }

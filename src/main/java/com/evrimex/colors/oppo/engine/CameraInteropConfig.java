@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.hardware.camera2.CameraDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for interop settings; any field may be null.
@@ -26,11 +27,11 @@ public final class CameraInteropConfig {
          return false;
       } else {
          CameraInteropConfig config = (CameraInteropConfig)other;
-         if (!ObjectEquality.areEqual(this.cameraDeviceStateCallback, config.cameraDeviceStateCallback)) {
+         if (!Intrinsics.areEqual(this.cameraDeviceStateCallback, config.cameraDeviceStateCallback)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.cameraCaptureSessionListener, config.cameraCaptureSessionListener)) {
+         } else if (!Intrinsics.areEqual(this.cameraCaptureSessionListener, config.cameraCaptureSessionListener)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.cameraOpenRetryMaxTimeoutNs, config.cameraOpenRetryMaxTimeoutNs)) {
+         } else if (!Intrinsics.areEqual(this.cameraOpenRetryMaxTimeoutNs, config.cameraOpenRetryMaxTimeoutNs)) {
             return false;
          } else {
             return true;

@@ -2,12 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class CameraPermissionState implements ResettableStatus {
     public final Context context;
     public final Activity activity;
-    public final ParcelableMutableState status;
-    public FilePicker launcher;
+    public final MutableState status;
+    public ManagedActivityResultLauncher launcher;
 
     /**
      * Reads the observable status, so callers see updates after it is replaced.
@@ -33,7 +36,7 @@ public final class CameraPermissionState implements ResettableStatus {
      */
     @Override
     public final void reset() {
-        final FilePicker activityResultLauncher = launcher;
+        final ManagedActivityResultLauncher activityResultLauncher = launcher;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch("android.permission.CAMERA");
         } else {
@@ -46,7 +49,7 @@ public final class CameraPermissionState implements ResettableStatus {
      * current rationale flag.
      */
     public final ColorMarker resolveStatus() {
-        boolean granted = StateFlowFactory.checkPermission(context, "android.permission.CAMERA") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
         if (granted) {
             return PassThroughHandler.granted;
         }

@@ -9,6 +9,10 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds camera screen state; its detector scope is created in onRemembered and cancelled and
@@ -19,14 +23,14 @@ public final class CameraScreenState implements RememberCallbacks {
     public final OwnerHandle lifecycleOwner;
     public static final CameraScreenStateCompanion Companion = new CameraScreenStateCompanion();
     public final ExecutorService executor;
-    public final ParcelableMutableState estimator;
+    public final MutableState estimator;
     public final MutableValueFlow flow;
     public final ReadOnlyValueFlow filter;
-    public final ParcelableMutableState frame;
-    public final ParcelableMutableState holder;
+    public final MutableState frame;
+    public final MutableState holder;
     public final ImageAnalysisUseCase useCase;
     public final CancellableJob2 job;
-    public TaskScope detector;
+    public CoroutineScope detector;
     public ShaderHolder shaderHolder;
 
     public CameraScreenState(Context context, OwnerHandle lifecycleOwner) {
@@ -41,7 +45,7 @@ public final class CameraScreenState implements RememberCallbacks {
         // class, so later submissions are rejected.
         this.executor = Executors.newSingleThreadExecutor();
         this.estimator = StateFactory2.createState(StateDefaults.initialValue);
-        MutableValueFlow mutableFlow = StateFlowFactory.create(null);
+        MutableValueFlow mutableFlow = StateFlowKt.MutableStateFlow(null);
         this.flow = mutableFlow;
         this.filter = ContextFactories.readOnly(mutableFlow);
         this.frame = StateFactory2.createState(null);
@@ -76,7 +80,7 @@ public final class CameraScreenState implements RememberCallbacks {
 
     @Override
     public final void onAbandoned() {
-        TaskScope scope;
+        CoroutineScope scope;
         if ((scope = this.detector) != null) {
             ScopeUtils.cancelScope(scope, null);
         }
@@ -88,7 +92,7 @@ public final class CameraScreenState implements RememberCallbacks {
 
     @Override
     public final void onForgotten() {
-        TaskScope scope;
+        CoroutineScope scope;
         if ((scope = this.detector) != null) {
             ScopeUtils.cancelScope(scope, null);
         }
@@ -101,7 +105,7 @@ public final class CameraScreenState implements RememberCallbacks {
     public final void onRemembered() {
         // Guards against a second launch if onRemembered runs while a scope already exists.
         if (this.detector == null) {
-            JobHandle parentJob = StateFactory2.createJob();
+            Job parentJob = StateFactory2.createJob();
             DispatcherSource mainSource = MainDispatchers.main;
             this.detector = ScopeUtils.createScope(ContextCombiner.combine(parentJob,
                     DispatcherProvider.defaultContext));

@@ -28,6 +28,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays many unrelated roles chosen by kind. Each method assumes the kind whose slot
@@ -49,7 +53,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
      */
     public CameraSessionHolder(byte kind) {
         this.kind = kind;
-        CodecType empty = CodecType.EMPTY;
+        EmptyList empty = EmptyList.INSTANCE;
         switch (kind) {
             case 18:
                 this.first = new CaptureSessionImpl();
@@ -187,7 +191,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
      * Same pairing for lookupWithArguments: kind 24 uses the TypeLocalCache branch, and any other
      * kind must be 26 to match the ConcurrentHashMap cast.
      */
-    public CameraSessionHolder(BinaryFunction factory, byte kind) {
+    public CameraSessionHolder(Function2 factory, byte kind) {
         this.kind = kind;
         switch (kind) {
             case 26:
@@ -489,7 +493,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
             list = null;
         }
         // The result is never null: a null proto and a null result both become the empty list.
-        return list == null ? CodecType.EMPTY : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -524,7 +528,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                 // The cache key is a list of CallSpecKey wrappers, one per argument in order, so
                 // hits rely on element-wise list equality. The factory itself still receives the
                 // raw arguments.
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                 for (CallSpec spec : (ArrayList<CallSpec>) arguments) {
                     keys.add(new CallSpecKey(spec));
                 }
@@ -535,7 +539,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                     // A throwing factory is stored as a FailureResult, so a failure is cached for
                     // this argument list and is not retried on the next call.
                     try {
-                        computed = (SignalSource) ((BinaryFunction) this.first).invoke(target, arguments);
+                        computed = (SignalSource) ((Function2) this.first).invoke(target, arguments);
                     } catch (Throwable th) {
                         computed = new FailureResult(th);
                     }
@@ -561,7 +565,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                     }
                 }
                 CacheHolder cacheHolder = (CacheHolder) entry;
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                 for (CallSpec spec : (ArrayList<CallSpec>) arguments) {
                     keys.add(new CallSpecKey(spec));
                 }
@@ -570,7 +574,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                 if (result == null) {
                     Object computed;
                     try {
-                        computed = (SignalSource) ((BinaryFunction) this.first).invoke(target, arguments);
+                        computed = (SignalSource) ((Function2) this.first).invoke(target, arguments);
                     } catch (Throwable th) {
                         computed = new FailureResult(th);
                     }
@@ -668,7 +672,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                 ConstructorNode constructor = (ConstructorNode) IterableHelpers.singleOrNull((Iterable) constructors);
                 if (constructor != null) {
                     Iterable parameters = ((ArgNode) constructor).valueParameters();
-                    int capacity = CapacityCalculator.capacityFor(CollectionSizes.sizeOrDefault(parameters, 10));
+                    int capacity = CapacityCalculator.capacityFor(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     // The name map starts with no fewer than 16 buckets.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap parametersByName = new LinkedHashMap<>(initialCapacity);
@@ -770,7 +774,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
             default:
                 // Every other kind matches only when its type in the module equals expectedType
                 // exactly.
-                return ObjectEquality.areEqual(argument.typeIn(module), expectedType);
+                return Intrinsics.areEqual(argument.typeIn(module), expectedType);
         }
     }
 
@@ -870,9 +874,9 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
         // The primary list wins whenever it is non-empty, and the extension list is consulted only
         // when it is empty. An empty primary list with a null fallback gives an empty result.
         if (protos.isEmpty()) {
-            protos = fallback == null ? CodecType.EMPTY : fallback;
+            protos = fallback == null ? EmptyList.INSTANCE : fallback;
         }
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(protos, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protos, 10));
         for (NestedRecordMessage proto : (List<NestedRecordMessage>) protos) {
             // Decoding goes through the holder in second, which the three-argument annotation
             // constructor sets up as a kind-9 holder with module and stubs.
@@ -999,7 +1003,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                 return new NestedAnnotationArgument((Object) deserializeAnnotation(value.annotation, nameResolver));
             case 13: {
                 List elements = value.arrayElements;
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(elements, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
                 // Elements are decoded against the built-in any type, not the array's element
                 // type. expectedType is attached only to the resulting array value.
                 for (KernelKind element : (List<KernelKind>) elements) {

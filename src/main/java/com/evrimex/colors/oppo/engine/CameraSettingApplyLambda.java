@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CameraSettingApplyLambda implements BinaryLambda {
 
@@ -30,7 +31,7 @@ public final class CameraSettingApplyLambda implements BinaryLambda {
         // The low bit is forced on, so the scalar is always odd: factor 4 gives 5, and 5 stays 5.
         int i = this.factor | 1;
         CameraSettingsPanel.apply(this.settings, this.label, this.strength, this.token,
-                this.supplier, receiverFunction, ScalarUtils.toScalar(i), this.mode);
+                this.supplier, receiverFunction, RecomposeScopeImplKt.updateChangedFlags(i), this.mode);
 
         return UnitValue.INSTANCE;
     }

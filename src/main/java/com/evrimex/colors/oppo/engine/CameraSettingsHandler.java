@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws one row of option items for whichever camera mode the mode delegate currently holds. Each
@@ -71,32 +78,32 @@ public final class CameraSettingsHandler implements GestureHandler {
     ComposerImpl composer = (ComposerImpl) composerArg;
     // When the composer declines to run the body, the else branch jumps to the end of the group,
     // so nothing below is emitted.
-    if (composer.shouldExecute(skipFlag, changedParams)) {
-      Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+    if (composer.shouldExecute(changedParams, skipFlag)) {
+      Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
       BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-      RowMeasurePolicy rememberComposableLambda = RowPolicyHolder.create(Arrangement.Start, centerVertically, composer, 54);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      ChannelResampler currentCompositionLocalMap = composer.rememberedState();
+      RowMeasurePolicy rememberComposableLambda = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composer);
-      Supplier2 tag = SlotKeys.factory;
+      Function0 tag = ComposeUiNode.Companion.getConstructor();
       // This group is closed by the endGroup(true) at the very end, after whichever mode branch
       // ran. Every path between them must leave the group stack balanced.
-      composer.startGroup();
+      composer.startReusableNode();
       // A new node is created only on the first composition at this position. Later passes reuse
       // the existing node instead of creating a second one.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(tag);
       } else {
-        composer.skipCurrentGroup();
+        composer.useNode();
       }
       // The measure policy, local map, key hash, init flag and modifier are applied after the node
       // exists, so they reach the node that was just created or reused.
-      ComposeUtils.updateKey(composer, SlotKeys.measurePolicy, rememberComposableLambda);
-      ComposeUtils.updateKey(composer, SlotKeys.localMap, currentCompositionLocalMap);
+      ComposeUtils.updateKey(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberComposableLambda);
+      ComposeUtils.updateKey(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
       Integer valueOf = Integer.valueOf(hashCode);
-      ComposeUtils.updateKey(composer, SlotKeys.keyHash, valueOf);
-      ComposeUtils.updateFlag(composer, SlotKeys.nodeInit);
-      ComposeUtils.updateKey(composer, SlotKeys.modifier, composed);
+      ComposeUtils.updateKey(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+      ComposeUtils.updateFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeUtils.updateKey(composer, ComposeUiNode.Companion.getSetModifier(), composed);
       ValueSetter modeDelegate = this.$mode$delegate;
       // The mode is read through the delegate on every composition, so a change to it selects a
       // different branch below on the next pass.
@@ -149,10 +156,10 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue3);
         }
         CameraSettingsPanel.addItem(create3, null, itemSpacing, j3, (Supplier2) rememberedValue3, composer, 0, 2);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, IsoKey.INSTANCE)) {
         composer.startReplaceableGroup(-1742848295);
-        String resolve = StringResolver.resolve(composer, R.string.image_editor_auto_mode);
+        String resolve = StringResources_androidKt.stringResource(R.string.image_editor_auto_mode, composer, 0);
         EffectSettings create = ExposureIcons.create();
         IsoMode isoMode = this.$isoMode;
         // This branch highlights the selected ISO option with a different packed colour from the
@@ -168,7 +175,7 @@ public final class CameraSettingsHandler implements GestureHandler {
         // Both ISO items use the same icon factory; only the labels "auto" and "manual"
         // distinguish them.
         CameraSettingsPanel.addItem(create, resolve, itemSpacing, j, (Supplier2) rememberedValue, composer, 0, 0);
-        String resolve2 = StringResolver.resolve(composer, R.string.image_editor_manual_mode);
+        String resolve2 = StringResources_androidKt.stringResource(R.string.image_editor_manual_mode, composer, 0);
         EffectSettings create2 = ExposureIcons.create();
         long j2 = isoMode == IsoMode.Manual ? -71776123356184576L : -4294967296L;
         boolean changed2 = composer.changed(onIsoChange);
@@ -178,10 +185,10 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue2);
         }
         CameraSettingsPanel.addItem(create2, resolve2, itemSpacing, j2, (Supplier2) rememberedValue2, composer, 0, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, FocusKey.INSTANCE)) {
         composer.startReplaceableGroup(-1741759761);
-        String resolve = StringResolver.resolve(composer, R.string.image_editor_auto_mode);
+        String resolve = StringResources_androidKt.stringResource(R.string.image_editor_auto_mode, composer, 0);
         EffectSettings create = FocusIcons.create();
         FocusMode focusMode = this.$focusMode;
         long j = focusMode == FocusMode.Auto ? -1099511627776L : -4294967296L;
@@ -193,7 +200,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue);
         }
         CameraSettingsPanel.addItem(create, resolve, itemSpacing, j, (Supplier2) rememberedValue, composer, 0, 0);
-        String resolve2 = StringResolver.resolve(composer, R.string.image_editor_manual_mode);
+        String resolve2 = StringResources_androidKt.stringResource(R.string.image_editor_manual_mode, composer, 0);
         // The manual focus item takes its icon from a different factory than the auto item.
         EffectSettings create2 = OpusAudioUtil.create();
         long j2 = focusMode == FocusMode.Manual ? -1099511627776L : -4294967296L;
@@ -204,12 +211,12 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue2);
         }
         CameraSettingsPanel.addItem(create2, resolve2, itemSpacing, j2, (Supplier2) rememberedValue2, composer, 0, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, SettingsKey.INSTANCE)) {
         // This branch summarises three settings at once. Its highlight logic is inverted compared
         // with the option branches.
         composer.startReplaceableGroup(-1740625905);
-        String resolve = StringResolver.resolve(composer, R.string.image_editor_timer_label);
+        String resolve = StringResources_androidKt.stringResource(R.string.image_editor_timer_label, composer, 0);
         EffectSettings timerIcon = AutofillValueFactory.timerIcon;
         // The timer icon is built on first use and stored in a static field. Every later
         // composition, in any instance, reuses it.
@@ -264,7 +271,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue3);
         }
         CameraSettingsPanel.addItem(timerIcon, resolve, itemSpacing, j3, (Supplier2) rememberedValue3, composer, 24576, 0);
-        String resolve2 = StringResolver.resolve(composer, R.string.image_editor_grid_label);
+        String resolve2 = StringResources_androidKt.stringResource(R.string.image_editor_grid_label, composer, 0);
         EffectSettings create3 = GridIconFactory.create();
         // The grid item stays white only for the EmptyKey grid mode; every other grid mode
         // highlights it.
@@ -275,7 +282,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue4);
         }
         CameraSettingsPanel.addItem(create3, resolve2, itemSpacing, j4, (Supplier2) rememberedValue4, composer, 24576, 0);
-        String resolve3 = StringResolver.resolve(composer, R.string.image_editor_wb_label);
+        String resolve3 = StringResources_androidKt.stringResource(R.string.image_editor_wb_label, composer, 0);
         EffectSettings create4 = WbSunnyIcons.create();
         // The white-balance item stays white for Auto and is highlighted for any other
         // white-balance mode.
@@ -286,7 +293,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue5);
         }
         CameraSettingsPanel.addItem(create4, resolve3, itemSpacing, j5, (Supplier2) rememberedValue5, composer, 24576, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, TimerKey.INSTANCE)) {
         composer.startReplaceableGroup(-1739295602);
         // The leading item of each option branch passes 0L as its colour and uses different
@@ -394,7 +401,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue9);
         }
         CameraSettingsPanel.addItem(create7, null, itemSpacing, j8, (Supplier2) rememberedValue9, composer, 0, 2);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, GridKey.INSTANCE)) {
         composer.startReplaceableGroup(-1737589579);
         EffectSettings create8 = BitmapConverter.createPatch();
@@ -479,7 +486,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue11);
         }
         CameraSettingsPanel.addItem(gridOffIcon, null, itemSpacing, j9, (Supplier2) rememberedValue11, composer, 0, 2);
-        String resolve3 = StringResolver.resolve(composer, R.string.image_editor_grid_3x3);
+        String resolve3 = StringResources_androidKt.stringResource(R.string.image_editor_grid_3x3, composer, 0);
         // The 3x3 and phi items both take their icons from GridIcons.create(); only their labels
         // distinguish them.
         EffectSettings create9 = GridIcons.create();
@@ -491,7 +498,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue12);
         }
         CameraSettingsPanel.addItem(create9, resolve3, itemSpacing, j10, (Supplier2) rememberedValue12, composer, 0, 0);
-        String resolve4 = StringResolver.resolve(composer, R.string.image_editor_grid_golden_ratio);
+        String resolve4 = StringResources_androidKt.stringResource(R.string.image_editor_grid_golden_ratio, composer, 0);
         // Built once and cached statically, like the other lazily built icons.
         EffectSettings goldenRatioIcon = GoldenRatioIcons.goldenRatioIcon;
         if (goldenRatioIcon == null) {
@@ -547,7 +554,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue13);
         }
         CameraSettingsPanel.addItem(goldenRatioIcon, resolve4, itemSpacing, j11, (Supplier2) rememberedValue13, composer, 0, 0);
-        String resolve5 = StringResolver.resolve(composer, R.string.image_editor_grid_phi);
+        String resolve5 = StringResources_androidKt.stringResource(R.string.image_editor_grid_phi, composer, 0);
         EffectSettings create10 = GridIcons.create();
         long j12 = Preconditions.areEqual(gridMode, PhiKey.INSTANCE) ? -1099511627776L : -4294967296L;
         boolean changed14 = composer.changed(onGridChange);
@@ -557,7 +564,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue14);
         }
         CameraSettingsPanel.addItem(create10, resolve5, itemSpacing, j12, (Supplier2) rememberedValue14, composer, 0, 0);
-        String resolve6 = StringResolver.resolve(composer, R.string.image_editor_grid_center);
+        String resolve6 = StringResources_androidKt.stringResource(R.string.image_editor_grid_center, composer, 0);
         // Built once and cached statically, like the other lazily built icons.
         EffectSettings centerIcon = ThemeDefaults.centerIcon;
         if (centerIcon == null) {
@@ -605,7 +612,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue15);
         }
         CameraSettingsPanel.addItem(centerIcon, resolve6, itemSpacing, j13, (Supplier2) rememberedValue15, composer, 0, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (Preconditions.areEqual(invoke, WbKey.INSTANCE)) {
         composer.startReplaceableGroup(-1734722110);
         EffectSettings create11 = BitmapConverter.createPatch();
@@ -617,7 +624,7 @@ public final class CameraSettingsHandler implements GestureHandler {
         // The leading item uses the same 0L colour and trailing flags as in the timer and grid
         // branches.
         CameraSettingsPanel.addItem(create11, null, itemSpacing, 0L, (Supplier2) rememberedValue16, composer, 24576, 10);
-        String resolve7 = StringResolver.resolve(composer, R.string.image_editor_wb_auto);
+        String resolve7 = StringResources_androidKt.stringResource(R.string.image_editor_wb_auto, composer, 0);
         EffectSettings create12 = CtIcons.create();
         WBMode wbMode = this.$wbMode;
         // Each white-balance item is highlighted only when the mode equals its own enum constant.
@@ -631,7 +638,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue17);
         }
         CameraSettingsPanel.addItem(create12, resolve7, itemSpacing, j14, (Supplier2) rememberedValue17, composer, 0, 0);
-        String resolve8 = StringResolver.resolve(composer, R.string.image_editor_wb_sunny);
+        String resolve8 = StringResources_androidKt.stringResource(R.string.image_editor_wb_sunny, composer, 0);
         EffectSettings create13 = WbSunnyIcons.create();
         long j15 = wbMode == WBMode.Sunny ? -1099511627776L : -4294967296L;
         boolean changed18 = composer.changed(onWbChange);
@@ -641,7 +648,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue18);
         }
         CameraSettingsPanel.addItem(create13, resolve8, itemSpacing, j15, (Supplier2) rememberedValue18, composer, 0, 0);
-        String resolve9 = StringResolver.resolve(composer, R.string.image_editor_wb_cloudy);
+        String resolve9 = StringResources_androidKt.stringResource(R.string.image_editor_wb_cloudy, composer, 0);
         EffectSettings cloudyIcon = CloudyIcons.create();
         long j16 = wbMode == WBMode.Cloudy ? -1099511627776L : -4294967296L;
         boolean changed19 = composer.changed(onWbChange);
@@ -651,7 +658,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue19);
         }
         CameraSettingsPanel.addItem(cloudyIcon, resolve9, itemSpacing, j16, (Supplier2) rememberedValue19, composer, 0, 0);
-        String resolve10 = StringResolver.resolve(composer, R.string.image_editor_wb_incandescent);
+        String resolve10 = StringResources_androidKt.stringResource(R.string.image_editor_wb_incandescent, composer, 0);
         EffectSettings incandescentIcon = IncandescentIcons.create();
         long j17 = wbMode == WBMode.Incandescent ? -1099511627776L : -4294967296L;
         boolean changed20 = composer.changed(onWbChange);
@@ -661,7 +668,7 @@ public final class CameraSettingsHandler implements GestureHandler {
           composer.updateRememberedValue(rememberedValue20);
         }
         CameraSettingsPanel.addItem(incandescentIcon, resolve10, itemSpacing, j17, (Supplier2) rememberedValue20, composer, 0, 0);
-        String resolve11 = StringResolver.resolve(composer, R.string.image_editor_more_label);
+        String resolve11 = StringResources_androidKt.stringResource(R.string.image_editor_more_label, composer, 0);
         EffectSettings create14 = MoreIconFactory.create();
         Object rememberedValue21 = composer.rememberedValue();
         if (rememberedValue21 == empty) {
@@ -673,16 +680,16 @@ public final class CameraSettingsHandler implements GestureHandler {
         // The "more" item passes 0L as its colour, so its colour never depends on the selected
         // white-balance mode.
         CameraSettingsPanel.addItem(create14, resolve11, itemSpacing, 0L, (Supplier2) rememberedValue21, composer, 24576, 8);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         // An unrecognised mode still opens and closes its own keyed group. The row is then left
         // with no items.
         composer.startReplaceableGroup(-1731909232);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       // This closes the node group opened before the mode branches. It must stay after every
       // branch so that the node's children are complete.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

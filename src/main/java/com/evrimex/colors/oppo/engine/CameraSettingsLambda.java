@@ -6,6 +6,8 @@ import renrevik.ui.image.editor.camera.model.CameraUiState;
 import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one camera setting as a coroutine body; mode picks which setting is read from the UI state
@@ -66,7 +68,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
          case 0: {
             // Rethrows if the resumed result carries a failure, before any camera state is
             // touched.
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraProcessor flashProcessor = this.processor;
             int flashMode = ((CameraUiState)this.uiState.getValue()).getFlashMode();
             ShaderHolder shaderHolder = flashProcessor.shaderHolder;
@@ -79,7 +81,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
             return UnitValue.INSTANCE;
          }
          case 1: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraProcessor settingsProcessor = this.processor;
             ReadableValue state = this.uiState;
             // All values are read at the moment the effect runs, so the request matches the
@@ -160,7 +162,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
             return UnitValue.INSTANCE;
          }
          case 2: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraProcessor zoomProcessor = this.processor;
             float zoomValue = ((CameraUiState)this.uiState.getValue()).getZoomValue();
             CameraSession session = (CameraSession)zoomProcessor.sessionHolder.getValue();
@@ -174,7 +176,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
             return UnitValue.INSTANCE;
          }
          default: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraProcessor exposureProcessor = this.processor;
             float exposureValue = ((CameraUiState)this.uiState.getValue()).getExposureValue();
             CameraSession session = (CameraSession)exposureProcessor.sessionHolder.getValue();

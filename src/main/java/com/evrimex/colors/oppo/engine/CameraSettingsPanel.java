@@ -10,6 +10,21 @@ import com.evrimex.colors.R;
 import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable camera settings panel: a column holding a row of setting buttons, with the selected
@@ -30,7 +45,7 @@ public abstract class CameraSettingsPanel {
                                            UnaryFunction processingMode,
                                            WBMode wbMode,
                                            UnaryFunction onFlashModeChanged,
-                                           NavBackAction onNavigateBackPanel,
+                                           Function0 onNavigateBackPanel,
 
                                            FocusMode currentFocusMode,
                                            UnaryFunction onFocusModeChanged,
@@ -59,20 +74,20 @@ public abstract class CameraSettingsPanel {
         // Each parameter gets a 3-bit slot: the higher bit of the pair means changed, the lower
         // means unchanged. Enums are compared by ordinal, so the same constant counts as
         // unchanged. The caller's changed bits are merged in.
-        int i2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(timerMode) ? 32 : 16) | (composerImpl.changedInstance(onTimerModeChanged) ? 256 : 128) | (composerImpl.changedInstance(gridMode) ? 2048 : 1024) | (composerImpl.changedInstance(frameAspect) ? 16384 : 8192) | (composerImpl.changedInt(sensorSensitivityInput) ? 131072 : 65536) | (composerImpl.changedInstance(processingMode) ? 1048576 : 524288) | (composerImpl.changedInt(wbMode.ordinal()) ? 8388608 : 4194304) | (composerImpl.changedInstance(onFlashModeChanged) ? 67108864 : 33554432) | (composerImpl.changedInstance(onNavigateBackPanel) ? 536870912 : 268435456);
+        int i2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(timerMode) ? 32 : 16) | (composerImpl.changedInstance(onTimerModeChanged) ? 256 : 128) | (composerImpl.changedInstance(gridMode) ? 2048 : 1024) | (composerImpl.changedInstance(frameAspect) ? 16384 : 8192) | (composerImpl.changed(sensorSensitivityInput) ? 131072 : 65536) | (composerImpl.changedInstance(processingMode) ? 1048576 : 524288) | (composerImpl.changed(wbMode.ordinal()) ? 8388608 : 4194304) | (composerImpl.changedInstance(onFlashModeChanged) ? 67108864 : 33554432) | (composerImpl.changedInstance(onNavigateBackPanel) ? 536870912 : 268435456);
         // Second mask for the remaining six parameters, laid out the same way from bit 1.
-        int i3 = (composerImpl.changedInt(currentFocusMode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onFocusModeChanged) ? 32 : 16) | (composerImpl.changedBoolean(isManualAllowed) ? 256 : 128) | (composerImpl.changedInt(isoMode.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(onIsoObjectChanged) ? 16384 : 8192) | (composerImpl.changedFloat(backgroundAlpha) ? 131072 : 65536);
+        int i3 = (composerImpl.changed(currentFocusMode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onFocusModeChanged) ? 32 : 16) | (composerImpl.changed(isManualAllowed) ? 256 : 128) | (composerImpl.changed(isoMode.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(onIsoObjectChanged) ? 16384 : 8192) | (composerImpl.changed(backgroundAlpha) ? 131072 : 65536);
         // Body runs if any slot lacks its unchanged bit in either mask. If every parameter is
         // reported unchanged, the whole group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 74899) != 74898)) {
-            ProcessorKey2 rippleAlpha = ProcessorKeys.DEFAULT_KEY;
+        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378 || (i3 & 74899) != 74898, i2 & 1)) {
+            boolean rippleAlpha = ComposerKt.isTraceInProgress();
             // The selected panel lives in a remembered state created once with NoPanel, so it
             // survives recomposition.
             Object t6 = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             companion.getClass();
             NoPanel selectedSetting = NoPanel.INSTANCE;
-            EmptyMarker38 emptyMarker38 = ComposerSentinels.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (t6 == emptyMarker38) {
                 t6 = StateFactory2.mutableStateOf(selectedSetting);
                 composerImpl.updateRememberedValue(t6);
@@ -85,40 +100,40 @@ public abstract class CameraSettingsPanel {
             BiasAlignment.Horizontal cornerDrawer = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             // Column node emitted inline. Measure policy, local map and key hash are set before
             // reconcile, and the modifier is set last.
-            ColumnMeasurePolicy biasSource = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, cornerDrawer, composerImpl, 48);
-            int drawStrokesBottom = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler shapeOverlay = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy biasSource = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cornerDrawer, composerImpl, 48);
+            int drawStrokesBottom = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap shapeOverlay = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierPaintColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 strokePaint = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(strokePaint);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter fraction = NodeSetters.SET_MEASURE_POLICY;
+            Function2 fraction = NodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.updateNode(composerImpl, fraction, biasSource);
-            NodeSetter arcAngle = NodeSetters.SET_LOCAL_MAP;
+            Function2 arcAngle = NodeSetters.SET_LOCAL_MAP;
             ComposeUtils.updateNode(composerImpl, arcAngle, shapeOverlay);
             Integer borderCoordinatesLeft = drawStrokesBottom;
-            NodeSetter borderCoordinatesRight = NodeSetters.SET_KEY_HASH;
+            Function2 borderCoordinatesRight = NodeSetters.SET_KEY_HASH;
             ComposeUtils.updateNode(composerImpl, borderCoordinatesRight, borderCoordinatesLeft);
             NodeUpdateHook arcBase = NodeSetters.RECONCILE;
             ComposeUtils.reconcileNode(composerImpl, arcBase);
-            NodeSetter arcColor = NodeSetters.SET_MODIFIER;
+            Function2 arcColor = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(composerImpl, arcColor, modifierPaintColors);
-            Modifier modifierP = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifierP = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             BiasAlignment.Vertical cornerCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // Inner row of buttons, emitted with the same node setup sequence as the column.
-            RowMeasurePolicy rowCenter = RowPolicyFactory.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, cornerCenter, composerImpl, 54);
-            int borderCoordinatesTop = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler cornerColor = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowCenter = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), cornerCenter, composerImpl, 54);
+            int borderCoordinatesTop = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cornerColor = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierPaintColors2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierP, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(strokePaint);
             } else {
                 composerImpl.useNode();
@@ -136,14 +151,14 @@ public abstract class CameraSettingsPanel {
             // onNavigateBackPanel's slot at bits 27-29 shifts by 15 to bits 13-15, the content
             // slot. For example 536870912 >> 15 = 16384.
             settingsRow(cornerRadius, null, backgroundAlpha, 0L, onNavigateBackPanel, composerImpl, mixedElevations | (57344 & (i2 >> 15)), 10);
-            String flashMode = IconTheme.stringResource(composerImpl, R.string.image_editor_flash_label);
+            String flashMode = StringResources_androidKt.stringResource(R.string.image_editor_flash_label, composerImpl, 0);
             // 0 gives AdjustmentIcons and 1 gives FlashOnIcon; 2 and every other value give
             // FlashModeIcon.
             EffectSettings cornerBitmap2 = sensorSensitivityInput != 0 ? sensorSensitivityInput != 1 ? sensorSensitivityInput != 2 ? FlashModeIcon.getIcon() : FlashModeIcon.getIcon() : FlashOnIcon.getIcon() : AdjustmentIcons.getIcon();
             long tint;
             // One tint while the flash panel is selected. The other tint is the same value
             // settingsRow uses by default.
-            if (ObjectEquality.areEqual((SettingsPanelState) cornerSize.getValue(), FlashPanel.INSTANCE)) {
+            if (Intrinsics.areEqual((SettingsPanelState) cornerSize.getValue(), FlashPanel.INSTANCE)) {
                 ColorValue.Companion.getClass();
                 tint = -1099511627776L;
             } else {
@@ -166,24 +181,24 @@ public abstract class CameraSettingsPanel {
             // keys keep both branches apart in the slot table.
             if (isManualAllowed) {
                 composerImpl.startReplaceGroup(383680453);
-                String gradientColors = IconTheme.stringResource(composerImpl, R.string.image_editor_iso_label);
+                String gradientColors = StringResources_androidKt.stringResource(R.string.image_editor_iso_label, composerImpl, 0);
                 EffectSettings isomode = ExposureIcons.getIcon();
-                long alphaColor = ObjectEquality.areEqual((SettingsPanelState) cornerSize.getValue(), IsoPanel.INSTANCE) ? -71776123356184576L : -4294967296L;
+                long alphaColor = Intrinsics.areEqual((SettingsPanelState) cornerSize.getValue(), IsoPanel.INSTANCE) ? -71776123356184576L : -4294967296L;
                 Object i7 = composerImpl.rememberedValue();
                 if (i7 == emptyMarker38) {
                     i7 = new PanelSelectAction(cornerSize, (byte) 20);
                     composerImpl.updateRememberedValue(i7);
                 }
                 settingsRow(isomode, gradientColors, backgroundAlpha, alphaColor, (Supplier2) i7, composerImpl, rowFlags, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(384145050);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            String detectedFaceOptions = IconTheme.stringResource(composerImpl, R.string.image_editor_focus_label);
+            String detectedFaceOptions = StringResources_androidKt.stringResource(R.string.image_editor_focus_label, composerImpl, 0);
             // The manual focus mode gets its own icon; every other mode shows the auto-focus icon.
             EffectSettings facedetectorosd = currentFocusMode == FocusMode.Manual ? OpusAudioUtil.getIcon() : AutoFocusIcon.getIcon();
-            long faceRectSize = ObjectEquality.areEqual((SettingsPanelState) cornerSize.getValue(), FocusPanel.INSTANCE) ? -1099511627776L : -4294967296L;
+            long faceRectSize = Intrinsics.areEqual((SettingsPanelState) cornerSize.getValue(), FocusPanel.INSTANCE) ? -1099511627776L : -4294967296L;
             Object t9 = composerImpl.rememberedValue();
             if (t9 == emptyMarker38) {
                 t9 = new PanelSelectAction(cornerSize, (byte) 21);
@@ -191,11 +206,11 @@ public abstract class CameraSettingsPanel {
             }
             settingsRow(facedetectorosd, detectedFaceOptions, backgroundAlpha, faceRectSize, (Supplier2) t9, composerImpl, rowFlags, 0);
             EffectSettings defaults = MoreIcon.getIcon();
-            String morexml = IconTheme.stringResource(composerImpl, R.string.image_editor_more_label);
+            String morexml = StringResources_androidKt.stringResource(R.string.image_editor_more_label, composerImpl, 0);
             long pauseColor = isMoreOptionSelected ? -1099511627776L : -4294967296L;
             // The More action captures isMoreOptionSelected, so it is rebuilt whenever that flag
             // changes.
-            boolean t9f1 = composerImpl.changedBoolean(isMoreOptionSelected);
+            boolean t9f1 = composerImpl.changed(isMoreOptionSelected);
             Object isMoreOptionSelected3 = composerImpl.rememberedValue();
             if (t9f1 || isMoreOptionSelected3 == emptyMarker38) {
                 isMoreOptionSelected3 = new StateToggleAction((byte) 4, cornerSize, isMoreOptionSelected);
@@ -204,26 +219,26 @@ public abstract class CameraSettingsPanel {
             // Only the alpha slot is forwarded here, so settingsRow compares this action itself.
             settingsRow(defaults, morexml, backgroundAlpha, pauseColor, (Supplier2) isMoreOptionSelected3, composerImpl, mixedElevations, 0);
             // Closes the row node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The content panel is shown whenever any panel other than NoPanel is selected.
-            boolean isSelectedInternal = !ObjectEquality.areEqual((SettingsPanelState) cornerSize.getValue(), selectedSetting);
+            boolean isSelectedInternal = !Intrinsics.areEqual((SettingsPanelState) cornerSize.getValue(), selectedSetting);
             ChannelFilter animateTrigger = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15));
             CodecFilter animateShimmer = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15));
             // The content lambda captures every setting, every callback and the selection state,
             // so a panel can change values and the selection.
-            ComposableBlock slideOutTransition = StateFlowFactory.composableLambda(-2046032940, new SettingsPanelContent(sensorSensitivityInput, backgroundAlpha, processingMode, isoMode, onIsoObjectChanged, currentFocusMode, onFocusModeChanged, timerMode, gridMode, wbMode, onTimerModeChanged, frameAspect, onFlashModeChanged, cornerSize), composerImpl);
+            ComposableBlock slideOutTransition = ComposableLambdaKt.rememberComposableLambda(-2046032940, true, new SettingsPanelContent(sensorSensitivityInput, backgroundAlpha, processingMode, isoMode, onIsoObjectChanged, currentFocusMode, onFocusModeChanged, timerMode, gridMode, wbMode, onTimerModeChanged, frameAspect, onFlashModeChanged, cornerSize), composerImpl, 54);
             androidx.compose.animation.anamorphicCell.anamorphicArray(ScopeInstances.COLUMN, isSelectedInternal, null, animateTrigger, animateShimmer, null, slideOutTransition, composerImpl, 1600518, 18);
             // Closes the column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it reruns this function with the same arguments and the
         // caller's original changed bits.
-        LaplaceMarker endRestartGroupMain = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroupMain = composerImpl.endRestartGroup();
         if (endRestartGroupMain != null) {
             CameraSettingsPanelRestart scope = new CameraSettingsPanelRestart(modifier, timerMode, onTimerModeChanged, gridMode, frameAspect, sensorSensitivityInput, processingMode, wbMode, onFlashModeChanged, onNavigateBackPanel, currentFocusMode, onFocusModeChanged, isManualAllowed, isoMode, onIsoObjectChanged, backgroundAlpha, changed);
-            ((RecomposeScopeImpl) endRestartGroupMain).block = scope;
+            ((RecomposeScopeImpl) endRestartGroupMain).updateScope(scope);
         }
     }
 
@@ -252,19 +267,19 @@ public abstract class CameraSettingsPanel {
             elevationX = textTitle;
         }
         if ((changed & 384) == 0) {
-            i2 |= composerImpl.changedFloat(backgroundAlpha) ? 256 : 128;
+            i2 |= composerImpl.changed(backgroundAlpha) ? 256 : 128;
         }
         int defaultsChanged2 = defaultsChanged & 8;
         if (defaultsChanged2 != 0) {
             i2 |= 3072;
         } else if ((changed & 3072) == 0) {
-            i2 |= composerImpl.changedLong(tint) ? 2048 : 1024;
+            i2 |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             i2 |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // Mask 9363 checks the unchanged bit of all five slots plus bit 0.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // Defaults are applied only when the body runs; a skipped group keeps the received
             // values.
             if (changed1 != 0) {
@@ -274,36 +289,36 @@ public abstract class CameraSettingsPanel {
                 ColorValue.Companion.getClass();
                 tint = -4294967296L;
             }
-            ProcessorKey2 rippleAlpha = ProcessorKeys.DEFAULT_KEY;
+            boolean rippleAlpha = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal cornerDrawer = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifierThen = ClipModifiers.clip(OffsetKt.applySize(companion, backgroundAlpha), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            Modifier modifierThen = ClipKt.clip(OffsetKt.applySize(companion, backgroundAlpha), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
             ColorValue.Companion.getClass();
             Modifier modifierClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen, ColorValue.copyWithAlpha(0.3f, -72057594037927936L), ShapeHolder.DEFAULT_SHAPE), false, null, null, content, 15);
             Modifier modifierP = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifierClickable, 16.0f, 8.0f);
-            ColumnMeasurePolicy biasSource = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, cornerDrawer, composerImpl, 48);
-            int drawStrokesBottom = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler shapeOverlay = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy biasSource = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cornerDrawer, composerImpl, 48);
+            int drawStrokesBottom = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap shapeOverlay = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierPaintColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierP, composerImpl);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 strokePaint = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(strokePaint);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter cornerRadius = NodeSetters.SET_MEASURE_POLICY;
+            Function2 cornerRadius = NodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.updateNode(composerImpl, cornerRadius, biasSource);
-            NodeSetter arcSweep = NodeSetters.SET_LOCAL_MAP;
+            Function2 arcSweep = NodeSetters.SET_LOCAL_MAP;
             ComposeUtils.updateNode(composerImpl, arcSweep, shapeOverlay);
             Integer borderCoordinatesLeft = drawStrokesBottom;
-            NodeSetter borderCoordinatesRight = NodeSetters.SET_KEY_HASH;
+            Function2 borderCoordinatesRight = NodeSetters.SET_KEY_HASH;
             ComposeUtils.updateNode(composerImpl, borderCoordinatesRight, borderCoordinatesLeft);
             NodeUpdateHook arcTopLeft = NodeSetters.RECONCILE;
             ComposeUtils.reconcileNode(composerImpl, arcTopLeft);
-            NodeSetter arcTopRight = NodeSetters.SET_MODIFIER;
+            Function2 arcTopRight = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(composerImpl, arcTopRight, modifierPaintColors);
             // Mask 7294 keeps the icon, title and tint slots (bits 1-6 and 10-12) and drops the
             // alpha bits, since the third argument here is null.
@@ -311,25 +326,25 @@ public abstract class CameraSettingsPanel {
             // A null or empty title adds no spacer and no text.
             if (elevationX != null && elevationX.length() != 0) {
                 composerImpl.startReplaceGroup(-2078452391);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 4.0f), composerImpl);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 4.0f), composerImpl);
                 // (i2 >> 3) & 910 moves the title slot to bits 1-3 and the tint slot to bits 7-9,
                 // matching text's first and third parameters.
                 ButtonDefaults.text(elevationX, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).typography.labelStyle, composerImpl, (i2 >> 3) & 910, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2078274606);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved title and tint together with the caller's
             // original flags.
             ShapeInvoker scale = new ShapeInvoker(icon, elevationX, backgroundAlpha, tint, content, changed, defaultsChanged);
-            ((RecomposeScopeImpl) scope).block = scale;
+            ((RecomposeScopeImpl) scope).updateScope(scale);
         }
     }
 }

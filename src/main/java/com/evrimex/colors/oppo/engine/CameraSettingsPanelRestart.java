@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that reinvokes CameraSettingsPanel.Content with the captured camera state
@@ -56,7 +58,7 @@ public final class CameraSettingsPanelRestart implements BinaryLambda {
         Composer composer = (Composer) obj;
         // The flags come from the constant 4161 on every call. They do not depend on constructor
         // arguments.
-        int updatedFlags = RecomposeFlags.update(4161);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(4161);
         CameraSettingsPanel.Content(modifier, uiState, onUiStateChange, cameraOption, onCameraOptionChange, rotation,
                 onRotationChange, wbMode, onWbModeChange, cameraSetting, focusMode, onFocusModeChange, enabled,
                 isoMode, onIsoModeChange, ratio, composer, updatedFlags);

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps stream use case values to the UseCase sets allowed for them; both maps stay empty below API
@@ -27,8 +29,8 @@ public abstract class CameraStreamUseCases {
             UseCase useCaseImageAnalysis = UseCase.IMAGE_ANALYSIS;
             builder.put(4L, ArrayUtils.setOf((Object[]) new UseCase[]{useCasePreview, useCaseMeteringRepeating, useCaseImageAnalysis}));
             builder.put(1L, ArrayUtils.setOf((Object[]) new UseCase[]{useCasePreview, useCaseMeteringRepeating, useCaseImageAnalysis}));
-            builder.put(2L, SizeMath.singletonSet(useCaseImageCapture));
-            builder.put(3L, SizeMath.singletonSet(useCaseVideoCapture));
+            builder.put(2L, SetsKt.setOf(useCaseImageCapture));
+            builder.put(3L, SetsKt.setOf(useCaseVideoCapture));
         }
         ChannelMap list = builder.build();
         SUPPORTED_COMBINATIONS = list;
@@ -44,7 +46,7 @@ public abstract class CameraStreamUseCases {
     public static ConfigResult createConfig(SettingsReader useCaseQuirks, Long streamUseCaseOrdinal) {
         MetadataKey key = STREAM_USE_CASE_KEY;
         // Null signals no change: the key already holds this exact value.
-        if (useCaseQuirks.hasKey(key) && Equality.areEqual(useCaseQuirks.get(key), streamUseCaseOrdinal)) {
+        if (useCaseQuirks.hasKey(key) && Intrinsics.areEqual(useCaseQuirks.get(key), streamUseCaseOrdinal)) {
             return null;
         }
         SessionBuilder mutableConfigBuilder = SessionBuilder.create(useCaseQuirks);

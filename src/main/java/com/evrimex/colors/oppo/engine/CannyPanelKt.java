@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,19 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every method here has the same shape. It opens a restart group, folds per-argument change bits
@@ -32,14 +45,14 @@ public abstract class CannyPanelKt {
         // the masked bits equal 0x492 (2 + 16 + 128 + 1024), meaning all four argument groups
         // report "unchanged". The modifier group (1024) is never compared here, so it counts only
         // if the caller sets it in flags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
@@ -47,7 +60,7 @@ public abstract class CannyPanelKt {
             // later passes reuse the existing node. The setters below run on both paths and act on
             // that node, so they must stay after this branch.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -71,24 +84,24 @@ public abstract class CannyPanelKt {
             // Remembered values are matched by call order within the group. Adding or moving a
             // remember call before this one shifts which slot each call reads.
             Object submitAction = composerImpl.rememberedValue();
-            if (invalid || submitAction == ComposerCompanion.Empty) {
+            if (invalid || submitAction == Composer.Companion.getEmpty()) {
                 submitAction = new StringCallbackTask(onWidthChange, title, (byte) 1);
                 composerImpl.updateRememberedValue(submitAction);
             }
             // An empty title disables the button.
             GuidedEstimator.estimate((Supplier2) submitAction, null, title.length() > 0, null, null, null, null, null, PanelLambdas.buttonContent, composerImpl, 805306368, 506);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing in this group can request recomposition by itself, so no
         // restart block is attached.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets flags, not dirty, so change bits are recomputed on every
             // restart.
             DispatchLambda restart = new DispatchLambda(title, onTitleChange, onWidthChange, modifier, flags, (byte) 2);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -112,28 +125,28 @@ public abstract class CannyPanelKt {
         // gives (2 | 48 | 128 | 0xc00) & 0x493 = 2 + 16 + 128 + 1024 = 1170, so the body is
         // skipped. The label group is never compared here and comes only from flags.
         dirty = dirty | 0xc00;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey key = ProcessorKeys.Key;
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier clipped = PipelineWorker.chain(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             // Only exactly 256 means onClick was reported changed.
             boolean invalid = (dirty & 0x380) == 256;
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == ComposerCompanion.Empty) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ActionWrapper(onClick, (byte) 6);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null, (Supplier2) clickAction, 15), 16.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25)), alignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25)), alignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -147,7 +160,7 @@ public abstract class CannyPanelKt {
             // 0x7e passes on the icon and label groups (bits 1 to 6) as they are.
             ButtonRow.buttonRow(icon, label, null, 0L, composerImpl, dirty & 0x7e, 12);
             TextLabel.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The layout above is built on Modifier.Companion and does not use the modifier
             // argument. After a run the restart block also receives Modifier.Companion, while a
             // skipped run keeps the argument.
@@ -156,10 +169,10 @@ public abstract class CannyPanelKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ContentLambda9 restart = new ContentLambda9(icon, label, onClick, resultModifier, flags);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -174,19 +187,19 @@ public abstract class CannyPanelKt {
         // Only two groups are tested: state (bits 1-3) and modifier (bits 4-6). Modifier is not
         // compared here, so 18 = 2 + 16 is reached only when state is unchanged and the caller
         // marks modifier as 16.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -200,13 +213,13 @@ public abstract class CannyPanelKt {
             // Reading state values during composition subscribes this group, so a change to name,
             // width or background recomposes it.
             String name = (String) state.nameState.getValue();
-            Modifier fullWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int stateChanged = dirty & 0xe;
             // Every callback below captures state. Each one is rebuilt when the state instance
             // changes and reused otherwise.
             boolean invalid = stateChanged == 4 || composerImpl.changedInstance(state);
             Object onNameChange = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onNameChange == empty) {
                 onNameChange = new PopoutEffectDispatcher(state, (byte) 4);
                 composerImpl.updateRememberedValue(onNameChange);
@@ -219,9 +232,9 @@ public abstract class CannyPanelKt {
                 onWidthChange = new PopoutEffectDispatcher(state, (byte) 5);
                 composerImpl.updateRememberedValue(onWidthChange);
             }
-            BokehLayout.bokehLayout(width, null, false, null, null, null, (UnaryFunction) onWidthChange, new ValueRange(8.0F, 48.0F), 0, false, composerImpl, 0, 1726);
-            ColorValue color = (ColorValue) state.backgroundState.getValue();
-            long packed = color.packed;
+            BokehLayout.bokehLayout(width, null, false, null, null, null, (UnaryFunction) onWidthChange, RangesKt.rangeTo(8.0F, 48.0F), 0, false, composerImpl, 0, 1726);
+            Color color = (Color) state.backgroundState.getValue();
+            long packed = ColorValue.unbox(color);
             boolean colorInvalid = stateChanged == 4 || composerImpl.changedInstance(state);
             Object onColorChange = composerImpl.rememberedValue();
             if (colorInvalid || onColorChange == empty) {
@@ -229,14 +242,14 @@ public abstract class CannyPanelKt {
                 composerImpl.updateRememberedValue(onColorChange);
             }
             PolarizeShader.draw(null, color, (UnaryFunction) onColorChange, null, composerImpl, 0, 9);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ChannelRestartBlock restart = new ChannelRestartBlock(state, modifier, flags, (byte) 2);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -248,19 +261,19 @@ public abstract class CannyPanelKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1360174708);
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -275,15 +288,15 @@ public abstract class CannyPanelKt {
             int stateChanged = dirty & 0xe;
             boolean invalid = stateChanged == 4 || composerImpl.changedInstance(state);
             Object onHeightChange = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onHeightChange == empty) {
                 onHeightChange = new PopoutEffectDispatcher(state, (byte) 3);
                 composerImpl.updateRememberedValue(onHeightChange);
             }
             // Height shares the 8..48 range used for width.
-            BokehLayout.bokehLayout(height, null, false, null, null, null, (UnaryFunction) onHeightChange, new ValueRange(8.0F, 48.0F), 0, false, composerImpl, 0, 1726);
-            ColorValue color = (ColorValue) state.secondaryColorState.getValue();
-            long packed = color.packed;
+            BokehLayout.bokehLayout(height, null, false, null, null, null, (UnaryFunction) onHeightChange, RangesKt.rangeTo(8.0F, 48.0F), 0, false, composerImpl, 0, 1726);
+            Color color = (Color) state.secondaryColorState.getValue();
+            long packed = ColorValue.unbox(color);
             boolean colorInvalid = stateChanged == 4 || composerImpl.changedInstance(state);
             Object onColorChange = composerImpl.rememberedValue();
             if (colorInvalid || onColorChange == empty) {
@@ -291,14 +304,14 @@ public abstract class CannyPanelKt {
                 composerImpl.updateRememberedValue(onColorChange);
             }
             PolarizeShader.draw(null, color, (UnaryFunction) onColorChange, null, composerImpl, 0, 9);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ChannelRestartBlock restart = new ChannelRestartBlock(state, modifier, flags, (byte) 1);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -308,11 +321,11 @@ public abstract class CannyPanelKt {
         // Unlike the options and header panels, modifier is compared here (32 changed, 16
         // unchanged), so a new modifier alone re-runs the body.
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | flags | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             boolean invalid = (dirty & 0xe) == 4 || composerImpl.changedInstance(state);
             Object onDraw = composerImpl.rememberedValue();
-            if (invalid || onDraw == ComposerCompanion.Empty) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new PopoutEffectDispatcher(state, (byte) 0);
                 composerImpl.updateRememberedValue(onDraw);
             }
@@ -322,10 +335,10 @@ public abstract class CannyPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ChannelRestartBlock restart = new ChannelRestartBlock(state, modifier, flags, (byte) 0);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -340,10 +353,10 @@ public abstract class CannyPanelKt {
         // groups for onFullscreenPreviewChange and onSave come only from flags, so the body can be
         // skipped only if the caller marks them 16 and 128.
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object placedCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // This callback has no invalidation check. It is built once per slot and keeps the
             // onFullscreenPreviewChange captured in the first composition.
             if (placedCallback == empty) {
@@ -353,14 +366,14 @@ public abstract class CannyPanelKt {
             Modifier placedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) placedCallback);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(Arrangements.Top, alignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(placedModifier, composerImpl);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -373,16 +386,16 @@ public abstract class CannyPanelKt {
             ComposeUtils.set(composerImpl, NodeFactories.SetModifier, materialized);
             ChannelValue border = (ChannelValue) state.borderState.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.animation.anamorphicArray.anamorphicArray(border, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), null, null, null, null, StateFlowFactory.remember(-1695561873, new ChannelTableLambda(state, (byte) 10), composerImpl), composerImpl, 1572912, 60);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.Start, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler rowLocalMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.animation.anamorphicArray.anamorphicArray(border, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1695561873, true, new ChannelTableLambda(state, (byte) 10), composerImpl, 54), composerImpl, 1572912, 60);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             // The row is a second node nested inside the column and uses the same node factory. It
             // is closed by the first of the two end calls below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -580,15 +593,15 @@ public abstract class CannyPanelKt {
             CannyItem(IconCache.icon(), "保存", onSave, null, composerImpl, 432);
             // The first end closes the row node and the second the column node. Both must stay, in
             // this order, to match the two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DispatchLambda restart = new DispatchLambda(state, onFullscreenPreviewChange, onSave, modifier, flags, (byte) 1);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -602,15 +615,15 @@ public abstract class CannyPanelKt {
         int dirty = flags | (composerImpl.changedInstance(tracker) ? 4 : 2);
         // Only tracker is compared, so the body is skipped when tracker reports unchanged (2) and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StringKey key = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             WindowInfo windowInfo = (WindowInfo) composerImpl.consume(CompositionLocals2.LocalWindowInfo);
             Density density = (Density) composerImpl.consume(CompositionLocals2.LocalDensity);
             TextMeasurer textMeasurer = ElementKind.rememberTextMeasurer(composerImpl);
             Object stateValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Nothing invalidates this holder. Context, density, text measurer and width come from
             // the first composition only, so a later change in container size does not reach it
             // from here.
@@ -621,8 +634,8 @@ public abstract class CannyPanelKt {
             }
             ChannelStateHolder state = (ChannelStateHolder) stateValue;
             Modifier companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
-            ProcessSettings.process(companion.then(fillMaxSize), StateFlowFactory.remember(127181991, new TrackerRecomposeBlock(tracker, (byte) 8), composerImpl), null, null, null, 0, 0L, 0L, null, StateFlowFactory.remember(-1534958222, new ChannelStage(state, (byte) 26), composerImpl), composerImpl, 805306422, 508);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            ProcessSettings.process(companion.then(fillMaxSize), ComposableLambdaKt.rememberComposableLambda(127181991, true, new TrackerRecomposeBlock(tracker, (byte) 8), composerImpl, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1534958222, true, new ChannelStage(state, (byte) 26), composerImpl, 54), composerImpl, 805306422, 508);
             if (((Boolean) state.visibleState.getValue()).booleanValue()) {
                 // Each branch opens a group with its own key, which keeps the overlay's remembered
                 // callback in a separate group. The empty group in the other branch keeps both
@@ -637,18 +650,18 @@ public abstract class CannyPanelKt {
                 }
                 // onDismiss captures state and is rebuilt when the state instance changes.
                 ResampleRange.draw(overlayModifier, (Supplier2) onDismiss, composerImpl, 6, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1519393473);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             TrackerRecomposeBlock restart = new TrackerRecomposeBlock(tracker, flags, (byte) 9);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CanvasBlockLambda implements BinaryLambda {
     public final Supplier2 action;
@@ -29,9 +31,9 @@ public final class CanvasBlockLambda implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost composeHost = (ComposeHost) obj;
+        Composer composeHost = (Composer) obj;
         ((Number) obj2).intValue();
-        MediaPickerContent2.content(this.action, this.consumer, this.modifier, this.spacing, this.verticalArrangement, this.resource, composeHost, ScalarUtils.mergeChangedFlags(this.type | 1), this.ssb);
+        MediaPickerContent2.content(this.action, this.consumer, this.modifier, this.spacing, this.verticalArrangement, this.resource, composeHost, RecomposeScopeImplKt.updateChangedFlags(this.type | 1), this.ssb);
         return UnitValue.INSTANCE;
     }
 }

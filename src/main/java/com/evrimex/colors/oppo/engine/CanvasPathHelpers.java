@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers that bundle a few drawing, path, layout and string calls so callers can make them
@@ -43,9 +44,9 @@ public abstract class CanvasPathHelpers {
         return new Canvas(bitmap2);
     }
 
-    public static Modifier applyModifierLayout(Modifier.Companion companion, float f, UiComposer composer, Modifier.Companion companion2, float f2) {
-        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, f), composer);
-        return androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, f2);
+    public static Modifier applyModifierLayout(Modifier.Companion companion, float f, Composer composer, Modifier.Companion companion2, float f2) {
+        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, f), composer);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, f2);
     }
 
     public static CollectionAbortException newCollectionAbort(String str) {
@@ -54,7 +55,7 @@ public abstract class CanvasPathHelpers {
         return new CollectionAbortException();
     }
 
-    public static CellValue2 createAngleHolder(float f, UiComposer composer) {
+    public static CellValue2 createAngleHolder(float f, Composer composer) {
         CellValue2 cellValue2 = new CellValue2(f);
         // The holder is handed to the composer before it is returned, so callers get the same
         // instance the composer keeps.
@@ -66,12 +67,12 @@ public abstract class CanvasPathHelpers {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String composeKernelText(UiComposer composer, int i, int i2, UiComposer composer2, boolean z) {
+    public static String composeKernelText(Composer composer, int i, int i2, Composer composer2, boolean z) {
         // The string is resolved inside the group, so it must stay between startGroup and
         // endGroup.
-        composer.startGroup(i);
+        composer.startReplaceGroup(i);
         String text = IconTheme.resolveString(composer2, i2);
-        composer.endGroup(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return text;
     }
 
@@ -134,10 +135,10 @@ public abstract class CanvasPathHelpers {
         sb.append(str2);
     }
 
-    public static void invokeUnitAndFlag(int i, ComposableBlock block, UiComposer composer, boolean z) {
+    public static void invokeUnitAndFlag(int i, ComposableBlock block, Composer composer, boolean z) {
         // The block runs before the group is closed.
         block.invoke(composer, i);
-        composer.endGroup(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void applyPathBuilder(VectorPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
@@ -146,9 +147,9 @@ public abstract class CanvasPathHelpers {
         pathBuilder.lineTo(f3, f4);
     }
 
-    public static void applyFlagAndLayout(UiComposer composer, boolean z, Modifier.Companion companion, float f, UiComposer composer2) {
-        composer.endGroup(z);
-        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, f), composer2);
+    public static void applyFlagAndLayout(Composer composer, boolean z, Modifier.Companion companion, float f, Composer composer2) {
+        if (z) composer.endNode(); else composer.endReplaceGroup();
+        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, f), composer2);
     }
 
     public static void addToIntState(IntCell intCell, int i) {

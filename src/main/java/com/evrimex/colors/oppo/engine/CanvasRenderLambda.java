@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one TextFieldCell.render call so invoke can make that call later with
@@ -11,7 +14,7 @@ public final class CanvasRenderLambda implements BinaryLambda {
     public final UnaryFunction transform;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final BinaryLambda leading;
     public final BinaryLambda trailing;
     public final BinaryLambda header;
@@ -34,7 +37,7 @@ public final class CanvasRenderLambda implements BinaryLambda {
     /**
      * singleLine arrives as an int while the other flags are booleans.
      */
-    public CanvasRenderLambda(String title, UnaryFunction transform, Modifier modifier, boolean enabled, TextStyleSpec style, BinaryLambda leading, BinaryLambda trailing, BinaryLambda header, BinaryLambda footer, BinaryLambda content, BinaryLambda overlay, boolean checked, ImageFilter2 lookup, KeyboardOptions keyboard, LayoutSpec layout, boolean selected, int minLines, int singleLine, PathProvider provider, Shape shape, int flags, int lines, int color) {
+    public CanvasRenderLambda(String title, UnaryFunction transform, Modifier modifier, boolean enabled, TextStyle style, BinaryLambda leading, BinaryLambda trailing, BinaryLambda header, BinaryLambda footer, BinaryLambda content, BinaryLambda overlay, boolean checked, ImageFilter2 lookup, KeyboardOptions keyboard, LayoutSpec layout, boolean selected, int minLines, int singleLine, PathProvider provider, Shape shape, int flags, int lines, int color) {
         super();
         this.title = title;
         this.transform = transform;
@@ -70,8 +73,8 @@ public final class CanvasRenderLambda implements BinaryLambda {
         ((Integer) changedArg).getClass();
         // Bit 0 of flags is forced on before toOdd, whereas lines goes through toOdd with no bit
         // forced.
-        int updatedFlags = ScalarUtils.toOdd(this.flags | 1);
-        int updatedLines = ScalarUtils.toOdd(this.lines);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedLines = RecomposeScopeImplKt.updateChangedFlags(this.lines);
         TextFieldCell.render(this.title, this.transform, this.modifier, this.enabled, this.style, this.leading, this.trailing, this.header, this.footer, this.content, this.overlay, this.checked, this.lookup, this.keyboard, this.layout, this.selected, this.minLines, (this.singleLine ? 1 : 0), this.provider, this.shape, composer, updatedFlags, updatedLines, this.color);
         // Always returns the shared UnitValue instance, never null.
         return UnitValue.INSTANCE;

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class CaptureConfig {
 	public final Context context;
@@ -13,8 +16,8 @@ public final class CaptureConfig {
 	public final Supplier2 supplier;
 	public final List items;
 	public final MediaPacket packet;
-	public final ParcelableMutableState collector;
-	public final CounterState counter;
+	public final MutableState collector;
+	public final MutableIntState counter;
 	public final LazyValue engineState;
 	public final LazyValue estimator;
 
@@ -35,7 +38,7 @@ public final class CaptureConfig {
 		this.items = items;
 		this.packet = packet;
 		this.collector = StateFactory2.mutableStateOf(value);
-		this.counter = new CounterState(maxCount);
+		this.counter = SnapshotIntStateKt.mutableIntStateOf(maxCount);
 		// Both lazy values use the same provider class on this config. The byte tag, 0 for
 		// engineState and 1 for estimator, selects which value is produced.
 		this.engineState = ShaderFactory.create(new MediaPermissionStateProvider(this, (byte) 0));

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureParams {
     public final List configs;
@@ -22,7 +23,7 @@ public final class CaptureParams {
         }
         if (obj instanceof CaptureParams) {
             CaptureParams other = (CaptureParams) obj;
-            if (this.configs.equals(other.configs) && this.requestTemplate == other.requestTemplate && ObjectEquality.areEqual(this.sessionConfigOptions, other.sessionConfigOptions)) {
+            if (this.configs.equals(other.configs) && this.requestTemplate == other.requestTemplate && Intrinsics.areEqual(this.sessionConfigOptions, other.sessionConfigOptions)) {
                 return true;
             }
         }

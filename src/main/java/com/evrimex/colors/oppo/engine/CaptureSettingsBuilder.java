@@ -11,6 +11,7 @@ import androidx.camera.camera2.compat.quirk.PreviewPixelHDRnetQuirk;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSettingsBuilder extends SettingsBuilderBase {
     /**
@@ -66,7 +67,7 @@ public final class CaptureSettingsBuilder extends SettingsBuilderBase {
                 int width = size.getWidth();
                 int height = size.getHeight();
                 // Tonemapping is overridden only when the output aspect ratio differs from the expected one.
-                if (!ObjectEquality.areEqual(rational2, new Rational(width, height))) {
+                if (!Intrinsics.areEqual(rational2, new Rational(width, height))) {
                     CaptureRequestBuilder toneMapBuilder = CaptureRequestBuilder.create();
                     CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
                     key.getClass();

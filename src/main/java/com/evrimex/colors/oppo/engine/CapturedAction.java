@@ -19,11 +19,14 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassMaterialPreset;
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.gradient.model.GradientType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several captured actions; {@code kind} selects which one.
  */
-public final class CapturedAction implements Action {
+public final class CapturedAction implements Function0 {
     /**
      * first and second are cast to different types for each kind in invoke. A mismatched pair
      * fails with ClassCastException.
@@ -194,7 +197,7 @@ public final class CapturedAction implements Action {
                         : container.getFunctions(ContentKey.of(name)));
                 ArrayList matchingMethods = new ArrayList<>();
                 for (Object candidate : candidates) {
-                    if (ObjectEquality.areEqual(SignatureMapper.map((TransmittanceMarker) candidate).asString(),
+                    if (Intrinsics.areEqual(SignatureMapper.map((TransmittanceMarker) candidate).asString(),
                             jvmSignature)) {
                         matchingMethods.add(candidate);
                     }
@@ -204,8 +207,7 @@ public final class CapturedAction implements Action {
                 if (matchingMethods.size() != 1) {
                     String members = CollectionUtils.joinToString(candidates, "\n", null, null,
                             ValueConverter2.INSTANCE, 30);
-                    String message = StringBuilders.builderOf("Function '", name, "' (JVM signature: ",
-                            jvmSignature, ") not resolved in ").append(container).append(':')
+                    String message = new StringBuilder("Function '").append(name).append("' (JVM signature: ").append(jvmSignature).append(") not resolved in ").append(container).append(':')
                             .append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
                     throw new ResolutionException(message, 0);
                 }
@@ -228,7 +230,7 @@ public final class CapturedAction implements Action {
                         // A negative position means the int counter has wrapped past
                         // Integer.MAX_VALUE.
                         if (position < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeArgument argument = (TypeArgument) next;

@@ -93,7 +93,7 @@ class CapturedCallback : UnaryFunction {
                 MeasureScope2.addItem(cp, "divider", DividerBlock.INSTANCE, 2)
                 val reset = ResetContent(resetCallback, dismiss)
                 MeasureScope2.addItem(cp, "reset", ComposableBlock(1613599944, true, reset), 2)
-                UnitResult.INSTANCE
+                Unit
             }
             1.toByte() -> {
                 val fq = collector as FloatRect2
@@ -136,7 +136,7 @@ class CapturedCallback : UnaryFunction {
                 // Restoring the layer composites the masked frame over bm2. It must come after
                 // both drawBitmap calls.
                 ic.restoreToCount(layerId)
-                UnitResult.INSTANCE
+                Unit
             }
             2.toByte() -> {
                 val patches = collector as List<*>
@@ -157,7 +157,7 @@ class CapturedCallback : UnaryFunction {
                 val content = RowContent(patches, st, bd, 1.toByte())
                 val block = ComposableBlock(802480018, true, content)
                 (cp as MeasureScopeImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
             3.toByte() -> {
                 val es = collector as List<*>
@@ -176,7 +176,7 @@ class CapturedCallback : UnaryFunction {
                 val content = RowContent(es, st2, bd, 2.toByte())
                 val block = ComposableBlock(802480018, true, content)
                 (cp as MeasureScopeImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
             4.toByte() -> {
                 val chunk = collector as Context
@@ -234,7 +234,7 @@ class CapturedCallback : UnaryFunction {
                     if ((h.value as CameraUiState).galleryImages.isNotEmpty()) ga.onGalleryPreview(true)
                     else ga.onCaptureError(rot)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             6.toByte() -> {
                 val st = detector as UnaryFunction
@@ -292,7 +292,7 @@ class CapturedCallback : UnaryFunction {
                         mc.value = true
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             7.toByte() -> {
                 val bd = detector as UnaryFunction
@@ -307,7 +307,7 @@ class CapturedCallback : UnaryFunction {
                     px2.value = false
                     fq2.invoke(color)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             8.toByte() -> {
                 val ht = collector as List<*>
@@ -319,7 +319,7 @@ class CapturedCallback : UnaryFunction {
                 val key = GridKeyProvider(ht, 1.toByte())
                 val content = GridItemContent(py, ht, su, ud2, 3.toByte())
                 MeasureScope2.addItems(va, size, key, ComposableBlock(-1326073818, true, content), 4)
-                UnitResult.INSTANCE
+                Unit
             }
             9.toByte() -> {
                 val ie = collector as TaskScope
@@ -333,7 +333,7 @@ class CapturedCallback : UnaryFunction {
                 if (ud2.isNotEmpty()) {
                     Launcher.launch(ie, null, null, ExifTask(lu, ud2, bn, null, 22.toByte()), 3)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             10.toByte() -> {
                 val n10 = collector as ProgressTracker
@@ -372,7 +372,7 @@ class CapturedCallback : UnaryFunction {
                         LinkedHashMap<Any?, Any?>(withSource).apply { put(fxId, value) }
                     }
                 } while (!progress.compareAndSet(current, withFx))
-                UnitResult.INSTANCE
+                Unit
             }
             11.toByte() -> {
                 val pmd = collector as PickedColor?
@@ -426,7 +426,7 @@ class CapturedCallback : UnaryFunction {
                 if (pmd != null) {
                     sbp.applyColor(pmd.packed)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             12.toByte() -> {
                 val fm = collector as FramingChannel
@@ -473,7 +473,7 @@ class CapturedCallback : UnaryFunction {
                     }
                 }
                 ud.invoke(ic.resolve(am))
-                UnitResult.INSTANCE
+                Unit
             }
             13.toByte() -> {
                 val es = collector as List<*>
@@ -491,7 +491,7 @@ class CapturedCallback : UnaryFunction {
                 val content = ItemContentFactory(es, id, pd, fx)
                 val block = ComposableBlock(802480018, true, content)
                 (cp as MeasureScopeImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
             14.toByte() -> {
                 val layers = collector as List<*>
@@ -504,7 +504,7 @@ class CapturedCallback : UnaryFunction {
                     transformMode.value = TransformMode.Rotation
                     applyRotation.invoke(it, rotation)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             15.toByte() -> {
                 val vwl = collector as ILutEngine
@@ -563,7 +563,7 @@ class CapturedCallback : UnaryFunction {
                 val content = SectionContent(groups, bn2, 7.toByte())
                 val block = ComposableBlock(802480018, true, content)
                 (cp as MeasureScopeImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
             17.toByte() -> {
                 val vm = collector as MotionEditorViewModel
@@ -576,7 +576,7 @@ class CapturedCallback : UnaryFunction {
                 // Playback is toggled only when the flag is true. The position is updated either
                 // way.
                 if (bd.value as Boolean) vm.togglePlayback()
-                UnitResult.INSTANCE
+                Unit
             }
             18.toByte() -> {
                 val ml = collector as TaskScope
@@ -601,7 +601,7 @@ class CapturedCallback : UnaryFunction {
                     this.scaleY = (sx as MutableFloatValue).getFloat()
                     this.translationX = (sy as MutableFloatValue).getFloat()
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             20.toByte() -> {
                 val ht = collector as List<*>
@@ -613,7 +613,7 @@ class CapturedCallback : UnaryFunction {
                 val key = GridKeyProvider(ht, 6.toByte())
                 val content = GridItemContent(py, ht, su, ud2, 7.toByte())
                 MeasureScope2.addItems(va, size, key, ComposableBlock(2104145654, true, content), 4)
-                UnitResult.INSTANCE
+                Unit
             }
             21.toByte() -> {
                 val ht = collector as ValueHolder4
@@ -630,7 +630,7 @@ class CapturedCallback : UnaryFunction {
                 val content = ItemContentFactory(3.toByte(), y, zp, locale, list)
                 val block = ComposableBlock(-1942245546, true, content)
                 (vk as DrawTargetImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
             22.toByte() -> {
                 val vm = collector as QuickFilterViewModel
@@ -645,7 +645,7 @@ class CapturedCallback : UnaryFunction {
                     sf.value as Bitmap.CompressFormat,
                     (face as MutableIntValue).getInt()
                 )
-                UnitResult.INSTANCE
+                Unit
             }
             23.toByte() -> {
                 val blob = collector as StrokeSpec?
@@ -693,7 +693,7 @@ class CapturedCallback : UnaryFunction {
                         )
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             24.toByte() -> {
                 val es = collector as List<*>
@@ -705,7 +705,7 @@ class CapturedCallback : UnaryFunction {
                 val key = GridKeyProvider(es, 8.toByte())
                 val content = GridItemContent(py, es, su, ud2, 8.toByte())
                 MeasureScope2.addItems(va, size, key, ComposableBlock(-1679939803, true, content), 4)
-                UnitResult.INSTANCE
+                Unit
             }
             25.toByte() -> {
                 val vm = collector as CaptureSession
@@ -732,7 +732,7 @@ class CapturedCallback : UnaryFunction {
                         deferred.complete(ndr.result())
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             26.toByte() -> {
                 val onClose = estimator as Supplier2
@@ -749,7 +749,7 @@ class CapturedCallback : UnaryFunction {
                     lghtTxt.close()
                 }
                 imgs.finish(opr)
-                UnitResult.INSTANCE
+                Unit
             }
             else -> {
                 val list = collector as List<*>
@@ -764,7 +764,7 @@ class CapturedCallback : UnaryFunction {
                 val content = ItemContentFactory(list, bd, bd1, az)
                 val block = ComposableBlock(802480018, true, content)
                 (cp as MeasureScopeImpl).addTypedItems(size, key, type, block)
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }

@@ -23,6 +23,8 @@ import renrevik.ui.image.editor.layers.model.ImageLayersEventActions
 import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 import renrevik.ui.image.photocolors.components.drawAmbientBackground
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Callback that runs one of several captured behaviours, chosen by [caseId].
@@ -65,7 +67,7 @@ class CapturedCaseFunction : UnaryFunction {
                 val focusHolder = third as FocusHolder
                 val event = p1 as TriggerEvent
 
-                TaskLauncher.launch(scope, null, null, LaunchedBlock(event, state, focusHolder, null, 5), 3)
+                scope.launch(block = LaunchedBlock(event, state, focusHolder, null, 5) as suspend CoroutineScope.() -> Unit)
                 return UnitValue.INSTANCE
             }
             2.toByte() -> {
@@ -182,13 +184,7 @@ class CapturedCaseFunction : UnaryFunction {
                 // Asset uris are resolved in the background; other uris are handed on directly.
                 if (StringMatching.startsWith(text, "file:///android_asset/", false)) {
                     TaskDispatchers.defaultDispatcher
-                    TaskLauncher.launch(
-                        scope,
-                        BackgroundDispatchers.io,
-                        null,
-                        AssetUriBlock(context, uri, onResult, null),
-                        2
-                    )
+                    scope.launch(context = BackgroundDispatchers.io, block = AssetUriBlock(context, uri, onResult, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     // Other uris are passed on at once, on the calling thread.
                     onResult.invoke(uri)
@@ -336,7 +332,7 @@ class CapturedCaseFunction : UnaryFunction {
                 val key = p1 as String
                 val position = indices[key] as Int?
                 val index = position ?: 0
-                TaskLauncher.launch(scope, null, null, IndexedSuspendBlock(listState, index, null, 1), 3)
+                scope.launch(block = IndexedSuspendBlock(listState, index, null, 1) as suspend CoroutineScope.() -> Unit)
                 return UnitValue.INSTANCE
             }
             18.toByte() -> {

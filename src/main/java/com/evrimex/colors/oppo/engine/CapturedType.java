@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Type constructor whose identity follows its parent. Instances that share a parent, or an
@@ -46,7 +47,7 @@ public final class CapturedType implements TypeConstructor {
 
     @Override // com.evrimex.colors.oppo.engine.TypeConstructor
     public final List getParameters() {
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override // com.evrimex.colors.oppo.engine.TypeConstructor
@@ -59,7 +60,7 @@ public final class CapturedType implements TypeConstructor {
         List it = (List) this.supertypes$delegate.getValue();
         // A null result from the lazy initializer is reported as the empty list, so callers never
         // receive null.
-        return it == null ? CodecType.EMPTY : it;
+        return it == null ? EmptyList.INSTANCE : it;
     }
 
     @Override // com.evrimex.colors.oppo.engine.TypeConstructor

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.Placeable
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupParams
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** One-argument lambda whose captured values and behaviour are selected by [variant]. */
 class CapturingLambda : UnaryFunction {
@@ -75,10 +77,7 @@ class CapturingLambda : UnaryFunction {
                 // The String is checked but not used. Each call launches a fresh UpdateJob, so
                 // repeated calls start separate jobs.
                 t as String
-                TaskLauncher.launch(
-                    scope, null, null,
-                    UpdateJob(first, second, index, scroller, items, null), 3
-                )
+                scope.launch(block = UpdateJob(first, second, index, scroller, items, null) as suspend CoroutineScope.() -> Unit)
                 unit
             }
 

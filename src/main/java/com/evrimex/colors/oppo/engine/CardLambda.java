@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.photocolors.components.GlassmorphicCardKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda serves two composables, chosen by kind. The types of subject and payload depend on
@@ -44,7 +46,7 @@ public final class CardLambda implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object composerArg, Object changedArg) {
-        refractionOperator composer = (refractionOperator) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
                 List sections = (List) this.subject;
@@ -55,7 +57,7 @@ public final class CardLambda implements BinaryLambda {
                 ((Integer) changedArg).getClass();
                 ElementItem tool = (ElementItem) this.subject;
                 UnaryFunction onClick = (UnaryFunction) this.payload;
-                int changedFlags = ScalarUtils.adjustFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaPickerItemView.ToolItem(tool, this.enabled, this.count, onClick, composer, changedFlags);
                 return UnitValue.INSTANCE;
         }

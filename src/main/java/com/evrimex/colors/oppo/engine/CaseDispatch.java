@@ -9,6 +9,8 @@ import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsViewModel;
 import renrevik.ui.image.photocolors.components.AdaptiveAmbientBackgroundKt;
 import renrevik.ui.image.photocolors.components.GlassmorphicCardKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one of six composable calls. caseIndex picks which one, and invoke casts subject and
@@ -57,35 +59,35 @@ public final class CaseDispatch implements BinaryLambda {
             case 0:
                 // Cases 0 to 2 forward the caller's second argument as the change value and pass
                 // secondary through as an ordinary argument.
-                RenderComposer composer = (RenderComposer) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 return AdaptiveAmbientBackgroundKt.AdaptiveAmbientBackground((List) this.subject, (Modifier) this.holder, this.primary, this.secondary, composer, changed);
             case 1:
-                RenderComposer composer2 = (RenderComposer) object;
+                Composer composer2 = (Composer) object;
                 int changed2 = ((Number) object2).intValue();
                 return GlassmorphicCardKt.GlassmorphicSwatchCard((ColorSwatchItem) this.subject, (Modifier) this.holder, this.primary, this.secondary, composer2, changed2);
             case 2:
-                RenderComposer composer3 = (RenderComposer) object;
+                Composer composer3 = (Composer) object;
                 int changed3 = ((Number) object2).intValue();
                 return ImagePhotoColorsScreenKt.ImagePhotoColorsContent((Supplier2) this.subject, (ImagePhotoColorsViewModel) this.holder, this.primary, this.secondary, composer3, changed3);
             case 3:
-                RenderComposer composer4 = (RenderComposer) object;
+                Composer composer4 = (Composer) object;
                 ((Number) object2).intValue();
                 // secondary is taken as a flag word here, with bit 0 forced on before
                 // changedFlags.
-                PreviewComposables.ImageSourcePreview(this.primary, (ImageSource) this.subject, (Modifier) this.holder, composer4, ScalarUtils.changedFlags(this.secondary | 1));
+                PreviewComposables.ImageSourcePreview(this.primary, (ImageSource) this.subject, (Modifier) this.holder, composer4, RecomposeScopeImplKt.updateChangedFlags(this.secondary | 1));
                 return UnitValue.INSTANCE;
             case 4:
-                RenderComposer composer5 = (RenderComposer) object;
+                Composer composer5 = (Composer) object;
                 ((Number) object2).intValue();
-                ImagePreviewKt.PageLoaderPreview(this.primary, (PdfPageLoader2) this.subject, (Modifier) this.holder, composer5, ScalarUtils.changedFlags(this.secondary | 1));
+                ImagePreviewKt.PageLoaderPreview(this.primary, (PdfPageLoader2) this.subject, (Modifier) this.holder, composer5, RecomposeScopeImplKt.updateChangedFlags(this.secondary | 1));
                 return UnitValue.INSTANCE;
             default:
-                RenderComposer composer6 = (RenderComposer) object;
+                Composer composer6 = (Composer) object;
                 ((Number) object2).intValue();
                 // Here secondary is passed as data, not as flags, so only the constant 1 goes to
                 // changedFlags.
-                BatchProgressScreens.BatchProgressScreen(this.primary, this.secondary, (Supplier2) this.subject, (Modifier) this.holder, composer6, ScalarUtils.changedFlags(1));
+                BatchProgressScreens.BatchProgressScreen(this.primary, this.secondary, (Supplier2) this.subject, (Modifier) this.holder, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -24,6 +24,15 @@ import renrevik.ui.image.tools.pickcolor.PickColorViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Runs one of many composable calls chosen by $switch_field. Each case reads the three Object
@@ -114,7 +123,7 @@ public final class CaseLambda implements BinaryLambda {
             ((Integer)changedArg).getClass();
             // Bit 0 is always set on the captured flags before they are handed on. For example, 6
             // becomes 7, and 7 stays 7.
-            ToolStateScreenKt.ToolStateScreen(toolState, alignment, insets, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            ToolStateScreenKt.ToolStateScreen(toolState, alignment, insets, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 1: {
@@ -123,7 +132,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            TrackedImageScreenKt.TrackedImageScreen(uri, tracker, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            TrackedImageScreenKt.TrackedImageScreen(uri, tracker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 2: {
@@ -132,7 +141,7 @@ public final class CaseLambda implements BinaryLambda {
             ContentInsets insets = (ContentInsets)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            PanelScreenKt.PanelScreen(modifier, panelModel, insets, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            PanelScreenKt.PanelScreen(modifier, panelModel, insets, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 3: {
@@ -147,8 +156,8 @@ public final class CaseLambda implements BinaryLambda {
             ComposerImpl impl = (ComposerImpl)composer;
             // When this returns false, the else branch skips to the group end and the previously
             // emitted tabs stay as they were.
-            if (impl.shouldExecute(mask & 1, dirty)) {
-               CompositionMarker marker = CompositionMarkers.current;
+            if (impl.shouldExecute(dirty, mask & 1)) {
+               boolean marker = ComposerKt.isTraceInProgress();
                // i counts entries from 0. A tab is selected only when threshold equals its index,
                // so a threshold matching no entry, such as -1, leaves every tab unselected.
                Iterator<FacePart> iterator = FacePart.Companion.getEntities().iterator();
@@ -175,18 +184,18 @@ public final class CaseLambda implements BinaryLambda {
                      // Each branch uses its own group key. This keeps the slots of the selected
                      // and unselected branches apart when the selection moves to another tab.
                      impl.startReplaceGroup(-1204410713);
-                     CompositionMarker groupMarker = CompositionMarkers.current;
+                     boolean groupMarker = ComposerKt.isTraceInProgress();
                      colorSelected = ((ThemeValues)impl.consume(ThemeLocals.localTheme)).palette.accent;
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-1204305623);
-                     CompositionMarker groupMarker = CompositionMarkers.current;
+                     boolean groupMarker = ComposerKt.isTraceInProgress();
                      colorSelected = ((ThemeValues)impl.consume(ThemeLocals.localTheme)).palette.secondaryText;
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
                   // The text color is animated between accent and secondaryText instead of jumping
                   // when the selection changes.
-                  ValueState titleColor = ColorAnimationKt.animateColor(colorSelected, null, "tabTextColor", impl, 384, 10);
+                  State titleColor = ColorAnimationKt.animateColor(colorSelected, null, "tabTextColor", impl, 384, 10);
                   Object remembered = impl.rememberedValue();
                   Composer.Companion.getClass();
                   // On the first composition the slot holds the empty sentinel, so an interaction
@@ -196,7 +205,7 @@ public final class CaseLambda implements BinaryLambda {
                   }
                   EraseActionHandler interactionSource = (EraseActionHandler)remembered;
                   // The tab shrinks to 0.95 while pressed and springs back to 1.0 on release.
-                  ValueState scale = FloatAnimations.animateFloat(((Boolean)PressStates.collectIsPressed(interactionSource,
+                  State scale = FloatAnimations.animateFloat(((Boolean)PressStates.collectIsPressed(interactionSource,
                         impl, 6).getValue()).booleanValue() ? 0.95F : 1.0F,
                         SpringSpecs.spring(0.5F, 1500.0F, null, 4), "tabPressedScale", null, impl, 3120, 20);
                   // Every tab gets weight 1, so the tabs split the row width equally.
@@ -228,16 +237,16 @@ public final class CaseLambda implements BinaryLambda {
                         false);
                   // Folds the 64-bit key hash into an int as the low 32 bits of v ^ (v >>> 32).
                   // For example, 0x1_0000_0002 gives 3.
-                  int periodIndex = Long.hashCode(impl.compoundKeyHash);
-                  ChannelResampler sampleOffset = impl.currentLocals();
+                  int periodIndex = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap sampleOffset = impl.getCurrentCompositionLocalMap();
                   Modifier phaseFunc = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaled, impl);
-                  UiNode.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
                   // The node is created on first insertion and reused afterwards. The setters
                   // below run in a fixed order, and the child Text must be emitted before
                   // end(true) closes this node.
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -249,16 +258,16 @@ public final class CaseLambda implements BinaryLambda {
                   ComposeUtils.apply(impl, UiNodeOps.applyNode);
                   ComposeUtils.set(impl, UiNodeOps.setModifier, phaseFunc);
                   String name = part.getName();
-                  long textColor = ((ColorValue)titleColor.getValue()).packed;
-                  TextWeight.Companion.getClass();
+                  long textColor = ColorValue.unbox(titleColor.getValue());
+                  FontWeight.Companion.getClass();
                   // The bolder weight goes only to the selected tab. All other tabs use the
                   // regular weight.
                   TextComposables.Text(name, null, textColor, 0L, null,
-                        selected != 0 ? TextWeight.emphasized : TextWeight.regular, null, 0L, null, null, 0L, 0,
+                        selected != 0 ? TextWeight.emphasized : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 0, 0, 262074);
                   // Closes the reusable node opened for this tab, once per iteration, so every tab
                   // becomes a separate node.
-                  impl.end(true);
+                  impl.endNode();
                   i = next;
                }
             } else {
@@ -272,7 +281,7 @@ public final class CaseLambda implements BinaryLambda {
             UnaryFunction onSelect = (UnaryFunction)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            SonPartListKt.SonPartList(list, sonPart, onSelect, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            SonPartListKt.SonPartList(list, sonPart, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 5: {
@@ -284,8 +293,8 @@ public final class CaseLambda implements BinaryLambda {
             boolean dirty = (mask & 3) != 2;
             int skipChanged = mask & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(skipChanged, dirty)) {
-               CompositionMarker marker = CompositionMarkers.current;
+            if (impl.shouldExecute(dirty, skipChanged)) {
+               boolean marker = ComposerKt.isTraceInProgress();
                // Same layout as case 3, applied to MakeupType entries. It uses its own group keys
                // and its own TabClickLambda and ScaleLambda variants.
                Iterator<MakeupType> iterator = MakeupType.getEntries().iterator();
@@ -311,30 +320,30 @@ public final class CaseLambda implements BinaryLambda {
                      // These keys differ from those in case 3, so the two tab rows never share
                      // group identity.
                      impl.startReplaceGroup(-115965242);
-                     CompositionMarker groupMarker = CompositionMarkers.current;
+                     boolean groupMarker = ComposerKt.isTraceInProgress();
                      colorSelected = ((ThemeValues)impl.consume(ThemeLocals.localTheme)).palette.accent;
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-115860152);
-                     CompositionMarker groupMarker = CompositionMarkers.current;
+                     boolean groupMarker = ComposerKt.isTraceInProgress();
                      colorSelected = ((ThemeValues)impl.consume(ThemeLocals.localTheme)).palette.secondaryText;
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
-                  ValueState titleColor = ColorAnimationKt.animateColor(colorSelected, null, "tabTextColor", impl, 384, 10);
+                  State titleColor = ColorAnimationKt.animateColor(colorSelected, null, "tabTextColor", impl, 384, 10);
                   Object remembered = impl.rememberedValue();
                   Composer.Companion.getClass();
                   if (remembered == empty) {
                      remembered = InteractionSources.rememberInteractionSource(impl);
                   }
                   EraseActionHandler interactionSource = (EraseActionHandler)remembered;
-                  ValueState scale = FloatAnimations.animateFloat(((Boolean)PressStates.collectIsPressed(interactionSource,
+                  State scale = FloatAnimations.animateFloat(((Boolean)PressStates.collectIsPressed(interactionSource,
                         impl, 6).getValue()).booleanValue() ? 0.95F : 1.0F,
                         SpringSpecs.spring(0.5F, 1500.0F, null, 4), "tabPressedScale", null, impl, 3120, 20);
                   Modifier chains = rowScope.weight(1.0F, Modifier.Companion, true);
                   // The item is compared by ordinal through changedInt, while case 3 compares its
                   // FacePart with changedInstance.
                   boolean clickChanged = impl.changed(onSelect) | impl.changed(makeup)
-                        | impl.changedInt(item.ordinal());
+                        | impl.changed(item.ordinal());
                   Object onClick = impl.rememberedValue();
                   // The lambda is rebuilt only on first composition or when onSelect, makeup or
                   // the item ordinal changed.
@@ -354,13 +363,13 @@ public final class CaseLambda implements BinaryLambda {
                   androidx.compose.ui.anamorphicBinder.Companion.getClass();
                   IntrinsicMeasurePolicy marchState = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                  int periodIndex = Long.hashCode(impl.compoundKeyHash);
-                  ChannelResampler sampleOffset = impl.currentLocals();
+                  int periodIndex = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap sampleOffset = impl.getCurrentCompositionLocalMap();
                   Modifier phaseFunc = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaled, impl);
-                  UiNode.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -372,13 +381,13 @@ public final class CaseLambda implements BinaryLambda {
                   ComposeUtils.apply(impl, UiNodeOps.applyNode);
                   ComposeUtils.set(impl, UiNodeOps.setModifier, phaseFunc);
                   String title = item.getTitle();
-                  long textColor = ((ColorValue)titleColor.getValue()).packed;
-                  TextWeight.Companion.getClass();
+                  long textColor = ColorValue.unbox(titleColor.getValue());
+                  FontWeight.Companion.getClass();
                   TextComposables.Text(title, null, textColor, 0L, null,
-                        selected != 0 ? TextWeight.emphasized : TextWeight.regular, null, 0L, null, null, 0L, 0,
+                        selected != 0 ? TextWeight.emphasized : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 0, 0, 262074);
                   // Closes the node opened at startReusableNode for this makeup tab.
-                  impl.end(true);
+                  impl.endNode();
                   i = next;
                }
             } else {
@@ -392,7 +401,7 @@ public final class CaseLambda implements BinaryLambda {
             BeautyViewModel viewModel = (BeautyViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            BeautyScreenKt.BeautyScreen(uri, tracker, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            BeautyScreenKt.BeautyScreen(uri, tracker, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 7: {
@@ -401,7 +410,7 @@ public final class CaseLambda implements BinaryLambda {
             ContentInsets insets = (ContentInsets)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ItemRowKt.ItemRow(itemState, modifier, insets, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            ItemRowKt.ItemRow(itemState, modifier, insets, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 8: {
@@ -410,7 +419,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MediaItemViewKt.MediaItemView(mediaItem, action, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MediaItemViewKt.MediaItemView(mediaItem, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 9: {
@@ -419,7 +428,7 @@ public final class CaseLambda implements BinaryLambda {
             DeOldifyViewModel viewModel = (DeOldifyViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            DeOldifyScreenKt.DeOldifyScreen(uri, action, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            DeOldifyScreenKt.DeOldifyScreen(uri, action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 10: {
@@ -429,7 +438,7 @@ public final class CaseLambda implements BinaryLambda {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             androidx.compose.foundation.text.contextmenu.internal.anamorphic.anamorphicBinder(snapshot, source, action,
-                  composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+                  composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 11: {
@@ -438,7 +447,7 @@ public final class CaseLambda implements BinaryLambda {
             FaceRestorationViewModel viewModel = (FaceRestorationViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            FaceRestorationScreen.Screen(uri, action, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            FaceRestorationScreen.Screen(uri, action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 12: {
@@ -447,7 +456,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ImageCuttingScreenKt.ImageCuttingScreen(uri, viewModel, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            ImageCuttingScreenKt.ImageCuttingScreen(uri, viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 13: {
@@ -456,7 +465,7 @@ public final class CaseLambda implements BinaryLambda {
             Supplier2 secondAction = (Supplier2)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ResultScreensKt.ResultScreen(uri, action, secondAction, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            ResultScreensKt.ResultScreen(uri, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 14: {
@@ -467,7 +476,7 @@ public final class CaseLambda implements BinaryLambda {
             ((Integer)changedArg).getClass();
             // capturedReflectPad is an argument of Option here, so the flags are a constant. 49 is
             // 0b110001, which sets bits 0, 4 and 5.
-            int changed = RecomposeFlags.updateChangedFlags(49);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(49);
             // Reads capturedReflectPad directly. In this case it holds the textStyleIndex from the
             // second constructor, not flags.
             ResolutionComposables.Option(modifier, text, this.capturedReflectPad, onClick, composer, changed);
@@ -479,16 +488,16 @@ public final class CaseLambda implements BinaryLambda {
             ImageSqueezerViewModel viewModel = (ImageSqueezerViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ImageSqueezerScreenKt.ImageSqueezerScreen(uri, tracker, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            ImageSqueezerScreenKt.ImageSqueezerScreen(uri, tracker, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 16: {
             Modifier modifier = (Modifier)bootstrap;
             Uri uri = (Uri)refractionIndex;
-            NavBackAction backAction = (NavBackAction)polar;
+            Function0 backAction = (Function0)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            EditorScreenKt.EditorScreen(modifier, uri, backAction, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            EditorScreenKt.EditorScreen(modifier, uri, backAction, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 17: {
@@ -497,7 +506,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            LiquidGlassScreens.Screen(uri, tracker, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            LiquidGlassScreens.Screen(uri, tracker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 18: {
@@ -506,7 +515,7 @@ public final class CaseLambda implements BinaryLambda {
             Supplier2 action = (Supplier2)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            LutColoringUiKt.LutToolbar(state, onChange, action, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            LutColoringUiKt.LutToolbar(state, onChange, action, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 19: {
@@ -515,7 +524,7 @@ public final class CaseLambda implements BinaryLambda {
             BinaryLambda content = (BinaryLambda)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            LutColoringUiKt.LutLayout(state, onChange, content, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            LutColoringUiKt.LutLayout(state, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 20: {
@@ -526,7 +535,7 @@ public final class CaseLambda implements BinaryLambda {
             ((Integer)changedArg).getClass();
             // A constant again, because capturedReflectPad is LutList's second argument here. 3073
             // is 0b1100_0000_0001, or 2048 + 1024 + 1.
-            int changed = RecomposeFlags.updateChangedFlags(3073);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
             LutScreens.LutList(list, this.capturedReflectPad, onClick, modifier, composer, changed);
             return scalars;
          }
@@ -536,7 +545,7 @@ public final class CaseLambda implements BinaryLambda {
             Supplier2 action = (Supplier2)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MaskPanelsKt.LuminancePanel(luminance, onChange, action, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MaskPanelsKt.LuminancePanel(luminance, onChange, action, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 22: {
@@ -545,7 +554,7 @@ public final class CaseLambda implements BinaryLambda {
             Supplier2 action = (Supplier2)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MaskPanelsKt.ColorRangePanel(range, onChange, action, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MaskPanelsKt.ColorRangePanel(range, onChange, action, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 23: {
@@ -554,7 +563,7 @@ public final class CaseLambda implements BinaryLambda {
             UnaryFunction secondOnChange = (UnaryFunction)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MaskPanelsKt.SegmentationPanel(drawMask, onChange, secondOnChange, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MaskPanelsKt.SegmentationPanel(drawMask, onChange, secondOnChange, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 24: {
@@ -563,7 +572,7 @@ public final class CaseLambda implements BinaryLambda {
             String text = (String)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MineScreens.MineContent(uiState, viewModel, text, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MineScreens.MineContent(uiState, viewModel, text, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 25: {
@@ -572,7 +581,7 @@ public final class CaseLambda implements BinaryLambda {
             UnaryFunction onClick = (UnaryFunction)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            MineScreens.MineScreen(uiState, viewModel, onClick, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            MineScreens.MineScreen(uiState, viewModel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 26: {
@@ -581,7 +590,7 @@ public final class CaseLambda implements BinaryLambda {
             PickColorViewModel viewModel = (PickColorViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            PickColorScreenKt.PickColorScreen(uri, tracker, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            PickColorScreenKt.PickColorScreen(uri, tracker, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 27: {
@@ -590,7 +599,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            FillBoxKt.FillBox(handler, action, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            FillBoxKt.FillBox(handler, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          case 28: {
@@ -599,7 +608,7 @@ public final class CaseLambda implements BinaryLambda {
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            RangeTool.TitledValue(title, value, modifier, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            RangeTool.TitledValue(title, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
          // Handles switch value 29 and any other value not listed above. Any of those must have
@@ -610,7 +619,7 @@ public final class CaseLambda implements BinaryLambda {
             SuperResolutionViewModel viewModel = (SuperResolutionViewModel)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            SuperResolutionUiKt.SuperResolutionScreen(uri, action, viewModel, composer, RecomposeFlags.updateChangedFlags(threshold | 1));
+            SuperResolutionUiKt.SuperResolutionScreen(uri, action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(threshold | 1));
             return scalars;
          }
       }

@@ -8,7 +8,7 @@ public final class CastEncoder implements Encoder {
         INSTANCE = castEncoder;
         Class<Priority> cls = Priority.class;
         Class<Priority> cls2 = Priority.class;
-        MapperFactory.register(MapperFactory.typed(Priority.class, MapperFactory.ordered(MapperFactory.typed(cls2, MapperFactory.ordered(MapperFactory.typed(cls, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls2, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

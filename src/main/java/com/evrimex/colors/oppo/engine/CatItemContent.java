@@ -3,11 +3,21 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one category row of a lazy list: scales, tints and highlights the selected entry.
  */
-public final class CatItemContent implements QuadFunction {
+public final class CatItemContent implements Function4 {
 
     public CatItemContent(final List categories, final int selectedIndex, final HapticView hapticView,
             final UnaryFunction onSelect, final ChannelEstimator channelEstimator, final ConfigHolder2 config) {
@@ -35,30 +45,30 @@ public final class CatItemContent implements QuadFunction {
             final Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic scope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 0x6 hold the scope's state. Zero means unknown, so the composer compares it: 4
         // means changed, 2 means same.
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x30 hold the index's state in the same way: 32 means changed, 16 means same.
         if ((changed & 0x30) == 0) {
-            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146: scope same (2), index same
         // (16), bit 0x80 set and bit 0 clear.
         boolean needsUpdate = (dirty & 0x93) != 146;
         int forced = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, needsUpdate)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(needsUpdate, forced)) {
             TraceState trace = CompositionTracing.current;
             // The index must be within categories, or get throws.
             FilterCategory category = (FilterCategory) categories.get(index);
-            composerImpl.startGroup(1683141833);
+            composerImpl.startReplaceGroup(1683141833);
             boolean itemSelected = index == selectedIndex;
             AnimatedValue scale = FloatAnimator.animateFloat(itemSelected ? 1.04F : 1.0F,
                     AnimationSpecFactory.create(0.0F, 200.0F, null, 5), "CatScale", null, composerImpl, 3120, 20);
@@ -66,33 +76,33 @@ public final class CatItemContent implements QuadFunction {
             // Both branches open and close a group, so the slot table has the same shape whichever
             // branch runs.
             if (itemSelected) {
-                composerImpl.startGroup(331402140);
+                composerImpl.startReplaceGroup(331402140);
                 background = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(331402814);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(331402814);
+                composerImpl.endReplaceGroup();
                 background = 0L;
             }
             AnimatedValue catRowBg = PanelBackground.animateColor(background, null, "CatBg", composerImpl, 384, 10);
             long content;
-            LocalKey themeLocal;
+            ProvidableCompositionLocal themeLocal;
             // Each branch opens a group that the single endGroup after the if closes.
             if (itemSelected) {
-                composerImpl.startGroup(331409946);
+                composerImpl.startReplaceGroup(331409946);
                 themeLocal = ThemeLocals.LOCAL_THEME;
                 content = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onAccent;
             } else {
-                composerImpl.startGroup(331411203);
+                composerImpl.startReplaceGroup(331411203);
                 themeLocal = ThemeLocals.LOCAL_THEME;
                 content = ((ThemeValues) composerImpl.consume(themeLocal)).colors.content;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue catRowHighlight = PanelBackground.animateColor(content, null, "CatContent", composerImpl,
                     384, 10);
             Modifier.Companion companion = Modifier.Companion_2;
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier rowModifier = ClipModifiers.clip(EngineUtils.scale(companion, scaleValue, scaleValue),
+            Modifier rowModifier = ClipKt.clip(EngineUtils.scale(companion, scaleValue, scaleValue),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             // Remembered slots are read in a fixed order, the interaction source first and then
             // the click handler. Reordering the reads would swap their slots.
@@ -104,7 +114,7 @@ public final class CatItemContent implements QuadFunction {
                     | composerImpl.changed(this.onSelect);
             // The click handler is rebuilt when the index is flagged changed, or is uncertain and
             // compares as changed, or when any captured dependency differs.
-            boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(index)
+            boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(index)
                     || (dirty & 0x30) == 32) | dependenciesChanged
                     | composerImpl.changedInstance(this.channelEstimator) | composerImpl.changed(this.config);
             Object onClick = composerImpl.rememberedValue();
@@ -119,17 +129,17 @@ public final class CatItemContent implements QuadFunction {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier rowItemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphic(rowModifier,
-                    rowInteractionSource, null, false, null, (NullaryFunction) onClick, 28),
-                    ((ColorValue) catRowBg.getValue()).value, PanelColors.backgroundShape), 14.0F, 6.0F);
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    rowInteractionSource, null, false, null, (Function0) onClick, 28),
+                    ColorValue.unbox(catRowBg.getValue()), RectangleShapeKt.getRectangleShape()), 14.0F, 6.0F);
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int compoundKey = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowItemModifier, composerImpl);
-            NullaryFunction constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             // The node is created while inserting and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -142,13 +152,13 @@ public final class CatItemContent implements QuadFunction {
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             String label = category.label;
             TextFilter labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
-            DialogDefaults weight = itemSelected ? DialogDefaults.STRONG : DialogDefaults.NORMAL;
-            AlertDialogHost.text(label, null, ((ColorValue) catRowHighlight.getValue()).value, 0L,
+            DialogDefaults weight = itemSelected ? DialogDefaults.STRONG : FontWeight.Companion.getNormal();
+            AlertDialogHost.text(label, null, ColorValue.unbox(catRowHighlight.getValue()), 0L,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131002);
             // This closes the node started before it was created or reused. The next endGroup
             // closes the item group opened after category lookup.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // Unchanged inputs leave the whole item's slots untouched.
             composerImpl.skipToGroupEnd();

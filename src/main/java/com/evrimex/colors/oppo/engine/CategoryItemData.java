@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.LinearGradient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals compares all five fields, and badgeBrush is the only field whose
@@ -27,7 +28,7 @@ public final class CategoryItemData {
         } else {
             if (other instanceof CategoryItemData) {
                 CategoryItemData that = (CategoryItemData) other;
-                if (ObjectEquality.areEqual(this.label, that.label) && ObjectEquality.areEqual(this.icon, that.icon) && this.showNewBadge == that.showNewBadge && ObjectEquality.areEqual(this.badgeBrush, that.badgeBrush) && ObjectEquality.areEqual(this.onClick, that.onClick)) {
+                if (Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.icon, that.icon) && this.showNewBadge == that.showNewBadge && Intrinsics.areEqual(this.badgeBrush, that.badgeBrush) && Intrinsics.areEqual(this.onClick, that.onClick)) {
                     return true;
                 }
             }

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state for ContinuationCell.collect
-public final class CellCollectContinuation extends ContinuationBase {
+public final class CellCollectContinuation extends ContinuationImpl {
     /**
      * These fields carry collect's locals across a suspension.
      */
@@ -10,7 +12,7 @@ public final class CellCollectContinuation extends ContinuationBase {
     public Callback2 savedCallback;
     public final ContinuationCell owner;
 
-    public CellCollectContinuation(ContinuationCell cell, ContinuationBase completion) {
+    public CellCollectContinuation(ContinuationCell cell, ContinuationImpl completion) {
         super(completion);
         owner = cell;
     }

@@ -3,6 +3,16 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class CellComposables {
     /**
@@ -15,63 +25,63 @@ public abstract class CellComposables {
         composerImpl.startRestartGroup(964416056);
         // Passes the force bit (bit 0) and whether the bits masked by 0x13 differ from 18. When
         // the body does not run, skipToGroupEnd keeps what was emitted before.
-        if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ProcessorKey2 processorKeys2 = ProcessorKeys.PROCESSOR;
-            long jWithAlpha = ColorValues.withAlpha(0.9f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.primary);
-            long jOutline = ColorValues.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.outline);
+        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
+            boolean processorKeys2 = ComposerKt.isTraceInProgress();
+            long jWithAlpha = ColorValues.withAlpha(0.9f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+            long jOutline = ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             // Rounded only at the top corners
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(24.0f, 24.0f, 0.0f, 0.0f);
             Modifier modifierBorder = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.clip(modifier, shape), jWithAlpha, ShapeHolder.DEFAULT), 1.0f, jOutline, shape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState arrangementStateArrangement = composerImpl.arrangement();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementStateArrangement = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierBorder, composerImpl);
             ContentKeys.Companion.getClass();
-            Supplier2 supplier2 = ComposeKeys.APPLIER;
-            composerImpl.startReplaceGroup();
+            Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // Creates a node on first composition and reuses the existing node on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.MEASURE_POLICY, boxMeasurePolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.DENSITY, arrangementStateArrangement);
-            ComposeUtils.set(composerImpl, ComposeKeys.HASH, Integer.valueOf(iHashCode));
-            ComposeUtils.apply(composerImpl, ComposeKeys.ORIENTATION);
-            ComposeUtils.set(composerImpl, ComposeKeys.MODIFIER, modifierMaterializeModifier);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementStateArrangement);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // The inner column stacks its children from the top.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.column(Arrangements.TOP, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState arrangementStateArrangement2 = composerImpl.arrangement();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementStateArrangement2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             // The column node is opened inside the box node, so it becomes the box's child.
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.MEASURE_POLICY, columnMeasurePolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.DENSITY, arrangementStateArrangement2);
-            SlotUpdates.update(iHashCode2, composerImpl, ComposeKeys.HASH, composerImpl, ComposeKeys.ORIENTATION);
-            ComposeUtils.set(composerImpl, ComposeKeys.MODIFIER, modifierMaterializeModifier2);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementStateArrangement2);
+            SlotUpdates.update(iHashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier2);
             content.invoke(ContentSlots.DEFAULT, composerImpl, 54);
             // Closes the column node and then the box node, the reverse of the order they were
             // opened.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         // A non-null scope gets an update block that holds modifier, content and i, so the group
         // can be rerun with the same arguments.
         if (recomposeScopeEndRestartGroup != null) {
             ActionDispatcher updateBlock = new ActionDispatcher(modifier, content, i, (byte) 15);
-            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope = updateBlock;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(updateBlock);
         }
     }
 }

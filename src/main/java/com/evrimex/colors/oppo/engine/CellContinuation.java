@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class CellContinuation extends SuspendFrame {
     public final EmitterCell cell;
     public int label;
     public Object result;
 
-    public CellContinuation(EmitterCell cell, ResumeTarget collector) {
+    public CellContinuation(EmitterCell cell, Continuation collector) {
         super(collector);
         this.cell = cell;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CellContinuation4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CellContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitter cell;
 
-    public CellContinuation4(FlowEmitter cell, ContinuationHandle $completion) {
+    public CellContinuation4(FlowEmitter cell, Continuation $completion) {
         super($completion);
         this.cell = cell;
     }

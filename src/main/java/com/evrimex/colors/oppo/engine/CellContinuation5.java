@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CellContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CellContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter emitter;

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CellDispatchLambda implements BinaryLambda {
 
@@ -23,10 +25,10 @@ public final class CellDispatchLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Scope scope = (Scope) obj;
+        final Composer scope = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the passed scalar is always set; for example, priority 6 passes 7.
-        ComposeWidgetsKt.cell(this.table, this.pattern, this.operator, this.lambda1, this.supplier, this.lambda2, scope, ScalarUtils.scalar(this.priority | 1));
+        ComposeWidgetsKt.cell(this.table, this.pattern, this.operator, this.lambda1, this.supplier, this.lambda2, scope, RecomposeScopeImplKt.updateChangedFlags(this.priority | 1));
         return UnitValue.INSTANCE;
     }
 }

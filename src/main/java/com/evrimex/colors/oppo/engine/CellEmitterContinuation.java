@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CellEmitterContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CellEmitterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CellEmitter cell;
 
-    public CellEmitterContinuation(CellEmitter cel, SuspendContinuation col) {
+    public CellEmitterContinuation(CellEmitter cel, Continuation col) {
         super(col);
         this.cell = cel;
     }

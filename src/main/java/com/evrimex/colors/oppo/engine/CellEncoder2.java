@@ -5,7 +5,7 @@ public final class CellEncoder2 implements Encoder {
    public static final CellEncoder2 INSTANCE = new CellEncoder2();
 
    static {
-      MapperFactory.register(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)), 2)));
+      MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)));
    }
 
    @Override

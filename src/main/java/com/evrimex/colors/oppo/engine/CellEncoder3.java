@@ -1,15 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CellEncoder3 implements ValueEncoder {
+public final class CellEncoder3 implements Encoder {
   public static final CellEncoder3 INSTANCE = new CellEncoder3();
 
   static {
-    Class<ProtoTag> tagType = ProtoTag.class;
-    FieldDescriptors.build(
-        FieldDescriptors.withProperty(
-            ProtoTag.class,
-            FieldDescriptors.withTag(
-                FieldDescriptors.withProperty(tagType, new ProtoTagValue(1)), 2)));
+    Class<Priority> tagType = Priority.class;
+    MapperFactory.copyUnmodifiable(
+        MapperFactory.codecEntry(
+            Priority.class,
+            MapperFactory.binderMapper(
+                MapperFactory.codecEntry(tagType, new CodecFactory(1)), 2)));
   }
 
   /**

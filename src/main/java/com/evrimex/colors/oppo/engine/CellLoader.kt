@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Decodes the image at uri to at most 2048 px per side and installs it as the renderer's source. A
@@ -25,10 +26,10 @@ class CellLoader(
         CellLoader(context, uri, node, collector)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as TaskContinuation) as CellLoader).invokeSuspend(UnitResult.INSTANCE)
+        (create(o as TaskScope, o1 as TaskContinuation) as CellLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label is the resume point: 1 after decode, and 2 to 4 after a fallback dispatch. Label 4
         // returns at once, and 2 and 3 finish in the try block's else branch.
         when (label.toInt()) {
@@ -36,7 +37,7 @@ class CellLoader(
             1, 2, 3 -> {}
             4 -> {
                 CoroutineUtils.checkResult(result)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +70,7 @@ class CellLoader(
                 }
                 else -> {
                     CoroutineUtils.checkResult(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
             }
 
@@ -80,7 +81,7 @@ class CellLoader(
                 label = 2
                 val switched = DispatchRunner.runOn(dispatcher, fallback, this)
                 if (switched === suspended) return suspended
-                return UnitResult.INSTANCE
+                return Unit
             }
             val width = bitmap.width
             val height = bitmap.height
@@ -91,7 +92,7 @@ class CellLoader(
                 label = 3
                 val switched = DispatchRunner.runOn(dispatcher, fallback, this)
                 if (switched === suspended) return suspended
-                return UnitResult.INSTANCE
+                return Unit
             }
             node.renderer.setSourceBitmap(bitmap)
             // A 4000x3000 bitmap gives 1.3333.
@@ -106,6 +107,6 @@ class CellLoader(
             val switched = DispatchRunner.runOn(dispatcher, fallback, this)
             if (switched === suspended) return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

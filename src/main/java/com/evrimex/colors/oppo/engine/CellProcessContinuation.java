@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ContinuationCell.process
-public final class CellProcessContinuation extends ContinuationBase {
+public final class CellProcessContinuation extends ContinuationImpl {
 
     /**
      * These fields carry process's locals across a suspension.
@@ -17,7 +18,7 @@ public final class CellProcessContinuation extends ContinuationBase {
     public int savedIndex;
     public final ContinuationCell owner;
 
-    public CellProcessContinuation(ContinuationCell cell, ContinuationBase completion) {
+    public CellProcessContinuation(ContinuationCell cell, ContinuationImpl completion) {
         super(completion);
         owner = cell;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CellSuspendContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CellSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollector collector;
 
-    public CellSuspendContinuation(ForwardingCollector collector, CallerContinuation completion) {
+    public CellSuspendContinuation(ForwardingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

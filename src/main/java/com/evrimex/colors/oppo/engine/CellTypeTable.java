@@ -9,14 +9,14 @@ public final class CellTypeTable implements Encoder {
     static {
         // Seven SettingAnnotation entries are nested. The innermost holds ConstantSchema(1), and
         // the enclosing lists carry 2 through 7, counting outward.
-        MapperFactory.register(
-                MapperFactory.entry(SettingAnnotation.class,
-                        MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
-                                MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
-                                        MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
-                                                MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
-                                                        MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
-                                                                MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                                                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
                                                                         new ConstantSchema(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 

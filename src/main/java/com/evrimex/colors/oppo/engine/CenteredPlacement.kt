@@ -9,7 +9,7 @@ class CenteredPlacement(
     val placeableWidth: Int,
     val containerHeight: Int,
     val placeableHeight: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
@@ -17,7 +17,7 @@ class CenteredPlacement(
         // and a 10 container with a 15 placeable gives -2.
         val x = (containerWidth - placeableWidth) / 2
         val y = (containerHeight - placeableHeight) / 2
-        scope.placeRelative(placeable, x, y)
+        with(scope) { placeable.placeRelative(x, y) }
         return Unit
     }
 }

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Abstract with only static members, so it cannot be instantiated directly. It is a fixed,
@@ -34,21 +36,21 @@ public abstract class CertificatePhotoCatalog {
     static {
         // White is declared first because both shared lists and many single-colour items below use
         // it. The hex literals are 0xAARRGGBB with full alpha.
-        long white = ObjectEquality.fromArgb(0xFFFFFFFFL);
+        long white = ColorKt.Color(0xFFFFFFFFL);
         // The entries are built from fromArgb colours only. White reuses the local above rather
         // than a second literal, so all white entries come from one value.
         defaultSynthesizers = ListFactory.listOf(new CellSynthesizer[]{
-                CellSynthesizer.box(ObjectEquality.fromArgb(0xFFFD0000L)),
-                CellSynthesizer.box(ObjectEquality.fromArgb(0xFF3C8DD6L)),
+                CellSynthesizer.box(ColorKt.Color(0xFFFD0000L)),
+                CellSynthesizer.box(ColorKt.Color(0xFF3C8DD6L)),
                 CellSynthesizer.box(white),
-                CellSynthesizer.box(ObjectEquality.fromArgb(0xFFAB0008L)),
-                CellSynthesizer.box(ObjectEquality.fromArgb(0xFF1C4B84L)),
-                CellSynthesizer.box(ObjectEquality.fromArgb(0xFFCACACAL))
+                CellSynthesizer.box(ColorKt.Color(0xFFAB0008L)),
+                CellSynthesizer.box(ColorKt.Color(0xFF1C4B84L)),
+                CellSynthesizer.box(ColorKt.Color(0xFFCACACAL))
         });
         // Red and blue must be set before pairedSynthesizers and before any item that boxes them
         // directly. Moving these lines below their first use would not compile.
-        long red = ObjectEquality.fromArgb(0xFFFF0000L);
-        long blue = ObjectEquality.fromArgb(0xFF438EDBL);
+        long red = ColorKt.Color(0xFFFF0000L);
+        long blue = ColorKt.Color(0xFF438EDBL);
         // The order here is red, blue, white. Items that need only some of these build their own
         // lists from the same locals instead of slicing this one.
         pairedSynthesizers = ListFactory.listOf(new CellSynthesizer[]{

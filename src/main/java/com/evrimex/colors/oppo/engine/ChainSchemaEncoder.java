@@ -5,7 +5,7 @@ public final class ChainSchemaEncoder implements Encoder {
 
     static {
         Class<Priority> cls = Priority.class;
-        MapperFactory.register(MapperFactory.attach(Priority.class, MapperFactory.index(MapperFactory.attach(cls, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class ChainedClassMapper implements Encoder {
         instance = mapper;
         // Wraps CodecFactory(1) in five annotation layers, tagged 2 through 5 from the inside out,
         // and registers it once on class load.
-        MapperFactory.register(MapperFactory.withAnnotation(FieldAnnotation.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldAnnotation.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldAnnotation.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldAnnotation.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldAnnotation.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
     public final void encode(Object value, Object target) {
         if (value == null) {
-            ChainedMapper chainedMapper = (ChainedMapper) target;
+            RecordAppender chainedMapper = (RecordAppender) target;
 
             throw null;
         }

@@ -15,21 +15,21 @@ public final class ChainedEncoder implements Encoder {
    static {
       // Fifteen nested levels, each wrapping the previous with Priority and tags 2 through 15.
       // Built before INSTANCE is assigned, and the result is discarded.
-      MapperFactory.build(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class,
-              MapperFactory.withTag(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)),
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)),
               11)), 12)), 13)), 14)), 15)));
       INSTANCE = new ChainedEncoder();
    }

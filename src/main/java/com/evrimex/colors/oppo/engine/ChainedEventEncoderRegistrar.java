@@ -7,9 +7,9 @@ public final class ChainedEventEncoderRegistrar implements Encoder {
     static {
         // Builds one descriptor from nested annotateField and retagField calls, and registers it
         // once at class initialization.
-        FieldDescriptors.register(FieldDescriptors.annotateField(FieldKey.class,
-                FieldDescriptors.retagField(FieldDescriptors.annotateField(FieldKey.class,
-                        FieldDescriptors.retagField(FieldDescriptors.annotateField(FieldKey.class, new FieldKeyValue(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class ChainedTypeEncoder implements Encoder {
     static {
         // Runs once at class load. It registers a SettingAnnotation binding to constant schema 1,
         // wrapped with version 2 and then version 3.
-        MapperFactory.register(MapperFactory.bind(SettingAnnotation.class, 
-            MapperFactory.withVersion(
-                MapperFactory.bind(SettingAnnotation.class, 
-                    MapperFactory.withVersion(
-                        MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1))
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, 
+            MapperFactory.arrayMapper(
+                MapperFactory.arrayEntry(SettingAnnotation.class, 
+                    MapperFactory.arrayMapper(
+                        MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1))
                     , 2))
             , 3))
         );

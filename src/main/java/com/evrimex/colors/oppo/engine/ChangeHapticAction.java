@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 public final class ChangeHapticAction implements Supplier2 {
     public final UnaryFunction function1;
     public final int newValue;
@@ -20,7 +22,7 @@ public final class ChangeHapticAction implements Supplier2 {
         // Haptic feedback and the callback both run only on a real change. Equal values return the
         // unit value with neither.
         if (oldValue != newValue) {
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             // Feedback fires before the new value is passed on.
             this.view.performHapticFeedback_CdsT49E(0);
             this.function1.invoke(Integer.valueOf(newValue));

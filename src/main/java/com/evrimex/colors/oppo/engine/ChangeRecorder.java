@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Records applier operations as an int opcode stream plus a parallel value list, then replays them

@@ -9,13 +9,13 @@ public final class ChannelBinding implements Encoder {
         INSTANCE = new ChannelBinding();
         final CodecFactory codecFactory = new CodecFactory(1);
         final Class<Priority> clazz = Priority.class;
-        final Encoder descriptor = MapperFactory.of(clazz, codecFactory);
+        final Encoder descriptor = MapperFactory.codecEntry(clazz, codecFactory);
         final int n = 2;
-        final Encoder indexed2 = MapperFactory.withIndex(descriptor, n);
-        final Encoder indexed3 = MapperFactory.withIndex(MapperFactory.of(clazz, indexed2), 3);
-        final Encoder indexed4 = MapperFactory.withIndex(MapperFactory.of(clazz, indexed3), 4);
-        final Encoder outer = MapperFactory.of(clazz, indexed4);
-        MapperFactory.register(outer);
+        final Encoder indexed2 = MapperFactory.codecEntry(descriptor, n);
+        final Encoder indexed3 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed2), 3);
+        final Encoder indexed4 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed3), 4);
+        final Encoder outer = MapperFactory.codecEntry(clazz, indexed4);
+        MapperFactory.copyUnmodifiable(outer);
     }
 
     // Encoding is not supported: a null value fails with a NullPointerException, any other value with a ClassCastException

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object handed back into PointerGestures.awaitGesture when the suspended call resumes.
  */
-public final class ChannelCollectContinuation extends BaseContinuation {
+public final class ChannelCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public DetectorState detector;

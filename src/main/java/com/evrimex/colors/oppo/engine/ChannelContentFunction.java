@@ -7,6 +7,9 @@ import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.ui.TextReplaceComposables;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable lambda that forwards its captured values to one
@@ -41,7 +44,7 @@ public final class ChannelContentFunction implements BinaryLambda {
     /**
      * Sets kind 6. The slot order here must match the casts in the default branch of invoke.
      */
-    public ChannelContentFunction(final int flags, final TextItem baseFontSize, final boolean minHeight, final Supplier2 cftColor, final QuadFunction vignetteOuter, final Supplier2 halftoneCellSize, final Modifier color, final int $$default) {
+    public ChannelContentFunction(final int flags, final TextItem baseFontSize, final boolean minHeight, final Supplier2 cftColor, final Function4 vignetteOuter, final Supplier2 halftoneCellSize, final Modifier color, final int $$default) {
         super();
         this.kind = 6;
         this.flags = flags;
@@ -73,9 +76,9 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final Modifier modifier = (Modifier) second;
                 final PackedSixLongKey edgeBoost = (PackedSixLongKey) third;
                 final ValueSource paramSpace = (ValueSource) fourth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
-                ActionItemComposables.render(decayActive, cftColor, modifier, this.flag, edgeBoost, paramSpace, composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                ActionItemComposables.render(decayActive, cftColor, modifier, this.flag, edgeBoost, paramSpace, composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             case 4: {
@@ -85,13 +88,13 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final UnaryFunction numColorAtt = (UnaryFunction) third;
                 final UnaryFunction noiseAtt = (UnaryFunction) fourth;
                 final UnaryFunction hiptAtt = (UnaryFunction) fifth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 MarkupLayerComposer.render(
                         this.flag, post, composer2,
                         numColorAtt, noiseAtt,
                         hiptAtt,
-                        composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             case 3: {
@@ -103,12 +106,12 @@ public final class ChannelContentFunction implements BinaryLambda {
                 // takes fifth ahead of fourth.
                 final VisualSpec focusAtt = (VisualSpec) fifth;
                 final VisualSpec grainAtt = (VisualSpec) fourth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 CustomSliderComposables.render(
                         modifier, sliderSpec, this.flag, eraseHandler,
                         focusAtt, grainAtt,
-                        composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             case 2: {
@@ -120,12 +123,12 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final Modifier modifier2 = (Modifier) third;
                 final GestureHandler overrideColors = (GestureHandler) fourth;
                 final Supplier2 overrideColorsDark = (Supplier2) fifth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 LabeledRowComposables.render(
                         disabledColor, this.flag, disabledColorDark, modifier2,
                         overrideColors, overrideColorsDark,
-                        composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             case 1: {
@@ -135,13 +138,13 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final Supplier2 novaEffect = (Supplier2) third;
                 final Supplier2 mirrorAlpha = (Supplier2) fourth;
                 final Modifier dimming = (Modifier) fifth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 BeatloopsComposables.render(
                         baseGridColor, this.flag, subGridAlpha,
                         novaEffect, mirrorAlpha,
                         dimming,
-                        composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             case 0: {
@@ -151,22 +154,22 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final ItemContent content = (ItemContent) third;
                 final ItemAction action = (ItemAction) fourth;
                 final VisualSpec visual = (VisualSpec) fifth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 androidx.compose.material3.internal.anamorphicBlock.anamorphicArray(
                         itemState, controller, content, this.flag,
                         action, visual,
-                        composer, ScalarUtils.updateChangedFlags(flags | forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag));
                 return result;
             }
             default:
 
                 final TextItem baseFontSize = (TextItem) first;
                 final Supplier2 cftHalftoneColor = (Supplier2) second;
-                final QuadFunction vignetteOuter = (QuadFunction) third;
+                final Function4 vignetteOuter = (Function4) third;
                 final Supplier2 grainChroma = (Supplier2) fourth;
                 final Modifier pixelate = (Modifier) fifth;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;
                 // Here the stored flags are an ordinary argument, and the changed flags are always
                 // derived from 1 alone.
@@ -174,7 +177,7 @@ public final class ChannelContentFunction implements BinaryLambda {
                         flags, baseFontSize, this.flag, cftHalftoneColor,
                         vignetteOuter, grainChroma,
                         pixelate,
-                        composer, ScalarUtils.updateChangedFlags(forceFlag));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(forceFlag));
                 return result;
         }
     }

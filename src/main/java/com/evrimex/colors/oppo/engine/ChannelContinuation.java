@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ChannelContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChannelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChannelStage channel;
 
-    public ChannelContinuation(ChannelStage ch, SuspendContinuation col) {
+    public ChannelContinuation(ChannelStage ch, Continuation col) {
         super(col);
         this.channel = ch;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ChannelContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChannelContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChannelOperation channel;
 
-   public ChannelContinuation2(ChannelOperation channel, CallerContinuation caller) {
+   public ChannelContinuation2(ChannelOperation channel, Continuation caller) {
       super(caller);
       this.channel = channel;
    }

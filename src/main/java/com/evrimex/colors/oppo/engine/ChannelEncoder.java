@@ -14,8 +14,8 @@ public final class ChannelEncoder implements Encoder {
 
     static {
         // The mapper chain is built before INSTANCE is assigned, and the result is not kept.
-        MapperFactory.build(MapperFactory.annotate(Priority.class,
-                MapperFactory.withTag(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
         INSTANCE = new ChannelEncoder();
     }
 }

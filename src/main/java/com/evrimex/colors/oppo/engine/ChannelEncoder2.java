@@ -6,20 +6,20 @@ public final class ChannelEncoder2 implements Encoder {
   static {
     // The result of build is not kept, so this block runs only for the side effects of these
     // calls. Tags 2 to 5 wrap outward from the innermost CodecFactory(1).
-    MapperFactory.build(
-      MapperFactory.withAnnotation(
+    MapperFactory.copyUnmodifiable(
+      MapperFactory.codecEntry(
         Priority.class,
-        MapperFactory.withTag(
-          MapperFactory.withAnnotation(
+        MapperFactory.binderMapper(
+          MapperFactory.codecEntry(
             Priority.class,
-            MapperFactory.withTag(
-              MapperFactory.withAnnotation(
+            MapperFactory.binderMapper(
+              MapperFactory.codecEntry(
                 Priority.class,
-                MapperFactory.withTag(
-                  MapperFactory.withAnnotation(
+                MapperFactory.binderMapper(
+                  MapperFactory.codecEntry(
                     Priority.class,
-                    MapperFactory.withTag(
-                      MapperFactory.withAnnotation(
+                    MapperFactory.binderMapper(
+                      MapperFactory.codecEntry(
                         Priority.class,
                         new CodecFactory(1)
                       ),

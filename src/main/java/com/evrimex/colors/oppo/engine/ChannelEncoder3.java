@@ -5,9 +5,9 @@ public final class ChannelEncoder3 implements Encoder {
     public static final ChannelEncoder3 INSTANCE = new ChannelEncoder3();
 
     static {
-        Class<TagAnnotation> annotationType = TagAnnotation.class;
-        FieldDescriptors.build(FieldDescriptors.withProperty(TagAnnotation.class,
-                FieldDescriptors.withIndex(FieldDescriptors.withProperty(annotationType, new TagAnnotationImpl(1)), 2)));
+        Class<Priority> annotationType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(annotationType, new CodecFactory(1)), 2)));
     }
 
     @Override

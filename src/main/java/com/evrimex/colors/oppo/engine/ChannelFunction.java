@@ -3,12 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.aigc.widget.AigcWidgets;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each constructor fixes kind. The untyped fields third, first and second hold different types per
  * kind, so the casts in invoke must match the constructor that set them.
  */
-public final class ChannelFunction implements SuspendFunction {
+public final class ChannelFunction implements Function2 {
     public final byte kind;
     public final Object third;
     public final Object first;
@@ -45,7 +47,7 @@ public final class ChannelFunction implements SuspendFunction {
                 // Bit 0 is set on the stored flags before they go to ScalarUtils.updateFlags, the
                 // same as in the kind 0 branch.
                 final int changedFlags = this.flags | 0x1;
-                content.render(item, this.modifier, actionDividerItemDecoration, this.flag, this.value, composer2, ScalarUtils.updateFlags(changedFlags));
+                content.render(item, this.modifier, actionDividerItemDecoration, this.flag, this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return UnitValue.INSTANCE;
 
             case 0:
@@ -54,7 +56,7 @@ public final class ChannelFunction implements SuspendFunction {
                 final UnaryFunction onConfirm = (UnaryFunction) this.second;
                 final CompositionHandle composer3 = (CompositionHandle) object;
                 final int updatedFlags = this.flags | 0x1;
-                AigcWidgets.contentPanel(pixelSurface, filter, this.flag, this.value, onConfirm, this.modifier, composer3, ScalarUtils.updateFlags(updatedFlags));
+                AigcWidgets.contentPanel(pixelSurface, filter, this.flag, this.value, onConfirm, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ChannelMap extends PersistentMap implements ChannelResampler {
+public final class ChannelMap extends PersistentMap implements CompositionLocalMap {
 
     public static final ChannelMap EMPTY;
     public static final EmptyMarker44 Companion = new EmptyMarker44();
@@ -21,7 +23,7 @@ public final class ChannelMap extends PersistentMap implements ChannelResampler 
     /**
      * Returns a map sharing structure with this one and leaves this map unchanged.
      */
-    public ChannelMap withEntry(LocalKey key, LocalValue value)
+    public ChannelMap withEntry(ProvidableCompositionLocal key, LocalValue value)
     {
         int keyHash =key.hashCode();
         ModificationResult result = root.update(key, keyHash, 0, value);
@@ -38,24 +40,24 @@ public final class ChannelMap extends PersistentMap implements ChannelResampler 
     public final Object get(Object key)
     {
         // Keys of another type return null instead of throwing ClassCastException.
-        if (!(key instanceof LocalKey)) return null;
-        Object value = super.get((LocalKey)key);
+        if (!(key instanceof ProvidableCompositionLocal)) return null;
+        Object value = super.get((ProvidableCompositionLocal)key);
         return (LocalValue)value;
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue)
     {
-        if (!(key instanceof LocalKey)) return defaultValue;
+        if (!(key instanceof ProvidableCompositionLocal)) return defaultValue;
         Object default2 = (LocalValue)defaultValue;
-        return (LocalValue) super.getOrDefault((LocalKey)key, (LocalValue)default2);
+        return (LocalValue) super.getOrDefault((ProvidableCompositionLocal)key, (LocalValue)default2);
     }
 
     @Override
     public final boolean containsKey(Object obj)
     {
-        if(!(obj instanceof LocalKey)) return false;
-        return super.containsKey((LocalKey)obj);
+        if(!(obj instanceof ProvidableCompositionLocal)) return false;
+        return super.containsKey((ProvidableCompositionLocal)obj);
     }
 
     @Override

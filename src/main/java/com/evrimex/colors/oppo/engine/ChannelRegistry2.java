@@ -10,27 +10,27 @@ public final class ChannelRegistry2 implements Encoder {
     static {
         // Builds fourteen nested Priority channels around CodecFactory(1), binding 2 through 14
         // from the inside out, and hands the whole chain to collect once.
-        MapperFactory.collect(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class,
-                MapperFactory.bind(MapperFactory.channel(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)),
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)),
                 11)), 12)), 13)), 14)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ByteBufPackerChannel channel = (ByteBufPackerChannel) context;
+            RecordAppender channel = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

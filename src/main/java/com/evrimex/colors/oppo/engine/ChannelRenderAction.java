@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.template.editor.TemplatePanels;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws one of four panels by variant: 0 LutPanel, 1 TemplatePanel, 2
@@ -56,16 +58,16 @@ public final class ChannelRenderAction implements BinaryLambda {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                LutPanelKt.LutPanel(ScalarUtils.scalar(1), modifier, composer, content, withContentColor);
+                LutPanelKt.LutPanel(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, content, withContentColor);
                 return unit;
             case 1:
-                TemplatePanels.TemplatePanel(ScalarUtils.scalar(1), modifier, composer, content, withContentColor);
+                TemplatePanels.TemplatePanel(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, content, withContentColor);
                 return unit;
             case 2:
-                PopoutGridComposables.PopoutGrid(ScalarUtils.scalar(1), modifier, composer, content, withContentColor);
+                PopoutGridComposables.PopoutGrid(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, content, withContentColor);
                 return unit;
             default:
-                RelightPanel.Panel(ScalarUtils.scalar(1), modifier, composer, content, withContentColor);
+                RelightPanel.Panel(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, content, withContentColor);
                 return unit;
         }
     }

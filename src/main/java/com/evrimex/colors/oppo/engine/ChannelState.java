@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State of one channel; the no-argument constructor creates the "clone" channel.
@@ -31,7 +32,7 @@ public final class ChannelState {
         this.engines = new ArrayList(0);
         Element2.Companion.getClass();
         Iterable items$iv$iv = ElementRegistry.all();
-        ArrayList destination$iv$iv = new ArrayList(CollectionSizes.sizeOrDefault(items$iv$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(items$iv$iv, 10));
         Iterator it = items$iv$iv.iterator();
         while (it.hasNext()) {
             ((ElementBase) ((Element2) it.next())).getClass();

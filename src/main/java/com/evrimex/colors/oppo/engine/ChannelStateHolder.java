@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChannelStateHolder implements RememberCallbacks {
 
@@ -16,27 +23,27 @@ public final class ChannelStateHolder implements RememberCallbacks {
 
     public final Cache2 modifier;
 
-    public final ParcelableMutableState holder;
+    public final MutableState holder;
 
-    public final ParcelableMutableState grid;
+    public final MutableState grid;
 
-    public final ParcelableMutableState filter;
+    public final MutableState filter;
 
-    public final ParcelableMutableState operator;
+    public final MutableState operator;
 
-    public final ParcelableMutableState index;
+    public final MutableState index;
 
-    public final ParcelableMutableState pixel;
+    public final MutableState pixel;
 
-    public final ParcelableMutableState lookup;
+    public final MutableState lookup;
 
-    public final ParcelableMutableState frame;
+    public final MutableState frame;
 
-    public final ParcelableMutableState kernel;
+    public final MutableState kernel;
 
-    public final ParcelableMutableState offset;
+    public final MutableState offset;
 
-    public final ParcelableMutableState patch;
+    public final MutableState patch;
 
     public final Density density;
 
@@ -48,15 +55,15 @@ public final class ChannelStateHolder implements RememberCallbacks {
 
     public final TextMeasureSource textMeasurer;
 
-    public TaskScope factor;
+    public CoroutineScope factor;
 
     public final DebugLogger logTag;
 
     public final void setHolder(ExportMarker exportMarker) {
         // Passing the marker already held stores ClearedMarker instead, so a repeated call clears
         // the value rather than setting it again.
-        ParcelableMutableState mutableState = holder;
-        mutableState.setValue(ObjectEquality.areEqual((ExportMarker) mutableState.getValue(), exportMarker) ? ClearedMarker.INSTANCE : exportMarker);
+        MutableState mutableState = holder;
+        mutableState.setValue(Intrinsics.areEqual((ExportMarker) mutableState.getValue(), exportMarker) ? ClearedMarker.INSTANCE : exportMarker);
     }
 
     public ChannelStateHolder(Context context, Density density, TextMeasureSource textMeasurer, int engineId) {
@@ -89,9 +96,9 @@ public final class ChannelStateHolder implements RememberCallbacks {
         this.operator = StateFactory.create("");
         this.packet = new AngleHolder(16.0F);
         ColorValue.Companion.getClass();
-        this.patch = StateFactory.create(new ColorValue(-4294967296L));
+        this.patch = StateFactory.create(ColorValue.box(-4294967296L));
         this.pipeline = new AngleHolder(16.0F);
-        this.pixel = StateFactory.create(new ColorValue(-72057594037927936L));
+        this.pixel = StateFactory.create(ColorValue.box(-72057594037927936L));
     }
 
     /**
@@ -109,7 +116,7 @@ public final class ChannelStateHolder implements RememberCallbacks {
     public final void onAbandoned() {
         // Cancels and drops the scope so a later onRemembered can start a fresh one. A null scope
         // is skipped.
-        TaskScope buffer = this.factor;
+        CoroutineScope buffer = this.factor;
         if (buffer != null) {
             ScopeUtils.cancel(buffer, null);
         }
@@ -118,7 +125,7 @@ public final class ChannelStateHolder implements RememberCallbacks {
 
     @Override
     public final void onForgotten() {
-        TaskScope buffer = this.factor;
+        CoroutineScope buffer = this.factor;
         if (buffer != null) {
             ScopeUtils.cancel(buffer, null);
         }
@@ -136,13 +143,7 @@ public final class ChannelStateHolder implements RememberCallbacks {
 
         // The new scope is assigned to factor before launch runs, so onForgotten and onAbandoned
         // can cancel the launched task.
-        TaskLauncher.launch(
-                this.factor = ScopeUtils.createScope(
-                        ContextMath.plus(nonHandlingExceptionHandler, DispatcherProvider.dispatcher)),
-                null,
-                null,
-                new RememberTask(this, null, (byte) 29),
-                3
-        );
+        BuildersKt.launch(this.factor = ScopeUtils.createScope(
+                        ContextMath.plus(nonHandlingExceptionHandler, DispatcherProvider.dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new RememberTask(this, null, (byte) 29)));
     }
 }

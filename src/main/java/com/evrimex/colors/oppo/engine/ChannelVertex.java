@@ -3,9 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChannelVertex extends CompositionContextBase {
-    public final ComposerCore composer;
+    public final Composer composer;
     public long id;
     public final boolean enabled;
     public final boolean visible;
@@ -16,7 +18,7 @@ public final class ChannelVertex extends CompositionContextBase {
 
     public HashSet trackedSets;
 
-    public ChannelVertex(ComposerCore composer, long id, boolean enabled, boolean visible, UninitializedMarker marker) {
+    public ChannelVertex(Composer composer, long id, boolean enabled, boolean visible, UninitializedMarker marker) {
         this.composer = composer;
         this.id = id;
         this.enabled = enabled;
@@ -73,8 +75,8 @@ public final class ChannelVertex extends CompositionContextBase {
     }
 
     @Override
-    public final ChannelResampler getLocalScope() {
-        return (ChannelResampler) this.cell.getValue();
+    public final CompositionLocalMap getLocalScope() {
+        return (CompositionLocalMap) this.cell.getValue();
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class ChannelVertex extends CompositionContextBase {
 
     @Override
     public final void invalidate(CompositionRef content) {
-        ComposerCore composer = this.composer;
+        Composer composer = this.composer;
         CompositionContextBase controller = composer.parentContext;
         controller.invalidate(composer.composition);
         controller.invalidate(content);
@@ -126,7 +128,7 @@ public final class ChannelVertex extends CompositionContextBase {
     }
 
     @Override
-    public final void registerComposer(ComposerCore composer) {
+    public final void registerComposer(Composer composer) {
         this.buffer.add(composer);
     }
 
@@ -151,7 +153,7 @@ public final class ChannelVertex extends CompositionContextBase {
     }
 
     @Override
-    public final void unregisterComposer(ComposerCore composer) {
+    public final void unregisterComposer(Composer composer) {
         HashSet hashSet = this.trackedSets;
         if (hashSet != null) {
             Iterator iterator = hashSet.iterator();
@@ -187,7 +189,7 @@ public final class ChannelVertex extends CompositionContextBase {
                             int slot = 0;
                             while (slot < slotCount) {
                                 if ((255 & group) < 128) {
-                                    ComposerCore composer = (ComposerCore) composers.elements[(index << 3) + slot];
+                                    Composer composer = (Composer) composers.elements[(index << 3) + slot];
                                     Iterator iterator = hashSet.iterator();
                                     while (iterator.hasNext()) {
                                         Set set = (Set) iterator.next();

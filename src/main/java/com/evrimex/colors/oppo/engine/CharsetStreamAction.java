@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.charset.Charset;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the delegate through a DecodingCollector that carries the sampler, charset, state and
@@ -28,7 +30,7 @@ public final class CharsetStreamAction implements Awaitable {
                 this.sampler, this.charset, this.state, this.value), continuation);
         // Returns the suspension marker unchanged so the caller suspends. Any other result becomes
         // Unit.
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -1,19 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The cursor is the index just before the gap, so nextIndex is cursor + 1 and previousIndex is
  * cursor.
  */
 public final class CheckedListIterator implements ListIterator, StyleMarker {
-    public final BackingList list;
+    public final SnapshotStateList list;
     public BuilderList builder;
     public int expectedModCount;
     public int lastReturned;
     public int cursor;
 
-    public CheckedListIterator(BackingList list, int index) {
+    public CheckedListIterator(SnapshotStateList list, int index) {
         this.list = list;
         // Index 0 gives cursor -1, so hasPrevious is false at the start.
         this.cursor = index - 1;

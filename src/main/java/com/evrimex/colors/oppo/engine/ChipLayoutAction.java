@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for three chip layouts chosen by type. 0 builds a node with a row measure
@@ -28,24 +32,24 @@ public final class ChipLayoutAction implements BinaryLambda {
                 // changed is false and 6 & 1 = 0.
                 boolean changed = (flags & 3) != 2;
                 int changedFlags = flags & 1;
-                NodeComposer composer = (NodeComposer) settledConfig;
-                if (composer.shouldRecompose(changedFlags, changed)) {
-                    StringKey key = KeyHolder.ROOT_KEY;
+                Composer composer = (Composer) settledConfig;
+                if (composer.shouldExecute(changed, changedFlags)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 2);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical policy = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     RowMeasurePolicy columnitem = LazyScrollPositioner.rowMeasurePolicy(LayoutSpacing.rowArrangement, policy, composer, 54);
                     // Folds the long key to an int as (int)(k ^ k >>> 32). For example,
                     // 0x100000001 folds to 0, so distinct keys can share a value.
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    ChannelResampler tr = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = Setters.CREATE_NODE;
                     // prepareNode runs before either branch. While inserting, a new node comes
                     // from the factory; otherwise the node already at this position is reused.
-                    composer.prepareNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -61,7 +65,7 @@ public final class ChipLayoutAction implements BinaryLambda {
                     // 6 is the change-flag value handed to the slot; 6 & 3 = 2.
                     Integer slotFlags = 6;
                     this.slot.emitNode(NodeKeys.INSTANCE, composer, slotFlags);
-                    composer.validateNodeExpected(true);
+                    composer.endNode();
                 } else {
                     // When recomposition is not needed, the whole group is skipped and its earlier
                     // output stays.
@@ -75,19 +79,19 @@ public final class ChipLayoutAction implements BinaryLambda {
                 int flags2 = ((Integer) obj2).intValue();
                 boolean changed2 = (flags2 & 3) != 2;
                 int changedFlags2 = flags2 & 1;
-                NodeComposer composer2 = (NodeComposer) settledConfig2;
-                if (composer2.shouldRecompose(changedFlags2, changed2)) {
-                    StringKey key2 = KeyHolder.ROOT_KEY;
+                Composer composer2 = (Composer) settledConfig2;
+                if (composer2.shouldExecute(changed2, changedFlags2)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(Modifier.Companion, 56.0f, 56.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     StackPolicy modifiermd = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int hashCode2 = Long.hashCode(composer2.compositionKey);
-                    ChannelResampler tr2 = composer2.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap tr2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer2);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory2 = Setters.CREATE_NODE;
-                    composer2.prepareNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
@@ -111,9 +115,9 @@ public final class ChipLayoutAction implements BinaryLambda {
                 int flags3 = ((Integer) obj2).intValue();
                 boolean changed3 = (flags3 & 3) != 2;
                 int changedFlags3 = flags3 & 1;
-                NodeComposer composer3 = (NodeComposer) settledConfig3;
-                if (composer3.shouldRecompose(changedFlags3, changed3)) {
-                    StringKey key3 = KeyHolder.ROOT_KEY;
+                Composer composer3 = (Composer) settledConfig3;
+                if (composer3.shouldExecute(changed3, changedFlags3)) {
+                    boolean key3 = ComposerKt.isTraceInProgress();
                     Modifier modifier5 = Modifier.Companion;
                     float f = 1.0f;
                     // A weight must be greater than zero, and values above Float.MAX_VALUE are
@@ -124,13 +128,13 @@ public final class ChipLayoutAction implements BinaryLambda {
                     Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier5.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     StackPolicy modifiermd2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int hashCode3 = Long.hashCode(composer3.compositionKey);
-                    ChannelResampler tr3 = composer3.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap tr3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer3);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory3 = Setters.CREATE_NODE;
-                    composer3.prepareNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();

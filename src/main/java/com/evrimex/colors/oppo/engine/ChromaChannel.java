@@ -1,16 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ChromaChannel {
 
-    public static final KeyedLambda channelA;
+    public static final ComposableLambdaImpl channelA;
 
-    public static final KeyedLambda channelB;
+    public static final ComposableLambdaImpl channelB;
 
     static {
         byte B1 = 15;
-        channelA = new KeyedLambda(181443106, false, new IndexedLambda(B1));
+        channelA = new ComposableLambdaImpl(181443106, false, new IndexedLambda(B1));
         byte B2 = 16;
-        channelB = new KeyedLambda(-1205448629, false, new IndexedLambda(B2));
+        channelB = new ComposableLambdaImpl(-1205448629, false, new IndexedLambda(B2));
     }
 
     public static byte narrowToByte(long value) {

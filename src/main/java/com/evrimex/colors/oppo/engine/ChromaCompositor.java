@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * ChromaCompositor - shows two channel items whose actions are remembered per preset.
  */
@@ -19,7 +25,7 @@ public final class ChromaCompositor implements Function3 {
     @Override
     public final Object invoke(Object patch, Object composer, Object changed) {
         ContentScope patchObj = (ContentScope) patch;
-        ComposerHandle comp = (ComposerHandle) composer;
+        Composer comp = (Composer) composer;
         int sum = ((Number) changed).intValue();
 
         // Keeps bits 0 and 4. Work is skippable only when bit 4 is set and bit 0 is clear, e.g.
@@ -29,15 +35,15 @@ public final class ChromaCompositor implements Function3 {
         int flag = sum & 1;
         ComposerImpl c = (ComposerImpl) comp;
 
-        boolean changedFlag = c.shouldExecute(flag, hasFlag);
+        boolean changedFlag = c.shouldExecute(hasFlag, flag);
         if (changedFlag) {
-            StringKey key = CompositionKeys.DEFAULT;
+            boolean key = ComposerKt.isTraceInProgress();
             boolean cond1 = c.changed(channelA);
             boolean cond2 = c.changedInstance(preset);
             // Non-short-circuit OR, so both changed checks always run and the composer records
             // both values.
             boolean cond = cond1 | cond2;
-            EmptyMarker38 empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // Remembered slots are read in order; this slot and the one below must keep their
             // sequence across compositions.

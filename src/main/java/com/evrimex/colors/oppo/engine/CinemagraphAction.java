@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.ui.components.CinemagraphComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class with two behaviors, chosen by which constructor set mode. The Object fields are cast
@@ -47,17 +49,17 @@ public final class CinemagraphAction implements BinaryLambda {
 
         switch (this.mode) {
             case 0:
-                ComposerHandle operator = (ComposerHandle)operatorArg;
+                Composer operator = (Composer)operatorArg;
                 ((Integer)changedArg).getClass();
-                int changedFlags = ScalarUtils.updateFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CinemagraphComponents.render(this.amount, (UnaryFunction)first, (CinemagraphState)second, (HapticView)third, operator, changedFlags);
                 return unit;
 
             // Mode 1 lands here and draws the bitmap.
             default:
-            operator = (ComposerHandle)operatorArg;
+            operator = (Composer)operatorArg;
             ((Integer)changedArg).getClass();
-            changedFlags = ScalarUtils.updateFlags(flags | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             AnamorphicImageLayouts.drawBitmap((Modifier)first, (Bitmap)second, (ScaleMode)third, this.amount, operator, changedFlags);
             return unit;
         }

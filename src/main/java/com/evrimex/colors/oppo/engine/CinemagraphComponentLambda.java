@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.ui.components.CinemagraphComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that reinvokes CinemagraphComponent with the captured arguments. The second
@@ -14,13 +17,13 @@ public final class CinemagraphComponentLambda implements BinaryLambda {
     public final GestureComponent gestureComponent;
     public final Modifier modifier;
     public final boolean enabled;
-    public final NullaryFunction firstAction;
-    public final NullaryFunction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final short changedFlags;
     public final byte defaultFlags;
 
     public CinemagraphComponentLambda(float sizeRatio, UnaryFunction listener, GestureComponent gestureComponent,
-            Modifier modifier, boolean enabled, NullaryFunction firstAction, NullaryFunction secondAction,
+            Modifier modifier, boolean enabled, Function0 firstAction, Function0 secondAction,
             int changedFlags, int defaultFlags) {
         this.sizeRatio = sizeRatio;
         this.listener = listener;
@@ -38,7 +41,7 @@ public final class CinemagraphComponentLambda implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit is always set before the flags are updated.
-        int updatedFlags = RecomposeFlags.update(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CinemagraphComponents.CinemagraphComponent(sizeRatio, listener, gestureComponent, modifier, enabled,
                 firstAction, secondAction, composer, updatedFlags, defaultFlags);
         return UnitValue.INSTANCE;

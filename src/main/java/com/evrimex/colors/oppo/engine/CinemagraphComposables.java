@@ -8,17 +8,26 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class CinemagraphComposables {
     public CinemagraphComposables() {
     }
 
     public static final void content(CinemagraphUiState state, CinemagraphViewModel model, Modifier modifier,
-            ComposerHandle composer, int changed) {
+            Composer composer, int changed) {
         // A null state throws NullPointerException here, before any group is started.
         state.getClass();
-        ComposerHandleImpl session = (ComposerHandleImpl) composer;
-        session.startGroup(-1090837053);
+        Composer session = (Composer) composer;
+        session.startReplaceGroup(-1090837053);
         // Merge the "changed" bits for state and model into the dirty flags.
         int dirty;
         // Bits 1 and 2 (mask 6) are clear when the caller gave no answer for state. Bit 3 then
@@ -26,34 +35,34 @@ public abstract class CinemagraphComposables {
         // gives 2; for example, changed = 0 with a changed state yields dirty = 4.
         if ((changed & 6) == 0) {
             dirty = changed
-                    | (((changed & 8) == 0 ? session.changedState(state) : session.changedInstance(state)) ? 4 : 2);
+                    | (((changed & 8) == 0 ? session.changed(state) : session.changedInstance(state)) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
         // 0x180 is always set for the modifier slot, so the modifier is never compared.
         int flags = ((changed & 0x30) == 0
-                ? dirty | (((changed & 0x40) == 0 ? session.changedState(model) : session.changedInstance(model)) ? 32 : 16)
+                ? dirty | (((changed & 0x40) == 0 ? session.changed(model) : session.changedInstance(model)) ? 32 : 16)
                 : dirty) | 0x180;
         Modifier resultModifier;
         // The body may be skipped only when the masked bits equal 146. For example, state same
         // (2), model same (16) and 0x80 from the modifier slot give 2 | 16 | 128 = 146, with bit 0
         // clear.
-        if (session.shouldSkip(flags & 1, (flags & 0x93) != 146)) {
+        if (session.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey stringKey = StringKeys.DEFAULT;
-            Context context = (Context) session.consume(AndroidLocals.LocalContext);
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Context context = (Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BeatloopsState beatloopsState = state.getBeatloopsState();
             boolean pickerOpen = beatloopsState.isPickerOpen();
             // EMPTY means first composition, so the offset function is created once and
             // remembered. The enter and exit offsets each take their own slot in this order, which
             // must stay the same on every composition.
             Object enterOffset = session.rememberedValue();
-            ComposerHandle.Companion.getClass();
-            EmptyMarker empty = CompositionMarkers.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffsetFunction((byte) 5);
-                session.updateRemembered(enterOffset);
+                session.updateRememberedValue(enterOffset);
             }
 
             EnterTransitionSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
@@ -61,14 +70,14 @@ public abstract class CinemagraphComposables {
             Object exitOffset = session.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetFunction((byte) 5);
-                session.updateRemembered(exitOffset);
+                session.updateRememberedValue(exitOffset);
             }
 
             androidx.compose.animation.anamorphicCell.anamorphicBlock(pickerOpen, companion, enter,
                     androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
                             .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)),
                     null,
-                    LambdaFactory.create(1107344539, new CinemagraphBinder(beatloopsState, model, context, (byte) 0), session),
+                    ComposableLambdaKt.rememberComposableLambda(1107344539, true, new CinemagraphBinder(beatloopsState, model, context, (byte) 0), session, 54),
                     session, flags >> 3 & 0x70 | 0x30d80, 16);
             // The composed path reports the bare companion, while the skip path keeps the caller's
             // modifier. The restart block captures whichever one applies.
@@ -78,7 +87,7 @@ public abstract class CinemagraphComposables {
             resultModifier = modifier;
         }
 
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
             // The restart uses case 0 and the caller's original changed value, not the merged
             // flags.
@@ -98,26 +107,26 @@ public abstract class CinemagraphComposables {
         supplier.getClass();
         body.getClass();
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startGroup(1261288262);
+        composer.startReplaceGroup(1261288262);
         // Each argument contributes bits telling whether it changed since the last composition
         int dirty = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024) | (composer.changedInstance(overlay) ? 16384 : 8192) | (composer.changedInstance(provider) ? 131072 : 65536) | (composer.changedInstance(supplier) ? 1048576 : 524288);
         // 4793491 is 4793490 plus bit 0. Composition is skipped only when bit 0 is clear and every
         // "unchanged" bit (2, 16, 128, 1024, 8192, 65536, 524288, 4194304) is set. body is never
         // compared here, so its bit 4194304 can only come from flags.
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            StringKey processorKey = ProcessorKeys.key;
-            Modifier filled = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Modifier filled = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCollector, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
-            ComposeKeys.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = LayoutKeys.alignmentKey;
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,7 +144,7 @@ public abstract class CinemagraphComposables {
             // conditional, hands each call another slot's value.
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = EmptyMarkers.anchor;
+            Object empty = Composer.Companion.getEmpty();
             // Built once on first composition and never replaced afterwards.
             if (rememberedValue == empty) {
                 rememberedValue = new SlideOffsetLambda((byte) 5);
@@ -152,18 +161,18 @@ public abstract class CinemagraphComposables {
             // Only visible's change bits (dirty & 14) are forwarded. The other arguments reach the
             // content through CinemagraphQuantizer. Keep the lambda key stable so state is kept
             // across recompositions.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, enter, androidx.compose.animation.anamorphicEngine.anamorphicIndex(tween, (UnaryFunction) rememberedValue2), null, StateFlowFactory.composableLambda(2115435304, new CinemagraphQuantizer(body, fraction, content, key, overlay, provider, supplier), composer), composer, (dirty & 14) | 196608, 18);
-            composer.endGroup(true);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, enter, androidx.compose.animation.anamorphicEngine.anamorphicIndex(tween, (UnaryFunction) rememberedValue2), null, ComposableLambdaKt.rememberComposableLambda(2115435304, true, new CinemagraphQuantizer(body, fraction, content, key, overlay, provider, supplier), composer, 54), composer, (dirty & 14) | 196608, 18);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing in this group needs restarting. Otherwise the
         // re-invocation lambda is attached with the original arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CinemagraphPanelUpdate update = new CinemagraphPanelUpdate(visible, fraction, content, key, overlay, provider, supplier, body, flags);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
-            recomposeScopeImpl.block = update;
+            recomposeScopeImpl.updateScope(update);
         }
     }
 
@@ -171,12 +180,12 @@ public abstract class CinemagraphComposables {
         value.getClass();
         cancel.getClass();
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startGroup(873496377);
+        composer.startReplaceGroup(873496377);
         int dirty = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(cancel) ? 32 : 16);
         // Mask 19 covers bit 0, value's unchanged bit 2 and cancel's unchanged bit 16. Both
         // arguments must be unchanged and bit 0 clear to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            StringKey processorKey = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // The dialog is only shown while exporting or after a successful export
             if (value.isExporting || value.isSuccess) {
                 composer.startReplaceableGroup(-875888252);
@@ -188,35 +197,35 @@ public abstract class CinemagraphComposables {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TransformOptions TransformOptions = new TransformOptions(false, false, false);
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue, TransformOptions, StateFlowFactory.composableLambda(325839211, new CinemagraphProcessor(value, cancel), composer), composer, 438, 0);
-                composer.endGroup(false);
+                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue, TransformOptions, ComposableLambdaKt.rememberComposableLambda(325839211, true, new CinemagraphProcessor(value, cancel), composer, 54), composer, 438, 0);
+                composer.endReplaceGroup();
             } else {
                 // The hidden branch opens its own empty group under a different key, so switching
                 // between shown and hidden replaces the group instead of mixing the slots.
                 composer.startReplaceableGroup(-868779735);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This uses the three-argument constructor with flags, unlike the content lambda.
             CinemagraphProcessor processor = new CinemagraphProcessor(value, cancel, flags);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
-            recomposeScopeImpl.block = processor;
+            recomposeScopeImpl.updateScope(processor);
         }
     }
 
     public static final void playbackOverlay(boolean isPlaying, Composer operator, int flags) {
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startGroup(417022438);
+        composer.startReplaceGroup(417022438);
         int dirty = flags | (composer.changed(isPlaying) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StringKey processorKey = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = EmptyMarkers.anchor;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -242,18 +251,18 @@ public abstract class CinemagraphComposables {
             if (((Number) alpha.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceableGroup(-1824331500);
                 Modifier companion = Modifier.Companion;
-                Modifier fillSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier then = companion.then(fillSize);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                 IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ChannelResampler outerLocalMap = composer.currentCompositionLocalMap();
+                int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
-                ComposeKeys.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 factory = LayoutKeys.alignmentKey;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -269,7 +278,7 @@ public abstract class CinemagraphComposables {
                 ComposeUtils.setInstance(composer, painterState);
                 KeyHolder keyHolder4 = LayoutKeys.elementKey;
                 ComposeUtils.set(composer, keyHolder4, outerModifier);
-                Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0f);
+                Modifier sized = LayoutSizes.size(companion, 64.0f);
                 // The layer lambda is rebuilt only when a different alpha object is seen.
                 boolean changed2 = composer.changed(alpha);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -282,11 +291,11 @@ public abstract class CinemagraphComposables {
                 // The background is the given color at 50% alpha.
                 Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, Color.withAlpha(0.5f, -72057594037927936L), DefaultShapes.shape);
                 IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ChannelResampler innerLocalMap = composer.currentCompositionLocalMap();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -296,21 +305,21 @@ public abstract class CinemagraphComposables {
                 ComposeNodeHelper.applyModifier(innerKeyHash, composer, keyHolder3, composer, painterState);
                 ComposeUtils.set(composer, keyHolder4, innerModifier);
                 // The play icon is shown while paused and the stop icon while playing.
-                IconRenderer.icon(!isPlaying ? PlayArrowIconHolder.playArrowIcon() : ScalarUtils.stopIcon(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0f), -4294967296L, composer, 3504, 0);
+                IconRenderer.icon(!isPlaying ? PlayArrowIconHolder.playArrowIcon() : ScalarUtils.stopIcon(), null, LayoutSizes.size(companion, 32.0f), -4294967296L, composer, 3504, 0);
                 ComposeNodeHelper.closeNodes(composer, true, true, false);
             } else {
                 // The empty group keeps the slot structure of both branches distinct.
                 composer.startReplaceableGroup(-1823616516);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             PlaybackOverlayProcessor processor = new PlaybackOverlayProcessor(isPlaying, flags);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
-            recomposeScopeImpl.block = processor;
+            recomposeScopeImpl.updateScope(processor);
         }
     }
 }

@@ -5,123 +5,127 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Lays out the raster with its graphics layer, then the overlay, and adds a playback indicator
  * when node.isBinder().
  */
 public abstract class CinemagraphContent {
-    public static final void render(final CinemagraphUiState state, final MotionNode node, final CinemagraphViewModel model, final zc0 widthSupplier, final int totalSize, final float minSize, final float offset, final Modifier modifier, refractionOperator $composer, final int $changed) {
+    public static final void render(final CinemagraphUiState state, final MotionNode node, final CinemagraphViewModel model, final zc0 widthSupplier, final int totalSize, final float minSize, final float offset, final Modifier modifier, Composer $composer, final int $changed) {
         state.getClass();
         widthSupplier.getClass();
-        ug0 composer = (ug0) $composer;
-        composer.attenuateBlock(9035350);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(9035350);
         int dirty;
         // Each parameter owns a three-bit slot in $changed: state bits 1–3, node 4–6, model 7–9,
         // widthSupplier 10–12, totalSize 13–15, minSize 16–18, offset 19–21, modifier 22–24. A
         // slot is filled with 4 << shift when changed and 2 << shift when unchanged.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.anamorphicCell(state) : composer.anamorphicCodec(state)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.anamorphicCell(node) ? 32 : 16;
+            dirty |= composer.changed(node) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= (($changed & 0x200) == 0 ? composer.anamorphicCell(model) : composer.anamorphicCodec(model)) ? 256 : 128;
+            dirty |= (($changed & 0x200) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.anamorphicCodec(widthSupplier) ? 2048 : 1024;
+            dirty |= composer.changedInstance(widthSupplier) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.anamorphicBlock(totalSize) ? 16384 : 8192;
+            dirty |= composer.changed(totalSize) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.anamorphicBinder(minSize) ? 131072 : 65536;
+            dirty |= composer.changed(minSize) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            dirty |= composer.anamorphicBinder(offset) ? 1048576 : 524288;
+            dirty |= composer.changed(offset) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            dirty |= composer.anamorphicCell(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         // The mask picks bit 0 plus the low bit of every slot. The second argument is false only
         // when bit 0 is clear and all eight slots read unchanged (0x492492).
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             yc4 stringKey = refractionProcessor.anamorphic;
-            Object rememberedSize = composer.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            Object rememberedSize = composer.rememberedValue();
+            Composer.Companion.getClass();
             oz0 emptyAnchor = refractionNode.anamorphicArray;
             // emptyAnchor marks a slot with nothing remembered yet. Both states start at 0.
             rx3 sizeState = (rx3) (rememberedSize == emptyAnchor ? xq4.anamorphicEngine(0, composer) : rememberedSize);
-            Object rememberedOffset = composer.anamorphicSynthesizer();
+            Object rememberedOffset = composer.rememberedValue();
             rx3 offsetState = (rx3) (rememberedOffset == emptyAnchor ? xq4.anamorphicEngine(0, composer) : rememberedOffset);
-            Density density = (Density) composer.anamorphicDetector(resampleFactor.anamorphicBuffer);
+            Density density = (Density) composer.consume(resampleFactor.anamorphicBuffer);
             // Passed to WeightModulator as its offset, not this method's offset parameter.
             float handleHalf = density.toPx_0680j_4(16.0F);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
-            Object sizeCallback = composer.anamorphicSynthesizer();
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == emptyAnchor) {
                 sizeCallback = new SizeLambda(sizeState, offsetState, (byte) 10);
-                composer.attenuateFactor(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             Modifier rasterModifier = transmittanceNode.anamorphicChannel(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(boxModifier,
-                    (bd0) sizeCallback), ((id3) composer.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicFilter,
+                    (bd0) sizeCallback), ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicFilter,
                     ro5.anamorphic));
             Modifier clickModifier;
             Modifier emptyModifier;
             // Each branch opens with its own key and closes with anamorphicHolder(false). Keep
             // every pair intact when editing either branch.
             if (node.isBinder()) {
-                composer.attenuateArray(-1409879599);
+                composer.startReplaceGroup(-1409879599);
                 emptyModifier = Modifier.Companion_2;
-                Object rememberedSource = composer.anamorphicSynthesizer();
+                Object rememberedSource = composer.rememberedValue();
                 sx3 interactionSource = (sx3) (rememberedSource == emptyAnchor ? fourierCell.anamorphicCodec(composer) : rememberedSource);
                 // The click callback is rebuilt when the model slot reads 256 (changed), or when
                 // bit 9 is set and anamorphicCodec(model) reports a difference.
-                int modelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-                Object clickCallback = composer.anamorphicSynthesizer();
+                int modelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+                Object clickCallback = composer.rememberedValue();
                 if (modelChanged != 0 || clickCallback == emptyAnchor) {
                     clickCallback = new CinemagraphModelLambda(model, (byte) 13);
-                    composer.attenuateFactor(clickCallback);
+                    composer.updateRememberedValue(clickCallback);
                 }
                 clickModifier = androidx.compose.foundation.anamorphicCell.anamorphic(emptyModifier, interactionSource, null, false, null,
                         (zc0) clickCallback, 28);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-1409600196);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-1409600196);
+                composer.endReplaceGroup();
                 emptyModifier = Modifier.Companion_2;
                 clickModifier = emptyModifier;
             }
             Modifier contentModifier = rasterModifier.then(clickModifier);
             // The layer block is rebuilt only for changes to widthSupplier, totalSize, minSize,
             // density, node or handleHalf. offset is not part of this test.
-            boolean layerInputsChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.anamorphicCell(density)
+            boolean layerInputsChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changed(density)
                     | (0x70000 & dirty) == 131072;
             int nodeBits = dirty & 0x70;
-            boolean layerChanged = layerInputsChanged | nodeBits == 32 | composer.anamorphicBinder(handleHalf);
-            Object layerBlock = composer.anamorphicSynthesizer();
+            boolean layerChanged = layerInputsChanged | nodeBits == 32 | composer.changed(handleHalf);
+            Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == emptyAnchor) {
                 WeightModulator weightModulator = new WeightModulator(widthSupplier, totalSize, density, minSize, node, handleHalf, sizeState, offsetState);
-                composer.attenuateFactor(weightModulator);
+                composer.updateRememberedValue(weightModulator);
                 layerBlock = weightModulator;
             }
             Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(contentModifier, (bd0) layerBlock);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode = Long.hashCode(composer.anamorphicTexture);
-            tr4 locals = composer.anamorphicEstimator();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composer);
             refractionKernel.Companion.getClass();
             zc0 factory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             refractionHolder measurePolicyKey = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composer, measurePolicyKey, measurePolicy);
@@ -139,24 +143,24 @@ public abstract class CinemagraphContent {
             // Forwards the state, node and model slots in their original positions together with
             // the stability values.
             CinemagraphRaster.render(state, node, model, composer, dirty & 0xe | stateStable | nodeBits | modelStable << 6 | dirty & 0x380);
-            Modifier overlayModifier = emptyModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier overlayModifier = emptyModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             int offsetChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
-            Object overlayBlock = composer.anamorphicSynthesizer();
+            Object overlayBlock = composer.rememberedValue();
             if (offsetChanged != 0 || overlayBlock == emptyAnchor) {
                 overlayBlock = new OffsetLambda(offset, (byte) 1);
-                composer.attenuateFactor(overlayBlock);
+                composer.updateRememberedValue(overlayBlock);
             }
             Modifier overlayModifier2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(overlayModifier, (bd0) overlayBlock);
             zd3 overlayMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int overlayHashCode = Long.hashCode(composer.anamorphicTexture);
-            tr4 overlayLocals = composer.anamorphicEstimator();
+            int overlayHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            tr4 overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayModifier2, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             gq6.anamorphicKernel(composer, measurePolicyKey, overlayMeasurePolicy);
             gq6.anamorphicKernel(composer, localsKey, overlayLocals);
@@ -167,26 +171,26 @@ public abstract class CinemagraphContent {
             int shiftedDirty = dirty << 3;
             CinemagraphOverlay.render(state, node, model, composer,
                     stateStable << 3 | 6 | shiftedDirty & 0x70 | shiftedDirty & 0x380 | modelStable << 9 | shiftedDirty & 0x1c00);
-            composer.anamorphicHolder(true);
+            composer.endNode();
             // The indicator exists only when node.isBinder(). Both branches again open and close
             // their own group.
             if (node.isBinder()) {
-                composer.attenuateArray(1315087179);
+                composer.startReplaceGroup(1315087179);
                 PlaybackIndicator.render(state.isPlaying(), composer, 0);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(1315155410);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(1315155410);
+                composer.endReplaceGroup();
             }
-            composer.anamorphicHolder(true);
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
-        lc6 endRestartGroup = composer.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart callback is registered only when anamorphicMapper returns non-null.
         if (endRestartGroup != null) {
             ContentWorker contentWorker = new ContentWorker(state, node, model, widthSupplier, totalSize, minSize, offset, modifier, $changed);
-            ((pn5) endRestartGroup).anamorphicBlock = contentWorker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(contentWorker);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import com.evrimex.colors.R;
 
 import java.io.File;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles the end of an export. It cancels the export job, removes the temporary files and updates

@@ -10,6 +10,18 @@ import androidx.compose.ui.Modifier;
 import com.evrimex.colors.R;
 
 import renrevik.ui.motion.editor.cinemagraph.ui.components.ExportComponents;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Abstract with only a static member, so it is never instantiated; it only holds the composable.
@@ -52,18 +64,18 @@ public abstract class CinemagraphExportScreen {
         // 599187 keeps bit 0 plus the low bit of each of the seven slots. The result equals 599186
         // only when nothing is forced and every argument reads unchanged, and that is the only
         // case that skips.
-        if (g.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (g.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             Modifier m = Modifier.Companion;
 
             ColumnArrangement columnArrangement = ColumnArrangements.defaultArrangement;
             HapticView hapticView = (HapticView) g.consume(HapticLocals.view);
 
-            Modifier modifierx$iv$iv = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(m, 1.0f);
+            Modifier modifierx$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
             RoundedCornerShape shapex = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(32.0f, 32.0f, 0.0f, 0.0f, 12);
 
             Modifier modifier$iv = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(modifierx$iv$iv, shapex), ThemeMerger.colors(g).surface, ShapeHolder.rectangle),
+                            androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(modifierx$iv$iv, shapex), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(g, 6)), ShapeHolder.rectangle),
                             24.0f,
                             20.0f,
                             24.0f,
@@ -80,53 +92,53 @@ public abstract class CinemagraphExportScreen {
                     g,
                     6);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x100000002 gives 3.
-            int i$iv = Long.hashCode(g.compositeKeyHash);
-            ChannelResampler compositionScope$iv = g.currentCompositionLocalMap();
+            int i$iv = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope$iv = g.getCurrentCompositionLocalMap();
             Modifier modifierx$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv, g);
             Supplier2 factoryx$iv = ComposeUi2.Constructor;
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. The setters below must run before any child is emitted.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(factoryx$iv);
             } else {
                 g.useNode();
             }
-            NodeSetter setMeasurePolicy$iv = ComposeUi2.SetMeasurePolicy;
+            Function2 setMeasurePolicy$iv = ComposeUi2.SetMeasurePolicy;
             ComposeUtils.update(g, columnPolicyResult$iv, setMeasurePolicy$iv);
-            NodeSetter setResolvedCompositionLocals$iv = ComposeUi2.SetDensity;
+            Function2 setResolvedCompositionLocals$iv = ComposeUi2.SetDensity;
             ComposeUtils.update(g, compositionScope$iv, setResolvedCompositionLocals$iv);
-            NodeSetter setCompositeKeyHash$iv = ComposeUi2.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv = ComposeUi2.SetCompositeKeyHash;
             Integer num = i$iv;
             ComposeUtils.update(g, num, setCompositeKeyHash$iv);
             CompositionLocalSetter localMap$iv = ComposeUi2.SetCompositionLocalMap;
             ComposeUtils.updateNode(g, localMap$iv);
-            NodeSetter setModifier$iv = ComposeUi2.SetModifier;
+            Function2 setModifier$iv = ComposeUi2.SetModifier;
             ComposeUtils.update(g, modifierx$iv, setModifier$iv);
             // Header row: title text followed by headerContent.
-            Modifier modifierx$iv$ivx = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(m, 1.0f);
-            RowMeasurePolicy rowPolicyResult$iv = RowPolicyHolder.rowPolicy(RowArrangements.header, androidx.compose.ui.anamorphicArray.anamorphicEstimator, g, 54);
-            int i$iv2 = Long.hashCode(g.compositeKeyHash);
-            ChannelResampler compositionScope$iv2 = g.currentCompositionLocalMap();
+            Modifier modifierx$iv$ivx = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
+            RowMeasurePolicy rowPolicyResult$iv = RowKt.rowMeasurePolicy(RowArrangements.header, androidx.compose.ui.anamorphicArray.anamorphicEstimator, g, 54);
+            int i$iv2 = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope$iv2 = g.getCurrentCompositionLocalMap();
             Modifier modifierx$iv2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierx$iv$ivx, g);
             Supplier2 factoryx$iv2 = ComposeUi2.Constructor;
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(factoryx$iv2);
             } else {
                 g.useNode();
             }
-            NodeSetter setMeasurePolicy$iv2 = ComposeUi2.SetMeasurePolicy;
+            Function2 setMeasurePolicy$iv2 = ComposeUi2.SetMeasurePolicy;
             ComposeUtils.update(g, rowPolicyResult$iv, setMeasurePolicy$iv2);
-            NodeSetter setResolvedCompositionLocals$iv2 = ComposeUi2.SetDensity;
+            Function2 setResolvedCompositionLocals$iv2 = ComposeUi2.SetDensity;
             ComposeUtils.update(g, compositionScope$iv2, setResolvedCompositionLocals$iv2);
-            NodeSetter setCompositeKeyHash$iv2 = ComposeUi2.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv2 = ComposeUi2.SetCompositeKeyHash;
             CompositionLocalSetter localMap$iv2 = ComposeUi2.SetCompositionLocalMap;
             ComposerOutlines.updateKeyHashAndNode(i$iv2, g, setCompositeKeyHash$iv2, g, localMap$iv2);
-            NodeSetter setModifier$iv2 = ComposeUi2.SetModifier;
+            Function2 setModifier$iv2 = ComposeUi2.SetModifier;
             ComposeUtils.update(g, modifierx$iv2, setModifier$iv2);
-            String title = StringResolver.resolve(g, R.string.motion_editor_cinemagraph_export_config_title);
-            TextStyleSpec headerTitleStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).body,
+            String title = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_export_config_title, g, 0);
+            TextStyle headerTitleStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).body,
                     0L,
                     0L,
                     TextEmphasis.titleColor,
@@ -138,18 +150,18 @@ public abstract class CinemagraphExportScreen {
                     null,
                     null,
                     16777211);
-            long color = ThemeMerger.colors(g).outline;
+            long color = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(g, 6));
             StyledText.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerTitleStyle, g, 0, 0, 131066);
             // flags >> 12 & 14 moves headerContent's slot (bits 13–15) into the first argument's
             // slot, so 16384 becomes 4 and 8192 becomes 2.
-            IconBlockLayout.block(headerContent, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+            IconBlockLayout.block(headerContent, LayoutSizes.size(
                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             ModifierExt.clip(m, androidx.compose.foundation.shape.anamorphicBinder.anamorphic),
-                            ColorUtils.copy(0.5f, ThemeMerger.colors(g).onSurface), ShapeHolder.rectangle), 36.0f), false, null, null,
+                            ColorUtils.copy(0.5f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(g, 6))), ShapeHolder.rectangle), 36.0f), false, null, null,
                     null, ExportSlots.colors, g,
                     flags >> 12 & 14 | 1572864, 60);
             // Closes only the header row; the outer column stays open until the last end(true).
-            g.end(true);
+            g.endNode();
 
             // Duration section; its column also holds the top bar.
             ColumnMeasurePolicy columnPolicyResult$iv2 = ColumnPolicies.columnPolicy(new MeasureParams(
@@ -158,28 +170,28 @@ public abstract class CinemagraphExportScreen {
                             new ErrorReporter4((byte) 25)), biasAlignment,
                     g,
                     6);
-            int i$iv3 = Long.hashCode(g.compositeKeyHash);
-            ChannelResampler compositionScope$iv3 = g.currentCompositionLocalMap();
+            int i$iv3 = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope$iv3 = g.getCurrentCompositionLocalMap();
             Modifier modifierx$iv3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(
                     m, g);
             Supplier2 factoryx$iv3 = ComposeUi2.Constructor;
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(factoryx$iv3);
             } else {
                 g.useNode();
             }
-            NodeSetter setMeasurePolicy$iv3 = ComposeUi2.SetMeasurePolicy;
+            Function2 setMeasurePolicy$iv3 = ComposeUi2.SetMeasurePolicy;
             ComposeUtils.update(g, columnPolicyResult$iv2, setMeasurePolicy$iv3);
-            NodeSetter setResolvedCompositionLocals$iv3 = ComposeUi2.SetDensity;
+            Function2 setResolvedCompositionLocals$iv3 = ComposeUi2.SetDensity;
             ComposeUtils.update(g, compositionScope$iv3, setResolvedCompositionLocals$iv3);
-            NodeSetter setCompositeKeyHash$iv3 = ComposeUi2.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv3 = ComposeUi2.SetCompositeKeyHash;
             CompositionLocalSetter localMap$iv3 = ComposeUi2.SetCompositionLocalMap;
             ComposerOutlines.updateKeyHashAndNode(i$iv3, g, setCompositeKeyHash$iv3, g, localMap$iv3);
-            NodeSetter setModifier$iv3 = ComposeUi2.SetModifier;
+            Function2 setModifier$iv3 = ComposeUi2.SetModifier;
             ComposeUtils.update(g, modifierx$iv3, setModifier$iv3);
-            String duration = StringResolver.resolve(g, R.string.motion_editor_cinemagraph_export_duration);
-            long color2 = ThemeMerger.colors(g).onSurfaceVariant;
+            String duration = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_export_duration, g, 0);
+            long color2 = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(g, 6));
             StyledText.text(duration, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.withStyle(ThemeMerger.typography(g).label,
                             0L,
@@ -199,11 +211,11 @@ public abstract class CinemagraphExportScreen {
             // as the first two argument slots. 3072 is 3 << 10, both low bits of the fourth slot.
             ExportComponents.ExportTopBar(headerHeight,
                     onCloseAttempt,
-                    new ContentPadding(6.0f, 30.0f),
+                    PaddingBox.of(6.0f, 30.0f),
                     hapticView,
                     g,
                     flags & 14 | 3072 | flags & 112);
-            g.end(true);
+            g.endNode();
 
             // Quality section. This column and the row opened below stay open through the loop and
             // are closed together by endGroups.
@@ -213,29 +225,29 @@ public abstract class CinemagraphExportScreen {
                             new ErrorReporter4((byte) 25)), biasAlignment,
                     g,
                     6);
-            int i$iv4 = Long.hashCode(g.compositeKeyHash);
-            ChannelResampler compositionScope$iv4 = g.currentCompositionLocalMap();
+            int i$iv4 = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope$iv4 = g.getCurrentCompositionLocalMap();
             Modifier modifierx$iv4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(
                     m, g);
             Supplier2 factoryx$iv4 = ComposeUi2.Constructor;
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(factoryx$iv4);
             } else {
                 g.useNode();
             }
-            NodeSetter setMeasurePolicy$iv4 = ComposeUi2.SetMeasurePolicy;
+            Function2 setMeasurePolicy$iv4 = ComposeUi2.SetMeasurePolicy;
             ComposeUtils.update(g, columnPolicyResult$iv3, setMeasurePolicy$iv4);
-            NodeSetter setResolvedCompositionLocals$iv4 = ComposeUi2.SetDensity;
+            Function2 setResolvedCompositionLocals$iv4 = ComposeUi2.SetDensity;
             ComposeUtils.update(g, compositionScope$iv4, setResolvedCompositionLocals$iv4);
-            NodeSetter setCompositeKeyHash$iv4 = ComposeUi2.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv4 = ComposeUi2.SetCompositeKeyHash;
             CompositionLocalSetter localMap$iv4 = ComposeUi2.SetCompositionLocalMap;
             ComposerOutlines.updateKeyHashAndNode(i$iv4, g, setCompositeKeyHash$iv4, g, localMap$iv4);
-            NodeSetter setModifier$iv4 = ComposeUi2.SetModifier;
+            Function2 setModifier$iv4 = ComposeUi2.SetModifier;
             ComposeUtils.update(g, modifierx$iv4, setModifier$iv4);
-            String quality = StringResolver.resolve(g, R.string.motion_editor_cinemagraph_export_quality);
-            long color3 = ThemeMerger.colors(g).onSurfaceVariant;
-            TextStyleSpec titleStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).label,
+            String quality = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_export_quality, g, 0);
+            long color3 = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+            TextStyle titleStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).label,
                     0L,
                     0L,
                     TextEmphasis.subtitleColor,
@@ -248,36 +260,36 @@ public abstract class CinemagraphExportScreen {
                     null,
                     16777211);
             StyledText.text(quality, null, color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, g, 0, 0, 131066);
-            Modifier modifierx$iv$iv4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(m, 1.0f);
-            RowMeasurePolicy rowPolicyResult$iv4 = RowPolicyHolder.rowPolicy(new MeasureParams(
+            Modifier modifierx$iv$iv4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
+            RowMeasurePolicy rowPolicyResult$iv4 = RowKt.rowMeasurePolicy(new MeasureParams(
                             16.0f,
                             true,
                             new ErrorReporter4((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, g, 6);
-            int i$iv5 = Long.hashCode(g.compositeKeyHash);
-            ChannelResampler compositionScope$iv5 = g.currentCompositionLocalMap();
+            int i$iv5 = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope$iv5 = g.getCurrentCompositionLocalMap();
             Modifier modifierx$iv5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierx$iv$iv4, g);
             Supplier2 factoryx$iv5 = ComposeUi2.Constructor;
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(factoryx$iv5);
             } else {
                 g.useNode();
             }
-            NodeSetter setMeasurePolicy$iv5 = ComposeUi2.SetMeasurePolicy;
+            Function2 setMeasurePolicy$iv5 = ComposeUi2.SetMeasurePolicy;
             ComposeUtils.update(g, rowPolicyResult$iv4, setMeasurePolicy$iv5);
-            NodeSetter setResolvedCompositionLocals$iv5 = ComposeUi2.SetDensity;
+            Function2 setResolvedCompositionLocals$iv5 = ComposeUi2.SetDensity;
             ComposeUtils.update(g, compositionScope$iv5, setResolvedCompositionLocals$iv5);
-            NodeSetter setCompositeKeyHash$iv5 = ComposeUi2.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv5 = ComposeUi2.SetCompositeKeyHash;
             CompositionLocalSetter localMap$iv5 = ComposeUi2.SetCompositionLocalMap;
             ComposerOutlines.updateKeyHashAndNode(i$iv5, g, setCompositeKeyHash$iv5, g, localMap$iv5);
-            NodeSetter setModifier$iv5 = ComposeUi2.SetModifier;
+            Function2 setModifier$iv5 = ComposeUi2.SetModifier;
             ComposeUtils.update(g, modifierx$iv5, setModifier$iv5);
             // A tile is highlighted only when selectedQuality equals its value (720, 1080 or
             // 2160). Any other value leaves every tile unselected.
-            Iterable<QualityOption> options = Lists.listOf(new QualityOption[]{
-                    new QualityOption(720, "720P", StringResolver.resolve(g, R.string.motion_editor_cinemagraph_quality_hd)),
-                    new QualityOption(1080, "1080P", StringResolver.resolve(g, R.string.motion_editor_cinemagraph_quality_fhd)),
-                    new QualityOption(2160, "4K", StringResolver.resolve(g, R.string.motion_editor_cinemagraph_quality_uhd))
+            Iterable<QualityOption> options = CollectionsKt.listOf(new QualityOption[]{
+                    new QualityOption(720, "720P", StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_quality_hd, g, 0)),
+                    new QualityOption(1080, "1080P", StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_quality_fhd, g, 0)),
+                    new QualityOption(2160, "4K", StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_quality_uhd, g, 0))
             });
             // Wraps all per-tile groups; it is closed by the first argument of endGroups after the
             // loop.
@@ -295,12 +307,12 @@ public abstract class CinemagraphExportScreen {
                 // written by the other branch.
                 if (isSelected) {
                     g.startReplaceGroup(42502064);
-                    bgColor = ThemeMerger.colors(g).primary;
-                    g.end(false);
+                    bgColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+                    g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(42629567);
-                    bgColor = ColorUtils.copy(0.3f, ThemeMerger.colors(g).onSurface);
-                    g.end(false);
+                    bgColor = ColorUtils.copy(0.3f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(g, 6)));
+                    g.endReplaceGroup();
                 }
 
                 Modifier bgModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
@@ -315,7 +327,7 @@ public abstract class CinemagraphExportScreen {
                 Object value$iv = g.rememberedValue();
                 // Empty marks a slot not yet written, so the first composition always builds the
                 // handler.
-                if (invalid || value$iv == ComposerCompanion.Empty) {
+                if (invalid || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new LambdaTask(onQualitySelected, option, (byte) 24);
                     g.updateRememberedValue(value$iv);
                 }
@@ -327,18 +339,18 @@ public abstract class CinemagraphExportScreen {
                 if (isSelected) {
                     g.startReplaceGroup(42974380);
                     tmp = StreamCloser.border(
-                            m, 2.0f, ThemeMerger.colors(g).tertiary, optionShape
+                            m, 2.0f, ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(g, 6)), optionShape
                     );
-                    g.end(false);
+                    g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(43296594);
                     tmp = StreamCloser.border(
                             m,
                             1.0f,
-                            ColorUtils.copy(0.5f, ThemeMerger.colors(g).error),
+                            ColorUtils.copy(0.5f, ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(g, 6))),
                             optionShape
                     );
-                    g.end(false);
+                    g.endReplaceGroup();
                 }
 
                 // The border is applied after the click and background modifiers. It is 2.0f wide
@@ -346,63 +358,63 @@ public abstract class CinemagraphExportScreen {
                 Modifier modifierx$iv$iv3 = clickableModifier.then(tmp);
                 Modifier modifier$iv2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifierx$iv$iv3, 0.0f, 16.0f, 1);
 
-                BoxLayoutPolicy measurePolicy$iv = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false);
                 ColumnArrangement boxArrangement = ColumnArrangements.defaultArrangement;
-                int i$iv6 = Long.hashCode(g.compositeKeyHash);
-                ChannelResampler compositionScope$iv6 = g.currentCompositionLocalMap();
+                int i$iv6 = Long.hashCode(g.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScope$iv6 = g.getCurrentCompositionLocalMap();
                 Modifier modifierx$iv6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv2, g);
                 Supplier2 factoryx$iv6 = ComposeUi2.Constructor;
                 g.startReusableNode();
-                if (g.inserting) {
+                if (g.getInserting()) {
                     g.createNode(factoryx$iv6);
                 } else {
                     g.useNode();
                 }
-                NodeSetter setMeasurePolicy$iv6 = ComposeUi2.SetMeasurePolicy;
+                Function2 setMeasurePolicy$iv6 = ComposeUi2.SetMeasurePolicy;
                 ComposeUtils.update(g, measurePolicy$iv, setMeasurePolicy$iv6);
-                NodeSetter setResolvedCompositionLocals$iv6 = ComposeUi2.SetDensity;
+                Function2 setResolvedCompositionLocals$iv6 = ComposeUi2.SetDensity;
                 ComposeUtils.update(g, compositionScope$iv6, setResolvedCompositionLocals$iv6);
-                NodeSetter setCompositeKeyHash$iv6 = ComposeUi2.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash$iv6 = ComposeUi2.SetCompositeKeyHash;
                 Integer num6 = i$iv6;
                 ComposeUtils.update(g, num6, setCompositeKeyHash$iv6);
                 CompositionLocalSetter localMap$iv6 = ComposeUi2.SetCompositionLocalMap;
                 ComposeUtils.updateNode(g, localMap$iv6);
-                NodeSetter setModifier$iv6 = ComposeUi2.SetModifier;
+                Function2 setModifier$iv6 = ComposeUi2.SetModifier;
                 ComposeUtils.update(g, modifierx$iv6, setModifier$iv6);
                 BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                 ColumnMeasurePolicy columnPolicyResult$iv4 = ColumnPolicies.columnPolicy(new MeasureParams(
                                 4.0f, true, new ErrorReporter4((byte) 25)), columnAlignment,
                         g, 54);
-                int i$iv7 = Long.hashCode(g.compositeKeyHash);
-                ChannelResampler compositionScope$iv7 = g.currentCompositionLocalMap();
+                int i$iv7 = Long.hashCode(g.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScope$iv7 = g.getCurrentCompositionLocalMap();
                 Modifier modifierx$iv7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, g);
                 Supplier2 factoryx$iv7 = ComposeUi2.Constructor;
                 g.startReusableNode();
-                if (g.inserting) {
+                if (g.getInserting()) {
                     g.createNode(factoryx$iv7);
                 } else {
                     g.useNode();
                 }
-                NodeSetter setMeasurePolicy$iv7 = ComposeUi2.SetMeasurePolicy;
+                Function2 setMeasurePolicy$iv7 = ComposeUi2.SetMeasurePolicy;
                 ComposeUtils.update(g, columnPolicyResult$iv4, setMeasurePolicy$iv7);
-                NodeSetter setResolvedCompositionLocals$iv7 = ComposeUi2.SetDensity;
+                Function2 setResolvedCompositionLocals$iv7 = ComposeUi2.SetDensity;
                 ComposeUtils.update(g, compositionScope$iv7, setResolvedCompositionLocals$iv7);
-                NodeSetter setCompositeKeyHash$iv7 = ComposeUi2.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash$iv7 = ComposeUi2.SetCompositeKeyHash;
                 CompositionLocalSetter localMap$iv7 = ComposeUi2.SetCompositionLocalMap;
                 ComposerOutlines.updateKeyHashAndNode(i$iv7, g, setCompositeKeyHash$iv7, g, localMap$iv7);
-                NodeSetter setModifier$iv7 = ComposeUi2.SetModifier;
+                Function2 setModifier$iv7 = ComposeUi2.SetModifier;
                 ComposeUtils.update(g, modifierx$iv7, setModifier$iv7);
                 String title2 = option.title;
                 long titleColor;
                 if (isSelected) {
                     g.startReplaceGroup(-1504848494);
-                    titleColor = ThemeMerger.colors(g).onPrimary;
-                    g.end(false);
+                    titleColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+                    g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(-1504719813);
-                    titleColor = ThemeMerger.colors(g).outline;
-                    g.end(false);
+                    titleColor = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+                    g.endReplaceGroup();
                 }
                 StyledText.text(title2, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.withStyle(ThemeMerger.typography(g).label,
@@ -423,14 +435,14 @@ public abstract class CinemagraphExportScreen {
                 long labelColor;
                 if (isSelected) {
                     g.startReplaceGroup(-1504278435);
-                    labelColor = ThemeMerger.colors(g).tertiary;
-                    g.end(false);
+                    labelColor = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+                    g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(-1504160108);
-                    labelColor = ThemeMerger.colors(g).onSurfaceVariant;
-                    g.end(false);
+                    labelColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(g, 6));
+                    g.endReplaceGroup();
                 }
-                TextStyleSpec labelStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).caption,
+                TextStyle labelStyle = TextStyleSpec.withStyle(ThemeMerger.typography(g).caption,
                         0L,
                         0L,
                         TextEmphasis.labelColor,
@@ -445,16 +457,16 @@ public abstract class CinemagraphExportScreen {
                 StyledText.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, g, 0, 0, 131066);
                 // Closes this tile's column, then its box, so every pass leaves the group depth
                 // where it started.
-                g.end(true);
-                g.end(true);
+                g.endNode();
+                g.endNode();
             }
 
             // Ends the loop's replace group (false), then the options row and the quality column
             // (true), in that order.
             ComposerOutlines.endGroups(g, false, true, true);
 
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(m, 1.0f), 60.0f);
+            Modifier modifier3 = LayoutSizes.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f), 60.0f);
 
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f);
             ArrangementProvider logo$iv = ExportStyles.paddingValues;
@@ -478,7 +490,7 @@ public abstract class CinemagraphExportScreen {
                     452
             );
             // Closes the outer column opened by the first node.
-            g.end(true);
+            g.endNode();
             resolvedModifier = m;
         } else {
             // All arguments read unchanged, so the previous output is kept as it is.
@@ -488,10 +500,10 @@ public abstract class CinemagraphExportScreen {
 
         // When a scope is returned, it reruns this function with the same arguments and the
         // original changedFlags.
-        LaplaceMarker scope = g.endRestartGroup();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             ContentLambda5 block = new ContentLambda5(headerHeight, onCloseAttempt, selectedQuality, onQualitySelected, headerContent, footerContent, resolvedModifier, changedFlags);
-            ((RestartScope) scope).block = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CinemagraphExportState {
     public final boolean isExporting;
     public final int progress;
@@ -42,7 +44,7 @@ public final class CinemagraphExportState {
             return false;
         }
         // error is compared null-safely, so two states with null errors can be equal.
-        return Equality.areEqual(this.error, cinemagraphExportState.error) && this.isSuccess == cinemagraphExportState.isSuccess;
+        return Intrinsics.areEqual(this.error, cinemagraphExportState.error) && this.isSuccess == cinemagraphExportState.isSuccess;
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Per-node render state: observable state holders plus float arrays.
  */
 public final class CinemagraphNode {
     public final AngleHolder alpha;
-    public final CounterState frame;
+    public final MutableIntState frame;
     public final FrameCacheStore frameCache;
     public final ConfigHolder2 firstCallback;
     /**
@@ -22,19 +25,19 @@ public final class CinemagraphNode {
     public float[] modifiers;
     public float[] nodes;
     public float[] offsets;
-    public final ParcelableMutableState pausedState;
-    public final ParcelableMutableState readyState;
-    public final ParcelableMutableState visibleState;
+    public final MutableState pausedState;
+    public final MutableState readyState;
+    public final MutableState visibleState;
     public final AngleHolder scale;
     public final ConfigHolder2 secondCallback;
     public final ConfigHolder2 thirdCallback;
     public final AngleHolder strength;
     public final NativeCinemagraphRenderer renderer;
-    public final ParcelableMutableState enabledState;
-    public final ParcelableMutableState selectedState;
-    public final ParcelableMutableState loadingState;
-    public final ParcelableMutableState sizeState;
-    public final ParcelableMutableState textureState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
+    public final MutableState loadingState;
+    public final MutableState sizeState;
+    public final MutableState textureState;
 
     public CinemagraphNode(NativeCinemagraphRenderer renderer, ConfigHolder2 firstCallback, ConfigHolder2 secondCallback, ConfigHolder2 thirdCallback) {
         this.renderer = renderer;
@@ -54,7 +57,7 @@ public final class CinemagraphNode {
         this.readyState = StateFactory.mutableStateOf(bool);
         this.pausedState = StateFactory.mutableStateOf(bool);
         this.strength = new AngleHolder(6.0f);
-        this.frame = new CounterState(1080);
+        this.frame = SnapshotIntStateKt.mutableIntStateOf(1080);
         this.frameCache = new FrameCacheStore();
         this.alpha = new AngleHolder(1.0f);
         this.indices = new float[0];

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose-scope block for cinemagraphPanel. It re-invokes the composable with the arguments
@@ -31,7 +33,7 @@ public final class CinemagraphPanelUpdate implements BinaryLambda {
         ((Integer) obj2).getClass();
         // The changed bits are rebuilt from the constant 12582913 on every re-run, not from the
         // flags given to the constructor.
-        int changedFlags = ScalarUtils.updateChangedFlags(12582913);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
         CinemagraphComposables.cinemagraphPanel(this.visible, this.fraction, this.content, this.key, this.overlay, this.provider, this.supplier, this.body, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -8,6 +8,11 @@ import com.evrimex.colors.R;
 import java.util.List;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.collections.CollectionsKt;
 
 /** Cinemagraph panel routes with their labels and icons. */
 public abstract class CinemagraphScreen {
@@ -15,18 +20,18 @@ public abstract class CinemagraphScreen {
      * Shows the eight cinemagraph panel routes and calls the callback with the route that was
      * picked.
      */
-    public static final void screen(Modifier modifier, ConfigHolder2 vm, UnaryFunction callback, UiComposer composer, int changed) {
+    public static final void screen(Modifier modifier, ConfigHolder2 vm, UnaryFunction callback, Composer composer, int changed) {
         vm.getClass();
         callback.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1053912011);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1053912011);
         // Example with changed = 0: vm changed and callback unchanged gives 6|32|128 = 166, and
         // 166 & 0x93 = 130; with neither changed it gives 150, and 150 & 0x93 = 146.
         int $changed = changed | 6 | (composerImpl.changed(vm) ? 32 : 16) | (composerImpl.changedInstance(callback) ? 256 : 128);
         final Modifier modifier2 ;
         // Runs the body unless the flags show nothing changed and the composer allows skipping;
         // the 146 case from the example above is the one that may skip.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             // The body always starts from the empty Modifier; the caller's modifier is only
             // carried into the restart scope.
             modifier2 = Modifier.Companion_2;
@@ -42,8 +47,8 @@ public abstract class CinemagraphScreen {
             anyPairArrayOf[5] = new AnyPair(PanelRoute.L2Beatloops, new AnyPair(Integer.valueOf(R.string.motion_editor_cinemagraph_beatloops), (EffectSettings) CinemagraphTabIcons.beatloopsState.getValue()));
             anyPairArrayOf[6] = new AnyPair(PanelRoute.L2Ambient, new AnyPair(Integer.valueOf(R.string.motion_editor_cinemagraph_ambient), (EffectSettings) CinemagraphTabIcons.ambientState.getValue()));
             anyPairArrayOf[7] = new AnyPair(PanelRoute.L2CameraFx, new AnyPair(Integer.valueOf(R.string.motion_editor_cinemagraph_camera_fx), (EffectSettings) CinemagraphTabIcons.cameraFxState.getValue()));
-            final List list = Lists.fromArray(anyPairArrayOf);
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2, 1.0f), 1.0f);
+            final List list = CollectionsKt.listOf(anyPairArrayOf);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 1.0f);
             PaddingSpec padding = new PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -55,8 +60,8 @@ public abstract class CinemagraphScreen {
             Object onSelect = composerImpl.rememberedValue();
             boolean recreate = invalid;
             if (!invalid) {
-                UiComposer.Companion.getClass();
-                recreate = onSelect == ComposerSentinels.empty;
+                Composer.Companion.getClass();
+                recreate = onSelect == Composer.Companion.getEmpty();
             }
             if (recreate) {
                 // The new handler captures the current callback and list, so a stale list cannot
@@ -72,13 +77,13 @@ public abstract class CinemagraphScreen {
             modifier2 = modifier;
         }
         // A null result means no restart scope is needed, and nothing is registered.
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original changed value, not the computed one, so flags
             // are worked out again on each restart.
             ResumableLambda UPDATE_SCOPE_CLASS = new ResumableLambda(modifier2, vm, callback, changed, (byte) 7);
-            RestartScopeImpl restartScope = (RestartScopeImpl) endRestartGroup;
-            restartScope.block = UPDATE_SCOPE_CLASS;
+            RecomposeScopeImpl restartScope = (RecomposeScopeImpl) endRestartGroup;
+            restartScope.updateScope(UPDATE_SCOPE_CLASS);
         }
     }
 }

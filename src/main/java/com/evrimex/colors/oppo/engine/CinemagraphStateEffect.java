@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend block type serving two state effects, picked by kind. The constructor's argument

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares against the state captured at construction, not the current state.
@@ -31,7 +32,7 @@ public final class CinemagraphStateFunction implements UnaryFunction {
                 SkyOption selectedSky = cinemagraphUiState.getSkyState().getSelectedSky();
                 // Tapping the sky that is already selected, with a non-null id, opens its adjust
                 // panel. Any other id, including null, goes to setSkyAsset.
-                if (ObjectEquality.areEqual(selectedSky != null ? selectedSky.getId() : null, str) && str != null) {
+                if (Intrinsics.areEqual(selectedSky != null ? selectedSky.getId() : null, str) && str != null) {
                     cinemagraphViewModel.navigateTo(PanelRoute.L3SkyAdjust);
                     break;
                 } else {
@@ -42,7 +43,7 @@ public final class CinemagraphStateFunction implements UnaryFunction {
                 String str2 = (String) obj;
                 // Same rule for effects. Reselecting the current non-null effect opens the
                 // dispersion adjust panel.
-                if (ObjectEquality.areEqual(cinemagraphUiState.getEffectsState().getSelectedEffectId(), str2) && str2 != null) {
+                if (Intrinsics.areEqual(cinemagraphUiState.getEffectsState().getSelectedEffectId(), str2) && str2 != null) {
                     cinemagraphViewModel.navigateTo(PanelRoute.L3DispersionAdjust);
                     break;
                 } else {

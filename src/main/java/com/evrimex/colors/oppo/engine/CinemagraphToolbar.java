@@ -6,6 +6,16 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CinemagraphToolbar
 {
@@ -31,38 +41,38 @@ public abstract class CinemagraphToolbar
         // The body may be skipped only when the bits under 0x493 equal 0x492. For example, n = 2
         // with all three parameters unchanged gives n2 = 0x492. With n = 0 the result is 0x490, so
         // the body always runs.
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
-            final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
-            final Modifier anamorphicGrid = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 16.0f, 12.0f);
+        if (composerImpl.shouldExecute((n2 & 0x493) != 0x492, n2 & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            final Modifier anamorphicGrid = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            final RowMeasurePolicy anamorphic = RowLayouts.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            final RowMeasurePolicy anamorphic = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The compound key hash is taken before the node is entered and is written through
             // SET_HASH below.
-            final int anamorphicBuffer = Long.hashCode(composerImpl.compoundKey);
-            final ChannelResampler anamorphicBuffer2 = composerImpl.arrangementState();
+            final int anamorphicBuffer = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap anamorphicBuffer2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier anamorphicBinder = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicGrid, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Action function1 = SetFocus.SET_ACTION;
-            composerImpl.startReplaceableGroup();
+            composerImpl.startReusableNode();
             // A new node is created only on first insertion. On later passes the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function1);
             }
             else {
                 composerImpl.useNode();
             }
-            final NodeSetter setPolicy = SetFocus.SET_POLICY;
+            final Function2 setPolicy = SetFocus.SET_POLICY;
             ComposeUtils.update(composerImpl, setPolicy, anamorphic);
-            final NodeSetter setArrangement = SetFocus.SET_ARRANGEMENT;
+            final Function2 setArrangement = SetFocus.SET_ARRANGEMENT;
             ComposeUtils.update(composerImpl, setArrangement, anamorphicBuffer2);
             final Integer hashValue = anamorphicBuffer;
-            final NodeSetter setHash = SetFocus.SET_HASH;
+            final Function2 setHash = SetFocus.SET_HASH;
             ComposeUtils.update(composerImpl, setHash, hashValue);
             final NodeStateSetter setFlags = SetFocus.SET_FLAGS;
             ComposeUtils.updateState(composerImpl, setFlags);
-            final NodeSetter setModifier = SetFocus.SET_MODIFIER;
+            final Function2 setModifier = SetFocus.SET_MODIFIER;
             ComposeUtils.update(composerImpl, setModifier, anamorphicBinder);
             // This shifts the action's change bits (2048 or 1024) down to 4 or 2 for build. For
             // example, 2048 >> 9 & 0xE = 4.
@@ -74,11 +84,11 @@ public abstract class CinemagraphToolbar
             final Modifier anamorphic2 = androidx.compose.foundation.anamorphicArray.anamorphicCell(baseModifier.then(new LayoutWeightElement(1.0f, true)), anamorphicBuffer3, false);
             // The mode buttons are spaced 16 apart.
             final RowMeasurePolicy anamorphic3 = RowLayouts.measurePolicy(new ArrangementTarget(16.0f, true, new DbCodecSelector((byte)25)), verticalAlignment, composerImpl, 54);
-            final int anamorphicBuffer4 = Long.hashCode(composerImpl.compoundKey);
-            final ChannelResampler anamorphicBuffer5 = composerImpl.arrangementState();
+            final int anamorphicBuffer4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap anamorphicBuffer5 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic2, composerImpl);
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function1);
             }
             else {
@@ -92,7 +102,7 @@ public abstract class CinemagraphToolbar
             final int functionBits = n2 & 0x380;
             final EmptySlot empty = Slots.EMPTY;
             final MappedArray animateIcon = (MappedArray)CinemagraphIcons.animateIcon.getValue();
-            final String stringResource = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_animate);
+            final String stringResource = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_animate, composerImpl, 0);
             final boolean b = cinemagraphMode == CinemagraphMode.ANIMATE;
             // A functionBits value of 256 means unaryFunction is a new instance, so every
             // remembered callback below is rebuilt. Otherwise the stored callback is reused unless
@@ -110,11 +120,11 @@ public abstract class CinemagraphToolbar
                 // Each button wraps the same unaryFunction with its own byte tag: 24 through 29
                 // here, then 0 and 1 for speed and loop.
                 rememberedValue = new ProcessCallbackDispatch(unaryFunction, (byte)24);
-                composerImpl.recordValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue, animateIcon, stringResource, b);
             final MappedArray anchorIcon = (MappedArray)CinemagraphIcons.anchorIcon.getValue();
-            final String stringResource2 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_anchor);
+            final String stringResource2 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_anchor, composerImpl, 0);
             final boolean b2 = cinemagraphMode == CinemagraphMode.ANCHOR;
             final boolean changed2 = functionBits == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -126,11 +136,11 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue2 = new ProcessCallbackDispatch(unaryFunction, (byte)25);
-                composerImpl.recordValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue2, anchorIcon, stringResource2, b2);
             final MappedArray geometryIcon = (MappedArray)CinemagraphIcons.geometryIcon.getValue();
-            final String stringResource3 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_geometry);
+            final String stringResource3 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_geometry, composerImpl, 0);
             final boolean b3 = cinemagraphMode == CinemagraphMode.GEOMETRY;
             final boolean changed3 = functionBits == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -142,11 +152,11 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue3 = new ProcessCallbackDispatch(unaryFunction, (byte)26);
-                composerImpl.recordValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue3, geometryIcon, stringResource3, b3);
             final MappedArray freezeIcon = (MappedArray)CinemagraphIcons.freezeIcon.getValue();
-            final String stringResource4 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_freeze);
+            final String stringResource4 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_freeze, composerImpl, 0);
             final boolean b4 = cinemagraphMode == CinemagraphMode.FREEZE;
             final boolean changed4 = functionBits == 256;
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -158,11 +168,11 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue4 = new ProcessCallbackDispatch(unaryFunction, (byte)27);
-                composerImpl.recordValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue4, freezeIcon, stringResource4, b4);
             final MappedArray unfreezeIcon = (MappedArray)CinemagraphIcons.unfreezeIcon.getValue();
-            final String stringResource5 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_unfreeze);
+            final String stringResource5 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_unfreeze, composerImpl, 0);
             final boolean b5 = cinemagraphMode == CinemagraphMode.UNFREEZE;
             final boolean changed5 = functionBits == 256;
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -174,11 +184,11 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue5 = new ProcessCallbackDispatch(unaryFunction, (byte)28);
-                composerImpl.recordValue(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue5, unfreezeIcon, stringResource5, b5);
             final MappedArray removeIcon = (MappedArray)CinemagraphIcons.removeIcon.getValue();
-            final String stringResource6 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_remove);
+            final String stringResource6 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_remove, composerImpl, 0);
             final boolean b6 = cinemagraphMode == CinemagraphMode.REMOVE;
             final boolean changed6 = functionBits == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -190,13 +200,13 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue6 = new ProcessCallbackDispatch(unaryFunction, (byte)29);
-                composerImpl.recordValue(rememberedValue6);
+                composerImpl.updateRememberedValue(rememberedValue6);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue6, removeIcon, stringResource6, b6);
             // A separator between the remove and speed buttons, drawn in the theme's dividerColor.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(baseModifier, 1.0f), 24.0f), ((ThemeValues)composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.dividerColor, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(baseModifier, 1.0f), 24.0f), ((ThemeValues)composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.dividerColor, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
             final MappedArray speedIcon = (MappedArray)CinemagraphIcons.speedIcon.getValue();
-            final String stringResource7 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_speed);
+            final String stringResource7 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_speed, composerImpl, 0);
             final boolean b7 = cinemagraphMode == CinemagraphMode.SPEED;
             final boolean changed7 = functionBits == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -208,11 +218,11 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue7 = new EditorActionDispatcher(unaryFunction, (byte)0);
-                composerImpl.recordValue(rememberedValue7);
+                composerImpl.updateRememberedValue(rememberedValue7);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue7, speedIcon, stringResource7, b7);
             final MappedArray loopIcon = (MappedArray)CinemagraphIcons.loopIcon.getValue();
-            final String stringResource8 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_loop);
+            final String stringResource8 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_loop, composerImpl, 0);
             final boolean b8 = cinemagraphMode == CinemagraphMode.LOOP;
             final boolean changed8 = functionBits == 256;
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -224,22 +234,22 @@ public abstract class CinemagraphToolbar
                     }
                 }
                 rememberedValue8 = new EditorActionDispatcher(unaryFunction, (byte)1);
-                composerImpl.recordValue(rememberedValue8);
+                composerImpl.updateRememberedValue(rememberedValue8);
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue8, loopIcon, stringResource8, b8);
-            composerImpl.setEnabled(true);
-            composerImpl.setEnabled(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
             // Reached only when shouldExecute allows skipping. The previous content is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // endRestartGroup can return null. When it does not, the block stores the original n, not
         // n2, so a restart calls toolbar again with the caller's own flags.
         if (endRestartGroup != null) {
             final ToolbarContent content = new ToolbarContent(modifier, cinemagraphMode, unaryFunction, action, n, (byte)28);
-            ((RecomposeScopeImpl)endRestartGroup).updateBlock = content;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(content);
         }
     }
 }

@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class CinemagraphViewport {
 
@@ -15,11 +22,11 @@ public abstract class CinemagraphViewport {
      * and tool call for. The int argument carries three bits of change state per parameter,
      * starting at bit 1. The low bit is passed separately to shouldExecute.
      */
-    public static void render(final CinemagraphUiState cinemagraphUiState, final AnimationViewModel animationViewModel, final CinemagraphViewModel cinemagraphViewModel, ComposeHost composeHost, final int i) {
+    public static void render(final CinemagraphUiState cinemagraphUiState, final AnimationViewModel animationViewModel, final CinemagraphViewModel cinemagraphViewModel, Composer composeHost, final int i) {
         boolean skyToolActive;
         FloatHolder aspectRatio = animationViewModel.aspectRatio;
-        ComposeHostImpl composer = (ComposeHostImpl) composeHost;
-        composer.beginRestartGroup(1874063100);
+        Composer composer = (Composer) composeHost;
+        composer.startRestartGroup(1874063100);
         // Bit flags recording which parameters changed since the last composition
         int i2;
         // A slot of 0 means unknown, so the state is compared here and the slot gets 4 for changed
@@ -40,10 +47,10 @@ public abstract class CinemagraphViewport {
                 : i2;
         // 147 masks bit 0 and the "same" bit of each slot (2 + 16 + 128 = 146). The body can be
         // skipped only when all three slots report same and bit 0 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            StringKey stringKey = StringKeys.key;
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
-            ComposeHost.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyMarker emptyMarker = ComposeHostDefaults.empty;
             // The holder for the SurfaceView starts as null and is created only once, then kept
             // across recompositions.
@@ -52,7 +59,7 @@ public abstract class CinemagraphViewport {
                 composer.updateRememberedValue(remembered);
             }
             final ValueHolder valueHolder = (ValueSetter) remembered;
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.current);
             SurfaceView surfaceView = (SurfaceView) valueHolder.getValue();
             int i5 = i3 & 112;
             // i5 == 32 means the view model was flagged as changed. That or a new lifecycle owner
@@ -80,15 +87,15 @@ public abstract class CinemagraphViewport {
             Modifier positionedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) remembered3);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasureRule measureRule = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            Integer valueOf = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
-            ChannelResampler currentLocals = composer.currentLocals();
+            Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(positionedModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeOps.factory;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -99,7 +106,7 @@ public abstract class CinemagraphViewport {
             ComposeUtils.update(composer, UiNodeOps.setKeyHash, num);
             ComposeUtils.apply(composer, UiNodeOps.attach);
             ComposeUtils.update(composer, UiNodeOps.setModifier, materializedModifier);
-            Modifier then = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean viewModelChanged2 = composer.changed(animationViewModel);
             Object remembered4 = composer.rememberedValue();
             if (viewModelChanged2 || remembered4 == emptyMarker) {
@@ -127,14 +134,14 @@ public abstract class CinemagraphViewport {
             // Every branch opens a group with its own key, even when it draws nothing, so each
             // combination of overlays keeps distinct groups.
             if (!overlayHidden) {
-                composer.beginReplaceGroup(677878940);
+                composer.startReplaceGroup(677878940);
                 if (cinemagraphUiState.getPanelRoute() == PanelRoute.L2OpticalFlow) {
-                    composer.beginReplaceGroup(677900423);
+                    composer.startReplaceGroup(677900423);
                     renrevik.ui.motion.editor.cinemagraph.ui.viewport.OpticalFlowOverlay.render(cinemagraphUiState, animationViewModel, cinemagraphViewModel, z2, composer, CinemagraphUiState.$stable | i4 | i5 | CinemagraphViewModel.$stable << 6 | i3 & 896);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.beginReplaceGroup(678180074);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(678180074);
+                    composer.endReplaceGroup();
                 }
                 // Forwards the parent's slots to the overlays: the state bits (i4), the view model
                 // bits (i5) and the editor view model bits (i3 & 896, bits 7 to 9), plus the
@@ -142,37 +149,37 @@ public abstract class CinemagraphViewport {
                 int i6 = CinemagraphUiState.$stable | i4 | i5 | CinemagraphViewModel.$stable << 6 | i3 & 896;
                 renrevik.ui.motion.editor.cinemagraph.ui.viewport.ViewportLayer.render(cinemagraphUiState, animationViewModel, cinemagraphViewModel, composer, i6);
                 if (cinemagraphUiState.getPanelRoute() == PanelRoute.L2Elements && cinemagraphUiState.getElementsState().isEnabled()) {
-                    composer.beginReplaceGroup(678531769);
+                    composer.startReplaceGroup(678531769);
                     renrevik.ui.motion.editor.cinemagraph.ui.viewport.ElementsOverlay.render(cinemagraphUiState, animationViewModel, cinemagraphViewModel, animationViewModel.getViewportSize(), composer, i6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.beginReplaceGroup(678794122);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(678794122);
+                    composer.endReplaceGroup();
                 }
                 if (animationViewModel.getTool() != skyErase && animationViewModel.getTool() != skyRestore) {
-                    composer.beginReplaceGroup(679212746);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(679212746);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.beginReplaceGroup(678955198);
+                    composer.startReplaceGroup(678955198);
                     renrevik.ui.motion.editor.cinemagraph.ui.viewport.SkyOverlay.render(cinemagraphUiState, animationViewModel, cinemagraphViewModel, animationViewModel.getViewportSize(), composer, i6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (animationViewModel.getTool() != EditTool.OVERLAY_ERASE && animationViewModel.getTool() != EditTool.OVERLAY_RESTORE) {
-                    composer.beginReplaceGroup(679631370);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(679631370);
+                    composer.endReplaceGroup();
                     skyToolActive = false;
                 } else {
-                    composer.beginReplaceGroup(679365173);
+                    composer.startReplaceGroup(679365173);
                     long viewportSize = animationViewModel.getViewportSize();
                     skyToolActive = false;
                     renrevik.ui.motion.editor.cinemagraph.ui.viewport.OverlayMaskLayer.render(cinemagraphUiState, animationViewModel, cinemagraphViewModel, viewportSize, null, composer, i6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 skyToolActive = false;
-                composer.beginReplaceGroup(679645258);
-                composer.endGroup(false);
+                composer.startReplaceGroup(679645258);
+                composer.endReplaceGroup();
             }
             // This reads isOverlayHidden again rather than the local above. skyToolActive is true
             // only for the two sky tools with the overlay shown, and false on every other path.
@@ -182,24 +189,24 @@ public abstract class CinemagraphViewport {
             long j2 = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.accent;
             // The side effect is rebuilt when the view model, the sky flag or the theme accent
             // colour changes.
-            boolean effectChanged = composer.changed(animationViewModel) | composer.changedFlag(skyToolActive) | composer.changedLong(j2);
+            boolean effectChanged = composer.changed(animationViewModel) | composer.changed(skyToolActive) | composer.changed(j2);
             Object remembered6 = composer.rememberedValue();
             if (effectChanged || remembered6 == emptyMarker) {
                 remembered6 = new SkyToolEffect(animationViewModel, skyToolActive, j2);
                 composer.updateRememberedValue(remembered6);
             }
             Effects.sideEffect((NoArgFunction) remembered6, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed and no redraw was forced, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A restart replays the same arguments with the original flags i, not the flags computed
         // here.
         if (restartScope != null) {
             ViewportRestart restart = new ViewportRestart(cinemagraphUiState, animationViewModel, cinemagraphViewModel, i, (byte) 1);
-            ((RestartScopeImpl) restartScope).restartBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 }

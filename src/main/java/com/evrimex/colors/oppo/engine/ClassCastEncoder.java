@@ -18,6 +18,6 @@ public final class ClassCastEncoder implements Encoder {
       Class<Priority> java_class = Priority.class;
       INSTANCE = new ClassCastEncoder();
       // Runs once at class load, building a mapper annotated for Priority with index 2.
-      MapperFactory.build(MapperFactory.annotate(Priority.class, MapperFactory.withIndex(MapperFactory.annotate(java_class, new CodecFactory(1)), 2)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(java_class, new CodecFactory(1)), 2)));
    }
 }

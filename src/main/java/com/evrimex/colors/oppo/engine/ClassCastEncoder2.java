@@ -18,20 +18,20 @@ public final class ClassCastEncoder2 implements Encoder {
     static {
         ClassCastEncoder2 encoder = new ClassCastEncoder2();
         INSTANCE = encoder;
-        Class<FieldTag> tagLevel1 = FieldTag.class;
-        Class<FieldTag> tagLevel2 = FieldTag.class;
-        Class<FieldTag> tagLevel3 = FieldTag.class;
-        Class<FieldTag> tagLevel4 = FieldTag.class;
-        Class<FieldTag> tagLevel5 = FieldTag.class;
-        Class<FieldTag> tagLevel6 = FieldTag.class;
+        Class<SettingAnnotation> tagLevel1 = SettingAnnotation.class;
+        Class<SettingAnnotation> tagLevel2 = SettingAnnotation.class;
+        Class<SettingAnnotation> tagLevel3 = SettingAnnotation.class;
+        Class<SettingAnnotation> tagLevel4 = SettingAnnotation.class;
+        Class<SettingAnnotation> tagLevel5 = SettingAnnotation.class;
+        Class<SettingAnnotation> tagLevel6 = SettingAnnotation.class;
         // Registers FieldTag nested seven levels deep. The array counts run from 2 to 7 outward
         // from the innermost ConstantSchema(1) entry.
-        MapperFactory.register(MapperFactory.entry(FieldTag.class,
-                MapperFactory.array(MapperFactory.entry(tagLevel6,
-                MapperFactory.array(MapperFactory.entry(tagLevel5,
-                MapperFactory.array(MapperFactory.entry(tagLevel4,
-                MapperFactory.array(MapperFactory.entry(tagLevel3,
-                MapperFactory.array(MapperFactory.entry(tagLevel2, MapperFactory.array(MapperFactory.entry(tagLevel1, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel6,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel5,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel4,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel3,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel2, MapperFactory.arrayMapper(MapperFactory.arrayEntry(tagLevel1, new ConstantSchema(1)), 2)),
                 3)), 4)), 5)), 6)), 7)));
     }
 

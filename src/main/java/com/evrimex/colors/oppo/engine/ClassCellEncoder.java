@@ -23,17 +23,17 @@ public final class ClassCellEncoder
                 SettingAnnotation.class;
 
         // Four nested levels of cells, innermost first
-        TypeRegistry.register(
-                TypeRegistry.cell(
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(
                         SettingAnnotation.class,
-                        TypeRegistry.array(
-                                TypeRegistry.cell(
+                        MapperFactory.arrayMapper(
+                                MapperFactory.arrayEntry(
                                         valueType,
-                                        TypeRegistry.array(
-                                                TypeRegistry.cell(
+                                        MapperFactory.arrayMapper(
+                                                MapperFactory.arrayEntry(
                                                         subscriberType,
-                                                        TypeRegistry.array(
-                                                                TypeRegistry.cell(
+                                                        MapperFactory.arrayMapper(
+                                                                MapperFactory.arrayEntry(
                                                                         publisherType,
                                                                         new ConstantSchema(1)
                                                                 ),

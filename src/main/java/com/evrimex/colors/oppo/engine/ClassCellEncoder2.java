@@ -11,7 +11,7 @@ public final class ClassCellEncoder2 implements Encoder {
         ClassCellEncoder2 classCellEncoder2 = new ClassCellEncoder2();
         INSTANCE = classCellEncoder2;
         Class<SettingAnnotation> cls = SettingAnnotation.class;
-        MapperFactory.collect(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(cls, MapperFactory.array(MapperFactory.cell(cls, MapperFactory.array(MapperFactory.cell(cls, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)), 2)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

@@ -26,14 +26,14 @@ public final class ClassCellSerializer
       SettingAnnotation.class;
 
     // Three nested levels of cells, innermost first
-    TypeRegistry.register(
-      TypeRegistry.cell(
+    MapperFactory.copyUnmodifiable(
+      MapperFactory.arrayEntry(
         SettingAnnotation.class,
-        TypeRegistry.array(
-          TypeRegistry.cell(
+        MapperFactory.arrayMapper(
+          MapperFactory.arrayEntry(
             valueTypeFour,
-            TypeRegistry.array(
-              TypeRegistry.cell(
+            MapperFactory.arrayMapper(
+              MapperFactory.arrayEntry(
                 valueTypeThree,
                 new ConstantSchema(
                   1)),

@@ -5,10 +5,10 @@ public final class ClassCodecEncoder implements Encoder {
 
     // Registers the nested tag chain (1, 2, 3) for CollectionMarker
     static {
-        Class<CollectionMarker> markerClass = CollectionMarker.class;
-        Class<CollectionMarker> nestedMarkerClass = CollectionMarker.class;
-        MapperFactory.register(MapperFactory.annotate(CollectionMarker.class,
-                MapperFactory.withTag(MapperFactory.annotate(nestedMarkerClass, MapperFactory.withTag(MapperFactory.annotate(markerClass, new ConstantSchema(1)), 2)),
+        Class<SettingAnnotation> markerClass = SettingAnnotation.class;
+        Class<SettingAnnotation> nestedMarkerClass = SettingAnnotation.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(nestedMarkerClass, MapperFactory.arrayMapper(MapperFactory.arrayEntry(markerClass, new ConstantSchema(1)), 2)),
                 3)));
     }
 

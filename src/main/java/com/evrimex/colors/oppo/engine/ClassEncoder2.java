@@ -8,7 +8,7 @@ public final class ClassEncoder2 implements Encoder {
     public static final ClassEncoder2 INSTANCE = new ClassEncoder2();
 
     static {
-        MapperFactory.build(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ClassEncoder3 implements Encoder {
    public static final ClassEncoder3 INSTANCE = new ClassEncoder3();
 
    static {
-      MapperFactory.register(MapperFactory.of(SettingAnnotation.class, new ConstantSchema(1)));
+      MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
    }
 
    @Override

@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ClassEncoder4 implements v84 {
+public final class ClassEncoder4 implements Encoder {
     public static final ClassEncoder4 INSTANCE = new ClassEncoder4();
 
     static {
         // Runs once, when the class is first initialised (for example on first access to
         // INSTANCE). It registers a SettingAnnotation schema nested four levels deep, with
         // ConstantSchema(1) innermost.
-        MapperFactory.register(MapperFactory.entry(SettingAnnotation.class, MapperFactory.nest(MapperFactory.entry(SettingAnnotation.class, MapperFactory.nest(MapperFactory.entry(SettingAnnotation.class, MapperFactory.nest(MapperFactory.entry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)));
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class ClassEncoder4 implements v84 {
         // No path returns: a null object throws NullPointerException via throw null, and any other
         // value throws ClassCastException.
         if (object == null) {
-            w84 context = (w84) object2;
+            RecordAppender context = (RecordAppender) object2;
             throw null;
         }
         throw new ClassCastException();

@@ -10,14 +10,14 @@ public final class ClassEncoder5 implements Encoder {
         // One binding tagged with index 2 wraps ConstantSchema(1). It is finished once, when the
         // class loads.
         Class<SettingAnnotation> c = SettingAnnotation.class;
-        MapperFactory.finish(MapperFactory.bind(SettingAnnotation.class, MapperFactory.withIndex(MapperFactory.bind(c, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(c, new ConstantSchema(1)), 2)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         // Always fails: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ClassEncoderRegistrar implements RecordEncoder {
+public final class ClassEncoderRegistrar implements Encoder {
     public static final ClassEncoderRegistrar INSTANCE = new ClassEncoderRegistrar();
 
     /**
@@ -19,6 +19,6 @@ public final class ClassEncoderRegistrar implements RecordEncoder {
 
     static {
         // This registration runs once, when the class initializes.
-        MapperFactory.registerAll(MapperFactory.bind(TagAnnotation.class, MapperFactory.tag(MapperFactory.bind(TagAnnotation.class, MapperFactory.tag(MapperFactory.bind(TagAnnotation.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 }

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers three computations on the same class data, chosen by kind. Kind 0 yields
  * builtin metadata, kind 1 an element tree, and any other value a list of member bindings.
  */
-public final class ClassInfoProvider implements Action{
+public final class ClassInfoProvider implements Function0{
     public final byte kind;
     public final MutableCollectionKClass data;
 

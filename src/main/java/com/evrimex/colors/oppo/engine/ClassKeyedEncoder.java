@@ -4,7 +4,7 @@ package com.evrimex.colors.oppo.engine;
  * Stateless singleton. The static block runs one registration chain when the class is first
  * loaded.
  */
-public final class ClassKeyedEncoder implements Encoder2 {
+public final class ClassKeyedEncoder implements Encoder {
     public static final ClassKeyedEncoder INSTANCE = new ClassKeyedEncoder();
 
     static {
@@ -16,13 +16,13 @@ public final class ClassKeyedEncoder implements Encoder2 {
         Class<Priority> tag6Type = Priority.class;
         // Priority.class is registered seven times. The innermost call starts at FieldTag(1), and
         // each nextTag moves to the next tag, up to 7.
-        MapperFactory.build(MapperFactory.register(Priority.class,
-                MapperFactory.nextTag(MapperFactory.register(tag6Type,
-                MapperFactory.nextTag(MapperFactory.register(tag5Type,
-                MapperFactory.nextTag(MapperFactory.register(tag4Type,
-                MapperFactory.nextTag(MapperFactory.register(tag3Type,
-                MapperFactory.nextTag(MapperFactory.register(tag2Type,
-                MapperFactory.nextTag(MapperFactory.register(tag1Type, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag6Type,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag5Type,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag4Type,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag3Type,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag2Type,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tag1Type, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ClassKeyedEncoder implements Encoder2 {
         // A null value reaches throw null, which raises NullPointerException. Any other value
         // raises ClassCastException, so encode never returns normally.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

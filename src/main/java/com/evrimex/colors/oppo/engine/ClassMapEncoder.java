@@ -1,14 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ClassMapEncoder implements v84 {
+public final class ClassMapEncoder implements Encoder {
     public static final ClassMapEncoder INSTANCE = new ClassMapEncoder();
 
     static {
-        Class<af9> classA = af9.class;
-        Class<af9> classB = af9.class;
-        Class<af9> classC = af9.class;
-        Class<af9> classD = af9.class;
-        xd9.anamorphicCollector(xd9.anamorphicChannel(af9.class, xd9.anamorphicBinder(xd9.anamorphicChannel(classD, xd9.anamorphicBinder(xd9.anamorphicChannel(classC, xd9.anamorphicBinder(xd9.anamorphicChannel(classB, xd9.anamorphicBinder(xd9.anamorphicChannel(classA, new pe9(1)), 2)), 3)), 4)), 5)));
+        Class<Priority> classA = Priority.class;
+        Class<Priority> classB = Priority.class;
+        Class<Priority> classC = Priority.class;
+        Class<Priority> classD = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(classD, MapperFactory.binderMapper(MapperFactory.codecEntry(classC, MapperFactory.binderMapper(MapperFactory.codecEntry(classB, MapperFactory.binderMapper(MapperFactory.codecEntry(classA, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ClassMapEncoder implements v84 {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            w84 encoderContext = (w84) obj2;
+            RecordAppender encoderContext = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements ClassContainer {
     public final Class type;
 
@@ -20,7 +22,7 @@ public final class ClassReference implements ClassContainer {
      * Two references are equal exactly when they wrap the same Class, which matches hashCode.
      */
     public final boolean equals(Object other) {
-        if (!(other instanceof ClassReference) || !ObjectEquality.areEqual(this.type, ((ClassReference) other).type)) {
+        if (!(other instanceof ClassReference) || !Intrinsics.areEqual(this.type, ((ClassReference) other).type)) {
             return false;
         }
         return true;

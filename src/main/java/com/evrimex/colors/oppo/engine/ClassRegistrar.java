@@ -5,13 +5,13 @@ public final class ClassRegistrar implements Encoder {
 
     static {
         // Runs once, at class initialization.
-        MapperFactory.register(MapperFactory.preserve(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override
     public final void encode(Object item, Object context) {
         if (item == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -6,9 +6,9 @@ public final class ClassRegistrationEncoder implements Encoder {
     static {
         // Registration runs once, at class initialization. It nests three binds with orders 2 and
         // 3 around CodecFactory(1).
-        MapperFactory.register(MapperFactory.bind(Priority.class,
-                MapperFactory.withOrder(MapperFactory.bind(Priority.class,
-                MapperFactory.withOrder(MapperFactory.bind(Priority.class,
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
                 new CodecFactory(1)), 2)), 3)));
     }
 

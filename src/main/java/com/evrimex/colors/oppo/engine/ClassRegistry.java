@@ -8,9 +8,9 @@ public final class ClassRegistry implements Encoder {
         Class<Priority> cls2 = Priority.class;
         // Registers a single mapper for Priority, built by annotating and tagging it in three
         // nested layers.
-        MapperFactory.register(MapperFactory.annotate(Priority.class,
-                MapperFactory.tagged(MapperFactory.annotate(cls2,
-                        MapperFactory.tagged(MapperFactory.annotate(cls, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(cls2,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ClassRegistryEncoder implements Encoder {
       Class<Priority> second = Priority.class;
       // Registers Priority three times, with id 2 and id 3 added on top of the first registration,
       // and builds the mapper once at class load.
-      MapperFactory.build(MapperFactory.register(Priority.class, MapperFactory.withId(MapperFactory.register(second, MapperFactory.withId(MapperFactory.register(first, new CodecFactory(1)), 2)), 3)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(second, MapperFactory.binderMapper(MapperFactory.codecEntry(first, new CodecFactory(1)), 2)), 3)));
    }
 
    @Override

@@ -22,17 +22,17 @@ public final class ClassRegistryEncoder2 implements Encoder {
         Class<SettingAnnotation> type10 = SettingAnnotation.class;
         // The innermost leaf is LeafDescriptor(1), wrapped by type0 at index 2; each outer level
         // adds one, so type10 sits at 11 and the outermost wrap is indexed 12.
-        NestedDescriptor.register(NestedDescriptor.wrap(SettingAnnotation.class,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type10,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type9,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type8,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type7,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type6,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type5,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type4,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type3,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type2,
-                NestedDescriptor.indexed(NestedDescriptor.wrap(type1, NestedDescriptor.indexed(NestedDescriptor.wrap(type0, new LeafDescriptor(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type10,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type9,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type8,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type7,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type6,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type5,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type4,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type3,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type2,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(type1, MapperFactory.arrayMapper(MapperFactory.arrayEntry(type0, new ConstantSchema(1)), 2)),
                 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
     }
 

@@ -5,7 +5,7 @@ public final class ClassRegistryEncoder3 implements Encoder {
 
     static {
         Class<Priority> cls = Priority.class;
-        MapperFactory.register(MapperFactory.keyOf(Priority.class, MapperFactory.withCapacity(MapperFactory.keyOf(cls, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ClassRegistryEncoder4 implements Encoder {
     static {
         Class<SettingAnnotation> uri = SettingAnnotation.class;
         Class<SettingAnnotation> targetUri = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.cell(SettingAnnotation.class, MapperFactory.wrap(MapperFactory.cell(targetUri, MapperFactory.wrap(MapperFactory.cell(uri, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(targetUri, MapperFactory.arrayMapper(MapperFactory.arrayEntry(uri, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override

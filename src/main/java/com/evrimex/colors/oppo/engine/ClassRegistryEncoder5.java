@@ -10,7 +10,7 @@ public final class ClassRegistryEncoder5 implements Encoder {
         ClassRegistryEncoder5 encoder = new ClassRegistryEncoder5();
         INSTANCE = encoder;
         // This runs when INSTANCE or the class is first touched.
-        MapperFactory.register(MapperFactory.channel(Priority.class, MapperFactory.bind(MapperFactory.channel(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 
     @Override

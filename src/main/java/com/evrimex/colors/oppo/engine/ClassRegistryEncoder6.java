@@ -8,14 +8,14 @@ public final class ClassRegistryEncoder6 implements Encoder {
         Class<Priority> cls = Priority.class;
         // Runs once when the class loads, nesting Priority bindings at index 2, then 3, around a
         // codec factory built with 1.
-        MapperFactory.register(MapperFactory.bind(cls, MapperFactory.withIndex(MapperFactory.bind(cls, MapperFactory.withIndex(MapperFactory.bind(cls, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(cls, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object value, Object target) {
         // no encoding is available for this type
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            RecordAppender context = (RecordAppender) target;
             throw null;
         }
         throw new ClassCastException();

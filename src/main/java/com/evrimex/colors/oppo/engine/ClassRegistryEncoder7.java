@@ -5,7 +5,7 @@ public final class ClassRegistryEncoder7 implements Encoder {
 
     static {
         // Runs once when the class loads. The built mapper is not kept.
-        MapperFactory.build(MapperFactory.bind(Priority.class, MapperFactory.order(MapperFactory.bind(Priority.class, MapperFactory.order(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     // No value is encodable: null ends in a NullPointerException, anything else in a ClassCastException.

@@ -5,15 +5,15 @@ implements Encoder {
     public static final ClassTokenAdapter INSTANCE = new ClassTokenAdapter();
 
     static {
-        Class<ProtoField> fieldType1 = ProtoField.class;
-        Class<ProtoField> fieldType2 = ProtoField.class;
-        Class<ProtoField> fieldType3 = ProtoField.class;
-        Class<ProtoField> fieldType4 = ProtoField.class;
-        DescriptorBuilder.build(DescriptorBuilder.withProperty(ProtoField.class,
-                DescriptorBuilder.withIndex(DescriptorBuilder.withProperty(fieldType4,
-                DescriptorBuilder.withIndex(DescriptorBuilder.withProperty(fieldType3,
-                DescriptorBuilder.withIndex(DescriptorBuilder.withProperty(fieldType2,
-                DescriptorBuilder.withIndex(DescriptorBuilder.withProperty(fieldType1, new ProtoTag(1)), 2)),
+        Class<Priority> fieldType1 = Priority.class;
+        Class<Priority> fieldType2 = Priority.class;
+        Class<Priority> fieldType3 = Priority.class;
+        Class<Priority> fieldType4 = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(fieldType4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(fieldType3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(fieldType2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(fieldType1, new CodecFactory(1)), 2)),
                 3)), 4)), 5)));
     }
 

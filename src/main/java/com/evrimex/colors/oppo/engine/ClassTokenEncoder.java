@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ClassTokenEncoder implements Encoder2 {
+public final class ClassTokenEncoder implements Encoder {
    public static final ClassTokenEncoder INSTANCE = new ClassTokenEncoder();
 
    static {
@@ -9,14 +9,14 @@ public final class ClassTokenEncoder implements Encoder2 {
       Class<SettingAnnotation> outerType = SettingAnnotation.class;
       // Runs once on class load. It wraps the adapter in four nested SettingAnnotation layers
       // tagged 2, 3 and 4.
-      TypeRegistry.finish(
-         TypeRegistry.wrapSetting(
+      MapperFactory.copyUnmodifiable(
+         MapperFactory.arrayEntry(
             SettingAnnotation.class,
-            TypeRegistry.settingTag(
-               TypeRegistry.wrapSetting(
+            MapperFactory.arrayMapper(
+               MapperFactory.arrayEntry(
                   outerType,
-                  TypeRegistry.settingTag(
-                     TypeRegistry.wrapSetting(middleType, TypeRegistry.settingTag(TypeRegistry.wrapSetting(innerType, new AdapterFactoryA(1)), 2)), 3
+                  MapperFactory.arrayMapper(
+                     MapperFactory.arrayEntry(middleType, MapperFactory.arrayMapper(MapperFactory.arrayEntry(innerType, new ConstantSchema(1)), 2)), 3
                   )
                ),
                4

@@ -10,7 +10,7 @@ public final class ClassTokenEncoder2 implements Encoder {
    @Override
    public final void encode(Object value, Object encoderContext) {
       if (value == null) {
-         CollapsingRecord context = (CollapsingRecord) encoderContext;
+         RecordAppender context = (RecordAppender) encoderContext;
          throw null;
       }
       throw new ClassCastException();
@@ -19,16 +19,16 @@ public final class ClassTokenEncoder2 implements Encoder {
    static {
       // Runs once when the class loads. It wraps ConstantSchema(1) in four nested annotate and
       // withTag layers, tagged 2 to 5.
-      MapperFactory.describe(
-         MapperFactory.annotate(
+      MapperFactory.copyUnmodifiable(
+         MapperFactory.arrayEntry(
             SettingAnnotation.class,
-            MapperFactory.withTag(
-               MapperFactory.annotate(
+            MapperFactory.arrayMapper(
+               MapperFactory.arrayEntry(
                   SettingAnnotation.class,
-                  MapperFactory.withTag(
-                     MapperFactory.annotate(
+                  MapperFactory.arrayMapper(
+                     MapperFactory.arrayEntry(
                         SettingAnnotation.class,
-                        MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)
+                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)
                      ),
                      4
                   )

@@ -21,9 +21,9 @@ public final class ClassTokenEncoder5 implements Encoder
     static {
         // Nests Priority mappers at positions 2, 3 and 4 around CodecFactory(1), and registers
         // them once when the class initialises.
-        MapperFactory.register(MapperFactory.forClass(Priority.class,
-                MapperFactory.withPosition(MapperFactory.forClass(Priority.class,
-                MapperFactory.withPosition(MapperFactory.forClass(Priority.class,
-                MapperFactory.withPosition(MapperFactory.forClass(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 }

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ClassTokenEncoderAlt implements Encoder2 {
+public final class ClassTokenEncoderAlt implements Encoder {
    public static final ClassTokenEncoderAlt INSTANCE = new ClassTokenEncoderAlt();
 
    static {
@@ -9,14 +9,14 @@ public final class ClassTokenEncoderAlt implements Encoder2 {
       Class<Priority> outerType = Priority.class;
       // Runs once on class load. It wraps the codec in four nested Priority layers tagged 2, 3 and
       // 4.
-      TypeRegistry.finish(
-         TypeRegistry.wrapPriority(
+      MapperFactory.copyUnmodifiable(
+         MapperFactory.codecEntry(
             Priority.class,
-            TypeRegistry.priorityTag(
-               TypeRegistry.wrapPriority(
+            MapperFactory.binderMapper(
+               MapperFactory.codecEntry(
                   outerType,
-                  TypeRegistry.priorityTag(
-                     TypeRegistry.wrapPriority(middleType, TypeRegistry.priorityTag(TypeRegistry.wrapPriority(innerType, new CodecFactory(1)), 2)), 3
+                  MapperFactory.binderMapper(
+                     MapperFactory.codecEntry(middleType, MapperFactory.binderMapper(MapperFactory.codecEntry(innerType, new CodecFactory(1)), 2)), 3
                   )
                ),
                4

@@ -6,7 +6,7 @@ public final class ClassTokenSerializer implements Encoder {
     static {
         Class<SettingAnnotation> typeA = SettingAnnotation.class;
         Class<SettingAnnotation> typeB = SettingAnnotation.class;
-        MapperFactory.build(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(typeB, MapperFactory.withTag(MapperFactory.annotate(typeA, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(typeB, MapperFactory.arrayMapper(MapperFactory.arrayEntry(typeA, new ConstantSchema(1)), 2)), 3)));
     }
 
     // Encoding is unsupported: always throws.

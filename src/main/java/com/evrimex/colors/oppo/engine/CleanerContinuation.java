@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended call's state. label selects the resume point, and result carries the value it
  * resumes with.
  */
-public final class CleanerContinuation extends ContinuationBase {
+public final class CleanerContinuation extends ContinuationImpl {
     public int label;
     public final ContinuationDispatcher dispatcher;
     public Object result;

@@ -12,6 +12,21 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens for the cleaner: the route that obtains the view model, the screen layout and
@@ -34,10 +49,10 @@ public abstract class CleanerScreenKt {
         // 74899 is the force bit plus every slot's "unchanged" bit (1+2+16+128+1024+8192+65536).
         // The second argument is false only when all slot bits are set, so a caller that leaves
         // the modifier slot empty keeps this group from ever skipping.
-        if (composerImpl3.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
-            ProcessorKey2 processorKey2 = ComposerKt.invocationKey;
+        if (composerImpl3.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl3.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Starts false, so the entry animation begins at 0.
                 rememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -74,11 +89,11 @@ public abstract class CleanerScreenKt {
         } else {
             composerImpl3.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl3.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets recomposition re-run just this function with the same arguments.
             CleanerLinesBlock cleanerLinesBlock = new CleanerLinesBlock(list, list2, f, modifier, pixelSurface, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = cleanerLinesBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(cleanerLinesBlock);
         }
     }
 
@@ -110,13 +125,13 @@ public abstract class CleanerScreenKt {
             i2 |= composerImpl.changedInstance(imageFrame) ? 16384 : 8192;
         }
         // 9363 is the force bit plus the unchanged bits of all five slots (1+2+16+128+1024+8192).
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ProcessorKey2 processorKey2 = ComposerKt.invocationKey;
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.LocalHapticFeedback);
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             boolean changed = composerImpl.changed(lamaCleanerViewModel.getImageSize_YbymL2g());
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when the packed image size changes. Pixels become dp through the
             // density, e.g. 1080×720 px at density 2.0 gives 540×360 dp.
             if (changed || rememberedValue == empty) {
@@ -127,34 +142,34 @@ public abstract class CleanerScreenKt {
             }
             long j = ((PackedSize) rememberedValue).packedValue;
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentLocalScope = composerImpl.currentLocalScope();
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             Supplier2 constructor = NodeOps.Constructor;
             // The node is created only on first insertion and reused on recomposition. The setters
             // follow the node order of policy, locals, key hash, init, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeOps.SetLocalMap;
+            Function2 setLocalMap = NodeOps.SetLocalMap;
             Updater.set(composerImpl, setLocalMap, currentLocalScope);
             Integer hashKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeOps.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.SetCompositeKeyHash;
             Updater.set(composerImpl, setCompositeKeyHash, hashKey);
             NodeInitializer initializer = NodeOps.Initializer;
             Updater.initNode(composerImpl, initializer);
-            NodeSetter setModifier = NodeOps.SetModifier;
+            Function2 setModifier = NodeOps.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Modifier modifier2 = Modifier.Companion;
             // Full width plus weight 1 with fill, so this box takes the column height left after
             // the other children.
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 16.0f);
+            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 16.0f);
             int modelBits = i2 & 112;
             // Rebuilt when the view-model slot says changed (32), or when bit 64 is set and the
             // instance differs.
@@ -165,12 +180,12 @@ public abstract class CleanerScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier modifier4 = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier3, (UnaryFunction) rememberedValue2);
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentLocalScope2 = composerImpl.currentLocalScope();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -189,7 +204,7 @@ public abstract class CleanerScreenKt {
             CleanerGestureHandler gestureHandler = (CleanerGestureHandler) rememberedValue3;
             // The inner box gets the image's dp size from j, so the overlay lines up with the
             // bitmap before scaling.
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(modifier2, j);
+            Modifier modifier6 = LayoutSizes.size(modifier2, j);
             int offsetModelChanged = modelBits != 32 && ((i2 & 64) == 0 || !composerImpl.changedInstance(lamaCleanerViewModel)) ? 0 : 1;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (offsetModelChanged != 0 || rememberedValue5 == empty) {
@@ -201,12 +216,12 @@ public abstract class CleanerScreenKt {
             // One factor on both axes keeps the aspect ratio. The gesture handler is attached
             // after the scale in the chain.
             Modifier modifier8 = renrevik.feature.image.basic.gesture.GestureModifiers.gestures(EngineUtils.scale(modifier7, scale, scale), gestureHandler);
-            BoxLayoutPolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentLocalScope3 = composerImpl.currentLocalScope();
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -221,36 +236,36 @@ public abstract class CleanerScreenKt {
             // true flag further down.
             if (lamaCleanerViewModel.getImageBitmap() != null) {
                 composerImpl.startReplaceableGroup(1112864473);
-                Modifier modifier10 = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier modifier10 = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentScale$Companion$Fit$1 fitScale = ScaleModeDefaults.Fit;
                 PixelSurface imageBitmap = lamaCleanerViewModel.getImageBitmap();
                 i6 = 1;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, "Image", modifier10, null, fitScale, null, composerImpl, 25008, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 i6 = 1;
                 composerImpl.startReplaceableGroup(1113127384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Flags 27648 fill the modifier's slot and the next one so CleanerLines can skip. The
             // lines, width and surface are still compared inside.
-            CleanerLines(lamaCleanerViewModel.getCleanerLines(), lamaCleanerViewModel.getCurrentLine(), lamaCleanerViewModel.getCurrentBrushWidth(), PlaceLambda.decorate(modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2)), lamaCleanerViewModel.getSegmentationBitmap(), composerImpl, 27648);
+            CleanerLines(lamaCleanerViewModel.getCleanerLines(), lamaCleanerViewModel.getCurrentLine(), lamaCleanerViewModel.getCurrentBrushWidth(), PlaceLambda.decorate(modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), lamaCleanerViewModel.getSegmentationBitmap(), composerImpl, 27648);
             // Closes the inner image box, so the label below is a child of the outer box and
             // overlays the image area.
-            composerImpl.end(true);
+            composerImpl.endNode();
             long fontSize = TextUnits.sp(13);
-            TextWeight medium = TextWeight.Medium;
-            LocalKey themeKey = SelectionComposableKt.themeKey;
-            long textColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long textColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6));
             BiasAlignment hintAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            TextLabels.label("单指涂抹、点选，双指移动缩放", androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier2, hintAlignment), 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorUtils.withAlpha(0.8f, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.surfaceVariant), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 20.0f, 10.0f), textColor, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            TextLabels.label("单指涂抹、点选，双指移动缩放", androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier2, hintAlignment), 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorUtils.withAlpha(0.8f, ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composerImpl, 6))), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 20.0f, 10.0f), textColor, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
             // Closes the outer weighted box.
-            composerImpl.end(true);
-            long j3 = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.outline;
+            composerImpl.endNode();
+            long j3 = ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6));
             // Half of a 0.5 dp stroke in pixels, e.g. density 3 gives 1.5 px, halved to 0.75 px.
             float halfStroke = density.toPx_0680j_4(0.5f) / 2.0f;
-            long j4 = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.surfaceVariant;
-            Modifier modifier12 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2, 1.0f);
+            long j4 = ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composerImpl, 6));
+            Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             // The border drawer is rebuilt only when the outline color or the half-width changes.
             boolean changed2 = composerImpl.changed(j3) | composerImpl.changed(halfStroke);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -258,9 +273,9 @@ public abstract class CleanerScreenKt {
                 rememberedValue6 = new DrawLambda(j3, halfStroke, (byte) 7);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ShapedBoxes.Box(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier12, (UnaryFunction) rememberedValue6), null, j4, 0L, 0.0f, 0.0f, null, BlackWhiteIcons.rememberComposableLambda(-1894132485, new PageLambda(hapticView, supplier2, lamaCleanerViewModel, (byte) 0), composerImpl), composerImpl, 12607488, 106);
+            ShapedBoxes.Box(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier12, (UnaryFunction) rememberedValue6), null, j4, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1894132485, true, new PageLambda(hapticView, supplier2, lamaCleanerViewModel, (byte) 0), composerImpl, 54), composerImpl, 12607488, 106);
             // Closes the column, so the footer is emitted outside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             CameraCallbacks options = lamaCleanerUiState.callbacks;
             // Rebuilt when the view model changed or imageFrame's slot says changed (16384).
             int changed3 = (modelBits != 32 && ((i2 & 64) == 0 || !composerImpl.changedInstance(lamaCleanerViewModel)) ? 0 : 1) | ((i2 & 57344) != 16384 ? 0 : i6);
@@ -273,10 +288,10 @@ public abstract class CleanerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             CleanerScreenBlock cleanerScreenBlock = new CleanerScreenBlock(modifier, lamaCleanerViewModel, lamaCleanerUiState, supplier2, imageFrame, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = cleanerScreenBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(cleanerScreenBlock);
         }
     }
 
@@ -296,20 +311,20 @@ public abstract class CleanerScreenKt {
             i2 |= composerImpl.changedInstance(supplier2) ? 32 : 16;
         }
         // 19 is the force bit plus the unchanged bits of uri and supplier2.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ProcessorKey2 processorKey2 = ComposerKt.invocationKey;
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // The uri string is the store key, so each distinct uri gets its own view model and a
             // repeated uri reuses the stored one.
             String key = uri.toString();
             boolean changedInstance = composerImpl.changedInstance(uri);
             Object rememberedValue = composerImpl.rememberedValue();
             // The creation-extras lambda captures the uri and is rebuilt for a new uri instance.
-            if (changedInstance || rememberedValue == ComposerCompanion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReflectiveMenuPopup(uri, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             UnaryFunction unaryFunction = (UnaryFunction) rememberedValue;
-            ResultProvider current = LocalViewModelStore.current(composerImpl);
+            ResultProvider current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // Without a store owner no view model can be created, so fail is called and no content
             // is emitted.
             if (current == null) {
@@ -318,18 +333,18 @@ public abstract class CleanerScreenKt {
             }
             ViewModelFactory viewModelFactory = DataStoreFactory.viewModel(ViewModelOwners.store(current), composerImpl);
             MapCopyFactor creationExtras = ExtrasBuilder.creationExtras(ViewModelOwners.defaults(current), unaryFunction);
-            LamaCleanerViewModel lamaCleanerViewModel = (LamaCleanerViewModel) ComposeUtils2.viewModel(ClassRegistry2.INSTANCE.getOrCreateKotlinClass(LamaCleanerViewModel.class), current, key, viewModelFactory, creationExtras, composerImpl);
+            LamaCleanerViewModel lamaCleanerViewModel = (LamaCleanerViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(LamaCleanerViewModel.class), current, key, viewModelFactory, creationExtras, composerImpl);
             // Collected as state so the content recomposes on every new ui state.
             EnumAnnotation state = BitmapConverter.collectAsState(lamaCleanerViewModel.getUiState(), composerImpl, 0);
-            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            ProcessSettings.Button(modifier, null, null, null, null, 0, -72057594037927936L, 0L, null, BlackWhiteIcons.rememberComposableLambda(-910584491, new RouteContent(supplier2, lamaCleanerViewModel, state, (byte) 12), composerImpl), composerImpl, 806879238, 446);
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ProcessSettings.Button(modifier, null, null, null, null, 0, -72057594037927936L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-910584491, true, new RouteContent(supplier2, lamaCleanerViewModel, state, (byte) 12), composerImpl, 54), composerImpl, 806879238, 446);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchLambda3 dispatchLambda3 = new DispatchLambda3(uri, supplier2, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).block = dispatchLambda3;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dispatchLambda3);
         }
     }
 }

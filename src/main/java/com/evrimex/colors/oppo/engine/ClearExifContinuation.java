@@ -4,14 +4,16 @@ import java.io.File;
 import java.io.IOException;
 
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ClearExifContinuation extends ContinuationBase {
+public final class ClearExifContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
     public final BatchMetadataViewModel model;
 
-    public ClearExifContinuation(BatchMetadataViewModel batchMetadataViewModel, ContinuationLink continuation) {
+    public ClearExifContinuation(BatchMetadataViewModel batchMetadataViewModel, Continuation continuation) {
         super(continuation);
         this.model = batchMetadataViewModel;
     }

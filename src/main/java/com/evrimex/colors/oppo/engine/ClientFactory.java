@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ClientFactory {
    public static final TypedAttributeKey KEY;
 
    static {
-      FallbackType type = ClassRegistry2.INSTANCE.classOf(Marker37.class);
+      FallbackType type = Reflection.getOrCreateKotlinClass(Marker37.class);
       CallSpec typeSpec = null;
       try {
          // If typeOf throws, the error is dropped and the state gets a null spec.
-         typeSpec = ClassRegistry2.typeOf(Marker37.class);
+         typeSpec = Reflection.typeOf(Marker37.class);
       } catch (Throwable e) {
       }
       CollectorState state = new CollectorState(type, false, typeSpec);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.material3.ClockDialNode
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda that applies a drag amount to a clock dial node.
@@ -85,8 +87,8 @@ class ClockDialDragCoroutine(
                     // Set before animateTo, so a resumed call skips straight to returning Unit.
                     started = true
                     AngleMath2.animateTo(x, y, center, this)
-                    if (unit === SuspendState.COROUTINE_SUSPENDED) {
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if (unit === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 unit

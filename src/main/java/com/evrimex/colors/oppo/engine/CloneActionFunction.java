@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.clone.ui.ImageCloneUiState;
 import renrevik.ui.image.clone.ui.components.ImageCloneCanvasAreaKt;
 import renrevik.ui.image.editor.layers.model.EditBoxState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CloneActionFunction implements BinaryLambda {
     public final byte switchingId;
@@ -38,7 +40,7 @@ public final class CloneActionFunction implements BinaryLambda {
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchingId;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
 
         if (b != 0) {
@@ -63,7 +65,7 @@ public final class CloneActionFunction implements BinaryLambda {
         BrushHolder brushHolder = (BrushHolder) this.holder;
         LayerWidgetConfig config = (LayerWidgetConfig) this.lastCallback;
 
-        int updatedFlags = ScalarUtils.updateFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         renrevik.ui.image.editor.layers.widget.LayerWidgetKt.layerWidget(
             canvasState,

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Repeatedly transfers from [source] into [channel] and closes [source] when done.
@@ -140,7 +141,7 @@ class ClosingCoroutine(
                     break
                 }
                 // If awaitSpace returned without suspending, the loop continues at once.
-                if (next === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (next === COROUTINE_SUSPENDED) {
                     return next
                 }
             }

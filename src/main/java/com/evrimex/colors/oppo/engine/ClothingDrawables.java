@@ -3,13 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import com.evrimex.colors.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ClothingDrawables {
     /**
      * A drawable's position equals the number in its name, 0 to 39, for 40 entries. Reordering
      * changes which drawable each index returns, so new entries belong at the end.
      */
-    public static final List CLOTHING = Lists.asList(new Integer[]{
+    public static final List CLOTHING = CollectionsKt.listOf(new Integer[]{
             R.drawable.clothing_0, R.drawable.clothing_1, R.drawable.clothing_2,
             R.drawable.clothing_3, R.drawable.clothing_4, R.drawable.clothing_5,
             R.drawable.clothing_6, R.drawable.clothing_7, R.drawable.clothing_8,

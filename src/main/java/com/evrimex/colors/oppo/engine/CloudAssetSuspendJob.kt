@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * preset.asset must be RemoteAsset.Cloud, otherwise the cast throws ClassCastException.
@@ -31,7 +32,7 @@ class CloudAssetSuspendJob(
     val recovered: Any?
     if (started) {
       if (!started) {
-        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       FailureChecks.throwOnFailure(result)
@@ -44,7 +45,7 @@ class CloudAssetSuspendJob(
       // Set before fetchAsset, which may suspend and resume this instance into the other branch.
       this.started = true
       recovered = CloudResourceManager.fetchAsset(manager, cloudAsset, this)
-      val suspended = SuspendMarker.COROUTINE_SUSPENDED
+      val suspended = COROUTINE_SUSPENDED
       if (recovered === suspended) {
         return suspended
       }

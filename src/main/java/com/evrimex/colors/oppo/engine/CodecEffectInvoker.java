@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one anamorphic call so the call can be replayed later as a
@@ -41,7 +42,7 @@ public final class CodecEffectInvoker implements BinaryLambda {
         // Bit 0 is always set on the stored flags before they pass through
         // ScalarUtils.updateFlags; the first argument must be a ComposeOperator or the cast
         // throws.
-        this.codec.anamorphic(this.collector, this.detector, this.engine, this.estimator, this.shape, this.pathProvider, this.frame, this.grid, operator, ScalarUtils.updateFlags(this.flags | 1), this.index);
+        this.codec.anamorphic(this.collector, this.detector, this.engine, this.estimator, this.shape, this.pathProvider, this.frame, this.grid, operator, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class CodecHolder2 {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final ThemeKey KEY = new ThemeKey(new SchemeSeed((byte) 27), (byte) 1);
+    public static final ProvidableCompositionLocal KEY = CompositionLocalKt.staticCompositionLocalOf(new SchemeSeed((byte) 27));
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public abstract class CodecKeys {
     public static final Name MESSAGE = Name.of("message");
@@ -21,7 +22,7 @@ public abstract class CodecKeys {
         Name expressionKey = CodecKeys.EXPRESSION;
         pairs[0] = new AnyPair(expressionKey, text);
         SourceWeight weight = new SourceWeight(checker, (byte) 0);
-        CodecType codecType = CodecType.EMPTY;
+        EmptyList codecType = EmptyList.INSTANCE;
         // The imports entry is always an empty list here.
         ElementList filter = new ElementList(codecType, weight);
         Name importsKey = CodecKeys.IMPORTS;

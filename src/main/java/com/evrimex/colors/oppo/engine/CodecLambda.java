@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for SliderComposable.render that captures every argument so the slider can be
@@ -44,11 +46,11 @@ public final class CodecLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Arguments must keep render's exact order, since several share float or long types and a
         // swap would still compile.
-        SliderComposable.render(this.modifier, this.range, this.startValue, this.endValue, this.startColor, this.thickness, this.endColor, this.cornerRadius, this.paint, this.orientation, this.trackFactory, this.thumbFactory, this.labelFactory, composer, ScalarUtils.adjustFlags(7));
+        SliderComposable.render(this.modifier, this.range, this.startValue, this.endValue, this.startColor, this.thickness, this.endColor, this.cornerRadius, this.paint, this.orientation, this.trackFactory, this.thumbFactory, this.labelFactory, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class CodecRegistrar implements Encoder {
     static {
         Class<Priority> innerClass = Priority.class;
         Class<Priority> middleClass = Priority.class;
-        MapperFactory.finish(MapperFactory.wrap(Priority.class, MapperFactory.withIndex(MapperFactory.wrap(middleClass, MapperFactory.withIndex(MapperFactory.wrap(innerClass, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(middleClass, MapperFactory.binderMapper(MapperFactory.codecEntry(innerClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

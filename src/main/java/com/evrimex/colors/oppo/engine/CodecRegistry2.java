@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CodecRegistry2 implements ValueEncoder {
+public final class CodecRegistry2 implements Encoder {
     /**
      * Shared instance. The static block below runs once, when the class loads.
      */
@@ -8,13 +8,13 @@ public final class CodecRegistry2 implements ValueEncoder {
 
     // Registers the field descriptor chain, indices 1 to 7.
     static {
-        Descriptors.seal(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class,
-                Descriptors.withIndex(Descriptors.wrap(FieldMarker.class, new FieldIndex(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class CodecRegistry4 implements Encoder {
 
     static {
         // Nests field tags 1 to 4, with tag 1 innermost.
-        MatcherFactory.build(MatcherFactory.annotate(FieldAnnotation.class,
-                MatcherFactory.tagged(MatcherFactory.annotate(FieldAnnotation.class,
-                    MatcherFactory.tagged(MatcherFactory.annotate(FieldAnnotation.class,
-                            MatcherFactory.tagged(MatcherFactory.annotate(FieldAnnotation.class, new FieldTag(1)),
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                    MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                            MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)),
                                     2)),
                         3)),
                 4)));
@@ -21,7 +21,7 @@ public final class CodecRegistry4 implements Encoder {
         if (value == null) {
             // The writer is cast first, so a writer that is not an EncoderContext throws
             // ClassCastException instead.
-            final EncoderContext context = (EncoderContext) writer;
+            final RecordAppender context = (RecordAppender) writer;
             throw null;
         }
         throw new ClassCastException();

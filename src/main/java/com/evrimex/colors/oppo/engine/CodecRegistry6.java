@@ -1,15 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CodecRegistry6 implements ValueEncoder {
+public final class CodecRegistry6 implements Encoder {
     public static final CodecRegistry6 INSTANCE = new CodecRegistry6();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        Class<FieldTag> otherTagClass = FieldTag.class;
+        Class<Priority> tagClass = Priority.class;
+        Class<Priority> otherTagClass = Priority.class;
         // Nests FieldTag annotations: a base value of 1, wrapped with tags 2 and then 3.
-        FieldDescriptors.build(FieldDescriptors.annotate(FieldTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(otherTagClass,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(tagClass, new FieldTagValue(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(otherTagClass,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class CodecRegistry6 implements ValueEncoder {
         // encode never returns normally: a null value throws NullPointerException, and anything
         // else throws ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

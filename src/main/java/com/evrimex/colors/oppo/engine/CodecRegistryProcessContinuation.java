@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended process call.
  */
-public final class CodecRegistryProcessContinuation extends ContinuationBase {
+public final class CodecRegistryProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CodecRegistry registry;
 
-    public CodecRegistryProcessContinuation(CodecRegistry registry, ContinuationBase completion) {
+    public CodecRegistryProcessContinuation(CodecRegistry registry, ContinuationImpl completion) {
         this.registry = registry;
         super(completion);
     }

@@ -8,12 +8,13 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended render call. Its mutable fields hold the state that is kept while
  * render is suspended.
  */
-public final class CodecRegistryRenderContinuation extends ContinuationBase {
+public final class CodecRegistryRenderContinuation extends ContinuationImpl {
     public Context context;
     public int index;
     public List items;
@@ -40,7 +41,7 @@ public final class CodecRegistryRenderContinuation extends ContinuationBase {
     public Pipeline pipeline;
     public TransitionState state;
 
-    public CodecRegistryRenderContinuation(CodecRegistry registry, ContinuationBase completion) {
+    public CodecRegistryRenderContinuation(CodecRegistry registry, ContinuationImpl completion) {
         this.registry = registry;
         super(completion);
     }

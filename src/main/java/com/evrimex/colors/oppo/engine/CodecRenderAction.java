@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds watermark arguments so that render can be called again with the same values on each call.
@@ -41,9 +43,9 @@ public final class CodecRenderAction implements BinaryLambda
     @Override
     public final Object invoke(Object o, Object o1)
     {
-        ComposeContext operator = (ComposeContext) o;
+        Composer operator = (Composer) o;
         ((Integer) o1).getClass();
-        int changedFlags = ScalarUtils.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WatermarkComposables.render(codec, collector, detector, modifier, estimator,
                 factor, filter, frame, operator, changedFlags);
         return UnitValue.INSTANCE;

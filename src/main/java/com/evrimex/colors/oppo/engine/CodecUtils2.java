@@ -3,10 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CodecUtils2 {
     public static EffectSettings vector;
-    public static final radianceUnit unit = new radianceUnit(-745767580, false, new anamorphicOperator((byte) 20));
+    public static final ComposableLambdaImpl unit = new ComposableLambdaImpl(-745767580, false, new anamorphicOperator((byte) 20));
 
     /**
      * Decodes at most Integer.MAX_VALUE bytes from byteSource with the decoder's charset. Only the

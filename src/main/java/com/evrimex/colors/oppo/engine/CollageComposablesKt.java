@@ -8,6 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose UI for the image collage screen. Every function follows one pattern: it fills change
@@ -44,62 +60,62 @@ public abstract class CollageComposablesKt {
         // This key and the matching close at the end must stay paired. The key differs per
         // function, so changing it breaks the slot bookkeeping for everything already stored under
         // the old key.
-        composerImpl.attenuateBlock(-429859589);
+        composerImpl.startRestartGroup(-429859589);
         int i2;
         // Each parameter owns a bit slot in i. A slot the caller already filled is kept as is, and
         // only a zero slot is filled from the composer check. Here uiState gets 4 when
         // anamorphicCell reports true for it and 2 otherwise.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.anamorphicCell(uiState) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(uiState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // When the caller sets bit 64, vm is checked with anamorphicCodec instead of
             // anamorphicCell. Either way the slot ends up 32 or 16.
-            i2 |= ((i & 64) == 0 ? composerImpl.anamorphicCell(vm) : composerImpl.anamorphicCodec(vm)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(vm) : composerImpl.changedInstance(vm)) ? 32 : 16;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.anamorphicCodec(onRemove) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(onRemove) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.anamorphicCodec(onMove) ? 16384 : 8192;
+            i2 |= composerImpl.changedInstance(onMove) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composerImpl.anamorphicCodec(onToggle) ? 131072 : 65536;
+            i2 |= composerImpl.changedInstance(onToggle) ? 131072 : 65536;
         }
         if ((i & 12582912) == 0) {
-            i2 |= composerImpl.anamorphicCodec(onApply) ? 8388608 : 4194304;
+            i2 |= composerImpl.changedInstance(onApply) ? 8388608 : 4194304;
         }
         if ((i & 805306368) == 0) {
-            i2 |= composerImpl.anamorphicCodec(onDone) ? 536870912 : 268435456;
+            i2 |= composerImpl.changedInstance(onDone) ? 536870912 : 268435456;
         }
         // The modifier slot is kept in its own int, i3, and is tested separately in the skip
         // condition below.
-        int i3 = composerImpl.anamorphicCell(modifier) ? 4 : 2;
+        int i3 = composerImpl.changed(modifier) ? 4 : 2;
         // 272704531 covers bit 0 plus the low bit of each checked slot: 2, 16, 1024, 8192, 65536,
         // 4194304 and 268435456. It equals 272704530 only when every checked slot holds its low
         // value and bit 0 is clear. With i3 also at 2, the body is skipped and anamorphicVector
         // runs instead.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 272704531) != 272704530 || (i3 & 3) != 2)) {
-            StringKey stringKey = ComposeKeys.defaultKey;
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+        if (composerImpl.shouldExecute((i2 & 272704531) != 272704530 || (i3 & 3) != 2, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler photo2 = composerImpl.anamorphicEstimator();
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, composerImpl);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
-            composerImpl.attenuateCell();
+            composerImpl.startReusableNode();
             // A node is created through nodeConstructor only when anamorphicTensor is set.
             // Otherwise the existing node is reused by attenuateGrid, and the setters below then
             // update it in place.
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(image);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(image);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             // Measure policy, locals, key hash, init and modifier are applied in this fixed order
             // for every node in this file. The node opened here is closed by
@@ -114,36 +130,36 @@ public abstract class CollageComposablesKt {
             // Each OffsetLambda is built on the first run only and kept in its own slot. Later
             // runs get the same instance back, so the transitions built from it get a stable
             // argument.
-            Object remembered = composerImpl.anamorphicSynthesizer();
+            Object remembered = composerImpl.rememberedValue();
             EmptyAnchor empty = ComposerValues.empty;
             if (remembered == empty) {
                 remembered = new OffsetLambda((byte) 5);
-                composerImpl.attenuateFactor(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) remembered).combine(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3));
-            Object remembered2 = composerImpl.anamorphicSynthesizer();
+            Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new OffsetLambda((byte) 5);
-                composerImpl.attenuateFactor(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             ExitAnimation exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) remembered2).combine(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
             // The content block receives only the values it reads. Its key, -1051009939, has to
             // stay stable across runs for rememberBlock to hand back the same block.
-            ComposableBlock row2 = BlackWhiteIcons.rememberBlock(-1051009939, new CollageImageContent(uiState, onRemove, onApply, vm, onMove, onToggle, onDone, (byte) 1), composerImpl);
+            ComposableBlock row2 = ComposableLambdaKt.rememberComposableLambda(-1051009939, true, new CollageImageContent(uiState, onRemove, onApply, vm, onMove, onToggle, onDone, (byte) 1), composerImpl, 54);
             // The column content appears and disappears with uiState.controlsVisible, using the
             // enter and exit transitions built above.
             androidx.compose.animation.anamorphicCell.anamorphicArray(ColumnScopes.instance, isLooping, null, enterTransition, exitTransition, null, row2, composerImpl, 1600518, 18);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // anamorphicMapper gives null when there is nothing to restart. Otherwise the block
         // re-invokes this function with the original i rather than i2, so the slots are recomputed
         // on the next run.
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             CollageImageRestart block = new CollageImageRestart(uiState, vm, onSelect, onRemove, onMove, onToggle, onReset, onApply, onCancel, onDone, modifier, i);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -157,25 +173,25 @@ public abstract class CollageComposablesKt {
         size.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(-199862497);
+        composerImpl.startRestartGroup(-199862497);
         // Here all three slots are always filled from the composer checks and ORed over i, unlike
         // CollageImage, which keeps slots the caller set.
-        int i2 = i | (composerImpl.anamorphicCell(size) ? 4 : 2) | (composerImpl.anamorphicChannel(isLandscape) ? 32 : 16) | (composerImpl.anamorphicCodec(onClick) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(size) ? 4 : 2) | (composerImpl.changed(isLandscape) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 147 is bit 0 plus the low bits 2, 16 and 128, and 146 is the same without bit 0. So the
         // body runs unless all three slots hold their low value.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 147) != 146)) {
-            StringKey stringKey = ComposeKeys.defaultKey;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             long textPrimary;
             // Each branch passes its own key to attenuateArray, and both branches close with the
             // anamorphicHolder(false) after the if. Keep that pairing when adding a branch.
             if (isLandscape) {
-                composerImpl.attenuateArray(1205674214);
+                composerImpl.startReplaceGroup(1205674214);
                 textPrimary = AnnotationFactory.colors(composerImpl).primary;
             } else {
-                composerImpl.attenuateArray(1205675471);
+                composerImpl.startReplaceGroup(1205675471);
                 textPrimary = AnnotationFactory.colors(composerImpl).secondaryText;
             }
-            composerImpl.anamorphicHolder(false);
+            composerImpl.endReplaceGroup();
             // A CustomAspectRatio shows a fixed label. Any other ratio shows its formatted width
             // and height joined by a colon, for example width 16 and height 9 gives "16" ":" "9".
             String text = size instanceof CustomAspectRatio ? "自定义" : Strings.concat(FutureUtils.format(String.valueOf(size.width())), ":", FutureUtils.format(String.valueOf(size.height())));
@@ -183,46 +199,46 @@ public abstract class CollageComposablesKt {
             // sizes are 28 and 28 / ratio, so a ratio of 2 gives 28 and 14. When it is below 1,
             // they are 28 × ratio and 28, so 0.5 gives 14 and 28.
             float width = size.width() / size.height();
-            Modifier then = ClipModifiers.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            Modifier then = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(then, false, null, null, onClick, 15);
             Modifier background = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(clickable, 8.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.center, logoUnrestricted, composerImpl, 54);
-            int i3 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler photo2 = composerImpl.anamorphicEstimator();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(image);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(image);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
-            NodeSetter policySetter = NodeUpdaters.setMeasurePolicy;
+            Function2 policySetter = NodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, policySetter, columnMeasurePolicy);
-            NodeSetter localsSetter = NodeUpdaters.setLocalMap;
+            Function2 localsSetter = NodeUpdaters.setLocalMap;
             ComposeUtils.set(composerImpl, localsSetter, photo2);
             int image2 = i3;
-            NodeSetter hashSetter = NodeUpdaters.setKeyHash;
+            Function2 hashSetter = NodeUpdaters.setKeyHash;
             ComposeUtils.set(composerImpl, hashSetter, image2);
             NodeInit nodeInit = NodeUpdaters.initNode;
             ComposeUtils.init(composerImpl, nodeInit);
-            NodeSetter modifierSetter = NodeUpdaters.setModifier;
+            Function2 modifierSetter = NodeUpdaters.setModifier;
             ComposeUtils.set(composerImpl, modifierSetter, templateGallery);
-            Modifier textSecondary = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 32.0f);
+            Modifier textSecondary = LayoutSizes.size(Modifier.Companion_2, 32.0f);
             // The preview sits inside a second node nested in the column. That node is opened the
             // same way, so it needs its own close as well.
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int i4 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler dominantColor = composerImpl.anamorphicEstimator();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(textSecondary, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(image);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(image);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, policySetter, boxPolicy);
             ComposeUtils.set(composerImpl, localsSetter, dominantColor);
@@ -231,23 +247,23 @@ public abstract class CollageComposablesKt {
             NodeKeys.updateKeyHash(i4, composerImpl, hashSetter, composerImpl, nodeInit);
             ComposeUtils.set(composerImpl, modifierSetter, buttonColors);
             // Preview box keeps the ratio, with its longer side at 28 dp
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), composerImpl, 0);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(LayoutSizes.size(Modifier.Companion_2, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), composerImpl, 0);
             HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion_2, 4.0f, composerImpl);
             ChannelHandle bodyLarge = AnnotationFactory.typography(composerImpl).label;
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The text colour and DialogDefaults weight both follow isLandscape, so the label
             // changes together with the border colour.
-            AlertDialogHost.text(text, null, textPrimary, 0L, null, isLandscape ? DialogDefaults.emphasized : DialogDefaults.regular, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 0, 0, 131002);
-            composerImpl.anamorphicHolder(true);
+            AlertDialogHost.text(text, null, textPrimary, 0L, null, isLandscape ? DialogDefaults.emphasized : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 0, 0, 131002);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing byte tells OptionItemRestart which function to re-invoke.
             // CollageSettings shares the class and uses 4.
             OptionItemRestart block = new OptionItemRestart(size, isLandscape, onClick, i, (byte) 5);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -260,14 +276,14 @@ public abstract class CollageComposablesKt {
         // current is not null-checked here; only the callback is.
         onSizeSelected.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(56597456);
-        int i2 = (composerImpl.anamorphicCell(current) ? 4 : 2) | i | (composerImpl.anamorphicCodec(onSizeSelected) ? 32 : 16);
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 19) != 18)) {
-            StringKey stringKey = ComposeKeys.defaultKey;
+        composerImpl.startRestartGroup(56597456);
+        int i2 = (composerImpl.changed(current) ? 4 : 2) | i | (composerImpl.changedInstance(onSizeSelected) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // The size list is filtered once, on the first run, with no key, and the result is
             // never recomputed afterwards. Original, Free and Custom ratios are dropped, and every
             // other entry of AspectRatio.all keeps its order.
-            Object remembered = composerImpl.anamorphicSynthesizer();
+            Object remembered = composerImpl.rememberedValue();
             EmptyAnchor empty = ComposerValues.empty;
             if (remembered == empty) {
                 AspectRatio.Companion.getClass();
@@ -278,33 +294,33 @@ public abstract class CollageComposablesKt {
                         custom.add(element);
                     }
                 }
-                composerImpl.attenuateFactor(custom);
+                composerImpl.updateRememberedValue(custom);
                 remembered = custom;
             }
             List sizes = (List) remembered;
-            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // The row content lambda is rebuilt when the current slot is 4, the list check reports
             // true, or the callback slot is 32. Otherwise the stored lambda is reused.
-            boolean z2 = ((i2 & 14) == 4) | composerImpl.anamorphicCodec(sizes) | ((i2 & 112) == 32);
-            Object remembered2 = composerImpl.anamorphicSynthesizer();
+            boolean z2 = ((i2 & 14) == 4) | composerImpl.changedInstance(sizes) | ((i2 & 112) == 32);
+            Object remembered2 = composerImpl.rememberedValue();
             if (z2 || remembered2 == empty) {
                 remembered2 = new RowItemsLambda(sizes, current, onSizeSelected, (byte) 21);
-                composerImpl.attenuateFactor(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             // The lazy row gets a full-width modifier, 16 horizontal padding and 16 spacing
             // between items. The items themselves come from the lambda.
             BlendSwitch.lazyRow(mergeStyles, null, contentPadding, gap, null, null, false, null, null, (UnaryFunction) remembered2, composerImpl, 24966, 0, 1002);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries the original i, so the slots are filled again on the next
             // run.
             ProgressLabelSource block = new ProgressLabelSource(current, onSizeSelected, i);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -318,77 +334,77 @@ public abstract class CollageComposablesKt {
         settings.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(-739259210);
-        int i2 = i | (composerImpl.anamorphicCell(settings) ? 4 : 2) | (composerImpl.anamorphicChannel(isLandscape) ? 32 : 16) | (composerImpl.anamorphicCodec(onClick) ? 256 : 128);
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 147) != 146)) {
-            StringKey stringKey = ComposeKeys.defaultKey;
+        composerImpl.startRestartGroup(-739259210);
+        int i2 = i | (composerImpl.changed(settings) ? 4 : 2) | (composerImpl.changed(isLandscape) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             long backgroundSoft;
             if (isLandscape) {
-                composerImpl.attenuateArray(-1758491139);
+                composerImpl.startReplaceGroup(-1758491139);
                 backgroundSoft = AnnotationFactory.colors(composerImpl).primary;
             } else {
-                composerImpl.attenuateArray(-1758489884);
+                composerImpl.startReplaceGroup(-1758489884);
                 backgroundSoft = AnnotationFactory.colors(composerImpl).outline;
             }
-            composerImpl.anamorphicHolder(false);
+            composerImpl.endReplaceGroup();
             // The border is 2 wide when isLandscape is true and 1 wide otherwise, and the border
             // colour follows the same flag.
             float width = isLandscape ? 2.0f : 1.0f;
             long surface = AnnotationFactory.colors(composerImpl).surface;
-            Modifier then = ClipModifiers.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            Modifier then = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(then, false, null, null, onClick, 15);
             Modifier background = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(clickable, 8.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
-            int i3 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler photo2 = composerImpl.anamorphicEstimator();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(image);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(image);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
-            NodeSetter policySetter = NodeUpdaters.setMeasurePolicy;
+            Function2 policySetter = NodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, policySetter, columnMeasurePolicy);
-            NodeSetter localsSetter = NodeUpdaters.setLocalMap;
+            Function2 localsSetter = NodeUpdaters.setLocalMap;
             ComposeUtils.set(composerImpl, localsSetter, photo2);
             int image2 = i3;
-            NodeSetter hashSetter = NodeUpdaters.setKeyHash;
+            Function2 hashSetter = NodeUpdaters.setKeyHash;
             ComposeUtils.set(composerImpl, hashSetter, image2);
             NodeInit nodeInit = NodeUpdaters.initNode;
             ComposeUtils.init(composerImpl, nodeInit);
-            NodeSetter modifierSetter = NodeUpdaters.setModifier;
+            Function2 modifierSetter = NodeUpdaters.setModifier;
             ComposeUtils.set(composerImpl, modifierSetter, templateGallery);
             // The 48 square preview is clipped, bordered and filled with the surface colour, all
             // with the same 8 corner, then padded by 4.
-            Modifier textSecondary = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(AnimationSpecFactory.border(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), width, backgroundSoft, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), surface, PanelColors.rectangle), 4.0f);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int i4 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler dominantColor = composerImpl.anamorphicEstimator();
+            Modifier textSecondary = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(AnimationSpecFactory.border(ClipKt.clip(LayoutSizes.size(Modifier.Companion_2, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), width, backgroundSoft, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), surface, RectangleShapeKt.getRectangleShape()), 4.0f);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(textSecondary, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(image);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(image);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, policySetter, boxPolicy);
             ComposeUtils.set(composerImpl, localsSetter, dominantColor);
             NodeKeys.updateKeyHash(i4, composerImpl, hashSetter, composerImpl, nodeInit);
             ComposeUtils.set(composerImpl, modifierSetter, buttonColors);
-            Modifier maskContent = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier maskContent = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // The canvas drawing lambda depends on isLandscape, the border colour and settings, so
             // any of the three changing rebuilds TemplatePreview. Otherwise the stored drawer is
             // kept.
-            boolean isSelectedSize = ((i2 & 112) == 32) | composerImpl.anamorphicBuffer(backgroundSoft) | ((i2 & 14) == 4);
-            Object remembered = composerImpl.anamorphicSynthesizer();
+            boolean isSelectedSize = ((i2 & 112) == 32) | composerImpl.changed(backgroundSoft) | ((i2 & 14) == 4);
+            Object remembered = composerImpl.rememberedValue();
             if (isSelectedSize || remembered == ComposerValues.empty) {
                 remembered = new TemplatePreview(isLandscape, backgroundSoft, settings);
-                composerImpl.attenuateFactor(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposeLayout.canvas(6, maskContent, composerImpl, (UnaryFunction) remembered);
             HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion_2, 4.0f, composerImpl);
@@ -398,23 +414,23 @@ public abstract class CollageComposablesKt {
             ChannelHandle bodyLarge = AnnotationFactory.typography(composerImpl).label;
             long textPrimary;
             if (isLandscape) {
-                composerImpl.attenuateArray(1596658835);
+                composerImpl.startReplaceGroup(1596658835);
                 textPrimary = AnnotationFactory.colors(composerImpl).primary;
             } else {
-                composerImpl.attenuateArray(1596660092);
+                composerImpl.startReplaceGroup(1596660092);
                 textPrimary = AnnotationFactory.colors(composerImpl).secondaryText;
             }
-            composerImpl.anamorphicHolder(false);
-            DialogDefaults.Companion.getClass();
-            AlertDialogHost.text(bodyMedium, null, textPrimary, 0L, null, isLandscape ? DialogDefaults.emphasized : DialogDefaults.regular, null, 0L, null, null, 0L, 0, false, 1, 0, bodyLarge, composerImpl, 0, 24576, 114618);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endReplaceGroup();
+            FontWeight.Companion.getClass();
+            AlertDialogHost.text(bodyMedium, null, textPrimary, 0L, null, isLandscape ? DialogDefaults.emphasized : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, bodyLarge, composerImpl, 0, 24576, 114618);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             OptionItemRestart block = new OptionItemRestart(settings, isLandscape, onClick, i, (byte) 4);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -428,32 +444,32 @@ public abstract class CollageComposablesKt {
         sizes.getClass();
         onSizeSelected.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(372779661);
+        composerImpl.startRestartGroup(372779661);
         // Unlike CollageSelector, the list comes from the caller here and is part of the change
         // check.
-        int i2 = i | (composerImpl.anamorphicCell(sizes) ? 4 : 2) | (composerImpl.anamorphicCell(current) ? 32 : 16) | (composerImpl.anamorphicCodec(onSizeSelected) ? 256 : 128);
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 147) != 146)) {
-            StringKey stringKey = ComposeKeys.defaultKey;
-            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+        int i2 = i | (composerImpl.changed(sizes) ? 4 : 2) | (composerImpl.changed(current) ? 32 : 16) | (composerImpl.changedInstance(onSizeSelected) ? 256 : 128);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // Any of the three slots showing a change (4, 32 or 256) makes i3 nonzero. That
             // rebuilds the row lambda with the new list, selection and callback.
             int i3 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 112) != 32 ? 0 : 1) | ((i2 & 896) == 256 ? 1 : 0);
-            Object remembered = composerImpl.anamorphicSynthesizer();
+            Object remembered = composerImpl.rememberedValue();
             EmptyAnchor empty = ComposerValues.empty;
             if (i3 != 0 || remembered == empty) {
                 remembered = new RowItemsLambda(sizes, current, onSizeSelected, (byte) 20);
-                composerImpl.attenuateFactor(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             BlendSwitch.lazyRow(mergeStyles, null, contentPadding, gap, null, null, false, null, null, (UnaryFunction) remembered, composerImpl, 24966, 0, 1002);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             TemplateListRestart block = new TemplateListRestart(sizes, current, onSizeSelected, i, (byte) 20);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -465,28 +481,28 @@ public abstract class CollageComposablesKt {
             int i
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(1627955286);
+        composerImpl.startRestartGroup(1627955286);
         // The vm slot is always set to 128 rather than checked. The images slot comes from i as
         // given.
-        int i1 = i | (composerImpl.anamorphicCodec(modifier) ? 32 : 16) | 128;
-        if (composerImpl.anamorphicTracker(i1 & 1, (i1 & 147) != 146)) {
-            composerImpl.anamorphicViewer();
+        int i1 = i | (composerImpl.changedInstance(modifier) ? 32 : 16) | 128;
+        if (composerImpl.shouldExecute((i1 & 147) != 146, i1 & 1)) {
+            composerImpl.startDefaults();
             EmptyAnchor empty = ComposerValues.empty;
             // The default view model is resolved only when bit 0 of i is clear or anamorphicPatch
             // is true. Otherwise the vm passed in is used as is.
-            if ((i & 1) == 0 || composerImpl.anamorphicPatch()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // The store key is the list's string form, so two different image lists resolve to
                 // separate view model instances.
                 String valueOf = String.valueOf(images);
-                Object remembered = composerImpl.anamorphicSynthesizer();
+                Object remembered = composerImpl.rememberedValue();
                 // The initializer lambda is built on the first run only, with the images of that
                 // run.
                 if (remembered == empty) {
                     remembered = new CollageViewModelInit(images, (byte) 4);
-                    composerImpl.attenuateFactor(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 UnaryFunction unaryFunction = (UnaryFunction) remembered;
-                ViewModelStoreOwner current = LocalViewModelStore.current(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // When no ViewModelStoreOwner is present, this fails and returns early without
                 // storing a restart block.
                 if (current == null) {
@@ -497,28 +513,28 @@ public abstract class CollageComposablesKt {
                 EngineHelpers extras = AnnotationFactory.extrasWith(IntentLauncher.defaultExtras(current), unaryFunction);
                 vm = (ImageCollagesViewModel) ToolIconRegistry.viewModel(ClassReference.factory.classOf(ImageCollagesViewModel.class), current, valueOf, factory, extras, composerImpl);
             } else {
-                composerImpl.anamorphicVector();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.anamorphicIndex();
-            StringKey stringKey = ComposeKeys.defaultKey;
+            composerImpl.endDefaults();
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // With no images, the screen is a centred message and the scaffold is never built. The
             // restart block is stored with tag 0 and the function returns before the tag-1 block
             // at the end.
             if (images.isEmpty()) {
-                composerImpl.attenuateArray(-354389147);
-                Modifier templateGallery = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                composerImpl.startReplaceGroup(-354389147);
+                Modifier templateGallery = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int i2 = Long.hashCode(composerImpl.anamorphicTexture);
-                ChannelResampler dominantColor = composerImpl.anamorphicEstimator();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(templateGallery, composerImpl);
                 LayoutNodes.Companion.getClass();
                 Action image = NodeUpdaters.nodeConstructor;
-                composerImpl.attenuateCell();
-                if (composerImpl.anamorphicTensor) {
-                    composerImpl.anamorphicEngine(image);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(image);
                 } else {
-                    composerImpl.attenuateGrid();
+                    composerImpl.useNode();
                 }
                 ComposeUtils.set(composerImpl, NodeUpdaters.setMeasurePolicy, boxPolicy);
                 ComposeUtils.set(composerImpl, NodeUpdaters.setLocalMap, dominantColor);
@@ -529,79 +545,79 @@ public abstract class CollageComposablesKt {
                 AlertDialogHost.text("No images selected", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
                 // The first call closes the box node. The second closes the group opened with
                 // -354389147.
-                composerImpl.anamorphicHolder(true);
-                composerImpl.anamorphicHolder(false);
-                ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     CollageScreenRestart block = new CollageScreenRestart(images, modifier, vm, i, (byte) 0);
-                    ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+                    ((RecomposeScopeImpl) scope).updateScope(block);
                     return;
                 }
                 return;
             }
-            composerImpl.attenuateArray(-354228660);
-            composerImpl.anamorphicHolder(false);
+            composerImpl.startReplaceGroup(-354228660);
+            composerImpl.endReplaceGroup();
             // The UI state is collected as state, so any later emission from the view model
             // triggers another run that reads it.
-            ValueState state = BackIcons.collectAsState(vm.getUiState(), composerImpl, 0);
-            Object remembered2 = composerImpl.anamorphicSynthesizer();
+            State state = BackIcons.collectAsState(vm.getUiState(), composerImpl, 0);
+            Object remembered2 = composerImpl.rememberedValue();
             // The confirm-dialog flag is created once as false and survives later runs. The top
             // bar and the dialog both read and write the same instance.
             if (remembered2 == empty) {
                 Object registerKey = StateFactory2.mutableStateOf(Boolean.FALSE);
-                composerImpl.attenuateFactor(registerKey);
+                composerImpl.updateRememberedValue(registerKey);
                 remembered2 = registerKey;
             }
             ValueSetter registerKey2 = (ValueSetter) remembered2;
-            Modifier templateGallery2 = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            long tonalElevation = ((ThemeHolder) composerImpl.anamorphicDetector(ThemeKey.local)).colors.background;
-            ButtonSurface.scaffold(templateGallery2, BlackWhiteIcons.rememberBlock(1118173466, new ProgressLabelSource(modifier, registerKey2, (byte) 2), composerImpl), null, null, null, 0, tonalElevation, 0L, null, BlackWhiteIcons.rememberBlock(1372967653, new CollageBody(vm, state, (byte) 12), composerImpl), composerImpl, 805306422, 444);
+            Modifier templateGallery2 = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            long tonalElevation = ((ThemeHolder) composerImpl.consume(ThemeKey.local)).colors.background;
+            ButtonSurface.scaffold(templateGallery2, ComposableLambdaKt.rememberComposableLambda(1118173466, true, new ProgressLabelSource(modifier, registerKey2, (byte) 2), composerImpl, 54), null, null, null, 0, tonalElevation, 0L, null, ComposableLambdaKt.rememberComposableLambda(1372967653, true, new CollageBody(vm, state, (byte) 12), composerImpl, 54), composerImpl, 805306422, 444);
             // The confirm dialog exists only while the flag is true. Its dismiss action is built
             // once. Its confirm action is rebuilt whenever the vm check reports true, so it never
             // acts on an older view model.
             if (((Boolean) registerKey2.getValue()).booleanValue()) {
-                composerImpl.attenuateArray(-349289895);
-                Object remembered3 = composerImpl.anamorphicSynthesizer();
+                composerImpl.startReplaceGroup(-349289895);
+                Object remembered3 = composerImpl.rememberedValue();
                 if (remembered3 == empty) {
                     remembered3 = new ModeSetter(registerKey2, (byte) 17);
-                    composerImpl.attenuateFactor(remembered3);
+                    composerImpl.updateRememberedValue(remembered3);
                 }
                 Action action = (Action) remembered3;
-                boolean shouldShowTextRenderer = composerImpl.anamorphicCodec(vm);
-                Object remembered4 = composerImpl.anamorphicSynthesizer();
+                boolean shouldShowTextRenderer = composerImpl.changedInstance(vm);
+                Object remembered4 = composerImpl.rememberedValue();
                 if (shouldShowTextRenderer || remembered4 == empty) {
                     remembered4 = new ProgressLabelSource(vm, registerKey2, (byte) 3);
-                    composerImpl.attenuateFactor(remembered4);
+                    composerImpl.updateRememberedValue(remembered4);
                 }
-                ComposeShapesKt.confirmDialog(action, (SuspendFunction) remembered4, composerImpl, 6);
-                composerImpl.anamorphicHolder(false);
+                ComposeShapesKt.confirmDialog(action, (Function2) remembered4, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-348994868);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-348994868);
+                composerImpl.endReplaceGroup();
             }
             CameraCallbacks processDialog = ((ImageCollageUiState) state.getValue()).processDialog;
-            boolean source = composerImpl.anamorphicCodec(vm);
-            Object remembered5 = composerImpl.anamorphicSynthesizer();
+            boolean source = composerImpl.changedInstance(vm);
+            Object remembered5 = composerImpl.rememberedValue();
             if (source || remembered5 == empty) {
                 // This binds dismissProcessDialog on the current vm. Like the confirm action, it
                 // is rebuilt when the vm check reports true.
                 MethodReference dismissReference = new MethodReference(0, vm, ImageCollagesViewModel.class, "dismissProcessDialog", "dismissProcessDialog()V", 0, (byte) 14);
-                composerImpl.attenuateFactor(dismissReference);
+                composerImpl.updateRememberedValue(dismissReference);
                 remembered5 = dismissReference;
             }
             PanelFooter.processDialog(processDialog, (Action) (FunctionSymbol) remembered5, composerImpl, 0);
             // The result overlay is shown exactly while the UI state holds a non-null result.
             boolean visible = ((ImageCollageUiState) state.getValue()).result != null;
-            ComposableBlock zoomable = BlackWhiteIcons.rememberBlock(419700014, new ResultOverlay(state, vm, modifier, (byte) 9), composerImpl);
+            ComposableBlock zoomable = ComposableLambdaKt.rememberComposableLambda(419700014, true, new ResultOverlay(state, vm, modifier, (byte) 9), composerImpl, 54);
             androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null, zoomable, composerImpl, 200064, 18);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
             // Tag 1 marks the full-screen path. The empty-list path stores tag 0 instead.
             CollageScreenRestart block2 = new CollageScreenRestart(images, modifier, vm, i, (byte) 1);
-            ((RecomposeScopeImpl) scope2).anamorphicBlock = block2;
+            ((RecomposeScopeImpl) scope2).updateScope(block2);
         }
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of static composables for the collage editor; every method takes its composer and its
@@ -36,49 +41,49 @@ public abstract class CollageControls {
         COLORS = equalizeCollector.anamorphicScalar(colors);
     }
 
-    public static final void CollageLayout(ImageCollageUiState imageCollageUiState, ImageCollagesViewModel imageCollagesViewModel, refractionOperator composer, int i) {
+    public static final void CollageLayout(ImageCollageUiState imageCollageUiState, ImageCollagesViewModel imageCollagesViewModel, Composer composer, int i) {
         BackgroundMode selectedMode = imageCollageUiState.selectedTable;
         // The composer must be a ug0; any other implementation fails here with a
         // ClassCastException.
-        ug0 composerImpl = (ug0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens this function's restart group under a fixed key; every path below must reach
         // anamorphicMapper so the group is closed again.
-        composerImpl.attenuateBlock(-1109071571);
+        composerImpl.startRestartGroup(-1109071571);
         // Change flags: 4/32 mean the argument changed, 2/16 that it did not
         int i2;
         // Bits 2 and 4 from the caller already settle the state argument; it is compared only when
         // both are clear.
         if ((i & 6) == 0) {
-            i2 = i | (composerImpl.anamorphicCell(imageCollageUiState) ? 4 : 2);
+            i2 = i | (composerImpl.changed(imageCollageUiState) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 from the caller picks which of the two comparisons is used for the view
             // model.
-            i2 |= ((i & 64) == 0 ? composerImpl.anamorphicCell(imageCollagesViewModel) : composerImpl.anamorphicCodec(imageCollagesViewModel)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(imageCollagesViewModel) : composerImpl.changedInstance(imageCollagesViewModel)) ? 32 : 16;
         }
         // Worked example: mask 19 keeps bits 1, 2 and 16, and 18 means both arguments reported
         // unchanged with bit 1 clear, so the body is skipped; a 4 or 32 clears bit 2 or 16 and
         // forces it to run.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             yc4 stringKey = refractionProcessor.anamorphic;
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
             demodulateTarget sizedTarget = new demodulateTarget(16.0f, true, new ErrorReporter4((byte) 25));
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(sizedTarget, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 currentCompositionLocalMap = composerImpl.anamorphicEstimator();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             zc0 action = refractionIndex.anamorphicArray;
             // Emit the outer column node
-            composerImpl.attenuateCell();
+            composerImpl.startReusableNode();
             // On insertion the node is created from the factory action; on recomposition the
             // existing node is reused.
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(action);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(action);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             refractionHolder nodeHolder = refractionIndex.anamorphicCell;
             // Policy, locals, hash, the layout-direction step and modifier are applied in this
@@ -93,17 +98,17 @@ public abstract class CollageControls {
             gq6.anamorphicHolder(composerImpl, nodeLayoutDirection);
             refractionHolder nodeHolder4 = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, nodeHolder4, columnModifier);
-            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false);
+            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false);
             RowMeasurePolicy rowPolicy = z46.anamorphic(new demodulateTarget(8.0f, true, new ErrorReporter4((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int hash2 = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 currentCompositionLocalMap2 = composerImpl.anamorphicEstimator();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
             // Emit the row of mode buttons
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(action);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(action);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, nodeHolder, rowPolicy);
             gq6.anamorphicKernel(composerImpl, nodeHolder2, currentCompositionLocalMap2);
@@ -113,55 +118,55 @@ public abstract class CollageControls {
             Iterable<BackgroundMode> modes = equalizeCollector.anamorphicScalar(new BackgroundMode[]{BackgroundMode.PATTERN, BackgroundMode.BLUR});
             // Group for the button loop; it is closed by the anamorphicHolder(false) after the
             // loop.
-            composerImpl.attenuateArray(-1699223845);
+            composerImpl.startReplaceGroup(-1699223845);
             for (BackgroundMode mode : modes) {
                 // The pattern button also stays selected in colour mode
                 boolean z2 = selectedMode == mode || (mode == BackgroundMode.PATTERN && selectedMode == BackgroundMode.COLOR);
                 // Non-short-circuit | makes every comparison run on each pass, so the slots they
                 // read stay in step; the click handler is rebuilt when the view model or the mode
                 // ordinal changes.
-                boolean z3 = ((i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.anamorphicCodec(imageCollagesViewModel))) | composerImpl.anamorphicBlock(mode.ordinal());
-                Object rememberedValue = composerImpl.anamorphicSynthesizer();
+                boolean z3 = ((i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changedInstance(imageCollagesViewModel))) | composerImpl.changed(mode.ordinal());
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The shared empty marker means this slot has never been filled, so the first
                 // composition always builds the handler.
                 if (z3 || rememberedValue == refractionNode.anamorphicArray) {
                     rememberedValue = new LambdaTask(imageCollagesViewModel, mode, (byte) 16);
-                    composerImpl.attenuateFactor(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 zc0 onClick = (zc0) rememberedValue;
                 // The constant key identifies this lambda across recompositions and must not
                 // change.
-                radianceUnit composableLambda = ra0.anamorphicPixel(2011163783, new TableLambda(mode, (byte) 8), composerImpl);
+                ComposableLambdaImpl composableLambda = ra0.anamorphicPixel(2011163783, new TableLambda(mode, (byte) 8), composerImpl);
                 qj4 paddingValues = oy.anamorphic_2;
                 yc4 stringKey2 = refractionProcessor.anamorphic;
                 oc themeKey = kd3.anamorphic;
-                luminescenceTexture.anamorphicBuffer(z2, onClick, composableLambda, null, false, null, null, oy.anamorphicArray(0L, 0L, 0L, ((id3) composerImpl.anamorphicDetector(themeKey)).anamorphic.anamorphic, ((id3) composerImpl.anamorphicDetector(themeKey)).anamorphic.anamorphicArray, 0L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 0, 16120);
+                luminescenceTexture.anamorphicBuffer(z2, onClick, composableLambda, null, false, null, null, oy.anamorphicArray(0L, 0L, 0L, ((id3) composerImpl.consume(themeKey)).anamorphic.anamorphic, ((id3) composerImpl.consume(themeKey)).anamorphic.anamorphicArray, 0L, composerImpl, 3455), null, null, null, null, composerImpl, 384, 0, 16120);
             }
             // Closes the loop group; the following true call closes the row node.
-            composerImpl.anamorphicHolder(false);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The animation target flips only between BLUR and the other modes, so switching
             // between PATTERN and COLOR does not animate.
             Boolean valueOf2 = Boolean.valueOf(selectedMode == BackgroundMode.BLUR);
-            Object rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // Remembered once with no keys; it is built only when the slot is empty.
             if (rememberedValue2 == refractionNode.anamorphicArray) {
                 rememberedValue2 = new ConstantFunction((byte) 25);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.animation.anamorphicArray.anamorphicArray(valueOf2, null, (bd0) rememberedValue2, null, "BgModeAnim", null, ra0.anamorphicPixel(-1240720538, new ModeAnimationLambda(imageCollageUiState, imageCollagesViewModel, (byte) 3), composerImpl), composerImpl, 1597824, 42);
             // Closes the outer column node.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
             // Skip path: nothing is emitted and the previous content stays in place.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // Null means no restart is registered; otherwise the function is re-invoked with the same
         // arguments and the original flags i, not i2.
-        lc6 endRestartGroup = composerImpl.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeTransform recomposeTransform = new RecomposeTransform(imageCollageUiState, imageCollagesViewModel, i, (byte) 0);
-            ((pn5) endRestartGroup).anamorphicBlock = recomposeTransform;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(recomposeTransform);
         }
     }
 
@@ -169,29 +174,29 @@ public abstract class CollageControls {
      * Bottom bar with four tabs, one per PatchKind; the tab matching patchKind is shown as
      * selected.
      */
-    public static final void PatchRow(PatchKind patchKind, bd0 unaryFunction, Modifier modifier, refractionOperator composer, int i) {
+    public static final void PatchRow(PatchKind patchKind, bd0 unaryFunction, Modifier modifier, Composer composer, int i) {
         Modifier modifier3;
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-986219703);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-986219703);
         // 384 marks the modifier slot as already settled, so it is never compared.
-        int i2 = i | (composerImpl.anamorphicBlock(patchKind.ordinal()) ? 4 : 2) | (composerImpl.anamorphicCodec(unaryFunction) ? 32 : 16) | 384;
+        int i2 = i | (composerImpl.changed(patchKind.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(unaryFunction) ? 32 : 16) | 384;
         // Worked example: 147 keeps bits 1, 2, 16 and 128; 146 means kind, callback and modifier
         // all unchanged with bit 1 clear, so the row is skipped.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 stringKey = refractionProcessor.anamorphic;
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), parabolicSynthesizer.anamorphicBinder(0.9f, ((id3) composerImpl.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicProcessor), ro5.anamorphic), 80.0f), 16.0f, 0.0f, 2), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), parabolicSynthesizer.anamorphicBinder(0.9f, ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicProcessor), ro5.anamorphic), 80.0f), 16.0f, 0.0f, 2), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, vertical, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 currentCompositionLocalMap = composerImpl.anamorphicEstimator();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
             zc0 action = refractionIndex.anamorphicArray;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(action);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(action);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicCell, rowPolicy);
             gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicBuffer, currentCompositionLocalMap);
@@ -206,12 +211,12 @@ public abstract class CollageControls {
             boolean z2 = (i2 & 112) == 32;
             // Each tab remembers its handler in its own slot; the four tabs must keep this order
             // or handlers end up in the wrong slots.
-            Object rememberedValue = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue = composerImpl.rememberedValue();
             oz0 empty = refractionNode.anamorphicArray;
             if (z2 || rememberedValue == empty) {
                 // The byte tag differs per tab, 20 to 23, so each handler stays distinct.
                 rememberedValue = new ItemLambda(unaryFunction, (byte) 20);
-                composerImpl.attenuateFactor(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // The first tab uses the rectangle vector from sp6 and does not go through the static
             // cache below.
@@ -251,10 +256,10 @@ public abstract class CollageControls {
             }
             boolean z3 = patchKind == PatchKind.RATIO;
             boolean z4 = (i2 & 112) == 32;
-            Object rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (z4 || rememberedValue2 == empty) {
                 rememberedValue2 = new ItemLambda(unaryFunction, (byte) 21);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             ColorTab(48, null, composerImpl, (zc0) rememberedValue2, aspectRatioIcon, "比例", z3);
             gm1 roundedCornerIcon = j5a.anamorphic;
@@ -343,10 +348,10 @@ public abstract class CollageControls {
             }
             boolean z5 = patchKind == PatchKind.BORDER;
             boolean z6 = (i2 & 112) == 32;
-            Object rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (z6 || rememberedValue3 == empty) {
                 rememberedValue3 = new ItemLambda(unaryFunction, (byte) 22);
-                composerImpl.attenuateFactor(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             ColorTab(48, null, composerImpl, (zc0) rememberedValue3, roundedCornerIcon, "边框", z5);
             gm1 colorFillIcon = tg9.anamorphicArray;
@@ -387,24 +392,24 @@ public abstract class CollageControls {
             }
             boolean z7 = patchKind == PatchKind.BACKGROUND;
             boolean z8 = (i2 & 112) == 32;
-            Object rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (z8 || rememberedValue4 == empty) {
                 rememberedValue4 = new ItemLambda(unaryFunction, (byte) 23);
-                composerImpl.attenuateFactor(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             ColorTab(48, null, composerImpl, (zc0) rememberedValue4, colorFillIcon, "背景", z7);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             // The modifier argument is not read while composing; the restart is handed the plain
             // companion modifier.
             modifier3 = companion;
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             modifier3 = modifier;
         }
-        lc6 endRestartGroup = composerImpl.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToolPanelLambda toolPanelLambda = new ToolPanelLambda(patchKind, unaryFunction, modifier3, i, (byte) 7);
-            ((pn5) endRestartGroup).anamorphicBlock = toolPanelLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(toolPanelLambda);
         }
     }
 
@@ -412,17 +417,17 @@ public abstract class CollageControls {
      * One tab: icon over label, both tinted with a colour that animates on selection, with clicks
      * going to action.
      */
-    public static final void ColorTab(int i, Modifier modifier2, refractionOperator composer, zc0 action, gm1 imageVector, String str, boolean z) {
+    public static final void ColorTab(int i, Modifier modifier2, Composer composer, zc0 action, gm1 imageVector, String str, boolean z) {
         Modifier modifier3;
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-36897439);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-36897439);
         // Flags: 4/2 for the icon, 256/128 for selection, 2048/1024 for the action, and 24576
         // marks the modifier slot as settled.
-        int i3 = i | (composerImpl.anamorphicCell(imageVector) ? 4 : 2) | (composerImpl.anamorphicChannel(z) ? 256 : 128) | (composerImpl.anamorphicCodec(action) ? 2048 : 1024) | 24576;
+        int i3 = i | (composerImpl.changed(imageVector) ? 4 : 2) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(action) ? 2048 : 1024) | 24576;
         // Worked example: 9363 keeps bits 1, 2, 16, 128, 1024 and 8192, so skipping needs every
         // slot unchanged; the label is never compared here and relies on bit 16 from i, which
         // callers set by passing 48.
-        if (composerImpl.anamorphicTracker(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 stringKey = refractionProcessor.anamorphic;
             // Selected tabs animate to a different theme colour
@@ -430,29 +435,29 @@ public abstract class CollageControls {
             // The two branches use separate group keys, so toggling selection swaps groups instead
             // of reusing one slot layout.
             if (z) {
-                composerImpl.attenuateArray(-1098689048);
+                composerImpl.startReplaceGroup(-1098689048);
                 tabColor = n50.anamorphicPatch(composerImpl).anamorphic;
             } else {
-                composerImpl.attenuateArray(-1098687791);
+                composerImpl.startReplaceGroup(-1098687791);
                 tabColor = n50.anamorphicPatch(composerImpl).anamorphicKernel;
             }
             // Closes whichever colour group was opened above.
-            composerImpl.anamorphicHolder(false);
+            composerImpl.endReplaceGroup();
             // The animation runs from the current tint to tabColor, so a change in selection fades
             // rather than jumps.
             convoluteBinder animateColor = lv6.anamorphic(tabColor, null, "TabColor", composerImpl, 384, 10);
             Modifier tabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(transmittanceNode.anamorphicCell(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), false, null, null, action, 15), 12.0f, 8.0f);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer, horizontal, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 currentCompositionLocalMap = composerImpl.anamorphicEstimator();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabModifier, composerImpl);
             zc0 action2 = refractionIndex.anamorphicArray;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(action2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(action2);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicCell, columnPolicy);
             gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicBuffer, currentCompositionLocalMap);
@@ -468,16 +473,16 @@ public abstract class CollageControls {
             // colour.
             pa0 fontWeight = z ? pa0.attenuateGrid : pa0.attenuateFactor;
             du7.anamorphicBinder(str, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 131000);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             modifier3 = companion;
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        lc6 endRestartGroup = composerImpl.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             TextureLambda textureLambda = new TextureLambda(i, modifier3, action, imageVector, str, z);
-            ((pn5) endRestartGroup).anamorphicBlock = textureLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(textureLambda);
         }
     }
 
@@ -485,41 +490,41 @@ public abstract class CollageControls {
      * Blend options built from the shared patch list; the lambda marks blendPatch against the list
      * and reports choices through unaryFunction.
      */
-    public static final void BlendSection(PatchFrame blendPatch, bd0 unaryFunction, refractionOperator composer, int i) {
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(380672807);
-        int i2 = (composerImpl.anamorphicCodec(blendPatch) ? 4 : 2) | i | (composerImpl.anamorphicCodec(unaryFunction) ? 32 : 16);
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 19) != 18)) {
+    public static final void BlendSection(PatchFrame blendPatch, bd0 unaryFunction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(380672807);
+        int i2 = (composerImpl.changedInstance(blendPatch) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             yc4 stringKey = refractionProcessor.anamorphic;
             // Reads the current patch list on every pass; a change in the list counts as a change
             // below.
             List list = (List) PatchFrame.patches.getValue();
             oc themeKey = kd3.anamorphic;
-            long surface = ((id3) composerImpl.anamorphicDetector(themeKey)).anamorphic.anamorphicQuantizer;
-            long onSurface = ((id3) composerImpl.anamorphicDetector(themeKey)).anamorphic.anamorphicHolder;
+            long surface = ((id3) composerImpl.consume(themeKey)).anamorphic.anamorphicQuantizer;
+            long onSurface = ((id3) composerImpl.consume(themeKey)).anamorphic.anamorphicHolder;
             demodulateTarget sizedTarget = new demodulateTarget(12.0f, true, new ErrorReporter4((byte) 25));
             // Non-short-circuit | keeps every comparison running so the slot sequence stays fixed;
             // a change in the list, either theme colour, the patch or the callback rebuilds the
             // content lambda.
-            boolean changed = ((i2 & 112) == 32) | composerImpl.anamorphicCodec(list) | composerImpl.anamorphicBuffer(surface) | ((i2 & 14) == 4 || composerImpl.anamorphicCodec(blendPatch)) | composerImpl.anamorphicBuffer(onSurface);
-            Object rememberedValue = composerImpl.anamorphicSynthesizer();
+            boolean changed = ((i2 & 112) == 32) | composerImpl.changedInstance(list) | composerImpl.changed(surface) | ((i2 & 14) == 4 || composerImpl.changedInstance(blendPatch)) | composerImpl.changed(onSurface);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The lambda captures the list, callback, both colours and patch, so it must be
             // rebuilt whenever any of them changes, or stale values are shown.
             if (changed || rememberedValue == refractionNode.anamorphicArray) {
                 TrackerLambda trackerLambda = new TrackerLambda(list, unaryFunction, surface, blendPatch, onSurface);
-                composerImpl.attenuateFactor(trackerLambda);
+                composerImpl.updateRememberedValue(trackerLambda);
                 rememberedValue = trackerLambda;
             }
             oj2.anamorphicArray(null, null, null, sizedTarget, null, null, false, null, null, (bd0) rememberedValue, composerImpl, 24576, 0, 1007);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        lc6 endRestartGroup = composerImpl.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-invokes with the original flags i, so the caller's bits are compared
             // again on restart.
             ActionDispatcher actionDispatcher = new ActionDispatcher(blendPatch, unaryFunction, i);
-            ((pn5) endRestartGroup).anamorphicBlock = actionDispatcher;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(actionDispatcher);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs the collage composable with exactly the arguments captured at construction.
@@ -50,11 +52,11 @@ public final class CollageFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always forced on before the update; for example, flags 6 becomes 7, and flags 7
         // stays 7.
-        int changedFlags = ChangedFlags.update(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CollageComposablesKt.render(state, viewModel, callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, modifier, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

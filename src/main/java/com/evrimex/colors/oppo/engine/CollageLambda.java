@@ -7,12 +7,16 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries two different four-argument bodies; kind, fixed by the constructor, decides
  * which types the seven fields hold and which body runs.
  */
-public final class CollageLambda implements QuadFunction {
+public final class CollageLambda implements Function4 {
     // Selects which of the two captured bodies runs.
     public final byte kind;
     public final Object first;
@@ -68,7 +72,7 @@ public final class CollageLambda implements QuadFunction {
                 ValueSetter secondSetter = (ValueSetter) this.seventh;
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
                 int index = (Integer) obj2;
-                refractionOperator operator = (refractionOperator) obj3;
+                Composer operator = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // getClass throws NullPointerException on a null scope before anything is
                 // composed.
@@ -76,14 +80,14 @@ public final class CollageLambda implements QuadFunction {
                 // If bits 16 and 32 are both clear, composer.anamorphicBlock(index) fills them:
                 // true sets 32, false sets 16, so 0 becomes 32 or 16.
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                    changed |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                 }
                 // Skip the body when nothing relevant changed.
                 boolean shouldRun = (changed & 145) != 144;
                 ComposerImpl composer = (ComposerImpl) operator;
                 // shouldRun is false only when bits 128 and 16 are set and bit 1 is clear: 144
                 // skips, while 32 masks to 0 and runs.
-                if (composer.anamorphicTracker(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     // list.get throws for an out-of-range index; a null element takes the short
                     // branch with its own key.
@@ -91,22 +95,22 @@ public final class CollageLambda implements QuadFunction {
                     if (element != null) {
                         // Each branch opens with a distinct key and closes with
                         // anamorphicHolder(false); keep the keys unique and the calls paired.
-                        composer.attenuateArray(-2056345079);
-                        Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 44.0f);
+                        composer.startReplaceGroup(-2056345079);
+                        Modifier sizedModifier = LayoutSizes.size(Modifier.Companion, 44.0f);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         AttraNotificationRule boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                        int hashCode = Long.hashCode(composer.anamorphicTexture);
-                        ArrangementState tr = composer.anamorphicEstimator();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composer);
                         refractionKernel.Companion.getClass();
                         Action anamorphicArray = refractionIndex.anamorphicArray;
                         // The factory is passed only when anamorphicTensor is true; otherwise
                         // attenuateGrid runs instead.
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(anamorphicArray);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(anamorphicArray);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, tr);
@@ -116,31 +120,31 @@ public final class CollageLambda implements QuadFunction {
                         boolean isSelected = ((Number) selectedIndex.getValue()).intValue() == index;
                         // Using | instead of || runs every composer check on every pass. (changed
                         // & 112) == 32 holds when the index bits were set to 32.
-                        boolean inputsChanged = composer.anamorphicCodec(scope) | (changed & 112) == 32 | composer.anamorphicCell(scrollController) | composer.anamorphicCodec(otherList);
-                        Object remembered = composer.anamorphicSynthesizer();
+                        boolean inputsChanged = composer.changedInstance(scope) | (changed & 112) == 32 | composer.changed(scrollController) | composer.changedInstance(otherList);
+                        Object remembered = composer.rememberedValue();
                         if (!inputsChanged) {
-                            refractionOperator.Companion.getClass();
+                            Composer.Companion.getClass();
                         }
                         // The shader is rebuilt when an input changed or the remembered slot holds
                         // the refractionNode.anamorphicArray sentinel, and stored through
                         // attenuateFactor so later passes reuse it.
                         if (inputsChanged || remembered == refractionNode.anamorphicArray) {
                             exposureShader shader = new exposureShader(scope, firstSetter, secondSetter, index, scrollController, otherList);
-                            composer.attenuateFactor(shader);
+                            composer.updateRememberedValue(shader);
                             remembered = shader;
                         }
                         CollageItemView.anamorphicBlock(element, isSelected, false, (UnaryFunction) remembered, composer, 384, 0);
                         // true matches attenuateCell and false matches the branch's opening key
                         // call, closed in reverse order of opening.
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.attenuateArray(-2055290862);
-                        composer.anamorphicHolder(false);
+                        composer.startReplaceGroup(-2055290862);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skipped passes call anamorphicVector instead of the body.
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.anamorphic;
             }
@@ -154,7 +158,7 @@ public final class CollageLambda implements QuadFunction {
                 UnaryFunction fifthCallback = (UnaryFunction) this.seventh;
                 convoluteKernel kernel = (convoluteKernel) scopeArg;
                 parabolicPatch patch = (parabolicPatch) obj2;
-                refractionOperator operator = (refractionOperator) obj3;
+                Composer operator = (Composer) obj3;
                 int changed = (Integer) obj4;
                 kernel.getClass();
                 // Both arguments are null-checked via getClass; the patch ordinal then drives the
@@ -162,39 +166,39 @@ public final class CollageLambda implements QuadFunction {
                 patch.getClass();
                 if ((changed & 48) == 0) {
                     // Same rule as case 0, using the patch ordinal: true sets 32, false sets 16.
-                    changed |= ((ComposerImpl) operator).anamorphicBlock(patch.ordinal()) ? 32 : 16;
+                    changed |= ((ComposerImpl) operator).changed(patch.ordinal()) ? 32 : 16;
                 }
                 // Skip the body when nothing relevant changed.
                 boolean shouldRun = (changed & 145) != 144;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.anamorphicTracker(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     int ordinal = patch.ordinal();
                     // Ordinals 0 to 3 each get a distinct key and their own panel.
                     if (ordinal == 0) {
-                        composer.attenuateArray(1907623523);
+                        composer.startReplaceGroup(1907623523);
                         CollagePanels.anamorphicBuffer(uiState.anamorphicArray, uiState.anamorphicBinder, firstCallback, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 1) {
-                        composer.attenuateArray(1907974784);
+                        composer.startReplaceGroup(1907974784);
                         CollagePanels.anamorphicBinder(uiState.anamorphicDetector, secondCallback, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 2) {
-                        composer.attenuateArray(1908286241);
+                        composer.startReplaceGroup(1908286241);
                         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(Modifier.Companion, androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true), 0.0f, 12.0f, 1);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         ColumnMeasurePolicy columnMeasurePolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, horizontalAlignment, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.anamorphicTexture);
-                        ArrangementState tr2 = composer.anamorphicEstimator();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tr2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
                         refractionKernel.Companion.getClass();
                         Action anamorphicArray2 = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(anamorphicArray2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(anamorphicArray2);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, columnMeasurePolicy);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, tr2);
@@ -202,21 +206,21 @@ public final class CollageLambda implements QuadFunction {
                         ComposeUtils.anamorphicHolder(composer, refractionIndex.anamorphicCodec);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBlock, modifier3);
                         normalizeTensor.anamorphic(uiState.anamorphicChannel, uiState.anamorphicCodec, uiState.anamorphicCollector, thirdCallback, fourthCallback, fifthCallback, composer, 0);
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (ordinal == 3) {
-                        composer.attenuateArray(1909135300);
+                        composer.startReplaceGroup(1909135300);
                         // The view model's $stable value is shifted left by 3 into the callee's
                         // change bitmask.
                         normalizeWorker.anamorphic(uiState, viewModel, composer, ImageCollagesViewModel.$stable << 3);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other ordinal throws, so a new parabolicPatch constant needs its own
                         // branch here.
                         throw ComposeErrors.anamorphicArray(composer, 477177831, false);
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.anamorphic;
             }

@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable body of the collage panel: variant 0 draws the animated panel, any other variant wraps it in a container.
@@ -54,8 +59,8 @@ public final class CollagePanelContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) p2Composer;
                 // Runs the body unless the composer reports that it may skip; when it skips,
                 // skipToGroupEnd keeps the composition in step.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    StringKey key = ComposerKeys.key;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     // The animation is keyed by state.currentPanel. The constant lambda key must
                     // stay fixed so the remembered lambda is reused across recompositions.
                     androidx.compose.animation.anamorphicArray.anamorphicArray(
@@ -63,8 +68,8 @@ public final class CollagePanelContent implements Function3 {
                             null, null, null,
                             "CollagePanelAnim",
                             null,
-                            StateFlowFactory.rememberComposableLambda(
-                                    -1992797335,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    -1992797335, true,
                                     new CollagePanelAnimContent(
                                             state,
                                             onItemClick,
@@ -75,7 +80,7 @@ public final class CollagePanelContent implements Function3 {
                                             onCloseClick
                                     ),
                                     composer
-                            ),
+                            , 54),
                             composer,
                             1597440,
                             46
@@ -92,15 +97,15 @@ public final class CollagePanelContent implements Function3 {
 
                 receiver.getClass();
                 ComposerImpl composer = (ComposerImpl) p2Composer;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Outer container with weight 1, whose content is this class again as variant
                     // 0, carrying the same state and callbacks.
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     // 外层容器
                     Boxes.highlightContainer(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
-                            StateFlowFactory.rememberComposableLambda(
-                                    693681422,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                            ComposableLambdaKt.rememberComposableLambda(
+                                    693681422, true,
                                     new CollagePanelContent(
                                             state,
                                             onItemClick,
@@ -112,7 +117,7 @@ public final class CollagePanelContent implements Function3 {
                                             (byte) 0
                                     ),
                                     composer
-                            ),
+                            , 54),
                             composer,
                             54
                     );

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.relight.ui.RelightPageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves five composable targets chosen by index. Each case passes its own fixed
@@ -34,33 +36,33 @@ public final class CollageWorkerLambda implements BinaryLambda {
         // RelightContent.
         switch (this.index) {
             case 0: {
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollageWorker.build(ScalarUtils.scalar(49), modifier, composer, supplier, settings, label, enabled);
+                CollageWorker.build(RecomposeScopeImplKt.updateChangedFlags(49), modifier, composer, supplier, settings, label, enabled);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeWidgets.Card(ScalarUtils.scalar(3073), modifier, composer, supplier, settings, label, enabled);
+                ComposeWidgets.Card(RecomposeScopeImplKt.updateChangedFlags(3073), modifier, composer, supplier, settings, label, enabled);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StitchScreenKt.StitchScreen(ScalarUtils.scalar(391), modifier, composer, supplier, settings, label, enabled);
+                StitchScreenKt.StitchScreen(RecomposeScopeImplKt.updateChangedFlags(391), modifier, composer, supplier, settings, label, enabled);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPickerComposables.ColorPicker(ScalarUtils.scalar(1), modifier, composer, supplier, settings, label, enabled);
+                ColorPickerComposables.ColorPicker(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, supplier, settings, label, enabled);
                 return UnitValue.INSTANCE;
             }
             default: {
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RelightPageKt.RelightContent(ScalarUtils.scalar(1), modifier, composer, supplier, settings, label, enabled);
+                RelightPageKt.RelightContent(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, supplier, settings, label, enabled);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation for SubjectSegmenterRunner.segment.
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final SubjectSegmenterRunner owner;
 
-  public CollectContinuation(SubjectSegmenterRunner owner, SuspendContinuation completion) {
+  public CollectContinuation(SubjectSegmenterRunner owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -18,6 +22,6 @@ public final class CollectContinuation extends SuspendContinuation {
     this.label |= Integer.MIN_VALUE;
     Object r = SubjectSegmenterRunner.segment(this.owner, null, this);
     // The suspended marker passes through unchanged; any other value is wrapped as a success.
-    return r == CoroutineIntrinsics.COROUTINE_SUSPENDED ? r : new SuccessResult2(r);
+    return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : new SuccessResult2(r);
   }
 }

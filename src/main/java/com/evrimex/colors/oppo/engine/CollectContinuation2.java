@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public final FlowSink flow;
     public int label;
     public Object result;

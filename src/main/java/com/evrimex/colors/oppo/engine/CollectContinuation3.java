@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollectContinuation3 extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PictureLayerRenderer collector;
 
-    public CollectContinuation3(PictureLayerRenderer pictureLayerRenderer, SuspendContinuation continuation) {
+    public CollectContinuation3(PictureLayerRenderer pictureLayerRenderer, Continuation continuation) {
         super(continuation);
         this.collector = pictureLayerRenderer;
     }

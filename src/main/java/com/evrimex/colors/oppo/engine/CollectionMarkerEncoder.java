@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollectionMarkerEncoder implements ValueEncoder {
+public final class CollectionMarkerEncoder implements Encoder {
     public static final CollectionMarkerEncoder INSTANCE = new CollectionMarkerEncoder();
 
     static {
         // Runs once at class initialization, after INSTANCE is created.
-        TypeRegistry.register(
-                TypeRegistry.adapt(CollectionMarker.class,
-                        TypeRegistry.wrap(TypeRegistry.adapt(CollectionMarker.class, new IndexAdapterFactory(1)), 2))
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.codecEntry(Priority.class,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2))
         );
     }
 
@@ -15,7 +15,7 @@ public final class CollectionMarkerEncoder implements ValueEncoder {
     public final void encode(Object obj, Object obj2) {
         // encode never returns normally: every input ends in a thrown exception.
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            RecordAppender encoderContext = (RecordAppender) obj2;
             throw null;
         } else {
             throw new ClassCastException();

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectorContinuation extends SuspendBlock {
     public Object result;
     public int label;
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
-    public CollectorContinuation(ValueCollector flow, CompletionCallback continuation) {
+    public CollectorContinuation(FlowCollector flow, CompletionCallback continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended owner.collect call, kept across suspension points until resume.
  */
-public final class CollectorContinuation4 extends SuspendContinuation {
+public final class CollectorContinuation4 extends ContinuationImpl {
     public int wasPaused;
     public Object wasShown;
     public CollectorElement wasSnoozed;
@@ -15,7 +17,7 @@ public final class CollectorContinuation4 extends SuspendContinuation {
     public final BlockHandler owner;
 
 
-    public CollectorContinuation4(BlockHandler owner, SuspendContinuation completion) {
+    public CollectorContinuation4(BlockHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,9 +16,14 @@ import renrevik.ui.image.colors.core.gl.RenderTopology;
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 // Collector whose behaviour is chosen by type; target is the receiver for that behaviour
-public final class CollectorDispatcher implements ValueCollector {
+public final class CollectorDispatcher implements FlowCollector {
 
 	public final byte type;
 	public final Object target;
@@ -30,7 +35,7 @@ public final class CollectorDispatcher implements ValueCollector {
 
 	@Override
 	public final Object emit(Object value,
-			SuspendContinuation collector) {
+			Continuation collector) {
 		Object result = null;
 		UnitValue unit = UnitValue.INSTANCE;
 		Object target = this.target;
@@ -54,7 +59,7 @@ public final class CollectorDispatcher implements ValueCollector {
 			}
 			case 2: {
 				value = (InteractionEvent) value;
-				BackingList backingList = (BackingList) target;
+				SnapshotStateList backingList = (SnapshotStateList) target;
 				// Start-type events add themselves, and finishing events remove the event held in
 				// their start field. The list therefore keeps only interactions still in progress.
 				if (value instanceof EnterEvent) {
@@ -165,7 +170,7 @@ public final class CollectorDispatcher implements ValueCollector {
 				if (needsRebuild) {
 					List<AdjustmentLayer> layerList = state.getAdjustmentLayerList();
 					ArrayList items = new ArrayList(
-							CollectionSizes.sizeOrDefault(layerList, 10));
+							CollectionsKt.collectionSizeOrDefault(layerList, 10));
 					for (AdjustmentLayer layer : layerList) {
 						items.add(new LayerMetadata(
 								layer.getMaskCacheKey(),
@@ -192,7 +197,7 @@ public final class CollectorDispatcher implements ValueCollector {
 			case 10: {
 				value = (EventState) value;
 				if (value instanceof ReadyState) {
-					((NullaryFunction) target).invoke();
+					((Function0) target).invoke();
 					return unit;
 				}
 				Branches.unmatched();

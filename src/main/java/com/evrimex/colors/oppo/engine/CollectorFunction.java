@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Function reference to PickerController.setBrightness with controller, value, flag and source.
  */
-public final class CollectorFunction extends ReceiverFunction implements QuadFunction {
+public final class CollectorFunction extends ReceiverFunction implements Function4 {
     /**
      * One shared instance, so the remembered slot keeps the same object.
      */

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+
 public final class CollectorLambda implements BinaryLambda {
     public final String name;
     public final gm1 imageVector;
@@ -24,7 +26,7 @@ public final class CollectorLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object value, Object seed) {
-        refractionOperator composer = (refractionOperator) value;
+        Composer composer = (Composer) value;
         int i = ((Integer) seed).intValue();
         // Bit 0 is forced on in the stored changed flags before they go to x70.anamorphicScalar.
         int scalar$default = x70.anamorphicScalar(this.level | 1);

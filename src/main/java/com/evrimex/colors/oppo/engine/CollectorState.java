@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollectorState {
 
     public final FallbackType type;
@@ -34,11 +36,11 @@ public final class CollectorState {
             return false;
         }
         if (this.kotlinType == null && otherKotlinType == null) {
-            result = Equality.areEqual(this.type, collectorState.type);
+            result = Intrinsics.areEqual(this.type, collectorState.type);
         } else {
             ClassLoaderRef ownKotlinType = this.kotlinType;
             if (ownKotlinType != null) {
-                result = Equality.areEqual(ownKotlinType, otherKotlinType);
+                result = Intrinsics.areEqual(ownKotlinType, otherKotlinType);
             }
         }
         return result;

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectorStep implements FlowCollector {
     public final ArrayList entries;
@@ -18,7 +21,7 @@ public final class CollectorStep implements FlowCollector {
      * callback, one higher when inclusive. Example: a match at 2 selects 3.
      */
     @Override
-    public final Object emit(Object value, SuspendContinuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         RouteEvent route = (RouteEvent)value;
         if (route instanceof RouteEvent) {
             int index = -1;
@@ -26,7 +29,7 @@ public final class CollectorStep implements FlowCollector {
 
             for(int position = 0; iterator.hasNext(); ++position) {
                 FilterPreset2 entry = (FilterPreset2)iterator.next();
-                if (ObjectEquality.areEqual(entry.key, route.key)) {
+                if (Intrinsics.areEqual(entry.key, route.key)) {
                     index = position;
                     break;
                 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollectorSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class CollectorSupplier implements Function0 {
     public final byte kind;
     public final SourceProvider source;
 

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 @ProviderHint
 public final class ColorAction17 implements StyleCatalog.Entry {
     public static final ColorAction17 INSTANCE = new ColorAction17();
@@ -38,8 +41,8 @@ public final class ColorAction17 implements StyleCatalog.Entry {
         return -207226069;
     }
 
-    public final Serializer<ColorAction17> serializer() {
-        return (Serializer) lazySerializer.getValue();
+    public final KSerializer<ColorAction17> serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one container call so that it can be run again later with the same
@@ -45,10 +47,10 @@ public final class ColorAdjustAction implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast and null-checked and never affects the call.
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on.
-        int updateChangedFlags = IntMath.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContainerKt.container(this.primaryState, this.secondaryState, this.onClick, this.modifier, this.enabled, this.pathProvider, this.primaryColor, this.secondaryColor, this.bounds, context, updateChangedFlags);
         return UnitValue.INSTANCE;
     }

@@ -13,13 +13,17 @@ import renrevik.ui.image.colors.core.model.state.CurvesUiState;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content for one adjustment type. invoke picks a panel from the GlobalProcessType given as its
  * second argument and passes it that type's slice of adjustParams plus the callbacks stored here.
  * Most panels share patch, offset, operator, holder, mapper, matrix, modifier and node.
  */
-public final class ColorAdjustPanel implements QuadFunction {
+public final class ColorAdjustPanel implements Function4 {
     public final List presetItems;
     public final List presetEntries;
     public final Map presetMap;
@@ -144,7 +148,7 @@ public final class ColorAdjustPanel implements QuadFunction {
         // 0x21 or 0x11.
         if ((n & 0x30) == 0x0) {
             int n3;
-            if (((ComposerImpl)composer).anamorphicCell(lut)) {
+            if (((ComposerImpl)composer).changed(lut)) {
                 n3 = 32;
             }
             else {
@@ -159,96 +163,96 @@ public final class ColorAdjustPanel implements QuadFunction {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         // When this returns false, no panel is emitted. anamorphicVector runs instead, and invoke
         // still returns UnitValue.
-        if (composerImpl.anamorphicTracker(b, notSkipping)) {
-            final StringKey key = ComposeKeys.DEFAULT;
+        if (composerImpl.shouldExecute(notSkipping, b)) {
+            boolean key = ComposerKt.isTraceInProgress();
             final boolean b2 = lut.equals(GlobalProcessType.None.INSTANCE);
             // Every branch opens with its own attenuateArray constant and closes with
             // anamorphicHolder(false). Keep each pair together, and keep each branch's constant
             // unchanged when branches are added or reordered.
             if (b2) {
-                composerImpl.attenuateArray(270276549);
+                composerImpl.startReplaceGroup(270276549);
                 // None makes a single layout call on Modifier with a 1.0f argument. LensBlur,
                 // PointColor and Calibration use the same call below.
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), composerImpl, 6);
-                composerImpl.anamorphicHolder(false);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Presets.INSTANCE)) {
-                composerImpl.attenuateArray(270279805);
+                composerImpl.startReplaceGroup(270279805);
                 PresetScreens.renderPresets(this.presetItems, this.presetEntries, null, this.presetMap, this.bitmap, this.presetName, this.presetFactor, this.presetFilter, this.presetFrame, this.presetGrid, this.holder, this.presetIndex, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Curves.INSTANCE)) {
-                composerImpl.attenuateArray(-210707037);
+                composerImpl.startReplaceGroup(-210707037);
                 final CurvesUiState curvesUiState = this.adjustParams.getCurvesUiState();
                 // A ResourceSupplier is built only while the slot still holds EmptySlot.MARKER.
                 // Later passes reuse the stored instance instead of creating a new one.
-                Object remembered = composerImpl.anamorphicSynthesizer();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == EmptySlot.MARKER) {
                     remembered = new ResourceSupplier((byte)28);
-                    composerImpl.attenuateFactor(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 CurvesPanel.render(curvesUiState, this.lookup, this.mapper, this.matrix, this.modifier, this.node, this.offset, false, this.operator, (Supplier2)remembered, this.holder, composerImpl, 817889280);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Hsl.INSTANCE)) {
-                composerImpl.attenuateArray(270315463);
+                composerImpl.startReplaceGroup(270315463);
                 HslPanel.render(this.adjustParams.getHslUiState(), this.packet, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Lightness.INSTANCE)) {
-                composerImpl.attenuateArray(270332725);
+                composerImpl.startReplaceGroup(270332725);
                 LightnessSection.render(this.adjustParams.getLightnessUiState(), this.pipeline, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Color.INSTANCE)) {
-                composerImpl.attenuateArray(270350289);
+                composerImpl.startReplaceGroup(270350289);
                 ColorPanel.render(this.adjustParams.getColorUiState(), this.pixel, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Effects.INSTANCE)) {
-                composerImpl.attenuateArray(270367803);
+                composerImpl.startReplaceGroup(270367803);
                 EffectsPanel.render(this.adjustParams.getEffectsUiState(), this.point, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Vignette.INSTANCE)) {
-                composerImpl.attenuateArray(270385664);
+                composerImpl.startReplaceGroup(270385664);
                 VignetteRenderer.render(this.adjustParams.getVignetteUiState(), this.processor, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Grain.INSTANCE)) {
-                composerImpl.attenuateArray(270403569);
+                composerImpl.startReplaceGroup(270403569);
                 GrainUiKt.render(this.adjustParams.getGrainUiState(), this.quantizer, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Detail.INSTANCE)) {
-                composerImpl.attenuateArray(270421087);
+                composerImpl.startReplaceGroup(270421087);
                 // Detail is the only panel that also receives raster.
                 DetailContentKt.render(this.adjustParams.getDetailUiState(), this.range, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.raster, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.ColorGrading.INSTANCE)) {
-                composerImpl.attenuateArray(270440202);
+                composerImpl.startReplaceGroup(270440202);
                 ColorGradingPanel.render(this.adjustParams.getColorGradingUiState(), this.sampler, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.FilmOptics.INSTANCE)) {
-                composerImpl.attenuateArray(270458602);
+                composerImpl.startReplaceGroup(270458602);
                 FilmOpticsLayout.render(null, this.adjustParams.getFilmOpticsUiState(), this.scalar, this.patch, this.offset, this.mapper, this.matrix, this.modifier, this.node, this.operator, this.holder, composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Lut.INSTANCE)) {
-                composerImpl.attenuateArray(-205134167);
+                composerImpl.startReplaceGroup(-205134167);
                 final LutProcessUiState lutUiState = this.adjustParams.getLutUiState();
                 final LutGenerator lutGenerator = this.lutGenerator;
                 LutGenerator generator;
                 // A null lutGenerator falls back to the shared LutRepository. A non-null one is
                 // used as given, with an attenuateArray/anamorphicHolder pair but no lookup.
                 if (lutGenerator == null) {
-                    composerImpl.attenuateArray(270483701);
-                    final Context context = (Context)composerImpl.anamorphicDetector(ContextLocal.CONTEXT);
-                    final StringKey lutKey = ComposeKeys.DEFAULT;
-                    final boolean contextChanged = composerImpl.anamorphicCell(context.getApplicationContext());
-                    Object rememberedGenerator = composerImpl.anamorphicSynthesizer();
+                    composerImpl.startReplaceGroup(270483701);
+                    final Context context = (Context)composerImpl.consume(ContextLocal.CONTEXT);
+                    boolean lutKey = ComposerKt.isTraceInProgress();
+                    final boolean contextChanged = composerImpl.changed(context.getApplicationContext());
+                    Object rememberedGenerator = composerImpl.rememberedValue();
                     // Keep the remembered generator unless the context changed or nothing is remembered yet
                     remember: {
                         if (!contextChanged) {
@@ -276,18 +280,18 @@ public final class ColorAdjustPanel implements QuadFunction {
                         }
                         // Storing the result in the slot lets the next pass with an unchanged
                         // context take the early exit above.
-                        composerImpl.attenuateFactor(rememberedGenerator);
+                        composerImpl.updateRememberedValue(rememberedGenerator);
                     }
                     generator = (LutGenerator)rememberedGenerator;
-                    composerImpl.anamorphicHolder(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.attenuateArray(270483174);
-                    composerImpl.anamorphicHolder(false);
+                    composerImpl.startReplaceGroup(270483174);
+                    composerImpl.endReplaceGroup();
                     generator = lutGenerator;
                 }
                 LutScreens.renderLut(null, lutUiState, this.shader, this.solver, this.patch, this.offset, this.operator, this.mapper, this.matrix, this.modifier, this.node, this.holder, false, this.bitmap, null, generator, this.stage, this.stream, null, composerImpl, 0, 384, 573441);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // LensBlur, PointColor and Calibration fall through to the same layout call as
@@ -300,13 +304,13 @@ public final class ColorAdjustPanel implements QuadFunction {
                         }
                     }
                 }
-                composerImpl.attenuateArray(270509285);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), composerImpl, 6);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(270509285);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

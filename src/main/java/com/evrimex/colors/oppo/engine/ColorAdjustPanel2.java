@@ -6,24 +6,36 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ColorAdjustPanel2 {
     /**
      * Renders a row of tone, color and intensity labels that show brightness, saturation and
      * contrast as whole percentages, followed by a reset button.
      */
-    public static final void show(final float brightness, float saturation, final float contrast, final NullaryLambda onReset, final Modifier modifier, ComposeContext context, final int i) {
+    public static final void show(final float brightness, float saturation, final float contrast, final NullaryLambda onReset, final Modifier modifier, Composer context, final int i) {
         int i2;
         onReset.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         composer.startRestartGroup(-677584047);
         // Each parameter has its own bits: brightness sets 4 when changed or 2 when unchanged,
         // saturation 32 or 16, contrast 256 or 128, onReset 2048 or 1024, and modifier 16384 or
         // 8192.
-        int updateChangedFlags = i | (composer.changedFloat(brightness) ? 4 : 2) | (composer.changedFloat(saturation) ? 32 : 16) | (composer.changedFloat(contrast) ? 256 : 128) | (composer.changedInstance(onReset) ? 2048 : 1024) | (composer.changedObject(modifier) ? 16384 : 8192);
+        int updateChangedFlags = i | (composer.changed(brightness) ? 4 : 2) | (composer.changed(saturation) ? 32 : 16) | (composer.changed(contrast) ? 256 : 128) | (composer.changedInstance(onReset) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9363 is bit 0 plus every unchanged bit. 9362 means all five parameters are unchanged and
         // bit 0 is clear, which is the case where the body may be skipped.
-        if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 9363) != 9362)) {
+        if (composer.shouldExecute((updateChangedFlags & 9363) != 9362, updateChangedFlags & 1)) {
             StringKey localProvider = CompositionLocals.LOCAL_KEY;
 
             // Each percentage is remembered and only recomputed when its input changed.
@@ -36,17 +48,17 @@ public abstract class ColorAdjustPanel2 {
             // contrast reads must keep this order, or the cached values would swap. An empty slot
             // is filled once even when the input is reported as unchanged.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int i11 = 0;
             if (i2 == 0) {
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 if (rememberedValue == empty) {
                     // A fraction of 0.5 is shown as 50.
-                    rememberedValue = ThrowableFormatter.roundToInt(brightness * 100.0f);
+                    rememberedValue = MathKt.roundToInt(brightness * 100.0f);
                     composer.updateRememberedValue(rememberedValue);
                 }
             } else {
-                rememberedValue = ThrowableFormatter.roundToInt(brightness * 100.0f);
+                rememberedValue = MathKt.roundToInt(brightness * 100.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
             int brightnessValue = ((Number) rememberedValue).intValue();
@@ -60,13 +72,13 @@ public abstract class ColorAdjustPanel2 {
             }
             Object rememberedValue2 = composer.rememberedValue();
             if (i11 == 0) {
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = ThrowableFormatter.roundToInt(saturation * f3);
+                    rememberedValue2 = MathKt.roundToInt(saturation * f3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
             } else {
-                rememberedValue2 = ThrowableFormatter.roundToInt(saturation * f3);
+                rememberedValue2 = MathKt.roundToInt(saturation * f3);
                 composer.updateRememberedValue(rememberedValue2);
             }
             int saturationValue = ((Number) rememberedValue2).intValue();
@@ -78,13 +90,13 @@ public abstract class ColorAdjustPanel2 {
             }
             Object rememberedValue3 = composer.rememberedValue();
             if (i13 == 0) {
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = ThrowableFormatter.roundToInt(contrast * f4);
+                    rememberedValue3 = MathKt.roundToInt(contrast * f4);
                     composer.updateRememberedValue(rememberedValue3);
                 }
             } else {
-                rememberedValue3 = ThrowableFormatter.roundToInt(contrast * f4);
+                rememberedValue3 = MathKt.roundToInt(contrast * f4);
                 composer.updateRememberedValue(rememberedValue3);
             }
             int contrastValue = ((Number) rememberedValue3).intValue();
@@ -94,34 +106,34 @@ public abstract class ColorAdjustPanel2 {
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // The background and the clip use the same shape, so the fill and the clipped content
             // have the same corners.
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, backgroundColor, shape), shape), 16.0f, 6.0f);
+            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, backgroundColor, shape), shape), 16.0f, 6.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler localMap = composer.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NullaryLambda nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             // The row node is created on first composition and reused after that. The setters
             // below must follow this call and come before the matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             ComposeUtils.set(composer, setLocalMap, localMap);
             Integer num = Integer.valueOf(hashCode);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeUtils.set(composer, setKeyHash, num);
-            NodeUpdate keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
             ComposeUtils.applyUpdate(composer, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeUtils.set(composer, setModifier, materialized);
             // Each label and value pair is its own row with 4 spacing, nested inside the outer row
             // with 14 spacing.
@@ -129,12 +141,12 @@ public abstract class ColorAdjustPanel2 {
             Modifier.Companion companion = Modifier.Companion_2;
             BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
 
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.rowMeasurePolicy(itemArrangement, rowAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler localMap2 = composer.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(itemArrangement, rowAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -146,22 +158,22 @@ public abstract class ColorAdjustPanel2 {
 
             // Labels use the text color at 0.7 alpha, while values use full alpha and VALUE
             // weight.
-            Labels.text(StringResolver.resolve(composer, R.string.image_styles_tone), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Labels.text(StringResources_androidKt.stringResource(R.string.image_styles_tone, composer, 0), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String valueOf = String.valueOf(brightnessValue);
             long fontSize = Codec.sp(12);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextWeight valueWeight = TextWeight.VALUE;
             Labels.text(valueOf, null, -4294967296L, fontSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the tone row.
-            composer.end(true);
+            composer.endNode();
             SpacedArrangement itemArrangement2 = new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25));
 
-            RowMeasurePolicy rowMeasurePolicy3 = RowPolicyHolder.rowMeasurePolicy(itemArrangement2, rowAlignment, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler localMap3 = composer.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(itemArrangement2, rowAlignment, composer, 6);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -171,19 +183,19 @@ public abstract class ColorAdjustPanel2 {
             NodeHelpers.updateKeyHash(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUtils.set(composer, setModifier, materialized3);
 
-            Labels.text(StringResolver.resolve(composer, R.string.image_styles_color), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Labels.text(StringResources_androidKt.stringResource(R.string.image_styles_color, composer, 0), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String valueOf3 = String.valueOf(saturationValue);
             Labels.text(valueOf3, null, -4294967296L, Codec.sp(12), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the color row.
-            composer.end(true);
+            composer.endNode();
             SpacedArrangement itemArrangement3 = new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25));
 
-            RowMeasurePolicy rowMeasurePolicy4 = RowPolicyHolder.rowMeasurePolicy(itemArrangement3, rowAlignment, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler localMap4 = composer.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(itemArrangement3, rowAlignment, composer, 6);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -193,27 +205,27 @@ public abstract class ColorAdjustPanel2 {
             NodeHelpers.updateKeyHash(hashCode4, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUtils.set(composer, setModifier, materialized4);
 
-            Labels.text(StringResolver.resolve(composer, R.string.image_styles_intensity), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Labels.text(StringResources_androidKt.stringResource(R.string.image_styles_intensity, composer, 0), null, ColorValue.withAlpha(0.7f, -4294967296L), Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             Labels.text(String.valueOf(contrastValue), null, -4294967296L, Codec.sp(12), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the intensity row.
-            composer.end(true);
+            composer.endNode();
             EffectSettings resetIcon = CornerTreatment.icon();
-            String reset = StringResolver.resolve(composer, R.string.image_styles_reset);
+            String reset = StringResources_androidKt.stringResource(R.string.image_styles_reset, composer, 0);
             long resetColor = ColorValue.withAlpha(0.85f, -4294967296L);
             // Clicking the button runs onReset.
-            ButtonRow.render(resetIcon, reset, androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0f), false, null, null, onReset, 15), resetColor, composer, 3072, 0);
+            ButtonRow.render(resetIcon, reset, androidx.compose.foundation.anamorphicCell.anamorphicArray(LayoutSizes.size(companion, 16.0f), false, null, null, onReset, 15), resetColor, composer, 3072, 0);
             // Closes the outer row, so every inner end(true) must come before this one.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays this call with the original arguments and the caller's flags
             // i, not the merged flags.
             ColorAdjustPanelRestarter restarter = new ColorAdjustPanelRestarter(brightness, saturation, contrast, onReset, modifier, i);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ColorAnimationKt {
 
     /**
@@ -18,7 +21,7 @@ public abstract class ColorAnimationKt {
         remember: {
             if (!changed) {
                 Composer.Companion.getClass();
-                if (currentValue != ComposerSlots.Empty) {
+                if (currentValue != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
@@ -32,7 +35,7 @@ public abstract class ColorAnimationKt {
         ColorConvolution converter = (ColorConvolution) currentValue;
         // The spec slot moves from bits 4-6 to bits 7-9, and the label slot from bits 7-9 to bits
         // 13-15. The target colour's slot is not forwarded.
-        return ColorAnimationBuilder.build(new ColorValue(targetColor), converter, spec, null, tag, null, composerImpl, (($changed << 3) & 896) | (($changed << 6) & 57344), 8);
+        return ColorAnimationBuilder.build(ColorValue.box(targetColor), converter, spec, null, tag, null, composerImpl, (($changed << 3) & 896) | (($changed << 6) & 57344), 8);
     }
 
     /**

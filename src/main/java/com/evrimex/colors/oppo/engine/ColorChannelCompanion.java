@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorChannelCompanion {
     /**
      * Returns the shared serializer, which the lazy delegate builds on first use.
      */
-    public final Serializer<ColorChannel> serializer() {
-        return (Serializer) ColorChannel.lazySerializer$delegate.getValue();
+    public final KSerializer<ColorChannel> serializer() {
+        return (KSerializer) ColorChannel.lazySerializer$delegate.getValue();
     }
 }

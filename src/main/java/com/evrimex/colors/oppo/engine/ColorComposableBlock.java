@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 import androidx.compose.ui.text.font.GenericFontFamily;
 
@@ -15,6 +15,18 @@ import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda shared by several screens; mode selects which body runs.
 public final class ColorComposableBlock implements BinaryLambda {
@@ -80,9 +92,9 @@ public final class ColorComposableBlock implements BinaryLambda {
                 {
                     List items = (List) first;
                     UnaryFunction itemContent = (UnaryFunction) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int msk = ScalarUtils.scalar(1);
+                    int msk = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListRenderer.render(items, color, itemContent, composer, msk);
                     return unit;
                 }
@@ -90,27 +102,27 @@ public final class ColorComposableBlock implements BinaryLambda {
                 {
                     UnaryFunction itemContent = (UnaryFunction) second;
                     Supplier2 content = (Supplier2) first;
-                    ComposerApi composer = (ComposerApi) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int msk = ScalarUtils.scalar(385);
+                    int msk = RecomposeScopeImplKt.updateChangedFlags(385);
                     StreamRenderer.render(color, itemContent, content, composer, msk);
                     return unit;
                 }
             case 2:
                 {
-                    TextStyleSpec specs = (TextStyleSpec) first;
+                    TextStyle specs = (TextStyle) first;
                     ComposableContent second2 = (ComposableContent) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    Composer composer = (Composer) p1;
                     int mask = (Integer) p2;
                     // The low two bits of the mask carry the caller's change state, and 2 means
                     // the parameters are reported unchanged. So 2 gives false, 0, 1 and 3 give
                     // true, and mask 6 gives 6 & 3 = 2, which allows skipping.
                     boolean needsCompose = (mask & 3) != 2;
                     int flag = mask & 1;
-                    ComposerApiImpl h = (ComposerApiImpl) composer;
-                    if (h.shouldExecute(flag, needsCompose)) {
-                        StringKey key = ProcessorKeys.key;
-                        ComposableContent composableContent = StateFlowFactory.rememberComposable(-1767363041, new ChipLayoutAction(second2, (byte) 1), h);
+                    Composer h = (Composer) composer;
+                    if (h.shouldExecute(needsCompose, flag)) {
+                        boolean key = ComposerKt.isTraceInProgress();
+                        ComposableContent composableContent = ComposableLambdaKt.rememberComposableLambda(-1767363041, true, new ChipLayoutAction(second2, (byte) 1), h, 54);
                         StyledContentHost.create(color, specs, composableContent, h, 384);
                     } else {
                         // Even when skipping, the composer must be moved past this group so its
@@ -123,40 +135,40 @@ public final class ColorComposableBlock implements BinaryLambda {
                 {
                     UiMarkupLayer layer = (UiMarkupLayer) first;
                     ValueHolder pixelSurface = (ValueSetter) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    Composer composer = (Composer) p1;
                     int mask = (Integer) p2;
                     boolean needsCompose = (mask & 3) != 2;
-                    ComposerApiImpl h = (ComposerApiImpl) composer;
-                    if (h.shouldExecute(mask & 1, needsCompose)) {
-                        StringKey key = ProcessorKeys.key;
+                    Composer h = (Composer) composer;
+                    if (h.shouldExecute(needsCompose, mask & 1)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                         Modifier composed = Modifier.Companion;
                         IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-                        int hash = Long.hashCode(h.compositeKeyHash);
-                        ChannelResampler channelResampler = h.currentCompositionLocalScope();
+                        int hash = Long.hashCode(h.getCompositeKeyHashCode());
+                        CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
                         Modifier composed2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed, h);
                         ComposeKernel.Companion.getClass();
-                        Supplier2 content = ComposeKeys.contentKey;
+                        Function0 content = ComposeUiNode.Companion.getConstructor();
                         // Every layout node here follows the same fixed order. First start, then
                         // create the node on first insertion or reuse it afterwards. Then write
                         // the measure policy, the composition locals, the composite key hash and
                         // the modifier.
-                        h.startDefaults();
-                        if (h.inserting) {
+                        h.startReusableNode();
+                        if (h.getInserting()) {
                             h.createNode(content);
                         } else {
                             h.useNode();
                         }
-                        KeyHolder alignmentKey = ComposeKeys.alignmentKey;
+                        Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.updateRemembered(h, alignmentKey, boxPolicy);
-                        KeyHolder localsKey = ComposeKeys.localsKey;
+                        Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.updateRemembered(h, localsKey, channelResampler);
-                        KeyHolder hashKey = ComposeKeys.hashKey;
+                        Function1 hashKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.updateRemembered(h, hashKey, Integer.valueOf(hash));
-                        CodecKey codecKey = ComposeKeys.codecKey;
+                        Function1 codecKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.updateCached(h, codecKey);
-                        KeyHolder modifierKey = ComposeKeys.modifierKey;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.updateRemembered(h, modifierKey, composed2);
                         // Each layer type opens its own replaceable group with a distinct key, so
                         // switching types replaces the subtree instead of reusing slots from
@@ -170,10 +182,10 @@ public final class ColorComposableBlock implements BinaryLambda {
                             ImageLoadRequest request = builder.build();
                             ImagePipeline.Companion companion2 = ImagePipeline.Companion;
                             companion2.getClass();
-                            ContentScale$Companion$Crop$1 scale = ContentScales.crop;
+                            ContentScale scale = ContentScales.crop;
                             // Images are cropped to fill the bounds.
-                            coil3.compose.anamorphicEstimator.anamorphic(request, null, composed.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, scale, null, h, 1573296, 1976);
-                            h.endGroup(false);
+                            coil3.compose.anamorphicEstimator.anamorphic(request, null, composed.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, scale, null, h, 1573296, 1976);
+                            h.endReplaceGroup();
                         } else {
                             if (type instanceof LayerType.Picture.Sticker) {
                                 h.startReplaceableGroup(-835228397);
@@ -188,8 +200,8 @@ public final class ColorComposableBlock implements BinaryLambda {
                                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                                 // Stickers are scaled to fit and, unlike images, also get a label
                                 // built from their image data.
-                                coil3.compose.anamorphicEstimator.anamorphic(request2, null, composed.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, fit, null, h, 1573296, 1976);
-                                h.endGroup(false);
+                                coil3.compose.anamorphicEstimator.anamorphic(request2, null, composed.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, h, 1573296, 1976);
+                                h.endReplaceGroup();
                             } else {
                                 if (type instanceof LayerType.Text) {
                                     h.startReplaceableGroup(-834523271);
@@ -203,17 +215,17 @@ public final class ColorComposableBlock implements BinaryLambda {
                                         ImagePipeline.Companion companionObject2 = ImagePipeline.Companion;
                                         companionObject2.getClass();
                                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                                        androidx.compose.foundation.anamorphicLookup.anamorphicArray(surface, null, composed.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, fit, null, h, 25008, 232);
-                                        h.endGroup(false);
+                                        androidx.compose.foundation.anamorphicLookup.anamorphicArray(surface, null, composed.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, h, 25008, 232);
+                                        h.endReplaceGroup();
                                     } else {
                                         h.startReplaceableGroup(-834043546);
-                                        TextStyleSpec specs = ((ThemeValues) h.consume(SelectionComposableKt.key)).textStyles.labelStyle;
-                                        TextWeight.Companion.getClass();
+                                        TextStyle specs = ((ThemeValues) h.consume(SelectionComposableKt.key)).textStyles.labelStyle;
+                                        FontWeight.Companion.getClass();
                                         TextWeight weightPreset = TextWeight.preset;
                                         TextLabels.label("T", null, color, 0L, null, weightPreset, null, 0L, null, null, 0L, 0, false, 0, 0, specs, h, 1572870, 0, 131002);
-                                        h.endGroup(false);
+                                        h.endReplaceGroup();
                                     }
-                                    h.endGroup(false);
+                                    h.endReplaceGroup();
                                 } else {
                                     // Any other layer type throws instead of producing an empty
                                     // box.
@@ -222,7 +234,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                             }
                         }
                         // Closes the layout node opened by startDefaults above.
-                        h.endGroup(true);
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }
@@ -232,29 +244,29 @@ public final class ColorComposableBlock implements BinaryLambda {
                 {
                     ExportState state = (ExportState) first;
                     Supplier2 onImport = (Supplier2) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    Composer composer = (Composer) p1;
                     int mask = (Integer) p2;
                     boolean needsCompose = (mask & 3) != 2;
                     int flag = mask & 1;
-                    ComposerApiImpl h = (ComposerApiImpl) composer;
-                    if (h.shouldExecute(flag, needsCompose)) {
-                        StringKey key = ProcessorKeys.key;
+                    Composer h = (Composer) composer;
+                    if (h.shouldExecute(needsCompose, flag)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier composed = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier, 320.0F);
+                        Modifier composed = LayoutSizes.width(modifier, 320.0F);
                         RectangleShapeKt$RectangleShape$1 shape = ShapeHolder.shape;
                         // This color is still the field, because the local of the same name is
                         // only declared on the next line. Both hold the same value.
                         Modifier composed2 = StringResolver.border(composed, 20.0F, shape, 0L, color, 12);
                         long color = this.color;
                         // The background is the theme outline color at 95% alpha.
-                        long background = ColorOps.withAlpha(0.95F, ChannelSenderKt.themeColors(h).outline);
+                        long background = ColorOps.withAlpha(0.95F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(h, 6)));
                         Modifier composed3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(composed2, background, shape);
                         boolean changed = h.changed(color);
                         Object rememberedValue = h.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerSlots.empty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Reuse the cached value unless the key changed or the slot is still empty.
                         if (!changed) {
-                            ComposerApi.Companion.getClass();
+                            Composer.Companion.getClass();
                         }
                         // The ColorBinding is rebuilt only on first composition or when the color
                         // changes, so recompositions with the same color reuse one instance.
@@ -267,35 +279,35 @@ public final class ColorComposableBlock implements BinaryLambda {
                         // Opens the outer box node. The column below is its child, and both are
                         // closed together after the state branches.
                         IntrinsicMeasurePolicy tlPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                        int hash = Long.hashCode(h.compositeKeyHash);
-                        ChannelResampler channelResampler = h.currentCompositionLocalScope();
+                        int hash = Long.hashCode(h.getCompositeKeyHashCode());
+                        CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
                         Modifier tlComposed = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed4, h);
                         ComposeKernel.Companion.getClass();
-                        Supplier2 nodeContent = ComposeKeys.contentKey;
-                        h.startDefaults();
-                        if (h.inserting) {
+                        Function0 nodeContent = ComposeUiNode.Companion.getConstructor();
+                        h.startReusableNode();
+                        if (h.getInserting()) {
                             h.createNode(nodeContent);
                         } else {
                             h.useNode();
                         }
-                        KeyHolder alignmentKey = ComposeKeys.alignmentKey;
+                        Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.updateRemembered(h, alignmentKey, tlPolicy);
-                        KeyHolder localsKey = ComposeKeys.localsKey;
+                        Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.updateRemembered(h, localsKey, channelResampler);
-                        KeyHolder localKey4 = ComposeKeys.hashKey;
+                        Function2 localKey4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.updateRemembered(h, localKey4, Integer.valueOf(hash));
-                        CodecKey hashKey = ComposeKeys.codecKey;
+                        Function1 hashKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.updateCached(h, hashKey);
-                        KeyHolder modifierKey = ComposeKeys.modifierKey;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.updateRemembered(h, modifierKey, tlComposed);
-                        Modifier layoutModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+                        Modifier layoutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                         ColumnMeasurePolicy colPolicy = ColumnPolicy.measurePolicy(ArrangementHolder.top, start, h, 48);
-                        int vHash = Long.hashCode(h.compositeKeyHash);
-                        ChannelResampler vChannelResampler = h.currentCompositionLocalScope();
+                        int vHash = Long.hashCode(h.getCompositeKeyHashCode());
+                        CompositionLocalMap vChannelResampler = h.getCurrentCompositionLocalMap();
                         Modifier vComposed = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, h);
-                        h.startDefaults();
-                        if (h.inserting) {
+                        h.startReusableNode();
+                        if (h.getInserting()) {
                             h.createNode(nodeContent);
                         } else {
                             h.useNode();
@@ -304,8 +316,8 @@ public final class ColorComposableBlock implements BinaryLambda {
                         ComposeUtils.updateRemembered(h, localsKey, vChannelResampler);
                         ComposeHelpers.updateCompositeKey(vHash, h, localKey4, h, hashKey);
                         ComposeUtils.updateRemembered(h, modifierKey, vComposed);
-                        long onSurface = ChannelSenderKt.themeColors(h).primary;
-                        TextWeight.Companion.getClass();
+                        long onSurface = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(h, 6));
+                        FontWeight.Companion.getClass();
                         TextWeight weightPreset = TextWeight.preset;
                         long fontSize = Codec.fontSize(14);
                         FontFamilies.Companion.getClass();
@@ -313,7 +325,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                         long newValue = Codec.fontSize(1);
                         BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         TextLabels.label("[ 光学列阵.烘焙进程 ]", modifier.then(new HorizontalAlignElement(centerHorizontally)), onSurface, fontSize, null, weightPreset, fontFamily, newValue, null, null, 0L, 0, false, 0, 0, null, h, 102260742, 0, 261672);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 24.0F), h);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier, 24.0F), h);
                         if (state instanceof ProgressState) {
                             h.startReplaceableGroup(127731693);
                             // The progress action is re-created whenever the state compares as
@@ -321,14 +333,14 @@ public final class ColorComposableBlock implements BinaryLambda {
                             boolean changed2 = h.changed(state);
                             Object rememberedValue2 = h.rememberedValue();
                             if (!changed2) {
-                                ComposerApi.Companion.getClass();
+                                Composer.Companion.getClass();
                             }
                             if (changed2 || rememberedValue2 == emptyMarker) {
                                 rememberedValue2 = new ProgressAction(state, (byte) 21);
                                 h.updateRememberedValue(rememberedValue2);
                             }
-                            ArcDrawer.draw((Supplier2) rememberedValue2, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), 4.0F), ChannelSenderKt.themeColors(h).primary, ColorOps.withAlpha(0.1F, ChannelSenderKt.themeColors(h).secondary), 0, 0.0F, null, h, 48, 112);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 16.0F), h);
+                            ArcDrawer.draw((Supplier2) rememberedValue2, LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(h, 6)), ColorOps.withAlpha(0.1F, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(h, 6))), 0, 0.0F, null, h, 48, 112);
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier, 16.0F), h);
                             // The fraction is scaled to percent and truncated toward zero, so
                             // 0.456 shows 45. A fraction above 1 shows more than 100.
                             String statusText = EngineHelpers.formatPercent((int) (((ProgressState) state).progress * 100.0f), "> 正在重组影像帧序列... ", "%");
@@ -338,20 +350,20 @@ public final class ColorComposableBlock implements BinaryLambda {
                             long textSize4 = Codec.fontSize(12);
                             GenericFontFamily monoFont1 = FontFamilies.Monospace;
                             TextLabels.label(statusText, modifier.then(new HorizontalAlignElement(centerHorizontally)), textColor1, textSize4, null, null, monoFont1, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 261992);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else if (state instanceof UriDoneResult) {
                             h.startReplaceableGroup(128713959);
                             ColorOps.Companion.getClass();
                             long textSize5 = Codec.fontSize(13);
                             GenericFontFamily monoFont2 = FontFamilies.Monospace;
                             TextLabels.label("> 影像结构已封存 [导出成功]", modifier.then(new HorizontalAlignElement(centerHorizontally)), -4294967296L, textSize5, null, null, monoFont2, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24966, 0, 261992);
-                            Modifier borderModifier = StreamCloser.border(SpacedLayout.spacerThenFillWidth(modifier, 24.0F, h, modifier, 1.0F), 1.0F, ChannelSenderKt.themeColors(h).primary, shape);
+                            Modifier borderModifier = StreamCloser.border(SpacedLayout.spacerThenFillWidth(modifier, 24.0F, h, modifier, 1.0F), 1.0F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(h, 6)), shape);
                             // changedInstance compares by identity, so a new onImport instance
                             // rebuilds the click action even if it behaves the same.
                             boolean changed3 = h.changedInstance(onImport);
                             Object rememberedValue3 = h.rememberedValue();
                             if (!changed3) {
-                                ComposerApi.Companion.getClass();
+                                Composer.Companion.getClass();
                             }
                             if (changed3 || rememberedValue3 == emptyMarker) {
                                 rememberedValue3 = new ClickAction(onImport, (byte) 7);
@@ -362,11 +374,11 @@ public final class ColorComposableBlock implements BinaryLambda {
                             // branch.
                             Modifier clickableModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(borderModifier, false, null, null, (Supplier2) rememberedValue3, 15), 12.0F);
                             IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                            int centerHash = Long.hashCode(h.compositeKeyHash);
-                            ChannelResampler centerScope = h.currentCompositionLocalScope();
+                            int centerHash = Long.hashCode(h.getCompositeKeyHashCode());
+                            CompositionLocalMap centerScope = h.getCurrentCompositionLocalMap();
                             Modifier centerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, h);
-                            h.startDefaults();
-                            if (h.inserting) {
+                            h.startReusableNode();
+                            if (h.getInserting()) {
                                 h.createNode(nodeContent);
                             } else {
                                 h.useNode();
@@ -375,25 +387,25 @@ public final class ColorComposableBlock implements BinaryLambda {
                             ComposeUtils.updateRemembered(h, localsKey, centerScope);
                             ComposeHelpers.updateCompositeKey(centerHash, h, localKey4, h, hashKey);
                             ComposeUtils.updateRemembered(h, modifierKey, centerModifier);
-                            long color3 = ChannelSenderKt.themeColors(h).primary;
+                            long color3 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(h, 6));
                             TextLabels.label("解除挂载 (Acknowledge)", null, color3, 0L, null, weightPreset, FontFamilies.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, h, 1572870, 0, 261946);
                             // Closes the button's box node first, then the replaceable group of
                             // this state.
-                            h.endGroup(true);
-                            h.endGroup(false);
+                            h.endNode();
+                            h.endReplaceGroup();
                         } else if (state instanceof ErrorMessage2) {
                             h.startReplaceableGroup(129950115);
                             // String.concat throws on a null message.
                             String errorMessage = "> 渲染管线遭遇致命异常\n> ".concat(((ErrorMessage2) state).message);
-                            long fontSize2 = ChannelSenderKt.themeColors(h).error;
+                            long fontSize2 = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(h, 6));
                             long textSize2 = Codec.fontSize(13);
                             GenericFontFamily monoFont = FontFamilies.Monospace;
                             TextLabels.label(errorMessage, modifier.then(new HorizontalAlignElement(centerHorizontally)), fontSize2, textSize2, null, null, monoFont, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24576, 0, 261992);
-                            Modifier borderModifier2 = StreamCloser.border(SpacedLayout.spacerThenFillWidth(modifier, 24.0F, h, modifier, 1.0F), 1.0F, ChannelSenderKt.themeColors(h).error, shape);
+                            Modifier borderModifier2 = StreamCloser.border(SpacedLayout.spacerThenFillWidth(modifier, 24.0F, h, modifier, 1.0F), 1.0F, ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(h, 6)), shape);
                             boolean changed4 = h.changedInstance(onImport);
                             Object rememberedValue4 = h.rememberedValue();
                             if (!changed4) {
-                                ComposerApi.Companion.getClass();
+                                Composer.Companion.getClass();
                             }
                             if (changed4 || rememberedValue4 == emptyMarker) {
                                 rememberedValue4 = new ClickAction(onImport, (byte) 8);
@@ -401,11 +413,11 @@ public final class ColorComposableBlock implements BinaryLambda {
                             }
                             Modifier clickableModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(borderModifier2, false, null, null, (Supplier2) rememberedValue4, 15), 12.0F);
                             IntrinsicMeasurePolicy centerPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                            int centerHash2 = Long.hashCode(h.compositeKeyHash);
-                            ChannelResampler centerScope2 = h.currentCompositionLocalScope();
+                            int centerHash2 = Long.hashCode(h.getCompositeKeyHashCode());
+                            CompositionLocalMap centerScope2 = h.getCurrentCompositionLocalMap();
                             Modifier centerModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier2, h);
-                            h.startDefaults();
-                            if (h.inserting) {
+                            h.startReusableNode();
+                            if (h.getInserting()) {
                                 h.createNode(nodeContent);
                             } else {
                                 h.useNode();
@@ -414,28 +426,28 @@ public final class ColorComposableBlock implements BinaryLambda {
                             ComposeUtils.updateRemembered(h, localsKey, centerScope2);
                             ComposeHelpers.updateCompositeKey(centerHash2, h, localKey4, h, hashKey);
                             ComposeUtils.updateRemembered(h, modifierKey, centerModifier2);
-                            long color4 = ChannelSenderKt.themeColors(h).error;
+                            long color4 = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(h, 6));
                             TextLabels.label("强制中止 (Terminate)", null, color4, 0L, null, weightPreset, FontFamilies.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, h, 1572870, 0, 261946);
-                            h.endGroup(true);
-                            h.endGroup(false);
+                            h.endNode();
+                            h.endReplaceGroup();
                         } else {
                             if (state instanceof IdleState) {
                                 h.startReplaceableGroup(131181652);
-                                h.endGroup(false);
+                                h.endReplaceGroup();
                                 // Idle draws nothing but still has to close its own replaceable
                                 // group, then the column node and the outer box node. The early
                                 // return skips the two endGroup(true) calls after the branches, so
                                 // dropping any of these three leaves the composer's groups
                                 // unbalanced.
-                                h.endGroup(true);
-                                h.endGroup(true);
+                                h.endNode();
+                                h.endNode();
                                 return unit;
                             }
                             // Any export state other than the four handled ones throws.
                             throw ResourceUtils.invalidStateError(h, -134426504, false);
                         }
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }

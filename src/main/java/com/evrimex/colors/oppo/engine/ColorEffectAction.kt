@@ -32,7 +32,7 @@ class ColorEffectAction(
                 val localImageBitmap = surfaceScope as? ComputeJob ?: ComputeJob(surfaceScope.toString())
                 val properties = PropertyTable.delegatedProperties
                 yj.set(KeyNames.contentKey, MutationGuard.wrap(localImageBitmap))
-                UnitResult.INSTANCE
+                Unit
             }
 
             1.toByte() -> {
@@ -49,7 +49,7 @@ class ColorEffectAction(
                 scope.scaleX = item.translation.scale
                 // The same scale goes on both axes, so text never stretches unevenly.
                 scope.scaleY = item.translation.scale
-                UnitResult.INSTANCE
+                Unit
             }
 
             2.toByte() -> {
@@ -57,7 +57,7 @@ class ColorEffectAction(
                 val e = param as Throwable
                 // The throwable is not inspected, so any failure clears the detector.
                 i.detector = null
-                UnitResult.INSTANCE
+                Unit
             }
 
             3.toByte() -> {
@@ -66,7 +66,7 @@ class ColorEffectAction(
                 grid.element("first", t.first.descriptor)
                 grid.element("second", t.second.descriptor)
                 grid.element("third", t.third.descriptor)
-                UnitResult.INSTANCE
+                Unit
             }
 
             4.toByte() -> {
@@ -82,7 +82,7 @@ class ColorEffectAction(
                 // final 50 units: position 30 and limit 60 give 1 - 30/50 = 0.4. A gap of 50 or
                 // more clamps to 0.
                 val progress = if (d == 0f) 1.0f
-                else RangeMath.clamp(1.0f - (d - capacity) / 50.0f, 0f, 1.0f)
+                else (1.0f - (d - capacity) / 50.0f).coerceIn(0f, 1.0f)
                 val stops = arrayOf(
                     ColorStop(0.0f, PackedColors.of(PackedColor.Companion, -72057594037927936L)),
                     ColorStop(0.75f, PackedColor(-72057594037927936L)),
@@ -91,7 +91,7 @@ class ColorEffectAction(
                 val gradient: LinearGradient = GradientBrushFactory.linearGradient(GradientBrush.Companion, stops)
                 // Mask the drawn content with the gradient
                 scope.drawRect(brush = gradient, blendMode = BlendMode.DstIn)
-                UnitResult.INSTANCE
+                Unit
             }
 
             5.toByte() -> {
@@ -116,7 +116,7 @@ class ColorEffectAction(
                 val state = target as VideoColorsUiState
                 val fs = param as FloatArray
                 writeToBuffer(state.globalParams, fs, 0)
-                UnitResult.INSTANCE
+                Unit
             }
 
             7.toByte() -> {
@@ -128,7 +128,7 @@ class ColorEffectAction(
                 (param as Surface).release()
                 val st = zs.surfaceTexture as SurfaceTexture
                 st.release()
-                UnitResult.INSTANCE
+                Unit
             }
 
             else -> {
@@ -147,7 +147,7 @@ class ColorEffectAction(
                 }
                 // The listener is cleared on every path, including when no session was finished.
                 view.surfaceTextureListener = null
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }

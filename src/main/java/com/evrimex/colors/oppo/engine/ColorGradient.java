@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorGradient implements GradientSource {
     /**
@@ -23,7 +24,7 @@ public final class ColorGradient implements GradientSource {
         if (!(obj instanceof ColorGradient)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.colors, ((ColorGradient) obj).colors)) {
+        if (!Intrinsics.areEqual(this.colors, ((ColorGradient) obj).colors)) {
             return false;
         }
         return true;

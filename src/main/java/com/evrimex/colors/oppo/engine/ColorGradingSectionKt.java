@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ColorGradingSectionKt {
     public static final void ColorGradingSection(final ColorGradingUiState state,
@@ -31,8 +36,8 @@ public abstract class ColorGradingSectionKt {
         int changed = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changedInstance(onDone) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024) | (composerImpl.changed(isEnabled) ? 16384 : 8192) | (composerImpl.changed(isVisible) ? 131072 : 65536) | (composerImpl.changedInstance(shadows) ? 1048576 : 524288) | (composerImpl.changedInstance(midtones) ? 8388608 : 4194304) | (composerImpl.changedInstance(highlights) ? 67108864 : 33554432) | (composerImpl.changedInstance(global) ? 536870912 : 268435456);
         // The body runs only when some parameter's bits differ from the all-unchanged pattern or a
         // forced bit is set. Otherwise the group is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(changed & 1, (306783379 & changed) != 306783378)) {
-            StringKey key = ProcessorKeys.sectionKey;
+        if (composerImpl.shouldExecute((306783379 & changed) != 306783378, changed & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object value = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker emptyMarker = MarkerHolder.emptyMarker;
@@ -58,7 +63,7 @@ public abstract class ColorGradingSectionKt {
             // alpha.
             boolean showContent = ((String) valueSetter.getValue()) != null;
             GradingSectionContent content = new GradingSectionContent(isEnabled, isVisible, state, shadows, midtones, global, onValueChange, highlights, onCancel, onDone, animateFloat, valueSetter, integerValueSource, listOf, (byte) 0);
-            VisibleContentKt.VisibleContent(showContent, null, 0.0f, StateFlowFactory.rememberComposableLambda(2118224523, content, composerImpl), composerImpl, 3072, 6);
+            VisibleContentKt.VisibleContent(showContent, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(2118224523, true, content, composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -68,7 +73,7 @@ public abstract class ColorGradingSectionKt {
             // function with them without the caller.
             SectionRecomposeLambda block = new SectionRecomposeLambda(state, onValueChange, onDone, onCancel, isEnabled, isVisible, shadows, midtones, highlights, global, i, (byte) 1);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 }

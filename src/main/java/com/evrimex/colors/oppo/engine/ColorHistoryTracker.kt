@@ -5,6 +5,7 @@ import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.MaskProcessType
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * 按参数键分别记录调色历史快照，并发布两个历史状态标志。
@@ -18,12 +19,12 @@ class ColorHistoryTracker {
     /**
      * Holds canUndo of the last published history; currentBinder is its read-only view.
      */
-    val currentFlow = StateFlowFactory.create(false)
+    val currentFlow = MutableStateFlow(false)
     val currentBinder: EntryApparatus<Boolean> = ContextFactories.asReadOnly(currentFlow)
     /**
      * Holds canRedo of the last published history; historyBinder is its read-only view.
      */
-    val historyFlow = StateFlowFactory.create(false)
+    val historyFlow = MutableStateFlow(false)
     val historyBinder: EntryApparatus<Boolean> = ContextFactories.asReadOnly(historyFlow)
 
     /**

@@ -4,6 +4,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One swatch in a color row. It is invoked per lazy-list item with the item scope, an index into
@@ -35,74 +43,74 @@ public final class ColorItemContent implements ColorLambda {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // The body is skipped only when the masked flags equal 146 and bit 0, the forced-recompose
         // bit, is clear.
         boolean z = (i & 0x93) != 146;
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i2, z)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+        if (composerImpl.shouldExecute(z, i2)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // List.get throws if the index is outside colorValues.
-            long packedValue = ((ColorValue) this.colorValues.get(intValue)).value;
+            long packedValue = ColorValue.unbox(this.colorValues.get(intValue));
             composerImpl.startReplaceGroup(954805712);
             boolean isSelected = Floats.valuesEqual(packedValue, this.currentColor);
             ColorValue.Companion.getClass();
             // The none entry draws in the theme's primary color and later gets a text label
             // instead of showing its own value.
             boolean isNone = Floats.valuesEqual(packedValue, 0L);
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 40.0f);
+            Modifier sized = LayoutSizes.size(Modifier.Companion, 40.0f);
             RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clipped = Clipping.clip(sized, circleShape);
             long backgroundColor;
             if (isNone) {
                 composerImpl.startReplaceGroup(-1216116635);
-                backgroundColor = ((AppTheme) composerImpl.consume(ThemeKey.local)).colors.primary;
-                composerImpl.endGroup(false);
+                backgroundColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1216116004);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundColor = packedValue;
             }
             Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor, BasicShapes.rectangle);
             float f = isSelected ? 3.0f : 1.0f;
-            LocalKey themeLocal;
+            ProvidableCompositionLocal themeLocal;
             long borderColor;
             // Both branches open a replace group that the single endGroup below closes. themeLocal
             // is reused later for the label typography.
             if (isSelected) {
                 composerImpl.startReplaceGroup(-1216110434);
                 themeLocal = ThemeKey.local;
-                borderColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary;
+                borderColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(-1216109179);
                 themeLocal = ThemeKey.local;
-                borderColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.tertiary;
+                borderColor = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier bordered = Borders.border(withBackground, f, borderColor, circleShape);
             UnaryFunction onColorChange = this.onColorChange;
             // Uses | so both changed calls run on every pass. Each call reads a slot, and skipping
             // one would shift the later slot reads.
-            boolean changed = composerImpl.changed(onColorChange) | composerImpl.changedLong(packedValue);
+            boolean changed = composerImpl.changed(onColorChange) | composerImpl.changed(packedValue);
             Object rememberedValue = composerImpl.rememberedValue();
             // The click action is rebuilt only when the callback or this swatch's value changes.
-            if (changed || rememberedValue == ComposerDefaults.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AlphaAction(onColorChange, packedValue, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null, null, (Action) rememberedValue, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hash = Long.hashCode(composerImpl.groupKeyHash);
-            LocalValueMap composerLocalMap = composerImpl.currentLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
             // A new layout node is created on first insertion, and later passes reuse it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -115,14 +123,14 @@ public final class ColorItemContent implements ColorLambda {
             if (isNone) {
                 composerImpl.startReplaceGroup(-210863705);
                 TextLabel.text("无", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.smallText, composerImpl, 6, 0, 131070);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-210773371);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node first, then the 954805712 replace group.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

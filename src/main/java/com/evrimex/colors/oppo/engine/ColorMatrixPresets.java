@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each preset is a 4x5 matrix of 20 floats in rows. Each row gives one output channel (R, G, B, A)
@@ -554,7 +556,7 @@ public abstract class ColorMatrixPresets {
         if (owner instanceof GenericClassifier) {
             Iterable types = ((GenericClassifier) owner).getConstructor().getParameters();
             // The value passed here is only a capacity hint for the list.
-            ArrayList typeArguments = new ArrayList(CollectionSizes.sizeOrDefault(types, 10));
+            ArrayList typeArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
 
             for (PipelineStage it : (Iterable<PipelineStage>) types) {
                 typeArguments.add(it.getDefaultType());
@@ -575,7 +577,7 @@ public abstract class ColorMatrixPresets {
         } else if (owner instanceof GenericFunction) {
             // Same steps as the classifier branch. Only the source of the type parameters differs.
             Iterable typeParameters = ((GenericFunction) owner).getTypeParameters();
-            ArrayList typeArguments = new ArrayList(CollectionSizes.sizeOrDefault(typeParameters, 10));
+            ArrayList typeArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
 
             for (PipelineStage it : (Iterable<PipelineStage>) typeParameters) {
                 typeArguments.add(it.getDefaultType());

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorPalette {
     public static final ColorPaletteCompanion Companion = new ColorPaletteCompanion();
@@ -8,13 +9,13 @@ public final class ColorPalette {
      * Entry order here is the swatch order in both rows. The background row appends the none entry
      * after these.
      */
-    public static final ColorPalette DEFAULT = new ColorPalette(ColorCollector.listOfColors(new ColorValue[]{Strings.colorOf(ColorValue.Companion,
-            -72057594037927936L), new ColorValue(-4294967296L), new ColorValue(-281474976710656L),
-            new ColorValue(-71777218572845056L), new ColorValue(-72056498821267456L),
-            new ColorValue(-1099511627776L), new ColorValue(-71776123356184576L),
-            new ColorValue(-280379760050176L), new ColorValue(-14411522243559424L),
-            new ColorValue(-52842236773138432L), new ColorValue(-100055558127616L),
-            new ColorValue(-36028247263150080L), new ColorValue(-71916306793758720L)}));
+    public static final ColorPalette DEFAULT = new ColorPalette(ColorCollector.listOfColors(new Color[]{Strings.colorOf(Color.Companion,
+            -72057594037927936L), ColorValue.box(-4294967296L), ColorValue.box(-281474976710656L),
+            ColorValue.box(-71777218572845056L), ColorValue.box(-72056498821267456L),
+            ColorValue.box(-1099511627776L), ColorValue.box(-71776123356184576L),
+            ColorValue.box(-280379760050176L), ColorValue.box(-14411522243559424L),
+            ColorValue.box(-52842236773138432L), ColorValue.box(-100055558127616L),
+            ColorValue.box(-36028247263150080L), ColorValue.box(-71916306793758720L)}));
     public final List colorValues;
 
     public ColorPalette(List colorValues) {

@@ -16,6 +16,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.core.basic.extension.ExtensionDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorPaletteComposables {
     /**
@@ -36,13 +49,13 @@ public abstract class ColorPaletteComposables {
      */
     public static final void ColorInput(String label, String value, UnaryFunction onValueChange,
             UnaryFunction onInputChange, UnaryFunction onFocusChange, Modifier modifier, InputOptions keyboardOptions,
-            BinaryLambda trailingIcon, ComposeContext operator, int changed, int defaultsBits) {
+            BinaryLambda trailingIcon, Composer operator, int changed, int defaultsBits) {
         // These calls throw NullPointerException before any group is opened, so a null callback
         // fails without leaving the composer mid-group.
         onValueChange.getClass();
         onInputChange.getClass();
         onFocusChange.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(555104887);
         int changedBits;
         // Each parameter has a 3-bit slot starting at bit 3k+1. When the caller's two low bits are
@@ -95,7 +108,7 @@ public abstract class ColorPaletteComposables {
         // The mask 0x2492493 tests bit 0 plus the low "same" bit of slots 0 to 8 (bits 1, 4, 7,
         // ..., 25). The target 38347922 (0x2492492) is the value when every one of those slots
         // reads "same" and bit 0 is clear. Only in that case does the group skip.
-        if (composer.shouldExecute(bits & 1, (bits & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((bits & 0x2492493) != 38347922, bits & 1)) {
             if (optionsDefaulted != 0) {
                 Object optionsCompanion = InputOptions.Companion;
                 KeyboardDefaults.Companion.getClass();
@@ -109,14 +122,14 @@ public abstract class ColorPaletteComposables {
                 // A defaulted trailing icon is null, so the field shows no trailing content.
                 icon = null;
             }
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+            boolean localKey = ComposerKt.isTraceInProgress();
             // Remembered values are matched by call order within this group, not by name. Each
             // rememberedValue/updateRememberedValue pair must run in the same order on every
             // composition. Adding, removing or conditionally skipping one shifts every later slot
             // and hands it the wrong object.
             Object focusedState = composer.rememberedValue();
-            ComposeContext.Companion.getClass();
-            EmptyMarker38 emptyState = SlotConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyState = Composer.Companion.getEmpty();
             // The focus flag is remembered once per call site and starts false. It lives as long
             // as this function stays at the same position in the tree.
             if (focusedState == emptyState) {
@@ -136,7 +149,7 @@ public abstract class ColorPaletteComposables {
             }
             ValueSetter valueState$delegate = (ValueSetter) valueState;
             String text = (String) valueState$delegate.getValue();
-            CornerBasedShape shape = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).shapes.small;
+            CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
             // The click callback captures both the initial value and the text state. It is rebuilt
             // when either of them changes, so it never writes to a stale state object.
             boolean invalid$iv = composer.changed(valueState$delegate) | valueBits == 32;
@@ -170,10 +183,10 @@ public abstract class ColorPaletteComposables {
             // Shifting right by 6 and masking 0x70000 moves slot 7 (0x1c00000) to 0x70000. Reorder
             // these parameters and the shifts must change with them.
             TextFieldUtils.outlinedField(text, (UnaryFunction) value$iv$iv, modifier$iv, false, null,
-                    StateFlowFactory.composableLambda(1796668317, new TitleComposable(label, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1796668317, true, new TitleComposable(label, (byte) 1), composer, 54),
                     null, null,
-                    StateFlowFactory.composableLambda(-156018464,
-                            new ValueComposable(onFocusChange, valueState$delegate, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-156018464, true,
+                            new ValueComposable(onFocusChange, valueState$delegate, (byte) 1), composer, 54),
                     icon, null, false, null, options, null, false, 0, 0, shape, null, composer, 806879232,
                     ((bits >> 24) & 0xe) | (0x70000 & (bits >> 6)), 6257080);
         } else {
@@ -183,11 +196,11 @@ public abstract class ColorPaletteComposables {
         // The restart block reruns this function with the same arguments and the original changed
         // and defaultsBits. Defaulted options and icon are resolved again on that run, whatever
         // values are passed here.
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ColorInputRestart block = new ColorInputRestart(label, value, onValueChange, onInputChange, onFocusChange,
                     modifier, options, icon, changed, defaultsBits);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -197,18 +210,18 @@ public abstract class ColorPaletteComposables {
      * colour to onColorSelect.
      */
     public static final void HarmonyPicker(long baseColor, UnaryFunction onColorSelect, Modifier modifier,
-            ComposeContext operator, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) operator;
+            Composer operator, int i) {
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(802797022);
-        int bits = i | (composer.changedLong(baseColor) ? 4 : 2) | (composer.changedInstance(onColorSelect) ? 32 : 16);
+        int bits = i | (composer.changed(baseColor) ? 4 : 2) | (composer.changedInstance(onColorSelect) ? 32 : 16);
         // Skips only when bit 0 is clear and bits 2, 16 and 128 are all set. That means the first
         // three slots all read "same". Only baseColor and onColorSelect are compared here, so the
         // modifier's 128 flag can come only from the caller's i.
-        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             Object harmonyState = composer.rememberedValue();
-            ComposeContext.Companion.getClass();
-            EmptyMarker38 emptyState = SlotConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyState = Composer.Companion.getEmpty();
             if (harmonyState == emptyState) {
                 // Selection starts at COMPLEMENTARY and is local to this call site. The caller
                 // cannot set it.
@@ -220,7 +233,7 @@ public abstract class ColorPaletteComposables {
             // selected option's ordinal differs from the last composition. Otherwise the old
             // derivedStateOf keeps the captured baseColor.
             boolean invalid$iv = (bits & 0xe) == 4
-                    | composer.changedInt(((QualityOption) selectedHarmony$delegate.getValue()).ordinal());
+                    | composer.changed(((QualityOption) selectedHarmony$delegate.getValue()).ordinal());
             Object value$iv$iv = composer.rememberedValue();
             if (invalid$iv || value$iv$iv == emptyState) {
                 value$iv$iv = ShaderFactory.derivedStateOf(
@@ -230,10 +243,10 @@ public abstract class ColorPaletteComposables {
             ValueHolder4 harmonyColors$delegate = (ValueHolder4) value$iv$iv;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
@@ -241,7 +254,7 @@ public abstract class ColorPaletteComposables {
             // Measure policy, locals, key hash and modifier are then set in this fixed order.
             // Every node below repeats this sequence.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -258,17 +271,17 @@ public abstract class ColorPaletteComposables {
             ComposeUtils.set(composer, composerKey4, columnModifier);
 
             Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy chipRowPolicy = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
                     new RowSpec(8.0F, true, new AlignmentLambda((byte) 25)),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler chipRowLocals = composer.currentLocals();
+            int chipRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier,
                     composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -290,20 +303,20 @@ public abstract class ColorPaletteComposables {
                 Modifier chipModifier = ComposeModifiers.weight(1.0F, true, Modifier.Companion);
                 // Each chip's click handler is keyed by its option's ordinal. A handler is rebuilt
                 // only when the option at that loop position changes.
-                boolean keyChanged = composer.changedInt(q.ordinal());
+                boolean keyChanged = composer.changed(q.ordinal());
                 Object value$iv$iv2 = composer.rememberedValue();
                 if (keyChanged || value$iv$iv2 == emptyState) {
                     value$iv$iv2 = new LambdaTask(q, selectedHarmony$delegate, (byte) 17);
                     composer.updateRememberedValue(value$iv$iv2);
                 }
                 SelectionUtils.chip(selected, (Supplier2) value$iv$iv2,
-                        StateFlowFactory.composableLambda(-2115082574, new SelectionPatch(q, (byte) 9), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-2115082574, true, new SelectionPatch(q, (byte) 9), composer, 54),
                         chipModifier, false, null, null, null, null, null, null, composer, 384);
             }
             // end(false) closes the replace group opened before the loop, and end(true) then
             // closes the chip row node. Ends must mirror the starts in reverse order.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The animated block is labelled "selected harmony" and receives the current option on
             // every composition.
             androidx.compose.animation.anamorphicArray.anamorphicArray(
@@ -312,23 +325,23 @@ public abstract class ColorPaletteComposables {
 
             Modifier swatchRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F),
                             0.0F, 8.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
             RowSpec swatchSpacing = new RowSpec(8.0F, true, new AlignmentLambda((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy swatchRowPolicy = RowPolicyHolder.rowMeasurePolicy(swatchSpacing,
+            RowMeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(swatchSpacing,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            ProcessorKey2 swatchRowLocalKey = LocalsHolder.KEY;
-            int swatchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler swatchRowLocals = composer.currentLocals();
+            boolean swatchRowLocalKey = ComposerKt.isTraceInProgress();
+            int swatchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swatchRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier,
                     composer);
             KernelHolder.Companion.getClass();
             Supplier2 swatchRowFactory = IndexHolder.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(swatchRowFactory);
             } else {
                 composer.useNode();
@@ -345,12 +358,12 @@ public abstract class ColorPaletteComposables {
             // last at that position.
             Iterator iterator3 = ((List) harmonyColors$delegate.getValue()).iterator();
             while (iterator3.hasNext()) {
-                long color = ((ColorValue) iterator3.next()).value;
+                long color = ColorValue.unbox(iterator3.next());
                 AnimatedColor animateColor = ColorAnimationKt.animateColor(color, null, "box color", composer, 384,
                         10);
-                long animated = ((ColorValue) animateColor.getValue()).value;
+                long animated = ColorValue.unbox(animateColor.getValue());
                 Object colorMapper = composer.rememberedValue();
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 if (colorMapper == emptyState) {
                     colorMapper = new ColorMapper((byte) 0);
                     composer.updateRememberedValue(colorMapper);
@@ -359,20 +372,20 @@ public abstract class ColorPaletteComposables {
                 // which picks the content colour for dark swatches. It reads the animated value,
                 // so icon and text contrast track the fill during animation.
                 long contentColor = MaskUtils.contrastColor(animated, (UnaryFunction) colorMapper,
-                        ObjectEquality.luminance(((ColorValue) animateColor.getValue()).value) < 0.3F);
+                        ObjectEquality.luminance(ColorValue.unbox(animateColor.getValue())) < 0.3F);
                 Modifier.Companion companion = Modifier.Companion;
                 // Each swatch is 120 wide, square by aspect ratio, clipped with a corner of 8 and
                 // filled with the animated colour.
                 Modifier swatchModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                         ClipUtils.clip(AspectRatioUtils.aspectRatio(1.0F,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(companion, 120.0F,
+                                LayoutSizes.heightIn(companion, 120.0F,
                                         0.0F, 2),
                                 true), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
-                        ((ColorValue) animateColor.getValue()).value, ShapeHolder.RECTANGLE);
+                        ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
                 // The callback captures the target colour, not the animated one. A click during
                 // animation reports the final colour. It is rebuilt when onColorSelect's slot
                 // reads 32 or the target colour changes.
-                boolean keyChanged2 = (bits & 0x70) == 32 | composer.changedLong(color);
+                boolean keyChanged2 = (bits & 0x70) == 32 | composer.changed(color);
                 Object value$iv$iv3 = composer.rememberedValue();
                 if (keyChanged2 || value$iv$iv3 == emptyState) {
                     value$iv$iv3 = new ColorItemContent(onColorSelect, color, (byte) 1);
@@ -383,15 +396,15 @@ public abstract class ColorPaletteComposables {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                ProcessorKey2 boxLocalKey = LocalsHolder.KEY;
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ChannelResampler boxLocals = composer.currentLocals();
+                boolean boxLocalKey = ComposerKt.isTraceInProgress();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
                         composer);
                 KernelHolder.Companion.getClass();
                 Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
@@ -408,11 +421,11 @@ public abstract class ColorPaletteComposables {
                 ButtonRow.icon(copy, "copy",
                         androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                 androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                                        LayoutSizes.size(
                                                 androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                                         boxScope.anamorphic(companion, topStart), 4.0F),
                                                 28.0F),
-                                        ColorValue.withAlpha(1.0F, ((ColorValue) animateColor.getValue()).value),
+                                        ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
                                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                 2.0F),
                         contentColor, composer, 48, 0);
@@ -423,12 +436,12 @@ public abstract class ColorPaletteComposables {
                                                 boxScope.anamorphic(companion,
                                                         androidx.compose.ui.anamorphicArray.anamorphicCodec),
                                                 4.0F),
-                                        ColorValue.withAlpha(1.0F, ((ColorValue) animateColor.getValue()).value),
+                                        ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
                                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                 4.0F, 0.0F, 2),
                         contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262120);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes, in order, the swatch loop's replace group, the swatch row node and the outer
             // column node.
@@ -436,12 +449,12 @@ public abstract class ColorPaletteComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original i, not the computed bits, so the next
             // run recomputes change flags.
             ColorGridContent block = new ColorGridContent(baseColor, onColorSelect, modifier, i, (byte) 1);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -451,18 +464,18 @@ public abstract class ColorPaletteComposables {
      * tracker.color(). Each field gets its own tracker-bound parser.
      */
     public static final void ColorModelPanel(PaletteColor tracker, UnaryFunction onColorSelect, Modifier modifier,
-            ComposeContext composer, int i) {
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+            Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1507788168);
         int bits = i | (composer2.changedInstance(tracker) ? 4 : 2)
                 | (composer2.changedInstance(onColorSelect) ? 32 : 16);
         // Same skip rule as the harmony picker: the tracker and onColorSelect slots must read
         // "same", and the modifier's flag comes only from i.
-        if (composer2.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        if (composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             Object contentColorState = composer2.rememberedValue();
-            ComposeContext.Companion.getClass();
-            EmptyMarker38 emptyState = SlotConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyState = Composer.Companion.getEmpty();
             if (contentColorState == emptyState) {
                 // This derived state is remembered without a key and supplies the tint for the
                 // preview's icon and label.
@@ -472,15 +485,15 @@ public abstract class ColorPaletteComposables {
             ValueHolder4 states = (ValueHolder4) contentColorState;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
             } else {
                 composer2.useNode();
@@ -498,8 +511,8 @@ public abstract class ColorPaletteComposables {
 
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier swatchModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    ClipUtils.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(companion2, 80.0F,
+                    ClipUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            LayoutSizes.heightIn(companion2, 80.0F,
                                     0.0F, 2),
                             1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
                     tracker.color(), ShapeHolder.RECTANGLE);
@@ -518,12 +531,12 @@ public abstract class ColorPaletteComposables {
                     false, null, null, (Supplier2) onClick, 15);
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler boxLocals = composer2.currentLocals();
+            int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
                     composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
             } else {
                 composer2.useNode();
@@ -534,13 +547,13 @@ public abstract class ColorPaletteComposables {
             ComposeUtils.set(composer2, composerKey4, boxMaterialized);
 
             EffectSettings copy2 = OutlinedCopyIcons.icon();
-            long iconTint = ((ColorValue) states.getValue()).value;
+            long iconTint = ColorValue.unbox(states.getValue());
             BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicBlock;
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             ButtonRow.icon(copy2, "copy",
                     androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                             androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                                    LayoutSizes.size(
                                             androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                                     boxScope.anamorphic(companion2, topStart), 4.0F),
                                             28.0F),
@@ -549,7 +562,7 @@ public abstract class ColorPaletteComposables {
                             2.0F),
                     iconTint, composer2, 48, 0);
             String hexLabel = ColorNames.toHex(tracker.color());
-            long labelColor = ((ColorValue) states.getValue()).value;
+            long labelColor = ColorValue.unbox(states.getValue());
             TextComposables.text(hexLabel,
                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                             androidx.compose.foundation.anamorphicArray.anamorphicArray(
@@ -563,21 +576,21 @@ public abstract class ColorPaletteComposables {
                     labelColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer2, 24576, 0, 262120);
             // Closes the preview box. The hex text and icon above are its children.
-            composer2.end(true);
+            composer2.endNode();
 
             Modifier firstRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0F), 0.0F, 16.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
             RowSpec arrangement = new RowSpec(8.0F, true, new AlignmentLambda((byte) 25));
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-            RowMeasurePolicy firstRowPolicy = RowPolicyHolder.rowMeasurePolicy(arrangement, centerVertically,
+            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically,
                     composer2, 6);
-            int firstRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler firstRowLocals = composer2.currentLocals();
+            int firstRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap firstRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstRowModifier,
                     composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
             } else {
                 composer2.useNode();
@@ -628,9 +641,9 @@ public abstract class ColorPaletteComposables {
             long rgbColor = tracker.color();
             // Channels are scaled from 0..1 to 0..255 and rounded. Example: a red of 0.5 gives
             // 127.5, which rounds to 128, and 1.0 gives 255.
-            String rgbText = ThrowableFormatter.roundToInt(ColorValue.red(rgbColor) * 255.0F) + ", "
-                    + ThrowableFormatter.roundToInt(ColorValue.green(rgbColor) * 255.0F) + ", "
-                    + ThrowableFormatter.roundToInt(ColorValue.blue(rgbColor) * 255.0F);
+            String rgbText = MathKt.roundToInt(ColorValue.red(rgbColor) * 255.0F) + ", "
+                    + MathKt.roundToInt(ColorValue.green(rgbColor) * 255.0F) + ", "
+                    + MathKt.roundToInt(ColorValue.blue(rgbColor) * 255.0F);
             Modifier rgbModifier = rowScope.weight(1.0F, companion2, true);
             Object rgbFilter = composer2.rememberedValue();
             if (rgbFilter == emptyState) {
@@ -656,19 +669,19 @@ public abstract class ColorPaletteComposables {
             ColorInput("RGB", rgbText, rgbValueChange, rgbInputChange, onColorSelect, rgbModifier, null, null,
                     composer2, inputFlags, 448);
             // Closes the HEX and RGB row.
-            composer2.end(true);
+            composer2.endNode();
 
             Modifier secondRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0F), 0.0F, 8.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
-            RowMeasurePolicy secondRowPolicy = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                     new RowSpec(8.0F, true, new AlignmentLambda((byte) 25)), centerVertically, composer2, 6);
-            int secondRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler secondRowLocals = composer2.currentLocals();
+            int secondRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap secondRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondRowModifier,
                     composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
             } else {
                 composer2.useNode();
@@ -683,9 +696,9 @@ public abstract class ColorPaletteComposables {
             // colorToHSV yields hue in degrees 0..360 and saturation and value in 0..1. The last
             // two are shown as percentages, so pure red reads "0, 100, 100".
             Color.colorToHSV(ObjectEquality.toArgb(hsvColor), hsv);
-            String hsvText = ThrowableFormatter.roundToInt(hsv[0]) + ", "
-                    + ThrowableFormatter.roundToInt(hsv[1] * 100.0F) + ", "
-                    + ThrowableFormatter.roundToInt(hsv[2] * 100.0F);
+            String hsvText = MathKt.roundToInt(hsv[0]) + ", "
+                    + MathKt.roundToInt(hsv[1] * 100.0F) + ", "
+                    + MathKt.roundToInt(hsv[2] * 100.0F);
             Modifier hsvModifier = rowScope.weight(1.0F, companion2, true);
             Object hsvFilter = composer2.rememberedValue();
             if (hsvFilter == emptyState) {
@@ -709,9 +722,9 @@ public abstract class ColorPaletteComposables {
             // The converter takes 0..255 channel ints. As with HSV, the second and third results
             // are multiplied by 100 for display.
             HslConverter.rgbToHsl(Color.red(argb), Color.green(argb), Color.blue(argb), hsl);
-            String hslText = ThrowableFormatter.roundToInt(hsl[0]) + ", "
-                    + ThrowableFormatter.roundToInt(hsl[1] * 100.0F) + ", "
-                    + ThrowableFormatter.roundToInt(hsl[2] * 100.0F);
+            String hslText = MathKt.roundToInt(hsl[0]) + ", "
+                    + MathKt.roundToInt(hsl[1] * 100.0F) + ", "
+                    + MathKt.roundToInt(hsl[2] * 100.0F);
             Modifier hslModifier = rowScope.weight(1.0F, companion2, true);
             Object hslFilter = composer2.rememberedValue();
             if (hslFilter == emptyState) {
@@ -731,7 +744,7 @@ public abstract class ColorPaletteComposables {
                     composer2, inputFlags, 448);
             // Closes the HSV and HSL row. The CMYK field below belongs to the outer column, not to
             // a row.
-            composer2.end(true);
+            composer2.endNode();
 
             // CMYK from RGB; non-finite ratios (pure black) fall back to 0
             long cmykColor = tracker.color();
@@ -765,12 +778,12 @@ public abstract class ColorPaletteComposables {
                 finiteYellow = boxedYellow;
             }
             float yellow = finiteYellow != null ? finiteYellow.floatValue() : 0.0F;
-            String cmykText = ThrowableFormatter.roundToInt(cyan * 100.0F) + ", "
-                    + ThrowableFormatter.roundToInt(magenta * 100.0F) + ", "
-                    + ThrowableFormatter.roundToInt(yellow * 100.0F) + ", "
-                    + ThrowableFormatter.roundToInt(black * 100.0F);
+            String cmykText = MathKt.roundToInt(cyan * 100.0F) + ", "
+                    + MathKt.roundToInt(magenta * 100.0F) + ", "
+                    + MathKt.roundToInt(yellow * 100.0F) + ", "
+                    + MathKt.roundToInt(black * 100.0F);
             Modifier cmykModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0F), 0.0F, 8.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             Object cmykFilter = composer2.rememberedValue();
             if (cmykFilter == emptyState) {
@@ -788,14 +801,14 @@ public abstract class ColorPaletteComposables {
             // not compare cmykModifier between compositions.
             ColorInput("CMYK", cmykText, cmykValueChange, (UnaryFunction) cmykParser, onColorSelect, cmykModifier,
                     null, null, composer2, selectFlags | 0x30186, 448);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             PaletteContent block2 = new PaletteContent(tracker, onColorSelect, modifier, i, (byte) 1);
-            ((RestartScope) endRestartGroup2).block = block2;
+            ((RecomposeScopeImpl) endRestartGroup2).updateScope(block2);
         }
     }
 
@@ -804,24 +817,24 @@ public abstract class ColorPaletteComposables {
      * count, a slider of 2 to 15 for that count, and one clickable strip per variant colour.
      */
     public static final void VariantPanel(PaletteColor variant, UnaryFunction onColorSelect, Modifier modifier,
-            ComposeContext composer, int i) {
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+            Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(959628505);
         int bits = i | (composer2.changedInstance(variant) ? 4 : 2)
                 | (composer2.changedInstance(onColorSelect) ? 32 : 16);
-        if (composer2.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        if (composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.NODE_FACTORY;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -839,18 +852,18 @@ public abstract class ColorPaletteComposables {
 
             ColorState baseColorState = variant.baseColor;
             ColorListState variantsState = variant.variants;
-            CounterState variantCount = variant.variantCount;
-            ColorValue baseColor = (ColorValue) baseColorState.getValue();
-            long baseValue = baseColor.value;
+            MutableIntState variantCount = variant.variantCount;
+            androidx.compose.ui.graphics.Color baseColor = (androidx.compose.ui.graphics.Color) baseColorState.getValue();
+            long baseValue = ColorValue.unbox(baseColor);
             Modifier companion3 = Modifier.Companion;
-            Modifier pickerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion3,
+            Modifier pickerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3,
                     1.0F);
             int colorBits = bits & 0xe;
             // The picker callback captures the variant, so it is rebuilt when the variant slot
             // reads 4 or the instance changes.
             int pickerChanged = colorBits != 4 && !composer2.changedInstance(variant) ? 0 : 1;
             Object onPick = composer2.rememberedValue();
-            EmptyMarker38 emptyState = SlotConstants.EMPTY;
+            Object emptyState = Composer.Companion.getEmpty();
             if (pickerChanged != 0 || onPick == emptyState) {
                 onPick = new ColorLabelFactory(variant, (byte) 5);
                 composer2.updateRememberedValue(onPick);
@@ -859,18 +872,18 @@ public abstract class ColorPaletteComposables {
 
             Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion3, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F),
                             0.0F, 16.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy headerPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.START, centerVertically,
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer2, 48);
-            int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler headerLocals = composer2.currentLocals();
+            int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier,
                     composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -892,14 +905,14 @@ public abstract class ColorPaletteComposables {
                     companion3.then(new LayoutWeightElement(1.0F, true)), composer2);
             TextComposables.text(String.valueOf(variantCount.getIntValue()), null, 0L, 0L, null, panelBackground,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
-            composer2.end(true);
+            composer2.endNode();
 
             // The slider works in floats. The count is converted here, and the callback below maps
             // slider moves back onto the variant.
             float sliderValue = variantCount.getIntValue();
             FloatRange sliderRange = new FloatRange(2.0F, 15.0F);
             Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion3, 1.0F), 16.0F, 0.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), 16.0F, 0.0F,
                     2);
             int sliderChanged = colorBits != 4 && !composer2.changedInstance(variant) ? 0 : 1;
             Object onSlide = composer2.rememberedValue();
@@ -919,26 +932,26 @@ public abstract class ColorPaletteComposables {
                 // The counter goes negative only after more than Integer.MAX_VALUE items. Throwing
                 // then keeps the index passed to the shape lookup from wrapping.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                long color = ((ColorValue) item).value;
+                long color = ColorValue.unbox(item);
                 AnimatedColor animateColor = ColorAnimationKt.animateColor(color, null, "box color", composer2, 384,
                         10);
-                long animated = ((ColorValue) animateColor.getValue()).value;
+                long animated = ColorValue.unbox(animateColor.getValue());
                 Object colorMapper = composer2.rememberedValue();
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 if (colorMapper == emptyState) {
                     colorMapper = new ColorMapper((byte) 2);
                     composer2.updateRememberedValue(colorMapper);
                 }
                 long contentColor = MaskUtils.contrastColor(animated, (UnaryFunction) colorMapper,
-                        ObjectEquality.luminance(((ColorValue) animateColor.getValue()).value) < 0.3F);
+                        ObjectEquality.luminance(ColorValue.unbox(animateColor.getValue())) < 0.3F);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier itemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                         androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
-                                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(companion,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                        LayoutSizes.heightIn(companion,
                                                 100.0F, 0.0F, 2),
                                         1.0F),
                                 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -949,10 +962,10 @@ public abstract class ColorPaletteComposables {
                 Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                         ClipUtils.clip(itemModifier, SegmentShapes.forIndex(index,
                                 ((List) variantsState.getValue()).size(), composer2)),
-                        ((ColorValue) animateColor.getValue()).value, ShapeHolder.RECTANGLE);
+                        ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
                 // The handler captures the target colour. It is rebuilt when onColorSelect's slot
                 // reads 32 or this position's colour changes.
-                boolean itemChanged = (bits & 0x70) == 32 | composer2.changedLong(color);
+                boolean itemChanged = (bits & 0x70) == 32 | composer2.changed(color);
                 Object onClick = composer2.rememberedValue();
                 if (itemChanged || onClick == emptyState) {
                     onClick = new ColorItemContent(onColorSelect, color, (byte) 3);
@@ -963,15 +976,15 @@ public abstract class ColorPaletteComposables {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                ProcessorKey2 boxLocalKey = LocalsHolder.KEY;
-                int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                ChannelResampler boxLocals = composer2.currentLocals();
+                boolean boxLocalKey = ComposerKt.isTraceInProgress();
+                int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
                         composer2);
                 KernelHolder.Companion.getClass();
                 Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(boxFactory);
                 } else {
                     composer2.useNode();
@@ -988,11 +1001,11 @@ public abstract class ColorPaletteComposables {
                 ButtonRow.icon(copyIcon, null,
                         androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                 androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                                        LayoutSizes.size(
                                                 androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                                         boxScope.anamorphic(companion, topStart), 4.0F),
                                                 28.0F),
-                                        ColorValue.withAlpha(1.0F, ((ColorValue) animateColor.getValue()).value),
+                                        ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
                                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                 2.0F),
                         contentColor, composer2, 48, 0);
@@ -1003,25 +1016,25 @@ public abstract class ColorPaletteComposables {
                                                 boxScope.anamorphic(companion,
                                                         androidx.compose.ui.anamorphicArray.anamorphicCodec),
                                                 4.0F),
-                                        ColorValue.withAlpha(1.0F, ((ColorValue) animateColor.getValue()).value),
+                                        ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
                                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                 4.0F, 0.0F, 2),
                         contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 24576, 0, 262120);
-                composer2.end(true);
+                composer2.endNode();
                 index = index2;
             }
             // end(false) closes the item loop's replace group, and end(true) closes the outer
             // column.
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             PaletteContent block = new PaletteContent(variant, onColorSelect, modifier, i, (byte) 0);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -1030,27 +1043,27 @@ public abstract class ColorPaletteComposables {
      * share one count, shown in a header and set by a slider of 2 to 15.
      */
     public static final void TintsTonesShades(long mainColor, UnaryFunction onColorSelect, Modifier modifier,
-            ComposeContext operator, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) operator;
+            Composer operator, int i) {
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(578663588);
-        int bits = i | (composer.changedLong(mainColor) ? 4 : 2) | (composer.changedInstance(onColorSelect) ? 32 : 16);
-        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        int bits = i | (composer.changed(mainColor) ? 4 : 2) | (composer.changedInstance(onColorSelect) ? 32 : 16);
+        if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             Object countState = composer.rememberedValue();
-            ComposeContext.Companion.getClass();
-            EmptyMarker38 emptyState = SlotConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyState = Composer.Companion.getEmpty();
             // The count state is looked up in a slot and created with 5 only when that slot is
             // empty.
             IntegerValueSource p = (IntegerValueSource) (countState == emptyState
                     ? EngineHelpers.intState(5, composer) : countState);
-            CounterState count$delegate = (CounterState) p;
+            MutableIntState count$delegate = (MutableIntState) p;
             int shadeCount = count$delegate.getIntValue();
             int colorBits = bits & 0xe;
             boolean z = colorBits == 4;
             // The three derived lists are remembered in the order shades, tones, tints, and each
             // is keyed on the current count and mainColor's slot. Their display order below
             // differs: tints, tones, shades. Changing one order does not change the other.
-            boolean invalid$iv = composer.changedInt(shadeCount) | z;
+            boolean invalid$iv = composer.changed(shadeCount) | z;
             Object value$iv$iv = composer.rememberedValue();
             if (invalid$iv || value$iv$iv == emptyState) {
                 // The byte selects which list the shared factory derives: 0 is stored as shades, 1
@@ -1061,14 +1074,14 @@ public abstract class ColorPaletteComposables {
             ValueHolder4 shades$delegate = (ValueHolder4) value$iv$iv;
             int toneCount = count$delegate.getIntValue();
             boolean z2 = colorBits == 4;
-            boolean invalid$iv2 = composer.changedInt(toneCount) | z2;
+            boolean invalid$iv2 = composer.changed(toneCount) | z2;
             Object value$iv$iv2 = composer.rememberedValue();
             if (invalid$iv2 || value$iv$iv2 == emptyState) {
                 value$iv$iv2 = ShaderFactory.derivedStateOf(new ChannelStateFactory(mainColor, p, (byte) 1));
                 composer.updateRememberedValue(value$iv$iv2);
             }
             ValueHolder4 tones$delegate = (ValueHolder4) value$iv$iv2;
-            boolean invalid$iv3 = colorBits == 4 | composer.changedInt(count$delegate.getIntValue());
+            boolean invalid$iv3 = colorBits == 4 | composer.changed(count$delegate.getIntValue());
             Object value$iv$iv3 = composer.rememberedValue();
             if (invalid$iv3 || value$iv$iv3 == emptyState) {
                 value$iv$iv3 = ShaderFactory.derivedStateOf(new ChannelStateFactory(mainColor, p, (byte) 2));
@@ -1078,15 +1091,15 @@ public abstract class ColorPaletteComposables {
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -1104,17 +1117,17 @@ public abstract class ColorPaletteComposables {
 
             Modifier companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 0.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F,
                     2);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy headerPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.START, centerVertically,
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier,
                     composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -1140,12 +1153,12 @@ public abstract class ColorPaletteComposables {
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             TextComposables.text(String.valueOf(count$delegate.getIntValue()), null, 0L, 0L, null, panelBackground,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            composer.end(true);
+            composer.endNode();
 
             float baseCountValue = count$delegate.getIntValue();
             FloatRange sliderRange = new FloatRange(2.0F, 15.0F);
             Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 0.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F,
                     2);
             // The slider callback captures only the count state, which stays the same object for
             // this call site, so it is remembered without a key.
@@ -1160,17 +1173,17 @@ public abstract class ColorPaletteComposables {
             RowSpec groupSpacing = new RowSpec(4.0F, true, new AlignmentLambda((byte) 25));
             Modifier groupsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             0.0F, 16.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy groupsPolicy = RowPolicyHolder.rowMeasurePolicy(groupSpacing,
+            RowMeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(groupSpacing,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int groupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler groupsLocals = composer.currentLocals();
+            int groupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap groupsLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(groupsModifier,
                     composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -1208,15 +1221,15 @@ public abstract class ColorPaletteComposables {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 ColumnMeasurePolicy groupPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
                         androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 54);
-                ProcessorKey2 groupLocalKey = LocalsHolder.KEY;
-                int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ChannelResampler groupLocals = composer.currentLocals();
+                boolean groupLocalKey = ComposerKt.isTraceInProgress();
+                int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
                 Modifier groupMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(groupModifier,
                         composer);
                 KernelHolder.Companion.getClass();
                 Supplier2 groupFactory = IndexHolder.NODE_FACTORY;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(groupFactory);
                 } else {
                     composer.useNode();
@@ -1227,7 +1240,7 @@ public abstract class ColorPaletteComposables {
                 ComposeUtils.applyKeyHash(composer, IndexHolder.APPLY_KEY_HASH);
                 ComposeUtils.set(composer, IndexHolder.SET_MODIFIER, groupMaterialized);
 
-                String headerText = StringResolver.resolve(composer, labelRes);
+                String headerText = StringResources_androidKt.stringResource(labelRes, composer, 0);
                 PanelBackground.Companion.getClass();
                 PanelBackground groupBackground = PanelBackground.EMPHASIZED;
                 TextComposables.text(headerText,
@@ -1245,24 +1258,24 @@ public abstract class ColorPaletteComposables {
                     Object item = colorIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    long color = ((ColorValue) item).value;
+                    long color = ColorValue.unbox(item);
                     AnimatedColor animateColor = ColorAnimationKt.animateColor(color, null, "box color", composer,
                             384, 10);
-                    long animated = ((ColorValue) animateColor.getValue()).value;
+                    long animated = ColorValue.unbox(animateColor.getValue());
                     Object colorMapper = composer.rememberedValue();
-                    ComposeContext.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (colorMapper == emptyState) {
                         colorMapper = new ColorMapper((byte) 1);
                         composer.updateRememberedValue(colorMapper);
                     }
                     long contentColor = MaskUtils.contrastColor(animated, (UnaryFunction) colorMapper,
-                            ObjectEquality.luminance(((ColorValue) animateColor.getValue()).value) < 0.3F);
+                            ObjectEquality.luminance(ColorValue.unbox(animateColor.getValue())) < 0.3F);
                     Modifier.Companion itemCompanion = Modifier.Companion;
-                    Modifier itemModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(itemCompanion,
+                    Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            LayoutSizes.heightIn(itemCompanion,
                                     100.0F, 0.0F, 2),
                             1.0F);
                     RoundedCornerShape defaultShape = SegmentShapes.DEFAULT_SHAPE;
@@ -1271,10 +1284,10 @@ public abstract class ColorPaletteComposables {
                     Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             ClipUtils.clip(itemModifier,
                                     SegmentShapes.forIndex(index, groupColors.size(), composer)),
-                            ((ColorValue) animateColor.getValue()).value, ShapeHolder.RECTANGLE);
+                            ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
                     // The handler reports the target colour, not the animated one. It is rebuilt
                     // when onColorSelect's slot reads 32 or this colour changes.
-                    boolean itemChanged = (bits & 0x70) == 32 | composer.changedLong(color);
+                    boolean itemChanged = (bits & 0x70) == 32 | composer.changed(color);
                     Object onClick = composer.rememberedValue();
                     if (itemChanged || onClick == emptyState) {
                         onClick = new ColorItemContent(onColorSelect, color, (byte) 2);
@@ -1285,15 +1298,15 @@ public abstract class ColorPaletteComposables {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    ProcessorKey2 boxLocalKey = LocalsHolder.KEY;
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler boxLocals = composer.currentLocals();
+                    boolean boxLocalKey = ComposerKt.isTraceInProgress();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
                             composer);
                     KernelHolder.Companion.getClass();
                     Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxFactory);
                     } else {
                         composer.useNode();
@@ -1310,12 +1323,12 @@ public abstract class ColorPaletteComposables {
                     ButtonRow.icon(copyIcon, "copy",
                             androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                                            LayoutSizes.size(
                                                     androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                                             boxScope.anamorphic(itemCompanion, topStart), 4.0F),
                                                     28.0F),
                                             ColorValue.withAlpha(1.0F,
-                                                    ((ColorValue) animateColor.getValue()).value),
+                                                    ColorValue.unbox(animateColor.getValue())),
                                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                     2.0F),
                             contentColor, composer, 48, 0);
@@ -1327,17 +1340,17 @@ public abstract class ColorPaletteComposables {
                                                             androidx.compose.ui.anamorphicArray.anamorphicCodec),
                                                     4.0F),
                                             ColorValue.withAlpha(1.0F,
-                                                    ((ColorValue) animateColor.getValue()).value),
+                                                    ColorValue.unbox(animateColor.getValue())),
                                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                                     4.0F, 0.0F, 2),
                             contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262120);
-                    composer.end(true);
+                    composer.endNode();
                     index = nextIndex;
                 }
                 // Closes this group's colour loop and then the group's column node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the replace group around the three groups, the groups row and the outer
             // column.
@@ -1345,10 +1358,10 @@ public abstract class ColorPaletteComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ColorGridContent block = new ColorGridContent(mainColor, onColorSelect, modifier, i, (byte) 2);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -1357,59 +1370,59 @@ public abstract class ColorPaletteComposables {
      * that starts false.
      */
     public static final void LabeledSurface(EffectSettings label, String colorText, Modifier modifier,
-            LabelUnit tileScope, ComposeContext operator, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) operator;
+            LabelUnit tileScope, Composer operator, int i) {
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(864547903);
         int bits = i | (composer.changed(label) ? 4 : 2);
         // Four slots are tested (mask 0x493 against 1170 = 0x492). Only label is compared here, so
         // the "same" flags for colorText, modifier and tileScope must come from the caller's i.
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             Object expandedState = composer.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             if (expandedState == SlotConstants.EMPTY) {
                 expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
             }
             ValueSetter expanded$delegate = (ValueSetter) expandedState;
             SurfaceUtils.surface(modifier, null, null, null, null,
-                    StateFlowFactory.composableLambda(-793715791,
-                            new ContentScope(expanded$delegate, label, colorText, tileScope, (byte) 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-793715791, true,
+                            new ContentScope(expanded$delegate, label, colorText, tileScope, (byte) 2), composer, 54),
                     composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             LabelTarget target = new LabelTarget(label, colorText, modifier, tileScope, i, (byte) 6);
-            ((RestartScope) endRestartGroup).block = target;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(target);
         }
     }
 
     /**
      * Full-screen container whose content is built from the tracker.
      */
-    public static final void ColorTrackerPanel(ColorTracker tracker, ComposeContext operator, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) operator;
+    public static final void ColorTrackerPanel(ColorTracker tracker, Composer operator, int changed) {
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-497647611);
         int bits = (composer.changedInstance(tracker) ? 4 : 2) | changed;
         // Only the tracker slot and the forced bit are tested. The body skips when bit 0 is clear
         // and the tracker reads "same".
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            ProcessorKey2 localKey = LocalsHolder.KEY;
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
             ProcessSettings.screen(
-                    Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
-                    StateFlowFactory.composableLambda(-1640110391, new TrackerContent(tracker, (byte) 0), composer),
+                    Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ComposableLambdaKt.rememberComposableLambda(-1640110391, true, new TrackerContent(tracker, (byte) 0), composer, 54),
                     null, null, null, 0, 0L, 0L, null, ColorDefaults.trackerContent, composer, 805306422, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the caller's changed, not the computed bits, so flags are
             // recomputed on the rerun.
             TrackerContent infoCell = new TrackerContent(tracker, changed, (byte) 1);
-            ((RestartScope) endRestartGroup).block = infoCell;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(infoCell);
         }
     }
 }

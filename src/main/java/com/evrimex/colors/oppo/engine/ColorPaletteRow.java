@@ -4,6 +4,11 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws a 64-high padded layout over a list of colours. While the second remembered flag is true,
@@ -49,7 +54,7 @@ public abstract class ColorPaletteRow {
         }
         // The body is skipped only when all four parameter bit pairs report "unchanged" (1170) and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the composer is not skipping, defaults are not reassigned and
             // the passed modifier and list are kept.
@@ -71,10 +76,10 @@ public abstract class ColorPaletteRow {
                 }
             }
             composerImpl.endDefaults();
-            StringKey stringKey = CompositionKeys.key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor emptyAnchor = ComposerConstants.EMPTY;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyAnchor) {
                 // The first state starts as null; the second starts false and controls whether the
                 // picker panel is shown.
@@ -88,11 +93,11 @@ public abstract class ColorPaletteRow {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ValueSetter valueSetter2 = (ValueSetter) objRememberedValue2;
-            Modifier heightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 64.0f);
+            Modifier heightModifier = LayoutSizes.height(modifier, 64.0f);
             ElevationTarget elevationTarget = new ElevationTarget(12.0f, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             // This is true only when changedInstance reported a new callback.
             boolean callbackChanged = (dirty & 896) == 256;
             // The list counts as changed if its bits say so, or if they are undecided and the
@@ -128,10 +133,10 @@ public abstract class ColorPaletteRow {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 ColorPickerPanel.apply(color, unaryFunction3, (Supplier2) objRememberedValue5, composerImpl, 384);
-                composerImpl.setInserting(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-929383514);
-                composerImpl.setInserting(false);
+                composerImpl.endReplaceGroup();
             }
             list2 = list3;
         } else {
@@ -143,7 +148,7 @@ public abstract class ColorPaletteRow {
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scopeUpdater;
             // Saves the post-default modifier and list together with the original changed and
             // defaults flags, so a restart reapplies the same defaults.
-            recomposeScopeImpl.updateScope = new ComposableRestarter(modifier, colorHolder, unaryFunction, list2, changed, defaults);
+            recomposeScopeImpl.updateScope(new ComposableRestarter(modifier, colorHolder, unaryFunction, list2, changed, defaults));
         }
     }
 }

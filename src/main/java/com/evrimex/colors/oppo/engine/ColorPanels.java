@@ -6,6 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorPanels {
     /**
@@ -15,20 +26,20 @@ public abstract class ColorPanels {
     public static final void colorRow(List colors, long currentColor, UnaryFunction onColorChange, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-758945727);
-        int dirty = changedFlags | (composerImpl.changed(colors) ? 4 : 2) | (composerImpl.changedLong(currentColor) ? 32 : 16)
+        int dirty = changedFlags | (composerImpl.changed(colors) ? 4 : 2) | (composerImpl.changed(currentColor) ? 32 : 16)
                 | (composerImpl.changedInstance(onColorChange) ? 256 : 128);
         int none = 0;
         // With changedFlags 0 and nothing changed, dirty is 2+16+128 = 146, so the test fails and
         // the previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new SwitchLambda((byte) 25));
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The item binder captures all three inputs, so it is rebuilt when any of them
             // changed.
             int invalidFlags = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : none);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalidFlags != 0 || rememberedValue == ComposerDefaults.empty) {
+            if (invalidFlags != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 ListBinder binder = new ListBinder((byte) 2, currentColor, colors, onColorChange);
                 composerImpl.updateRememberedValue(binder);
                 rememberedValue = binder;
@@ -37,11 +48,11 @@ public abstract class ColorPanels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart block gets the original changedFlags rather than dirty, so a restart
         // compares its inputs afresh.
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).updateBlock = new ColorRowRestart(colors, currentColor, onColorChange, changedFlags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ColorRowRestart(colors, currentColor, onColorChange, changedFlags));
         }
     }
 
@@ -57,23 +68,23 @@ public abstract class ColorPanels {
         composerImpl.startRestartGroup(-1134017817);
         int dirty = changedFlags | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onColorsEditChange) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             ColorsEditMarker colorsEdit = uiState.status.colorsEdit;
             // This branch ends the restart group itself and returns, so the shared tail never runs
             // for it.
             if (!(colorsEdit instanceof TextModel)) {
                 composerImpl.startReplaceGroup(688202171);
-                Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 100.0f);
+                Modifier boxModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 100.0f);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int hash = Long.hashCode(composerImpl.groupKeyHash);
-                LocalValueMap composerLocalMap = composerImpl.currentLocalMap();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Action constructor = UiNodeSetters.constructor;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -83,12 +94,12 @@ public abstract class ColorPanels {
                 NodeUpdater.set(composerImpl, UiNodeSetters.setHash, Integer.valueOf(hash));
                 NodeUpdater.setNoValue(composerImpl, UiNodeSetters.applyKey);
                 NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-                TextLabel.text("配色选项仅在文本水印模式下可用", null, ((AppTheme) composerImpl.consume(ThemeKey.local)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-                RestartScope endRestartGroup = composerImpl.endRestartGroup();
+                TextLabel.text("配色选项仅在文本水印模式下可用", null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    ((RestartScopeImpl) endRestartGroup).updateBlock = new ColorSectionRestart(uiState, onColorsEditChange, modifier, changedFlags, (byte) 0);
+                    ((RecomposeScopeImpl) endRestartGroup).updateScope(new ColorSectionRestart(uiState, onColorsEditChange, modifier, changedFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -96,20 +107,20 @@ public abstract class ColorPanels {
             // This empty replace group gives the branch its own key, so switching modes replaces
             // the group instead of reusing the other branch's content.
             composerImpl.startReplaceGroup(688448187);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ColorPalette.Companion.getClass();
             List listOfColors = ColorPalette.DEFAULT.colorValues;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, startAlignment, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.groupKeyHash);
-            LocalValueMap composerLocalMap = composerImpl.currentLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,10 +130,10 @@ public abstract class ColorPanels {
             NodeUpdater.set(composerImpl, UiNodeSetters.setHash, Integer.valueOf(hash));
             NodeUpdater.setNoValue(composerImpl, UiNodeSetters.applyKey);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            LocalKey themeLocal = ThemeKey.local;
+            ProvidableCompositionLocal themeLocal = ThemeKey.local;
             TextLabel.text("文本颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.titleText, composerImpl, 6, 0, 131070);
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
             TextModel textModel = (TextModel) colorsEdit;
             // ARGB int to packed color value
             long textColor = (long) textModel.textColor << 32;
@@ -132,18 +143,18 @@ public abstract class ColorPanels {
             // rebuilt when the state, the callback or colorsEdit changes.
             boolean textInvalid = callbackFlags == 32 | stateFlags == 4 | composerImpl.changedInstance(colorsEdit);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (textInvalid || rememberedValue == empty) {
                 rememberedValue = new ColorPickHandler(onColorsEditChange, uiState, colorsEdit, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             colorRow(listOfColors, textColor, (UnaryFunction) rememberedValue, composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
             TextLabel.text("背景颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.titleText, composerImpl, 6, 0, 131070);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
             ColorValue.Companion.getClass();
             // Only the background row gets the none entry, and it comes after the palette colors.
-            ArrayList backgroundColors = ListOps.plus(listOfColors, ColorCollector.sampleOf(new ColorValue(0L)));
+            ArrayList backgroundColors = ListOps.plus(listOfColors, ColorCollector.sampleOf(ColorValue.box(0L)));
             // Uses the same packing as the text color. A stored 0 packs to 0L, which selects the
             // appended none swatch.
             long backgroundColor = (long) textModel.backgroundColor << 32;
@@ -156,13 +167,13 @@ public abstract class ColorPanels {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             colorRow(backgroundColors, backgroundColor, (UnaryFunction) rememberedValue2, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).updateBlock = new ColorSectionRestart(uiState, onColorsEditChange, modifier, changedFlags, (byte) 1);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ColorSectionRestart(uiState, onColorsEditChange, modifier, changedFlags, (byte) 1));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ColorPickHandler implements UnaryFunction {
         switch (this.switchTrack) {
             case 0: {
                 // Picks the text color
-                long primitiveValue = ((ColorValue) obj).value;
+                long primitiveValue = ColorValue.unbox(obj);
                 UnaryFunction callback = this.onChange;
                 // status is read from the captured state at click time, so the handler must be
                 // rebuilt whenever the state changes.
@@ -35,7 +35,7 @@ public final class ColorPickHandler implements UnaryFunction {
             }
             default: {
                 // Picks the background color
-                long primitiveValue2 = ((ColorValue) obj).value;
+                long primitiveValue2 = ColorValue.unbox(obj);
                 UnaryFunction callback2 = this.onChange;
                 WatermarkStatus status2 = this.state.status;
                 ColorsEditMarker colorsEditMarker2 = this.colorsEdit;

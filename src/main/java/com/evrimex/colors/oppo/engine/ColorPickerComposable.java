@@ -4,6 +4,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ColorPickerComposable {
    public static final void render(
@@ -21,29 +30,29 @@ public abstract class ColorPickerComposable {
            float tileSize,
            LayoutOrientation orientation,
            UnaryFunction transform,
-           NullaryFunction firstSupplier,
-           NullaryFunction secondSupplier,
-           RuntimeComposer composer,
+           Function0 firstSupplier,
+           Function0 secondSupplier,
+           Composer composer,
            int changed
    ) {
       state.getClass();
-      RuntimeComposerImpl composerImpl = (RuntimeComposerImpl)composer;
-      composerImpl.startGroup(-1249962152);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startReplaceGroup(-1249962152);
       int dirty = changed | (composerImpl.changed(state) ? 32 : 16) | 0x16db6d80;
-      NullaryFunction currentFirstSupplier;
-      NullaryFunction currentSecondSupplier;
+      Function0 currentFirstSupplier;
+      Function0 currentSecondSupplier;
       LayoutOrientation currentOrientation;
       UnaryFunction currentTransform;
       ComposePaint currentBrush;
       // When no input has changed, the body is skipped and the passed values go unchanged to the
       // restart block below.
-      if (composerImpl.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          composerImpl.startDefaults();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          int defaultsDirty;
          // Caller values are kept only when bit 1 of changed is set and defaults are still valid.
          // Otherwise every defaulted parameter is replaced, even the ones the caller passed.
-         if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             defaultsDirty = dirty & 0x8fffffff;
             currentBrush = brush;
@@ -52,7 +61,7 @@ public abstract class ColorPickerComposable {
             currentFirstSupplier = firstSupplier;
             currentSecondSupplier = secondSupplier;
          } else {
-            ColorValueCompanion colorCompanion = ColorValue.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             colorCompanion.getClass();
             currentBrush = new AndroidPaint();
@@ -64,13 +73,13 @@ public abstract class ColorPickerComposable {
             // Remembered slots are read in call order, so the sequence of rememberedValue calls
             // must stay the same on every run. Inserting or moving one shifts every later slot.
             Object transformValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = RuntimeComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             composerCompanion.getClass();
             // Each function object is created once for its position and reused across
             // recompositions.
             if (transformValue == empty) {
                transformValue = new PickerFunction((byte) 12);
-               composerImpl.updateValue(transformValue);
+               composerImpl.updateRememberedValue(transformValue);
             }
 
             currentTransform = (UnaryFunction)transformValue;
@@ -78,18 +87,18 @@ public abstract class ColorPickerComposable {
             composerCompanion.getClass();
             if (firstSupplierValue == empty) {
                firstSupplierValue = new PickerSupplier((byte) 2);
-               composerImpl.updateValue(firstSupplierValue);
+               composerImpl.updateRememberedValue(firstSupplierValue);
             }
 
-            currentFirstSupplier = (NullaryFunction)firstSupplierValue;
+            currentFirstSupplier = (Function0)firstSupplierValue;
             Object secondSupplierValue = composerImpl.rememberedValue();
             composerCompanion.getClass();
             if (secondSupplierValue == empty) {
                secondSupplierValue = new PickerSupplier((byte) 3);
-               composerImpl.updateValue(secondSupplierValue);
+               composerImpl.updateRememberedValue(secondSupplierValue);
             }
 
-            currentSecondSupplier = (NullaryFunction)secondSupplierValue;
+            currentSecondSupplier = (Function0)secondSupplierValue;
             cornerSize = 12.0F;
             strokeWidth = 5.0F;
             currentOrientation = LayoutOrientation.Horizontal;
@@ -101,7 +110,7 @@ public abstract class ColorPickerComposable {
          }
 
          composerImpl.endDefaults();
-         CompositionKey localKey = CompositionKeys.primary;
+         boolean localKey = ComposerKt.isTraceInProgress();
          float tilePx = ((Density)composerImpl.consume(DensityKeys.LOCAL)).toPx_0680j_4(tileSize);
          // The pixel size is truncated before doubling. For example, 12dp at a density of 2.625 is
          // 31.5px, so the bitmap is 62px square.
@@ -133,60 +142,60 @@ public abstract class ColorPickerComposable {
          Object observer = composerImpl.rememberedValue();
          observe: {
             if (stateChanged == 0) {
-               RuntimeComposer.Companion.getClass();
+               Composer.Companion.getClass();
                if (observer != empty) {
                   break observe;
                }
             }
 
             observer = new StateObserver(state, (byte) 0);
-            composerImpl.updateValue(observer);
+            composerImpl.updateRememberedValue(observer);
          }
 
          Effects.apply(state, (UnaryFunction)observer, composerImpl);
          // The draw function captures shaderPaint, so it is rebuilt whenever changedPaint reports
          // a different paint.
-         boolean paintChanged = composerImpl.changedPaint(shaderPaint);
+         boolean paintChanged = composerImpl.changed(shaderPaint);
          Object drawValue = composerImpl.rememberedValue();
          draw: {
             if (!paintChanged) {
-               RuntimeComposer.Companion.getClass();
+               Composer.Companion.getClass();
                if (drawValue != empty) {
                   break draw;
                }
             }
 
             drawValue = new PaintDraw(radius, shaderPaint, (byte) 0);
-            composerImpl.updateValue(drawValue);
+            composerImpl.updateRememberedValue(drawValue);
          }
 
-         BinaryFunction drawFunction = (BinaryFunction)drawValue;
+         Function2 drawFunction = (Function2)drawValue;
          Object mapperValue = composerImpl.rememberedValue();
-         RuntimeComposer.Companion.getClass();
+         Composer.Companion.getClass();
          if (mapperValue == empty) {
             mapperValue = new PickerFunction((byte) 13);
-            composerImpl.updateValue(mapperValue);
+            composerImpl.updateRememberedValue(mapperValue);
          }
 
          UnaryFunction mapper = (UnaryFunction)mapperValue;
          Object symbolValue = composerImpl.rememberedValue();
          if (symbolValue == empty) {
             symbolValue = SymbolIndex.DEFAULT;
-            composerImpl.updateValue(symbolValue);
+            composerImpl.updateRememberedValue(symbolValue);
          }
 
          TernaryFunction symbolFunction = (TernaryFunction)(FunctionSymbol)symbolValue;
          Object labelValue = composerImpl.rememberedValue();
          if (labelValue == empty) {
             labelValue = ConversionFunction.COLOR_LABEL;
-            composerImpl.updateValue(labelValue);
+            composerImpl.updateRememberedValue(labelValue);
          }
 
          UnaryFunction label = (UnaryFunction)labelValue;
          Object formatterValue = composerImpl.rememberedValue();
          if (formatterValue == empty) {
             formatterValue = new PickerFunction((byte) 14);
-            composerImpl.updateValue(formatterValue);
+            composerImpl.updateRememberedValue(formatterValue);
          }
 
          com.github.skydoves.colorpicker.compose.anamorphicCollector.anamorphic(
@@ -224,12 +233,12 @@ public abstract class ColorPickerComposable {
          currentSecondSupplier = secondSupplier;
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The block receives the resolved values, so a restart reuses the defaults chosen here
          // instead of computing them again.
          RecomposeBlock block = new RecomposeBlock(modifier, state, radius, strokeWidth, outlineColor, cornerSize, paintColor, paintAlpha, currentBrush, firstTileColor, secondTileColor, tileSize, currentOrientation, currentTransform, currentFirstSupplier, currentSecondSupplier, changed);
-         ((RestartScopeImpl)scope).block = block;
+         ((RecomposeScopeImpl) scope).updateScope(block);
       }
    }
 }

@@ -3,6 +3,16 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorPickerComposables {
     /**
@@ -27,7 +37,7 @@ public abstract class ColorPickerComposables {
         Modifier mod;
         // Skipping is only possible when every checked slot reports "same", which gives the 0x2492
         // pattern. Any change, or a forced recompose in bit 0, runs the body.
-        if ($composer.shouldExecute(($changedA & 1), ($changedA & 0x2493) != 0x2492)) {
+        if ($composer.shouldExecute(($changedA & 0x2493) != 0x2492, ($changedA & 1))) {
             Modifier.Companion companion = Modifier.Companion;
             mod = companion;
             StringKey processorRegistryKey = ProcessorRegistry.PROCESSOR_KEY;
@@ -45,7 +55,7 @@ public abstract class ColorPickerComposables {
             // The interaction source is created on first composition only. Later passes reuse the
             // slot value, so press state survives recomposition.
             Object clickRef = $composer.nextSlot();
-            EmptyMarker38 empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             EraseActionHandler ignoreClick = (EraseActionHandler) (clickRef == empty ? SlotHelpers.create($composer) : clickRef);
             // True only when replayHook's slot carries the "changed instance" bit 0x4000.
             boolean rawCallback = (0xe000 & $changedA) == 0x4000;
@@ -62,38 +72,38 @@ public abstract class ColorPickerComposables {
             Modifier resolved = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(styledRegion, ignoreClick, null, isSelected, null, (Supplier2) marker, 0x18), 12.0f, 8.0f);
             BiasAlignment.Horizontal horizontalTag = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.spacing, horizontalTag, $composer, 0x30);
-            int hashCode = Long.hashCode($composer.compositionKey);
-            LocalValueMap photoList = $composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap photoList = $composer.getCurrentCompositionLocalMap();
             resolved = androidx.compose.ui.anamorphicCell.anamorphicBinder(resolved, $composer);
-            Supplier2 ctorKey = SlotKeys.CONSTRUCTOR;
+            Function0 ctorKey = ComposeUiNode.Companion.getConstructor();
             // The node is created when inserting and reused otherwise. The updates that follow
             // must run in this order on every pass.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ctorKey);
             } else {
                 $composer.useNode();
             }
-            SlotKey layoutKey = SlotKeys.MEASURE_POLICY;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateValue($composer, layoutKey, layoutPolicy);
-            SlotKey photoKey = SlotKeys.ARRANGEMENT;
+            Function2 photoKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateValue($composer, photoKey, photoList);
-            SlotKey hashKey2 = SlotKeys.HASH;
+            Function2 hashKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateValue($composer, hashKey2, hashCode);
-            SlotMarker groupMarker = SlotKeys.MARKER;
+            Function1 groupMarker = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateMarker($composer, groupMarker);
-            SlotKey resolvedKey = SlotKeys.MODIFIER;
+            Function2 resolvedKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateValue($composer, resolvedKey, resolved);
-            Modifier preview = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(mod, 44.0f);
+            Modifier preview = LayoutSizes.size(mod, 44.0f);
             Modifier padded = ShapeModifiers.clip(preview, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             TextMetrics centered = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            hashCode = Long.hashCode($composer.compositionKey);
+            hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             photoList = $composer.getCurrentCompositionLocalMap();
             preview = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, $composer);
             // Nested node for the preview box. It reuses the same constructor and keys as the
             // outer column.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ctorKey);
             } else {
                 $composer.useNode();
@@ -102,20 +112,20 @@ public abstract class ColorPickerComposables {
             ComposeUtils.updateValue($composer, photoKey, photoList);
             SlotHelpers.updateHash(hashCode, $composer, hashKey2, $composer, groupMarker);
             ComposeUtils.updateValue($composer, resolvedKey, preview);
-            ThemeKey mainKey = SelectionComposableKt.THEME_KEY;
-            long mainPublisher = ((ThemeValues) $composer.consume(mainKey)).palette.primary;
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(mod, 22.0f);
+            ProvidableCompositionLocal mainKey = SelectionComposableKt.THEME_KEY;
+            long mainPublisher = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+            Modifier iconModifier = LayoutSizes.size(mod, 22.0f);
             // Shifting by 3 moves settings (0x70) and effectName (0x380) into EffectIcon's first
             // two slots (0xe and 0x70).
             int shiftedChanged = $changedA >> 3;
             EffectIcon.draw(settings, effectName, iconModifier, mainPublisher, $composer, (shiftedChanged & 0xe) | 0x180 | (shiftedChanged & 0x70), 0);
             CanvasPathHelpers.applySpacer($composer, true, companion, 6.0f, $composer);
             TextStyle selectionColor = ((ThemeValues) $composer.consume(mainKey)).typography.textStyle;
-            long fab = Alphas.withAlpha(0.8f, ((ThemeValues) $composer.consume(mainKey)).palette.primary);
+            long fab = Alphas.withAlpha(0.8f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6)));
             // Shifting by 6 moves effectName's slot (0x380) into the text call's first slot (0xe).
             TextComposables.text(effectName, null, fab, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, selectionColor, $composer, ($changedA >> 6) & 0xe, 0, 131066);
             // Closes the outer column node opened at the first startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept and the caller's modifier is
             // recorded for the restart.

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument for one color-picker composition call, then replays it each time it is
@@ -19,7 +22,7 @@ public final class ColorPickerLambda implements BinaryLambda {
     public final Orientation5 holder;
     public final BinaryLambda index;
     public final UnaryFunction kernel;
-    public final QuadFunction lookup;
+    public final Function4 lookup;
     public final BinaryLambda mapper;
     public final UnaryFunction matrix;
     public final Supplier2 modifierSupplier;
@@ -44,7 +47,7 @@ public final class ColorPickerLambda implements BinaryLambda {
         Orientation5 holder,
         BinaryLambda index,
         UnaryFunction kernel,
-        QuadFunction lookup,
+        Function4 lookup,
         BinaryLambda mapper,
         UnaryFunction matrix,
         Supplier2 modifierSupplier,
@@ -88,9 +91,9 @@ public final class ColorPickerLambda implements BinaryLambda {
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
         // Bit 0 is always set in the first changed mask before scaling, whatever packet holds.
-        int changed = ScalarUtils.scale(this.packet | 1);
-        int changed1 = ScalarUtils.scale(this.patch);
-        int defaults = ScalarUtils.scale(this.pipeline);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.packet | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.patch);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.pipeline);
         com.github.skydoves.colorpicker.compose.anamorphicCollector.anamorphic(
             this.modifier,
             this.range,

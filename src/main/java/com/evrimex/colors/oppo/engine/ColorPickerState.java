@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the picker's color state. The final color is the hue of the color under the marker, with
@@ -13,33 +17,33 @@ public final class ColorPickerState {
     public boolean matrix;
     public final AngleHolder brightness;
     public final StateHolder brightnessEnabled;
-    public final CounterState counter;
+    public final MutableIntState counter;
     public final ValueFlow lookupFlow;
     public final AndroidPaint paint;
     public final float radius;
-    public final ParcelableMutableState sourceColorState;
-    public final ParcelableMutableState offsetBinder;
-    public final ParcelableMutableState offsetState;
+    public final MutableState sourceColorState;
+    public final MutableState offsetBinder;
+    public final MutableState offsetState;
     public final AngleHolder contrast;
     public final StateHolder contrastEnabled;
     public final AngleHolder saturation;
     public final StateHolder saturationEnabled;
-    public final ParcelableMutableState colorState;
-    public final ParcelableMutableState bitmapOverride;
-    public final ParcelableMutableState imageState;
+    public final MutableState colorState;
+    public final MutableState bitmapOverride;
+    public final MutableState imageState;
     public final ValueFlow workerFlow;
     public long size;
-    public final ParcelableMutableState colorBuffer;
-    public final ParcelableMutableState enabled;
+    public final MutableState colorBuffer;
+    public final MutableState enabled;
 
     public ColorPickerState() {
         this.size = 0L;
         // The offset and color states are each shared by two fields, so a write through
         // offsetState shows in offsetBinder and a write through colorState shows in colorBuffer.
-        ParcelableMutableState mutableStateOf$default = StateFactory.createState(new PackedOffset(0L));
+        MutableState mutableStateOf$default = StateFactory.createState(new PackedOffset(0L));
         this.offsetState = mutableStateOf$default;
         this.offsetBinder = mutableStateOf$default;
-        ParcelableMutableState mutableStateOf$default2 = StateFactory.createState(new PackedColor(0L));
+        MutableState mutableStateOf$default2 = StateFactory.createState(new PackedColor(0L));
         this.colorState = mutableStateOf$default2;
         this.colorBuffer = mutableStateOf$default2;
         this.sourceColorState = StateFactory.createState(new PackedColor(0L));
@@ -48,7 +52,7 @@ public final class ColorPickerState {
         this.brightness = new AngleHolder(1.0f);
         this.contrast = new AngleHolder(1.0f);
         this.saturation = new AngleHolder(1.0f);
-        this.workerFlow = StateFlowFactory.createFlow(null);
+        this.workerFlow = StateFlowKt.MutableStateFlow(null);
         this.imageState = StateFactory.createState(null);
         this.bitmapOverride = StateFactory.createState(null);
         this.radius = 12.0f;
@@ -59,8 +63,8 @@ public final class ColorPickerState {
         this.brightnessEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 0));
         this.contrastEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 1));
         this.saturationEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 2));
-        this.counter = new CounterState(0);
-        this.lookupFlow = StateFlowFactory.createFlow(null);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.lookupFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -119,7 +123,7 @@ public final class ColorPickerState {
         if (matrix) {
             if (isEnabled()) {
                 long calculateColor = calculateColor(((PackedColor) this.sourceColorState.getValue()).value);
-                ParcelableMutableState parcelableMutableState = this.colorState;
+                MutableState parcelableMutableState = this.colorState;
                 if (Floats.areEqual(((PackedColor) parcelableMutableState.getValue()).value, calculateColor)) {
                     return;
                 }
@@ -168,7 +172,7 @@ public final class ColorPickerState {
             long color = ((PackedColor) anyPair.first).value;
             long color2 = ((PackedOffset) anyPair.second).value;
             this.offsetState.setValue((PackedOffset) anyPair.second);
-            ParcelableMutableState parcelableMutableState = this.sourceColorState;
+            MutableState parcelableMutableState = this.sourceColorState;
             if (!Floats.areEqual(((PackedColor) parcelableMutableState.getValue()).value, color)) {
                 long calculateColor = calculateColor(color);
                 // colorState is derived from the new color before sourceColorState is replaced.

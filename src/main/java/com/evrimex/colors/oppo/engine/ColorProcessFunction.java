@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for two composable calls. The constructor used sets kind, which picks the call and
@@ -76,9 +78,9 @@ public final class ColorProcessFunction implements BinaryLambda {
                 UnaryFunction secondFunction = (UnaryFunction) secondValue;
                 UnaryFunction thirdFunction = (UnaryFunction) thirdValue;
                 UnaryFunction fourthFunction = (UnaryFunction) fourthValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ScalarUtils.scalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorProcessStarter.start(type, this.items, this.supplier, this.estimator, this.factor, secondFunction, thirdFunction, fourthFunction, this.kernel, this.filter, this.driver, composer, changed);
                 break;
             default:
@@ -87,9 +89,9 @@ public final class ColorProcessFunction implements BinaryLambda {
                 List thirdList = (List) thirdValue;
                 List fourthList = (List) fourthValue;
                 PipelineOptions options = (PipelineOptions) this.kernel;
-                UiComposer pipelineComposer = (UiComposer) composerArg;
+                Composer pipelineComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int pipelineChanged = ScalarUtils.scalar(1);
+                int pipelineChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorPipelineRunner.run(this.items, this.driver, binder, this.supplier, secondList, thirdList, fourthList, this.estimator, this.factor, this.filter, options, pipelineComposer, pipelineChanged);
                 break;
         }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the screen's arguments and passes them to ColorProcessScreen.render on every call. The
@@ -51,7 +52,7 @@ public final class ColorProcessInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object renderer, Object framesCount) {
-        ComposeContext view = (ComposeContext) renderer;
+        Composer view = (Composer) renderer;
         ((Integer) framesCount).getClass();
         // The flags come from the constant 1 each time, not from the call's arguments.
         int changedFlags = ChangeFlags.update(1);

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the stored arguments to ColorProcessor.draw with the composer it is invoked with.
@@ -29,11 +31,11 @@ public final class ColorProcessInvoker2 implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but its value is ignored.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is always set before adjustFlags. defaultFlags was narrowed to its
         // low 8 bits at construction.
-        ColorProcessor.draw(this.type, this.handler, this.supplier, this.enabled, this.items, composer, IntMath.adjustFlags(this.changedFlags | 1), this.defaultFlags);
+        ColorProcessor.draw(this.type, this.handler, this.supplier, this.enabled, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

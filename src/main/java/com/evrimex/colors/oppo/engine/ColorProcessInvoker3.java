@@ -9,6 +9,8 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.model.state.OriginImageState;
 import renrevik.ui.image.colors.core.model.state.PointColorUiState;
 import renrevik.ui.image.colors.core.model.state.ViewportState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument for ColorAdjustmentPanel.content, so the panel can be drawn once a
@@ -81,7 +83,7 @@ public final class ColorProcessInvoker3 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The second argument is only cast-checked as an Integer, and its value is otherwise
         // unused.
@@ -102,8 +104,8 @@ public final class ColorProcessInvoker3 implements BinaryLambda {
                 this.mapperFn,
                 this.matrixSupplier,
                 composer,
-                ScalarUtils.adjustFlags(this.modifier | 1),
-                ScalarUtils.adjustFlags(this.node)
+                RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.node)
         );
         return UnitValue.INSTANCE;
     }

@@ -6,45 +6,51 @@ import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ColorProcessPanel {
-    public static final void Panel(final ColorProcessType currentProcessType, final List processItems, final Supplier2 imageSource, final UnaryFunction onColorSliderChange, final UnaryFunction onSharpnessChange, final UnaryFunction onSurfaceFilteringChange, final UnaryFunction onFidelityChange, final UnaryFunction onHighlightProtectionChange, final UnaryFunction onSeparateShadowsChange, final BinaryLambda onProcessTypeChange, Modifier modifier, UiComposer composer, final int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void Panel(final ColorProcessType currentProcessType, final List processItems, final Supplier2 imageSource, final UnaryFunction onColorSliderChange, final UnaryFunction onSharpnessChange, final UnaryFunction onSurfaceFilteringChange, final UnaryFunction onFidelityChange, final UnaryFunction onHighlightProtectionChange, final UnaryFunction onSeparateShadowsChange, final BinaryLambda onProcessTypeChange, Modifier modifier, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-809947242);
         int $dirty = $changed
-                | ($composer.hasChanged(currentProcessType) ? 4 : 2)
-                | ($composer.hasChanged(processItems) ? 32 : 16)
-                | ($composer.hasInstanceChanged(imageSource) ? 256 : 128)
-                | ($composer.hasInstanceChanged(onColorSliderChange) ? 2048 : 1024)
-                | ($composer.hasInstanceChanged(onSharpnessChange) ? 16384 : 8192)
-                | ($composer.hasInstanceChanged(onSurfaceFilteringChange) ? 131072 : 65536)
-                | ($composer.hasInstanceChanged(onFidelityChange) ? 1048576 : 524288)
-                | ($composer.hasInstanceChanged(onHighlightProtectionChange) ? 8388608 : 4194304)
-                | ($composer.hasInstanceChanged(onSeparateShadowsChange) ? 67108864 : 33554432)
-                | ($composer.hasInstanceChanged(onProcessTypeChange) ? 536870912 : 268435456);
+                | ($composer.changed(currentProcessType) ? 4 : 2)
+                | ($composer.changed(processItems) ? 32 : 16)
+                | ($composer.changedInstance(imageSource) ? 256 : 128)
+                | ($composer.changedInstance(onColorSliderChange) ? 2048 : 1024)
+                | ($composer.changedInstance(onSharpnessChange) ? 16384 : 8192)
+                | ($composer.changedInstance(onSurfaceFilteringChange) ? 131072 : 65536)
+                | ($composer.changedInstance(onFidelityChange) ? 1048576 : 524288)
+                | ($composer.changedInstance(onHighlightProtectionChange) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onSeparateShadowsChange) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onProcessTypeChange) ? 536870912 : 268435456);
         int $dirty1;
-        if ($composer.hasChanged(modifier)) {
+        if ($composer.changed(modifier)) {
             $dirty1 = 4;
         } else {
             $dirty1 = 2;
         }
-        if ($composer.shouldRun($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             ComposeDefault defaults = ComposeDefaults.DEFAULT;
             boolean isNoneSelected = currentProcessType instanceof ColorProcessType.Global
                     && EqualityChecks.areEqual(((ColorProcessType.Global) currentProcessType).getType(),
                     GlobalProcessType.None.INSTANCE);
             EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
             DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            ComposableContent imageContent = StateFlowFactory.createLambda(164239806, new ContentLambda(imageSource, (byte) 3), $composer);
+            ComposableContent imageContent = ComposableLambdaKt.rememberComposableLambda(164239806, true, new ContentLambda(imageSource, (byte) 3), $composer, 54);
             int visibilityFlags = $dirty1 << 3 & 0x70 | 0x30d80;
             androidx.compose.animation.anamorphicCell.anamorphicBlock(isNoneSelected, modifier, enterTransition, exitTransition, null, imageContent, $composer, visibilityFlags, 16);
             int typeDirty = $dirty & 0xe;
             int typeChanged = typeDirty == 4 ? 1 : 0;
             Object visibleValue = $composer.getRememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             visibleBlock: {
                 if (typeChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (visibleValue != empty) {
                         break visibleBlock;
                     }
@@ -52,12 +58,12 @@ public abstract class ColorProcessPanel {
                 visibleValue = DerivedStates.derive(new ProcessTypeSelector(currentProcessType, (byte) 0));
                 $composer.setRememberedValue(visibleValue);
             }
-            ValueState listVisible = (ValueState) visibleValue;
+            State listVisible = (State) visibleValue;
             int typeChangedAgain = typeDirty == 4 ? 1 : 0;
             Object selectedValue = $composer.getRememberedValue();
             selectedBlock: {
                 if (typeChangedAgain == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (selectedValue != empty) {
                         break selectedBlock;
                     }
@@ -65,19 +71,19 @@ public abstract class ColorProcessPanel {
                 selectedValue = DerivedStates.derive(new ProcessTypeSelector(currentProcessType, (byte) 1));
                 $composer.setRememberedValue(selectedValue);
             }
-            ValueState selectedState = (ValueState) selectedValue;
+            State selectedState = (State) selectedValue;
             androidx.compose.animation.anamorphicCell.anamorphicBlock((Boolean) listVisible.getValue(), modifier,
                     androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null,
-                    StateFlowFactory.createLambda(1062267239, new ProcessListContent(processItems, onColorSliderChange, onSharpnessChange, onSurfaceFilteringChange, onFidelityChange, onHighlightProtectionChange, onSeparateShadowsChange, onProcessTypeChange, selectedState), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1062267239, true, new ProcessListContent(processItems, onColorSliderChange, onSharpnessChange, onSurfaceFilteringChange, onFidelityChange, onHighlightProtectionChange, onSeparateShadowsChange, onProcessTypeChange, selectedState), $composer, 54),
                     $composer, visibilityFlags, 16);
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
 
-        RestartScopeHandle end = $composer.finishRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            ((RestartScopeImpl) end).updateBlock = new ColorProcessTask(currentProcessType, processItems, imageSource, onColorSliderChange, onSharpnessChange, onSurfaceFilteringChange, onFidelityChange, onHighlightProtectionChange, onSeparateShadowsChange, onProcessTypeChange, modifier, $changed);
+            ((RecomposeScopeImpl) end).updateScope(new ColorProcessTask(currentProcessType, processItems, imageSource, onColorSliderChange, onSharpnessChange, onSurfaceFilteringChange, onFidelityChange, onHighlightProtectionChange, onSeparateShadowsChange, onProcessTypeChange, modifier, $changed));
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that builds one layout node holding a clickable modifier and a slider made from
@@ -27,22 +30,22 @@ public final class ColorQuantizer implements GestureHandler {
 
     @Override
     public final Object handle(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Counts as unchanged only when bit 4 is set and bit 0 is clear, which reads as 16; bit 0
         // is the skip flag.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldRun(skipFlag, changed)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(changed, skipFlag)) {
             BaseModifier defaults = ModifierDefaults.EMPTY;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
             UnaryFunction titleRenderer = this.titleRenderer;
-            boolean rendererChanged = impl.hasChanged(titleRenderer);
+            boolean rendererChanged = impl.changed(titleRenderer);
             // Remembered slots are read in a fixed order: callback, interaction source, then click
             // handler. Reordering them mismatches stored values across recompositions.
             Object callback = impl.nextSlot();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered callback is rebuilt only when the renderer changed or nothing is stored yet
             if (rendererChanged || callback == empty) {
                 callback = new UnaryAdapter(titleRenderer, (byte) 20);
@@ -59,18 +62,18 @@ public final class ColorQuantizer implements GestureHandler {
                 impl.storeSlot(onClick);
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(positioned, interactionSource, null, false, null, (Supplier2) onClick, 28);
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(impl.compositeKey);
-            LocalsMap locals = impl.currentLocals();
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl);
             Supplier2 constructor = NodeSetters.constructor;
             // Create the node on first insertion and reuse it otherwise. All setters must run
             // before the child content.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
-                impl.reuseNode();
+                impl.useNode();
             }
             NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
             NodeUpdater.set(impl, NodeSetters.setLocals, locals);
@@ -80,9 +83,9 @@ public final class ColorQuantizer implements GestureHandler {
             NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
             // The slider is this node's child, so it must stay between startNode and endNode.
             SliderControl.slider(spacing, bodyRenderer, columns, footerRenderer, headerProvider, footerProvider, null, impl, 0);
-            impl.endNode(true);
+            impl.endNode();
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

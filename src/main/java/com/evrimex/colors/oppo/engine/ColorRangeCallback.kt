@@ -18,11 +18,11 @@ class ColorRangeCallback(
         when (variant.toInt()) {
             0 -> {
                 onRangeChange.invoke(range.copy(hue = target as Float))
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 onRangeChange.invoke(range.copy(inverted = target as Boolean))
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

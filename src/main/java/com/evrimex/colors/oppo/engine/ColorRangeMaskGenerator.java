@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import renrevik.ui.image.colors.core.jni.NativeColorsEngine;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces an alpha mask for pixels close to one target colour. It tries the native engine first
@@ -37,12 +40,12 @@ public final class ColorRangeMaskGenerator extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ColorRangeMaskGenerator) create((Scope) o, (sobelCollector) o1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ColorRangeMaskGenerator) create((CoroutineScope) o, (sobelCollector) o1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -107,7 +110,7 @@ public final class ColorRangeMaskGenerator extends ArityContinuation implements 
             if (this.invert) {
                 alpha = 255.0f - alpha;
             }
-            int alphaByte = MathUtils.clamp((int) alpha, 0, 255);
+            int alphaByte = RangesKt.coerceIn((int) alpha, 0, 255);
             // RGB is always white and only alpha carries the mask. The source pixel's alpha is
             // ignored.
             pixels[index] = (0xFFFFFF) | (alphaByte << 24);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.gl.RenderBridge;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pairs a render bridge with export state. exportCallback and collectJob stay null until assigned
@@ -17,7 +18,7 @@ public final class ColorRenderController {
 
     public ColorRenderController(RenderBridge renderBridge) {
         this.bridge = renderBridge;
-        this.state = StateFlowFactory.create(new ExportState());
+        this.state = StateFlowKt.MutableStateFlow(new ExportState());
         // binding is derived from state, so state must be created first.
         this.binding = ContextFactories.readOnly(this.state);
         DispatcherRef dispatcher = CoroutineDispatchers.shared;

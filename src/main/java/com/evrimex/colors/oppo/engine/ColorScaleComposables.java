@@ -4,6 +4,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorScaleComposables {
 
@@ -21,8 +31,8 @@ public abstract class ColorScaleComposables {
         Modifier usedModifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1210339790);
-        int dirty = flags | (composerImpl.changedLong(color) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 3072;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = flags | (composerImpl.changed(color) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 3072;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             float targetScale = selected ? 1.12f : 1.0f;
             AnimatedFloat animatedScale = Animations.animateFloat(targetScale, StreamCloser.tween(150, 0, null, 6), "colorScale", null, composerImpl, 3120, 20);
@@ -32,36 +42,36 @@ public abstract class ColorScaleComposables {
             } else {
                 iconColor = -4294967296L;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 42.0f);
+            Modifier sizedModifier = LayoutSizes.size(companion, 42.0f);
             float scaleValue = ((Number) animatedScale.getValue()).floatValue();
             Modifier scaledModifier = ScaleModifiers.scale(sizedModifier, scaleValue, scaleValue);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier filledModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(scaledModifier, roundedCornerShape), color, ShapeHolder.rectangle);
+            Modifier filledModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(scaledModifier, roundedCornerShape), color, ShapeHolder.rectangle);
             float borderWidth = selected ? 2.0f : 0.5f;
             if (selected) {
                 // Each branch reads the theme in its own replace group, so toggling selected swaps
                 // groups instead of misaligning slots.
                 composerImpl.startReplaceGroup(-981523169);
                 borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.accent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-981436028);
                 borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.muted;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Stroke stroke = ComposeGraphicsUtils.stroke(borderWidth, borderColor);
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(StreamCloser.border(filledModifier, stroke.width, stroke.brush, roundedCornerShape), false, null, null, onClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposerIndex.constructor;
             composerImpl.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -76,14 +86,14 @@ public abstract class ColorScaleComposables {
             // the icon is removed cleanly when selection is cleared.
             if (selected) {
                 composerImpl.startReplaceGroup(-27741050);
-                Icon.draw(DoneIcon.get(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), iconColor, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                Icon.draw(DoneIcon.get(), null, LayoutSizes.size(companion, 20.0f), iconColor, composerImpl, 432, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-27542774);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -92,7 +102,7 @@ public abstract class ColorScaleComposables {
         // The restart block lets this swatch recompose on its own with the same arguments.
         StructuralGuard structuralGuard = composerImpl.endRestartGroup();
         if (structuralGuard != null) {
-            ((RecomposeScopeImpl) structuralGuard).block = new ColorShader(color, selected, onClick, usedModifier, flags);
+            ((RecomposeScopeImpl) structuralGuard).updateScope(new ColorShader(color, selected, onClick, usedModifier, flags));
         }
     }
 
@@ -108,8 +118,8 @@ public abstract class ColorScaleComposables {
         Modifier usedModifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1594529875);
-        int dirty = flags | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedLong(selectedColor) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | (composerImpl.changed(label) ? 16384 : 8192) | 1572864;
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        int dirty = flags | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changed(selectedColor) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | (composerImpl.changed(label) ? 16384 : 8192) | 1572864;
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             // Nothing is shown while the sheet is hidden.
             if (!visible) {
@@ -118,7 +128,7 @@ public abstract class ColorScaleComposables {
                 // visible turns true.
                 structuralGuard = composerImpl.endRestartGroup();
                 if (structuralGuard != null) {
-                    ((RecomposeScopeImpl) structuralGuard).block = new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, companion, flags, (byte) 0);
+                    ((RecomposeScopeImpl) structuralGuard).updateScope(new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, companion, flags, (byte) 0));
                     return;
                 }
                 return;
@@ -130,12 +140,12 @@ public abstract class ColorScaleComposables {
                 remembered = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            TaskScope taskScope = (TaskScope) remembered;
+            CoroutineScope taskScope = (CoroutineScope) remembered;
             // The sheet state allows only the Hidden and Expanded modes.
-            ColorState sheetState = LayerBuilder2.rememberState(SetUtils.setOf(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), composerImpl, 54, 4);
+            ColorState sheetState = LayerBuilder2.rememberState(SetUtils.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
-            long background = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.background;
-            ContentLambda sheetContent = StateFlowFactory.composableLambda(-658595023, new ColorPatch(selectedColor, hapticView, onSelect, taskScope, sheetState, onDismiss, label), composerImpl);
+            long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            ContentLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-658595023, true, new ColorPatch(selectedColor, hapticView, onSelect, taskScope, sheetState, onDismiss, label), composerImpl, 54);
             // (dirty >> 3) & 14 moves onDismiss's changed bits into the first parameter slot of
             // SheetHost.show, where onDismiss is passed.
             SheetHost.show(onDismiss, companion, sheetState, 0.0f, false, null, background, 0L, 0L, SheetDefaults.DEFAULT, null, null, sheetContent, composerImpl, (dirty >> 3) & 14 | 0x6000030, 3078, 6840);
@@ -148,6 +158,6 @@ public abstract class ColorScaleComposables {
         if (structuralGuard == null) {
             return;
         }
-        ((RecomposeScopeImpl) structuralGuard).block = new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, usedModifier, flags, (byte) 1);
+        ((RecomposeScopeImpl) structuralGuard).updateScope(new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, usedModifier, flags, (byte) 1));
     }
 }

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ColorSettingsHolder2 {
-    public static final ValueHolder3 attenuationKey = new ValueHolder3(CodecType.ATTENUATE);
+    public static final ValueHolder3 attenuationKey = new ValueHolder3(EmptyList.INSTANCE);
     public static final ValueHolder3 attenuationArrayKey = new ValueHolder3(Codec.create(4096, 4096));
     public static final ValueHolder3 attenuationBinderKey = new ValueHolder3(Boolean.FALSE);
     public static final ValueHolder3 attenuationBlockKey = new ValueHolder3(Boolean.TRUE);

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Paint source for a solid color. Equality and hash follow the wrapped color alone, so a null
  * color fails in both.
  */
 public final class ColorSource implements PaintSource {
-    public final ColorValue color;
+    public final Color color;
 
-    public ColorSource(ColorValue color) {
+    public ColorSource(Color color) {
         this.color = color;
     }
 

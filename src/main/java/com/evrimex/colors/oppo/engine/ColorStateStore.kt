@@ -25,7 +25,7 @@ class ColorStateStore {
         // Only the first request for a key seeds the history from the current global params. Later
         // calls return the stored history and ignore state.
         return histories.getOrPut(key) {
-            UndoRedoHistory(ProfessionalHistoryState(state.globalParams, CodecType.EMPTY))
+            UndoRedoHistory(ProfessionalHistoryState(state.globalParams, emptyList()))
         }
     }
 

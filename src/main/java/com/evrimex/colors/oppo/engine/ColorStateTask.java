@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The mode byte, fixed at construction, selects what invoke does.

@@ -6,6 +6,13 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the color stop editor: a column holding a title row, the color picker panel,
@@ -40,7 +47,7 @@ public final class ColorStopEditorContent implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope columnScope = (ContentScope) scopeArg;
-        ComposerApi composer = (ComposerApi) composerArg;
+        Composer composer = (Composer) composerArg;
         int integer = (Integer) flagsArg;
 
         columnScope.getClass();
@@ -49,15 +56,15 @@ public final class ColorStopEditorContent implements GestureHandler {
         boolean paramsChanged = (integer & 0x11) != 16;
         int integer2 = integer & 1;
 
-        ComposerEngine Composer3WIP = (ComposerEngine) composer;
+        Composer Composer3WIP = (Composer) composer;
         // When skipping, skipToGroupEnd keeps the output of the previous composition, so no node
         // below is touched.
-        if (Composer3WIP.shouldExecute(integer2, paramsChanged)) {
+        if (Composer3WIP.shouldExecute(paramsChanged, integer2)) {
 
             ChannelMode colorStopEditorContentBubbleLeft = ChannelModes.DEFAULT;
             Modifier.Companion Companion2 = Modifier.Companion_2;
 
-            Modifier modifierN = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F);
+            Modifier modifierN = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
             Modifier modifierM = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifierN, 16.0F);
 
@@ -65,50 +72,50 @@ public final class ColorStopEditorContent implements GestureHandler {
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
 
             ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnPolicyHolder.measurePolicy(ArrangementSet.columnArrangement, centerHorizontally, Composer3WIP, 0);
-            int keyHashColumn = Long.hashCode(Composer3WIP.compositeKeyHash);
+            int keyHashColumn = Long.hashCode(Composer3WIP.getCompositeKeyHashCode());
 
 
-            ChannelResampler compositionLocalMapColumn = Composer3WIP.currentLocalMap();
+            CompositionLocalMap compositionLocalMapColumn = Composer3WIP.getCurrentCompositionLocalMap();
             Modifier modifierColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierM, Composer3WIP);
             ComposeNodeOps.Companion.getClass();
             Supplier2 function0ConstructorColumn = NodeSetters.nodeConstructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
             Composer3WIP.startReusableNode();
-            if (Composer3WIP.inserting) {
+            if (Composer3WIP.getInserting()) {
                 Composer3WIP.createNode(function0ConstructorColumn);
             } else {
                 Composer3WIP.useNode();
             }
-            NodeSetter composeUiSetColumn = NodeSetters.setMeasurePolicy;
+            Function2 composeUiSetColumn = NodeSetters.setMeasurePolicy;
             ComposeUtils.setValue(Composer3WIP, composeUiSetColumn, columnMeasurePolicyColumn);
 
-            NodeSetter composeUiSetCompositionLocalMapColumn = NodeSetters.setLocalMap;
+            Function2 composeUiSetCompositionLocalMapColumn = NodeSetters.setLocalMap;
             ComposeUtils.setValue(Composer3WIP, composeUiSetCompositionLocalMapColumn, compositionLocalMapColumn);
 
-            NodeSetter composeUiSetSetResolvedIndexColumn = NodeSetters.setKeyHash;
+            Function2 composeUiSetSetResolvedIndexColumn = NodeSetters.setKeyHash;
             ComposeUtils.setValue(Composer3WIP, composeUiSetSetResolvedIndexColumn, keyHashColumn);
 
-            NodeAction composeUiSetMaterializedColumn = NodeSetters.materialize;
+            Function1 composeUiSetMaterializedColumn = NodeSetters.materialize;
             ComposeUtils.applyAction(Composer3WIP, composeUiSetMaterializedColumn);
 
-            NodeSetter composeUiSetModifierColumn = NodeSetters.setModifier;
+            Function2 composeUiSetModifierColumn = NodeSetters.setModifier;
             ComposeUtils.setValue(Composer3WIP, composeUiSetModifierColumn, modifierColumn);
 
-            Modifier modifierN2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F);
+            Modifier modifierN2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
 
-            RowMeasurePolicy rowMeasurePolicyRow = RowPolicyHolder.measurePolicy(ArrangementSet.headerArrangement, centerVertically, Composer3WIP, 0x36);
-            int keyHashRow = Long.hashCode(Composer3WIP.compositeKeyHash);
+            RowMeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(ArrangementSet.headerArrangement, centerVertically, Composer3WIP, 0x36);
+            int keyHashRow = Long.hashCode(Composer3WIP.getCompositeKeyHashCode());
 
 
-            ChannelResampler compositionLocalMapRow = Composer3WIP.currentLocalMap();
+            CompositionLocalMap compositionLocalMapRow = Composer3WIP.getCurrentCompositionLocalMap();
             Modifier modifierRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN2, Composer3WIP);
 
             // The row uses the same node constructor and setters as the column. Only the measure
             // policy passed in differs.
             Composer3WIP.startReusableNode();
-            if (Composer3WIP.inserting) {
+            if (Composer3WIP.getInserting()) {
                 Composer3WIP.createNode(function0ConstructorColumn);
             } else {
                 Composer3WIP.useNode();
@@ -129,7 +136,7 @@ public final class ColorStopEditorContent implements GestureHandler {
             // stays aligned when the branch flips.
             if (adding || !this.isEditing) {
                 Composer3WIP.startReplaceGroup(233190392);
-                Composer3WIP.end(false);
+                Composer3WIP.endReplaceGroup();
             } else {
                 Composer3WIP.startReplaceGroup(232965518);
                 Supplier2 removeAction = this.removeAction;
@@ -138,35 +145,35 @@ public final class ColorStopEditorContent implements GestureHandler {
                 boolean actionsChanged = Composer3WIP.changed(removeAction) | Composer3WIP.changed(secondaryAction);
                 Object deleteAction = Composer3WIP.rememberedValue();
                 if (!actionsChanged) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                 }
                 // The combined delete action is rebuilt only when removeAction or secondaryAction
                 // changes, or on first composition when the slot is still EMPTY.
-                if (actionsChanged || deleteAction == ComposerConstants.EMPTY) {
+                if (actionsChanged || deleteAction == Composer.Companion.getEmpty()) {
                     deleteAction = new CombinedAction(removeAction, secondaryAction, (byte) 2);
                     Composer3WIP.updateRememberedValue(deleteAction);
                 }
 
                 IconBlockLayout.iconButton((Supplier2) deleteAction, null, false, null, null, null, ResultUtils.iconContent, Composer3WIP, 0x180000, 62);
-                Composer3WIP.end(false);
+                Composer3WIP.endReplaceGroup();
             }
             EngineUtils.endNodeWithSpacer(Composer3WIP, true, Companion2, 16.0F, Composer3WIP);
 
 
 
 
-            Modifier modifierN3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F), 300.0F);
+            Modifier modifierN3 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F), 300.0F);
             Modifier modifierHorizontalScroll = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifierN3, 24.0F, 0.0F, 2);
             UnaryFunction onAdd = this.onAdd;
 
             boolean onAddChanged = Composer3WIP.changed(onAdd);
             Object colorCallback = Composer3WIP.rememberedValue();
             if (!onAddChanged) {
-                ComposerApi.Companion.getClass();
+                Composer.Companion.getClass();
             }
             // The adapter wrapping onAdd is rebuilt only when onAdd changes or the slot is empty.
             // Otherwise the same instance is passed on each recomposition.
-            if (onAddChanged || colorCallback == ComposerConstants.EMPTY) {
+            if (onAddChanged || colorCallback == Composer.Companion.getEmpty()) {
                 colorCallback = new CallbackAdapter(onAdd, (byte) 10);
                 Composer3WIP.updateRememberedValue(colorCallback);
             }
@@ -174,30 +181,30 @@ public final class ColorStopEditorContent implements GestureHandler {
 
             long selectedColor = this.position;
             // The long field position is passed in as the selected color value.
-            ColorValue selectedColorValue = new ColorValue(selectedColor);
+            Color selectedColorValue = ColorValue.box(selectedColor);
             ColorPickerState pickerState = this.codec;
             // The panel and both sliders get the same pickerState, so a change made in one shows
             // in the others.
             ColorPickerPanel.content(modifierHorizontalScroll, pickerState, false, colorCallback2, null, null, null, selectedColorValue, Composer3WIP, 0x6);
 
-            Modifier modifierN4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F);
+            Modifier modifierN4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
             Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifierN4, 0.0F, 16.0F, 0.0F, 8.0F, 5);
-            PrimaryColorSlider.slider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifierPadding, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, 0L, 0L, 0.0F, null, null, null, null, Composer3WIP, 0x6);
+            PrimaryColorSlider.slider(LayoutSizes.height(modifierPadding, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, 0L, 0L, 0.0F, null, null, null, null, Composer3WIP, 0x6);
 
-            Modifier modifierN5 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F);
+            Modifier modifierN5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
             Modifier modifierPadding2 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifierN5, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            SecondaryColorSlider.slider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifierPadding2, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, null, null, null, null, Composer3WIP, 0x6);
+            SecondaryColorSlider.slider(LayoutSizes.height(modifierPadding2, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, null, null, null, null, Composer3WIP, 0x6);
 
-            RowMeasurePolicy rowMeasurePolicyRow2 = RowPolicyHolder.measurePolicy(ArrangementSet.rowArrangement, centerVertically, Composer3WIP, 48);
-            int keyHashPositionRow = Long.hashCode(Composer3WIP.compositeKeyHash);
+            RowMeasurePolicy rowMeasurePolicyRow2 = RowKt.rowMeasurePolicy(ArrangementSet.rowArrangement, centerVertically, Composer3WIP, 48);
+            int keyHashPositionRow = Long.hashCode(Composer3WIP.getCompositeKeyHashCode());
 
 
-            ChannelResampler compositionLocalMapPositionRow = Composer3WIP.currentLocalMap();
+            CompositionLocalMap compositionLocalMapPositionRow = Composer3WIP.getCurrentCompositionLocalMap();
             Modifier modifierRow2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(Companion2, Composer3WIP);
 
             Composer3WIP.startReusableNode();
-            if (Composer3WIP.inserting) {
+            if (Composer3WIP.getInserting()) {
                 Composer3WIP.createNode(function0ConstructorColumn);
             } else {
                 Composer3WIP.useNode();
@@ -210,8 +217,8 @@ public final class ColorStopEditorContent implements GestureHandler {
             LayoutUtils.updateKeyHash(keyHashPositionRow, Composer3WIP, composeUiSetSetResolvedIndexColumn, Composer3WIP, composeUiSetMaterializedColumn);
             ComposeUtils.setValue(Composer3WIP, composeUiSetModifierColumn, modifierRow2);
 
-            TextStyleSpec labelStyle = ((ThemeValues) Composer3WIP.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
-            Modifier modifierWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Companion2, 40.0F);
+            TextStyle labelStyle = ((ThemeValues) Composer3WIP.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
+            Modifier modifierWidth = LayoutSizes.width(Companion2, 40.0F);
 
             TextLabel.text("位置", modifierWidth, 0L, long0, null, null, null, long0, null, null, long0, 0, false, 0, 0, labelStyle, Composer3WIP, 0x36, 0, 131068);
 
@@ -223,9 +230,9 @@ public final class ColorStopEditorContent implements GestureHandler {
             boolean onChangeChanged = Composer3WIP.changed(onChange);
             Object valueSetter = Composer3WIP.rememberedValue();
             if (!onChangeChanged) {
-                ComposerApi.Companion.getClass();
+                Composer.Companion.getClass();
             }
-            if (onChangeChanged || valueSetter == ComposerConstants.EMPTY) {
+            if (onChangeChanged || valueSetter == Composer.Companion.getEmpty()) {
                 // The setter is rebuilt only when onChange changes. A new amount object alone does
                 // not trigger a rebuild.
                 valueSetter = new FloatStateSetter(onChange, floatProperty2, (byte) 20);
@@ -236,8 +243,8 @@ public final class ColorStopEditorContent implements GestureHandler {
             // No key is checked here, so this callback is created once on first composition and
             // reused after that.
             Object onChangeFinished = Composer3WIP.rememberedValue();
-            ComposerApi.Companion.getClass();
-            if (onChangeFinished == ComposerConstants.EMPTY) {
+            Composer.Companion.getClass();
+            if (onChangeFinished == Composer.Companion.getEmpty()) {
                 onChangeFinished = new ScopeActionFunction((byte) 4);
                 Composer3WIP.updateRememberedValue(onChangeFinished);
             }
@@ -247,8 +254,8 @@ public final class ColorStopEditorContent implements GestureHandler {
             // "%.0f" rounds half-up to "38%". Formatting uses the default locale.
             Object[] formatArgs = {Float.valueOf(amountHolder.getFloatValue() * 100.0f)};
             String str2 = String.format("%.0f%%", Arrays.copyOf(formatArgs, 1));
-            TextStyleSpec valueStyle = ((ThemeValues) Composer3WIP.consume(SelectionComposableKt.localTheme)).typography.valueStyle;
-            Modifier modifierWidth2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Companion2, 40.0F);
+            TextStyle valueStyle = ((ThemeValues) Composer3WIP.consume(SelectionComposableKt.localTheme)).typography.valueStyle;
+            Modifier modifierWidth2 = LayoutSizes.width(Companion2, 40.0F);
             TextLabel.text(str2, modifierWidth2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, Composer3WIP, 0x30, 0, 131068);
 
             EngineUtils.endNodeWithSpacer(Composer3WIP, true, Companion2, 24.0F, Composer3WIP);
@@ -258,16 +265,16 @@ public final class ColorStopEditorContent implements GestureHandler {
             // calls run because of the non-short-circuit |.
             boolean confirmChanged = Composer3WIP.changed(primaryAction) | Composer3WIP.changed(secondaryAction);
             Object confirmAction = Composer3WIP.rememberedValue();
-            if (confirmChanged || confirmAction == ComposerConstants.EMPTY) {
+            if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
                 confirmAction = new CombinedAction(primaryAction, secondaryAction, (byte) 3);
                 Composer3WIP.updateRememberedValue(confirmAction);
             }
-            Modifier modifierN7 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Companion2, 1.0F);
+            Modifier modifierN7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
             ActionButton.button((Supplier2) confirmAction, modifierN7, false, null, null, null, null, null, ResultUtils.buttonContent, Composer3WIP, 0x30000030, 0x1fc);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Companion2, 32.0F), Composer3WIP);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Companion2, 32.0F), Composer3WIP);
 
             // Closes the outer column node opened at the start of the body.
-            Composer3WIP.end(true);
+            Composer3WIP.endNode();
 
 
         } else {

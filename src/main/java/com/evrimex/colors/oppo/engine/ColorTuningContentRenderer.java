@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each constructor fixes the mode and decides which type goes into each Object field. invoke casts
@@ -29,7 +33,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
     public final Object matrix;
     public final BinaryLambda radiance;
 
-    public ColorTuningContentRenderer(TuningParameterState estimator, EditorTab factor, BinaryLambda collector, Modifier modifier, QuadFunction filter, GestureHandler frame, UnaryFunction engine, UnaryFunction grid, UnaryFunction holder, List list, String str, UnaryFunction lookup, Supplier2 mapper, UnaryFunction matrix, BinaryLambda radiance, Awaitable node, int i) {
+    public ColorTuningContentRenderer(TuningParameterState estimator, EditorTab factor, BinaryLambda collector, Modifier modifier, Function4 filter, GestureHandler frame, UnaryFunction engine, UnaryFunction grid, UnaryFunction holder, List list, String str, UnaryFunction lookup, Supplier2 mapper, UnaryFunction matrix, BinaryLambda radiance, Awaitable node, int i) {
         this.mode = (byte) 1;
         this.estimator = estimator;
         this.factor = factor;
@@ -75,7 +79,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ComposerScope scope = (ComposerScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 ValueHolder4 estimatorState = (ValueHolder4) this.estimator;
                 Density density = (Density) this.index;
@@ -103,8 +107,8 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                     Modifier then = SemanticsBridge.semantics(this.modifier, true, this.engine).then(Modifier.Companion);
                     boolean changed = slotTable.changed(estimatorState);
                     Object rememberedValue = slotTable.rememberedValue();
-                    ComposerScope.Companion.getClass();
-                    EmptyMarker38 emptyMarker = EmptyMarkerHolder.EMPTY;
+                    Composer.Companion.getClass();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The PositiveFlag is rebuilt only when estimatorState changed or the slot
                     // still holds the empty marker, as on the first pass. Otherwise the remembered
                     // one is reused.
@@ -128,17 +132,17 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                     ValueSource valueSource2 = valueSource;
                     // The third argument is the sum of the two paddings; for example, 8 and 12
                     // give 20.
-                    androidx.compose.material3.anamorphicMapper.anamorphicBlock(styledModifier, barConfig, valueSource2.topPadding() + valueSource2.bottomPadding(), StateFlowFactory.rememberLambda(-1109808834, new PageLambda(valueSource2, textDirection, filterState, (byte) 3), slotTable), StateFlowFactory.rememberLambda(-1884904385, new SlotLambda(valueSource2, textDirection, this.collector, frameState, (byte) 17), slotTable), StateFlowFactory.rememberLambda(1634967360, new StateLambda(gridState, (byte) 2), slotTable), StateFlowFactory.rememberLambda(859871809, new StateLambda(holderState, (byte) 3), slotTable), StateFlowFactory.rememberLambda(84776258, new ProgressLabelSource(contentCallback, nodeState, (byte) 22), slotTable), slotTable, 14380032);
+                    androidx.compose.material3.anamorphicMapper.anamorphicBlock(styledModifier, barConfig, valueSource2.topPadding() + valueSource2.bottomPadding(), ComposableLambdaKt.rememberComposableLambda(-1109808834, true, new PageLambda(valueSource2, textDirection, filterState, (byte) 3), slotTable, 54), ComposableLambdaKt.rememberComposableLambda(-1884904385, true, new SlotLambda(valueSource2, textDirection, this.collector, frameState, (byte) 17), slotTable, 54), ComposableLambdaKt.rememberComposableLambda(1634967360, true, new StateLambda(gridState, (byte) 2), slotTable, 54), ComposableLambdaKt.rememberComposableLambda(859871809, true, new StateLambda(holderState, (byte) 3), slotTable, 54), ComposableLambdaKt.rememberComposableLambda(84776258, true, new ProgressLabelSource(contentCallback, nodeState, (byte) 22), slotTable, 54), slotTable, 14380032);
                 } else {
                     slotTable.skipToGroupEnd();
                 }
                 return unitValue;
             default:
-                ComposerScope screenScope = (ComposerScope) obj;
+                Composer screenScope = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Arguments follow the order the mode 1 constructor stored them in, so index holds
                 // the List and kernel holds the String.
-                ColorTuningScreen.render((TuningParameterState) this.estimator, (EditorTab) this.factor, this.collector, this.modifier, (QuadFunction) this.filter, (GestureHandler) this.frame, this.engine, (UnaryFunction) this.grid, (UnaryFunction) this.holder, (List) this.index, (String) this.kernel, (UnaryFunction) this.lookup, (Supplier2) this.mapper, (UnaryFunction) this.matrix, this.radiance, (Awaitable) this.node, screenScope, ScalarUtils.updateChangedFlags(1575945));
+                ColorTuningScreen.render((TuningParameterState) this.estimator, (EditorTab) this.factor, this.collector, this.modifier, (Function4) this.filter, (GestureHandler) this.frame, this.engine, (UnaryFunction) this.grid, (UnaryFunction) this.holder, (List) this.index, (String) this.kernel, (UnaryFunction) this.lookup, (Supplier2) this.mapper, (UnaryFunction) this.matrix, this.radiance, (Awaitable) this.node, screenScope, RecomposeScopeImplKt.updateChangedFlags(1575945));
                 return unitValue;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import kotlin.ranges.coerceIn
 
 class ColorWheelPainter(
     unusedSupplier: Supplier2<*>,
@@ -41,7 +42,7 @@ class ColorWheelPainter(
             style = Stroke(width = strokeWidth)
         )
         // progress is a percent clamped to 0..1; 150 gives 1 and -10 gives 0.
-        val progressFraction = MathUtils.clamp(progress / 100f, 0f, 1f)
+        val progressFraction = (progress / 100f).coerceIn(0f, 1f)
         // Never below 1.5 × baseRadius. With baseRadius 20 and radius 100, progress 50 gives
         // max(30, 50) = 50, and progress 0 gives 30.
         val max = Math.max(baseRadius * 1.5f, radius * progressFraction)

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback that calls ItemComposables.coloredItem again with the arguments and both flag
@@ -11,7 +14,7 @@ public final class ColoredItemRestart implements BinaryLambda {
     public final Supplier2 onClick;
     public final boolean selected;
     public final RenderState content;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final long leadingColor;
     public final BinaryLambda leading;
     public final PathProvider shape;
@@ -24,7 +27,7 @@ public final class ColoredItemRestart implements BinaryLambda {
     public final int changed1;
 
     public ColoredItemRestart(Modifier modifier, Supplier2 onClick, boolean selected, RenderState content,
-            TextStyleSpec textStyle, long leadingColor, BinaryLambda leading, PathProvider shape, ItemColors colors,
+            TextStyle textStyle, long leadingColor, BinaryLambda leading, PathProvider shape, ItemColors colors,
             ItemStyle style, SizeSpec sizeSpec, ArrangementSpec arrangement, ValueSource padding, int changed,
             int changed1) {
         this.modifier = modifier;
@@ -47,11 +50,11 @@ public final class ColoredItemRestart implements BinaryLambda {
     @Override
     public final Object invoke(Object object, Object value) {
         // The value argument is ignored; everything needed for the call is held in the fields.
-        UiComposer $composer = (UiComposer) object;
+        Composer $composer = (Composer) object;
         // Bit 0 is forced on in the first flag word before updateFlags, so a captured 6 becomes 7.
         // The second word is only passed through updateFlags.
-        int changedFlags = ScalarUtils.updateFlags(this.changed | 1);
-        int changedFlags1 = ScalarUtils.updateFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ItemComposables.coloredItem(this.modifier, this.onClick, this.selected, this.content, this.textStyle,
                 this.leadingColor, this.leading, this.shape, this.colors, this.style, this.sizeSpec, this.arrangement,
                 this.padding, $composer, changedFlags, changedFlags1);

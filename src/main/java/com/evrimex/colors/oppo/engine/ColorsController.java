@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ColorsController {
     public ColorsJob binderJob;
@@ -19,7 +23,7 @@ public final class ColorsController {
         // Nothing to process until the image has a bitmap.
         if ((img != null ? img.getBitmap() : null) != null) {
             action = new DetectionCoroutine(edits, block, scope, this, errorHandler, key, null);
-            CoroutineLauncher.launch(dispatcher, null, null, action, 3);
+            BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) action);
         }
     }
 }

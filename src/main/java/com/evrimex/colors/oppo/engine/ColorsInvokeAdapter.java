@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves two composables; variant, set only by the constructor, decides how the
@@ -76,7 +78,7 @@ public final class ColorsInvokeAdapter implements BinaryLambda {
             ((Integer) param2).getClass();
             // Bit 0 is set before the stored flags are passed on; for example, a changed value of
             // 6 becomes 7.
-            int partition = ScalarUtils.updateChangedFlags(counter | 1);
+            int partition = RecomposeScopeImplKt.updateChangedFlags(counter | 1);
             LottieCompositionUtils.compositionContent(params, flag, supplier, callback1, condition, callback2, callback3, operator, partition);
         } else {
             ImageColorsArgs bundle1 = (ImageColorsArgs) bundle;
@@ -85,7 +87,7 @@ public final class ColorsInvokeAdapter implements BinaryLambda {
             LutGenerator generator = (LutGenerator) temp2;
             Composer operator = (Composer) param1;
             ((Integer) param2).getClass();
-            int partition = ScalarUtils.updateChangedFlags(counter | 1);
+            int partition = RecomposeScopeImplKt.updateChangedFlags(counter | 1);
             ImageColorsComposeKt.imageColorsContent(bundle1, uiState, model, flag, condition, generator, supplier, operator, partition);
         }
         return unit;

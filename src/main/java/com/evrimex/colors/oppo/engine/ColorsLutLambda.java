@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
@@ -18,6 +18,19 @@ import java.util.Map;
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
 import renrevik.ui.image.editor.core.model.TextItem;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 // Three-argument lambda whose body is selected by kind.
 public final class ColorsLutLambda implements GestureHandler {
@@ -55,7 +68,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 // The first branch runs only when Dp.areEqual reports the two NaN values unequal;
                 // otherwise the line sits at the middle of the placeable, e.g. width 120 gives 60
                 // when vertical.
-                if (!Dp.areEqual(Float.NaN, Float.NaN)) {
+                if (!DpBox.areEqual(Float.NaN, Float.NaN)) {
                     linePosition = measureScope.roundToPx_0680j_4(Float.NaN);
                 } else if (orientation == Orientation.Vertical) {
                     linePosition = placeable.getWidth() / 2;
@@ -77,12 +90,12 @@ public final class ColorsLutLambda implements GestureHandler {
                 // Opens a replace group that end(false) below must close on every path; the key
                 // keeps this group distinct in the slot table.
                 composerImpl.startReplaceGroup(-1541271084);
-                CompositionKey compositionKey = CompositionKeys.stringKey;
+                boolean compositionKey = ComposerKt.isTraceInProgress();
                 // Size and offset animate toward the factory's targets, so changing a target eases
                 // the modifier rather than jumping.
                 State sizeState = StateHelper.animateAsState(modifierFactory.sizeTarget, AnimationSpecs.defaultSpec(composerImpl, 0), null, composerImpl, 0, 12);
                 State offsetState = StateHelper.animateAsState(modifierFactory.offsetTarget, AnimationSpecs.defaultSpec(composerImpl, 0), null, composerImpl, 0, 12);
-                Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+                Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 Modifier then = androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(filled, androidx.compose.ui.anamorphicArray.anamorphicCodec, 2);
                 boolean offsetChanged = composerImpl.changed(offsetState);
@@ -96,8 +109,8 @@ public final class ColorsLutLambda implements GestureHandler {
                     composerImpl.updateRememberedValue(offsetLambda);
                 }
                 // The size applied is the current animated Dp value, read on each recomposition.
-                Modifier result = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(then, (UnaryFunction) offsetLambda), ((Dp) sizeState.getValue()).value);
-                composerImpl.end(false);
+                Modifier result = LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(then, (UnaryFunction) offsetLambda), ((Dp) sizeState.getValue()).getValue());
+                composerImpl.endReplaceGroup();
                 return result;
             case 2:
                 return TextFieldDecoratorModifierNode.anamorphicEngine((TextFieldDecoratorModifierNode) this.target, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), ((Boolean) obj3).booleanValue());
@@ -108,8 +121,8 @@ public final class ColorsLutLambda implements GestureHandler {
                 ((Integer) obj3).getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(1980580247);
-                CompositionKey compositionKey2 = CompositionKeys.stringKey;
-                Density density = (Density) composerImpl2.consume(UiLocals.localDensity);
+                boolean compositionKey2 = ComposerKt.isTraceInProgress();
+                Density density = (Density) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeValue = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
                 EmptyMarker emptyMarker2 = ComposerStatics.emptyValue;
@@ -139,7 +152,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 UnaryFunction unaryFunction = (UnaryFunction) pxMapper;
                 ModifierTag modifierTag = ModifierTags.DEFAULT;
                 Modifier composed = androidx.compose.ui.anamorphicCell.anamorphic(modifier2, new SemanticsPair(supplier2, unaryFunction));
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 return composed;
             case 4:
                 TextItem textItem = (TextItem) this.target;
@@ -154,34 +167,34 @@ public final class ColorsLutLambda implements GestureHandler {
                     z = false;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue & 1, z)) {
-                    CompositionKey compositionKey3 = CompositionKeys.stringKey;
+                if (composerImpl3.shouldExecute(z, intValue & 1)) {
+                    boolean compositionKey3 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                     Modifier clipped = ShapeUtils.clip(companion, shape);
-                    CompositionLocalKey compositionLocalKey = ThemeLocals.localTheme;
+                    ProvidableCompositionLocal compositionLocalKey = ThemeLocals.localTheme;
                     Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, FractionBrush.withAlpha(0.9f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.containerColor), ShapeHolder.defaultShape), 0.5f, FractionBrush.withAlpha(0.3f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.borderColor), shape), 16.0f, 8.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-                    LocalValues localValues = composerImpl3.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl3);
-                    UiNode.Companion.getClass();
-                    Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: choose create or reuse, then set policy, locals, key hash,
                     // and the materialized modifier last; end(true) closes this node.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUtils.setNodeValue(composerImpl3, SlotKeys.setMeasurePolicy, boxPolicy);
-                    ComposeUtils.setNodeValue(composerImpl3, SlotKeys.setLocalMap, localValues);
+                    ComposeUtils.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUtils.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeUtils.setNodeValue(composerImpl3, SlotKeys.setKeyHash, valueOf);
-                    ComposeUtils.applyNodeUpdate(composerImpl3, SlotKeys.applyKeyHash);
-                    ComposeUtils.setNodeValue(composerImpl3, SlotKeys.setModifier, materialized);
+                    ComposeUtils.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    ComposeUtils.applyNodeUpdate(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StageStyle translation;
                     float scale;
                     // A null item or a null translation falls back to a scale of 1.0, shown as
@@ -197,7 +210,7 @@ public final class ColorsLutLambda implements GestureHandler {
                     Color.Companion.getClass();
                     TextStyle labelStyle = TextStyle.copy(bodyStyle, 0L, 0L, Color.accent, null, 0L, null, null, 0L, null, null, 16777211);
                     ButtonDefaults.text(label, null, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl3, 0, 0, 131066);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
                 } else {
                     // When skipped, the whole group is passed over and nothing inside is
                     // re-emitted.
@@ -216,7 +229,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 videoColorsEngineViewModel.exportLut(str, lutExportFormat, booleanValue);
                 return UnitValue.INSTANCE;
             case 6:
-                FilePicker filePicker = (FilePicker) this.target;
+                ManagedActivityResultLauncher filePicker = (ManagedActivityResultLauncher) this.target;
                 LazyAnimationModifiers lazyAnimationModifiers = (LazyAnimationModifiers) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -228,12 +241,12 @@ public final class ColorsLutLambda implements GestureHandler {
                 }
                 // Flags of 18 (unchanged, bit 0 clear) allow skipping; any other combination
                 // re-runs the body.
-                if (!((ComposerImpl) composer4).shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!((ComposerImpl) composer4).shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                CompositionKey compositionKey4 = CompositionKeys.stringKey;
+                boolean compositionKey4 = ComposerKt.isTraceInProgress();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                 boolean pickerChanged = composerImpl5.changedInstance(filePicker);
                 Object onPick = composerImpl5.rememberedValue();
@@ -246,7 +259,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 }
                 Supplier2 supplier23 = (Supplier2) onPick;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), false)), composerImpl6, 0);
+                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false)), composerImpl6, 0);
                 return UnitValue.INSTANCE;
             default:
                 FilterState filterState = (FilterState) this.target;
@@ -263,12 +276,12 @@ public final class ColorsLutLambda implements GestureHandler {
                 if ((intValue3 & 19) == 18) {
                     z2 = false;
                 }
-                if (!((ComposerImpl) composer5).shouldExecute(intValue3 & 1, z2)) {
+                if (!((ComposerImpl) composer5).shouldExecute(z2, intValue3 & 1)) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer5;
                     composerImpl7.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                CompositionKey compositionKey5 = CompositionKeys.stringKey;
+                boolean compositionKey5 = ComposerKt.isTraceInProgress();
                 ComposerImpl composer6 = (ComposerImpl) composer5;
                 ArrayBuilder arrayBuilder = new ArrayBuilder();
                 boolean filesChanged = composer6.changedInstance(filterState);
@@ -281,7 +294,7 @@ public final class ColorsLutLambda implements GestureHandler {
                     onFilesPicked = new SourceUpdateAction(filterState, (byte) 0);
                     composer6.updateRememberedValue(onFilesPicked);
                 }
-                FilePicker filesPicker = ObjectEquality.rememberLauncher(arrayBuilder, (UnaryFunction) onFilesPicked, composer6, 0);
+                ManagedActivityResultLauncher filesPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(arrayBuilder, (UnaryFunction) onFilesPicked, composer6, 0);
                 // The zip launcher is limited to the application/zip MIME type.
                 MimeTypeHolder mimeTypeHolder = new MimeTypeHolder("application/zip");
                 boolean zipChanged = composer6.changedInstance(filterState);
@@ -290,38 +303,38 @@ public final class ColorsLutLambda implements GestureHandler {
                     onZipPicked = new SourceUpdateAction(filterState, (byte) 1);
                     composer6.updateRememberedValue(onZipPicked);
                 }
-                FilePicker zipPicker = ObjectEquality.rememberLauncher(mimeTypeHolder, (UnaryFunction) onZipPicked, composer6, 0);
+                ManagedActivityResultLauncher zipPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(mimeTypeHolder, (UnaryFunction) onZipPicked, composer6, 0);
                 Modifier modifier3 = Modifier.Companion_2;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Only top padding comes from the value source; the other sides stay at zero.
                 Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier3.then(fillMaxSize), 0.0f, valueSource.topPadding(), 0.0f, 0.0f, 13);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                 ColumnMeasurePolicy columnPolicy = PolicyFactory.columnMeasurePolicy(ArrangementTracker.columnArrangement, horizontal, composer6, 0);
-                int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                LocalValues localValues2 = composer6.currentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                CompositionLocalMap localValues2 = composer6.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer6);
-                UiNode.Companion.getClass();
-                Supplier2 nodeFactory2 = SlotKeys.nodeFactory;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Column node; every node opened here must be closed by a matching end(true)
                 // below.
                 composer6.startReusableNode();
-                if (composer6.inserting) {
+                if (composer6.getInserting()) {
                     composer6.createNode(nodeFactory2);
                 } else {
                     composer6.useNode();
                 }
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setMeasurePolicy, columnPolicy);
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setLocalMap, localValues2);
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues2);
                 Integer valueOf2 = Integer.valueOf(hashCode2);
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setKeyHash, valueOf2);
-                ComposeUtils.applyNodeUpdate(composer6, SlotKeys.applyKeyHash);
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setModifier, materialized2);
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
+                ComposeUtils.applyNodeUpdate(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ConfigList configList = new ConfigList(3);
                 ShapeTarget shapeTarget = new ShapeTarget(8.0f, true, new DbCodecSelector((byte) 25));
                 ShapeTarget shapeTarget2 = new ShapeTarget(8.0f, true, new DbCodecSelector((byte) 25));
                 PaddingValues paddingValues = new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f);
-                Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier3, 1.0f), true);
+                Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), true);
                 // The non-short-circuit | calls both checks on every pass, so the sequence of
                 // composer calls never depends on the first result.
                 boolean gridChanged = composer6.changedInstance(filterState) | composer6.changedInstance(filesPicker);
@@ -333,23 +346,23 @@ public final class ColorsLutLambda implements GestureHandler {
                     composer6.updateRememberedValue(onItemClick);
                 }
                 GridLayouts.verticalGrid(configList, weighted, null, paddingValues, shapeTarget2, shapeTarget, null, false, null, null, (UnaryFunction) onItemClick, composer6, 1772544, 0, 1940);
-                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier3, 1.0f), ((ThemeValues) composer6.consume(ThemeLocals.localTheme)).colors.panelColor, ShapeHolder.defaultShape), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeValues) composer6.consume(ThemeLocals.localTheme)).colors.panelColor, ShapeHolder.defaultShape), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
                 BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ArrangementTracker.rowArrangement, vertical, composer6, 54);
-                int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
-                LocalValues localValues3 = composer6.currentCompositionLocalMap();
+                int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                CompositionLocalMap localValues3 = composer6.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer6);
                 // Row node nested inside the column; it reuses the column's node factory.
                 composer6.startReusableNode();
-                if (composer6.inserting) {
+                if (composer6.getInserting()) {
                     composer6.createNode(nodeFactory2);
                 } else {
                     composer6.useNode();
                 }
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setMeasurePolicy, rowPolicy);
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setLocalMap, localValues3);
-                ComposeHelpers.updateKeyHash(hashCode3, composer6, SlotKeys.setKeyHash, composer6, SlotKeys.applyKeyHash);
-                ComposeUtils.setNodeValue(composer6, SlotKeys.setModifier, materialized3);
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues3);
+                ComposeHelpers.updateKeyHash(hashCode3, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetModifier(), materialized3);
                 // With a selection the label shows the file count; otherwise a prompt to choose
                 // files.
                 String label2 = ((Boolean) filterState.hasSelection.getValue()).booleanValue()
@@ -369,8 +382,8 @@ public final class ColorsLutLambda implements GestureHandler {
                 IconBlockLayout.button((Supplier2) onImport, null, hasSelection, null, null, null, ButtonContents.content, composer6, 1572864, 58);
                 // First end closes the row, second closes the column; reversing or dropping one
                 // breaks the node nesting.
-                composer6.end(true);
-                composer6.end(true);
+                composer6.endNode();
+                composer6.endNode();
                 // The status dialog is emitted after the column closes, so it is not a child of
                 // the column.
                 StatusValue status = (StatusValue) filterState.status.getValue();
@@ -393,12 +406,12 @@ public final class ColorsLutLambda implements GestureHandler {
                         composer6.updateRememberedValue(onClose);
                     }
                     OverlayViews.overlay(overlayModifier, (Supplier2) onClose, composer6, 6, 0);
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                 } else {
                     // The empty group keeps the else branch structurally parallel to the overlay
                     // branch.
                     composer6.startReplaceGroup(739321688);
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
         }

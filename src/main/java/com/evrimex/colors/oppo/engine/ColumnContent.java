@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Lays out a column of two children: a weighted box filled with the container color, and a strip
@@ -17,17 +23,17 @@ public abstract class ColumnContent {
     int dirty = (composerImpl.changed(containerColor) ? 4 : 2) | changed;
     // When the masked flags show nothing changed, the body is skipped and the existing group is
     // kept.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      StringKey localKey = CompositionKeys.localKey;
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      boolean localKey = ComposerKt.isTraceInProgress();
 
       androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
       BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
       ColumnMeasurePolicy columnPolicy = ColumnPolicies
           .columnPolicy(Arrangement.Top, horizontal, composerImpl, 0);
-      int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+      int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-      ChannelResampler density = composerImpl.density();
+      CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
 
       Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
       ComposeNodes.Companion.getClass();
@@ -35,7 +41,7 @@ public abstract class ColumnContent {
       composerImpl.startReusableNode();
       // A new node is created only while inserting; otherwise the existing node is reused and its
       // properties are set again.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
@@ -50,11 +56,11 @@ public abstract class ColumnContent {
       androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
           androidx.compose.foundation.anamorphicArray.anamorphicArray(
               WeightModifiers.weight(1.0f,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), true),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true),
               containerColor, DefaultShapes.rectangle),
           composerImpl);
-      Modifier fadeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-          androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 24.0f);
+      Modifier fadeModifier = LayoutSizes.height(
+          androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f);
       GradientFactory gradientFactory = SizedPainter.Companion;
       PackedColor[] colors = new PackedColor[2];
       colors[0] = new PackedColor(containerColor);
@@ -66,16 +72,16 @@ public abstract class ColumnContent {
               GradientFactory.linearGradient(gradientFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14),
               null, 6),
           composerImpl);
-      composerImpl.endNode(true);
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    LaplaceMarker laplaceMarker = composerImpl.recomposeScope();
+    ScopeUpdateScope laplaceMarker = composerImpl.endRestartGroup();
     if (laplaceMarker != null) {
       // Stored as the restart block so recomposition calls content again with the same color,
       // modifier and flags.
       ColumnContentLambda modifierLambda = new ColumnContentLambda(containerColor, modifier, changed, (byte) 0);
-      ((RestartScope) laplaceMarker).block = modifierLambda;
+      ((RecomposeScopeImpl) laplaceMarker).updateScope(modifierLambda);
     }
   }
 }

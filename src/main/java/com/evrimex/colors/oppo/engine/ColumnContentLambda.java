@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ColumnContentLambda implements BinaryLambda {
   public final byte variant;
@@ -24,14 +26,14 @@ public final class ColumnContentLambda implements BinaryLambda {
         Modifier modifier = (Modifier) captured;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        ColumnContent.content(ScalarUtils.scalar(433), color, modifier, composer);
+        ColumnContent.content(RecomposeScopeImplKt.updateChangedFlags(433), color, modifier, composer);
         return unitValue;
       default:
         Palette palette = (Palette) captured;
         Composer composer2 = (Composer) first;
         ((Integer) second).getClass();
         androidx.compose.material3.anamorphicMapper
-            .anamorphicArray(color, palette, composer2, ScalarUtils.scalar(1));
+            .anamorphicArray(color, palette, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return unitValue;
     }
   }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Provides remembered [ColumnMeasurePolicy] instances.
@@ -14,7 +17,7 @@ public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy rememberPolicy(
             demodulateTexture verticalArrangement,
             androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment,
-            refractionOperator composer,
+            Composer composer,
             int changed
     ) {
         Object next = refractionProcessor.anamorphic;
@@ -22,33 +25,33 @@ public abstract class ColumnPolicies {
         boolean changed2 = verticalArrangement.equals(demodulateTracker.anamorphicBinder);
         androidx.compose.ui.anamorphicBinder.Companion.getClass();
         Object obj = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-        changed1 = ObjectEquality.areEqual(horizontalAlignment, obj);
+        changed1 = Intrinsics.areEqual(horizontalAlignment, obj);
         // With the default arrangement and alignment, the static policy is returned instead of a
         // new one.
         if (changed2 && changed1) {
-            ug0 composer1 = (ug0) composer;
-            composer1.attenuateArray(-1446604504);
-            composer1.anamorphicHolder(false);
+            ComposerImpl composer1 = (ComposerImpl) composer;
+            composer1.startReplaceGroup(-1446604504);
+            composer1.endReplaceGroup();
             return defaultPolicy;
         }
 
-        ((ug0) composer).attenuateArray(-1446550657);
+        ((ComposerImpl) composer).startReplaceGroup(-1446550657);
         // An argument counts as changed when the caller flags it or the composer sees a new value
         int arrangementBits = changed & 0b0000_1110;
         // Bits 1-3 of changed describe the arrangement and bits 4-6 the alignment. For the
         // arrangement field, changed=0 asks the composer, 2 counts as unchanged without asking,
         // and 4 forces a change. The non-short-circuit | makes both checks run.
-        boolean invalid = (((arrangementBits ^ 0b0000_0110) > 0b0000_0100 && ((ug0) composer).anamorphicCell(verticalArrangement)) || (changed & 0b0000_0110) == 0b0000_0100)
-                | (((changed & 0b0111_0000 ^ 0b0011_0000) > 0b0010_0000 && ((ug0) composer).anamorphicCell(horizontalAlignment)) || (changed & 0b0011_0000) == 0b0010_0000);
-        next = ((ug0) composer).anamorphicSynthesizer();
+        boolean invalid = (((arrangementBits ^ 0b0000_0110) > 0b0000_0100 && ((ComposerImpl) composer).changed(verticalArrangement)) || (changed & 0b0000_0110) == 0b0000_0100)
+                | (((changed & 0b0111_0000 ^ 0b0011_0000) > 0b0010_0000 && ((ComposerImpl) composer).changed(horizontalAlignment)) || (changed & 0b0011_0000) == 0b0010_0000);
+        next = ((ComposerImpl) composer).rememberedValue();
         // A new policy is built when either argument changed or the stored slot equals
         // refractionNode.anamorphicArray; otherwise the stored one is reused.
         if (invalid || next == refractionNode.anamorphicArray) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             next = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
-            ((ug0) composer).attenuateFactor(next);
+            ((ComposerImpl) composer).updateRememberedValue(next);
         }
-        ((ug0) composer).anamorphicHolder(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return (ColumnMeasurePolicy) next;
 
     }

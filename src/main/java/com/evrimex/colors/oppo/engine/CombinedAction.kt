@@ -28,6 +28,10 @@ import renrevik.ui.image.colors.core.model.state.DetailUiState
 import renrevik.ui.image.colors.core.model.state.EffectsUiState
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
+import kotlin.jvm.internal.Intrinsics
+import kotlin.ranges.coerceIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Shared implementation of many UI callbacks; the id selects which one runs.
 class CombinedAction : Action {
@@ -87,7 +91,7 @@ class CombinedAction : Action {
                 val voyager = this.second as BackNavigator
                 // Once a result is saved, back dismisses the celebration instead of leaving the
                 // screen.
-                if (((this.third as ValueState).value as AtmosphereUiState).savedUri != null) {
+                if (((this.third as ValueState<*>).value as AtmosphereUiState).savedUri != null) {
                     viewModel.onEvent(AtmosphereEvent.DismissCelebrate)
                 } else {
                     voyager.invoke()
@@ -112,7 +116,7 @@ class CombinedAction : Action {
                 // Nothing happens while the gradient is inactive. The flag is set to false
                 // straight after the launch call returns.
                 if (gradientState.isActive()) {
-                    TaskLauncher.launch(vm2, null, null, StateTask(gradientState, null, 0), 3)
+                    vm2.launch(block = StateTask(gradientState, null, 0) as suspend CoroutineScope.() -> Unit)
                     cropTransformTemp.value = false
                 }
             }
@@ -151,7 +155,7 @@ class CombinedAction : Action {
                 // The task is launched only if the change to Expanded is confirmed. Either way the
                 // branch returns true.
                 if (state2.confirmChange.invoke(LayerMode.Expanded) as Boolean) {
-                    TaskLauncher.launch(scope, null, null, SheetTask(target, null, 4), 3)
+                    scope.launch(block = SheetTask(target, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
                 return true
             }
@@ -161,7 +165,7 @@ class CombinedAction : Action {
                 val onDismiss = this.second as Action
                 // Already at DEFAULT means neither callback runs, so the dismiss is skipped as
                 // well.
-                if (!Equality.isEqual(currentState, CalibrationUiState.Companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(currentState, CalibrationUiState.Companion.DEFAULT)) {
                     onStateChange.invoke(CalibrationUiState.Companion.DEFAULT)
                     onDismiss.invoke()
                 }
@@ -190,7 +194,7 @@ class CombinedAction : Action {
                 val state3 = this.first as ColorUiState
                 val onStateChange2 = this.third as UnaryFunction
                 val onDismiss2 = this.second as Action
-                if (!Equality.isEqual(state3, ColorUiState.Companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(state3, ColorUiState.Companion.DEFAULT)) {
                     onStateChange2.invoke(ColorUiState.Companion.DEFAULT)
                     onDismiss2.invoke()
                 }
@@ -222,10 +226,10 @@ class CombinedAction : Action {
                 // Only the active channel is compared and reset. The other channels keep their
                 // edits.
                 val isDefault = when (state4.activeChannel) {
-                    CurveChannel.LUMA -> Equality.isEqual(state4.lumaPoints, CurvesUiState.Companion.defaultPoints)
-                    CurveChannel.RED -> Equality.isEqual(state4.redPoints, CurvesUiState.Companion.defaultPoints)
-                    CurveChannel.GREEN -> Equality.isEqual(state4.greenPoints, CurvesUiState.Companion.defaultPoints)
-                    CurveChannel.BLUE -> Equality.isEqual(state4.bluePoints, CurvesUiState.Companion.defaultPoints)
+                    CurveChannel.LUMA -> Intrinsics.areEqual(state4.lumaPoints, CurvesUiState.Companion.defaultPoints)
+                    CurveChannel.RED -> Intrinsics.areEqual(state4.redPoints, CurvesUiState.Companion.defaultPoints)
+                    CurveChannel.GREEN -> Intrinsics.areEqual(state4.greenPoints, CurvesUiState.Companion.defaultPoints)
+                    CurveChannel.BLUE -> Intrinsics.areEqual(state4.bluePoints, CurvesUiState.Companion.defaultPoints)
                 }
                 if (!isDefault) {
                     val cz = when (state4.activeChannel) {
@@ -242,7 +246,7 @@ class CombinedAction : Action {
                 val deOldifyViewModel = this.first as DeOldifyViewModel
                 val onBack = this.second as Action
                 // With no result, back leaves the screen. Otherwise it dismisses the dialog first.
-                if (((this.third as ValueState).value as DeOldifyState).result == null) {
+                if (((this.third as ValueState<*>).value as DeOldifyState).result == null) {
                     onBack.invoke()
                 } else {
                     deOldifyViewModel.dismissDialog()
@@ -257,7 +261,7 @@ class CombinedAction : Action {
                 val camData = this.third as Counter
                 val positionCoordinates = camData.textureId
                 // Frames that arrive while there is no surface are ignored.
-                if (!Equality.isEqual(renderer.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                if (!Intrinsics.areEqual(renderer.eglSurface, EGL14.EGL_NO_SURFACE)) {
                     try {
                         surfaceTexture3.updateTexImage()
                     } catch (e: Exception) {
@@ -437,18 +441,10 @@ class CombinedAction : Action {
                         var i3 = 0
                         while (i3 < 256) {
                             val index = i3 * 4
-                            bufferData[index] = MathUtils.clamp(
-                                (params.lutRed[i3] * 255.0f).toInt(), 0, 255
-                            ).toByte()
-                            bufferData[index + 1] = MathUtils.clamp(
-                                (params.lutGreen[i3] * 255.0f).toInt(), 0, 255
-                            ).toByte()
-                            bufferData[index + 2] = MathUtils.clamp(
-                                (params.lutBlue[i3] * 255.0f).toInt(), 0, 255
-                            ).toByte()
-                            bufferData[index + 3] = MathUtils.clamp(
-                                (params.lutAlpha[i3] * 255.0f).toInt(), 0, 255
-                            ).toByte()
+                            bufferData[index] = ((params.lutRed[i3] * 255.0f).toInt()).coerceIn(0, 255).toByte()
+                            bufferData[index + 1] = ((params.lutGreen[i3] * 255.0f).toInt()).coerceIn(0, 255).toByte()
+                            bufferData[index + 2] = ((params.lutBlue[i3] * 255.0f).toInt()).coerceIn(0, 255).toByte()
+                            bufferData[index + 3] = ((params.lutAlpha[i3] * 255.0f).toInt()).coerceIn(0, 255).toByte()
                             i3++
                         }
                         // The position is reset to 0 so the upload reads from the first byte.
@@ -478,13 +474,13 @@ class CombinedAction : Action {
                 val onDismiss4 = this.third as TaskTarget
                 // Feedback fires before the task launches. The launch result is returned.
                 haptics2.performHapticFeedback_CdsT49E(0)
-                return TaskLauncher.launch(textMeasurer, null, null, FeedbackTask(onDismiss4, null, 1), 3)
+                return textMeasurer.launch(block = FeedbackTask(onDismiss4, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             0x15.toByte() -> {
                 val currentState2 = this.first as EffectsUiState
                 val onStateChange4 = this.third as UnaryFunction
                 val onDismiss5 = this.second as Action
-                if (!Equality.isEqual(currentState2, EffectsUiState.Companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(currentState2, EffectsUiState.Companion.DEFAULT)) {
                     onStateChange4.invoke(EffectsUiState.Companion.DEFAULT)
                     onDismiss5.invoke()
                 }
@@ -540,7 +536,7 @@ class CombinedAction : Action {
                 val onStateChange5 = this.third as UnaryFunction
                 val onDismiss6 = this.second as Action
                 // Already at DEFAULT means neither callback runs.
-                if (!Equality.isEqual(currentState3, FilmOpticsUiState.Companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(currentState3, FilmOpticsUiState.Companion.DEFAULT)) {
                     onStateChange5.invoke(FilmOpticsUiState.Companion.DEFAULT)
                     onDismiss6.invoke()
                 }
@@ -582,7 +578,7 @@ class CombinedAction : Action {
                 val onSaveRequestComplete = this.third as MutableValueState
                 val value = weather.state.value as EventValue
                 // Finished exits, a prompt raises the flag, and any other event is ignored.
-                if (Equality.isEqual(value, FinishedEvent)) {
+                if (Intrinsics.areEqual(value, FinishedEvent)) {
                     exitAction.invoke()
                 } else if (value is PromptEvent) {
                     onSaveRequestComplete.value = true
@@ -618,7 +614,7 @@ class CombinedAction : Action {
     /**
      * action goes to second, viewModel to first and state to third.
      */
-    constructor(action: Action, viewModel: BaseViewModel, state: ValueState, id: Byte) {
+    constructor(action: Action, viewModel: BaseViewModel, state: ValueState<*>, id: Byte) {
         this.id = id
         this.second = action
         this.first = viewModel

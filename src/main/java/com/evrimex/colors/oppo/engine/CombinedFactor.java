@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chain node holding one element plus the rest; the innermost rest is never a
@@ -57,7 +58,7 @@ public final class CombinedFactor implements spectralFactor, Serializable {
         // compared.
         for (CombinedFactor cache3 = this; ; ) {
             spectralFactor.anamorphic element3 = cache3.element;
-            boolean matched = ObjectEquality.areEqual(combined.get(element3.getKey()), element3);
+            boolean matched = Intrinsics.areEqual(combined.get(element3.getKey()), element3);
             if (!matched) {
                 return false;
             }
@@ -65,7 +66,7 @@ public final class CombinedFactor implements spectralFactor, Serializable {
             if (!(next instanceof CombinedFactor)) {
                 next.getClass();
                 spectralFactor.anamorphic element2 = (spectralFactor.anamorphic) next;
-                return ObjectEquality.areEqual(combined.get(element2.getKey()), element2);
+                return Intrinsics.areEqual(combined.get(element2.getKey()), element2);
             }
             cache3 = (CombinedFactor) next;
         }

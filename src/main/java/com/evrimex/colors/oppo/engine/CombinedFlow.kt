@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps a collector so each value first goes through action; the constructor's argument order
  * picks the mode.

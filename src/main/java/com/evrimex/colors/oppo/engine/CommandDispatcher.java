@@ -2,6 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two-argument composable lambda whose body is chosen by {@code $command}; every branch
@@ -33,7 +38,7 @@ public final class CommandDispatcher implements BinaryLambda {
         // this.collector, and both hold the same reference.
         byte command = this.$command;
         // Read once per call and compared against the remembered slot in branches 5 and 6.
-        EmptyMarker emptyValue = ComposerDefaults.emptyValue;
+        Object emptyValue = Composer.Companion.getEmpty();
         NullaryLambda collector = this.collector;
         // Always false. It is the value changed takes when the flag bits report no change.
         boolean defaultChanged = false;
@@ -45,7 +50,7 @@ public final class CommandDispatcher implements BinaryLambda {
                 {
                     // obj must be a UiComposerImpl and obj2 a non-null Integer. Otherwise the
                     // casts and unboxing below throw before anything is drawn.
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Only the low two bits of the flag word decide this. A value of 2 in those
                     // bits means unchanged, so changed takes defaultChanged, which is false. Any
@@ -55,14 +60,14 @@ public final class CommandDispatcher implements BinaryLambda {
                     // Bit 0 goes to shouldUpdate on its own. A flag word of 3 gives lowBit 1 and
                     // changed true, and a flag word of 2 gives lowBit 0 and changed false.
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         // The content comes from branch 2 of a new dispatcher that shares this
                         // collector. Branches 8 and 17 pair with 9 and 18 in the same way, so
                         // renumbering a branch means changing these constructor calls too.
-                        ComposableContent content = StateFlowFactory.pixelSource(-79041834,
-                                new CommandDispatcher(collector, (byte) 2), composer);
+                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-79041834, true,
+                                new CommandDispatcher(collector, (byte) 2), composer, 54);
                         PaddingSpec padding = PaddingDefaults.padding;
                         Spacing.Companion.getClass();
                         // Spacing comes from the current theme's grid colors scaled by 0.9F. It is
@@ -79,22 +84,22 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 1:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Branches 1, 22 and 24 hand the composer straight to another dispatch call.
                     // No change check runs in this method first.
-                    PixelDispatcher.dispatch(collector, uiComposer, ScalarUtils.scalarOf(1));
+                    PixelDispatcher.dispatch(collector, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 PrimaryBarContent.iconContent, composer, 1572864, 62);
                     } else {
@@ -104,13 +109,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 3:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         FlareComposables.label("\u6279\u91cf\u6e05\u9664\u5143\u6570\u636e", this.collector, null,
                                 null, null, composer, 6, 28);
                     } else {
@@ -120,13 +125,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 4:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterIndex.blockContent, composer, 805306368, 510);
                     } else {
@@ -136,13 +141,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 5:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         boolean collectorChanged = composer.changed(collector);
                         Object remembered = composer.rememberedValue();
                         // The supplier is rebuilt only when collector differs from the value the
@@ -151,7 +156,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         // every recomposition.
                         lookup: {
                             if (!collectorChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 // emptyValue marks a slot that has never been written, and it is
                                 // compared by identity rather than with equals.
                                 if (remembered != emptyValue) {
@@ -174,18 +179,18 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 6:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         boolean collectorChanged = composer.changed(collector);
                         Object remembered = composer.rememberedValue();
                         lookup: {
                             if (!collectorChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (remembered != emptyValue) {
                                     break lookup;
                                 }
@@ -202,13 +207,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 7:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlareIcons.icon, composer, 805306368, 510);
                     } else {
@@ -218,15 +223,15 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 8:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
-                        ComposableContent content = StateFlowFactory.pixelSource(1011353963,
-                                new CommandDispatcher(collector, (byte) 9), composer);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
+                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(1011353963, true,
+                                new CommandDispatcher(collector, (byte) 9), composer, 54);
                         PaddingSpec padding = PaddingDefaults.padding;
                         Spacing.Companion.getClass();
                         SixLongKey sixLongKey = PaddingDefaults.makeKey(Spacing.spacingFor(0.9F,
@@ -241,13 +246,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 9:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 SecondaryBarContent.iconContent, composer, 1572864, 62);
                     } else {
@@ -257,13 +262,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 10:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         PaddingSpec padding = PaddingDefaults.padding;
                         Spacing.Companion.getClass();
                         // Unlike branches 0, 8 and 17, this key is built only from fixed values
@@ -279,13 +284,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 11:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterVertex.cellValue, composer, 805306368, 510);
                     } else {
@@ -295,13 +300,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 12:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterVertex.detectorValue, composer, 805306368, 510);
                     } else {
@@ -311,13 +316,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 13:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         FlareComposables.label("\u5143\u6570\u636e\u5bf9\u6bd4", this.collector, null, null, null,
                                 composer, 6, 28);
                     } else {
@@ -327,13 +332,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 14:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.blockValue, composer, 805306368, 510);
                     } else {
@@ -343,13 +348,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 15:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.bufferValue, composer, 805306368, 510);
                     } else {
@@ -359,13 +364,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 16:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.binderValue, composer, 805306368, 510);
                     } else {
@@ -375,15 +380,15 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 17:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
-                        ComposableContent content = StateFlowFactory.pixelSource(1079934802,
-                                new CommandDispatcher(collector, (byte) 18), composer);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
+                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(1079934802, true,
+                                new CommandDispatcher(collector, (byte) 18), composer, 54);
                         PaddingSpec padding = PaddingDefaults.padding;
                         Spacing.Companion.getClass();
                         SixLongKey sixLongKey = PaddingDefaults.makeKey(Spacing.spacingFor(0.9F,
@@ -398,13 +403,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 18:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 ReflectanceBuffer.iconContent, composer, 1572864, 62);
                     } else {
@@ -414,13 +419,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 19:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlashIcons.icon, composer, 805306368, 510);
                     } else {
@@ -430,13 +435,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 20:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlashIcons.iconArray, composer, 805306368, 510);
                     } else {
@@ -446,13 +451,13 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 21:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 FlashToolbarContent.iconContent, composer, 1572864, 62);
                     } else {
@@ -462,20 +467,20 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 22:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PresetScreens.dispatch(collector, uiComposer, ScalarUtils.scalarOf(439));
+                    PresetScreens.dispatch(collector, uiComposer, RecomposeScopeImplKt.updateChangedFlags(439));
                     return unit;
                 }
             case 23:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 ActionIconContent.content, composer, 1572864, 62);
                     } else {
@@ -485,9 +490,9 @@ public final class CommandDispatcher implements BinaryLambda {
                 }
             case 24:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PanelScreens.dispatch(collector, uiComposer, ScalarUtils.scalarOf(1));
+                    PanelScreens.dispatch(collector, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 25:
@@ -498,13 +503,13 @@ public final class CommandDispatcher implements BinaryLambda {
                         (PlacementData) obj2);
             case 26:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 OverlayIcons.iconArray, composer, 805306368, 510);
                     } else {
@@ -516,13 +521,13 @@ public final class CommandDispatcher implements BinaryLambda {
             // values.
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) obj;
+                    Composer uiComposer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int lowBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldUpdate(lowBit, changed)) {
-                        StringKey stringKey = ProcessorKeys.stringKey;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(changed, lowBit)) {
+                        boolean stringKey = ComposerKt.isTraceInProgress();
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceProcessor.channel, composer, 805306368, 510);
                     } else {

@@ -8,6 +8,19 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.metadata.compare.MetadataCompareViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class CompareScreens {
    /**
@@ -21,14 +34,14 @@ public abstract class CompareScreens {
       int dirty = (composer.changed(screenBlock) ? 4 : 2) | $changed | (composer.changedInstance(content) ? 32 : 16) | 0x180;
       // The body is skipped only when bit 0 is clear and the masked bits equal 0x92 (2|16|128),
       // meaning every parameter reported unchanged.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          modifier = Modifier.Companion_2;
-         StringKey key = ProcessorKeys.key;
-         CardKt.Card(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F),
+         boolean key = ComposerKt.isTraceInProgress();
+         CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
-               ColorsKt.contentColorFor(((ThemeValues)composer.consume(SelectionComposableKt.colors)).colors.surface,
+               ColorsKt.contentColorFor(ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                0L, composer, 24576, 14), null, null,
-               StateFlowFactory.composableLambda(894566539, new ScreenContentLambda(content, screenBlock, (byte)21), composer), composer, 196608, 24);
+               ComposableLambdaKt.rememberComposableLambda(894566539, true, new ScreenContentLambda(content, screenBlock, (byte)21), composer, 54), composer, 196608, 24);
       } else {
          composer.skipToGroupEnd();
       }
@@ -41,7 +54,7 @@ public abstract class CompareScreens {
          // The restart block gets the caller's original $changed, not dirty, so dirty is
          // recomputed on every re-invocation.
          PanelRestartLambda restart = new PanelRestartLambda(screenBlock, content, finalModifier, $changed, (byte)9);
-         ((RestartScope)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }
@@ -58,23 +71,23 @@ public abstract class CompareScreens {
       Modifier finalModifier;
       // The skip test compares against 0x492 (2|16|128|1024), meaning all four parameter slots
       // report unchanged.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          finalModifier = Modifier.Companion_2;
-         StringKey key = ProcessorKeys.key;
-         Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(finalModifier, 1.0F);
+         boolean key = ComposerKt.isTraceInProgress();
+         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(finalModifier, 1.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-         RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(new BorderSpec(8.0F, true, new SpacingAlignment((byte)25)),
+         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, new SpacingAlignment((byte)25)),
                verticalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          Tracer tracer = composer.nextSlot();
          Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
          SlotKernel.Companion.getClass();
-         Supplier2 nodeFactory = SlotKeys.nodeFactory;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // The node is created on first insertion and reused afterwards; the matching
          // endReplaceableGroup(true) closes this node.
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -82,12 +95,12 @@ public abstract class CompareScreens {
 
          // Policy, tracer, composite hash and modifier are applied to the node here; the hash must
          // come from this position's compositeKeyHash.
-         ComposeUtils.setAt(composer, SlotKeys.policyKey, policy);
+         ComposeUtils.setAt(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
          ComposeUtils.setAt(composer, SlotKeys.tracerKey, tracer);
          Integer boxedHash = hashCode;
-         ComposeUtils.setAt(composer, SlotKeys.hashKey, boxedHash);
-         ComposeUtils.skipToKey(composer, SlotKeys.flagKey);
-         ComposeUtils.setAt(composer, SlotKeys.modifierKey, materializedModifier);
+         ComposeUtils.setAt(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+         ComposeUtils.skipToKey(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils.setAt(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          PanelKt.Panel(condition, content, PanelDefaults.defaultModifier, null, false,
                PanelDefaults.defaultStyle, null, null, null, null, null, null, composer,
                dirty & 0xe | 0x30180 | dirty >> 3 & 0x70, 0, 16344);
@@ -101,22 +114,22 @@ public abstract class CompareScreens {
             // Each branch has its own group key so switching branches discards the other branch's
             // slots.
             composer.startReplaceableGroup(1708537163);
-            ThemeKey themeKey = SelectionComposableKt.colors;
-            TextKt.Text(null, ((ThemeValues)composer.consume(themeKey)).colors.onSurface,
-                  ((ThemeValues)composer.consume(themeKey)).colors.onSurfaceVariant,
-                  StateFlowFactory.composableLambda(1768590786, new CountLabel(imagePart, (byte)4), composer), composer, 3072);
-            composer.endReplaceableGroup(false);
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.colors;
+            TextKt.Text(null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                  ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                  ComposableLambdaKt.rememberComposableLambda(1768590786, true, new CountLabel(imagePart, (byte)4), composer, 54), composer, 3072);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1708805406);
-            ThemeKey themeKey = SelectionComposableKt.colors;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.colors;
             TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.body;
             ButtonDefaults.labelledButton("完全一致", null,
-                  ((ThemeValues)composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L,
+                  ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L,
                   null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          finalModifier = modifier;
@@ -125,7 +138,7 @@ public abstract class CompareScreens {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          FlagRowRestart restart = new FlagRowRestart(condition, imagePart, content, finalModifier, $changed);
-         ((RestartScope)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }
@@ -174,7 +187,7 @@ public abstract class CompareScreens {
       Modifier finalModifier;
       // Skipping requires the masked bits to equal 0x12492, one "unchanged" bit per parameter slot
       // plus bit 0 clear.
-      if(composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+      if(composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          // Defaults are substituted only when the body runs; a skipped call keeps the caller's
          // values for the restart block.
@@ -186,22 +199,22 @@ public abstract class CompareScreens {
             highlightB = false;
          }
 
-         StringKey key = ProcessorKeys.key;
+         boolean key = ComposerKt.isTraceInProgress();
          long background;
          // highlightA takes priority; highlightB applies only when highlightA is false.
          if(highlightA) {
             composer.startReplaceableGroup(-1827901121);
-            background = ((ThemeValues)composer.consume(SelectionComposableKt.colors)).colors.background;
-            composer.endReplaceableGroup(false);
+            background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            composer.endReplaceableGroup();
          } else if(highlightB) {
             composer.startReplaceableGroup(-1827898275);
             background = Color.blend(0.3F,
-                  ((ThemeValues)composer.consume(SelectionComposableKt.colors)).colors.onSurface);
-            composer.endReplaceableGroup(false);
+                  ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1827896194);
-            background = ((ThemeValues)composer.consume(SelectionComposableKt.colors)).colors.surface;
-            composer.endReplaceableGroup(false);
+            background = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            composer.endReplaceableGroup();
          }
 
          // The animation fades between backgrounds instead of jumping when the highlight changes.
@@ -209,7 +222,7 @@ public abstract class CompareScreens {
                .getValue()).value;
          LabeledRowContent rowContent = new LabeledRowContent(companion, highlightA, label, valueA, valueB);
          finalModifier = companion;
-         ShapedBoxes.surface(null, null, rowColor, 0L, 0.0F, 0.0F, null, StateFlowFactory.composableLambda(2115251142, rowContent, composer),
+         ShapedBoxes.surface(null, null, rowColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2115251142, true, rowContent, composer, 54),
                composer, 12582912, 123);
       } else {
          composer.skipToGroupEnd();
@@ -219,7 +232,7 @@ public abstract class CompareScreens {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          LabeledRowRestart restart = new LabeledRowRestart(label, valueA, valueB, finalModifier, highlightA, highlightB, $changed, $changed1);
-         ((RestartScope)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }
@@ -233,13 +246,13 @@ public abstract class CompareScreens {
       int dirty = $changed | (composer.changedInstance(uriA) ? 4 : 2) | (composer.changedInstance(uriB) ? 32 : 16)
             | (composer.changed(valueA) ? 256 : 128) | (composer.changed(valueB) ? 2048 : 1024) | 0x6000;
       Modifier finalModifier;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
-         StringKey key = ProcessorKeys.key;
-         ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+         boolean key = ComposerKt.isTraceInProgress();
+         ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
-               ((ThemeValues)composer.consume(SelectionComposableKt.colors)).colors.surface, 0L, 0.0F, 0.0F, null,
-               StateFlowFactory.composableLambda(1876554427, new UriRowContent(uriA, valueA, uriB, valueB, (byte)22), composer), composer, 12582912,
+               ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
+               ComposableLambdaKt.rememberComposableLambda(1876554427, true, new UriRowContent(uriA, valueA, uriB, valueB, (byte)22), composer, 54), composer, 12582912,
                120);
          finalModifier = companion;
       } else {
@@ -250,7 +263,7 @@ public abstract class CompareScreens {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          CompareRestart restart = new CompareRestart(uriA, uriB, valueA, valueB, finalModifier, $changed, (byte)11);
-         ((RestartScope)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }
@@ -262,7 +275,7 @@ public abstract class CompareScreens {
             | (composer.changedInstance(content) ? 256 : 128) | 0x2c00;
       Modifier finalModifier;
       MetadataCompareViewModel viewModel;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          // On recomposition with valid defaults, previously resolved defaults are kept and the
          // ViewModel is not looked up again.
@@ -281,12 +294,12 @@ public abstract class CompareScreens {
 
             ExtrasBundle extras = ExtrasSupport.wrap(OwnerDefaults.extras(owner), composer);
             ViewModelFactory factory = OwnerDefaults.factory(owner);
-            viewModel = (MetadataCompareViewModel)ViewModelLoader.get(ClassRegistry2.instance.kotlinClass(MetadataCompareViewModel.class),
+            viewModel = (MetadataCompareViewModel)ViewModelLoader.get(Reflection.getOrCreateKotlinClass(MetadataCompareViewModel.class),
                   owner, null, extras, factory, composer);
          }
 
          composer.endDefaults();
-         StringKey key = ProcessorKeys.key;
+         boolean key = ComposerKt.isTraceInProgress();
          // Collecting the state makes this screen recompose on each new UI state emission.
          StateHolder uiState = StateCollector.collect(viewModel.getUiState(), composer, 0);
          // The load effect is rebuilt when the ViewModel or either URI instance changes, or on
@@ -296,7 +309,7 @@ public abstract class CompareScreens {
          remember: {
             if(!invalid) {
                Composer.Companion.getClass();
-               if(effect != ComposerConstants.EMPTY) {
+               if(effect != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -308,9 +321,9 @@ public abstract class CompareScreens {
 
          // Keyed on both URIs: changing either one cancels the running load and starts a new one.
          EffectsKt.LaunchedEffect(uriA, uriB, (SuspendBlock)effect, composer);
-         ProcessSettings.run(finalModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
-               StateFlowFactory.composableLambda(-214895704, new WrappedContent(content, (byte)13), composer), null, null, null, 0, 0L,
-               0L, null, StateFlowFactory.composableLambda(1819662387, new CompareBody(viewModel, uriA, uriB, uiState, (byte)6), composer),
+         ProcessSettings.run(finalModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+               ComposableLambdaKt.rememberComposableLambda(-214895704, true, new WrappedContent(content, (byte)13), composer, 54), null, null, null, 0, 0L,
+               0L, null, ComposableLambdaKt.rememberComposableLambda(1819662387, true, new CompareBody(viewModel, uriA, uriB, uiState, (byte)6), composer, 54),
                composer, 805306416, 508);
       } else {
          composer.skipToGroupEnd();
@@ -321,7 +334,7 @@ public abstract class CompareScreens {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          CompareRestart restart = new CompareRestart(uriA, uriB, content, finalModifier, viewModel, $changed);
-         ((RestartScope)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }

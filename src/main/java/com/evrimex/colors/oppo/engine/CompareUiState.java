@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompareUiState {
     public final List categories;
@@ -58,7 +59,7 @@ public final class CompareUiState {
             }
             CompareUiState compareUiState = (CompareUiState) obj;
             // A null categories list is allowed here, but the file names must be non-null.
-            return ObjectEquality.areEqual(this.categories, compareUiState.categories) && this.fileNameA.equals(compareUiState.fileNameA) && this.fileNameB.equals(compareUiState.fileNameB) && this.showOnlyDifferences == compareUiState.showOnlyDifferences && this.isLoading == compareUiState.isLoading;
+            return Intrinsics.areEqual(this.categories, compareUiState.categories) && this.fileNameA.equals(compareUiState.fileNameA) && this.fileNameB.equals(compareUiState.fileNameB) && this.showOnlyDifferences == compareUiState.showOnlyDifferences && this.isLoading == compareUiState.isLoading;
         }
         return true;
     }

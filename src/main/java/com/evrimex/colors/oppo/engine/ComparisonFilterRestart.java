@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one ComparisonFilter.renderAll call so the call can be repeated with
@@ -45,7 +47,7 @@ public final class ComparisonFilterRestart implements BinaryLambda {
         UnaryFunction frameFunction = this.frameFunction;
         Supplier2 gridAction = this.gridAction;
         Supplier2 holderAction = this.holderAction;
-        ComparisonFilter.renderAll(modifier, entries, names, count, size, bitmap, filterFunction, frameFunction, gridAction, holderAction, composer, ScalarUtils.scalar(flags));
+        ComparisonFilter.renderAll(modifier, entries, names, count, size, bitmap, filterFunction, frameFunction, gridAction, holderAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return UnitValue.INSTANCE;
     }
 

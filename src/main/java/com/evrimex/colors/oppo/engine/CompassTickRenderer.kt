@@ -74,7 +74,7 @@ class CompassTickRenderer(
                         0 -> "0°"
                         else -> "${degree}°"
                     }
-                    val labelStyle = TextStyleSpec(
+                    val labelStyle = TextStyleSpec.of(
                         if (isPrimary) lineColor else labelColor,
                         SizeFactory.sp(10),
                         DialogDefaults.labelWeight,

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
     public final CancellationHandler cancelHandler;
     public final Throwable cancelCause;
@@ -49,7 +51,7 @@ public final class CompletedContinuation {
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
         // Null fields are allowed and compare equal only to null.
-        return ObjectEquality.areEqual(this.result, completedContinuation.result) && ObjectEquality.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && ObjectEquality.areEqual(this.onCancellation, completedContinuation.onCancellation) && ObjectEquality.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && ObjectEquality.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.material3.ClockDialNode;
 
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * codec selects one of four behaviours and fixes what type detector must hold.
@@ -33,7 +35,7 @@ public final class CompletionContinuation extends ArityContinuation implements G
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.codec) {
             case 0: {
-                long value = ((ColorValue) second).value;
+                long value = ColorValue.unbox(second);
                 Collector collector = (Collector) third;
                 CompletionContinuation next = new CompletionContinuation((ClockDialNode) this.detector, collector, (byte) 0);
                 next.collectorValue = value;
@@ -41,7 +43,7 @@ public final class CompletionContinuation extends ArityContinuation implements G
                 return unit;
             }
             case 1: {
-                long value = ((ColorValue) second).value;
+                long value = ColorValue.unbox(second);
                 Collector collector = (Collector) third;
                 CompletionContinuation next = new CompletionContinuation((ScaleUnit) this.detector, collector, (byte) 1);
                 next.collectorValue = value;
@@ -75,7 +77,7 @@ public final class CompletionContinuation extends ArityContinuation implements G
         switch (this.codec) {
             case 0: {
                 long value = this.collectorValue;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 ClockDialNode node = (ClockDialNode) this.detector;
                 ((ClearableView) NodeLocals.lookup(node, LocalKeys.focus)).clearFocus(false);
                 // The high 32 bits hold the x float and the low 32 bits hold the y float.
@@ -85,7 +87,7 @@ public final class CompletionContinuation extends ArityContinuation implements G
             }
             case 1: {
                 long value = this.collectorValue;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 ScaleUnit scale = (ScaleUnit) this.detector;
                 // When reversed, x is mirrored against extent: extent 100, x 30 and origin 10 give
                 // 60.
@@ -99,15 +101,15 @@ public final class CompletionContinuation extends ArityContinuation implements G
             case 2: {
                 TileFilter filter = (TileFilter) this.detector;
                 long value = this.collectorValue;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // low may be sign-extended, and the mask used when packing keeps it out of the
                 // high bits.
                 long high;
                 long low;
                 // Both of these filters reuse the width as the height, giving a square.
-                if (!ObjectEquality.equal(filter, TileEngineFlag.INSTANCE)
-                        && !ObjectEquality.equal(filter, TileEstimator.INSTANCE)) {
-                    if (!ObjectEquality.equal(filter, TileFactor.INSTANCE)) {
+                if (!Intrinsics.areEqual(filter, TileEngineFlag.INSTANCE)
+                        && !Intrinsics.areEqual(filter, TileEstimator.INSTANCE)) {
+                    if (!Intrinsics.areEqual(filter, TileFactor.INSTANCE)) {
                         // Any other filter ends with a null result.
                         Gradients.unmatched();
                         return null;
@@ -126,7 +128,7 @@ public final class CompletionContinuation extends ArityContinuation implements G
             default: {
                 NoiseStatus status = (NoiseStatus) this.detector;
                 long value = this.collectorValue;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // The size comes first in the pair and the status second.
                 PackedSize size = new PackedSize(value);
                 return new AnyPair(size, status);

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ComponentRegistry implements RecordEncoder {
+public final class ComponentRegistry implements Encoder {
    public static final ComponentRegistry INSTANCE = new ComponentRegistry();
 
    @Override
@@ -17,8 +17,8 @@ public final class ComponentRegistry implements RecordEncoder {
       // around CodecFactory(1).
       Class<Priority> first = Priority.class;
       Class<Priority> second = Priority.class;
-      MapperFactory.registerAll(MapperFactory.bind(Priority.class,
-              MapperFactory.withDepth(MapperFactory.bind(second,
-              MapperFactory.withDepth(MapperFactory.bind(first, new CodecFactory(1)), 2)), 3)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(second,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(first, new CodecFactory(1)), 2)), 3)));
    }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 // Restart lambda shared by several composables; caseId selects the composable to re-invoke.
 public final class ComposableBlock implements BinaryLambda {
@@ -40,101 +44,101 @@ public final class ComposableBlock implements BinaryLambda {
                 CinemagraphUiState state = (CinemagraphUiState) this.first;
                 CinemagraphViewModel model = (CinemagraphViewModel) this.second;
                 Modifier modifier = (Modifier) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every case except 5 sets bit 0 on the stored flags before handing them back to
                 // the composable it restarts.
-                CinemagraphComposables.content(state, model, modifier, composer, ScalarUtils.scalar(this.changed | 1));
+                CinemagraphComposables.content(state, model, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 1 -> {
                 LayoutScope scope = (LayoutScope) this.first;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                scope.render(this.second, this.third, composer, ScalarUtils.scalar(this.changed) | 1);
+                scope.render(this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 yield UnitValue.INSTANCE;
             }
             case 2 -> {
-                ComposeHost host = (ComposeHost) this.first;
+                Composer host = (Composer) this.first;
                 AndroidComposeView view = (AndroidComposeView) this.second;
                 LayoutScope scope = (LayoutScope) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                host.host(view, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                host.host(view, scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 3 -> {
                 ViewState state = (ViewState) this.first;
                 UnaryFunction callback = (UnaryFunction) this.second;
                 Modifier modifier = (Modifier) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ViewStateComposables.render(state, callback, modifier, composer, ScalarUtils.scalar(this.changed | 1));
+                ViewStateComposables.render(state, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 4 -> {
                 Uri uri = (Uri) this.first;
                 ImageTracker tracker = (ImageTracker) this.second;
                 ImageColorsEngineViewModel model = (ImageColorsEngineViewModel) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageColorsComposeKt.imageBuffer(uri, tracker, model, composer, ScalarUtils.scalar(this.changed | 1));
+                ImageColorsComposeKt.imageBuffer(uri, tracker, model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 5 -> {
                 BufferAccessor accessor = (BufferAccessor) this.first;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here the flags argument is built from 1 alone, and the stored changed value is
                 // passed to bind as an ordinary argument instead.
-                int flags = ScalarUtils.scalar(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccessorBindings.bind(accessor, this.second, this.changed, this.third, composer, flags);
                 yield UnitValue.INSTANCE;
             }
             case 6 -> {
                 ContentSlot slot = (ContentSlot) this.first;
                 LayoutScope scope = (LayoutScope) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                slot.compose(this.second, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                slot.compose(this.second, scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 7 -> {
                 PanelModel panelModel = (PanelModel) this.first;
                 PanelController controller = (PanelController) this.second;
                 UnaryFunction callback = (UnaryFunction) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PanelComposables.panel(panelModel, controller, callback, composer, ScalarUtils.scalar(this.changed | 1));
+                PanelComposables.panel(panelModel, controller, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 8 -> {
                 PolarizeHolder holder = (PolarizeHolder) this.first;
                 ShapeSet shapes = (ShapeSet) this.second;
                 TypeScale typeScale = (TypeScale) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SelectionComposableKt.selectionArray(holder, shapes, typeScale, composer, ScalarUtils.scalar(this.changed | 1));
+                SelectionComposableKt.selectionArray(holder, shapes, typeScale, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 9 -> {
                 ContentRenderer renderer = (ContentRenderer) this.first;
                 LayoutScope scope = (LayoutScope) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                renderer.render(this.second, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                renderer.render(this.second, scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             case 10 -> {
                 LayoutContent content = (LayoutContent) this.first;
                 Modifier modifier = (Modifier) this.third;
                 BinaryLambda block = (BinaryLambda) this.second;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The modifier (third) comes before the block (second), matching how the case-10
                 // constructor stored them.
                 androidx.compose.ui.layout.anamorphicDetector.anamorphicArray(content, modifier, block, composer,
-                        ScalarUtils.scalar(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
             // Any caseId outside 0 to 10 lands here, so first, second and third must be a
@@ -143,9 +147,9 @@ public final class ComposableBlock implements BinaryLambda {
                 ModifierHolder holder = (ModifierHolder) this.first;
                 Object[] values = (Object[]) this.second;
                 UnaryFunction callback = (UnaryFunction) this.third;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                holder.array(values, callback, composer, ScalarUtils.scalar(this.changed | 1));
+                holder.array(values, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 yield UnitValue.INSTANCE;
             }
         };
@@ -178,11 +182,11 @@ public final class ComposableBlock implements BinaryLambda {
      * changedFlags holds two bits per parameter: modifier 6, binder 48, flag 384, unit 3072. In
      * defaultFlags, bit 2 means default binder and bit 4 means default flag.
      */
-    public static final void render(Modifier modifier, androidx.compose.ui.anamorphicBinder binder, boolean flag, ContentSpec unit, ComposerHandle composer, int changedFlags, int defaultFlags) {
+    public static final void render(Modifier modifier, androidx.compose.ui.anamorphicBinder binder, boolean flag, ContentSpec unit, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         boolean resolvedFlag;
         androidx.compose.ui.anamorphicBinder resolvedBinder;
-        GroupComposer composer2 = (GroupComposer) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(380139498);
         // Compare only when the caller gave no state; 4 marks changed, 2 marks unchanged.
         if ((changedFlags & 6) == 0) {
@@ -198,7 +202,7 @@ public final class ComposableBlock implements BinaryLambda {
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composer2.changedBoolean(flag) ? 256 : 128;
+            dirty |= composer2.changed(flag) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
             dirty |= composer2.changedInstance(unit) ? 2048 : 1024;
@@ -206,7 +210,7 @@ public final class ComposableBlock implements BinaryLambda {
         resolvedFlag = flag;
         // The body is skipped only when bit 1 is clear and all four parameters read unchanged:
         // 1170 is 2+16+128+1024.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 resolvedBinder = androidx.compose.ui.anamorphicArray.anamorphicArray;
@@ -223,8 +227,8 @@ public final class ComposableBlock implements BinaryLambda {
             boolean create = composer2.changed(measurePolicy) | unitChanged;
             Object remembered = composer2.rememberedValue();
             if (!create) {
-                ComposerHandle.Companion.getClass();
-                create = remembered == ComposerCompanion.EMPTY;
+                Composer.Companion.getClass();
+                create = remembered == Composer.Companion.getEmpty();
             }
             // Rebuild the content lambda when the measure policy or unit changed, or when the slot
             // is still empty.
@@ -237,10 +241,10 @@ public final class ComposableBlock implements BinaryLambda {
             composer2.skipToGroupEnd();
             resolvedBinder = binder;
         }
-        LaplaceMarker scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         // The restart block keeps the original flags but the resolved binder and flag.
         if (scope != null) {
-            ((RestartScope) scope).updateBlock = new BlockLambda(modifier, resolvedBinder, resolvedFlag, unit, changedFlags, defaultFlags);
+            ((RecomposeScopeImpl) scope).updateScope(new BlockLambda(modifier, resolvedBinder, resolvedFlag, unit, changedFlags, defaultFlags));
         }
     }
 }

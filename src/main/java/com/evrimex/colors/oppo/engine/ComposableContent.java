@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every render argument so PriceSpacer.render can be called again with the same values.
@@ -35,7 +36,7 @@ public final class ComposableContent implements BinaryLambda {
         Dropdown dropdown = (Dropdown) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before the flags are updated.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PriceSpacer.render(this.producer, this.modifier, this.primaryValue, this.secondaryValue, this.enabled ? 1 : 0, this.amount, this.callback, dropdown, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds the values given at construction and passes them unchanged into the AttenuationBlock
@@ -35,31 +41,31 @@ public final class ComposableContent2 implements GestureHandler {
 
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ComposerApi $this$Column = (ComposerApi) obj2;
+        Composer $this$Column = (Composer) obj2;
         int changed = (Integer) obj3;
         // dirty is false only when bit 4 is set and bit 0 is clear. For example, changed = 16
         // gives false, while 17 or 0 gives true.
         boolean dirty = (changed & 0x11) != 16;
         int parentChanged = changed & 1;
-        ComposerCore composer = (ComposerCore) $this$Column;
+        Composer composer = (Composer) $this$Column;
         // When this returns false, skipRemaining replaces the whole body and no node is started.
-        if (composer.shouldExecute(parentChanged, dirty)) {
+        if (composer.shouldExecute(dirty, parentChanged)) {
             StringKey key = KeyRegistry.defaultKey;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 240.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.vertical, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.groupKey);
-            ChannelResampler locals = composer.currentLocals();
+            Modifier modifier = LayoutSizes.width(companion, 240.0f);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
             // Each startNode must be paired with the finishNode at the end of this branch.
             composer.startNode();
             // When inserting, a fresh node is built from nodeFactory; otherwise the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -75,10 +81,10 @@ public final class ComposableContent2 implements GestureHandler {
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The theme local is read three times: once for the primary shape, once for the
             // surface colour at 90% alpha, and once for the outline used as a 0.5 stroke.
-            ShapedBoxes.render(padded, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).shapes.primary, ColorMath.withAlpha(0.9f, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.surface), 0L, 0.0f, 4.0f, ComposeGraphicsUtils.stroke(0.5f, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.outline), StateFlowFactory.rememberLambda(-583461351, new AttenuationBlock(codecs, collector, detector, engine, estimator, factor, filter, frame, grid), composer), composer, 12804102, 8);
-            composer.finishNode(true);
+            ShapedBoxes.render(padded, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).shapes.primary, ColorMath.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, 0.0f, 4.0f, ComposeGraphicsUtils.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), ComposableLambdaKt.rememberComposableLambda(-583461351, true, new AttenuationBlock(codecs, collector, detector, engine, estimator, factor, filter, frame, grid), composer, 54), composer, 12804102, 8);
+            composer.endNode();
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

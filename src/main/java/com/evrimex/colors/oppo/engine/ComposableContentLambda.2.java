@@ -1,12 +1,25 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.tools.pickcolor.PickColorViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable lambda bodies that share three captured values; each body casts them to the types it needs.
@@ -26,7 +39,7 @@ public final class ComposableContentLambda implements GestureHandler {
         String title = (String) this.leadingCapture;
         String subtitle = (String) this.trailingCapture;
         ContentScope patch = (ContentScope) scope;
-        ComposerApi composerApi = (ComposerApi) composerObj;
+        Composer composerApi = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // getClass() throws NullPointerException when the scope is null, before any composer work
         // begins.
@@ -36,49 +49,49 @@ public final class ComposableContentLambda implements GestureHandler {
         // decides whether the body runs or the group is skipped.
         boolean skippable = (changed & 0x11) != 16;
         int bits = changed & 1;
-        UiComposer composer = (UiComposer) composerApi;
-        if (composer.shouldExecute(bits, skippable)) {
-            StringKey stringKey = KeyHolder.stringKey;
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(skippable, bits)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 20.0F);
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(new ArrangementSpec(16.0F, true, new DbCodecSelector((byte) 25)), vertical, composer, 54);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, new DbCodecSelector((byte) 25)), vertical, composer, 54);
             // Long.hashCode folds the two halves of the seed with XOR. For example, a seed of
             // 0x1_00000002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.contextSeed);
-            ArrangementState arrangement = composer.arrangementState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             KernelHolder.Companion.getClass();
-            Supplier2 constructor = ComposeKeys.constructorKey;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startGroup here is matched by one endGroup(true) in reverse order. The node is
             // created when inserting and reused otherwise, and the setters then run in a fixed
             // order on that node.
-            composer.startGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKey setPolicy = ComposeKeys.setPolicyKey;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(composer, setPolicy, policy);
-            ComposeKey setArrangement = ComposeKeys.setArrangementKey;
+            Function2 setArrangement = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(composer, setArrangement, arrangement);
-            ComposeKey setCount = ComposeKeys.setCountKey;
+            Function2 setCount = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(composer, setCount, hashCode);
-            FlagKey setFlag = ComposeKeys.setFlagKey;
+            Function1 setFlag = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDefault(composer, setFlag);
-            ComposeKey setModifier = ComposeKeys.setModifierKey;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composer, setModifier, modifier1);
             // The content slot is composed after the row node is set up and before the column. It
             // therefore comes first in the row, ahead of the title and subtitle.
             content.invoke(composer, 0);
             ColumnMeasurePolicy policy1 = MeasurePolicies.columnPolicy(new ArrangementSpec(4.0F, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
-            int hashCode1 = Long.hashCode(composer.contextSeed);
-            ArrangementState arrangement1 = composer.arrangementState();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-            composer.startGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -89,18 +102,18 @@ public final class ComposableContentLambda implements GestureHandler {
             // separate setValue and setDefault calls used for the outer node.
             ChildReconciler.reconcileChildren(hashCode1, composer, setCount, composer, setFlag);
             ComposeUtils.setValue(composer, setModifier, modifier2);
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-            TextWeights.Companion.getClass();
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            FontWeight.Companion.getClass();
             TextRenderer.renderText(title, null, 0L, 0L, null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
             // The subtitle uses the body style with the theme's primary color. The title uses the
             // title style with the emphasized weight.
-            TextRenderer.renderText(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextRenderer.renderText(subtitle, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The column closes first and then the row, which is the reverse of how they were
             // opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +127,7 @@ public final class ComposableContentLambda implements GestureHandler {
         BinaryLambda leadingSlot = (BinaryLambda) this.leadingCapture;
         BinaryLambda trailingSlot = (BinaryLambda) this.trailingCapture;
         ContentScope patch = (ContentScope) scope;
-        ComposerApi composerApi = (ComposerApi) composerObj;
+        Composer composerApi = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Integer zero = 0;
         patch.getClass();
@@ -122,56 +135,56 @@ public final class ComposableContentLambda implements GestureHandler {
         // composer is asked. It ORs in 4 if the scope changed and 2 if it did not, so the test
         // below sees a settled value.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposer) composerApi).changed(patch) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(patch) ? 4 : 2;
         }
         // The flag is false only for the pattern 18 (bits 1 and 4 set, bit 0 clear). For example,
         // changed 16 plus an unchanged scope gives 18, so the flag is false. A changed scope gives
         // 20, so the flag is true.
         boolean skippable = (changed & 0x13) != 18;
         int bits = changed & 1;
-        UiComposer composer = (UiComposer) composerApi;
-        if (composer.shouldExecute(bits, skippable)) {
-            StringKey stringKey = KeyHolder.stringKey;
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(skippable, bits)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier modifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is applied through the caller's scope, so this column takes weight 1
             // within its parent.
             Modifier modifier2 = ((WeightScope) patch).applyWeight(1.0F, modifier1, false);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = MeasurePolicies.columnPolicy(ArrangementSpecs.verticalTop, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.contextSeed);
-            ArrangementState arrangement = composer.arrangementState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
             KernelHolder.Companion.getClass();
-            Supplier2 constructor = ComposeKeys.constructorKey;
-            composer.startGroup();
-            if (composer.inserting) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKey setPolicy = ComposeKeys.setPolicyKey;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(composer, setPolicy, policy);
-            ComposeKey setArrangement = ComposeKeys.setArrangementKey;
+            Function2 setArrangement = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(composer, setArrangement, arrangement);
-            ComposeKey setCount = ComposeKeys.setCountKey;
+            Function2 setCount = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(composer, setCount, hashCode);
-            FlagKey setFlag = ComposeKeys.setFlagKey;
+            Function1 setFlag = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDefault(composer, setFlag);
-            ComposeKey setModifier = ComposeKeys.setModifierKey;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composer, setModifier, modifier3);
             // The content runs in WeightScope.INSTANCE, so it can apply weights of its own inside
             // this column.
             content.invokeInScope(WeightScope.INSTANCE, composer, 6);
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.surface, PanelColors.shape), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(ArrangementSpecs.horizontalStart, vertical, composer, 48);
-            int hashCode1 = Long.hashCode(composer.contextSeed);
-            ArrangementState arrangement1 = composer.arrangementState();
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(ArrangementSpecs.horizontalStart, vertical, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
-            composer.startGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -184,11 +197,11 @@ public final class ComposableContentLambda implements GestureHandler {
             // the group structure balanced whether or not the leading slot is present.
             if (leadingSlot == null) {
                 composer.startReplaceGroup(1859578533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-217108260);
                 leadingSlot.invoke(composer, zero);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A weight of 1 with fill set sits between the two slots.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F, true)), composer);
@@ -199,10 +212,10 @@ public final class ComposableContentLambda implements GestureHandler {
                 composer.startReplaceGroup(-217104964);
                 trailingSlot.invoke(composer, zero);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These two calls close the row and then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -215,65 +228,65 @@ public final class ComposableContentLambda implements GestureHandler {
         ValueHolder4 holder = (ValueHolder4) this.leadingCapture;
         PickerTracker tracker = (PickerTracker) this.trailingCapture;
         ValueSource source = (ValueSource) scope;
-        ComposerApi composerApi = (ComposerApi) composerObj;
+        Composer composerApi = (Composer) composerObj;
         int changed = (Integer) changedObj;
         source.getClass();
         // The scope's change bits are filled in the same way as in slotPanelContent before the
         // skip test.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposer) composerApi).changed(source) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(source) ? 4 : 2;
         }
         boolean skippable = (changed & 0x13) != 18;
         int bits = changed & 1;
-        UiComposer composer = (UiComposer) composerApi;
-        if (composer.shouldExecute(bits, skippable)) {
-            StringKey stringKey = KeyHolder.stringKey;
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(skippable, bits)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // On the first composition the composer returns the empty marker. A boolean state
             // starting at false is then created and stored, and later compositions reuse that same
             // state.
             Object o3 = composer.rememberedValue();
-            ComposerApi.Companion.getClass();
-            EmptyMarker38 empty = ComposerConstants.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (o3 == empty) {
                 o3 = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
             ValueSetter setter = (ValueSetter) o3;
             Modifier modifier = Modifier.Companion;
-            FillElement fillBinder = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillBinder = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(fillBinder), source);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = MeasurePolicies.columnPolicy(ArrangementSpecs.verticalTop, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.contextSeed);
-            ArrangementState arrangement = composer.arrangementState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
             KernelHolder.Companion.getClass();
-            Supplier2 constructor = ComposeKeys.constructorKey;
-            composer.startGroup();
-            if (composer.inserting) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(composer, ComposeKeys.setPolicyKey, policy);
-            ComposeUtils.setValue(composer, ComposeKeys.setArrangementKey, arrangement);
-            ComposeUtils.setValue(composer, ComposeKeys.setCountKey, hashCode);
-            ComposeUtils.setDefault(composer, ComposeKeys.setFlagKey);
-            ComposeUtils.setValue(composer, ComposeKeys.setModifierKey, modifier2);
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            ComposeUtils.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangement);
+            ComposeUtils.setValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+            ComposeUtils.setDefault(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // The content box takes weight 1 inside the column. Its body receives the view model
             // and the holder.
             ContainerLayout.container(ModifierUtils.weight(1.0F, modifier3, true), null, false, ImportancePin.rememberLambda(297530246, new PickerPanelContent(viewModel, holder, (byte) 29), composer), composer, 3072, 6);
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier4, androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier5, 16.0F, 16.0F);
             // The card body receives the setter, so it can change the flag that shows the overlay
             // below.
-            CardLayout.card(modifier6, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.surface, 0L, 0.0F, 8.0F, null, ImportancePin.rememberLambda(-2145601631, new PickerCardContent(tracker, holder, viewModel, setter, (byte) 29), composer), composer, 12779520, 88);
+            CardLayout.card(modifier6, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 8.0F, null, ImportancePin.rememberLambda(-2145601631, new PickerCardContent(tracker, holder, viewModel, setter, (byte) 29), composer), composer, 12779520, 88);
             // The column is closed before the overlay check, so the overlay row is composed after
             // the column rather than inside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay row is composed only while the remembered flag is true. Each branch uses
             // its own replace-group key.
             if (((Boolean) setter.getValue()).booleanValue()) {
@@ -288,10 +301,10 @@ public final class ComposableContentLambda implements GestureHandler {
                 }
                 Supplier2 evolver = (Supplier2) o4;
                 ListRowHost.ListRow(modifier7, evolver, composer, 54, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1467185776);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

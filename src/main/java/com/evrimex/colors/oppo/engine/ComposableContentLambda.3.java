@@ -12,9 +12,20 @@ import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmPresetItem;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 // Several two-argument lambdas merged into one class; kind selects the body.
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Selects the branch of invoke: 0 to 8 have their own cases, and any other value falls to the
      * default branch. The type and meaning of first to fourth depend on it, so each constructor's
@@ -59,7 +70,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Supplier2 onFirstClick = (Supplier2) obj2;
                     Supplier2 onSecondClick = (Supplier2) obj3;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // In this and similar branches p2 is only checked to be an Integer, so null or
                     // another type throws. Its value is ignored, and the flags passed on come from
@@ -75,7 +86,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Supplier2 onFirstClick = (Supplier2) obj2;
                     Supplier2 onSecondClick = (Supplier2) obj3;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(1);
                     PremiumLockedChipJKt.PremiumLockedChip(text, this.flag, onFirstClick, onSecondClick, modifier,
@@ -88,7 +99,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Bitmap bitmap = (Bitmap) obj3;
                     Supplier2 onClick = (Supplier2) obj2;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(1);
                     PcsDateSelectorSection.PcsDateSelectorSection(item, this.flag, bitmap, onClick, modifier, composer,
@@ -101,7 +112,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Bitmap bitmap = (Bitmap) obj4;
                     String text = (String) obj3;
                     Supplier2 onClick = (Supplier2) obj2;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(1);
                     FilterComposables.Filter(modifier, bitmap, text, this.flag, onClick, composer, changedFlags);
@@ -113,7 +124,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     String secondText = (String) obj3;
                     Supplier2 onClick = (Supplier2) obj2;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(1);
                     EffectRenderer.renderArray(this.flag, firstText, secondText, onClick, modifier, composer,
@@ -126,18 +137,18 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Context context = (Context) obj2;
                     String title = (String) obj3;
                     String subtitle = (String) obj;
-                    ComposerHandle composerHandle = (ComposerHandle) p1;
+                    Composer composerHandle = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     // Flags 2 or 6 have low bits equal to 2 and give false, while 0, 1 or 3 give
                     // true. changedBit is just bit 0, so 3 gives 1 and 2 gives 0. shouldRestart
                     // makes the final call.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int changedBit = changedFlags & 1;
-                    ComposerState composer = (ComposerState) composerHandle;
-                    if (composer.shouldRestart(changedBit, shouldCompose)) {
-                        ProcessorKey2 processorKey = ProcessorHolder.key;
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -145,8 +156,8 @@ public final class ComposableContentLambda implements BinaryFunction {
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
                         // Long.hashCode XORs the two 32-bit halves, so a textColor of
                         // 0x0000000100000002 gives 3.
-                        int keyHash = Long.hashCode(composer.textColor);
-                        ArrangementState locals = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
                         NodeFactory.Companion.getClass();
                         Supplier2 nodeConstructor = NodeAppliers.constructor;
@@ -155,8 +166,8 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // that node in a fixed order: measure policy, locals, key hash, then
                         // modifier.
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.emitNode(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -172,21 +183,21 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // the border color, each read from the theme. Keep the two sets equal if
                         // the boxes should match.
                         long background = ValueHolder4.color(0.35F,
-                                ((ThemeColors) composer.readLocal(colorsKey)).palette.backgroundColor);
+                                ((ThemeColors) composer.consume(colorsKey)).palette.backgroundColor);
                         BorderSpec border = ComposeLayout.border(1.0F,
                                 ValueHolder4.color(0.4F,
-                                ((ThemeColors) composer.readLocal(colorsKey)).palette.borderColor));
-                        ShapedBoxes.box(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                ((ThemeColors) composer.consume(colorsKey)).palette.borderColor));
+                        ShapedBoxes.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), roundedCornerShape, background, 0L, 0.0F, 0.0F, border,
-                                BlackWhiteIcons.composableLambda(-1239978403, new TextPairContent(title, subtitle, z),
-                                composer), composer, 12582918, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1239978403, true, new TextPairContent(title, subtitle, z),
+                                composer, 54), composer, 12582918, 56);
                         RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
                         long background2 = ValueHolder4.color(0.35F,
-                                ((ThemeColors) composer.readLocal(colorsKey)).palette.backgroundColor);
+                                ((ThemeColors) composer.consume(colorsKey)).palette.backgroundColor);
                         BorderSpec border2 = ComposeLayout.border(1.0F,
                                 ValueHolder4.color(0.4F,
-                                ((ThemeColors) composer.readLocal(colorsKey)).palette.borderColor));
-                        Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                ((ThemeColors) composer.consume(colorsKey)).palette.borderColor));
+                        Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
                         // The non-short-circuit | runs both changed() calls every time. With ||
                         // the context check would be skipped whenever hapticView changed.
@@ -194,24 +205,24 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // The click handler is rebuilt only when hapticView or context changed, or
                         // when the slot is still empty. Otherwise the stored instance is reused,
                         // so the same object is passed on each recomposition.
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         remember: {
                             if (!changed) {
-                                ComposerHandle.Companion.getClass();
-                                if (nextSlot != SlotMarkers.empty) {
+                                Composer.Companion.getClass();
+                                if (nextSlot != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             nextSlot = new LutPathCopier(hapticView, context, (byte) 0);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         ShapedBoxes.box(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false,
                                 null, null, (Supplier2) nextSlot, 15), roundedCornerShape2, background2, 0L, 0.0F, 0.0F,
                                 border2,
-                                BlackWhiteIcons.composableLambda(274215252,
-                                new ProgressLabelSource(hapticView, context, (byte) 23), composer),
+                                ComposableLambdaKt.rememberComposableLambda(274215252, true,
+                                new ProgressLabelSource(hapticView, context, (byte) 23), composer, 54),
                                 composer, 12582912, 56);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // When no restart is needed, the whole body is skipped, including the
                         // remembered handler.
@@ -225,27 +236,27 @@ public final class ComposableContentLambda implements BinaryFunction {
                     String firstText = (String) obj4;
                     String secondText = (String) obj2;
                     String thirdText = (String) obj3;
-                    ComposerHandle composerHandle = (ComposerHandle) p1;
+                    Composer composerHandle = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int changedBit = changedFlags & 1;
-                    ComposerState composer = (ComposerState) composerHandle;
-                    if (composer.shouldRestart(changedBit, shouldCompose)) {
-                        ProcessorKey2 processorKey = ProcessorHolder.key;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
+                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 16.0F, 8.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy measurePolicy = RowPolicyFactory.measure(Arrangements.horizontal,
+                        RowMeasurePolicy measurePolicy = RowPolicyFactory.measure(Arrangement.INSTANCE.getStart(),
                                 verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.textColor);
-                        ArrangementState locals = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
                         NodeFactory.Companion.getClass();
                         Supplier2 nodeConstructor = NodeAppliers.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.emitNode(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -258,20 +269,20 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // Each style choice sits in its own group, with a distinct key per branch,
                         // so the highlight and default paths are kept in separate groups. Every
                         // startGroup pairs with an endGroup(false) before the text is shown.
-                        TextStyleSpec firstStyle;
+                        TextStyle firstStyle;
                         if (z) {
-                            composer.startGroup(-267424884);
+                            composer.startReplaceGroup(-267424884);
                             firstStyle = ComposeGraphicsUtils.typography(composer).highlightStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-267423061);
+                            composer.startReplaceGroup(-267423061);
                             firstStyle = ComposeGraphicsUtils.typography(composer).defaultStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextWeight.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         // The flag also switches the weight to emphasized for all three texts,
                         // together with the highlight style.
-                        TextWeight firstWeight = z ? TextWeight.emphasized : TextWeight.regular;
+                        TextWeight firstWeight = z ? TextWeight.emphasized : FontWeight.Companion.getNormal();
                         Modifier.Companion companion = Modifier.Companion_2;
                         EditorTab rowScope = EditorTab.INSTANCE;
                         // The weights 0.3, 0.35 and 0.35 add up to 1.0; keep the sum when changing
@@ -280,35 +291,35 @@ public final class ComposableContentLambda implements BinaryFunction {
                         TextOverflowValue.Companion.getClass();
                         AlertDialogHost.show(firstText, firstModifier, 0L, 0L, null, firstWeight, null, 0L, null, null,
                                 0L, 2, false, 1, 0, firstStyle, composer, 0, 24960, 110524);
-                        TextStyleSpec secondStyle;
+                        TextStyle secondStyle;
                         if (z) {
-                            composer.startGroup(-267411892);
+                            composer.startReplaceGroup(-267411892);
                             secondStyle = ComposeGraphicsUtils.typography(composer).highlightStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-267410069);
+                            composer.startReplaceGroup(-267410069);
                             secondStyle = ComposeGraphicsUtils.typography(composer).defaultStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextWeight secondWeight = z ? TextWeight.emphasized : TextWeight.regular;
+                        TextWeight secondWeight = z ? TextWeight.emphasized : FontWeight.Companion.getNormal();
                         AlertDialogHost.show(secondText, rowScope.weight(0.35F, companion, true), 0L, 0L, null,
                                 secondWeight, null, 0L, null, null, 0L, 2, false, 2, 0, secondStyle, composer, 0, 24960,
                                 110524);
-                        TextStyleSpec thirdStyle;
+                        TextStyle thirdStyle;
                         if (z) {
-                            composer.startGroup(-267398868);
+                            composer.startReplaceGroup(-267398868);
                             thirdStyle = ComposeGraphicsUtils.typography(composer).highlightStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-267397045);
+                            composer.startReplaceGroup(-267397045);
                             thirdStyle = ComposeGraphicsUtils.typography(composer).defaultStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextWeight thirdWeight = z ? TextWeight.emphasized : TextWeight.regular;
+                        TextWeight thirdWeight = z ? TextWeight.emphasized : FontWeight.Companion.getNormal();
                         AlertDialogHost.show(thirdText, rowScope.weight(0.35F, companion, true), 0L, 0L, null,
                                 thirdWeight, null, 0L, null, null, 0L, 2, false, 2, 0, thirdStyle, composer, 0, 24960,
                                 110524);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -320,7 +331,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Supplier2 onSecondClick = (Supplier2) obj3;
                     MotionCropAction2 cropAction = (MotionCropAction2) obj4;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(385);
                     renrevik.ui.motion.editor.template.crop.MotionCrop.crop(this.flag, onFirstClick, onSecondClick,
@@ -334,10 +345,10 @@ public final class ComposableContentLambda implements BinaryFunction {
                     SelectionHandle handle = (SelectionHandle) obj3;
                     OffsetHolder dragStart = (OffsetHolder) obj;
                     PointerChange change = (PointerChange) p1;
-                    ColorValue colorValue = (ColorValue) p2;
+                    Color colorValue = (Color) p2;
                     // Every event folds its value into dragDelta before anything else, even when
                     // no layout is available, so later events build on the running total.
-                    dragDelta.value = ColorValue.collide(dragDelta.value, colorValue.value);
+                    dragDelta.value = ColorValue.collide(dragDelta.value, ColorValue.unbox(colorValue));
                     LayoutHolder layoutHolder = selectionState.layoutHolder;
                     TextValueState valueState = selectionState.valueState;
                     TextLayoutSnapshot layoutResult = layoutHolder.getLayoutResult();
@@ -372,7 +383,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                         long previousSelection = valueState.currentValue().selection;
                         TextValue currentValue = valueState.currentValue();
                         SelectionAdjustment.Companion.getClass();
-                        HapticConstants.Companion.getClass();
+                        HapticFeedbackType.Companion.getClass();
                         HapticConstants hapticConstants = new HapticConstants(9);
                         long newSelection = selectionState.computeSelection(currentValue, startOffset, endOffset,
                                 startHandle, SelectionAdjustments.defaultAdjustment, false, false, hapticConstants);
@@ -391,7 +402,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     UnaryFunction onValueChange = (UnaryFunction) obj3;
                     Supplier2 onClick = (Supplier2) obj2;
                     Modifier modifier = (Modifier) obj;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = FlagColorBox.getTouched(385);
                     TuningSliderPanel.show(category, this.flag, onValueChange, onClick, modifier, composer, changedFlags);

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content shared by several screens; variant selects the content:
@@ -38,16 +41,16 @@ public final class ComposableContentLambda implements GestureHandler {
                 String str = (String) this.source;
                 // In the composable variants p1 is unused, p2 is the composer and p3 holds the
                 // changed flags.
-                ComposerState composer = (ComposerState) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 // When (changed & 0x11) equals 16, the inputs are unchanged and the content may be
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     // index must be valid for list, otherwise get throws.
                     IconComposables.Icon((IconImage) list.get(index), null, null, 0L, composer, 48, 12);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, Spacing.ITEM_GAP), composer);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(Modifier.Companion_2, Spacing.ITEM_GAP), composer);
                     TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,11 +62,11 @@ public final class ComposableContentLambda implements GestureHandler {
             case 1: {
                 Bitmap bitmap = (Bitmap) this.holder;
                 UnaryFunction unaryFunction = (UnaryFunction) this.source;
-                ComposerState composer = (ComposerState) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     // Index -1 means no mode is chosen, so the "None" preview shows as selected.
                     boolean isNone = index == -1;
                     boolean callbackChanged = composer.changed(unaryFunction);
@@ -86,17 +89,17 @@ public final class ComposableContentLambda implements GestureHandler {
 
             case 2: {
                 UnaryFunction unaryFunction2 = (UnaryFunction) this.holder;
-                ValueState mutableState = (ValueHolder4) this.source;
+                State mutableState = (ValueHolder4) this.source;
                 float zoom = (Float) p1;
                 float rotationDelta = (Float) p2;
-                ColorValue pan = (ColorValue) p3;
+                androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) p3;
 
                 // Applies the gesture on top of the current state. Zoom multiplies the scale (2.0
                 // with a zoom of 1.5 gives 3.0), the rotation delta adds, and pan adds to the
                 // offset. index selects which frame is updated.
                 float scale = ((ImageFrameTranslation) mutableState.getValue()).scale * zoom;
                 float rotation = ((ImageFrameTranslation) mutableState.getValue()).rotation + rotationDelta;
-                long offset = ColorValue.plus(((ImageFrameTranslation) mutableState.getValue()).offset, pan.packedValue);
+                long offset = ColorValue.plus(((ImageFrameTranslation) mutableState.getValue()).offset, pan.getPackedValue());
                 unaryFunction2.invoke(new TranslationUpdate(this.index, scale, rotation, offset));
 
                 unitValue = UnitValue.INSTANCE;
@@ -106,13 +109,13 @@ public final class ComposableContentLambda implements GestureHandler {
             default: {
                 ExportParams exportParams = (ExportParams) this.holder;
                 UnaryFunction unaryFunction3 = (UnaryFunction) this.source;
-                ComposerState composer = (ComposerState) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     float strength = exportParams.strength;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 14.0f, 0.0f, 0.0f, 13), 170.0f);
+                    Modifier modifier = LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 14.0f, 0.0f, 0.0f, 13), 170.0f);
                     boolean callbackChanged = composer.changed(unaryFunction3);
                     Object cached = composer.rememberedValue();
 

@@ -16,6 +16,15 @@ import java.util.Date;
 import java.util.Iterator;
 import renrevik.ui.image.tools.metadata.MetadataActionBar;
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda bodies that share three captured values.
 public final class ComposableContentLambda implements GestureHandler {
@@ -32,7 +41,7 @@ public final class ComposableContentLambda implements GestureHandler {
         Uri firstUri = (Uri) this.firstCapture;
         ValueHolder4 thirdState = (ValueHolder4) this.thirdCapture;
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
-        refractionOperator operator = (refractionOperator) composer;
+        Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         // getClass forces a NullPointerException here if the scope is null.
         itemScope.getClass();
@@ -40,16 +49,16 @@ public final class ComposableContentLambda implements GestureHandler {
         // 16. For example, flags 16 skips, while flags 17 or 0 runs.
         boolean hasWork = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ug0 composerImpl = (ug0) operator;
-        if (composerImpl.anamorphicTracker(forceFlag, hasWork)) {
-            StringKey key = CompositionKeys.Default;
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        if (composerImpl.shouldExecute(hasWork, forceFlag)) {
+            boolean key = ComposerKt.isTraceInProgress();
             UriPairScreen.content(secondUri, firstUri,
                     ((UriPairState) thirdState.getValue()).firstValue,
                     ((UriPairState) thirdState.getValue()).secondValue, null, composerImpl, 0);
         } else {
             // When there is no work, the composer is told to skip this group and keep what it
             // composed before.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Default;
     }
@@ -63,31 +72,31 @@ public final class ComposableContentLambda implements GestureHandler {
         MetadataTemplate secondTemplate = (MetadataTemplate) this.secondCapture;
         DateFormat thirdFormat = (SimpleDateFormat) this.thirdCapture;
         LazyScope patch = (LazyScope) scope;
-        refractionOperator operator = (refractionOperator) composer;
+        Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         patch.getClass();
         boolean hasWork = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ug0 composerImpl = (ug0) operator;
-        if (composerImpl.anamorphicTracker(forceFlag, hasWork)) {
-            StringKey key = CompositionKeys.Default;
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        if (composerImpl.shouldExecute(hasWork, forceFlag)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 12.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             LayoutStage horizontalArrangement = LayoutTracker.Default;
-            RowMeasurePolicy policy = RowPolicyHolder.measurePolicy(horizontalArrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
             LocalKeys.Companion.getClass();
             Supplier2 nodeFactory = LocalIndex.nodeFactory;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             LocalHolder setMeasurePolicy = LocalIndex.setMeasurePolicy;
             // These setters apply the measure policy, locals, key hash and modifier to the node
@@ -107,14 +116,14 @@ public final class ComposableContentLambda implements GestureHandler {
             Modifier modifier3 = modifier.then(new LayoutWeightElement(1.0F, true));
             ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(LayoutTracker.VerticalDefault,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals1 = composerImpl.anamorphicEstimator();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.remember(composerImpl, setMeasurePolicy, policy1);
             ComposeUtils.remember(composerImpl, setLocals, locals1);
@@ -124,23 +133,23 @@ public final class ComposableContentLambda implements GestureHandler {
             ComposeHelpers.updateKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposeUtils.remember(composerImpl, setModifier, modifier4);
             String templateName = secondTemplate.name;
-            CompositionLocalKey themeLocal = ThemeKey.Local;
-            TextStyleSpec emphasisStyle = ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).typography.emphasisStyle;
+            ProvidableCompositionLocal themeLocal = ThemeKey.Local;
+            TextStyle emphasisStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.emphasisStyle;
             pa0.Companion.getClass();
             pa0 nameWeight = pa0.attenuateFilter;
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
             du7.anamorphicBinder(templateName, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, emphasisStyle, composerImpl, 1572864, 24960, 110526);
-            RowMeasurePolicy policy2 = RowPolicyHolder.measurePolicy(horizontalArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine,
+            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine,
                     composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals2 = composerImpl.anamorphicEstimator();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.remember(composerImpl, setMeasurePolicy, policy2);
             ComposeUtils.remember(composerImpl, setLocals, locals2);
@@ -149,10 +158,10 @@ public final class ComposableContentLambda implements GestureHandler {
             // The suffix is appended to the tag list size, so an empty tag list still shows 0 with
             // the suffix.
             String tagCountText = ComposeHelpers.withSuffix(secondTemplate.tags.size(), " 个标签");
-            TextStyleSpec detailStyle = ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).typography.detailStyle;
-            du7.anamorphicBinder(tagCountText, null, ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).colors.secondaryColor, 0L,
+            TextStyle detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
+            du7.anamorphicBinder(tagCountText, null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
                     8.0F), composerImpl);
             // createdAt is taken as milliseconds since the epoch, because that is what Date(long)
             // expects. The output pattern is whatever thirdFormat was built with.
@@ -160,18 +169,18 @@ public final class ComposableContentLambda implements GestureHandler {
             // This throws a NullPointerException at once if format returns null, instead of
             // failing later in the text call.
             dateText.getClass();
-            TextStyleSpec detailStyle2 = ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).typography.detailStyle;
-            du7.anamorphicBinder(dateText, null, ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).colors.secondaryColor, 0L,
+            TextStyle detailStyle2 = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
+            du7.anamorphicBinder(dateText, null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composerImpl, 0, 0, 131066);
             // There are three attenuateCell node blocks above (outer row, column, inner row) and
             // three anamorphicHolder(true) calls here and after the button. Adding or removing a
             // layout block means changing both sides.
-            composerImpl.anamorphicHolder(true);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             IconBlockLayout.iconButton(firstAction, null, false, null, null, null, TextStyleDefaults.buttonContent, composerImpl, 1572864, 62);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Default;
     }
@@ -185,14 +194,14 @@ public final class ComposableContentLambda implements GestureHandler {
         ValueHolder4 firstState = (ValueHolder4) this.firstCapture;
         ValueSetter thirdSetter = (ValueSetter) this.thirdCapture;
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
-        refractionOperator operator = (refractionOperator) composer;
+        Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         itemScope.getClass();
         boolean hasWork = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ug0 composerImpl = (ug0) operator;
-        if (composerImpl.anamorphicTracker(forceFlag, hasWork)) {
-            StringKey key = CompositionKeys.Default;
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        if (composerImpl.shouldExecute(hasWork, forceFlag)) {
+            boolean key = ComposerKt.isTraceInProgress();
             boolean hasChanges = ((MetadataUiState) firstState.getValue()).hasChanges();
             Iterator iterator = ((MetadataUiState) firstState.getValue()).categories.iterator();
             // Item counts are summed across all categories. An empty category list gives 0.
@@ -201,29 +210,29 @@ public final class ComposableContentLambda implements GestureHandler {
                 total += ((MetadataCategory) iterator.next()).itemCount();
             }
             // Remembered callbacks are created once and reused across recompositions.
-            Object cached = composerImpl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
-            EmptyMarker38 emptyMarker = EmptyAnchor.Empty;
+            Object cached = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The flag callback is created only when the slot holds the empty marker. Unlike the
             // save callback below, it is not rebuilt when thirdSetter changes.
             if (cached == emptyMarker) {
                 cached = new FlagSetter(thirdSetter, (byte) 26);
-                composerImpl.attenuateFactor(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Supplier2 flagAction = (Supplier2) cached;
-            boolean changedViewModel = composerImpl.anamorphicCodec(secondViewModel);
-            Object cachedSave = composerImpl.anamorphicSynthesizer();
+            boolean changedViewModel = composerImpl.changedInstance(secondViewModel);
+            Object cachedSave = composerImpl.rememberedValue();
             // The save callback is rebuilt when the view model check reports a change or the slot
             // is still empty. Otherwise a stale view model's saveModifications would be kept.
             if (changedViewModel || cachedSave == emptyMarker) {
                 cachedSave = new ViewModelFunctionReference(0, secondViewModel, MetadataEditorViewModel.class, "saveModifications",
                         "saveModifications()V", 0, (byte) 10);
-                composerImpl.attenuateFactor(cachedSave);
+                composerImpl.updateRememberedValue(cachedSave);
             }
             MetadataActionBar.show(hasChanges, total, flagAction, (Supplier2) (FunctionSymbol) cachedSave, null, composerImpl,
                     384);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Default;
     }
@@ -237,36 +246,36 @@ public final class ComposableContentLambda implements GestureHandler {
         MetadataCategory secondCategory = (MetadataCategory) this.secondCapture;
         UnaryFunction thirdFunction = (UnaryFunction) this.thirdCapture;
         LazyScope patch = (LazyScope) scope;
-        refractionOperator operator = (refractionOperator) composer;
+        Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         patch.getClass();
         // When the caller has not said whether the scope changed (bits 1 and 2 of flags both
         // clear), the composer is asked and 4 (changed) or 2 (unchanged) is set. For example,
         // flags 16 with an unchanged scope gives dirty 18, and a changed scope gives dirty 20.
-        int dirty = (flags & 6) == 0 ? flags | (((ug0) operator).anamorphicCell(patch) ? 4 : 2) : flags;
+        int dirty = (flags & 6) == 0 ? flags | (((ComposerImpl) operator).changed(patch) ? 4 : 2) : flags;
         // Work is skipped only when the masked bits equal exactly 18. Dirty 18 skips, dirty 20
         // gives 16 and recomposes, and dirty 19 recomposes because of the force bit.
         boolean hasWork = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        ug0 composerImpl = (ug0) operator;
-        if (composerImpl.anamorphicTracker(forceFlag, hasWork)) {
-            StringKey key = CompositionKeys.Default;
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        if (composerImpl.shouldExecute(hasWork, forceFlag)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, null, firstAction, 15), 16.0F, 14.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.measurePolicy(LayoutTracker.Default, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutTracker.Default, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
             LocalKeys.Companion.getClass();
             Supplier2 nodeFactory = LocalIndex.nodeFactory;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             LocalHolder setMeasurePolicy = LocalIndex.setMeasurePolicy;
             ComposeUtils.remember(composerImpl, setMeasurePolicy, policy);
@@ -282,28 +291,28 @@ public final class ComposableContentLambda implements GestureHandler {
             gm1 categoryIcon = secondCategory.icon;
             boolean expanded = secondCategory.expanded;
             ButtonRow.render(categoryIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 22.0F),
+                    LayoutSizes.size(modifier, 22.0F),
                     ThemeLookup.colors(composerImpl).accentColor, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
                     12.0F), composerImpl);
             Modifier modifier3 = modifier.then(new LayoutWeightElement(1.0F, true));
             ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(LayoutTracker.VerticalDefault,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals1 = composerImpl.anamorphicEstimator();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.remember(composerImpl, setMeasurePolicy, policy1);
             ComposeUtils.remember(composerImpl, setLocals, locals1);
             ComposeHelpers.updateKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposeUtils.remember(composerImpl, setModifier, modifier4);
             String title = secondCategory.title;
-            TextStyleSpec headerStyle = ThemeLookup.typography(composerImpl).headerStyle;
+            TextStyle headerStyle = ThemeLookup.typography(composerImpl).headerStyle;
             pa0.Companion.getClass();
             pa0 titleWeight = pa0.attenuateFrame;
             du7.anamorphicBinder(title, null, ThemeLookup.colors(composerImpl).headerColor, 0L, null, titleWeight,
@@ -312,24 +321,24 @@ public final class ComposableContentLambda implements GestureHandler {
             // anamorphicHolder(false). This keeps the slot structure the same shape whether or not
             // the summary text is shown.
             if (secondCategory.itemCount() > 0) {
-                composerImpl.attenuateArray(197955664);
+                composerImpl.startReplaceGroup(197955664);
                 // The modified part is appended only when modifiedCount is above 0. For example, 5
                 // items with 0 modified give only the item-count text.
                 String summary = secondCategory.itemCount() + " 项数据"
                         + (secondCategory.modifiedCount() > 0
                         ? Strings.wrapCount(secondCategory.modifiedCount(), " · ", " 项已修改") : "");
-                TextStyleSpec captionStyle = ThemeLookup.typography(composerImpl).captionStyle;
-                du7.anamorphicBinder(summary, null, ThemeLookup.colors(composerImpl).secondaryColor, 0L, null, null, null, 0L, null,
+                TextStyle captionStyle = ThemeLookup.typography(composerImpl).captionStyle;
+                du7.anamorphicBinder(summary, null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(198303143);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(198303143);
+                composerImpl.endReplaceGroup();
             }
             // This closes the column opened at attenuateCell above. The call after the expand
             // button closes the outer row, so there are two openings and two closings in this
             // method.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             // Expand/collapse icons are built on first use and cached.
             gm1 expandIcon = expanded ? TextFieldsIcons.expandLess : StringEscapes.expandMore;
             // The static icon fields are null until first use. Each branch builds its vector once
@@ -379,18 +388,18 @@ public final class ComposableContentLambda implements GestureHandler {
             // The label text follows the same expanded flag as the icon, so the label and icon
             // always switch together.
             String s = expanded ? "收起" : "展开";
-            ButtonRow.render(expandIcon, s, null, ThemeLookup.colors(composerImpl).secondaryColor, composerImpl, 0, 4);
-            composerImpl.anamorphicHolder(true);
+            ButtonRow.render(expandIcon, s, null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 0, 4);
+            composerImpl.endNode();
             // The animated block is driven by the category's expanded flag. dirty & 0xe passes the
             // scope's changed bits through so the child can skip on the same scope.
             androidx.compose.animation.anamorphicCell.anamorphicArray(patch, secondCategory.expanded, null,
                     androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15),
                     androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15), null,
-                    StateFlowFactory.rememberContent(1868320957,
-                    new ClickPacket(secondCategory, thirdFunction, (byte) 23), composerImpl), composerImpl, dirty & 0xe | 0x186c00,
+                    ComposableLambdaKt.rememberComposableLambda(1868320957, true,
+                    new ClickPacket(secondCategory, thirdFunction, (byte) 23), composerImpl, 54), composerImpl, dirty & 0xe | 0x186c00,
                     18);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Default;
     }

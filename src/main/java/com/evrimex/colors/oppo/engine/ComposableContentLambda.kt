@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -287,24 +289,24 @@ class ComposableContentLambda : BinaryLambda {
                 
                 // If this returns false, skipToGroupEnd runs and none of the column, icon, texts
                 // or buttons below are emitted.
-                if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val scopeMarker: ScopeMarker = ScopeMarkers.current
                     val companion: Modifier.Companion = Modifier
-                    val columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    val columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.fillMaxWidth(companion,
                             1.0f), 24.0f)
                     val horizontalAlignment: BiasAlignment.Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame
                     val columnPolicy: ColumnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical,
                             horizontalAlignment, composer, 48)
-                    val columnKeyHash = composer.compoundKey.hashCode()
-                    val columnLocals: LocalValueMap = composer.observerScope()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer)
                     val nodeFactory: Action = SlotKeys.actionKey
                     // Emit the column node, creating it on first composition
-                    composer.startGroup()
+                    composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.insertValue(nodeFactory)
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.skipCurrentGroup()
+                        composer.useNode()
                     }
                     val cellKey: SlotSetter = SlotKeys.cellKey
                     SlotWriter.writeSlot(composer, cellKey, columnPolicy)
@@ -317,21 +319,21 @@ class ComposableContentLambda : BinaryLambda {
                     val blockKey: SlotSetter = SlotKeys.blockKey
                     SlotWriter.writeSlot(composer, blockKey, columnMaterialized)
                     
-                    val iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    val iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(LayoutSizes.size(companion,
                             56.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)),
                             ColorUtils.withAlpha(0.15f, ThemeKey.colorScheme(composer).primary),
                             BasicShapes.rectangle)
                     val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false)
-                    val boxKeyHash = composer.compoundKey.hashCode()
-                    val boxLocals: LocalValueMap = composer.observerScope()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer)
                     // Emit the icon box node
-                    composer.startGroup()
+                    composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.insertValue(nodeFactory)
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.skipCurrentGroup()
+                        composer.useNode()
                     }
                     SlotWriter.writeSlot(composer, cellKey, boxPolicy)
                     SlotWriter.writeSlot(composer, bufferKey, boxLocals)
@@ -340,7 +342,7 @@ class ComposableContentLambda : BinaryLambda {
                     val icon: VectorIcon = AppIcons.cardIcon()
                     val iconTint = ThemeKey.colorScheme(composer).primary
                     IconRenderer.render(icon, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 28.0f),
+                            LayoutSizes.size(companion, 28.0f),
                             iconTint, composer, 432, 0)
                     LayoutSteps.closeAndSpace(composer, true, companion, 16.0f, composer)
                     val titleStyle: TextAppearance = ThemeKey.typography(composer).titleStyle
@@ -349,7 +351,7 @@ class ComposableContentLambda : BinaryLambda {
                     TextRenderer.render(title, null, titleColor, 0L, null, titleWeight, null, 0L, null,
                             TextAlignments.of(TextAlignment.Companion, 3), 0L, 2, false, 1, 0, titleStyle, composer,
                             1572864, 24960, 109498)
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             10.0f), composer)
                     val subtitleStyle: TextAppearance = ThemeKey.typography(composer).bodyStyle
                     val subtitleColor = ThemeKey.colorScheme(composer).secondaryTextColor
@@ -362,7 +364,7 @@ class ComposableContentLambda : BinaryLambda {
                     val confirmModifier = ClipModifiers.clip(LayoutSteps.spacedFillWidth(companion, 24.0f, composer,
                             companion, 1.0f),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f))
-                    val confirmChanged = composer.hasChanged(haptics) or composer.hasChangedInstance(onConfirm)
+                    val confirmChanged = composer.changed(haptics) or composer.changedInstance(onConfirm)
                     // The EMPTY sentinel means nothing has been remembered in this slot yet, so
                     // the handler is also built on first composition. Remembered values come back
                     // in call order, so the confirm slot must stay ahead of the dismiss slot;
@@ -390,7 +392,7 @@ class ComposableContentLambda : BinaryLambda {
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f))
                     // haptics is checked again here so a change to it rebuilds the dismiss handler
                     // as well, not just the confirm one.
-                    val dismissChanged = composer.hasChanged(haptics) or composer.hasChangedInstance(onDismiss)
+                    val dismissChanged = composer.changed(haptics) or composer.changedInstance(onDismiss)
                     var dismissClick = composer.rememberedValue()
                     if (dismissChanged || dismissClick === empty) {
                         dismissClick = HapticClickAction(haptics, onDismiss, 18.toByte())
@@ -426,16 +428,16 @@ class ComposableContentLambda : BinaryLambda {
                 
                 // Mode 6 uses the same change-bit rule as mode 5: the low two bits equal to 2 is
                 // the only case that allows skipping.
-                if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val scopeMarker: ScopeMarker = ScopeMarkers.current
-                    val cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    val cardModifier = ClipModifiers.clip(LayoutSizes.fillMaxWidth(modifier,
                             0.92f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f))
                     val shape: RoundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)
                     val themeLocal: ThemeLocal = ColorKey.local
                     SurfaceContainer.render(cardModifier, shape,
-                            (composer.consume(themeLocal) as ThemeValues).palette.surface, 0L, 0.0f, 0.0f,
+                            ColorSchemeRoles.surface(MaterialThemeReads.colorScheme(composer)), 0L, 0.0f, 0.0f,
                             ComposeGraphicsUtils.border(0.5f,
-                                    (composer.consume(themeLocal) as ThemeValues).palette.outline),
+                                    ColorSchemeRoles.outline(MaterialThemeReads.colorScheme(composer))),
                             BlackWhiteIcons.composableLambda(310190393,
                                     WeightedRenderer(step, haptics, onClose, onStepChange, onResult, onDone), composer),
                             composer, 12804096, 8)

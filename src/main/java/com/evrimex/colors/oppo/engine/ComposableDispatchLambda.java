@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four composable calls; the constructor chosen sets arity, and invoke uses that
@@ -111,7 +113,7 @@ public final class ComposableDispatchLambda implements BinaryLambda {
                 ((Integer) p2).getClass();
                 // The stored flags, with bit 0 set, are passed on, so every re-invocation uses the
                 // flags captured at construction.
-                RenderHelper.render(copyHelper, collectorCallback, filterCallback, content, this.action, edgeTracker, this.$modifier, (UiComposer) p1, ChangedFlags.update($changed | 1));
+                RenderHelper.render(copyHelper, collectorCallback, filterCallback, content, this.action, edgeTracker, this.$modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             case 1:
                 LutColoringState lutColoringState = (LutColoringState) factor;
@@ -120,7 +122,7 @@ public final class ComposableDispatchLambda implements BinaryLambda {
                 Supplier2 frameAction = (Supplier2) frame;
                 Supplier2 gridAction = (Supplier2) grid;
                 ((Integer) p2).getClass();
-                LutColoringUiKt.LutColoringUi(lutColoringState, iLutEngine, callback, this.action, frameAction, gridAction, this.$modifier, (UiComposer) p1, ChangedFlags.update($changed | 1));
+                LutColoringUiKt.LutColoringUi(lutColoringState, iLutEngine, callback, this.action, frameAction, gridAction, this.$modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             case 2:
                 String text1 = (String) factor;
@@ -129,7 +131,7 @@ public final class ComposableDispatchLambda implements BinaryLambda {
                 String text4 = (String) frame;
                 Supplier2 gridSupplier = (Supplier2) grid;
                 ((Integer) p2).getClass();
-                PermissionGuard.check(ChangedFlags.update($changed | 1), this.$modifier, (UiComposer) p1, this.action, gridSupplier, text1, text2, text3, text4);
+                PermissionGuard.check(RecomposeScopeImplKt.updateChangedFlags($changed | 1), this.$modifier, (Composer) p1, this.action, gridSupplier, text1, text2, text3, text4);
                 return unit;
             // Covers tag 3 and any tag the constructors do not set.
             default:
@@ -139,7 +141,7 @@ public final class ComposableDispatchLambda implements BinaryLambda {
                 UnaryFunction collectorHandler = (UnaryFunction) collector;
                 UnaryFunction filterHandler = (UnaryFunction) filter;
                 ((Integer) p2).getClass();
-                EffectRenderer.render(this.$modifier, editTool, config, this.action, colorVertex, collectorHandler, filterHandler, (UiComposer) p1, ChangedFlags.update($changed | 1));
+                EffectRenderer.render(this.$modifier, editTool, config, this.action, colorVertex, collectorHandler, filterHandler, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds all arguments of one ComposableSurfaceKt.render call and replays them when invoked with a
@@ -10,7 +12,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
     public final dt7 state;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final BaseMarker5 marker;
     public final GestureHandler handler;
     public final byte code;
@@ -24,7 +26,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
      * The last parameter is not stored, and code is narrowed to a byte, so values outside
      * -128..127 wrap.
      */
-    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyleSpec textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, PathProvider pathProvider, bp7 shape, ValueSource source, int unused) {
+    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyle textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, PathProvider pathProvider, bp7 shape, ValueSource source, int unused) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -44,7 +46,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
         ComposeOperator operator = (ComposeOperator) obj;
         ((Number) obj2).intValue();
         // The flags come from a fixed constant on every call, not from any captured value.
-        ComposableSurfaceKt.render(this.state, this.modifier, this.enabled, this.textStyle, this.marker, this.handler, this.code, this.symbol, this.keyboardOptions, this.pathProvider, this.shape, this.source, operator, ScalarUtils.updateFlags(196657));
+        ComposableSurfaceKt.render(this.state, this.modifier, this.enabled, this.textStyle, this.marker, this.handler, this.code, this.symbol, this.keyboardOptions, this.pathProvider, this.shape, this.source, operator, RecomposeScopeImplKt.updateChangedFlags(196657));
         return UnitValue.INSTANCE;
     }
 }

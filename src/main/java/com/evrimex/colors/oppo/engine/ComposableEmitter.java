@@ -1,4 +1,10 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposableEmitter {
     public static EffectSettings effectSettings;
@@ -7,7 +13,7 @@ public abstract class ComposableEmitter {
         // Fails fast with NullPointerException when range is null.
         range.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(195940889);
+        composerImpl.startReplaceGroup(195940889);
         // Bits 1–2 record range as changed (4) or unchanged (2), unless the caller already set
         // them in changed.
         int dirty = changed | ((changed & 6) == 0 ? (composerImpl.changed(range) ? 4 : 2) | changed : changed);
@@ -16,8 +22,8 @@ public abstract class ComposableEmitter {
         }
         boolean rangeDirty = false;
         // The body is skipped when the composer allows it for these dirty bits; otherwise it runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ProcessorKey2 processorKey = ProcessorRegistry.key;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             final ValueSetter createValueSetter = StateFactory.createValueSetter(callback, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -39,16 +45,16 @@ public abstract class ComposableEmitter {
                 rememberedBlock = new RememberBlock(memo, range, value, createValueSetter, (byte) 18);
                 composerImpl.updateValue(rememberedBlock);
             }
-            EffectHelpers.effect(range, value, (UnaryFunction) rememberedBlock, composerImpl);
+            EffectsKt.DisposableEffect(range, value, (UnaryFunction) rememberedBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null when there is no restart scope. Otherwise the scope re-invokes emit with the
         // original changed flags.
         if (endRestartGroup != null) {
             UpdateBlock updateBlock = new UpdateBlock(range, callback, changed, (byte) 10);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = updateBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(updateBlock);
         }
     }
 }

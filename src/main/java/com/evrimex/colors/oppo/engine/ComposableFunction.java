@@ -2,6 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One invoke body serves two shapes. The mode set by each constructor decides how target and the
@@ -14,7 +19,7 @@ implements GestureHandler {
     public final Object target;
     public final BinaryLambda content;
 
-    public ComposableFunction(long key, TextStyleSpec target, BinaryLambda content) {
+    public ComposableFunction(long key, TextStyle target, BinaryLambda content) {
         // Mode 1 sends invoke to the default branch, which casts target to TextStyleSpec and the
         // receiver to Modifier.
         mode = 1;
@@ -32,14 +37,14 @@ implements GestureHandler {
             case 0: {
                 BinaryLambda slot = (BinaryLambda) target;
                 ScopeParameter scope = (ScopeParameter) receiver;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Bits 0 and 4 of the flags matter here: only flags with bit 4 set and bit 0
                 // clear, e.g. 16, skip; 0 and 17 run.
                 boolean active = (flags & 0x11) != 16;
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, active)) {
+                if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
                     // Content is chosen from content, the slot lambda and key, then read as state
                     // once the node is set up.
@@ -48,19 +53,19 @@ implements GestureHandler {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
                             false);
                     // The composer's compound key hash is folded to an int and stored on the node
                     // through keyHashSetter.
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalsSnapshot locals = impl.currentLocals();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.nodeConstructor;
                     // A reusable node is opened; a new one is created only while inserting,
                     // otherwise the existing node is reused.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -80,17 +85,17 @@ implements GestureHandler {
                         value.invoke(impl, 0);
                     }
                     // Closes the replace group first, then the node opened by startReusableNode.
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                TextStyleSpec state = (TextStyleSpec) target;
+                TextStyle state = (TextStyle) target;
                 Modifier modifier = (Modifier) receiver;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // With no change bits given for the modifier, the composer decides: 4 if it
                 // changed, 2 if not.
@@ -102,18 +107,18 @@ implements GestureHandler {
                 boolean active = (flags & 0x13) != 18;
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, active)) {
+                if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalsSnapshot locals = impl.currentLocals();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.nodeConstructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -127,7 +132,7 @@ implements GestureHandler {
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(key, state,
                             content, impl, 0);
                     // Only the node group is closed, because this branch opens no replace group.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

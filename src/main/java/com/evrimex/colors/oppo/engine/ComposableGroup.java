@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ComposableGroup {
     public static final void render(final Modifier modifier,
@@ -68,14 +73,14 @@ public abstract class ComposableGroup {
         }
         // The body runs unless every compared slot reads unchanged. The first argument carries bit
         // 0 through, which can force execution anyway.
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (compositeKeyHash & 306783379) != 306783378 || (compositeKeyHash2 & 1171) != 1170)) {
-            TraceMarker traceMarker = ComposeTracing.marker;
+        if (composerImpl.shouldExecute((compositeKeyHash & 306783379) != 306783378 || (compositeKeyHash2 & 1171) != 1170, compositeKeyHash & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(LocalsHolder.hapticLocal);
             // The wrapped content lambda is rebuilt only when the haptic view instance or the
             // content slot reports a change. Otherwise the remembered one is reused.
             boolean changedContent = composerImpl.changedInstance(hapticView) | ((compositeKeyHash & 3670016) == 1048576);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (!changedContent) {
                 Composer.Companion.getClass();
             }
@@ -109,6 +114,6 @@ public abstract class ComposableGroup {
         // The restart block captures the original arguments and flags, so a scoped recomposition
         // reruns this call with identical inputs.
         ScopeUpdater block = new ScopeUpdater(modifier, containerColor, primaryValue, secondaryValue, tint, scaleMode, content, header, subtitle, onAction, trailing, error, startCallback, endCallback, changed, changed1, (byte) 1);
-        ((RecomposeScopeImpl) endRestartGroup).block = block;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
     }
 }

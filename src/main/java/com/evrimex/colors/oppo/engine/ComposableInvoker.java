@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable call sites, chosen by variant: 0 calls ComposeShapesKt.render
@@ -68,11 +70,11 @@ public final class ComposableInvoker implements CallChain {
                     String modifierText = (String) this.second;
                     NoArgFunction content = this.content;
                     int bits = this.bits;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Sets the lowest changed bit, in the way restarted composable calls pass
                     // their flags on.
-                    int flags = ScalarUtils.updateChangedFlags(bits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     ComposeShapesKt.render(label, message, settings, modifierText, content, composer, flags, this.depth);
                     return UnitValue.INSTANCE;
                 }
@@ -84,9 +86,9 @@ public final class ComposableInvoker implements CallChain {
                     SixLongKey colors = (SixLongKey) this.second;
                     GestureHandler typography = (GestureHandler) this.third;
                     short bits = this.bits;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = ScalarUtils.updateChangedFlags(bits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     FlareComposables.render(
                             label, content, modifier, colors, typography, composer, flags, this.depth);
                     return UnitValue.INSTANCE;

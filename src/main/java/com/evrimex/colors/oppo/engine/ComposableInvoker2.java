@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one StyledRenderer.render call so the call can be repeated with the
@@ -12,7 +14,7 @@ public final class ComposableInvoker2 implements BinaryLambda {
     public final ImageFilter2 imageFilter;
     public final GridSpec gridSpec;
     public final PathProvider pathProvider;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final BinaryLambda content;
     public final va2 keyboardOptions;
     public final int matrix;
@@ -25,7 +27,7 @@ public final class ComposableInvoker2 implements BinaryLambda {
     public final int modifier;
     public final int node;
 
-    public ComposableInvoker2(String label, UnaryFunction onChange, Modifier modifierChain, boolean enabled, TextStyleSpec textStyle, BinaryLambda content, ImageFilter2 imageFilter, va2 keyboardOptions, GridSpec gridSpec, boolean flag, int index, int kernel, PathProvider pathProvider, bp7 shape, int matrix, int modifier, int node) {
+    public ComposableInvoker2(String label, UnaryFunction onChange, Modifier modifierChain, boolean enabled, TextStyle textStyle, BinaryLambda content, ImageFilter2 imageFilter, va2 keyboardOptions, GridSpec gridSpec, boolean flag, int index, int kernel, PathProvider pathProvider, bp7 shape, int matrix, int modifier, int node) {
         this.label = label;
         this.onChange = onChange;
         this.modifierChain = modifierChain;
@@ -50,10 +52,10 @@ public final class ComposableInvoker2 implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Integer num = 1;
         // Bit 0 is always set in the first flag word before updateFlags is applied.
-        int flags = IntMath.updateFlags(num.intValue() | this.matrix);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(num.intValue() | this.matrix);
         Integer num2 = this.modifier;
         // modifier goes through updateFlags unchanged, while node is passed on raw.
-        int flags2 = IntMath.updateFlags(num2.intValue());
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(num2.intValue());
         int i = flags2;
         // obj must be a ComposerContext; any other type throws ClassCastException.
         StyledRenderer.render(this.label, this.onChange, this.modifierChain, this.enabled, this.textStyle, this.content, this.imageFilter, this.keyboardOptions, this.gridSpec, this.flag, this.index, this.kernel, this.pathProvider, this.shape, (ComposerContext) obj, flags, i, this.node);

@@ -8,6 +8,12 @@ import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class carries several composable bodies. The variant byte picks the body, and the three
@@ -52,7 +58,7 @@ public final class ComposableLambda implements BinaryLambda {
                     ((Integer) flagsArg).getClass();
                     // This constant differs per callee (1, 3073 or 49). Changing it changes the
                     // changed-flags the callee sees.
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Assembly.bindFilter(shaderFilter, flag, action, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -63,7 +69,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     DenoiseBinder.bindCodec(filterType, flag, onClick, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -74,7 +80,7 @@ public final class ComposableLambda implements BinaryLambda {
                     RadianceUnit swatch = (RadianceUnit) second;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(3073);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     SharpenBinder.bindArray(flag, onClick, modifier, swatch, operator, changedFlags);
                     return unit;
                 }
@@ -85,7 +91,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PopoutBinder.bind(layoutType, flag, onClick, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -101,10 +107,10 @@ public final class ComposableLambda implements BinaryLambda {
                     // changed true and dirtyBit 1.
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int dirtyBit = intValue & 1;
-                    ComposerState composer = (ComposerState) operator;
+                    Composer composer = (Composer) operator;
                     // When recomposition is not needed, the group is skipped whole and no child
                     // node is emitted. The same check is repeated in case 9.
-                    if (composer.shouldRecompose(dirtyBit, changed)) {
+                    if (composer.shouldExecute(changed, dirtyBit)) {
                         SourceMarker marker = SourceMarkers.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
@@ -115,10 +121,10 @@ public final class ComposableLambda implements BinaryLambda {
                                 new AlignmentFunction((byte) 25)), horizontalAlignment, composer, 54);
                         // Long.hashCode folds the 64-bit key hash into an int by XOR-ing its high
                         // and low 32 bits.
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        ArrangementState accuracyOffset = composer.arrangementState();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap accuracyOffset = composer.getCurrentCompositionLocalMap();
                         Modifier clearRegion = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Every set and update below must run between startNode and endNode.
                         // Moving one outside would apply it to a different node.
@@ -126,7 +132,7 @@ public final class ComposableLambda implements BinaryLambda {
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node at this position is reused, so the setters below
                         // update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -139,12 +145,12 @@ public final class ComposableLambda implements BinaryLambda {
                         ComposeUtils.set(composer, UiNodeSetters.SET_MODIFIER, clearRegion);
                         // The same color state value is read again below for the label text, so
                         // the icon and the text share one color.
-                        long tint = ((ColorValue) colorState.getValue()).value;
+                        long tint = ColorValue.unbox(colorState.getValue());
                         ButtonRow.render(state, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                                LayoutSizes.size(companion, 24.0F),
                                 tint, composer, 432, 0);
-                        String presetName = IconTheme.string(composer, preset.getNameRes());
-                        TextStyleSpec textStyle = ((ThemeValues) composer.consume(ThemeKey.KEY)).styles.label;
+                        String presetName = StringResources_androidKt.stringResource(preset.getNameRes(), composer, 0);
+                        TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.KEY)).styles.label;
                         WeightStyle weight;
                         // The flag only switches the label weight between SELECTED and UNSELECTED.
                         if (flag) {
@@ -154,12 +160,12 @@ public final class ComposableLambda implements BinaryLambda {
                             WeightStyle.Companion.getClass();
                             weight = WeightStyle.UNSELECTED;
                         }
-                        AlertDialogHost.render(presetName, null, ((ColorValue) colorState.getValue()).value, 0L, null,
+                        AlertDialogHost.render(presetName, null, ColorValue.unbox(colorState.getValue()), 0L, null,
                                 weight, null, 0L, null, ParamLabelFormatter.format(TextAlignment.Companion, 3), 0L, 0,
                                 false, 1, 0, textStyle, composer, 0, 24576, 113594);
                         // This closes the node opened by startNode. The button row and the label
                         // emitted above become its children.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,7 +178,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     StudioPresetKt.presetCard(preset, flag, onClick, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -183,7 +189,7 @@ public final class ComposableLambda implements BinaryLambda {
                     UnaryFunction onClick = (UnaryFunction) second;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(49);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     EditorPanelsKt.toolButton(state, toolId, flag, onClick, operator, changedFlags);
                     return unit;
                 }
@@ -194,7 +200,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterPanels.filterItem(flag, title, state, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -205,7 +211,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterPanels.filterLabel(flag, title, label, modifier, operator, changedFlags);
                     return unit;
                 }
@@ -218,8 +224,8 @@ public final class ComposableLambda implements BinaryLambda {
                     int intValue = (Integer) flagsArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int dirtyBit = intValue & 1;
-                    ComposerState composer = (ComposerState) operator;
-                    if (composer.shouldRecompose(dirtyBit, changed)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(changed, dirtyBit)) {
                         SourceMarker marker = SourceMarkers.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         androidx.compose.material3.anamorphicViewer.anamorphic.anamorphic(flag, markerState,
@@ -236,7 +242,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Supplier2 onClick = (Supplier2) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(49);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ToolButtons.toolToggle(title, label, flag, onClick, operator, changedFlags);
                     return unit;
                 }
@@ -250,7 +256,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TyndallPanels.presetItem(config, flag, onClick, modifier, operator, changedFlags);
                     return unit;
                 }

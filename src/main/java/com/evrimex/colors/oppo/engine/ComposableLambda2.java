@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableLambda2 implements BinaryLambda {
 
@@ -35,7 +40,7 @@ public final class ComposableLambda2 implements BinaryLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.arity) {
             case 0: {
-                ComposerApi en = (ComposerApi) composer;
+                Composer en = (Composer) composer;
                 int flags = (Integer) changed;
                 int stableMarker = PreviewActivity.attenuatePixel;
                 // The body runs unless the low two bits of flags are exactly 2. Bit 0 is passed to
@@ -44,22 +49,22 @@ public final class ComposableLambda2 implements BinaryLambda {
                 int groupNodeIndex = 1 & flags;
                 ComposerImpl parameter = (ComposerImpl) en;
 
-                if (parameter.shouldExecute(groupNodeIndex, shouldRun)) {
-                    MutableBoolectorImpl marker = ComposeMarkers.current;
+                if (parameter.shouldExecute(shouldRun, groupNodeIndex)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object remembered = parameter.rememberedValue();
                     // EMPTY means nothing has been remembered in this slot yet, so a fresh state
                     // is created. Otherwise the stored state is reused across recompositions.
-                    FloatState recompositionRequest = (FloatState) (remembered == ComposerConstants.EMPTY
+                    FloatState recompositionRequest = (FloatState) (remembered == Composer.Companion.getEmpty()
                             ? EngineHelpers.newState(0, parameter) : remembered);
                     // Both lambdas receive the same recompositionRequest, so a change made through
                     // one is seen by the other.
                     ProcessSettings.show(null, null, null, null,
-                            StateFlowFactory.rememberLambda(-531963740,
-                                    new ContentDispatchLambda(this.values, recompositionRequest, (byte) 6), parameter),
+                            ComposableLambdaKt.rememberComposableLambda(-531963740, true,
+                                    new ContentDispatchLambda(this.values, recompositionRequest, (byte) 6), parameter, 54),
                             0, 0L, 0L, null,
-                            StateFlowFactory.rememberLambda(993072492,
+                            ComposableLambdaKt.rememberComposableLambda(993072492, true,
                                     new ContentLambda(this.moduleName, this.sourceName, this.values, recompositionRequest),
-                                    parameter),
+                                    parameter, 54),
                             parameter, 805330944, 495);
                 } else {
                     // Skipping leaves the group's earlier output in place instead of composing it
@@ -69,15 +74,15 @@ public final class ComposableLambda2 implements BinaryLambda {
                 return unitValue;
             }
             default: {
-                ComposerApi en2 = (ComposerApi) composer;
+                Composer en2 = (Composer) composer;
                 int flags = (Integer) changed;
                 int stableMarker = PreviewActivity.attenuatePixel;
                 boolean shouldRun = (flags & 3) != 2;
                 int groupNodeIndex = 1 & flags;
                 ComposerImpl parameter = (ComposerImpl) en2;
 
-                if (parameter.shouldExecute(groupNodeIndex, shouldRun)) {
-                    MutableBoolectorImpl marker = ComposeMarkers.current;
+                if (parameter.shouldExecute(shouldRun, groupNodeIndex)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String name = this.moduleName;
                     String arr = this.sourceName;
                     // Arrays.copyOf passes a new array, so the callee cannot reorder or replace

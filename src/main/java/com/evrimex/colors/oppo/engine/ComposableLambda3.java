@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two composable bodies share this class. The constructor used fixes kind: (detector, collector)
@@ -28,7 +31,7 @@ public final class ComposableLambda3 implements GestureHandler {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnaryFunction detector = this.detector;
         Supplier2 collector = this.collector;
         // kind selects which of the merged lambda bodies runs
@@ -36,7 +39,7 @@ public final class ComposableLambda3 implements GestureHandler {
             case 0:
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) receiver;
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Dereferences the item scope, so a null receiver fails here with
                     // NullPointerException.
@@ -46,8 +49,8 @@ public final class ComposableLambda3 implements GestureHandler {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
-                        StringKey key = ComposeKeys.defaultKey;
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         // The non-short-circuit OR keeps both changedInstance calls running every
                         // time. Each call consumes a composer slot, so dropping one would shift
                         // the later slots.
@@ -55,7 +58,7 @@ public final class ComposableLambda3 implements GestureHandler {
                         Object remembered = composer.rememberedValue();
                         cache: {
                             if (!invalid) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (remembered != empty) {
                                     break cache;
                                 }
@@ -74,15 +77,15 @@ public final class ComposableLambda3 implements GestureHandler {
             default:
                 {
                     Modifier modifier = (Modifier) receiver;
-                    UiComposer uiComposer = (UiComposer) composerArg;
+                    Composer uiComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     // This group must be closed by end(false) before returning. The remembered
                     // slots inside it are read in a fixed order.
                     composer.startReplaceGroup(759876635);
-                    StringKey key = ComposeKeys.defaultKey;
+                    boolean key = ComposerKt.isTraceInProgress();
                     Object remembered = composer.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == empty) {
                         // Created only when the slot is empty. A later change of collector does
                         // not rebuild this derived state.
@@ -121,7 +124,7 @@ public final class ComposableLambda3 implements GestureHandler {
                     // The returned modifier comes from detector, applied to a supplier that reads
                     // the animated state.
                     Modifier result = (Modifier) detector.invoke((Supplier2) rememberedSupplier);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

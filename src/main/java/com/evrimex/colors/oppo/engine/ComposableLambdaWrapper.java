@@ -1,15 +1,21 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Both kind branches run identical code, so kind does not change behavior.
  */
-public final class ComposableLambdaWrapper implements SuspendFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final byte kind;
     public final long key;
-    public final TextStyleSpec style;
-    public final SuspendFunction content;
+    public final TextStyle style;
+    public final Function2 content;
 
-    public ComposableLambdaWrapper(long key, TextStyleSpec style, SuspendFunction content, byte kind) {
+    public ComposableLambdaWrapper(long key, TextStyle style, Function2 content, byte kind) {
         this.kind = kind;
         this.key = key;
         this.style = style;
@@ -26,8 +32,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when the low two flag bits are exactly 2, meaning
                 // unchanged and not forced.
-                if (composerImpl.shouldExecute(i2, (i & 3) != 2)) {
-                    ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+                if (composerImpl.shouldExecute((i & 3) != 2, i2)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     // Flags 0 are passed on, so the callee gets no change information from here.
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(key, style, content, composerImpl, 0);
                 } else {
@@ -38,8 +44,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction {
             default: {
                 int i3 = i & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(i3, (i & 3) != 2)) {
-                    ProcessorKey2 processorKey22 = ComposerKeys.groupKey;
+                if (composerImpl2.shouldExecute((i & 3) != 2, i3)) {
+                    boolean processorKey22 = ComposerKt.isTraceInProgress();
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(key, style, content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -9,9 +9,14 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 
 import renrevik.ui.image.relight.ui.RelightPageKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /** Four-argument composable lambda bodies, selected by {@link #mode}. */
-public final class ComposableLambdas implements QuadFunction {
+public final class ComposableLambdas implements Function4 {
     /**
      * Selects which lambda body invoke runs. Values 0 to 17 have their own branch, and any other
      * value falls to the default branch.
@@ -34,7 +39,7 @@ public final class ComposableLambdas implements QuadFunction {
         byte mode = this.mode;
         // Changed-mask values reported for an unchanged first / second argument.
         int firstSame = 2;
-        EmptyMarker38 empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         int secondSame = 16;
         boolean noChange = false;
         int forced = 1;
@@ -62,7 +67,7 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         // Both branches open and close a replace group, each with its own key, so
                         // the slot table stays aligned when value switches between null and
@@ -71,7 +76,7 @@ public final class ComposableLambdas implements QuadFunction {
                             composerImpl.startReplaceGroup(2137550284);
                             String text = String.valueOf(value.intValue());
                             ColorValues.Companion.getClass();
-                            TextStyleSpec baseStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).typography.displayStyle;
+                            TextStyle baseStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).typography.displayStyle;
                             long fontSize = Codec.intToSp(160);
                             ColorScheme.Companion.getClass();
                             ButtonDefaults.text(text, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -80,12 +85,12 @@ public final class ComposableLambdas implements QuadFunction {
                                     null,
                                     new TextShadow(2, 24.0F, ColorValues.withAlpha(0.5F, -72057594037927936L)),
                                     0L, null, null, 16769017), composerImpl, 384, 0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // This is an empty group, but it is still needed so the null case
                             // occupies a group of its own.
                             composerImpl.startReplaceGroup(2138252775);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -108,12 +113,12 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         ColorValues.Companion.getClass();
                         ColorScheme.Companion.getClass();
                         ColorScheme bold = ColorScheme.bold;
-                        TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
+                        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
                         TextUnitKind.Companion.getClass();
                         ButtonDefaults.text(text, null, -4294967296L, 0L, null, bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0,
@@ -137,12 +142,12 @@ public final class ComposableLambdas implements QuadFunction {
                     // as unchanged.
                     if ((changed & 0x30) == 0) {
                         int ordinal = harmony.ordinal();
-                        changed |= ((ComposerImpl) composer).changedInt(ordinal) ? 32 : secondSame;
+                        changed |= ((ComposerImpl) composer).changed(ordinal) ? 32 : secondSame;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         int groupKey;
                         int labelRes;
@@ -282,10 +287,10 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (changed & 0x81) != 128;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion_2,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
                                 1.0F), false);
                         // The lambda is created only on the first composition, when the slot still
                         // holds the empty marker. Recompositions reuse the same instance, so the
@@ -331,7 +336,7 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (flags & 0x93) != 146;
                     int forceBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         ImageListScreen.content(list, callback, null, null, composerImpl, flags & 0x7e);
                     } else {
@@ -348,12 +353,12 @@ public final class ComposableLambdas implements QuadFunction {
                     int changed = (Integer) fourth;
                     scope.getClass();
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changedBoolean(locked) ? 32 : secondSame;
+                        changed |= ((ComposerImpl) composer).changed(locked) ? 32 : secondSame;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         EffectSettings icon;
                         // The two icons are cached in separate static fields. The first call for
@@ -444,14 +449,14 @@ public final class ComposableLambdas implements QuadFunction {
                             // The branches use different group keys, but they share the single
                             // endGroup below. Each branch must therefore open exactly one group.
                             composerImpl.startReplaceGroup(-1707537339);
-                            tint = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.primary;
+                            tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         } else {
                             composerImpl.startReplaceGroup(-1707536082);
-                            tint = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.secondary;
+                            tint = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ButtonRow.icon(icon, description,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                                LayoutSizes.size(Modifier.Companion_2,
                                 18.0F), tint, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -486,12 +491,12 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (changed & 0x91) != 144 ? true : noChange;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         long fontSize = Codec.doubleToSp(11.5);
                         ColorScheme.Companion.getClass();
                         ColorScheme medium = ColorScheme.medium;
-                        long textColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.secondary;
+                        long textColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         // The 0x186030 mask is combined with the second argument's slot, shifted
                         // into the first position just as for mode 1.
                         ButtonDefaults.text(text,
@@ -523,18 +528,18 @@ public final class ComposableLambdas implements QuadFunction {
                     int changed = (Integer) fourth;
                     scope.getClass();
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changedBoolean(playing) ? 32 : secondSame;
+                        changed |= ((ComposerImpl) composer).changed(playing) ? 32 : secondSame;
                     }
                     // As in mode 13, the conditional reduces to the plain comparison.
                     boolean shouldRun = (changed & 0x91) != 144 ? true : noChange;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         // The icon shows pause while playing and play otherwise.
                         EffectSettings icon = playing ? ScalarUtils.pause() : PlayArrowIconHolder.playArrow();
                         String description = playing ? "\u6682\u505c" : "\u64ad\u653e";
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                        Modifier modifier = LayoutSizes.size(Modifier.Companion_2,
                                 20.0F);
                         ColorValues.Companion.getClass();
                         ButtonRow.icon(icon, description, modifier, -4294967296L, composerImpl, 3456, 0);
@@ -560,7 +565,7 @@ public final class ComposableLambdas implements QuadFunction {
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         // Only ColorGradient and PureColor are handled. Any other FillStyle
                         // reaches unexpectedBranch and throws.
@@ -594,7 +599,7 @@ public final class ComposableLambdas implements QuadFunction {
                             }
                             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier,
                                     (UnaryFunction) remembered), composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // A solid color needs no remembered lambda. It is drawn directly with
                             // the color and shape.
@@ -604,7 +609,7 @@ public final class ComposableLambdas implements QuadFunction {
                             composerImpl.startReplaceGroup(98169623);
                             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(boxScope.anamorphicArray(Modifier.Companion_2),
                                     ((PureColor) fill).color, ShapeHolder.shape), composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

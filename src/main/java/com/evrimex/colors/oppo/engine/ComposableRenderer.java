@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Wraps SamplerRenderer so the transition callback it receives stays the same object across
@@ -49,7 +53,7 @@ public abstract class ComposableRenderer {
         final int extraDirty = (composerImpl.changedInstance(overlay) ? 4 : 2) | (!composerImpl.changedInstance(listener) ? 16 : 32);
         // The body is skipped only when every group in both words reads "unchanged" (2, 16, 128,
         // ...) and bit 0 is clear. Any changed or unknown parameter forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492 || (extraDirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492 || (extraDirty & 0x13) != 0x12, dirty & 1)) {
             final StringKey processorKey = RenderProcessor.key;
             final HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.localHapticView);
             // The callback is rebuilt when the haptic view changes or the onTransition group reads
@@ -70,7 +74,7 @@ public abstract class ComposableRenderer {
         // The stored block reruns this method with the same arguments and the original caller
         // flags.
         if (endRestartGroup != null) {
-            ((RestartScope) endRestartGroup).updateBlock = new RenderScope(modifier, screen, velocity, onTransition, positionResolver, rippleContent, toolbar, sheet, sidePanel, footer, overlay, listener, changedFlags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new RenderScope(modifier, screen, velocity, onTransition, positionResolver, rippleContent, toolbar, sheet, sidePanel, footer, overlay, listener, changedFlags));
         }
     }
 }

@@ -23,6 +23,8 @@ import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.EffectsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by several composables; {@code kind} selects which one is re-invoked
@@ -157,7 +159,7 @@ public final class ComposableRestartLambda implements BinaryLambda {
     public final Object invoke(final Object event, final Object type) {
         switch (this.kind) {
             case 9: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final EffectsState $state = (EffectsState) this.first;
                 final ConfigHolder2 $config = (ConfigHolder2) this.fourth;
                 final UnaryFunction $onColorPickerStateChange = (UnaryFunction) this.third;
@@ -165,249 +167,249 @@ public final class ComposableRestartLambda implements BinaryLambda {
                 // Bit 0 is OR-ed into the captured mask before updateChangedFlags, as every branch
                 // except 7 does. This follows the Compose restart convention of marking the re-run
                 // as forced.
-                EffectsPanelKt.EffectsConfigPanel($state, $config, $onColorPickerStateChange, $onPreviousStepConfirm, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                EffectsPanelKt.EffectsConfigPanel($state, $config, $onColorPickerStateChange, $onPreviousStepConfirm, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final SkyState state = (SkyState) this.first;
                 final ConfigHolder2 config = (ConfigHolder2) this.fourth;
                 final UnaryFunction onStateChange = (UnaryFunction) this.third;
                 final Supplier2 onConfirm = (Supplier2) this.second;
-                SkyPanelKt.SkyConfigPanel(state, config, onStateChange, onConfirm, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                SkyPanelKt.SkyConfigPanel(state, config, onStateChange, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final SkyState state = (SkyState) this.first;
                 final UnaryFunction onStateChange = (UnaryFunction) this.third;
                 final Supplier2 onConfirm = (Supplier2) this.second;
                 final ToolbarRegistrar toolbarRegistrar = (ToolbarRegistrar) this.fourth;
                 // The registrar comes from fourth but is passed as the second argument. Case 8
                 // reads the same layout for the effects toolbar.
-                SkyPanelKt.SkyToolbarPanel(state, toolbarRegistrar, onStateChange, onConfirm, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                SkyPanelKt.SkyToolbarPanel(state, toolbarRegistrar, onStateChange, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri = (Uri) this.first;
                 final BackCallback $onBack = (BackCallback) this.second;
                 final Modifier $modifier2 = (Modifier) this.fourth;
                 final QuickFilterViewModel $vm = (QuickFilterViewModel) this.third;
-                renrevik.ui.image.filters.quickfilter.QuickFilterScreenKt.QuickFilterScreen($imageUri, $onBack, $modifier2, $vm, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                renrevik.ui.image.filters.quickfilter.QuickFilterScreenKt.QuickFilterScreen($imageUri, $onBack, $modifier2, $vm, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final EffectsState $state2 = (EffectsState) this.first;
                 final UnaryFunction $onColorPickerStateChange2 = (UnaryFunction) this.third;
                 final Supplier2 $onPreviousStepConfirm2 = (Supplier2) this.second;
                 final ToolbarRegistrar $onRegisterToolbar = (ToolbarRegistrar) this.fourth;
-                EffectsPanelKt.EffectsToolbarPanel($state2, $onRegisterToolbar, $onColorPickerStateChange2, $onPreviousStepConfirm2, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                EffectsPanelKt.EffectsToolbarPanel($state2, $onRegisterToolbar, $onColorPickerStateChange2, $onPreviousStepConfirm2, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final ColorProcessType.Mask.SegmentationDrawMask $context = (ColorProcessType.Mask.SegmentationDrawMask) this.first;
                 final ViewportState $onManualPoints = (ViewportState) this.second;
                 final BinaryLambda $onScroll = (BinaryLambda) this.third;
                 final UnaryFunction $onPromptModeSelect = (UnaryFunction) this.fourth;
                 // Slot order and argument order differ here. fourth, the UnaryFunction, is passed
                 // third, and third, the BinaryLambda, is passed fourth.
-                renrevik.ui.image.colors.professional.components.widgets.SegmentationMaskWidgetKt.SegmentationMaskWidget($context, $onManualPoints, $onPromptModeSelect, $onScroll, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                renrevik.ui.image.colors.professional.components.widgets.SegmentationMaskWidgetKt.SegmentationMaskWidget($context, $onManualPoints, $onPromptModeSelect, $onScroll, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri2 = (Uri) this.first;
                 final BackCallback $onBack2 = (BackCallback) this.second;
                 final Modifier $modifier3 = (Modifier) this.fourth;
                 final ImageStylesViewModel $vm2 = (ImageStylesViewModel) this.third;
-                renrevik.ui.image.styles.ImageStylesScreenKt.ImageStylesScreen($imageUri2, $onBack2, $modifier3, $vm2, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                renrevik.ui.image.styles.ImageStylesScreenKt.ImageStylesScreen($imageUri2, $onBack2, $modifier3, $vm2, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri3 = (Uri) this.first;
                 final Modifier $modifier4 = (Modifier) this.fourth;
                 final ImageResolutionViewModel $vm3 = (ImageResolutionViewModel) this.third;
                 final ScreenCallbacks $onColorSpotRandomization = (ScreenCallbacks) this.second;
                 // The callbacks come from second and the view model from third. This is the same
                 // slot layout as kinds 13 and 14.
-                ImageResolutionScreenKt.ImageResolutionScreen($imageUri3, $onColorSpotRandomization, $modifier4, $vm3, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ImageResolutionScreenKt.ImageResolutionScreen($imageUri3, $onColorSpotRandomization, $modifier4, $vm3, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Modifier $modifier5 = (Modifier) this.fourth;
                 final ImageResolutionUiState $uiState = (ImageResolutionUiState) this.first;
                 final ImageResolutionViewModel $vm4 = (ImageResolutionViewModel) this.third;
                 final Supplier2 $onReselectImage = (Supplier2) this.second;
-                ImageResolutionScreenKt.ImageResolutionContent($modifier5, $uiState, $vm4, $onReselectImage, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ImageResolutionScreenKt.ImageResolutionContent($modifier5, $uiState, $vm4, $onReselectImage, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final List $imageUris = (List) this.first;
                 final Supplier2 $onBack3 = (Supplier2) this.second;
                 final Modifier $modifier6 = (Modifier) this.fourth;
                 final ImagePopoutGridViewModel $vm5 = (ImagePopoutGridViewModel) this.third;
-                ImagePopoutGridScreenKt.ImagePopoutGridScreen($imageUris, $onBack3, $modifier6, $vm5, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ImagePopoutGridScreenKt.ImagePopoutGridScreen($imageUris, $onBack3, $modifier6, $vm5, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri4 = (Uri) this.first;
                 final Modifier $modifier7 = (Modifier) this.fourth;
                 final ImageFormatViewModel $vm6 = (ImageFormatViewModel) this.third;
                 final ScreenCallbacks $onColorSpotRandomization2 = (ScreenCallbacks) this.second;
                 // Unlike kinds 13 and 17, the modifier is passed before the callbacks here,
                 // although the slot layout is the same.
-                ImageFormatScreenKt.ImageFormatScreen($imageUri4, $modifier7, $onColorSpotRandomization2, $vm6, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ImageFormatScreenKt.ImageFormatScreen($imageUri4, $modifier7, $onColorSpotRandomization2, $vm6, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $sourceImageUri = (Uri) this.first;
                 final ScreenCallbacks $onColorSpotRandomization3 = (ScreenCallbacks) this.second;
                 final Modifier $modifier8 = (Modifier) this.fourth;
                 final ImageCuttingViewModel $vm7 = (ImageCuttingViewModel) this.third;
-                ImageCuttingScreenKt.ImageCuttingScreen($sourceImageUri, $onColorSpotRandomization3, $modifier8, $vm7, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ImageCuttingScreenKt.ImageCuttingScreen($sourceImageUri, $onColorSpotRandomization3, $modifier8, $vm7, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri5 = (Uri) this.first;
                 final Modifier $modifier9 = (Modifier) this.fourth;
                 final ImageBodyReshapeViewModel $imageBodyReshapeViewModel = (ImageBodyReshapeViewModel) this.third;
                 final ScreenCallbacks $onColorSpotRandomization4 = (ScreenCallbacks) this.second;
                 // The callbacks are passed first and the image second, matching the dedicated kind
                 // 12 constructor.
-                BodyReshapeScreenKt.BodyReshapeScreen($onColorSpotRandomization4, $imageUri5, $modifier9, $imageBodyReshapeViewModel, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                BodyReshapeScreenKt.BodyReshapeScreen($onColorSpotRandomization4, $imageUri5, $modifier9, $imageBodyReshapeViewModel, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Modifier $modifier10 = (Modifier) this.fourth;
                 final FaceRestorationViewModel $viewModel = (FaceRestorationViewModel) this.first;
                 final Supplier2 $onNavigateToEditor = (Supplier2) this.second;
                 final Supplier2 $onNavigateToHome = (Supplier2) this.third;
-                FaceRestorationScreenKt.FaceRestorationScreen($modifier10, $viewModel, $onNavigateToEditor, $onNavigateToHome, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                FaceRestorationScreenKt.FaceRestorationScreen($modifier10, $viewModel, $onNavigateToEditor, $onNavigateToHome, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri6 = (Uri) this.first;
                 final BackCallback $onBack4 = (BackCallback) this.second;
                 final Modifier $modifier11 = (Modifier) this.fourth;
                 final ExifFrameViewModel $vm8 = (ExifFrameViewModel) this.third;
-                renrevik.ui.image.frame.ui.exif.ExifFrameScreenKt.ExifFrameScreen($imageUri6, $onBack4, $modifier11, $vm8, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                renrevik.ui.image.frame.ui.exif.ExifFrameScreenKt.ExifFrameScreen($imageUri6, $onBack4, $modifier11, $vm8, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final List $toolState = (List) this.first;
                 final Supplier2 $callbacks = (Supplier2) this.second;
                 final UnaryFunction $onNavigateBack = (UnaryFunction) this.third;
                 final Modifier $onAction = (Modifier) this.fourth;
                 // The mask here is just 1 passed through updateChangedFlags, because flags is
                 // spent as a regular argument on the next line.
-                final int changedFlags = ScalarUtils.updateChangedFlags(1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToolListPanelKt.ToolListPanel((int)this.flags, $toolState, $callbacks, $onNavigateBack, $onAction, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 // Kinds 2 to 6 share one layout: state in first, state-change callback in fourth,
                 // then second and third as the two action callbacks in that order.
                 final BeautyProcessType.Wrinkle $state3 = (BeautyProcessType.Wrinkle) this.first;
                 final UnaryFunction onStateChange = (UnaryFunction) this.fourth;
                 final Supplier2 onPrimaryAction = (Supplier2) this.second;
                 final Supplier2 onSecondaryAction = (Supplier2) this.third;
-                WrinklePanelKt.WrinklePanel($state3, onStateChange, onPrimaryAction, onSecondaryAction, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                WrinklePanelKt.WrinklePanel($state3, onStateChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final BeautyProcessType.Whitening $state4 = (BeautyProcessType.Whitening) this.first;
                 final UnaryFunction onStateChange = (UnaryFunction) this.fourth;
                 final Supplier2 onPrimaryAction = (Supplier2) this.second;
                 final Supplier2 onSecondaryAction = (Supplier2) this.third;
-                WhiteningPanelKt.WhiteningPanel($state4, onStateChange, onPrimaryAction, onSecondaryAction, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                WhiteningPanelKt.WhiteningPanel($state4, onStateChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final BeautyProcessType.Smoothing $state5 = (BeautyProcessType.Smoothing) this.first;
                 final UnaryFunction $onColorPickerStateChange3 = (UnaryFunction) this.fourth;
                 final Supplier2 $onPreviousStepConfirm3 = (Supplier2) this.second;
                 final Supplier2 $onRegisterToolbar2 = (Supplier2) this.third;
-                SmoothingPanelKt.SmoothingPanel($state5, $onColorPickerStateChange3, $onPreviousStepConfirm3, $onRegisterToolbar2, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                SmoothingPanelKt.SmoothingPanel($state5, $onColorPickerStateChange3, $onPreviousStepConfirm3, $onRegisterToolbar2, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final BeautyProcessType.ManualWarp $state6 = (BeautyProcessType.ManualWarp) this.first;
                 final UnaryFunction onStateChange = (UnaryFunction) this.fourth;
                 final Supplier2 onPrimaryAction = (Supplier2) this.second;
                 final Supplier2 onSecondaryAction = (Supplier2) this.third;
-                ManualWarpPanelKt.ManualWarpPanel($state6, onStateChange, onPrimaryAction, onSecondaryAction, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                ManualWarpPanelKt.ManualWarpPanel($state6, onStateChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final BeautyProcessType.HairColor $state7 = (BeautyProcessType.HairColor) this.first;
                 final UnaryFunction onStateChange = (UnaryFunction) this.fourth;
                 final Supplier2 onPrimaryAction = (Supplier2) this.second;
                 final Supplier2 onSecondaryAction = (Supplier2) this.third;
-                HairColorPanelKt.HairColorPanel($state7, onStateChange, onPrimaryAction, onSecondaryAction, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                HairColorPanelKt.HairColorPanel($state7, onStateChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final SpectralBand availableScenes = (SpectralBand) this.first;
                 final ValueSetter selectedScenes = (ValueSetter) this.second;
                 final Modifier $modifier12 = (Modifier) this.fourth;
                 final SceneCallback $onBack5 = (SceneCallback) this.third;
-                androidx.compose.material3.internal.anamorphicBlock.anamorphicBinder(availableScenes, selectedScenes, $modifier12, $onBack5, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                androidx.compose.material3.internal.anamorphicBlock.anamorphicBinder(availableScenes, selectedScenes, $modifier12, $onBack5, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Modifier $modifier13 = (Modifier) this.fourth;
                 final SuperResolutionViewModel $viewModel2 = (SuperResolutionViewModel) this.first;
                 final Supplier2 $onBack6 = (Supplier2) this.second;
                 final Supplier2 $onNavigateToHome2 = (Supplier2) this.third;
-                SuperResolutionScreenKt.SuperResolutionScreen($modifier13, $viewModel2, $onBack6, $onNavigateToHome2, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                SuperResolutionScreenKt.SuperResolutionScreen($modifier13, $viewModel2, $onBack6, $onNavigateToHome2, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri7 = (Uri) this.first;
                 final Supplier2 $onBack7 = (Supplier2) this.second;
                 final Modifier $modifier14 = (Modifier) this.fourth;
                 final AnimeViewModel $vm9 = (AnimeViewModel) this.third;
-                AnimeScreenKt.AnimeScreen($imageUri7, $onBack7, $modifier14, $vm9, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                AnimeScreenKt.AnimeScreen($imageUri7, $onBack7, $modifier14, $vm9, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final ImagePoint $startImage = (ImagePoint) this.first;
                 final ImagePoint $endImage = (ImagePoint) this.second;
                 final FloatRect2 $normalizedBounds = (FloatRect2) this.third;
                 final Modifier $modifier15 = (Modifier) this.fourth;
-                renrevik.ui.image.textreplace.ui.TextReplaceOverlayKt.TextReplaceOverlay($startImage, $endImage, $normalizedBounds, $modifier15, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                renrevik.ui.image.textreplace.ui.TextReplaceOverlayKt.TextReplaceOverlay($startImage, $endImage, $normalizedBounds, $modifier15, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 // Reached for any kind outside 0 to 24. It expects the kind 0 layout, but with a
                 // TextReplaceViewModel in third.
-                final ComposerHandle composer = (ComposerHandle) event;
+                final Composer composer = (Composer) event;
                 final Uri $imageUri7 = (Uri) this.first;
                 final Supplier2 $onBack7 = (Supplier2) this.second;
                 final Modifier $modifier14 = (Modifier) this.fourth;
                 final TextReplaceViewModel $vm9 = (TextReplaceViewModel) this.third;
-                TextReplaceScreenKt.TextReplaceScreen($imageUri7, $onBack7, $modifier14, $vm9, composer, ScalarUtils.updateChangedFlags((int)this.flags | 0x1));
+                TextReplaceScreenKt.TextReplaceScreen($imageUri7, $onBack7, $modifier14, $vm9, composer, RecomposeScopeImplKt.updateChangedFlags((int)this.flags | 0x1));
                 return UnitValue.INSTANCE;
             }
         }

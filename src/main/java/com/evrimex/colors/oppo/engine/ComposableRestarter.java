@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes a composable with its saved arguments when its restart scope runs again.
 public final class ComposableRestarter implements BinaryLambda {
@@ -46,14 +48,14 @@ public final class ComposableRestarter implements BinaryLambda {
                 ((Number) changedArg).intValue();
                 // Bit 0 is set on the saved changed flags before replay. The render method reads
                 // that bit both in shouldExecute and when deciding whether to reapply defaults.
-                int updateChangedFlags = ScalarUtils.widen(this.bits | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 ColorPaletteRow.render(this.modifier, (ColorHolder) this.subject, (UnaryFunction) this.extra, (List) this.items, composer, updateChangedFlags, this.flags);
                 return UnitValue.INSTANCE;
             // Covers mode 1 and any other nonzero mode.
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateChangedFlags2 = ScalarUtils.widen(this.bits | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 ShaderRenderer.render((CoverSource) this.subject, this.modifier, (String) this.extra, (CoverSettings) this.items, composer2, updateChangedFlags2, this.flags);
                 return UnitValue.INSTANCE;
         }

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposableSampler
 implements BinaryLambda {
@@ -20,7 +23,7 @@ implements BinaryLambda {
         BinaryLambda content = this.content;
         long key = this.key;
         // The casts come before the switch, so a non-Integer flags argument fails in every mode.
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer integer = (Integer) flagsArg;
         switch (mode) {
             case 0: {
@@ -29,7 +32,7 @@ implements BinaryLambda {
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, active)) {
+                if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
                     // Supplies key, wrapped as a ColorValue, as the content color for everything
                     // composed inside content.
@@ -45,7 +48,7 @@ implements BinaryLambda {
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, active)) {
+                if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBuffer(key,
                             content, impl, 0);
@@ -59,7 +62,7 @@ implements BinaryLambda {
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, active)) {
+                if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBuffer(key,
                             content, impl, 0);
@@ -73,7 +76,7 @@ implements BinaryLambda {
                 // not read afterwards.
                 integer.getClass();
                 androidx.compose.material3.internal.anamorphicModifier.anamorphicBuffer(key,
-                        content, composer, ScalarUtils.toFlags(1));
+                        content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposableSurfaceKt {
     public static final KeyboardOptions DEFAULT_OPTIONS;
@@ -17,7 +21,7 @@ public abstract class ComposableSurfaceKt {
      * values resolved here and the same changedFlags.
      */
     public static final void ComposableSurface(TextFieldState textFieldState, Modifier modifier, boolean enabled,
-            TextStyleSpec textStyle, BaseMarker5 marker, GestureHandler content, int lineLimit, char maskChar,
+            TextStyle textStyle, BaseMarker5 marker, GestureHandler content, int lineLimit, char maskChar,
             KeyboardOptions keyboardOptions, PathProvider pathProvider, ValueSource colors, PaddingValues padding,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -33,9 +37,9 @@ public abstract class ComposableSurfaceKt {
         boolean finalEnabled;
         KeyboardOptions currentOptions;
         ValueSource currentColors;
-        TextStyleSpec currentStyle;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        TextStyle currentStyle;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378,
+                dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 0 is set and the defaults are still valid, the caller's values are kept and
             // default computation is skipped.
@@ -49,7 +53,7 @@ public abstract class ComposableSurfaceKt {
                 currentPadding = padding;
             } else {
                 // Defaults for the parameters the caller left out.
-                currentStyle = (TextStyleSpec) composerImpl.consume(TextLocals.currentStyle);
+                currentStyle = (TextStyle) composerImpl.consume(TextLocals.currentStyle);
                 MarkerState markerState = new MarkerState();
                 FieldDefaults.Companion.getClass();
                 currentColors = androidx.compose.material3.anamorphicPixel.anamorphicBinder(composerImpl, 6);
@@ -70,7 +74,7 @@ public abstract class ComposableSurfaceKt {
             Composer.Companion.getClass();
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.EMPTY
                     ? InteractionSources.create(composerImpl) : remembered);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-715883062);
             long styleColor = currentStyle.spanStyle.getColor_0d7_KjU();
             // 16L marks an unspecified color, so fall back to the color set.
@@ -78,10 +82,10 @@ public abstract class ComposableSurfaceKt {
                     ? currentColors.textColor(currentEnabled, false,
                     ((Boolean) InteractionStates.collectAsState(interactionSource, composerImpl, 0).getValue()).booleanValue())
                     : styleColor;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The resolved color is merged on top of the current style.
-            TextStyleSpec mergedStyle = currentStyle.merge(
-                    new TextStyleSpec(color, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 16777214));
+            TextStyle mergedStyle = currentStyle.merge(
+                    TextStyleSpec.of(color, 0L, null, null, null, 0L, 0L, null, null, 0, 0, 0L, 16777214));
             finalEnabled = currentEnabled;
             // The color set's content color is provided to everything inside the field.
             LocalProviders.provide(ContentColorLocals.contentColorLocal.provides(currentColors.contentColor),
@@ -107,7 +111,7 @@ public abstract class ComposableSurfaceKt {
             SurfaceUpdate surfaceUpdate = new SurfaceUpdate(textFieldState, modifier, finalEnabled, currentStyle,
                     currentMarker, content, lineLimit, maskChar, currentOptions, pathProvider, currentColors,
                     currentPadding, changedFlags);
-            ((RestartScope) restartHandle).updateScope = surfaceUpdate;
+            ((RecomposeScopeImpl) restartHandle).updateScope(surfaceUpdate);
         }
     }
 }

@@ -10,6 +10,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import renrevik.ui.image.atmosphere.model.BrushParamCategory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One BinaryLambda class backs many callbacks, and the byte $id fixed at construction picks the
@@ -56,7 +63,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
         switch (id) {
             case 0:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     // The low two bits decide "changed", and bit 0 is passed on separately as the
                     // force flag. For example, flags 2 give changed false and force 0, while flags
@@ -64,22 +71,22 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     // the group end and keeps what was emitted before.
                     boolean changed = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
                                 2.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowPolicy(arrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
                         // The 64-bit compound key is folded into an int for the node.
                         // Long.hashCode xors the high and low 32-bit halves.
-                        int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         // startNode must be balanced by endGroup(true) on the same path. Returning
                         // or throwing between the two would leave the composer's groups
@@ -87,7 +94,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         composer.startNode();
                         // On first composition a new node is created. Later compositions reuse the
                         // node already at this position, so the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -114,21 +121,21 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                             // The two branches open groups with different keys so the composer can
                             // tell which branch ran last time. The theme read happens only inside
                             // the selected branch.
-                            composer.startGroup(686314297);
+                            composer.startReplaceGroup(686314297);
                             containerColor = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).colors.contentColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(686315405);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(686315405);
+                            composer.endReplaceGroup();
                             ColorDefaults.Companion.getClass();
                             // The unselected segment is given 0L as its container colour. The
                             // selected one takes the theme's content colour.
                             containerColor = 0L;
                         }
-                        Modifier firstSizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        Modifier firstSizeModifier = LayoutSizes.height(companion,
                                 22.0F);
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         // The click handler is built once and then reused. The byte passed to
                         // StateClickLambda selects its action inside that class and is unrelated
                         // to this class's $id. The second box uses a different byte.
@@ -143,16 +150,16 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         // This mirrors the first box with the condition inverted, so the highlight
                         // moves from one segment to the other when the category changes.
                         if (!sizeSelected) {
-                            composer.startGroup(686352345);
+                            composer.startReplaceGroup(686352345);
                             secondContainerColor = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).colors.contentColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(686353453);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(686353453);
+                            composer.endReplaceGroup();
                             ColorDefaults.Companion.getClass();
                             secondContainerColor = 0L;
                         }
-                        Modifier secondSizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        Modifier secondSizeModifier = LayoutSizes.height(companion,
                                 22.0F);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondRemembered == empty) {
@@ -162,7 +169,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         ShapedBoxes.Box((Supplier2) secondRemembered, secondSizeModifier, false, secondShape, secondContainerColor, 0L, 0.0F, 0.0F, null,
                                 null, ComposableLambdas.lambda(-184015772, new SegmentLabelLambda((byte) 1, sizeSelected), composer), composer, 54, 996);
                         // This closes the row node opened by startNode above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,19 +177,19 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 1:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
+                    Composer composer = (Composer) composerScope;
                     // Button branches 1, 2, 4, 5, 7, 8, 12, 13, 15, 16, 18 and 19 share one shape.
                     // They remember a handler that wraps state, then render a button whose content
                     // comes from a fixed object. Only the handler class, its byte and the content
                     // differ.
-                    if (composer.skipping(forceFlag, changed)) {
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateClickLambda(state, (byte) 13);
                             composer.updateRememberedValue(remembered);
@@ -196,15 +203,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 2:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateClickLambda(state, (byte) 18);
                             composer.updateRememberedValue(remembered);
@@ -218,15 +225,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 3:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         String value = (String) state.getValue();
-                        TextStyleSpec textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
+                        TextStyle textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
                         // Cases 3 and 20 are identical. Each shows the state's String with the
                         // theme text style and a modifier built from anamorphicGrid with 16 and 4.
                         TypographyDefaults.Label(value,
@@ -240,15 +247,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 4:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateClickHandler(state, (byte) 29);
                             composer.updateRememberedValue(remembered);
@@ -262,15 +269,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 5:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateClickAction(state, (byte) 16);
                             composer.updateRememberedValue(remembered);
@@ -284,27 +291,27 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 6:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         // Case 6 is a column holding a resource-based description, a spacer built
                         // with 12, and an input field bound to the state's String.
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical,
+                        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composer, 0);
-                        int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -315,16 +322,16 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, keyHash);
                         NodeUpdater.apply(composer, UiNodeSetters.DEFERRED_UPDATE);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        TypographyDefaults.Label(StringResolver.resolve(composer,
-                                com.evrimex.colors.R.string.image_lut_cube_dialog_desc), null, 0L, 0L, null, null,
+                        TypographyDefaults.Label(StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_lut_cube_dialog_desc, composer, 0), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 12.0F), composer);
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             // The text change handler is remembered once per slot. The value it
                             // wraps is read again on each composition above, so typed text flows
@@ -335,7 +342,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         EditorCell.InputField(value, (UnaryFunction) remembered, fieldModifier, false, null, LutTextFieldSlots.slot, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                 12582912, 8257464);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -343,15 +350,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 7:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateButtonAction(state, (byte) 15);
                             composer.updateRememberedValue(remembered);
@@ -367,15 +374,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 8:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateButtonAction(state, (byte) 16);
                             composer.updateRememberedValue(remembered);
@@ -389,16 +396,16 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 9:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         String value = (String) state.getValue();
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new TextChangeLambda(state, (byte) 21);
                             composer.updateRememberedValue(remembered);
@@ -415,26 +422,26 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 10:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changedFlags & 1;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F), 16.0F, 12.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.defaultHorizontal,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 verticalAlignment, composer, 54);
-                        int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -455,7 +462,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                                 false, 0, 0,
                                 ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle, composer, 6,
                                 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -463,16 +470,16 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 11:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             // SemanticsLambda captures nothing, so one remembered instance serves
                             // every composition of this slot.
@@ -481,15 +488,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         }
                         Modifier boxModifier = SemanticsModifiers.withSemantics(companion, false, (UnaryFunction) remembered);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -501,7 +508,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         NodeUpdater.apply(composer, UiNodeSetters.DEFERRED_UPDATE);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         ((BinaryLambda) state.getValue()).invoke(composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -509,15 +516,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 12:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateTapAction(state, (byte) 27);
                             composer.updateRememberedValue(remembered);
@@ -531,15 +538,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 13:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StatePressAction(state, (byte) 4);
                             composer.updateRememberedValue(remembered);
@@ -553,18 +560,18 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 14:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F);
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new InputChangeLambda(state, (byte) 9);
                             composer.updateRememberedValue(remembered);
@@ -581,15 +588,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 15:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StatePressAction(state, (byte) 25);
                             composer.updateRememberedValue(remembered);
@@ -603,15 +610,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 16:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateSelectAction(state, (byte) 28);
                             composer.updateRememberedValue(remembered);
@@ -625,18 +632,18 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 17:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F);
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new InputChangeLambda(state, (byte) 16);
                             composer.updateRememberedValue(remembered);
@@ -651,15 +658,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 18:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             // Cases 18 and 19 share StateConfirmAction, with bytes 4 and 3. Each
                             // pairs with its own TextFieldSlots button content.
@@ -675,15 +682,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 19:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Object remembered = composer.rememberedValue();
-                        ComposerScope.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateConfirmAction(state, (byte) 3);
                             composer.updateRememberedValue(remembered);
@@ -697,15 +704,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                 }
             case 20:
                 {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean changed = (changedFlags & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = 1 & changedFlags;
-                    ComposerScopeImpl composer = (ComposerScopeImpl) composerScope;
-                    if (composer.skipping(forceFlag, changed)) {
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         String value = (String) state.getValue();
-                        TextStyleSpec textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
+                        TextStyle textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
                         TypographyDefaults.Label(value,
                                 androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
                                 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one anamorphicArray call so the call can run later against whichever
@@ -40,12 +42,12 @@ public final class ComposableTensorBlock implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a UiComposer and the second an Integer, or a
         // ClassCastException is thrown. The Integer's value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the first flag word is always set before updateFlags. The second word goes
         // through updateFlags as it is.
-        int updatedIndex = ScalarUtils.updateFlags(this.indexValue | 1);
-        int updatedKernel = ScalarUtils.updateFlags(this.kernelValue);
+        int updatedIndex = RecomposeScopeImplKt.updateChangedFlags(this.indexValue | 1);
+        int updatedKernel = RecomposeScopeImplKt.updateChangedFlags(this.kernelValue);
         androidx.compose.material3.anamorphicTensor.anamorphicArray(this.modifier, this.content, this.flagOne, this.flagTwo, this.brushOne, this.brushTwo, this.filterValue, this.frameValue, this.gridValue, this.holderValue, composer, updatedIndex, updatedKernel);
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,15 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for progress dialogs and rows. Each one records argument change bits in
@@ -17,25 +26,25 @@ public abstract class ComposableUtils {
       onConfirm.getClass();
       onDismiss.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startBlock(-85471287);
+      composerImpl.startReplaceGroup(-85471287);
       // Bit flags recording which arguments changed since the last composition
       int dirty = changed | (composerImpl.changed(onConfirm) ? 4 : 2);
       // Mask 19 keeps bit 0 and the onConfirm and onDismiss 'same' bits. The body is skipped only
       // when the result is 18: both flagged unchanged and bit 0 clear.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         StringKey key = ProcessorKeys.key;
+      if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         boolean key = ComposerKt.isTraceInProgress();
          RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
          SurfaceBox.Surface(onDismiss, ComposableLambdas.rememberLambda(1433572993, new ContentLambda(onConfirm, (byte)14), composerImpl), null, ComposableLambdas.rememberLambda(893143487, new ContentLambda(onDismiss, (byte)15), composerImpl), null, ContentColors.cellColor, ContentColors.channelColor, shape, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16148);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The original changed flags are passed on, not dirty, so the re-run works out argument
          // changes again from scratch.
          ScopeTransform transform = new ScopeTransform(onConfirm, onDismiss, changed, (byte)4);
-         ((RecomposeScopeImpl)scope).updater = transform;
+         ((RecomposeScopeImpl) scope).updateScope(transform);
       }
 
    }
@@ -45,25 +54,25 @@ public abstract class ComposableUtils {
       onClick.getClass();
       onValueChange.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startBlock(799347015);
+      composerImpl.startReplaceGroup(799347015);
       // 3072 is always ORed in, so the modifier slot always counts as unchanged in the skip check
       // below.
       int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | 3072;
       // 1171 keeps bit 0 plus one 'same' bit for each of the four argument slots. 1170 means all
       // of them are unchanged.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if(composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          modifier = Modifier.Companion;
-         StringKey key = ProcessorKeys.key;
-         ProgressSurface.invoke(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ProgressColors.progressColors(((ThemeValues)composerImpl.consume(SelectionComposableKt.LocalTheme)).values.colorScheme, 0L, composerImpl, 24576, 14), null, null, ComposableLambdas.rememberLambda(47279765, new ValueCollector(onClick, state, onValueChange, (byte)18), composerImpl), composerImpl, 196608, 24);
+         boolean key = ComposerKt.isTraceInProgress();
+         ProgressSurface.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ProgressColors.progressColors(((ThemeValues)composerImpl.consume(SelectionComposableKt.LocalTheme)).values.colorScheme, 0L, composerImpl, 24576, 14), null, null, ComposableLambdas.rememberLambda(47279765, new ValueCollector(onClick, state, onValueChange, (byte)18), composerImpl), composerImpl, 196608, 24);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       Modifier currentModifier = modifier;
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          ProgressTarget target = new ProgressTarget(state, onClick, onValueChange, currentModifier, changed, (byte)23);
-         ((RecomposeScopeImpl)scope).updater = target;
+         ((RecomposeScopeImpl) scope).updateScope(target);
       }
 
    }
@@ -72,11 +81,11 @@ public abstract class ComposableUtils {
       onValueChange.getClass();
       onDismiss.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startBlock(2096304475);
+      composerImpl.startReplaceGroup(2096304475);
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(onValueChange) ? 32 : 16);
       int unchanged = 0;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         StringKey key = ProcessorKeys.key;
+      if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         boolean key = ComposerKt.isTraceInProgress();
          // dirty & 14 isolates item's three change bits. 4 means the item was flagged as changed.
          int itemChanged = (dirty & 14) == 4 ? 1 : unchanged;
          Object remembered = composerImpl.rememberedValue();
@@ -99,10 +108,10 @@ public abstract class ComposableUtils {
          composerImpl.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          PageLambda pageLambda = new PageLambda(item, onValueChange, onDismiss, changed, (byte)11);
-         ((RecomposeScopeImpl)scope).updater = pageLambda;
+         ((RecomposeScopeImpl) scope).updateScope(pageLambda);
       }
 
    }
@@ -112,14 +121,14 @@ public abstract class ComposableUtils {
       boolean hasIcon = item.hasIcon;
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startBlock(1223234238);
+      composerImpl.startReplaceGroup(1223234238);
       // 384 marks the modifier slot, which has no change check, as unchanged for the 147 mask
       // below.
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | 384;
       Modifier currentModifier;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          currentModifier = Modifier.Companion;
-         StringKey key = ProcessorKeys.key;
+         boolean key = ComposerKt.isTraceInProgress();
          long targetColor;
          // Colour priority: enabled gives primary, a set but disabled value gives error, and no
          // value gives disabled at 50% alpha. Each branch has its own group key so the slot table
@@ -127,20 +136,20 @@ public abstract class ComposableUtils {
          if(item.isEnabled()) {
             composerImpl.startReplaceableGroup(-1292928827);
             targetColor = ChannelSenderKt.currentColors(composerImpl).primaryContent;
-            composerImpl.endBlock(false);
+            composerImpl.endReplaceGroup();
          } else if(item.hasValue()) {
             composerImpl.startReplaceableGroup(-1292926809);
             targetColor = ChannelSenderKt.currentColors(composerImpl).errorContent;
-            composerImpl.endBlock(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(-1292924464);
             targetColor = ColorValue.withAlpha(0.5F, ChannelSenderKt.currentColors(composerImpl).disabledContent);
-            composerImpl.endBlock(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Changes between the three target colours are animated rather than jumped.
          TypedParam valueColor = ColorAnimationKt.animateColor(targetColor, null, "valueColor", composerImpl, 384, 10);
-         Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(currentModifier, 1.0F);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
          Modifier clickModifier;
          // The row is clickable only when it has an icon and a value. Otherwise only the icon
          // handles the click.
@@ -154,16 +163,16 @@ public abstract class ComposableUtils {
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
          RowMeasurePolicy policy = RowScopeHolder.rowPolicy(ArrangementHolder.start, verticalAlignment, composerImpl, 54);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         ChannelResampler localMap = composerImpl.getCurrentCompositionLocalMap();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-         ComposeKeys.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UpdaterKeys.constructor;
          // Emit the row layout node
          composerImpl.startReusableNode();
          // A new layout node is created on first insertion. Later compositions reuse the existing
          // one.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -178,7 +187,7 @@ public abstract class ComposableUtils {
          TypeAliasesKt.setFlag(composerImpl, UpdaterKeys.setInit);
          TypeAliasesKt.set(composerImpl, UpdaterKeys.setModifier, materializedModifier);
          String label = item.label;
-         TextStyleSpec labelStyle = ChannelSenderKt.currentTypography(composerImpl).textStyle;
+         TextStyle labelStyle = ChannelSenderKt.currentTypography(composerImpl).textStyle;
          long labelColor = ChannelSenderKt.currentColors(composerImpl).disabledContent;
          float labelWeight = 0.35F;
          // Weight must be positive. Values above Float.MAX_VALUE are clamped to it.
@@ -196,18 +205,18 @@ public abstract class ComposableUtils {
             valueText = "未设置";
          }
 
-         TextStyleSpec valueStyle = ChannelSenderKt.currentTypography(composerImpl).textStyle;
+         TextStyle valueStyle = ChannelSenderKt.currentTypography(composerImpl).textStyle;
          TextWeight fontWeight;
          if(item.isEnabled()) {
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             fontWeight = TextWeight.activeWeight;
          } else {
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             fontWeight = TextWeight.inactiveWeight;
          }
 
-         long animatedColor = ((ColorValue)valueColor.getValue()).value;
-         TextStyleCompanion.Companion.getClass();
+         long animatedColor = ColorValue.unbox(valueColor.getValue());
+         TextStyle.Companion.getClass();
          float valueWeight = 0.55F;
          if(!(0.55F > 0.0)) {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -218,26 +227,26 @@ public abstract class ComposableUtils {
             composerImpl.startReplaceableGroup(1594991763);
             // dirty >> 3 & 14 moves onClick's change bits into the icon block's first slot. For
             // example, 32 >> 3 gives 4, which means changed.
-            IconBlockLayout.iconBlock(onClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(currentModifier, 32.0F), false, null, null, null, ContentColors.iconColor, composerImpl, dirty >> 3 & 14 | 1572912, 60);
-            composerImpl.endBlock(false);
+            IconBlockLayout.iconBlock(onClick, LayoutSizes.size(currentModifier, 32.0F), false, null, null, null, ContentColors.iconColor, composerImpl, dirty >> 3 & 14 | 1572912, 60);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(1595411937);
             // An empty box of the same 32 size keeps rows with and without an icon aligned.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(currentModifier, 32.0F), composerImpl);
-            composerImpl.endBlock(false);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(currentModifier, 32.0F), composerImpl);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the row node opened by startReusableNode.
-         composerImpl.endBlock(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          currentModifier = modifier;
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          PageLambda pageLambda = new PageLambda(item, onClick, currentModifier, changed, (byte)10);
-         ((RecomposeScopeImpl)scope).updater = pageLambda;
+         ((RecomposeScopeImpl) scope).updateScope(pageLambda);
       }
 
    }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerLayout;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MediaPickerLayout.render with the captured arguments, using the composer passed in.
@@ -45,10 +47,10 @@ public final class ComposeAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they are passed to scalar.
-        int scalar = ScalarUtils.scalar(this.changedFlags | 1);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MediaPickerLayout.render(this.items, this.index, this.captureMode, this.selection, this.firstCallback, this.secondCallback, this.supplier, this.marker, this.modifier, composer, scalar);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind records which constructor ran, and so how primary and secondary are typed. 0 means menu
@@ -35,15 +37,15 @@ public final class ComposeActionLambda implements BinaryLambda {
             case 0:
                 EffectSettings settings = (EffectSettings) first;
                 String str = (String) second;
-                ComposerScope composerScope = (ComposerScope) composer;
-                int scalar = ScalarUtils.scalar(3073);
+                Composer composerScope = (Composer) composer;
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(3073);
                 EditorMenus.showMenu(scalar, modifier, composerScope, action, settings, str, enabled);
                 return unitValue;
             default:
                 UnaryFunction unaryFunction = (UnaryFunction) first;
                 BinaryLambda binaryLambda = (BinaryLambda) second;
-                ComposerScope composerScope2 = (ComposerScope) composer;
-                int scalar2 = ScalarUtils.scalar(1);
+                Composer composerScope2 = (Composer) composer;
+                int scalar2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentBinder.bindContent(enabled, unaryFunction, action, modifier, binaryLambda, composerScope2, scalar2);
                 return unitValue;
         }

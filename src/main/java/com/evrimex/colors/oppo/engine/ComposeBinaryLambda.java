@@ -8,6 +8,20 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Single lambda type whose tag picks the body. The three-argument constructor always sets tag 0,
@@ -29,57 +43,57 @@ public final class ComposeBinaryLambda implements BinaryLambda {
     public Object invoke(Object p1, Object p2) {
     switch (this.tag) {
         case 0: {
-            final UiComposer operator = (UiComposer) p1;
+            final Composer operator = (Composer) p1;
             final int v0 = (Integer) p2;
             // Low two bits of the change mask decide whether to run. Equal to 2 means skip, and
             // bit 0 is passed as the skip flag. Example: 2 gives shouldRun false and skipFlag 0; 3
             // gives true and 1.
             final boolean shouldRun = (v0 & 0x3) != 2;
             final int skipFlag = v0 & 0x1;
-            final UiComposerImpl composer = (UiComposerImpl) operator;
+            final ComposerImpl composer = (ComposerImpl) operator;
             // When the composer reports no work, the else branch jumps to the end of the group
             // instead of emitting children.
-            if (composer.changedGroup(skipFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
                 final Modifier.Companion companion = Modifier.Companion_2;
-                final Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 18.0F, 18.0F);
+                final Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 18.0F, 18.0F);
                 final BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnPolicy(AlignmentLocals.horizontal, horizontal, composer, 0);
-                final int hash = Long.hashCode(composer.groupKey);
-                final ChannelResampler scope = composer.currentScope();
+                final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentLocals.horizontal, horizontal, composer, 0);
+                final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                final Supplier2 constructor = SlotKeys.CONSTRUCTOR;
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: capture policy, key hash, scope and
                 // modifier, then begin the group, then create or reuse the node. Slot updates must
                 // come after the node exists.
-                composer.beginGroup();
+                composer.startReusableNode();
                 // Nodes are constructed only while inserting. On recomposition the existing node
                 // is reused and only its slots are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 // Slot order is policy, scope, hash, flags, modifier. The row and grid below reuse
                 // the same slot holders in the same order.
-                final SlotHolder policySlot = SlotKeys.COLUMN_SLOT;
+                final Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.update(composer, policySlot, columnMeasurePolicy);
-                final SlotHolder scopeSlot = SlotKeys.ROW_SLOT;
+                final Function2 scopeSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.update(composer, scopeSlot, scope);
                 final Integer hashValue = hash;
-                final SlotHolder hashSlot = SlotKeys.HASH_SLOT;
+                final Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.update(composer, hashSlot, hashValue);
-                final FlagHolder flagSlot = SlotKeys.FLAGS_SLOT;
+                final Function1 flagSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeUtils.updateFlag(composer, flagSlot);
-                final SlotHolder modifierSlot = SlotKeys.MODIFIER_SLOT;
+                final Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.update(composer, modifierSlot, columnModifier);
-                final Modifier rowBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                final Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 final BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                final RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowPolicy(AlignmentLocals.vertical, vertical, composer, 54);
-                final int hash2 = Long.hashCode(composer.groupKey);
-                final ChannelResampler scope2 = composer.currentScope();
+                final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentLocals.vertical, vertical, composer, 54);
+                final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composer);
-                composer.beginGroup();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -88,17 +102,17 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 ComposeUtils.update(composer, scopeSlot, scope2);
                 NodeUpdater.updateNode(hash2, composer, hashSlot, composer, flagSlot);
                 ComposeUtils.update(composer, modifierSlot, rowModifier);
-                final LocalKey themeKey = SelectionComposableKt.themeKey;
+                final ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                 // Theme values are read twice from the same key, once for the label style and once
                 // for the surface color.
-                final TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
+                final TextStyle labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
                 final TextWeight weight = TextWeight.EMPHASIZED;
-                final long surface = ((ThemeValues) composer.consume(themeKey)).colors.surface;
+                final long surface = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 TextComposables.text("添加蒙版",
                         androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         surface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1572918, 0, 131000);
-                final Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+                final Modifier buttonModifier = LayoutSizes.size(companion, 32.0F);
                 IconBlockLayout.iconBlock(this.supplier, buttonModifier, false, null, null, null, Radiance.DEFAULT, composer, 1572912, 60);
                 CanvasPathHelpers.mapper(composer, true, companion, 14.0F, composer);
                 // Rows are recomputed when the contents change or nothing is remembered yet.
@@ -119,13 +133,13 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 }
                 final List rows = (List) rememberedValue;
 
-                final Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-                final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicyFactory.columnPolicy(new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25)), horizontal, composer, 6);
-                final int hash3 = Long.hashCode(composer.groupKey);
-                final ChannelResampler scope3 = composer.currentScope();
+                final Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                final MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25)), horizontal, composer, 6);
+                final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
                 final Modifier gridModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
-                composer.beginGroup();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -139,25 +153,25 @@ public final class ComposeBinaryLambda implements BinaryLambda {
 
                 while (iterator.hasNext()) {
                     final List list = (List) iterator.next();
-                    final Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F);
+                    final Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
                     final PaddingSpec paddingSpec2 = new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25));
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.rowPolicy(paddingSpec2, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                    final int hash4 = Long.hashCode(composer.groupKey);
-                    final ChannelResampler scope4 = composer.currentScope();
+                    final RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(paddingSpec2, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    final int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
                     final Modifier rowItemModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
-                    final Supplier2 rowConstructor = SlotKeys.CONSTRUCTOR;
-                    composer.beginGroup();
-                    if (composer.inserting) {
+                    final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.update(composer, SlotKeys.COLUMN_SLOT, rowMeasurePolicy2);
-                    ComposeUtils.update(composer, SlotKeys.ROW_SLOT, scope4);
+                    ComposeUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    ComposeUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope4);
                     final Integer hashValue4 = hash4;
-                    ComposeUtils.update(composer, SlotKeys.HASH_SLOT, hashValue4);
-                    ComposeUtils.updateFlag(composer, SlotKeys.FLAGS_SLOT);
-                    final Iterator iterator2 = BlockExecutor.executeBlock(composer, rowItemModifier, SlotKeys.MODIFIER_SLOT, -2143588069, list);
+                    ComposeUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
+                    ComposeUtils.updateFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    final Iterator iterator2 = BlockExecutor.executeBlock(composer, rowItemModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), -2143588069, list);
 
                     while (iterator2.hasNext()) {
                         final RowItem rowItem = (RowItem) iterator2.next();
@@ -190,27 +204,27 @@ public final class ComposeBinaryLambda implements BinaryLambda {
 
                     // Closes the group opened by executeBlock for this row's items before the
                     // trailing spacer decision.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // A lone item in the last row gets a weighted spacer beside it
                     if (list.size() == 1) {
                         // The two branches use distinct group keys, so switching between one and
                         // two items in a row is tracked as a different group.
-                        composer.startGroup(-2026352634);
+                        composer.startReplaceGroup(-2026352634);
                         final Modifier modifier5 = Modifier.Companion_2;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier5.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure in step when no spacer is
                         // needed.
-                        composer.startGroup(-2026254612);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2026254612);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the row node group begun for this row.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
 
                 NodeUpdater.endPacket(composer, false, true, true);
@@ -222,13 +236,13 @@ public final class ComposeBinaryLambda implements BinaryLambda {
         // Tags 1 and above all render the list through ListRenderer with the same contents,
         // supplier and callback.
         case 1: {
-            final UiComposer operator = (UiComposer) p1;
-            ListRenderer.render(contents, supplier, callback, operator, ScalarUtils.scalar(1));
+            final Composer operator = (Composer) p1;
+            ListRenderer.render(contents, supplier, callback, operator, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
         }
         default: {
-            final UiComposer operator = (UiComposer) p1;
-            ListRenderer.render(contents, supplier, callback, operator, ScalarUtils.scalar(1));
+            final Composer operator = (Composer) p1;
+            ListRenderer.render(contents, supplier, callback, operator, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
         }
     }

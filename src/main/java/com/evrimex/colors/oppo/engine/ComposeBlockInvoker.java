@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays one Container call with the arguments captured at construction, using the composer
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeBlockInvoker implements BinaryLambda {
     public final Action action;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final Modifier modifier;
     public final PathProvider provider;
     public final long containerColor;
@@ -18,7 +20,7 @@ public final class ComposeBlockInvoker implements BinaryLambda {
     public final int changed;
     public final int defaults;
 
-    public ComposeBlockInvoker(Action action, TextStyleSpec style, Modifier modifier, PathProvider provider, long containerColor, long contentColor, FloatRect bounds, BlockContent content, int changed, int defaults) {
+    public ComposeBlockInvoker(Action action, TextStyle style, Modifier modifier, PathProvider provider, long containerColor, long contentColor, FloatRect bounds, BlockContent content, int changed, int defaults) {
         this.action = action;
         this.style = style;
         this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class ComposeBlockInvoker implements BinaryLambda {
 
         // The low bit is set on changed before updateChangedFlags; defaults passes through
         // updateChangedFlags without it.
-        ContainerKt.Container(this.action, this.style, this.modifier, this.provider, this.containerColor, this.contentColor, this.bounds, this.content, composer, IntMath.updateChangedFlags(this.changed | 1), IntMath.updateChangedFlags(this.defaults));
+        ContainerKt.Container(this.action, this.style, this.modifier, this.provider, this.containerColor, this.contentColor, this.bounds, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return UnitValue.INSTANCE;
     }
 }

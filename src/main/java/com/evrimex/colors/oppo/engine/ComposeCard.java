@@ -3,56 +3,64 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ComposeCard {
     /**
      * Shows an icon and label card, then stores a block that can call it again with the same
      * arguments.
      */
-    public static final void render(String name, gm1 imageVector, boolean enabled, Supplier2 tint, boolean selected, refractionOperator operator, int changed, int flag) {
+    public static final void render(String name, gm1 imageVector, boolean enabled, Supplier2 tint, boolean selected, Composer operator, int changed, int flag) {
         name.getClass();
         imageVector.getClass();
         tint.getClass();
-        ug0 composer = (ug0) operator;
-        composer.attenuateBlock(-679502957);
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startRestartGroup(-679502957);
         int dirty = changed;
         // Each argument has a 3-bit slot in changed and dirty, at masks 6, 48, 384, 3072 and
         // 24576. A slot is filled only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty |= composer.anamorphicCell(name) ? 4 : 2;
+            dirty |= composer.changed(name) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.anamorphicCell(imageVector) ? 32 : 16;
+            dirty |= composer.changed(imageVector) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.anamorphicChannel(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.anamorphicCodec(tint) ? 2048 : 1024;
+            dirty |= composer.changedInstance(tint) ? 2048 : 1024;
         }
         // Bit 16 of flag marks the selected slot as given and forces selected to true further
         // down.
         if ((flag & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.anamorphicChannel(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         // 9362 has the lower bit of each of the five slots set. The test fails only when every
         // slot holds exactly that and bit 0 is clear.
-        if (composer.anamorphicTracker(dirty & 1, (9363 & dirty) != 9362)) {
+        if (composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             if ((flag & 16) != 0) {
                 selected = true;
             }
             StringKey enabledBarrier = ProcessorRegistry.key;
             long textColor;
             if (enabled) {
-                composer.attenuateArray(-891528653);
-                ThemeValues themeValues = (ThemeValues) composer.anamorphicDetector(ThemeKey.key);
+                composer.startReplaceGroup(-891528653);
+                ThemeValues themeValues = (ThemeValues) composer.consume(ThemeKey.key);
                 textColor = themeValues.colorScheme.contentColor;
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-891464018);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-891464018);
+                composer.endReplaceGroup();
                 parabolicSynthesizer.Companion.getClass();
                 // A disabled card uses color 0L.
                 textColor = 0L;
@@ -67,46 +75,46 @@ public abstract class ComposeCard {
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Spacing spacing = new Spacing(4.0F, true, new DbCodecSelector((byte) 25));
             ColumnMeasurePolicy fairs = ColumnPolicies.columnPolicy(spacing, horizontal, composer, 54);
-            int sCompoundKeyHash$iv = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState pstack$iv = composer.anamorphicEstimator();
+            int sCompoundKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pstack$iv = composer.getCurrentCompositionLocalMap();
             Modifier appendTo$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(combined, composer);
-            Supplier2 factory$iv = ComposeKeys.updateKey;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(factory$iv);
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory$iv);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
-            gq6.anamorphicKernel(composer, ComposeKeys.measurePolicy, fairs);
-            gq6.anamorphicKernel(composer, ComposeKeys.arrangement, pstack$iv);
+            gq6.anamorphicKernel(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), fairs);
+            gq6.anamorphicKernel(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pstack$iv);
             Integer valueOf = sCompoundKeyHash$iv;
-            gq6.anamorphicKernel(composer, ComposeKeys.compoundHash, valueOf);
-            gq6.anamorphicHolder(composer, ComposeKeys.slotsKey);
-            gq6.anamorphicKernel(composer, ComposeKeys.modifier, appendTo$iv);
+            gq6.anamorphicKernel(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            gq6.anamorphicHolder(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            gq6.anamorphicKernel(composer, ComposeUiNode.Companion.getSetModifier(), appendTo$iv);
             long onPrimary;
             if (selected) {
-                composer.attenuateArray(-647850496);
-                onPrimary = ((parabolicSynthesizer) composer.anamorphicDetector(saturationTexture.anamorphic)).anamorphic;
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-647850496);
+                onPrimary = ((parabolicSynthesizer) composer.consume(saturationTexture.anamorphic)).anamorphic;
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-647787070);
-                onPrimary = parabolicSynthesizer.anamorphicBinder(0.38F, ((ThemeValues) composer.anamorphicDetector(ThemeKey.key)).colorScheme.onSurface);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-647787070);
+                onPrimary = parabolicSynthesizer.anamorphicBinder(0.38F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                composer.endReplaceGroup();
             }
             // >> 3 & 14 moves the imageVector slot down to bits 1-2, and << 3 & 112 moves the name
             // slot up to bits 4-5. This matches icon's argument order.
             ButtonRow.icon(imageVector, name, null, onPrimary, composer, dirty >> 3 & 14 | dirty << 3 & 112, 4);
             long mediaId = SizeFactory.sp(12);
             du7.anamorphicBinder(name, null, onPrimary, mediaId, null, enabled ? pa0.attenuateGrid : pa0.attenuateFactor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 24576, 0, 262058);
-            composer.anamorphicHolder(true);
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
-        lc6 endRestartGroup = composer.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block gets the original changed and flag values, not dirty.
             CollectorLambda block = new CollectorLambda(name, imageVector, enabled, tint, selected, changed, flag);
-            ((pn5) endRestartGroup).anamorphicBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

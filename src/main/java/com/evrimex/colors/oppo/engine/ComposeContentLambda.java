@@ -18,6 +18,13 @@ import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
 import renrevik.ui.image.popoutgrid.ui.PopoutGridComposables;
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds the arguments of one of five composable bodies and renders it in invoke. Which body runs
@@ -171,7 +178,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 ((Integer) bObject).getClass();
                 // The mask is only cast to Integer and then ignored. The callee gets a fixed flag
                 // value instead, so it never skips based on the caller's mask.
-                LayerListComposables.renderList(list, str, composeContentLambda, unaryFunction3, unaryFunction2, popTypeEnum, unaryFunction23, compositionLocalKey, modifier, composer, ChangedFlags.update(119013377));
+                LayerListComposables.renderList(list, str, composeContentLambda, unaryFunction3, unaryFunction2, popTypeEnum, unaryFunction23, compositionLocalKey, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(119013377));
                 return unit;
             }
 
@@ -190,12 +197,12 @@ public final class ComposeContentLambda implements BinaryLambda {
                 // The body runs unless the low two bits of the mask are exactly 2. Bit 0 is passed
                 // on separately so the composer can still force execution.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerCore core = (ComposerCore) composer2;
-                if (core.shouldExecute(changed & 1, shouldRun)) {
-                    ThemeObject theme = ThemeObjects.DEFAULT;
-                    Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), 8.0F, 0.0F, 2);
+                Composer core = (Composer) composer2;
+                if (core.shouldExecute(shouldRun, changed & 1)) {
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
                     ColorKey colorKey = ThemeKey.KEY;
-                    ShapedBoxes.box(StreamCloser.border(modifier2, 0.5F, ((ThemeValues) core.consume(colorKey)).colors.borderColor, roundedCornerShape), roundedCornerShape, ((ThemeValues) core.consume(colorKey)).colors.primaryColor, 0L, 0.0F, 0.0F, null, StateFlowFactory.rememberComposableLambda(-1512778679, new CardContentLambda(str, str2, hapticView, supplier_2, supplier_3, str3, str4), core), core, 12607488, 104);
+                    ShapedBoxes.box(StreamCloser.border(modifier2, 0.5F, ((ThemeValues) core.consume(colorKey)).colors.borderColor, roundedCornerShape), roundedCornerShape, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1512778679, true, new CardContentLambda(str, str2, hapticView, supplier_2, supplier_3, str3, str4), core, 54), core, 12607488, 104);
                 } else {
                     // Skipping must still move past this group so the composer's slot position
                     // stays in step.
@@ -216,7 +223,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 RectF popoutArea = (RectF) this.ninth;
                 Composer composer3 = (Composer) aObject;
                 ((Integer) bObject).getClass();
-                PopoutGridComposables.popoutGrid(originalBitmap, edgeLayer, phoneLabelItems, presetType, transformState, gestureState, backgroundMode, modifier, popoutArea, composer3, ChangedFlags.update(12582913));
+                PopoutGridComposables.popoutGrid(originalBitmap, edgeLayer, phoneLabelItems, presetType, transformState, gestureState, backgroundMode, modifier, popoutArea, composer3, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unit;
             }
 
@@ -237,11 +244,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                 // skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(forceBit, shouldRun)) {
-                    ThemeObject theme = ThemeObjects.DEFAULT;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, forceBit)) {
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier tabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                    Modifier tabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F, 0.0F, 6.0F, 5);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25));
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -249,21 +256,21 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     // The hash, resampler and materialized modifier are taken before the node is
                     // emitted, then stored on it in the fixed order below.
-                    int hash = Long.hashCode(core.contextHash);
-                    ChannelResampler rangeResampler = core.resampler();
+                    int hash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap rangeResampler = core.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabModifier, core);
 
                     IndexKernel.Companion.getClass();
                     Supplier2 ptrSupplierToNodeSupplier = IndexKeys.SUPPLIER;
 
                     // Emit the layout node, then apply its policy, locals, hash and modifier.
-                    core.startReplaceGroup();
+                    core.startReusableNode();
                     // The node supplier is recorded only while inserting. When reusing an existing
                     // node, the replace group is closed straight away instead.
-                    if (core.inserting) {
-                        core.recordFixup(ptrSupplierToNodeSupplier);
+                    if (core.getInserting()) {
+                        core.createNode(ptrSupplierToNodeSupplier);
                     } else {
-                        core.endReplaceGroup();
+                        core.useNode();
                     }
 
                     IndexHolder colPolicyIndex = IndexKeys.POLICY;
@@ -278,7 +285,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                     IndexHolder modifierIndex = IndexKeys.MODIFIER;
                     ComposeUtils.set(core, modifierIndex, materialized);
 
-                    Modifier topRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                    Modifier topRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     PaddingSpec padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 12.0F);
                     SpacedArrangement vSpacer = new SpacedArrangement(10.0F, true, new DbCodecSelector((byte) 25));
                     // The row content is rebuilt when the preset's ordinal or the thumbnail
@@ -286,7 +293,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                     // remembered instance is reused.
                     boolean prevKey = core.changed(presetType.ordinal()) | core.changedInstance(presetThumbnailProvider);
                     Object next = core.rememberedValue();
-                    EmptyMarker38 emptyMarker = NodeKeys.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     presetRow: {
                         if (!prevKey) {
                             Composer.Companion.getClass();
@@ -300,23 +307,23 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     ContentLayout.contentLayout(topRowModifier, null, padding, vSpacer, null, null, false, null, null, (UnaryFunction) next, core, 24966, 0, 1002);
 
-                    Modifier tabsRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 12.0F, 0.0F, 2);
+                    Modifier tabsRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                     BiasAlignment.Vertical hCenterAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     SpacedArrangement tabCardSpacer = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
 
-                    RowMeasurePolicy chipRowPolicy = RowPolicyHolder.rowPolicy(ArrangementKeys.START, hCenterAlignment, core, 54);
+                    RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(ArrangementKeys.START, hCenterAlignment, core, 54);
 
-                    int chipRowHash = Long.hashCode(core.contextHash);
-                    ChannelResampler chipRowRangeResampler = core.resampler();
+                    int chipRowHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap chipRowRangeResampler = core.getCurrentCompositionLocalMap();
                     Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsRowModifier, core);
 
                     // Opens the tabs row node. It stays open until the first endGroup(true) after
                     // the close button.
-                    core.startReplaceGroup();
-                    if (core.inserting) {
-                        core.recordFixup(ptrSupplierToNodeSupplier);
+                    core.startReusableNode();
+                    if (core.getInserting()) {
+                        core.createNode(ptrSupplierToNodeSupplier);
                     } else {
-                        core.endReplaceGroup();
+                        core.useNode();
                     }
 
                     ComposeUtils.set(core, colPolicyIndex, chipRowPolicy);
@@ -324,17 +331,17 @@ public final class ComposeContentLambda implements BinaryLambda {
                     HashUtils.updateHash(chipRowHash, core, hashIndex, core, s3);
                     ComposeUtils.set(core, modifierIndex, chipRowMaterialized);
 
-                    RowMeasurePolicy chipRowPolicy2 = RowPolicyHolder.rowPolicy(tabCardSpacer, hCenterAlignment, core, 54);
-                    int colorChipRowHash = Long.hashCode(core.contextHash);
-                    ChannelResampler colorChipRowRes = core.resampler();
+                    RowMeasurePolicy chipRowPolicy2 = RowKt.rowMeasurePolicy(tabCardSpacer, hCenterAlignment, core, 54);
+                    int colorChipRowHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap colorChipRowRes = core.getCurrentCompositionLocalMap();
                     Modifier materializedColorChip = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
                     // Opens the chip row node inside the tabs row. The tab chips and the apply
                     // icon become its children.
-                    core.startReplaceGroup();
-                    if (core.inserting) {
-                        core.recordFixup(ptrSupplierToNodeSupplier);
+                    core.startReusableNode();
+                    if (core.getInserting()) {
+                        core.createNode(ptrSupplierToNodeSupplier);
                     } else {
-                        core.endReplaceGroup();
+                        core.useNode();
                     }
                     ComposeUtils.set(core, colPolicyIndex, chipRowPolicy2);
                     ComposeUtils.set(core, rangeResamplerIndex, colorChipRowRes);
@@ -343,12 +350,12 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     // One group wraps the loop, so a varying number of tab chips doesn't shift the
                     // slots that follow.
-                    core.startGroup(-872736889);
+                    core.startReplaceGroup(-872736889);
                     for (TabType tabType : (Iterable<TabType>) TabType.ENTRIES) {
 
                         boolean isActiveTab = ((TabType) selectedTab.getValue()) == tabType;
 
-                        ThemeObject tabTheme = ThemeObjects.DEFAULT;
+                        MaterialTheme tabTheme = MaterialTheme.INSTANCE;
                         ColorKey colorKey = ThemeKey.KEY;
                         long selectedBorderColor = ((ThemeValues) core.consume(colorKey)).colors.selectedColor;
                         ColorUtils.Companion.getClass();
@@ -361,7 +368,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         // selected and unselected.
                         ColorState state13 = ColorAnimations.animateColor(activeBorderColor1, StreamCloser.animationSpec(180, 0, null, 6), "param_tab_color", core, 432, 8);
 
-                        Modifier materializedTab = ClipModifiers.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                        Modifier materializedTab = ClipKt.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
                         // The click handler is keyed only on the tab's ordinal, so each tab keeps
                         // its own remembered handler across recompositions.
                         boolean tabChanged = core.changed(tabType.ordinal());
@@ -383,45 +390,45 @@ public final class ComposeContentLambda implements BinaryLambda {
                         // Each branch reads the theme inside its own group, so flipping
                         // isActiveTab changes group keys rather than misaligning slots.
                         if (isActiveTab) {
-                            core.startGroup(1554043071);
-                            bgColor = ((ThemeValues) core.consume(colorKey)).colors.primaryColor;
-                            core.endGroup(false);
+                            core.startReplaceGroup(1554043071);
+                            bgColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
+                            core.endReplaceGroup();
                         } else {
-                            core.startGroup(1554044731);
+                            core.startReplaceGroup(1554044731);
                             bgColor = ((ThemeValues) core.consume(colorKey)).colors.unselectedColor;
-                            core.endGroup(false);
+                            core.endReplaceGroup();
                         }
 
-                        ShapedBoxes.box(materializedTab2, tabShape, bgColor, 0L, 0.0F, 0.0F, null, StateFlowFactory.rememberComposableLambda(1111104272, new TabColorLambda(tabType, isActiveTab, state13, (byte) 24), core), core, 12582912, 120);
+                        ShapedBoxes.box(materializedTab2, tabShape, bgColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1111104272, true, new TabColorLambda(tabType, isActiveTab, state13, (byte) 24), core, 54), core, 12582912, 120);
                     }
 
                     // Closes the loop group. It must pair with the startGroup before the loop.
-                    core.endGroup(false);
+                    core.endReplaceGroup();
 
                     Modifier.Companion companion1 = Modifier.Companion;
-                    Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1, 28.0F);
+                    Modifier iconModifier = LayoutSizes.size(companion1, 28.0F);
                     PortalBoundary.iconBlock(applyPresetToBase, iconModifier, false, null, null, null, StaticComposables.ICON_CONTENT, core, 1572912, 60);
 
                     // Closes the chip row node, after the apply icon was added as its last child.
-                    core.endGroup(true);
+                    core.endNode();
 
-                    Modifier m6 = ClipModifiers.clip(companion1, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                    Modifier m6 = ClipKt.clip(companion1, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
                     Modifier m7 = androidx.compose.foundation.anamorphicCell.anamorphicArray(m6, false, null, null, closeLensKitDialog, 15);
                     RoundedCornerShape shape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F);
-                    ThemeObject boxTheme = ThemeObjects.DEFAULT;
+                    MaterialTheme boxTheme = MaterialTheme.INSTANCE;
                     ColorKey colorKey = ThemeKey.KEY;
                     ShapedBoxes.box(m7, shape2, ((ThemeValues) core.consume(colorKey)).colors.textColor, 0L, 0.0F, 0.0F,
                             BorderStrokes.create(1.0F, ColorUtils.copyAlpha(0.4F, ((ThemeValues) core.consume(colorKey)).colors.selectedColor)),
                             StaticComposables.BOX_CONTENT, core, 12582912, 56);
 
                     // Closes the tabs row node, whose last child is the close button box.
-                    core.endGroup(true);
+                    core.endNode();
 
-                    Modifier modifierEnd = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F), 36.0F), 12.0F, 0.0F, 2);
+                    Modifier modifierEnd = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F), 36.0F), 12.0F, 0.0F, 2);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int boxHash = Long.hashCode(core.contextHash);
-                    ChannelResampler boxContextResampler = core.resampler();
+                    int boxHash = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap boxContextResampler = core.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierEnd, core);
                     IndexKernel.Companion.getClass();
 
@@ -429,11 +436,11 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     // Opens the box that holds the control for the selected tab. It is closed by
                     // the first of the two final endGroup(true) calls.
-                    core.startReplaceGroup();
-                    if (core.inserting) {
-                        core.recordFixup(ptrSupplierToNodeSupplier2);
+                    core.startReusableNode();
+                    if (core.getInserting()) {
+                        core.createNode(ptrSupplierToNodeSupplier2);
                     } else {
-                        core.endReplaceGroup();
+                        core.useNode();
                     }
 
                     ComposeUtils.set(core, IndexKeys.POLICY, boxMeasurePolicy);
@@ -447,11 +454,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     // ordinal throws instead of rendering nothing.
                     int index = ((TabType) selectedTab.getValue()).ordinal();
                     if (index == 0) {
-                        core.startGroup(1823880780);
+                        core.startReplaceGroup(1823880780);
                         float brightness = tyndallPresetParams.getBrightness();
                         // Brightness is edited in the range 0 to 1.
                         SliderRange sliderRange = new SliderRange(0.0F, 1.0F);
-                        Modifier m8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F);
+                        Modifier m8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
                         // Remembered once with no key. Because each tab branch has its own group,
                         // the brightness and beam-angle branches each keep a separate instance.
                         Object setPrevious45 = core.rememberedValue();
@@ -461,14 +468,14 @@ public final class ComposeContentLambda implements BinaryLambda {
                             core.updateRememberedValue(setPrevious45);
                         }
                         BasicWidgets.slider(brightness, 196992, 80, m8, sliderRange, core, null, setBrightness, (UnaryFunction) setPrevious45);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else if (index == 1) {
-                        core.startGroup(1824396651);
+                        core.startReplaceGroup(1824396651);
                         float beamAngleDeg = tyndallPresetParams.getBeamAngleDeg();
                         // The beam angle is edited between 15 and 180, as returned by
                         // getBeamAngleDeg.
                         SliderRange sliderRange = new SliderRange(15.0F, 180.0F);
-                        Modifier m8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F);
+                        Modifier m8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
                         Object setPrevious45 = core.rememberedValue();
                         Composer.Companion.getClass();
                         if (setPrevious45 == emptyMarker) {
@@ -476,11 +483,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                             core.updateRememberedValue(setPrevious45);
                         }
                         BasicWidgets.slider(beamAngleDeg, 196992, 80, m8, sliderRange, core, null, setBeamAngle, (UnaryFunction) setPrevious45);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else if (index == 2) {
-                        core.startGroup(1824876810);
+                        core.startReplaceGroup(1824876810);
                         TyndallComposables.colorSwatch(tyndallPresetParams.getColorHex(), setCustomColor, null, core, 0);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else {
                         // A TabType with an ordinal above 2 reaches here, and composition fails
                         // with a composer exception.
@@ -489,8 +496,8 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     // These two calls close the content box and then the outer column node, in
                     // reverse order of opening.
-                    core.endGroup(true);
-                    core.endGroup(true);
+                    core.endNode();
+                    core.endNode();
                 } else {
                     core.skipToGroupEnd();
                 }
@@ -509,7 +516,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         (UnaryFunction) this.fifth, (UnaryFunction) this.sixth,
                         (UnaryFunction) this.seventh, (Supplier2) this.second,
                         (Supplier2) this.ninth, (Modifier) this.eighth,
-                        composer4, ChangedFlags.update(1));
+                        composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

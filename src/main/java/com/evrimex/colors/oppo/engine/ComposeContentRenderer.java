@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentRenderer implements BinaryLambda {
     public final Marker12 marker;
@@ -34,7 +36,7 @@ public final class ComposeContentRenderer implements BinaryLambda {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the flags passed on; the other bits come from the captured
         // changed value.
-        int iScalar = ScalarUtils.scalar(this.changed | 1);
+        int iScalar = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TooltipComposables.tooltip(this.marker, this.text, this.modifier, this.size, this.pathProvider, this.color, this.contentColor, this.unit, composer, iScalar);
         return UnitValue.INSTANCE;
     }

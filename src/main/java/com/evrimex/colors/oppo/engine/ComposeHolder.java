@@ -5,6 +5,14 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.body.reshape.presentation.components.ReshapeToggleRow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per kind. The meaning and runtime type of first, second and third depend on
@@ -26,11 +34,11 @@ public final class ComposeHolder implements BinaryLambda {
     @Override public final Object invoke(Object param1, Object param2) {
         switch (this.kind) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) param1;
+                ComposerImpl composer = (ComposerImpl) param1;
                 int flags = (Integer) param2;
                 // When shouldExecute is false, skipToGroupEnd keeps the previously composed output
                 // of this group as it is.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionProvider = Processor.provider;
@@ -39,8 +47,8 @@ public final class ComposeHolder implements BinaryLambda {
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     DemodulateTarget demodulateTarget = new DemodulateTarget(5.0F, true, new DbCodecSelector((byte) 25));
                     RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(demodulateTarget, vertical, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentValues();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Action factory = Index.nodeFactory;
                     // Every startReusableNode must be matched by endNode(true) on the same path.
@@ -49,7 +57,7 @@ public final class ComposeHolder implements BinaryLambda {
                     composer.startReusableNode();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused and the setters below write onto it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -62,21 +70,21 @@ public final class ComposeHolder implements BinaryLambda {
                     // The state in third is read here and again before the label, so both children
                     // use the value current at that point. Third must be a ValueState holding a
                     // Synthesizer.
-                    long color = ((Synthesizer) ((ValueState) this.third).getValue()).value;
-                    ButtonRow.content(((EffectSettings) this.first), ((String) this.second), androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0F), color, composer, 384, 0);
-                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
+                    long color = ((Synthesizer) ((State) this.third).getValue()).value;
+                    ButtonRow.content(((EffectSettings) this.first), ((String) this.second), LayoutSizes.size(companion, 15.0F), color, composer, 384, 0);
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).typography.labelStyle;
                     // The label is emphasized when either flag is true, and normal only when both
                     // are false.
-                    FontWeightSpec weight = this.flagA || this.flagB ? FontWeightSpec.emphasized : FontWeightSpec.normal;
+                    FontWeightSpec weight = this.flagA || this.flagB ? FontWeightSpec.emphasized : FontWeight.Companion.getNormal();
                     String text = (String) this.second;
-                    color = ((Synthesizer) ((ValueState) this.third).getValue()).value;
+                    color = ((Synthesizer) ((State) this.third).getValue()).value;
                     TextLabel.text(text, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131002);
-                    composer.endNode(true);
+                    composer.endNode();
                 } return UnitValue.INSTANCE;
             case 1:
-                UiComposerImpl composer2 = (UiComposerImpl) param1;
+                ComposerImpl composer2 = (ComposerImpl) param1;
                 int flags2 = (Integer) param2;
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionLocalProvider2 = Processor.provider;
@@ -87,12 +95,12 @@ public final class ComposeHolder implements BinaryLambda {
                     Modifier modifier3
                             = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion2, 4.0F, 2.0F);
                     RowMeasurePolicy policy2 = RowPolicyFactory.rowPolicy(demodulateTarget2, vertical2, composer2, 54);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localValues2 = composer2.currentValues();
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer2);
                     Action factory2 = Index.nodeFactory;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
@@ -108,24 +116,24 @@ public final class ComposeHolder implements BinaryLambda {
                     LongQuad style = FlowCollector2.colors(0L, tint, Synthesizer.withAlpha(0.25F, tint), composer2, 5);
                     // flagA drives the first button and flagB the second; second and third are
                     // their click actions.
-                    IconBlockLayout.toggleButton((Action) this.second, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 36.0F), this.flagA, style, null, null, ToggleIcons.primary, composer2, 1572912, 48);
+                    IconBlockLayout.toggleButton((Action) this.second, LayoutSizes.size(companion2, 36.0F), this.flagA, style, null, null, ToggleIcons.primary, composer2, 1572912, 48);
                     long tint2 = ((PolarizeUnit) this.first).tint;
                     LongQuad repairStyle = FlowCollector2.colors(0L, tint2, Synthesizer.withAlpha(0.25F, tint2), composer2, 5);
-                    IconBlockLayout.toggleButton((Action) this.third, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 36.0F), this.flagB, repairStyle, null, null, ToggleIcons.secondary, composer2, 1572912, 48);
-                    composer2.endNode(true);
+                    IconBlockLayout.toggleButton((Action) this.third, LayoutSizes.size(companion2, 36.0F), this.flagB, repairStyle, null, null, ToggleIcons.secondary, composer2, 1572912, 48);
+                    composer2.endNode();
                 } return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) param1;
+                Composer composer3 = (Composer) param1;
                 ((Integer) param2).intValue();
                 // The composer's incoming flags are not forwarded; the callee always gets flags
                 // derived from the constant 1.
-                int changedFlags = ScalarUtils.updateFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReshapeToggleRow.toggleRow(this.flagA, this.flagB, (Action) this.first, (Action) this.second, (Modifier) this.third, composer3, changedFlags);
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposerImpl composer4 = (UiComposerImpl) param1;
+                ComposerImpl composer4 = (ComposerImpl) param1;
                 int flags4 = (Integer) param2;
-                if (!composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (!composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionLocalProvider4 = Processor.provider;
@@ -134,9 +142,9 @@ public final class ComposeHolder implements BinaryLambda {
                     androidx.compose.material3.anamorphicPixel.anamorphic.anamorphic(this.flagA, this.flagB, (EraseActionHandler) this.first, null, (ShapeSpec) this.second, (PathProvider) this.third, 0.0F, 0.0F, composer4, 100663296, 200);
                 } return UnitValue.INSTANCE;
             default:
-                UiComposerImpl composer5 = (UiComposerImpl) param1;
+                ComposerImpl composer5 = (ComposerImpl) param1;
                 int flags5 = (Integer) param2;
-                if (!composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                if (!composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionLocalProvider5 = Processor.provider;
@@ -144,12 +152,12 @@ public final class ComposeHolder implements BinaryLambda {
                     Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion5, 4.0F, 2.0F);
                     DemodulateTarget demodulateTarget5 = new DemodulateTarget(2.0F, true, new DbCodecSelector((byte) 25));
                     RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(demodulateTarget5, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer5, 54);
-                    int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap localValues5 = composer5.currentValues();
+                    int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues5 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer5);
                     Action factory5 = Index.nodeFactory;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(factory5);
                     } else {
                         composer5.useNode();
@@ -159,7 +167,7 @@ public final class ComposeHolder implements BinaryLambda {
                     NodeWriter.set(composer5, Index.setKeyHash, (Integer) keyHash5);
                     NodeWriter.update(composer5, Index.keyHashUpdate);
                     NodeWriter.set(composer5, Index.setModifier, modifier6);
-                    modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion5, 34.0F);
+                    modifier6 = LayoutSizes.size(companion5, 34.0F);
                     // The non-short-circuit | makes both change checks run every time. With || the
                     // second check would be skipped whenever the first is true, and the composer's
                     // slot sequence would shift between compositions.
@@ -167,7 +175,7 @@ public final class ComposeHolder implements BinaryLambda {
                     // Remembered values are positional. This block and the one for the second
                     // button must run in the same order on every composition.
                     Object remembered = composer5.rememberedValue();
-                    SlotMarker empty = SlotMarkers.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuild the click action only when its inputs changed or nothing is remembered yet
                     if (changed || remembered == empty) {
                         remembered = new IndexedDispatcher((HapticView) this.first, (Action) this.second, (byte) 18);
@@ -176,8 +184,8 @@ public final class ComposeHolder implements BinaryLambda {
                     Action repairDefinition = (Action) remembered;
                     // The icon content is built from flagA too, so it follows the checked state of
                     // this button.
-                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagA, null, null, null, StateFlowFactory.lambda(1926850925, new DenoiseKernel((byte) 22, this.flagA), composer5), composer5, 1572912, 56);
-                    modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion5, 34.0F);
+                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagA, null, null, null, ComposableLambdaKt.rememberComposableLambda(1926850925, true, new DenoiseKernel((byte) 22, this.flagA), composer5, 54), composer5, 1572912, 56);
+                    modifier6 = LayoutSizes.size(companion5, 34.0F);
                     changed = composer5.changedInstance((HapticView) this.first) | composer5.changed((Action) this.third);
                     remembered = composer5.rememberedValue();
                     // Same rule as above, for the third action and the second button.
@@ -186,8 +194,8 @@ public final class ComposeHolder implements BinaryLambda {
                         composer5.updateRememberedValue(remembered);
                     }
                     repairDefinition = (Action) remembered;
-                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagB, null, null, null, StateFlowFactory.lambda(1390268118, new DenoiseKernel((byte) 23, this.flagB), composer5), composer5, 1572912, 56);
-                    composer5.endNode(true);
+                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagB, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390268118, true, new DenoiseKernel((byte) 23, this.flagB), composer5, 54), composer5, 1572912, 56);
+                    composer5.endNode();
                 } return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one PixelDenoiser.settingItem call, so the item can be composed later
@@ -19,10 +21,10 @@ public final class ComposeIndex implements BinaryLambda {
    public final Modifier holder;
 
    @Override public final Object invoke(Object param1, Object param2) {
-      UiComposer composer = (UiComposer)param1;
+      Composer composer = (Composer)param1;
       ((Integer)param2).intValue();
       // Bit 0 is forced on in the stored flags; for example, grid 6 is passed as 7.
-      int changedFlags = ScalarUtils.updateFlags(this.grid | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.grid | 1);
       PixelDenoiser.settingItem(this.codec, this.factor, this.estimator, this.collector, this.frame, this.filter, this.detector, this.holder, composer, changedFlags, this.engine);
       return UnitValue.INSTANCE;
    }

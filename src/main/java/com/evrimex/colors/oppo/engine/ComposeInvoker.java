@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeInvoker implements BinaryLambda {
     public final String title;
@@ -29,7 +31,7 @@ public final class ComposeInvoker implements BinaryLambda {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         // Bit 0 is set in flags before conversion. For example, flags 4 becomes 5.
-        int newFlags = ScalarUtils.toBits(this.flags | 1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeRenderer.render(this.title, this.weight, this.subtitle, this.onAction, this.normalizer, this.mode, this.modifier, (Composer) p1, newFlags, this.variant);
         return UnitValue.INSTANCE;
     }

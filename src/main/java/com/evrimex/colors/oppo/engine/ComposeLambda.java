@@ -1,6 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Packs several lambda bodies into one class. kind picks the body that apply runs. target holds
@@ -35,21 +42,21 @@ public final class ComposeLambda implements GestureHandler {
                 ((Integer) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-196777734);
-                StringKey stringKey = ProcessorKeys.KEY;
+                boolean stringKey = ComposerKt.isTraceInProgress();
                 long j = ((SelectionColors) composerImpl.consume(DefaultConfigHolder.SIZE)).value;
                 // The non-short-circuit | evaluates all three change checks even after one of them
                 // reports a change.
-                boolean changedSize = composerImpl.changedSize(j) | composerImpl.changedSupplier(supplier2) | composerImpl.changedFlag(z);
+                boolean changedSize = composerImpl.changed(j) | composerImpl.changed(supplier2) | composerImpl.changed(z);
                 Object rememberedValue = composerImpl.nextSlot();
                 // A new ShadowSynthesizer is built only when j, the supplier or the flag changed,
                 // or when the slot is still empty. Otherwise the remembered instance is reused.
                 if (changedSize || rememberedValue == SlotDefaults.EMPTY) {
                     rememberedValue = new ShadowSynthesizer(j, supplier2, z);
-                    composerImpl.updateSlot(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(modifier, (UnaryFunction) rememberedValue);
                 // This closes the group opened above. It runs on the only path out of this case.
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return drawModifier;
             case 1:
                 IconPainter iconPainter = (IconPainter) obj4;
@@ -62,21 +69,21 @@ public final class ComposeLambda implements GestureHandler {
                 boolean z2 = (intValue & 17) != 16;
                 int i = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i, z2)) {
-                    StringKey stringKey2 = ProcessorKeys.KEY;
+                if (composerImpl2.shouldExecute(z2, i)) {
+                    boolean stringKey2 = ComposerKt.isTraceInProgress();
                     // Each branch opens a group with its own key, so the arc and the save label
                     // sit in separate groups.
                     if (z) {
                         composerImpl2.startReplaceableGroup(1006646713);
-                        ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 16.0f), iconPainter.iconArray, 2.0f, 0, 0.0f, composerImpl2, 390, 56);
-                        composerImpl2.endReplaceableGroup(false);
+                        ArcDrawer.draw(LayoutSizes.size(Modifier.Companion, 16.0f), iconPainter.iconArray, 2.0f, 0, 0.0f, composerImpl2, 390, 56);
+                        composerImpl2.endReplaceableGroup();
                     } else {
                         composerImpl2.startReplaceableGroup(1006870037);
-                        String resolve = StringResolver.resolve(composerImpl2, com.evrimex.colors.R.string.image_body_reshape_btn_save);
+                        String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_body_reshape_btn_save, composerImpl2, 0);
                         long textSize = Codec.color(13);
                         ColorScheme.Companion.getClass();
                         ButtonDefaults.text(resolve, null, 0L, textSize, null, ColorScheme.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597440, 0, 262062);
-                        composerImpl2.endReplaceableGroup(false);
+                        composerImpl2.endReplaceableGroup();
                     }
                 } else {
                     // When shouldExecute refuses, the composer skips to the end of the group and
@@ -93,15 +100,15 @@ public final class ComposeLambda implements GestureHandler {
                 boolean z3 = (intValue2 & 17) != 16;
                 int i2 = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i2, z3)) {
-                    StringKey stringKey3 = ProcessorKeys.KEY;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 8.0f);
+                if (composerImpl3.shouldExecute(z3, i2)) {
+                    boolean stringKey3 = ComposerKt.isTraceInProgress();
+                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 8.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
                     // The hash, density and modifier are read before the node step and written
                     // into slots after it.
-                    int hashCode = Long.hashCode(composerImpl3.contextTexture);
-                    ChannelResampler channelResampler = composerImpl3.currentDensity();
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap channelResampler = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl3);
                     NodeFactory.Companion.getClass();
                     Supplier2 nodeConstructor = NodeUpdaters.EMPTY;
@@ -118,8 +125,8 @@ public final class ComposeLambda implements GestureHandler {
                     ComposeUtils.writeSlot(composerImpl3, NodeUpdaters.HASH, Integer.valueOf(hashCode));
                     ComposeUtils.writeSlotNoChange(composerImpl3, NodeUpdaters.MODIFIER_MARK);
                     ComposeUtils.writeSlot(composerImpl3, NodeUpdaters.MODIFIER, materializeModifier);
-                    ThemeKey themeKey = SelectionComposableKt.THEME;
-                    TextStyleSpec textStyleSpec = ((ThemeValues) composerImpl3.consume(themeKey)).values.textStyle;
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME;
+                    TextStyle textStyleSpec = ((ThemeValues) composerImpl3.consume(themeKey)).values.textStyle;
                     long j2;
                     // Each branch reads its size inside its own keyed group, which is closed right
                     // after the if.
@@ -130,7 +137,7 @@ public final class ComposeLambda implements GestureHandler {
                         composerImpl3.startReplaceableGroup(1301348315);
                         j2 = ((ThemeValues) composerImpl3.consume(themeKey)).colors.textSizeSmall;
                     }
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceableGroup();
                     ColorScheme colorScheme;
                     // flag true gives the large size with primary, and false gives the small size
                     // with secondary.
@@ -142,7 +149,7 @@ public final class ComposeLambda implements GestureHandler {
                         colorScheme = ColorScheme.secondary;
                     }
                     ButtonDefaults.text(str, null, j2, 0L, null, colorScheme, null, 0L, null, FieldFormatter.format(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, textStyleSpec, composerImpl3, 0, 0, 129978);
-                    composerImpl3.endReplaceableGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of LazyListKt.anamorphic so the call can be replayed with a new
@@ -65,12 +67,12 @@ public final class ComposeLambda2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator operator = (refractionOperator) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first value before conversion, so 4 becomes 5. The second
         // value passes through unchanged.
-        int anamorphicScalar = ScalarUtils.anamorphicScalar(this.attenuateMatrix | 1);
-        int anamorphicScalar2 = ScalarUtils.anamorphicScalar(this.attenuateModifier);
+        int anamorphicScalar = RecomposeScopeImplKt.updateChangedFlags(this.attenuateMatrix | 1);
+        int anamorphicScalar2 = RecomposeScopeImplKt.updateChangedFlags(this.attenuateModifier);
         LazyListKt.anamorphic(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, this.attenuateFactor, this.attenuateFilter, this.attenuateFrame, this.attenuateGrid, this.attenuateHolder, this.attenuateIndex, this.attenuateKernel, this.attenuateLookup, this.attenuateMapper, operator, anamorphicScalar, anamorphicScalar2, this.attenuateNode);
         // Always returns UnitValue.anamorphic.
         return UnitValue.anamorphic;

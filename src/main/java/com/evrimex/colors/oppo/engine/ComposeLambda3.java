@@ -4,6 +4,10 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item lambda for a list of colour cells. Each cell is a padded, rounded,
@@ -11,7 +15,7 @@ import java.util.List;
  * border only when the colour is unspecified or fully transparent; variant 1
  * always draws a faint border and shows a label when the colour is unspecified.
  */
-public final class ComposeLambda3 implements QuadFunction {
+public final class ComposeLambda3 implements Function4 {
 
     /**
      * 0 selects the first variant; every other value falls to the default branch.
@@ -35,13 +39,13 @@ public final class ComposeLambda3 implements QuadFunction {
     @Override
     public Object invoke(Object sink, Object p2, Object rvo, Object p4) {
         UnitValue unit = UnitValue.INSTANCE;
-        SlotSentinel empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         List platforms = this.platforms;
         switch (consumer) {
             case 0: {
                 Hook79 hook = (Hook79) sink;
                 int startIndex = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) rvo;
+                Composer composer = (Composer) rvo;
                 int injection = ((Number) p4).intValue();
                 int split;
                 // When the caller passed no state for hook (bits 1 and 2 clear), it is worked out
@@ -51,7 +55,7 @@ public final class ComposeLambda3 implements QuadFunction {
                                 & 0b110)
                         == 0) {
                     split = injection
-                            | (((ComposeHost) composer).changed(hook) ? 4 : 2);
+                            | (((Composer) composer).changed(hook) ? 4 : 2);
                 } else {
                     split = injection;
                 }
@@ -59,7 +63,7 @@ public final class ComposeLambda3 implements QuadFunction {
                                 & 0b110000)
                         == 0) {
                     split |=
-                            ((ComposeHost) composer).changedInt(startIndex) ? 32 : 16;
+                            ((Composer) composer).changed(startIndex) ? 32 : 16;
                 }
                 // 146 is 128 + 16 + 2: both arguments reported unchanged, bit 0 clear and the 128
                 // bit set. Only then is scannerSplit false and the body may be skipped, leaving
@@ -67,8 +71,8 @@ public final class ComposeLambda3 implements QuadFunction {
                 boolean scannerSplit = (split
                         & 0b10010011)
                         != 146;
-                ComposeHost host = (ComposeHost) composer;
-                if (host.shouldExecute(split & 0b1, scannerSplit)) {
+                Composer host = (Composer) composer;
+                if (host.shouldExecute(scannerSplit, split & 0b1)) {
                     WaveformReader field = ReaderDefaults.DEFAULT;
                     // startIndex must be a valid index into platforms and its element a
                     // PackedColor, or this throws.
@@ -86,7 +90,7 @@ public final class ComposeLambda3 implements QuadFunction {
                             && PackedColor.alpha(atOutput)
                             != 0.0f) {
                         host.startReplaceGroup(-405160483);
-                        host.endGroup(false);
+                        host.endReplaceGroup();
                         rind =
                                 core =
                                         Modifier.Companion_2;
@@ -96,11 +100,11 @@ public final class ComposeLambda3 implements QuadFunction {
                                 .Companion_2;
                         rind =
                                 StreamCloser.border(companion, 1.0f,
-                                        ((ThemeValues) host.readLocal(
+                                        ((ThemeValues) host.consume(
                                                 SelectionComposableKt.localTheme)).colors.accent,
                                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
                                                 24.0f));
-                        host.endGroup(false);
+                        host.endReplaceGroup();
                         core =
                                 companion;
                     }
@@ -112,10 +116,10 @@ public final class ComposeLambda3 implements QuadFunction {
                     // Uses | rather than || so all three changed calls run on every pass, whatever
                     // the earlier ones return.
                     boolean test = host.changed(onSelect) |
-                            host.changedLong(atOutput) | host.changed(onAdd);
+                            host.changed(atOutput) | host.changed(onAdd);
                     Object c = host.rememberedValue();
                     if (!test) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                     }
                     // The click lambda is rebuilt when onSelect, the colour or onAdd changed, or
                     // on first composition while the slot is empty. Otherwise the remembered
@@ -131,7 +135,7 @@ public final class ComposeLambda3 implements QuadFunction {
                                     atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), host,
                             0);
                     // Closes the replace group opened before the colour test.
-                    host.endGroup(false);
+                    host.endReplaceGroup();
                 } else {
                     host.skipToGroupEnd();
                 }
@@ -140,14 +144,14 @@ public final class ComposeLambda3 implements QuadFunction {
             default: {
                 Hook79 hook = (Hook79) sink;
                 int startIndex = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) rvo;
+                Composer composer = (Composer) rvo;
                 int injection = ((Number) p4).intValue();
                 int split;
                 if ((injection
                                 & 0b110)
                         == 0) {
                     split = injection
-                            | (((ComposeHost) composer).changed(hook) ? 4 : 2);
+                            | (((Composer) composer).changed(hook) ? 4 : 2);
                 } else {
                     split = injection;
                 }
@@ -155,14 +159,14 @@ public final class ComposeLambda3 implements QuadFunction {
                                 & 0b110000)
                         == 0) {
                     split |=
-                            ((ComposeHost) composer).changedInt(startIndex) ? 32 : 16;
+                            ((Composer) composer).changed(startIndex) ? 32 : 16;
                 }
                 // Same change-bit handling as variant 0.
                 boolean scannerSplit = (split
                         & 0b10010011)
                         != 146;
-                ComposeHost host = (ComposeHost) composer;
-                if (host.shouldExecute(split & 0b1, scannerSplit)) {
+                Composer host = (Composer) composer;
+                if (host.shouldExecute(scannerSplit, split & 0b1)) {
                     WaveformReader field = ReaderDefaults.DEFAULT;
                     long atOutput = ((PackedColor)
                             platforms.get(startIndex)).value;
@@ -172,10 +176,10 @@ public final class ComposeLambda3 implements QuadFunction {
                             androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                                     companion, 4.0f), false);
                     boolean test = host.changed(onSelect) |
-                            host.changedLong(atOutput) | host.changed(onAdd);
+                            host.changed(atOutput) | host.changed(onAdd);
                     Object c = host.rememberedValue();
                     if (!test) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                     }
                     if (test
                             || c == empty) {
@@ -187,13 +191,13 @@ public final class ComposeLambda3 implements QuadFunction {
                                             15),
                                     atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), 1.0f,
                             PackedColor.withAlpha(0.2f,
-                                    ((ThemeValues) host.readLocal(SelectionComposableKt.localTheme)).colors.content),
+                                    ((ThemeValues) host.consume(SelectionComposableKt.localTheme)).colors.content),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BoxLayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int hashCode = Long.hashCode(host.compoundKeyHash);
-                    ChannelResampler tr = host.currentLocalMap();
+                    int hashCode = Long.hashCode(host.getCompositeKeyHashCode());
+                    CompositionLocalMap tr = host.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(a, host);
                     LayoutNodeContract.Companion.getClass();
                     Supplier2 nodeFactory = LayoutNodeSetters.constructor;
@@ -201,7 +205,7 @@ public final class ComposeLambda3 implements QuadFunction {
                     // below apply measure policy, local map, key hash and modifier to whichever
                     // node is current.
                     host.startReusableNode();
-                    if (host.inserting) {
+                    if (host.getInserting()) {
                         host.createNode(nodeFactory);
                     } else {
                         host.useNode();
@@ -229,15 +233,15 @@ public final class ComposeLambda3 implements QuadFunction {
                                         alignment),
                                 0L, Codec.sp(10), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, host, 24582, 0, 262124);
-                        host.endGroup(false);
+                        host.endReplaceGroup();
                     } else {
                         host.startReplaceGroup(612080068);
-                        host.endGroup(false);
+                        host.endReplaceGroup();
                     }
                     // true closes the node opened by startReusableNode, then false closes the
                     // replace group. The order must mirror the openings.
-                    host.endGroup(true);
-                    host.endGroup(false);
+                    host.endNode();
+                    host.endReplaceGroup();
                 } else {
                     host.skipToGroupEnd();
                 }

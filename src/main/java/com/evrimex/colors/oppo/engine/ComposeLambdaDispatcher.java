@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One class serves several composable lambdas, and kind picks which screen is shown. Each branch
@@ -6,16 +9,16 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class ComposeLambdaDispatcher implements GestureHandler {
     public final byte kind;
-    public final NavBackAction navBack;
+    public final Function0 navBack;
 
-    public ComposeLambdaDispatcher(NavBackAction navBack, byte kind) {
+    public ComposeLambdaDispatcher(Function0 navBack, byte kind) {
         this.kind = kind;
         this.navBack = navBack;
     }
 
     @Override
     public final Object handle(Object scope, Object composer, Object changed) {
-        NavBackAction action;
+        Function0 action;
         switch (this.kind) {
             case 0: {
                 int flags = (Integer) changed;
@@ -23,7 +26,7 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
                 // Mask 17 ignores the scope bits. Skipping is possible only when the second slot
                 // reads unchanged (16) and bit 0 is clear.
                 if (ug.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     ColorSection.show(this.navBack, ug, 0);
                 } else {
                     ug.skipGroup();
@@ -41,12 +44,12 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
                 }
                 AppComposerImpl ug = (AppComposerImpl) composer;
                 if (ug.shouldCompose(flags & 1, (flags & 19) != 18)) {
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     action = this.navBack;
                     // 3072 is the changed mask, and defaults 3 marks the first two parameters as
                     // defaulted, matching the null and false passed.
                     SinglePickerScreen.singlePicker(null, false, action,
-                            StateFlowFactory.composableLambda(-386832097, new EditorLambda(config, action, (byte) 14), ug), ug, 3072, 3);
+                            ComposableLambdaKt.rememberComposableLambda(-386832097, true, new EditorLambda(config, action, (byte) 14), ug, 54), ug, 3072, 3);
                 } else {
                     ug.skipGroup();
                 }
@@ -56,10 +59,10 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
                 int flags = (Integer) changed;
                 AppComposerImpl ug = (AppComposerImpl) composer;
                 if (ug.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     action = this.navBack;
                     SinglePickerScreen.singlePicker(null, false, action,
-                            StateFlowFactory.composableLambda(119116352, new ImageEditorLambda(action, (byte) 0), ug), ug, 3072, 3);
+                            ComposableLambdaKt.rememberComposableLambda(119116352, true, new ImageEditorLambda(action, (byte) 0), ug, 54), ug, 3072, 3);
                 } else {
                     ug.skipGroup();
                 }
@@ -69,7 +72,7 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
                 int flags = (Integer) changed;
                 AppComposerImpl ug = (AppComposerImpl) composer;
                 if (ug.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     EditorPanel.panel(this.navBack, null, ug, 0);
                 } else {
                     ug.skipGroup();
@@ -81,7 +84,7 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
                 int flags = (Integer) changed;
                 AppComposerImpl ug = (AppComposerImpl) composer;
                 if (ug.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    StringKey key = ComposerKeys.key;
+                    boolean key = ComposerKt.isTraceInProgress();
                     ImageLayersScreenKt.imageLayersScreen(this.navBack, null, ug, 0);
                 } else {
                     ug.skipGroup();

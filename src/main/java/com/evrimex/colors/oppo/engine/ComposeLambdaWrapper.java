@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so the call can be replayed with identical values.
@@ -35,7 +36,7 @@ public final class ComposeLambdaWrapper implements BinaryLambda {
         ((Number) obj2).intValue();
         // Replays the call with the captured arguments, setting the low bit of changed before
         // ScalarUtils.adjustFlags.
-        androidx.compose.material3.anamorphicSynthesizer.anamorphicArray(this.modifier, this.header, this.footer, this.pathProvider, this.colorA, this.colorB, this.colorC, this.colorD, this.unit, (CompositionOperator) obj, ScalarUtils.adjustFlags(this.changed | 1));
+        androidx.compose.material3.anamorphicSynthesizer.anamorphicArray(this.modifier, this.header, this.footer, this.pathProvider, this.colorA, this.colorB, this.colorC, this.colorD, this.unit, (CompositionOperator) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.view.View
@@ -12,6 +14,10 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import renrevik.core.basic.extension.KeyboardExtensions
 import renrevik.ui.image.photocolors.components.topBarActionModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalFocusManager
 
 /**
  * A single GestureHandler whose codec picks which body invoke runs. Codecs 0 through 7 have their
@@ -33,8 +39,8 @@ class ComposeLambdas(
         val collector = this.collector
         // This is the sentinel that rememberedValue returns for a slot holding nothing yet. It is
         // compared by identity (===), never by equality.
-        val empty = ComposerConstants.EMPTY
-        val unit = UnitResult.INSTANCE
+        val empty = Composer.Empty
+        val unit = Unit
         return when (codec.toInt()) {
             0 -> {
                 val state = p1 as BatchExportState
@@ -53,7 +59,7 @@ class ComposeLambdas(
                 // 0x12 skips, while 0x14 (state changed) masks to 0x10 and composes.
                 val shouldCompose = (changedFlags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changedFlags and 1, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val horizontalAlignment: BiasAlignment.Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame
                     val companion: Modifier.Companion = Modifier
@@ -61,7 +67,7 @@ class ComposeLambdas(
                     // from the value above.
                     val policy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl)
                     val nodeFactory = UiNodeProperties.nodeFactory
                     // The position data is read before the node opens. The node is created only
@@ -92,12 +98,12 @@ class ComposeLambdas(
                         val center: BiasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
                         // The progress box is 72. Both indicators fill it and are drawn on top of
                         // each other, with the tracking indicator first.
-                        val boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        val boxModifier = LayoutSizes.size(companion,
                             72.0f)
                         val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
                             false)
                         val boxKeyHash = impl.compoundKeyHash.hashCode()
-                        val boxLocalMap = impl.currentCompositionLocalMap()
+                        val boxLocalMap = impl.currentCompositionLocalMap
                         val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -109,7 +115,7 @@ class ComposeLambdas(
                         NodeUpdater.set(impl, setLocals, boxLocalMap)
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl, applyKeyHash)
                         NodeUpdater.set(impl, setModifier, boxMaterialized)
-                        val fillElement: FillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2
+                        val fillElement: FillElement = LayoutSizes.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)
                         val trackModifier = companion.then(fillElement)
                         val trackColor = ColorValue.withAlpha(0.15f,
                             AppTheme.colors(impl).primary)
@@ -157,14 +163,14 @@ class ComposeLambdas(
                         val spinnerTint = ColorValue.withAlpha(0.8f,
                             AppTheme.colors(impl).primary)
                         IconComposables.icon(spinnerIcon, null,
-                            RotateModifiers.rotate(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            RotateModifiers.rotate(LayoutSizes.size(companion,
                                 28.0f), (rotation.valueState.value as Number).toFloat()), spinnerTint,
                             impl, 48, 0)
                         LayoutHelpers.endBoxWithSpacer(impl, true, companion, 24.0f, impl)
                         TextComposables.text("\u6279\u5904\u7406\u5bfc\u51fa\u4e2d", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(impl).title, impl, 6,
                             0, 131070)
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             8.0f), impl)
                         // Shows the raw counts, not the fraction. Example: "3 / 4", or "0 / 0"
                         // before any work is known.
@@ -178,19 +184,19 @@ class ComposeLambdas(
                         // in this branch except through endBoxWithSpacer, which receives impl and
                         // true. Any change to either call must keep node opens and closes
                         // balanced.
-                        impl.end(false)
+                        impl.endReplaceGroup()
                     } else {
                         val isFinished = state is BatchExportFinished
                         val onClose = this.collector
                         if (isFinished) {
                             impl.startReplaceGroup(-1105247359)
                             val center: BiasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
-                            val boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            val boxModifier = LayoutSizes.size(companion,
                                 64.0f)
                             val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
                                 false)
                             val boxKeyHash = impl.compoundKeyHash.hashCode()
-                            val boxLocalMap = impl.currentCompositionLocalMap()
+                            val boxLocalMap = impl.currentCompositionLocalMap
                             val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl)
                             impl.startReusableNode()
                             if (impl.inserting) {
@@ -204,16 +210,16 @@ class ComposeLambdas(
                             NodeUpdater.set(impl, setModifier, boxMaterialized)
                             val successIcon = SuccessIcon.get()
                             val themeLocal = ThemeLocals.localTheme
-                            val successTint = (impl.consume(themeLocal) as ThemeValues).colors.primary
+                            val successTint = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl))
                             IconComposables.icon(successIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                LayoutSizes.size(companion,
                                     56.0f), successTint, impl, 432, 0)
                             LayoutHelpers.endBoxWithSpacer(impl, true, companion, 24.0f, impl)
                             TextComposables.text("\u5904\u7406\u5b8c\u6210", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 (impl.consume(themeLocal) as ThemeValues).typography.title, impl,
                                 6, 0, 131070)
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 8.0f), impl)
                             val finished = state as BatchExportFinished
                             val summary = Strings.concat("\u6210\u529f: ", finished.succeeded,
@@ -221,15 +227,15 @@ class ComposeLambdas(
                             val bodyStyle = (impl.consume(themeLocal) as ThemeValues).typography.body
                             TextComposables.text(summary, null,
                                 ColorValue.withAlpha(0.7f,
-                                    (impl.consume(themeLocal) as ThemeValues).colors.onSurface), 0L,
+                                    ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(impl))), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0,
                                 0, 131066)
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 32.0f), impl)
                             // The finished state closes through collector. The failed state uses
                             // the same callback.
                             ActionButtons.actionButton("\u5b8c\u6210", onClose, null, impl, 6, 4)
-                            impl.end(false)
+                            impl.endReplaceGroup()
                         } else if (state is BatchExportFailed) {
                             impl.startReplaceGroup(-1103744975)
                             // The icon vector is built on the first use only and stored in
@@ -266,29 +272,29 @@ class ComposeLambdas(
                                 FilledIconCache.errorOutline = errorIcon
                             }
                             val themeLocal = ThemeLocals.localTheme
-                            val errorTint = (impl.consume(themeLocal) as ThemeValues).colors.error
+                            val errorTint = ColorSchemeRoles.error(MaterialThemeReads.colorScheme(impl))
                             IconComposables.icon(errorIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                LayoutSizes.size(companion,
                                     48.0f), errorTint, impl, 432, 0)
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 24.0f), impl)
                             TextComposables.text("\u5904\u7406\u5931\u8d25", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 (impl.consume(themeLocal) as ThemeValues).typography.title, impl,
                                 6, 0, 131070)
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 8.0f), impl)
                             val message = state.message
                             val bodyStyle = (impl.consume(themeLocal) as ThemeValues).typography.body
                             TextComposables.text(message, null,
                                 ColorValue.withAlpha(0.7f,
-                                    (impl.consume(themeLocal) as ThemeValues).colors.onSurface), 0L,
+                                    ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(impl))), 0L,
                                 null, null, null, 0L, null, TextAligns.of(TextAlignment.Companion, 3), 0L, 0, false,
                                 0, 0, bodyStyle, impl, 0, 0, 130042)
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 32.0f), impl)
                             ActionButtons.actionButton("\u5173\u95ed", onClose, null, impl, 6, 4)
-                            impl.end(false)
+                            impl.endReplaceGroup()
                         } else {
                             // Idle composes an empty group, so the slot structure stays the same
                             // as in the other branches. Any other subtype is treated as
@@ -297,12 +303,12 @@ class ComposeLambdas(
                                 throw ComposeErrors.invalidBranch(impl, 1765330031, false)
                             }
                             impl.startReplaceGroup(1765552337)
-                            impl.end(false)
+                            impl.endReplaceGroup()
                         }
                     }
                     // Closes the column node opened by startReusableNode before the branch. It
                     // uses true because it ends a node group, not a replace group.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -336,7 +342,7 @@ class ComposeLambdas(
                 // the click handling and the pressed scale.
                 val clickModifier = androidx.compose.foundation.anamorphicCell.anamorphic(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier,
                     layerBlock as SingleArgBlock), interactionSource, null, false, null, this.collector, 28)
-                impl.end(false)
+                impl.endReplaceGroup()
                 clickModifier
             }
             2 -> {
@@ -348,7 +354,7 @@ class ComposeLambdas(
                 // argument never forces recomposition.
                 val shouldCompose = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changedFlags and 1, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = ImportImageIcon.get()
                     val brushCompanion = GradientBrush.Companion
@@ -361,7 +367,7 @@ class ComposeLambdas(
                         Lists.of(colors), 0L, 0L, 14)
                     // Both option cards pass the same value to anamorphicBlock, so they share
                     // space equally when placed in one row.
-                    val modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier,
+                    val modifier = LayoutSizes.fillMaxWidth(Modifier,
                         1.0f)
                     OptionCards.optionCard("\u5bfc\u5165\u56fe\u7247",
                         "\u57fa\u4e8e\u7167\u7247\u521b\u5efa\u56fe\u5c42", icon, gradient,
@@ -377,7 +383,7 @@ class ComposeLambdas(
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changedFlags and 1, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = SolidColorIcon.get()
                     val brushCompanion = GradientBrush.Companion
@@ -388,7 +394,7 @@ class ComposeLambdas(
                     colors[1] = ColorValue(endColor)
                     val gradient: LinearGradient = GradientBrushCompanion.linearGradient(brushCompanion,
                         Lists.of(colors), 0L, 0L, 14)
-                    val modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier,
+                    val modifier = LayoutSizes.fillMaxWidth(Modifier,
                         1.0f)
                     OptionCards.optionCard("\u7eaf\u8272\u80cc\u666f",
                         "\u4f7f\u7528\u81ea\u5b9a\u4e49\u989c\u8272\u4f5c\u4e3a\u753b\u5e03", icon, gradient,
@@ -423,7 +429,7 @@ class ComposeLambdas(
                 // group, along with the produced state and the effect inside it.
                 if (isFocused.value as Boolean) {
                     impl.startReplaceGroup(-763158897)
-                    val view = impl.consume(AndroidLocals.localView) as View
+                    val view = impl.consume(LocalView) as View
                     val initialVisible = KeyboardExtensions.isKeyboardVisible(view)
                     val viewChanged = impl.changedInstance(view)
                     var producer = impl.rememberedValue()
@@ -436,7 +442,7 @@ class ComposeLambdas(
                     // initialVisible seeds the produced state, so the first frame reflects the
                     // keyboard as it is right now instead of a default.
                     val keyboardVisible = ComposeSupport.produceState(initialVisible, producer as TwoArgBlock, impl, 0)
-                    val focusManager = impl.consume(UiLocals.localFocusManager) as FocusManager
+                    val focusManager = impl.consume(LocalFocusManager) as FocusManager
                     val visible = keyboardVisible.value as Boolean
                     // Both changed() calls run because `or` does not short-circuit. Each call
                     // reads a composer slot, so every pass must make the same calls in the same
@@ -456,12 +462,12 @@ class ComposeLambdas(
                     // flips. It receives wasKeyboardVisible so it can compare the new value
                     // against the previous one.
                     Effects.launchedEffect(impl, effect as TwoArgBlock, visible)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 } else {
                     // The empty group under a different key keeps the focused and unfocused shapes
                     // distinct, so toggling focus swaps groups instead of misaligning slots.
                     impl.startReplaceGroup(-762769692)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 // This value is remembered with no keys. It captures only the two remembered
                 // states, and those stay the same objects for the life of this slot.
@@ -471,7 +477,7 @@ class ComposeLambdas(
                     impl.updateRememberedValue(focusCallback)
                 }
                 val focusModifier = androidx.compose.ui.focus.anamorphic.anamorphicBinder(modifier, focusCallback as SingleArgBlock)
-                impl.end(false)
+                impl.endReplaceGroup()
                 focusModifier
             }
             // Delegates entirely to topBarActionModifier and passes the flags through unchanged.
@@ -502,22 +508,22 @@ class ComposeLambdas(
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changedFlags and 1, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val companion: Modifier.Companion = Modifier
                     // The card is 80 by 100 and clipped to a 16 corner. Later background and
                     // border use that same shape, so the drawing matches the clip.
-                    val clipped = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion,
+                    val clipped = ClipModifiers.clip(LayoutSizes.size(companion,
                         80.0f, 100.0f),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f))
                     val brushCompanion = GradientBrush.Companion
                     val colors = arrayOfNulls<ColorValue>(2)
                     val themeLocal = ThemeLocals.localTheme
                     val startColor = ColorValue.withAlpha(0.15f,
-                        (impl.consume(themeLocal) as ThemeValues).colors.primary)
+                        ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl)))
                     colors[0] = ColorValue(startColor)
                     val endColor = ColorValue.withAlpha(0.1f,
-                        (impl.consume(themeLocal) as ThemeValues).colors.secondary)
+                        ColorSchemeRoles.secondary(MaterialThemeReads.colorScheme(impl)))
                     colors[1] = ColorValue(endColor)
                     // The border is drawn after the gradient background, so it sits on top of the
                     // gradient at 1.5 thickness.
@@ -525,7 +531,7 @@ class ComposeLambdas(
                         GradientBrushCompanion.linearGradient(brushCompanion, Lists.of(colors), 0L,
                             0L, 14), null, 6), 1.5f,
                         ColorValue.withAlpha(0.8f,
-                            (impl.consume(themeLocal) as ThemeValues).colors.primary),
+                            ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl))),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f))
                     // onClick is keyed on collector, so a new callback instance produces a new
                     // click lambda. An unchanged callback keeps the remembered one.
@@ -540,7 +546,7 @@ class ComposeLambdas(
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl)
                     val nodeFactory = UiNodeProperties.nodeFactory
                     impl.startReusableNode()
@@ -562,7 +568,7 @@ class ComposeLambdas(
                     val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top,
                         androidx.compose.ui.anamorphicArray.anamorphicFrame, impl, 48)
                     val columnKeyHash = impl.compoundKeyHash.hashCode()
-                    val columnLocalMap = impl.currentCompositionLocalMap()
+                    val columnLocalMap = impl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -605,9 +611,9 @@ class ComposeLambdas(
                     // the visible label below it.
                     val description = ComposeSupport.stringResource(impl,
                         com.evrimex.colors.R.string.camera_colors_preset_save_new)
-                    val addTint = (impl.consume(themeLocal) as ThemeValues).colors.primary
+                    val addTint = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl))
                     IconComposables.icon(addIcon, description,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f),
+                        LayoutSizes.size(companion, 24.0f),
                         addTint, impl, 384, 0)
                     val label = ComposeSupport.stringResource(impl,
                         com.evrimex.colors.R.string.camera_colors_preset_save_new)
@@ -619,8 +625,8 @@ class ComposeLambdas(
                         null, null, 0L, 0, false, 0, 0, null, impl, 1597872, 0, 262056)
                     // Two node groups are open here, the clickable box and the column inside it.
                     // Each needs its own end(true), innermost first.
-                    impl.end(true)
-                    impl.end(true)
+                    impl.endNode()
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -632,7 +638,7 @@ class ComposeLambdas(
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changedFlags and 1, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val clipped = ClipModifiers.clip(Modifier,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2)

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every LayoutContent argument so the call can be replayed unchanged when invoked again with
@@ -41,12 +43,12 @@ public final class ComposeLayoutAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set before updateChangedFlags. The second word
         // passes through as stored.
-        int updatedFlags = ScalarUtils.updateChangedFlags(this.lookup | 1);
-        int updatedDefaults = ScalarUtils.updateChangedFlags(this.mapper);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.lookup | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.mapper);
         LayoutContentKt.LayoutContent(this.modifier, this.scrollState, this.marker, this.valueSource, this.enabled, this.filter, this.filterEnabled, this.holder, this.texture, this.table, this.densityIndex, this.callback, composer, updatedFlags, updatedDefaults);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One of three composables per kind. detector, first and third are cast differently in each
@@ -57,27 +59,27 @@ public final class ComposeLookup implements BinaryLambda {
     @Override public final Object invoke(Object param1, Object param2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 // Each branch passes its own fixed, odd constant; the composer's incoming flags
                 // are not used.
-                int changedFlags = ScalarUtils.updateFlags(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 PixelDenoiser.sliderItem(this.collector, (Normalizer) this.first, (String) this.third,
                         (UnaryFunction) this.detector, this.estimator, composer, changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) param1;
+                Composer composer2 = (Composer) param1;
                 ((Integer) param2).intValue();
-                int changedFlags2 = ScalarUtils.updateFlags(3073);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // TextureQuantizer.panel takes the flags second and the composer fifth, unlike the
                 // other calls here.
                 TextureQuantizer.panel(this.collector, changedFlags2, this.estimator, (Normalizer) this.first,
                         composer2, (UnaryFunction) this.detector, (UnaryFunction) this.third);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) param1;
+                Composer composer3 = (Composer) param1;
                 ((Integer) param2).intValue();
-                int changedFlags3 = ScalarUtils.updateFlags(27649);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(27649);
                 CleanerRenderer.list((List) this.first, (List) this.third, this.collector, this.estimator,
                         (PixelSurface) this.detector, composer3, changedFlags3);
                 return UnitValue.INSTANCE;

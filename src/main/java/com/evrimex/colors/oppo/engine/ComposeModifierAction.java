@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeModifierAction implements ModifierOp {
    public final Modifier modifier;
@@ -46,10 +47,10 @@ public final class ComposeModifierAction implements ModifierOp {
       // AndroidViewBridge. Both pass mask with its low bit set and return unit.
       switch (kind) {
          case 0:
-            AnamorphicBoxLayout.layout(ChangedFlags.update(mask | 1), modifier, composeScope, consumer, flag);
+            AnamorphicBoxLayout.layout(RecomposeScopeImplKt.updateChangedFlags(mask | 1), modifier, composeScope, consumer, flag);
             return unit;
          default:
-            AndroidViewBridge.bind(ChangedFlags.update(mask | 1), modifier, composeScope, consumer, flag);
+            AndroidViewBridge.bind(RecomposeScopeImplKt.updateChangedFlags(mask | 1), modifier, composeScope, consumer, flag);
             return unit;
       }
    }

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ComposeModifiers {
     /**
@@ -10,28 +14,28 @@ public abstract class ComposeModifiers {
      */
     public static final void fillLayout(Modifier modifier, float weight, long size, Composer composer, int changed, int defaultsChanged) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(75144485);
+        composer2.startReplaceGroup(75144485);
         int changed2 = changed;
         if ((defaultsChanged & 1) != 0) {
             changed2 |= 6;
         } else if ((changed & 6) == 0) {
-            changed2 |= composer2.changedModifier(modifier) ? 4 : 2;
+            changed2 |= composer2.changed(modifier) ? 4 : 2;
         }
         if ((defaultsChanged & 2) != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
-            changed2 |= composer2.changedScale(weight) ? 32 : 16;
+            changed2 |= composer2.changed(weight) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= ((defaultsChanged & 4) == 0 && composer2.changedSize(size)) ? 256 : 128;
+            changed2 |= ((defaultsChanged & 4) == 0 && composer2.changed(size)) ? 256 : 128;
         }
         // Mask 147 keeps bit 0 and the three unchanged bits. A result of 146 means all three
         // parameters are unchanged, the only case where the body may be skipped.
-        if (!composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (!composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
-            if ((changed & 1) == 0 || composer2.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaultsChanged & 1) != 0) {
                     modifier = Modifier.Companion;
                 }
@@ -52,12 +56,12 @@ public abstract class ComposeModifiers {
             }
             composer2.endDefaults();
             LayoutConfig defaultConfig = LayoutConfigs.DEFAULT;
-            Modifier extend = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), weight);
+            Modifier extend = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), weight);
             // The remembered drawer is rebuilt when weight or size changed
             boolean invalid = (changed2 & 112) == 32;
             // The size field is zero only when its state is unknown, so only then is changedSize
             // asked. A field of 256 means changed.
-            boolean invalid2 = invalid | ((((changed2 & 896) ^ 384) > 256 && composer2.changedSize(size)) || (changed2 & 384) == 256);
+            boolean invalid2 = invalid | ((((changed2 & 896) ^ 384) > 256 && composer2.changed(size)) || (changed2 & 384) == 256);
             Object remembered = composer2.rememberedValue();
             if (invalid2 || remembered == ComposerValues.EMPTY) {
                 remembered = new StrokeLineDrawer(weight, size);
@@ -65,31 +69,31 @@ public abstract class ComposeModifiers {
             }
             ComposeGraphicsUtils.compose(0, extend, composer2, (UnaryFunction) remembered);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new ModifierInvoker6(modifier, weight, size, changed, defaultsChanged);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ModifierInvoker6(modifier, weight, size, changed, defaultsChanged));
         }
     }
 
     public static final void fillLayoutDefault(Modifier jetpackModifier, float fraction, long canvasSize, Composer composer, int defaultsChanged) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-1534852205);
+        composer2.startReplaceGroup(-1534852205);
         // Fraction's field is fixed at 48, so fraction is never compared for changes.
-        int changed = defaultsChanged | 48 | (composer2.changedSize(canvasSize) ? 256 : 128);
-        if (!composer2.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        int changed = defaultsChanged | 48 | (composer2.changed(canvasSize) ? 256 : 128);
+        if (!composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
-            if ((defaultsChanged & 1) == 0 || composer2.defaultsInvalid()) {
+            if ((defaultsChanged & 1) == 0 || composer2.getDefaultsInvalid()) {
                 fraction = 1.0f;
             } else {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
             LayoutConfig defaultConfig = LayoutConfigs.DEFAULT;
-            Modifier extend = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(jetpackModifier, 1.0f), fraction);
+            Modifier extend = LayoutSizes.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(jetpackModifier, 1.0f), fraction);
             // Same size test as in fillLayout: only an unknown field triggers changedSize.
-            boolean invalid = (((changed & 896) ^ 384) > 256 && composer2.changedSize(canvasSize)) || (changed & 384) == 256;
+            boolean invalid = (((changed & 896) ^ 384) > 256 && composer2.changed(canvasSize)) || (changed & 384) == 256;
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == ComposerValues.EMPTY) {
                 remembered = new CylindricalBuffer(fraction, canvasSize);
@@ -97,9 +101,9 @@ public abstract class ComposeModifiers {
             }
             ComposeGraphicsUtils.compose(0, extend, composer2, (UnaryFunction) remembered);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new ExtentContentLambda(jetpackModifier, fraction, canvasSize, defaultsChanged);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ExtentContentLambda(jetpackModifier, fraction, canvasSize, defaultsChanged));
         }
     }
 }

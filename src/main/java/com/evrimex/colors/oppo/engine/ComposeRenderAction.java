@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every pager argument so the call can be replayed unchanged when invoked again with a
@@ -55,11 +57,11 @@ public final class ComposeRenderAction implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. It is only type-checked and its value is
         // ignored.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set. The second word passes through as stored.
-        int updatedFlags = ScalarUtils.updateChangedFlags(this.modifierBits | 1);
-        int updatedDefaults = ScalarUtils.updateChangedFlags(this.nodeBits);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifierBits | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.nodeBits);
         // The boolean goes back out as 1 or 0, so any nonzero int given to the constructor arrives
         // here as 1.
         androidx.compose.foundation.pager.anamorphicArray.anamorphic(this.cursorController, this.modifier, this.valueSource, this.marker, this.enabled ? 1 : 0, this.factor, this.filter, this.frame, this.gridFlag, this.callback, this.scrollHandler, this.scoreCalculator, this.holder, this.matrix, this.unit, composer, updatedFlags, updatedDefaults, this.offset);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeRowAction implements pd0 {
 	public final byte kind;
@@ -48,12 +50,12 @@ public final class ComposeRowAction implements pd0 {
 		switch (mode) {
 			case 0: {
 				androidx.compose.ui.anamorphicBinder.anamorphicArray menuAspect = (androidx.compose.ui.anamorphicBinder.anamorphicArray) engine;
-				radianceUnit estimatorContent = (radianceUnit) estimator;
-				radianceUnit factorContent = (radianceUnit) factor;
-				radianceUnit filterContent = (radianceUnit) filter;
-				radianceUnit frameContent = (radianceUnit) frame;
-				radianceUnit gridContent = (radianceUnit) grid;
-				refractionOperator composer = (refractionOperator) obj;
+				ComposableLambdaImpl estimatorContent = (ComposableLambdaImpl) estimator;
+				ComposableLambdaImpl factorContent = (ComposableLambdaImpl) factor;
+				ComposableLambdaImpl filterContent = (ComposableLambdaImpl) filter;
+				ComposableLambdaImpl frameContent = (ComposableLambdaImpl) frame;
+				ComposableLambdaImpl gridContent = (ComposableLambdaImpl) grid;
+				Composer composer = (Composer) obj;
 				int flags = x70.anamorphicScalar(14380033);
 				androidx.compose.material3.anamorphicMapper.anamorphicBlock(modifier, menuAspect, weight, estimatorContent,
 						factorContent, filterContent, frameContent, gridContent, composer, flags);
@@ -66,7 +68,7 @@ public final class ComposeRowAction implements pd0 {
 				zc0 filterAction = (zc0) filter;
 				zc0 frameAction = (zc0) frame;
 				bd0 gridAction = (bd0) grid;
-				refractionOperator composer2 = (refractionOperator) obj;
+				Composer composer2 = (Composer) obj;
 				int flags2 = x70.anamorphicScalar(3127);
 				ProgressBarAnimations.ItemRow(modifier, engineAction, state, factorAction, weight, filterAction,
 						frameAction, gridAction, composer2, flags2);
@@ -80,7 +82,7 @@ public final class ComposeRowAction implements pd0 {
 	 * with flags from 14380033. The trailing int is not stored.
 	 */
 	public ComposeRowAction(Modifier modifier, androidx.compose.ui.anamorphicBinder.anamorphicArray engine, float weight,
-			radianceUnit estimator, radianceUnit factor, radianceUnit filter, radianceUnit frame, radianceUnit grid,
+			ComposableLambdaImpl estimator, ComposableLambdaImpl factor, ComposableLambdaImpl filter, ComposableLambdaImpl frame, ComposableLambdaImpl grid,
 			int i) {
 		this.kind = (byte) 0;
 		this.modifier = modifier;

@@ -8,6 +8,16 @@ import androidx.compose.ui.Modifier;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Each screen records a restart block so the runtime can call it again with the same arguments
@@ -23,72 +33,72 @@ public abstract class ComposeScreens {
         configurableNode.getClass();
         onDismiss.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-247765922);
+        composerImpl.startReplaceGroup(-247765922);
         // Each argument gets a bit field: the 4, 32, 256 or 2048 bit when it changed, the 2, 16,
         // 128 or 1024 bit when it did not.
         int i1 = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(unaryFunction) ? 32 : 16)
                 | (composerImpl.changed(imageFrameBox) ? 256 : 128) | (composerImpl.changed(configurableNode) ? 2048 : 1024) | 0x30000;
         // Body is skipped only when bit 0 is clear and every masked field reads unchanged: 0x12493
         // & i1 == 0x12492 (74898).
-        if (composerImpl.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & i1) != 74898, i1 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             GroupMarker marker = GroupMarkers.DEFAULT;
             // onDismiss and the sheet modes (Hidden, Expanded) go to the renderer; list and the
             // three functions are only captured by the content lambda.
-            AnamorphicRenderer.render(onDismiss, companion, LayerBuilder2.build(ModeLists.listOf(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), composerImpl, 54, 4), 0.0f, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12), 0L, 0L, 0L, null, null, null, BlackWhiteIcons.remember(-1342700352, new ScreenLambda(configurableNode, list, unaryFunction, imageFrameBox, (byte) 7), composerImpl), composerImpl, 54, 3072, 8152);
+            AnamorphicRenderer.render(onDismiss, companion, LayerBuilder2.build(ModeLists.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4), 0.0f, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12), 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1342700352, true, new ScreenLambda(configurableNode, list, unaryFunction, imageFrameBox, (byte) 7), composerImpl, 54), composerImpl, 54, 3072, 8152);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier;
             // The restart block gets the caller's original flags i, not i1, so a re-run re-derives
             // the change bits itself.
             ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(list, unaryFunction, imageFrameBox, configurableNode, onDismiss, modifier3, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = composeContentLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(composeContentLambda2);
         }
     }
 
     public static final void ValueScreen(final int i, Modifier modifier, Composer composer2, final UnaryFunction unaryFunction) {
         final ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.startGroup(594273374);
+        composerImpl.startReplaceGroup(594273374);
         int i3 = i | (composerImpl.changed(unaryFunction) ? 4 : 2) | 0x30;
         // Skipped only when unaryFunction is unchanged and bit 0 is clear: i3 & 19 == 18.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Text state is created only on first composition and then survives recomposition.
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.create("");
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueSetter valueState = (ValueSetter) rememberedValue;
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(new InsetsSpec(8.0f, true, new ErrorReporter4((byte) 25)), verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler currentState = composerImpl.getCurrentState();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new InsetsSpec(8.0f, true, new ErrorReporter4((byte) 25)), verticalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
-            UiNode.Companion.getClass();
-            Supplier2 construct = ComposeKeys.ConstructKey;
+            ComposeUiNode.Companion.getClass();
+            Function0 construct = ComposeUiNode.Companion.getConstructor();
             // A new node is emitted only while inserting; otherwise the existing node is reused
             // and just its properties are reset below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(construct);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(construct);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.MeasurePolicyKey, policy);
-            ComposeUtils.set(composerImpl, ComposeKeys.LocalsKey, currentState);
-            ComposeUtils.set(composerImpl, ComposeKeys.KeyHashKey, Integer.valueOf(hashCode));
-            ComposeUtils.useKey(composerImpl, ComposeKeys.NodeKey);
-            ComposeUtils.set(composerImpl, ComposeKeys.ModifierKey, materialized);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentState);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeUtils.useKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String str = (String) valueState.getValue();
             RoundedCornerShape GenericShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
             Modifier weight = ComposeCells.weight(1.0f, true, companion);
@@ -109,46 +119,46 @@ public abstract class ComposeScreens {
             }
             // The field is enabled only while the typed text is non-empty.
             FieldCells.Field((Supplier2) rememberedValue3, null, !TextUtils2.isEmpty((String) valueState.getValue()), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f), null, null, null, null, TextStyleDefaults.Style, composerImpl, 805306368, 498);
-            composerImpl.setSkipping(true);
+            composerImpl.endNode();
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(unaryFunction, modifier, i, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = dispatchLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dispatchLambda2);
         }
     }
 
     public static final void DateScreen(final MetadataTemplate metadataTemplate, final Supplier2 onClick, final Supplier2 imageFrame, Modifier modifier, Composer composer, int i) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1580685118);
+        composerImpl.startReplaceGroup(1580685118);
         int i1 = i | (composerImpl.changed(metadataTemplate) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16)
                 | (composerImpl.changed(imageFrame) ? 256 : 128) | 0xc00;
         // Skipped only when all three tracked arguments are unchanged and bit 0 is clear: i1 &
         // 0x493 == 0x492.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedValue == ComposerConstants.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Formatter is built once per call site and reused; the default locale is read
                 // only at that first composition.
                 rememberedValue = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedValue;
-            Surfaces.Surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f), null, null, null, BlackWhiteIcons.remember(-455395920, new DateLambda(imageFrame, metadataTemplate, format, (byte) 20), composerImpl), composerImpl, 196608, 28);
+            Surfaces.Surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-455395920, true, new DateLambda(imageFrame, metadataTemplate, format, (byte) 20), composerImpl, 54), composerImpl, 196608, 28);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DateScreenWrapper dateScreenWrapper = new DateScreenWrapper(metadataTemplate, onClick, imageFrame, modifier, i, (byte) 24);
-            ((RecomposeScopeImpl) endRestartGroup).block = dateScreenWrapper;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dateScreenWrapper);
         }
     }
 }

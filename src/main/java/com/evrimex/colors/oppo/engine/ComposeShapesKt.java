@@ -2,6 +2,12 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ComposeShapesKt {
     public static final void shapesContent(final Supplier2 content, final BinaryLambda onSelect, Composer composer, final int i) {
@@ -20,14 +26,14 @@ public abstract class ComposeShapesKt {
         }
         // 18 is 2|16, both arguments unchanged; 0x13 adds bit 0. The body is skipped only when
         // both arguments are unchanged and bit 0 is clear.
-        if (ug.shouldExecute(changedInt & 1, (changedInt & 0x13) != 18)) {
+        if (ug.shouldExecute((changedInt & 0x13) != 18, changedInt & 1)) {
             TraceKey traceKey = ComposeTracing.TRACE_KEY;
             HapticView haptics = (HapticView) ug.consume(LocalActiveHaptics.KEY);
             // The sheet state moves between the Hidden and Expanded modes only.
-            ColorState pagerState = LayerBuilder2.rememberState(ListFactory.listOf(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), ug, 54, 4);
+            ColorState pagerState = LayerBuilder2.rememberState(ListFactory.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), ug, 54, 4);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F,
                     0.0F, 0.0F, 12);
-            long surfaceColor = ((ThemeValues) ug.consume(ThemeKey.LOCAL)).scheme.surface;
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             SizeUnit sizeUnit = ComposableLambdas.rememberLambda(1360479164,
                     new SheetContentLambda(haptics, onSelect, content, (byte) 5, false),
                     ug);
@@ -39,11 +45,11 @@ public abstract class ComposeShapesKt {
         } else {
             ug.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = ug.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = ug.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart replays with the caller's original flags.
             SheetRestartLambda restartBlock = new SheetRestartLambda(content, onSelect, i, (byte) 3);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -66,7 +72,7 @@ public abstract class ComposeShapesKt {
         changedInt |= ug.changedInstance(onClick) ? 16384 : 8192;
         // 9362 is 0x2492: all five slots report unchanged. Title and description bits come only
         // from the caller's flags, never from comparison here.
-        if (ug.shouldExecute(changedInt & 1, (changedInt & 0x2493) != 9362)) {
+        if (ug.shouldExecute((changedInt & 0x2493) != 9362, changedInt & 1)) {
             if (iconDefaulted != 0) {
                 // The default null is applied only on the branch that composes.
                 iconResName = null;
@@ -75,8 +81,8 @@ public abstract class ComposeShapesKt {
             Object fetchCache = ug.rememberedValue();
             // Reuses the remembered handler; before one is stored, it comes from
             // Defaults.emptyHandler.
-            EraseActionHandler releaseHandler = (EraseActionHandler) (fetchCache == ComposerConstants.EMPTY
-                    ? Defaults.emptyHandler(ug) : fetchCache);
+            EraseActionHandler releaseHandler = (EraseActionHandler) (fetchCache == Composer.Companion.getEmpty()
+                    ? Defaults.emptyHandler(ComposerImpl) : fetchCache);
             EffectSettings featureFlag = featureState;
             Supplier2 onTick = onClick;
             String animationKey = "scale";
@@ -85,11 +91,11 @@ public abstract class ComposeShapesKt {
                     ((Boolean) InteractionStates.state(releaseHandler, ug, 6).getValue()).booleanValue() ? 0.98f : 1.0f, null,
                     animationKey, null, ug, 0xc00, 0x16);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier tick = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f);
+            Modifier tick = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean inner0 = ug.changed(fxState);
             Object output = ug.rememberedValue();
             // The layer lambda is rebuilt only when the scale state changes.
-            if (inner0 || output == ComposerConstants.EMPTY) {
+            if (inner0 || output == Composer.Companion.getEmpty()) {
                 output = new ScaleLayerLambda(fxState, (byte) 5);
                 ug.updateRememberedValue(output);
             }
@@ -100,11 +106,11 @@ public abstract class ComposeShapesKt {
                     clipped, releaseHandler,
                     (AssetMarker) ug.consume(androidx.compose.foundation.anamorphicMatrix.anamorphic),
                     false, null, onTick, 28);
-            CompositionKey tone = ThemeKey.LOCAL;
+            MaterialTheme tone = MaterialTheme.INSTANCE;
             Modifier modifier5 = AnimationSpecFactory.fade(modifier4,
                     0.5f, ColorTransforms.lighten(0.6f,
-                            ((ThemeValues) ug.consume(tone)).scheme.primary), shape);
-            long border = ((ThemeValues) ug.consume(tone)).scheme.outline;
+                            ColorSchemeRoles.primary(tone.getColorScheme(ug, 6))), shape);
+            long border = ColorSchemeRoles.outline(tone.getColorScheme(ug, 6));
             float borderWidth = 0.0f;
             SizeUnit content = ComposableLambdas.rememberLambda(-399912494,
                     new PanelContentLambda(featureFlag, description, title, iconResName,
@@ -115,12 +121,12 @@ public abstract class ComposeShapesKt {
         } else {
             ug.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = ug.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = ug.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives iconResName after defaulting, and the original i and i2.
             ContentPanelBlock panelBlock = new ContentPanelBlock(title, description,
                     featureState, iconResName, onClick, i, i2);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = panelBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(panelBlock);
         }
     }
 }

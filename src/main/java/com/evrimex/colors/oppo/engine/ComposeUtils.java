@@ -6,9 +6,9 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.BrushKt$ShaderBrush$1;
-import androidx.compose.ui.graphics.Outline$Generic;
-import androidx.compose.ui.graphics.Outline$Rectangle;
-import androidx.compose.ui.graphics.Outline$Rounded;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.R;
@@ -16,6 +16,15 @@ import com.evrimex.colors.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class ComposeUtils {
    public static final int NO_FLAGS = 0;
@@ -81,16 +90,16 @@ public abstract class ComposeUtils {
       boolean sameDirection = result.getBidiRunDirection(directionOffset) == result.getParagraphDirection(offset);
       // size holds the width as an int in the high half and the height in the low half. For
       // example, with a width of 200, an x of 250 becomes 200.
-      float x = MathUtils.coerceIn(result.getHorizontalPosition(offset, sameDirection), 0.0F, (float) ((int) (size >> 32)));
-      float y = MathUtils.coerceIn(layout.getLineTop(line), 0.0F, (float) ((int) (size & 4294967295L)));
+      float x = RangesKt.coerceIn(result.getHorizontalPosition(offset, sameDirection), 0.0F, (float) ((int) (size >> 32)));
+      float y = RangesKt.coerceIn(layout.getLineTop(line), 0.0F, (float) ((int) (size & 4294967295L)));
       return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
    }
 
    /**
     * The block is scheduled only while the composer is inserting. Otherwise nothing happens.
     */
-   public static final void applyIfInserting(ComposerHost composer, Integer key, SuspendFunction block) {
-      if (((ComposerImpl) composer).inserting) {
+   public static final void applyIfInserting(Composer composer, Integer key, Function2 block) {
+      if (((ComposerImpl) composer).getInserting()) {
          ((ComposerImpl) composer).schedule(key, block);
       }
    }
@@ -107,9 +116,9 @@ public abstract class ComposeUtils {
     * Outline types that are not handled warn and return false.
     */
    public static final boolean containsPoint(Outline outline, float x, float y) {
-      if (!(outline instanceof Outline$Rectangle)) {
-         if (outline instanceof Outline$Rounded) {
-            RoundRect roundRect = ((Outline$Rounded) outline).getRoundRect();
+      if (!(outline instanceof Outline.Rectangle)) {
+         if (outline instanceof Outline.Rounded) {
+            RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
             float left = roundRect.left;
             long topRight = roundRect.topRightCornerRadius;
             long bottomLeft = roundRect.bottomLeftCornerRadius;
@@ -170,7 +179,7 @@ public abstract class ComposeUtils {
                }
 
                // When opposing radii overlap, a path built from the round rect decides instead.
-               AndroidPath path = PathFactory.createPath();
+               AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
                Path.addRoundRect(path, roundRect);
                return pathContainsPoint(path, x, y);
             }
@@ -178,15 +187,15 @@ public abstract class ComposeUtils {
             return false;
          }
 
-         if (outline instanceof Outline$Generic) {
-            return pathContainsPoint(((Outline$Generic) outline).getPath(), x, y);
+         if (outline instanceof Outline.Generic) {
+            return pathContainsPoint(((Outline.Generic) outline).getPath(), x, y);
          }
 
          ShapeWarnings.warnUnsupported();
          return false;
       }
 
-      Rect rect = ((Outline$Rectangle) outline).getRect();
+      Rect rect = ((Outline.Rectangle) outline).getRect();
       return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom;
    }
 
@@ -196,9 +205,9 @@ public abstract class ComposeUtils {
       // an edge can test as inside.
       var eps = 0.005F;
       Rect pointRect = new Rect(x - eps, y - eps, x + eps, y + eps);
-      Path pointPath = PathFactory.createPath();
+      Path pointPath = AndroidPath_androidKt.Path();
       Path.addRect(pointPath, pointRect);
-      Path result = PathFactory.createPath();
+      Path result = AndroidPath_androidKt.Path();
       result.op_N5in7k0(path, pointPath, 1);
       var isEmpty = result.isEmpty();
       // Both temporary paths are reset only after emptiness has been read.
@@ -299,7 +308,7 @@ public abstract class ComposeUtils {
       return null;
    }
 
-   public static final void scheduleAction(ComposerHost composer, UnaryFunction action) {
+   public static final void scheduleAction(Composer composer, UnaryFunction action) {
       ActionDispatcher dispatcher = new ActionDispatcher(action, (byte) 2);
       ((ComposerImpl) composer).schedule(Unit.INSTANCE, dispatcher);
    }
@@ -345,10 +354,367 @@ public abstract class ComposeUtils {
     * Stores the value and schedules the block when inserting or when the value differs from the
     * stored one by equality.
     */
-   public static final void applyValue(ComposerHost composerHost, SuspendFunction suspendFunction, Object value) {
-      if (((ComposerImpl)composerHost).inserting || !ObjectEquality.areEqual(((ComposerImpl)composerHost).getValue(), value)) {
+   public static final void applyValue(Composer composerHost, Function2 suspendFunction, Object value) {
+      if (((ComposerImpl)composerHost).getInserting() || !Intrinsics.areEqual(((ComposerImpl)composerHost).getValue(), value)) {
          ((ComposerImpl)composerHost).updateValue(value);
          ((ComposerImpl)composerHost).schedule(value, suspendFunction);
       }
+   }
+
+   // f3-ui: Updater calls of the node emitters: (composer, setter, value) is Updater.set, (composer, block) is
+   // Updater.reconcile (ComposeUiNode.ApplyOnDeactivatedNodeAssertion); see NodeUpdater.
+   public static final <T, V> void set(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void update(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setValue(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void updateSlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void anamorphicKernel(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setNodeValue(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setSlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void updateNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void updateValue(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void write(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void writeSlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void bind(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void record(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void updateRemembered(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void remember(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void apply(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void applySetter(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void updateKey(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setAt(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setKey(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void setNodeProperty(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T, V> void putKey(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> setter, V value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static final <T> void apply(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void update(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void anamorphicHolder(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyUpdate(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void init(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyKeyHash(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void reconcileKeyHash(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setDefault(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void markSlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void reuseNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void updateSlotLong(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyCallback(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void updateFlag(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyNodeAction(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void updateNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void run(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setLocals(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applySlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void runUpdate(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setEmpty(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void initUpdater(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void initNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyFlag(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyNodeUpdate(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void remember(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void emitSlot(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setCodec(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setDefaults(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void recordUse(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void record(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void skipSet(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setFlag(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void reconcile(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void unsetSkip(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyRange(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyDeferred(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void writeKeyHash(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setCompositionLocalMap(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyNodeHash(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setKey(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void verify(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void reconcileNode(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void setInstance(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyAction(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void updateCached(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void refresh(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void applyCheck(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static final <T> void updateScope(androidx.compose.runtime.Composer composer,
+         kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+      NodeUpdater.reconcile(composer, block);
    }
 }

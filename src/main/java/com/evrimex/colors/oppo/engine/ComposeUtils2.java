@@ -6,6 +6,9 @@ import androidx.compose.ui.text.SpanStyle;
 
 import java.text.BreakIterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Static helpers for text fields and vector icons. Each of the four cached fields holds an icon
@@ -43,15 +46,15 @@ public abstract class ComposeUtils2 {
      * default-styled span over that range. In every other case, including a null source or start
      * == end, the shared empty list is returned.
      */
-    public static final List toAnnotatedList(PackedTextRange source, ObjectBuffer originalValue) {
-        if (originalValue != null && originalValue.size != 0) {
+    public static final List toAnnotatedList(PackedTextRange source, MutableVector originalValue) {
+        if (originalValue != null && originalValue.getSize() != 0) {
             return ListFactory.listOf(originalValue.toList());
         }
         if (source != null && !PackedTextRange.isCollapsed(source.packed)) {
             return AnnotatedStringUtils.singletonList(new AnnotatedRange(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     DecorationStyle.DEFAULT, null, null, null, 61439, null), PackedTextRange.getStart(source.packed), PackedTextRange.getEnd(source.packed)));
         }
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -396,19 +399,19 @@ public abstract class ComposeUtils2 {
      * state factory is created when the text or the packed value changes; otherwise the remembered
      * one is reused.
      */
-    public static final EditableTextState rememberTextFieldState(String initialText, ComposerHost composer) {
+    public static final EditableTextState rememberTextFieldState(String initialText, Composer composer) {
         int length = initialText.length();
         long pack = RangePacker.pack(length, length);
         StringKey stringKey = KeyProvider.DEFAULT_KEY;
         Object[] inputs = new Object[0];
-        EmptyMarker38 marker = EmptyMarker38.EMPTY;
-        ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+        Object marker = Composer.Companion.getEmpty();
+        Composer composerImpl = (Composer) composer;
         // The non-short-circuit | makes both changed() calls run, so the composer records both
         // inputs on every composition.
         boolean changed = composerImpl.changed(initialText) | composerImpl.changed(pack);
         Object rememberedValue = composerImpl.rememberedValue();
         if (!changed) {
-            Object object = ComposerConstants.EMPTY;
+            Object object = Composer.Companion.getEmpty();
             // EMPTY means nothing has been stored yet, so a factory is created even when the
             // inputs are unchanged.
             if (rememberedValue != object) {
@@ -416,7 +419,7 @@ public abstract class ComposeUtils2 {
             }
         }
         rememberedValue = new TextStateFactory(initialText, pack, (byte) 3);
-        composerImpl.updateValue(rememberedValue);
+        composerImpl.updateRememberedValue(rememberedValue);
         return (EditableTextState) DataStoreFactory.remember(inputs, marker, (Supplier2) rememberedValue, composerImpl, 48);
     }
 
@@ -441,7 +444,7 @@ public abstract class ComposeUtils2 {
      * the key is the default-key prefix plus the qualified class name, so one instance per class
      * is kept per store.
      */
-    public static final ManagedModel createViewModel(ImageFilter3 modelClass, ResultProvider resultProvider, String key, ViewModelFactory viewModelFactory, ProviderFactory providerFactory, ComposerHost composer) {
+    public static final ManagedModel createViewModel(ImageFilter3 modelClass, ResultProvider resultProvider, String key, ViewModelFactory viewModelFactory, ProviderFactory providerFactory, Composer composer) {
         StringKey stringKey = KeyProvider.DEFAULT_KEY;
         if (viewModelFactory == null) {
             viewModelFactory = FactoryDefaults.defaultFactory(resultProvider);

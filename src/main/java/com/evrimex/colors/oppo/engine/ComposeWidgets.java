@@ -5,6 +5,18 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ComposeWidgets {
     /**
@@ -17,10 +29,10 @@ public abstract class ComposeWidgets {
         // Each parameter owns a 3-bit slot in $changed, where 2 means unchanged and 4 means
         // changed. channelLabel uses bits 1-3, effectSettings 4-6, isProprietary 7-9 and
         // buttonPipeline 13-15. The slot for func (bits 10-12) comes only from argcIn.
-        int $changed = argcIn | ($composer.changed(channelLabel) ? 4 : 2) | ($composer.changed(effectSettings) ? 32 : 16) | ($composer.changedBoolean(isProprietary) ? 256 : 128) | ($composer.changed(buttonPipeline) ? 16384 : 8192);
+        int $changed = argcIn | ($composer.changed(channelLabel) ? 4 : 2) | ($composer.changed(effectSettings) ? 32 : 16) | ($composer.changed(isProprietary) ? 256 : 128) | ($composer.changed(buttonPipeline) ? 16384 : 8192);
         // Mask 0x2493 keeps bit 0 plus the low bit pair of slots 0 to 4. 9362 (0x2492) is the
         // all-unchanged pattern, so the body can be skipped only when no slot reports a change.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             long buttonBgColor;
             if (isProprietary) {
@@ -28,12 +40,12 @@ public abstract class ComposeWidgets {
                 // the group instead of reading another branch's slots.
                 $composer.startReplaceGroup(2129317347);
                 buttonBgColor = ColorValues.withAlpha(0.18F, ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.accent);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // This branch still opens and closes an empty group, so both paths leave exactly
                 // one group at this position.
                 $composer.startReplaceGroup(2129390631);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // no background when not selected
                 buttonBgColor = 0L;
             }
@@ -41,24 +53,24 @@ public abstract class ComposeWidgets {
             if (isProprietary) {
                 $composer.startReplaceGroup(2129463543);
                 engineGridColor = ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.accent;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2129518382);
                 engineGridColor = ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.content;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            Modifier calcPhysicalColor = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(buttonPipeline, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), buttonBgColor, BasicShapes.RECTANGLE), false, null, new SemanticRole(4), func, 11), 0.0F, 8.0F, 1);
+            Modifier calcPhysicalColor = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(buttonPipeline, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), buttonBgColor, BasicShapes.RECTANGLE), false, null, new SemanticRole(4), func, 11), 0.0F, 8.0F, 1);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy maxBufferSize = RowPolicyHolder.measurePolicy(Arrangements.START, verticalAlignment, $composer, 54);
+            RowMeasurePolicy maxBufferSize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 54);
             // The key hash is read before the node is started and is written onto the node below.
-            int value = Long.hashCode($composer.compoundKeyHash);
-            Bios localMap = $composer.currentLocalMap();
+            int value = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bios localMap = $composer.getCurrentCompositionLocalMap();
             Modifier coordMapper = androidx.compose.ui.anamorphicCell.anamorphicBinder(calcPhysicalColor, $composer);
             Supplier2 sampler = NodeUpdaters.NODE_FACTORY;
             // The first composition creates a new layout node; later passes reuse the existing one
             // and only update its properties.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(sampler);
             } else {
                 $composer.useNode();
@@ -73,23 +85,23 @@ public abstract class ComposeWidgets {
             // Shifting by 3 moves the change bits of effectSettings from bits 4-6 into slot 0,
             // because it is the first argument of icon. 432 fills slots 1 and 2 with fixed flags
             // for the literal arguments.
-            ButtonRow.icon(effectSettings, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0F), engineGridColor, $composer, (($changed >> 3) & 14) | 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 6.0F), $composer);
+            ButtonRow.icon(effectSettings, null, LayoutSizes.size(companion, 15.0F), engineGridColor, $composer, (($changed >> 3) & 14) | 432, 0);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 6.0F), $composer);
             long labelSize = Codec.sp(12);
-            TextWeight engineTextColor = isProprietary ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+            TextWeight engineTextColor = isProprietary ? TextWeight.EMPHASIZED : FontWeight.Companion.getNormal();
             // Slot 0 of channelLabel passes through unmasked because it is also the first argument
             // of text.
             TextKt.text(channelLabel, null, engineGridColor, labelSize, null, engineTextColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, ($changed & 14) | 24576, 0, 262058);
             // Closes the node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that reruns this function with the same arguments when it
         // has to recompose.
-        LaplaceMarker scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScope) scope).updateBlock = new CrossSectionCell(channelLabel, effectSettings, isProprietary, func, buttonPipeline, argcIn, (byte) 1);
+            ((RecomposeScopeImpl) scope).updateScope(new CrossSectionCell(channelLabel, effectSettings, isProprietary, func, buttonPipeline, argcIn, (byte) 1));
         }
     }
 
@@ -98,20 +110,20 @@ public abstract class ComposeWidgets {
         $composer.startRestartGroup(1446077162);
         // Slots are diskCache 0, configHandle 1, configListener 2, costValue 4 and isProprietary
         // 5. 3072 fixes slot 3 (contextMenu) at the value 3, whatever the argument.
-        int $changed = abiVersion | ($composer.changedInstance(diskCache) ? 4 : 2) | ($composer.changedInstance(configHandle) ? 32 : 16) | ($composer.changedInstance(configListener) ? 256 : 128) | 3072 | ($composer.changedInt(costValue) ? 16384 : 8192) | ($composer.changedBoolean(isProprietary) ? 131072 : 65536);
+        int $changed = abiVersion | ($composer.changedInstance(diskCache) ? 4 : 2) | ($composer.changedInstance(configHandle) ? 32 : 16) | ($composer.changedInstance(configListener) ? 256 : 128) | 3072 | ($composer.changed(costValue) ? 16384 : 8192) | ($composer.changed(isProprietary) ? 131072 : 65536);
         Modifier usedModifier;
         // 0x12493 and 74898 (0x12492) run the same all-unchanged test as the icon chip, here
         // across six slots.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($changed & 0x12493) != 74898, $changed & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             GroupMarker marker = GroupMarkers.DEFAULT;
             // Each rememberedValue call reads the next remembered slot, so these reads must keep
             // their order on every pass.
             Object remembered = $composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // costValue matters only while the slot is still empty, and it is clamped to 0..1 (5
             // becomes 1, -3 becomes 0).
-            FloatState modeState = (FloatState) (remembered == empty ? IntStates.create(MathUtils.clamp(costValue, 0, 1), $composer) : remembered);
+            FloatState modeState = (FloatState) (remembered == empty ? IntStates.create(RangesKt.coerceIn(costValue, 0, 1), $composer) : remembered);
             Object rememberedFormat = $composer.rememberedValue();
             if (rememberedFormat == empty) {
                 rememberedFormat = StateFactory2.mutableStateOf(Bitmap.CompressFormat.JPEG);
@@ -138,10 +150,10 @@ public abstract class ComposeWidgets {
                 $composer.updateRememberedValue(rememberedDismiss);
             }
             Supplier2 onDismiss = (Supplier2) rememberedDismiss;
-            ContentLambda confirmButton = StateFlowFactory.composable(1992002354, new CombinedArgs(configHandle, configListener, diskCache, isProprietary, modeState, formatState, qualityState, nameState), $composer);
-            ContentLambda dismissButton = StateFlowFactory.composable(-1145432652, new ActionButtonContent((byte) 2, diskCache, isProprietary), $composer);
-            ContentLambda title = StateFlowFactory.composable(12099638, new EstimatorHolder(modeState, (byte) 2), $composer);
-            ContentLambda body = StateFlowFactory.composable(590865783, new DialogBodyContent(modeState, formatState, qualityState, nameState, (byte) 8), $composer);
+            ContentLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1992002354, true, new CombinedArgs(configHandle, configListener, diskCache, isProprietary, modeState, formatState, qualityState, nameState), $composer, 54);
+            ContentLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1145432652, true, new ActionButtonContent((byte) 2, diskCache, isProprietary), $composer, 54);
+            ContentLambda title = ComposableLambdaKt.rememberComposableLambda(12099638, true, new EstimatorHolder(modeState, (byte) 2), $composer, 54);
+            ContentLambda body = ComposableLambdaKt.rememberComposableLambda(590865783, true, new DialogBodyContent(modeState, formatState, qualityState, nameState, (byte) 8), $composer, 54);
             // The dialog always gets the empty modifier. contextMenu reaches the restart block
             // only when this pass is skipped.
             usedModifier = companion;
@@ -150,9 +162,9 @@ public abstract class ComposeWidgets {
             $composer.skipToGroupEnd();
             usedModifier = contextMenu;
         }
-        LaplaceMarker block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
-            ((RestartScope) block).updateBlock = new EngineAction(diskCache, configHandle, configListener, usedModifier, costValue, isProprietary, abiVersion);
+            ((RecomposeScopeImpl) block).updateScope(new EngineAction(diskCache, configHandle, configListener, usedModifier, costValue, isProprietary, abiVersion));
         }
     }
 
@@ -161,30 +173,30 @@ public abstract class ComposeWidgets {
         $composer.startRestartGroup(1683996974);
         // Only redactSecrets (slot 1) and buttonInfo (slot 3) are compared here. The slots for
         // gain and sessionKey come from entryIndex as passed.
-        int $dirty = entryIndex | ($composer.changedBoolean(redactSecrets) ? 32 : 16) | ($composer.changed(buttonInfo) ? 2048 : 1024);
+        int $dirty = entryIndex | ($composer.changed(redactSecrets) ? 32 : 16) | ($composer.changed(buttonInfo) ? 2048 : 1024);
         // Mask 0x493 against 1170 (0x492) allows skipping only when bit 0 is clear and slots 0 to
         // 3 all read unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
-            Modifier clipped = ClipModifiers.clip(buttonInfo, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+            Modifier clipped = ClipKt.clip(buttonInfo, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             Modifier chipModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, new SemanticRole(3), sessionKey, 11);
             long chipColor;
             if (redactSecrets) {
                 $composer.startReplaceGroup(-1558818265);
                 chipColor = ColorValues.withAlpha(0.18F, ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.accent);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1558736146);
-                chipColor = ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.surface;
-                $composer.end(false);
+                chipColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+                $composer.endReplaceGroup();
             }
-            SurfaceHost.surface(chipModifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), chipColor, 0L, 0.0F, 0.0F, null, StateFlowFactory.composable(453756937, new ChipLabelContent(gain, (byte) 1, redactSecrets), $composer), $composer, 12582912, 120);
+            SurfaceHost.surface(chipModifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), chipColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(453756937, true, new ChipLabelContent(gain, (byte) 1, redactSecrets), $composer, 54), $composer, 12582912, 120);
         } else {
             $composer.skipToGroupEnd();
         }
-        LaplaceMarker block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
-            ((RestartScope) block).updateBlock = new LabeledActionLambda(gain, redactSecrets, sessionKey, buttonInfo, entryIndex);
+            ((RecomposeScopeImpl) block).updateScope(new LabeledActionLambda(gain, redactSecrets, sessionKey, buttonInfo, entryIndex));
         }
     }
 }

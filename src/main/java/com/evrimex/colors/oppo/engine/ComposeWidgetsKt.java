@@ -11,17 +11,33 @@ import androidx.compose.ui.text.SpanStyle;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeWidgetsKt {
-    public static final void badge(UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-2090041967);
+    public static final void badge(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-2090041967);
         // badge has no parameters, so it is skipped whenever bit 1 is set and bit 0 is clear.
         // Otherwise it always recomposes.
-        if (composerImpl.shouldRecompose(i & 1, (i & 3) != 2)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             long sp = SizeFactory.sp(24);
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
             DialogDefaults defaultColor = DialogDefaults.defaultColor;
             long applyAlpha = ColorMath.applyAlpha(0.4f, -4294967296L);
             AlertDialogHost.Text(":", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), applyAlpha, sp, null, defaultColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
@@ -33,20 +49,20 @@ public abstract class ComposeWidgetsKt {
             // The stored restart block re-invokes this composable with the original i, not the
             // computed flags, so change bits are recomputed on restart.
             TaggedFunction holder = new TaggedFunction(i, (byte) 20);
-            ((RestartScope) scope).restartBlock = holder;
+            ((RecomposeScopeImpl) scope).updateScope(holder);
         }
     }
 
-    public static final void priceLabel(String label, boolean selected, Action onClick, long color, Modifier modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-66348636);
+    public static final void priceLabel(String label, boolean selected, Action onClick, long color, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-66348636);
         int i2 = (i | (composerImpl.changed(selected) ? 32 : 16)) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(color) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and the masked bits read 74898, meaning
         // each checked parameter slot holds its "unchanged" value. For example, selected unchanged
         // (16) + onClick unchanged (128) + color unchanged (8192) + modifier unchanged (65536) +
         // 512 from the caller gives 74898.
-        if (composerImpl.shouldRecompose(i2 & 1, (74899 & i2) != 74898)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             long contentColor = -4294967296L;
             // A selected label gets a full-color border and a 15% fill of that color. An
             // unselected one gets 10% and 5% of the base constant, with text at 60%.
@@ -62,7 +78,7 @@ public abstract class ComposeWidgetsKt {
                 contentColor = ColorMath.applyAlpha(0.6f, -4294967296L);
             }
             // (i2 >> 6) & 14 moves onClick's slot down to the first slot of the Surface call.
-            ShapedBoxes.Surface(onClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 60.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f), applyAlpha, 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, borderColor), null, BlackWhiteIcons.composableLambda(-326278161, new IconTheme(selected, label, contentColor, color), composerImpl), composerImpl, (i2 >> 6) & 14, 740);
+            ShapedBoxes.Surface(onClick, LayoutSizes.height(modifier, 60.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f), applyAlpha, 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-326278161, true, new IconTheme(selected, label, contentColor, color), composerImpl, 54), composerImpl, (i2 >> 6) & 14, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -71,33 +87,33 @@ public abstract class ComposeWidgetsKt {
             // Captures every argument plus the original flags, so a restart redraws with the same
             // inputs.
             ModifierCallback restart = new ModifierCallback(label, selected, onClick, color, modifier, i);
-            ((RestartScope) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void priceCard(PriceItem item, long color, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(622825348);
+    public static final void priceCard(PriceItem item, long color, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(622825348);
         // Each parameter reports "changed" in the higher value of its slot and "unchanged" in the
         // lower. For example, item uses 4 or 2 and color uses 256 or 128.
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(color) ? 256 : 128);
         // Skipped only when bit 0 is clear and mask 147 reads 146, that is, all checked slots
         // unchanged.
-        if (composerImpl.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.contextKey);
-            LocalValueMap localMap = composerImpl.currentLayoutState();
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.factory;
-            composerImpl.beginNode();
+            composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -110,12 +126,12 @@ public abstract class ComposeWidgetsKt {
             NodeUpdater.setState(composerImpl, onAttach);
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setModifier, modifier);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFactor;
-            RowMeasurePolicy policy2 = RowLayout.measurePolicy(Arrangements.rowArrangement, verticalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.contextKey);
-            LocalValueMap localMap2 = composerImpl.currentLayoutState();
+            RowMeasurePolicy policy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -127,11 +143,11 @@ public abstract class ComposeWidgetsKt {
             NodeKeys.updateCompositeKey(hashCode2, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl, onAttach);
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setModifier, modifier2);
             ColorKey themeKey = ThemeKey.theme;
-            TextStyleSpec headlineStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle;
+            TextStyle headlineStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle;
             AlertDialogHost.Text("¥", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, (i2 & 896) | 54, 0, 131064);
             androidx.compose.ui.text.anamorphic builder = new androidx.compose.ui.text.anamorphic();
             long sp = SizeFactory.sp(48);
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
             DialogDefaults defaultColor = DialogDefaults.defaultColor;
             GlowSpec glow = new GlowSpec(2, 20.0f, ColorMath.applyAlpha(0.3f, color));
             // Price span: 48 sp with a glow in the card color at 30% alpha.
@@ -148,7 +164,7 @@ public abstract class ComposeWidgetsKt {
                 builder.anamorphicBinder(styleIndex);
             }
             StyledString styledPrice = builder.anamorphicCell();
-            TextStyleSpec displayStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.displayStyle;
+            TextStyle displayStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.displayStyle;
             AlertDialogHost.AnnotatedText(styledPrice, null, 0L, 0L, null, 0L, SizeFactory.sp(48), 0, false, 0, 0, null, null, displayStyle, composerImpl, 0, 48, 260094);
             HashUtils.Spacer(composerImpl, true, companion, 4.0f, composerImpl);
             StringBuilder sb = new StringBuilder();
@@ -160,15 +176,15 @@ public abstract class ComposeWidgetsKt {
             String format2 = String.format(localeHolder.locale, "%.1f", Arrays.copyOf(o2, 1));
             sb.append(format2);
             String s2 = sb.toString();
-            TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle;
+            TextStyle bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle;
             PriceTextStyles.Companion.getClass();
             // Copies body style with a 50% alpha base color and a line-through decoration. Every
             // other field keeps its body-style value.
-            TextStyleSpec strikeStyle = TextStyleSpec.copy(bodyStyle, ColorMath.applyAlpha(0.5f, -4294967296L), 0L, null, null, 0L, PriceTextStyles.lineThrough, null, 0L, null, null, 16773118);
+            TextStyle strikeStyle = TextStyleSpec.copy(bodyStyle, ColorMath.applyAlpha(0.5f, -4294967296L), 0L, null, null, 0L, PriceTextStyles.lineThrough, null, 0L, null, null, 16773118);
             AlertDialogHost.Text(s2, null, 0L, SizeFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, strikeStyle, composerImpl, 24576, 0, 131054);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 6.0f), composerImpl);
-            ShapedBoxes.Box(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50), ColorMath.applyAlpha(0.2f, color), 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.5f, color)), BlackWhiteIcons.composableLambda(-2142150445, new SaveProgressAction(item, color), composerImpl), composerImpl, 12582912, 57);
-            composerImpl.endGroup(true);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 6.0f), composerImpl);
+            ShapedBoxes.Box(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50), ColorMath.applyAlpha(0.2f, color), 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.5f, color)), ComposableLambdaKt.rememberComposableLambda(-2142150445, true, new SaveProgressAction(item, color), composerImpl, 54), composerImpl, 12582912, 57);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -176,27 +192,27 @@ public abstract class ComposeWidgetsKt {
         if (scope != null) {
             // Restart keeps item, color and the caller's flags.
             SaveProgressAction restart = new SaveProgressAction(item, color, i);
-            ((RestartScope) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void pulseBox(Action onClick, long containerColor, long contentColor, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-315025880);
+    public static final void pulseBox(Action onClick, long containerColor, long contentColor, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-315025880);
         int i2 = i | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(containerColor) ? 2048 : 1024) | (composerImpl.changed(contentColor) ? 16384 : 8192);
-        if (composerImpl.shouldRecompose(i2 & 1, (i2 & 9363) != 9362)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // Scale oscillates from 1.0 to 1.02 and back, taking 1000 ms each way with no end.
             AnimatedFloat pulse = RangeMath.animate(RangeMath.createInfiniteTransition("pulse_transition", composerImpl, 0), 1.0f, 1.02f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(1000, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "pulse_scale", composerImpl, 29112, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float floatValue = ((Number) pulse.state.getValue()).floatValue();
             // The scale is applied before the background, so the shadowed rounded background grows
             // and shrinks with the button.
             Modifier modifier2 = ModifierEffects.background(EngineUtils.scaled(modifier, floatValue, floatValue), 16.0f, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f), 0L, containerColor, 12);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
-            ContentPadding padding = new ContentPadding(16.0f, 10.0f, 16.0f, 10.0f);
-            ButtonSurface.surface(onClick, modifier2, false, shape, ButtonTints.colors(containerColor, contentColor, 0L, 0L, composerImpl, 12), null, null, padding, BlackWhiteIcons.composableLambda(912549400, new LifetimeUpgradeContent(contentColor), composerImpl), composerImpl, (i2 >> 6 & 14) | 805306368, 356);
+            PaddingValues padding = PaddingBox.of(16.0f, 10.0f, 16.0f, 10.0f);
+            ButtonSurface.surface(onClick, modifier2, false, shape, ButtonTints.colors(containerColor, contentColor, 0L, 0L, composerImpl, 12), null, null, padding, ComposableLambdaKt.rememberComposableLambda(912549400, true, new LifetimeUpgradeContent(contentColor), composerImpl, 54), composerImpl, (i2 >> 6 & 14) | 805306368, 356);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,14 +220,14 @@ public abstract class ComposeWidgetsKt {
         if (scope != null) {
             // Restart replays onClick and both colors with the original flags.
             ScrollProgressAction restart = new ScrollProgressAction(onClick, containerColor, contentColor, i);
-            ((RestartScope) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void fadingLabel(int i, String label, boolean highlighted, long color, UiComposer composer, int i2, int i3) {
+    public static final void fadingLabel(int i, String label, boolean highlighted, long color, Composer composer, int i2, int i3) {
         float floatValue;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(667296526);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(667296526);
         int i4 = i2 | (composerImpl.changed(i) ? 4 : 2);
         // Bit 2 of i3 means highlighted was not supplied. Its slot is then marked 384, as never
         // changing, and highlighted is forced to false inside the body.
@@ -221,36 +237,36 @@ public abstract class ComposeWidgetsKt {
         } else if ((i2 & 384) == 0) {
             i4 |= composerImpl.changed(highlighted) ? 256 : 128;
         }
-        if (composerImpl.shouldRecompose(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i5 != 0) {
                 highlighted = false;
             }
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // The two branches use different group keys. Turning highlighted off discards the
             // infinite transition, and turning it back on starts a fresh one.
             if (highlighted) {
-                composerImpl.startGroupWithKey(-1972613986);
+                composerImpl.startReplaceGroup(-1972613986);
                 // While highlighted, alpha swings between 1.0 and 0.5, taking 500 ms each way and
                 // reversing on every repeat.
                 floatValue = ((Number) RangeMath.animate(RangeMath.createInfiniteTransition("fastest_unit_transition", composerImpl, 0), 1.0f, 0.5f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(500, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "fastest_unit_alpha", composerImpl, 29112, 0).state.getValue()).floatValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroupWithKey(-1972186558);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1972186558);
+                composerImpl.endReplaceGroup();
                 // When not highlighted, alpha stays fully opaque.
                 floatValue = 1.0f;
             }
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.contextKey);
-            LocalValueMap localMap = composerImpl.currentLayoutState();
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.factory;
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -267,14 +283,14 @@ public abstract class ComposeWidgetsKt {
             // constant.
             long applyAlpha = ColorMath.applyAlpha(0.4f, -72057594037927936L);
             BorderSpec border = ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.15f, -4294967296L));
-            ShapedBoxes.Box(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0f), shape, applyAlpha, 0L, 0.0f, 0.0f, border, BlackWhiteIcons.composableLambda(-734693923, new LabelAlpha(i, floatValue), composerImpl), composerImpl, 12583302, 56);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 6.0f), composerImpl);
-            TextStyleSpec labelStyle = ((AppTheme) composerImpl.consume(ThemeKey.theme)).typography.labelStyle;
+            ShapedBoxes.Box(LayoutSizes.size(companion, 64.0f), shape, applyAlpha, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-734693923, true, new LabelAlpha(i, floatValue), composerImpl, 54), composerImpl, 12583302, 56);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 6.0f), composerImpl);
+            TextStyle labelStyle = ((AppTheme) composerImpl.consume(ThemeKey.theme)).typography.labelStyle;
             long textColor = ColorMath.applyAlpha(0.6f, -4294967296L);
             long sp = SizeFactory.sp(10);
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
             AlertDialogHost.Text(label, null, textColor, sp, null, DialogDefaults.defaultTint, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1597446, 0, 130986);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -283,13 +299,13 @@ public abstract class ComposeWidgetsKt {
             // Stores highlighted as received and the original default mask i3. A restart therefore
             // applies the same defaulting again.
             LabelChange restart = new LabelChange(i, label, highlighted, color, i2, i3);
-            ((RestartScope) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void auroraPanel(PriceItem item, long elapsedMs, ValueState scanState, BaseLambda onAction, Action onClose, BaseLambda onStateChange, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-985790199);
+    public static final void auroraPanel(PriceItem item, long elapsedMs, State scanState, BaseLambda onAction, Action onClose, BaseLambda onStateChange, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-985790199);
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(elapsedMs) ? 32 : 16);
         // These bits are compared only when the caller left the slot empty. scanPanel forwards
         // scanState's slot, so no second check runs there. The comparison uses the ordinal, not
@@ -301,8 +317,8 @@ public abstract class ComposeWidgetsKt {
             i2 |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         int i3 = i2 | (composerImpl.changedInstance(onStateChange) ? 131072 : 65536);
-        if (composerImpl.shouldRecompose(i3 & 1, (74899 & i3) != 74898)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+        if (composerImpl.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // minutes, seconds and hundredths of a second of the elapsed time
             int i4 = (int) (elapsedMs / 60000);
             // Example: 125430 ms gives 2 minutes, 125 % 60 = 5 seconds and 430 / 10 = 43
@@ -316,8 +332,8 @@ public abstract class ComposeWidgetsKt {
             // empty marker. Adding, removing or reordering any of them would hand a slot to the
             // wrong value.
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyAnchor empty = ComposerConstants.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory2.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -330,7 +346,7 @@ public abstract class ComposeWidgetsKt {
             }
             // Keyed on a constant, so this effect starts once when the composable enters. It does
             // not restart on later recompositions.
-            EffectHelpers.sideEffect(composerImpl, (SuspendFunction) rememberedValue2, UnitMarker.instance);
+            EffectsKt.LaunchedEffect(UnitMarker.instance, (Function2) rememberedValue2, composerImpl, 0);
             // visible starts false, so on the first frame the content is at alpha 0 with a 20
             // offset. Once visible turns true, both tween to alpha 1 and offset 0 over 600 ms.
             float f2 = ((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f;
@@ -342,7 +358,7 @@ public abstract class ComposeWidgetsKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // accent is passed twice to AuroraContent, once in each of two argument positions.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Action) rememberedValue3, null, BlackWhiteIcons.composableLambda(-1727055278, new AuroraContent(accent, contentAlpha, contentOffset, auroraAlpha, item, accent, onStateChange, scanState, onClose, i4, i5, i6, onAction), composerImpl), composerImpl, 390, 2);
+            androidx.compose.ui.window.anamorphicBlock.anamorphic((Action) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(-1727055278, true, new AuroraContent(accent, contentAlpha, contentOffset, auroraAlpha, item, accent, onStateChange, scanState, onClose, i4, i5, i6, onAction), composerImpl, 54), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -351,20 +367,20 @@ public abstract class ComposeWidgetsKt {
             // Restart keeps every argument and the caller's flags. onClose and the callbacks are
             // replayed as given.
             AuroraPanelRestart restart = new AuroraPanelRestart(item, elapsedMs, scanState, onAction, onClose, onStateChange, i);
-            ((RestartScope) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void scanPanel(PriceItem item, ValueState scanState, BaseLambda onAction, BaseLambda onStateChange, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(1202739837);
+    public static final void scanPanel(PriceItem item, State scanState, BaseLambda onAction, BaseLambda onStateChange, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1202739837);
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(scanState.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onStateChange) ? 2048 : 1024);
-        if (composerImpl.shouldRecompose(i2 & 1, (i2 & 1171) != 1170)) {
-            ProcessorKey2 processorKey = ProcessorKeys.processorKey;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyAnchor empty = ComposerConstants.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Built once with the Context seen at first composition. A later Context change
                 // does not create a new controller.
@@ -406,7 +422,7 @@ public abstract class ComposeWidgetsKt {
                 rememberedValue5 = new EventCollectEffect(dispatcher, events, elapsed, null, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            EffectHelpers.disposableEffect(events, dispatcher, (SuspendFunction) rememberedValue5, composerImpl);
+            EffectsKt.LaunchedEffect(events, dispatcher, (Function2) rememberedValue5, composerImpl, 0);
             Long elapsedValue = ((Number) elapsed.getValue()).longValue();
             boolean elapsedChanged = composerImpl.changed(elapsed);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -414,14 +430,14 @@ public abstract class ComposeWidgetsKt {
                 rememberedValue6 = new TimerEffect(elapsed, dismissed, null, (byte) 7);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            EffectHelpers.sideEffect(composerImpl, (SuspendFunction) rememberedValue6, elapsedValue);
+            EffectsKt.LaunchedEffect(elapsedValue, (Function2) rememberedValue6, composerImpl, 0);
             boolean controllerChanged = composerImpl.changedInstance(controller);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (controllerChanged || rememberedValue7 == empty) {
                 rememberedValue7 = new ControllerEffect(controller, null, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            EffectHelpers.sideEffect(composerImpl, (SuspendFunction) rememberedValue7, UnitMarker.instance);
+            EffectsKt.LaunchedEffect(UnitMarker.instance, (Function2) rememberedValue7, composerImpl, 0);
             Long elapsedValue2 = ((Number) elapsed.getValue()).longValue();
             boolean elapsedChanged2 = composerImpl.changed(elapsed);
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -429,16 +445,16 @@ public abstract class ComposeWidgetsKt {
                 rememberedValue8 = new ResultEffect(elapsed, channelState, null, (byte) 24);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            EffectHelpers.sideEffect(composerImpl, (SuspendFunction) rememberedValue8, elapsedValue2);
+            EffectsKt.LaunchedEffect(elapsedValue2, (Function2) rememberedValue8, composerImpl, 0);
             // Once dismissed is true, only an empty keyed group is emitted, so no panel shows
             // until the remembered state is reset.
             if (!((Boolean) dismissed.getValue()).booleanValue()) {
-                composerImpl.startGroupWithKey(-2087861980);
+                composerImpl.startReplaceGroup(-2087861980);
                 PayChannel value = (PayChannel) channelState.getValue();
                 // Each channel case has its own group key. Switching between TimedChannel and idle
                 // therefore drops the other branch's remembered state instead of reusing it.
                 if (value instanceof TimedChannel) {
-                    composerImpl.startGroupWithKey(-2087786433);
+                    composerImpl.startReplaceGroup(-2087786433);
                     long elapsedMs = ((TimedChannel) value).elapsedMs;
                     Object rememberedValue9 = composerImpl.rememberedValue();
                     if (rememberedValue9 == empty) {
@@ -463,18 +479,18 @@ public abstract class ComposeWidgetsKt {
                     // left by 3, from bits 4–6 to 7–9 and from bits 7–9 to 10–12. 24576 marks
                     // onClose as never changing, because it is remembered once.
                     auroraPanel(item, elapsedMs, scanState, onAction, onClose, onPanelStateChange, composerImpl, (i2 & 14) | 24576 | ((i2 << 3) & 896) | ((i2 << 3) & 7168));
-                    composerImpl.endGroup(false);
-                } else if (Equality.areEqual(value, idle)) {
-                    composerImpl.startGroupWithKey(-2087019493);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                } else if (Intrinsics.areEqual(value, idle)) {
+                    composerImpl.startReplaceGroup(-2087019493);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any channel other than TimedChannel or idle throws.
                     throw FloatHasher.unexpectedState(composerImpl, 486838942, false);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroupWithKey(-2086963259);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-2086963259);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -482,7 +498,7 @@ public abstract class ComposeWidgetsKt {
         ScopeHolder scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScanPanelRestart holder = new ScanPanelRestart(item, scanState, onAction, onStateChange, i, (byte) 4);
-            ((RestartScope) scope).restartBlock = holder;
+            ((RecomposeScopeImpl) scope).updateScope(holder);
         }
     }
 }

@@ -33,7 +33,7 @@ class CompositeLambda(
     ) : this(0, color, radius, alpha, circleState)
 
     override fun invoke(input: Any?): Any? {
-        val done = UnitResult.instance
+        val done = Unit
         // Cases 0 to 3 are explicit; any other caseId runs the image-drawing branch.
         when (caseId.toInt()) {
             0 -> {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Builds a blur modifier from a remembered weight, and launches a step keyed to this function's
@@ -17,13 +19,13 @@ public final class CompositeModifierFunction implements GestureHandler {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier modifier = (Modifier) p1;
-        UiComposer composer = (UiComposer) p2;
-        ComposerState composer2 = (ComposerState) composer;
+        Composer composer = (Composer) p2;
+        Composer composer2 = (Composer) composer;
         // Every path reaches the matching endGroup, so the group stays balanced.
-        composer2.startGroup(1184178019);
-        StringKey blurKey = CompositionKeys.KEY;
+        composer2.startReplaceGroup(1184178019);
+        boolean blurKey = ComposerKt.isTraceInProgress();
         Object blurValue = composer2.rememberedValue();
-        EmptyMarker38 empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The weight is created on first composition and reused afterwards.
         if (blurValue == empty) {
             blurValue = ObjectEquality.newWeight(0.0f);
@@ -32,7 +34,7 @@ public final class CompositeModifierFunction implements GestureHandler {
         AnimatedWeight radius = (AnimatedWeight) blurValue;
         byte b = this.key;
         // The | operator runs both checks, so each one records its value with the composer.
-        boolean dirty = composer2.keyChanged(b) | composer2.valueChanged(radius);
+        boolean dirty = composer2.changed(b) | composer2.valueChanged(radius);
         Object next = composer2.rememberedValue();
         if (dirty || next == empty) {
             next = new DelayedPipelineStep(b, radius, null);
@@ -47,7 +49,7 @@ public final class CompositeModifierFunction implements GestureHandler {
             composer2.updateRememberedValue(blurModifier);
         }
         Modifier blurChain = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryCallback) blurModifier);
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         return blurChain;
     }
 }

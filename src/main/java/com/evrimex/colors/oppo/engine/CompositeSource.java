@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Snapshot wrapper that delegates state to inner, or to the global snapshot when inner is null,
@@ -181,13 +182,13 @@ public final class CompositeSource extends SnapshotBase {
     }
 
     @Override
-    public final TraceSection takeNestedSnapshot(UnaryFunction readObserver) {
+    public final Snapshot takeNestedSnapshot(UnaryFunction readObserver) {
         UnaryFunction taggedOffset = ReflectionHelper.mergedReadObserver(readObserver, true, this.offsetFunction);
 
         // Without gridEnabled, inner gets no observer and a transparent wrapper applies the merged
         // one. With it, the merged observer is passed straight to inner.
         if (!gridEnabled) {
-            TraceSection basePath = currentSnapshot().takeNestedSnapshot(null);
+            Snapshot basePath = currentSnapshot().takeNestedSnapshot(null);
             return ReflectionHelper.createTransparentSnapshot(basePath, taggedOffset, true);
         } else {
             return currentSnapshot().takeNestedSnapshot(taggedOffset);

@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that re-invokes StitchTopBar with every argument captured at construction, in
  * the same order.
  */
-public final class CompositionLambda implements SuspendFunction {
+public final class CompositionLambda implements Function2 {
     public final Modifier $this_StitchTopBar;
     public final CallbackHandle $allDead;
     public final ValueSource valueSource;
@@ -43,8 +47,8 @@ public final class CompositionLambda implements SuspendFunction {
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced. The second word passes through
         // updateChangedFlags unchanged.
-        int changedFlags = IntMath.updateChangedFlags(this.$changed | 1);
-        int changedFlags2 = IntMath.updateChangedFlags(this.$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // $default is forwarded untouched, so parameters that used defaults keep using them on the
         // re-run.
         BlendSwitch.StitchTopBar(this.$this_StitchTopBar, this.$allDead, this.valueSource, this.$isSelecting, this.alignment, this.$write, this.$compact, this.$titleVisible, this.snapPolicy, this.content, composer, changedFlags, changedFlags2, this.$default);

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CompoundException extends BaseException {
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+
+public final class CompoundException extends SerializationException {
     public final String message;
 
     @Override
@@ -9,7 +12,7 @@ public final class CompoundException extends BaseException {
     }
 
     public CompoundException(String header, String body) {
-        this(header.concat(body == null || TextUtils2.isBlank(body) ? "" : "\n".concat(body)));
+        this(header.concat(body == null || StringsKt.isBlank(body) ? "" : "\n".concat(body)));
     }
 
     public CompoundException(String str) {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes header lists into output, keeping a size-bounded table of recently added entries so that
@@ -148,7 +149,7 @@ public final class CompressedBlockWriter {
                 entryCount = entryCount2;
                 // Only static indices 2 to 7 are checked for a full name-and-value match, against
                 // the entry at this index and the one after it.
-                headerIndex = (entryCount2 < 2 || entryCount2 >= 8) ? -1 : ((Equality.areEqual(HeaderTable.entries[entryCount2 - 1].value, entryValue)) ? entryCount2 : (Equality.areEqual(HeaderTable.entries[entryCount2].value, entryValue)) ? entryCount2 + 1 : -1);
+                headerIndex = (entryCount2 < 2 || entryCount2 >= 8) ? -1 : ((Intrinsics.areEqual(HeaderTable.entries[entryCount2 - 1].value, entryValue)) ? entryCount2 : (Intrinsics.areEqual(HeaderTable.entries[entryCount2].value, entryValue)) ? entryCount2 + 1 : -1);
             } else {
                 entryCount = entryCount2;
                 headerIndex = -1;
@@ -157,10 +158,10 @@ public final class CompressedBlockWriter {
                 for (int index2 = this.head + 1; index2 < this.entries.length; index2++) {
                     HeaderEntry heapEntry = this.entries[index2];
                     heapEntry.getClass();
-                    if (Equality.areEqual(heapEntry.name, entryName2)) {
+                    if (Intrinsics.areEqual(heapEntry.name, entryName2)) {
                         HeaderEntry heapEntry2 = this.entries[index2];
                         heapEntry2.getClass();
-                        if (Equality.areEqual(heapEntry2.value, entryValue)) {
+                        if (Intrinsics.areEqual(heapEntry2.value, entryValue)) {
                             // Table indices continue after the static table, so the newest entry
                             // at head + 1 gets the static length plus 1.
                             headerIndex = (index2 - this.head) + HeaderTable.entries.length;
@@ -184,7 +185,7 @@ public final class CompressedBlockWriter {
                 STATIC_HEADER_NAME_TABLE_sensitivityRef.getClass();
                 // Names beginning with RESERVED_PREFIX, other than EXEMPT_NAME, are sent under
                 // prefix 15 and flag 0 and are never added to the table.
-                if (!entryName2.rangeEquals(0, STATIC_HEADER_NAME_TABLE_sensitivityRef, STATIC_HEADER_NAME_TABLE_sensitivityRef.size()) || Equality.areEqual(HeaderEntry.EXEMPT_NAME, entryName2)) {
+                if (!entryName2.rangeEquals(0, STATIC_HEADER_NAME_TABLE_sensitivityRef, STATIC_HEADER_NAME_TABLE_sensitivityRef.size()) || Intrinsics.areEqual(HeaderEntry.EXEMPT_NAME, entryName2)) {
                     writeVarInt(entryCount, 63, 64);
                     writeCompressed(entryValue);
                     addEntry(entry);

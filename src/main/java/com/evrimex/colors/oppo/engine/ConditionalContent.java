@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ConditionalContent implements TernaryFunction {
 
@@ -25,22 +29,22 @@ public final class ConditionalContent implements TernaryFunction {
                 // 17 keeps bit 0 and bit 4; a value of 16 means unchanged and not forced, the only
                 // case that skips.
                 boolean z2 = (intValue & 17) != 16;
-                if (((ComposeContextImpl) ((ComposeContext) obj2)).shouldCompose(intValue & 1, z2)) {
-                    StringKey key = ComposeKeys.sourceKey;
-                    boolean changed = ((ComposeContextImpl) ((ComposeContext) obj2)).hasInstanceChanged(recorder);
-                    Object rememberedValue = ((ComposeContextImpl) ((ComposeContext) obj2)).rememberedValue();
+                if (((Composer) ((Composer) obj2)).shouldExecute(z2, intValue & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
+                    boolean changed = ((Composer) ((Composer) obj2)).changedInstance(recorder);
+                    Object rememberedValue = ((Composer) ((Composer) obj2)).rememberedValue();
                     if (!changed) {
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                     }
                     // The remembered task captures the recorder, so a different recorder instance
                     // replaces it.
                     if (changed || rememberedValue == ComposeConstants.empty) {
                         rememberedValue = new ListSnapshotTask(recorder, (byte) 2);
-                        ((ComposeContextImpl) ((ComposeContext) obj2)).updateRememberedValue(rememberedValue);
+                        ((Composer) ((Composer) obj2)).updateRememberedValue(rememberedValue);
                     }
-                    IconBlockLayout.iconButton((Action) rememberedValue, null, false, null, null, null, AlphaScaler.content, (ComposeContextImpl) ((ComposeContext) obj2), 1572864, 62);
+                    IconBlockLayout.iconButton((Action) rememberedValue, null, false, null, null, null, AlphaScaler.content, (Composer) ((Composer) obj2), 1572864, 62);
                 } else {
-                    ((ComposeContextImpl) ((ComposeContext) obj2)).skipToGroupEnd();
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -48,15 +52,15 @@ public final class ConditionalContent implements TernaryFunction {
                 int intValue2 = (Integer) obj3;
                 b2.getClass();
                 boolean z3 = (intValue2 & 17) != 16;
-                if (((ComposeContextImpl) ((ComposeContext) obj2)).shouldCompose(intValue2 & 1, z3)) {
-                    StringKey key2 = ComposeKeys.sourceKey;
+                if (((Composer) ((Composer) obj2)).shouldExecute(z3, intValue2 & 1)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
                     // The label is formatted with the current number of selected items, read again
                     // on every composition.
-                    String s = StringResolver.resolve(com.evrimex.colors.R.string.image_basic_picker_select_btn_fmt, new Object[]{Integer.valueOf(recorder.selection.size())}, (ComposeContextImpl) ((ComposeContext) obj2));
-                    DialogDefaults.Companion.getClass();
-                    LabelText.text(s, null, 0L, 0L, null, DialogDefaults.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposeContextImpl) ((ComposeContext) obj2), 1572864, 0, 0x3FFFE);
+                    String s = StringResolver.resolve(com.evrimex.colors.R.string.image_basic_picker_select_btn_fmt, new Object[]{Integer.valueOf(recorder.selection.size())}, (Composer) ((Composer) obj2));
+                    FontWeight.Companion.getClass();
+                    LabelText.text(s, null, 0L, 0L, null, DialogDefaults.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) ((Composer) obj2), 1572864, 0, 0x3FFFE);
                 } else {
-                    ((ComposeContextImpl) ((ComposeContext) obj2)).skipToGroupEnd();
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return result;
             default:
@@ -66,7 +70,7 @@ public final class ConditionalContent implements TernaryFunction {
                 // If the caller left bits 1-3 empty, the scope's change state is worked out here:
                 // 4 if changed, otherwise 2.
                 if ((intValue3 & 6) == 0) {
-                    if (((ComposeContextImpl) ((ComposeContext) obj2)).hasChanged(b3)) {
+                    if (((Composer) ((Composer) obj2)).changed(b3)) {
                         i = 4;
                     }
                     intValue3 |= i;
@@ -76,14 +80,14 @@ public final class ConditionalContent implements TernaryFunction {
                 if ((intValue3 & 19) != 18) {
                     z = true;
                 }
-                if (((ComposeContextImpl) ((ComposeContext) obj2)).shouldCompose(intValue3 & 1, z)) {
-                    StringKey key3 = ComposeKeys.sourceKey;
+                if (((Composer) ((Composer) obj2)).shouldExecute(z, intValue3 & 1)) {
+                    boolean key3 = ComposerKt.isTraceInProgress();
                     boolean isEmpty = recorder.selection.isEmpty();
                     // Visibility follows a non-empty selection; the low scope bits (intValue3 &
                     // 14) are passed on unchanged.
-                    androidx.compose.animation.anamorphicCell.anamorphicBinder(b3, !isEmpty, null, null, null, null, BlackWhiteIcons.composableLambda(749390436, new ConditionalContent(recorder, (byte) 0), (ComposeContextImpl) ((ComposeContext) obj2)), (ComposeContextImpl) ((ComposeContext) obj2), (intValue3 & 14) | 0x180000, 0x1E);
+                    androidx.compose.animation.anamorphicCell.anamorphicBinder(b3, !isEmpty, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(749390436, true, new ConditionalContent(recorder, (byte) 0), (Composer) ((Composer) obj2), 54), (Composer) ((Composer) obj2), (intValue3 & 14) | 0x180000, 0x1E);
                 } else {
-                    ((ComposeContextImpl) ((ComposeContext) obj2)).skipToGroupEnd();
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return result;
         }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Lazy-list item content; {@link #tag} selects which control is rendered. */
 public final class ConditionalEffect implements TriFunction {
@@ -30,14 +33,14 @@ public final class ConditionalEffect implements TriFunction {
                 it.getClass();
                 // Since 17 is 16 | 1, this is false only when bit 4 is set and bit 0 is clear.
                 boolean nf = (n & 17) != 16;
-                if (composer.shouldExecute(n & 1, nf)) {
-                    ProcessorKey2 prev = ProcessorKeys.DEFAULT;
+                if (composer.shouldExecute(nf, n & 1)) {
+                    boolean prev = ComposerKt.isTraceInProgress();
                     EffectSettings settings = KeyFactory.createSettings();
                     // An index of -1 is what turns on the control's remove flag.
                     boolean remove = index == -1;
                     boolean stale = composer.changed(state);
                     Object cur = composer.rememberedValue();
-                    EmptyMarker38 marker = SlotMarkers.EMPTY;
+                    Object marker = Composer.Companion.getEmpty();
                     // The callback is rebuilt on first composition (empty slot) or when state
                     // changes, so it never holds an outdated state.
                     if (stale || cur == marker) {
@@ -57,13 +60,13 @@ public final class ConditionalEffect implements TriFunction {
                 int n = (Integer) changedArg;
                 it.getClass();
                 boolean nf = (n & 17) != 16;
-                if (composer.shouldExecute(n & 1, nf)) {
-                    ProcessorKey2 prev = ProcessorKeys.DEFAULT;
+                if (composer.shouldExecute(nf, n & 1)) {
+                    boolean prev = ComposerKt.isTraceInProgress();
                     EffectSettings settings = KeyFactory.createSettings();
                     boolean remove = index == -1;
                     boolean stale = composer.changed(state);
                     Object cur = composer.rememberedValue();
-                    EmptyMarker38 marker = SlotMarkers.EMPTY;
+                    Object marker = Composer.Companion.getEmpty();
                     if (stale || cur == marker) {
                         // This passes 18 where the tag 0 branch passes 12.
                         cur = new RecomposeScopeFactory(state, (byte) 18);

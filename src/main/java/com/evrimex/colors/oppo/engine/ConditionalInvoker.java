@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The variant chooses the behaviour. Variant 0 emits ten entries into a MeasureScope2, and any
  * other value forwards a Bytes argument to the delegate.
@@ -31,16 +33,16 @@ public final class ConditionalInvoker implements UnaryFunction {
                 boolean z3 = !z;
                 // Entries are emitted in this fixed order, with ToolIconContent variants 3 through
                 // 10 first and then 1 and 2.
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-47761916, true, new ToolIconContent(z3, unaryFunction, (byte) 3)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-693848403, true, new ToolIconContent(z3, unaryFunction, (byte) 4)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-1352914484, true, new ToolIconContent(z3, unaryFunction, (byte) 5)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-2011980565, true, new ToolIconContent(z3, unaryFunction, (byte) 6)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(1623920650, true, new ToolIconContent(z3, unaryFunction, (byte) 7)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(964854569, true, new ToolIconContent(z3, unaryFunction, (byte) 8)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(305788488, true, new ToolIconContent(z3, unaryFunction, (byte) 9)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-353277593, true, new ToolIconContent(z3, unaryFunction, (byte) 10)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-1012343674, true, new ToolIconContent(z3, unaryFunction, (byte) 1)), 3);
-                MeasureScope2.anamorphic(measureScope2, null, new radianceUnit(-1671409755, true, new ToolIconContent(z3, unaryFunction, (byte) 2)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-47761916, true, new ToolIconContent(z3, unaryFunction, (byte) 3)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-693848403, true, new ToolIconContent(z3, unaryFunction, (byte) 4)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-1352914484, true, new ToolIconContent(z3, unaryFunction, (byte) 5)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-2011980565, true, new ToolIconContent(z3, unaryFunction, (byte) 6)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(1623920650, true, new ToolIconContent(z3, unaryFunction, (byte) 7)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(964854569, true, new ToolIconContent(z3, unaryFunction, (byte) 8)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(305788488, true, new ToolIconContent(z3, unaryFunction, (byte) 9)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-353277593, true, new ToolIconContent(z3, unaryFunction, (byte) 10)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-1012343674, true, new ToolIconContent(z3, unaryFunction, (byte) 1)), 3);
+                MeasureScope2.anamorphic(measureScope2, null, new ComposableLambdaImpl(-1671409755, true, new ToolIconContent(z3, unaryFunction, (byte) 2)), 3);
                 return unitValue;
             }
             default: {

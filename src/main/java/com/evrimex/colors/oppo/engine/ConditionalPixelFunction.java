@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalPixelFunction implements UnaryFunction {
     public final TypedTag2 tag$delegate;
@@ -56,7 +57,7 @@ public final class ConditionalPixelFunction implements UnaryFunction {
             return (ResultValue) indexedFunction.invoke(resolver, boxedIndex);
         }
         if (hasFirstKey) {
-            EmptyMarker38 marker = EmptyMarker38.INSTANCE;
+            Object marker = Composer.Companion.getEmpty();
             TagValues values = (TagValues) StateAccess.current(((TagState) tag$delegate).value);
             if (values != null) {
                 Map valueOverrides = values.overrides;

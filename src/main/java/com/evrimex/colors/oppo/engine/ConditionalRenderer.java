@@ -1,11 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ConditionalRenderer {
     public static final void render(boolean z, int level, StateBinder binder, Supplier2 onTap, ContentLambda onExpand,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1798572943);
         // Flags telling which parameters changed since the last composition
         int dirty = changed | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(level) ? 32 : 16)
@@ -13,22 +20,22 @@ public abstract class ConditionalRenderer {
         // The 0x2492 pattern is the bit layout where every tracked parameter reports "unchanged".
         // Any other result, or bit 0 of changed being set, re-runs the body; otherwise the
         // previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalKey localNode = ComposeProcessor.localNode;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ProvidableCompositionLocal localNode = ComposeProcessor.localNode;
             // Content is emitted only for a positive level with z set. The else branch opens an
             // empty replace group so the group structure stays the same on both paths.
             if (level > 0 && z) {
                 composerImpl.startReplaceGroup(1569796891);
                 Object bufferState = binder.buffer.getValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                Object empty = Composer.Companion.getEmpty();
                 PostureState full = PostureState.Full;
                 // The tap target is added only when buffer or secondary is PostureState.Full.
                 if (bufferState != full && binder.secondary.getValue() != full) {
                     composerImpl.startReplaceGroup(1570281235);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1569938158);
-                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Object rememberedTracker = composerImpl.rememberedValue();
                     // The tracker is remembered so its interaction state survives recomposition.
                     InteractionTracker tracker = (InteractionTracker) (rememberedTracker == empty
@@ -43,9 +50,9 @@ public abstract class ConditionalRenderer {
                     }
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphic(modifier,
                             tracker, null, false, null, (Supplier2) clickAction, 28), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The draw action captures binder and level. It is rebuilt when the level slot
                 // reports changed or on first composition.
                 boolean levelChanged = (dirty & 0x70) == 32;
@@ -55,15 +62,15 @@ public abstract class ConditionalRenderer {
                     composerImpl.updateRememberedValue(drawAction);
                 }
                 Modifier drawModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier, (UnaryFunction) drawAction);
-                LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(drawModifier, composerImpl);
                 Supplier2 constructor = NodeSetters.constructor;
                 // Create the layout node on first insertion, reuse it otherwise
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -77,21 +84,21 @@ public abstract class ConditionalRenderer {
                 // Children are composed inside the node only after its setters ran. endGroup(true)
                 // then closes the node group.
                 onExpand.invoke(composerImpl, 6);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1570681011);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls render again with the original changed flags, not the computed
             // dirty value.
             ConditionalRendererRestart restart = new ConditionalRendererRestart(z, level, binder, onTap, onExpand, changed);
-            ((RestartScopeImpl) restartScope).block = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 }

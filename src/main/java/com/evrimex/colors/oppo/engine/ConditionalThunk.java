@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ConditionalThunk implements Action {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalThunk implements Function0 {
     // Selects which value invoke() computes
     public final byte mode;
     public final AnimationObject animationObject;
@@ -23,7 +26,7 @@ public final class ConditionalThunk implements Action {
             case 1:
                 return animationObject.run();
             default:
-                return !ObjectEquality.equal(animationObject.target.getValue(), animationObject.source.snapshot())
+                return !Intrinsics.areEqual(animationObject.target.getValue(), animationObject.source.snapshot())
                         || animationObject.isRunning()
                         || (Boolean) animationObject.flag.getValue();
         }

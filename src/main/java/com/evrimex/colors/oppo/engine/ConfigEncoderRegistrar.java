@@ -6,8 +6,8 @@ public final class ConfigEncoderRegistrar implements Encoder {
 
     static {
         // Runs once, when the class is first initialized.
-        FieldDescriptors.register(FieldDescriptors.annotate(FieldTag.class,
-                FieldDescriptors.retag(FieldDescriptors.annotate(FieldTag.class, new FieldTagValue(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 
     @Override

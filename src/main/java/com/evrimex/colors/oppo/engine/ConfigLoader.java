@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable option set. equals and hashCode cover all ten fields, so instances can serve as map
@@ -46,10 +47,10 @@ public final class ConfigLoader {
     }
     ConfigLoader that = (ConfigLoader)other;
 
-        if (!ObjectEquality.areEqual(this.context, that.context)) {
+        if (!Intrinsics.areEqual(this.context, that.context)) {
           return false;
             }   
-    if (!ObjectEquality.areEqual(this.size, that.size)) {
+    if (!Intrinsics.areEqual(this.size, that.size)) {
           return false;
             }  
      // scale, precision and the three cache policies are compared with !=. Equal values must
@@ -60,10 +61,10 @@ public final class ConfigLoader {
             if (this.precision != that.precision) {
           return false;
             }
-     if (!ObjectEquality.areEqual(this.diskCacheKey, that.diskCacheKey)) {
+     if (!Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey)) {
           return false;
             }
-       if (!ObjectEquality.areEqual(this.fileSystem, that.fileSystem)) {
+       if (!Intrinsics.areEqual(this.fileSystem, that.fileSystem)) {
           return false;
             }
      if (this.memoryCachePolicy != that.memoryCachePolicy) {
@@ -75,7 +76,7 @@ public final class ConfigLoader {
             if (this.networkCachePolicy != that.networkCachePolicy) {
           return false;
             }
-    if (!ObjectEquality.areEqual(this.extras, that.extras)) {
+    if (!Intrinsics.areEqual(this.extras, that.extras)) {
           return false;
             }
     return true;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigStep implements BinaryLambda {
     public final String keyA;
@@ -27,10 +29,10 @@ public final class ConfigStep implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set; shortCode sign-extends, so a code of -2 gives -1.
-        int flags = ComposeFlags.update(this.shortCode | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.shortCode | 1);
         String str = this.keyA;
         String str2 = this.keyB;
         String str3 = this.keyC;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Gives a ConfigState value equality. equals and hashCode must read the same fields, so that equal
  * wrappers hash alike.
@@ -21,16 +24,16 @@ public final class ConfigWrapper {
             ConfigState rhs = ((ConfigWrapper) obj).state;
             // style is compared with matches and engine with PackedValueEquality, not with plain
             // equals.
-            return ObjectEquality.areEqual(lhs.id, rhs.id)
+            return Intrinsics.areEqual(lhs.id, rhs.id)
                 && lhs.style.matches(rhs.style)
-                && ObjectEquality.areEqual(lhs.binder, rhs.binder)
+                && Intrinsics.areEqual(lhs.binder, rhs.binder)
                 && lhs.block == rhs.block
                 && lhs.buffer == rhs.buffer
                 && lhs.cell == rhs.cell
-                && ObjectEquality.areEqual(lhs.channel, rhs.channel)
+                && Intrinsics.areEqual(lhs.channel, rhs.channel)
                 && lhs.codec == rhs.codec
                 && lhs.collector == rhs.collector
-                && ObjectEquality.areEqual(lhs.detector, rhs.detector)
+                && Intrinsics.areEqual(lhs.detector, rhs.detector)
                 && PackedValueEquality.isSame(lhs.engine, rhs.engine);
         }
         return false;
@@ -42,7 +45,7 @@ public final class ConfigWrapper {
         // hashCode dereferences id, style, channel, codec, collector and detector without null
         // checks, so these must be non-null.
         int hash = s.id.hashCode() * 31;
-        TextStyleSpec style = s.style;
+        TextStyle style = s.style;
         // Only the layout-affecting attributes of the layout style enter the hash.
         int layoutHash = style.layoutStyle.hashCodeLayoutAffectingAttributes$androidx_compose_ui_ui_text() * 31;
         int drawHash = (style.drawStyle.hashCode() + layoutHash) * 31;

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ConfigurationTypeUtils {
     public static Method colorModeMethod;
@@ -65,7 +66,7 @@ public abstract class ConfigurationTypeUtils {
             return jvmErasure(callSpec);
         }
         // A parameter with no bounds erases to Object.
-        return ClassRegistry2.root.classOf(Object.class);
+        return Reflection.getOrCreateKotlinClass(Object.class);
     }
 
     public static final FallbackType jvmErasure(final CallSpec callSpec) {

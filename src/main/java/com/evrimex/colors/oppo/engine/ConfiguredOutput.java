@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredOutput {
    public final int streamId;
    public final OutputSurface deferrableSurface;
@@ -19,7 +21,7 @@ public final class ConfiguredOutput {
       if (this != other) {
          if (other instanceof ConfiguredOutput) {
             ConfiguredOutput output = (ConfiguredOutput)other;
-            if (this.streamId != output.streamId || !Equality.areEqual(this.deferrableSurface, output.deferrableSurface) || !this.graph.equals(output.graph)) {
+            if (this.streamId != output.streamId || !Intrinsics.areEqual(this.deferrableSurface, output.deferrableSurface) || !this.graph.equals(output.graph)) {
                return false;
             }
          } else {

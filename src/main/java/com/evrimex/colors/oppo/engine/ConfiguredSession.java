@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a configured camera session together with its processor and its capture sequence processor.
  */
@@ -27,7 +29,7 @@ public final class ConfiguredSession {
             ConfiguredSession other = (ConfiguredSession) o;
             // The session is compared with Equality.areEqual, but both processors by reference, so
             // distinct processor objects make two instances unequal.
-            if (Equality.areEqual(session, other.session)
+            if (Intrinsics.areEqual(session, other.session)
                     && processor == other.processor
                     && captureSequenceProcessor == other.captureSequenceProcessor) {
                 return true;

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ConfirmActionLambda implements BinaryLambda {
     public final String title;
@@ -31,10 +33,10 @@ public final class ConfirmActionLambda implements BinaryLambda {
         switch (this.type) {
             case 0:
                 // Both targets receive changedBits(1) and the same three captured values.
-                EditorComponents.render(ScalarUtils.changedBits(1), it, this.onConfirm, this.title, this.flag);
+                EditorComponents.render(RecomposeScopeImplKt.updateChangedFlags(1), it, this.onConfirm, this.title, this.flag);
                 return UnitValue.INSTANCE;
             default:
-                ColorTuningScreen.Screen(ScalarUtils.changedBits(1), it, this.onConfirm, this.title, this.flag);
+                ColorTuningScreen.Screen(RecomposeScopeImplKt.updateChangedFlags(1), it, this.onConfirm, this.title, this.flag);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Tracks the index of a single pointer change in counter, where -1 means no current index.
  */
 public final class ConnectionStateChecker implements InputEventHandler {
-    public final NavBackAction onDisconnected;
+    public final Function0 onDisconnected;
     public final ValueProvider modeProvider;
     public final ValueProvider flagsProvider;
     public final CounterState counter;
@@ -12,8 +15,8 @@ public final class ConnectionStateChecker implements InputEventHandler {
     @Override
     public final void check(InputEvent scope) {
         // Only a single change in the event counts; any other number resets the state to -1.
-        if (((ObjectBuffer) scope.changes().buffer).size == 1) {
-            InputChange processor = (InputChange) ((ObjectBuffer) scope.changes().buffer).content[0];
+        if (((MutableVector) scope.changes().buffer).getSize() == 1) {
+            InputChange processor = (InputChange) ((MutableVector) scope.changes().buffer).content[0];
             if (PackedTextRange.kindOf(Packing.pack(processor.packedHigh, processor.packedLow)) == 1 && PackedTextRange.matches(scope.type)) {
                 byte selector = ((ModeValue) modeProvider.invoke()).mode;
                 ModeValue.Companion groups = ModeValue.Companion;
@@ -27,13 +30,13 @@ public final class ConnectionStateChecker implements InputEventHandler {
                         return;
                     }
                     int composeFlags = ((FlagsValue) flagsProvider.invoke()).flags;
-                    int byteSize = ((InputChange) ((ObjectBuffer) scope.changes().buffer).content[0]).alternate ? 2 : 1;
+                    int byteSize = ((InputChange) ((MutableVector) scope.changes().buffer).content[0]).alternate ? 2 : 1;
                     if ((composeFlags & byteSize) == 0) {
                         setState(-1);
                         return;
                     }
                 }
-                InputChange stereoInput = (InputChange) ((ObjectBuffer) scope.changes().buffer).content[0];
+                InputChange stereoInput = (InputChange) ((MutableVector) scope.changes().buffer).content[0];
                 int stereoSize = PackedTextRange.indexOf(Packing.pack(stereoInput.packedHigh, stereoInput.packedLow));
                 // The callback runs only when the index changes, and it runs before the counter is
                 // updated, so it still sees the old value.
@@ -50,7 +53,7 @@ public final class ConnectionStateChecker implements InputEventHandler {
     public final void setState(int mappingList) { counter.set(mappingList); }
 
     // constructor
-    public ConnectionStateChecker(NavBackAction onDisconnected, ValueProvider modeProvider, ValueProvider flagsProvider) {
+    public ConnectionStateChecker(Function0 onDisconnected, ValueProvider modeProvider, ValueProvider flagsProvider) {
         this.onDisconnected = onDisconnected;
         this.modeProvider = modeProvider;
         this.flagsProvider = flagsProvider;

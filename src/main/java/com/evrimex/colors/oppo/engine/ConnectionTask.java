@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionTask implements Supplier2 {
     public final byte tag;
@@ -70,7 +71,7 @@ public final class ConnectionTask implements Supplier2 {
                         break;
                     }
                     next = it.next();
-                } while (!ObjectEquality.areEqual(((TypeParameter) next).getName(), name));
+                } while (!Intrinsics.areEqual(((TypeParameter) next).getName(), name));
                 TypeParameter typeParameterFound = (TypeParameter) next;
                 if (typeParameterFound != null) {
                     return typeParameterFound;

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import androidx.core.content.ContextCompat;
 
 public abstract class ConnectionUtils {
     public static EffectSettings settings;
@@ -60,7 +61,7 @@ public abstract class ConnectionUtils {
                     try {
                         // SIM state 1 means absent, so any other state counts as having a SIM.
                         boolean hasSim = 1 != ((TelephonyManager) context.getSystemService("phone")).getSimState();
-                        boolean hasPermission = StateFlowFactory.checkSelfPermission(context, "android.permission.CHANGE_NETWORK_STATE") == 0;
+                        boolean hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.CHANGE_NETWORK_STATE") == 0;
                         // A hidden method reached by reflection; any failure, including a null
                         // result, falls through to "2".
                         Method declaredMethod = ConnectivityManager.class.getDeclaredMethod("getMobileDataEnabled");

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Обычная функция, возвращающая константу
  * Constant-valued function
  */
-public final class ConstantFunction extends AbstractArityFunction implements Action {
+public final class ConstantFunction extends AbstractArityFunction implements Function0 {
 
     /**
      * Both constants have arity 0. Kind 0 returns UnitValue.INSTANCE; any other kind returns 0f,

@@ -6,6 +6,6 @@ interface ConstantsHolder5 {
          * Reached as ConstantsHolder5.Companion.Companion, because the companion object is itself
          * named Companion.
          */
-        val Companion = Singletons
+        val Companion = Singletons.INSTANCE
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rule on a call's value parameters. Kind 0 checks the type of the second parameter; any other
@@ -40,7 +41,7 @@ public final class ConstraintValidator implements ConstraintRule {
                         OffsetScope empty = OffsetScope.EMPTY;
                         List parameters = kCallableType.getTypeConstructor().getParameters();
                         parameters.getClass();
-                        Object base = ListUtils.single(parameters);
+                        Object base = CollectionsKt.single(parameters);
                         base.getClass();
                         TypeVariable2 typeVariable = (TypeVariable2) base;
                         // Builds K_PROPERTY applied to its own single type parameter.

@@ -2,22 +2,23 @@ package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ConsumedInsetsConsumer extends CachedInsetsConsumer {
     /**
      * Shared instance wrapping the platform's fully consumed insets.
      */
-    public static final ContextData CONSUMED = ContextData.create(WindowInsets.CONSUMED, null);
+    public static final WindowInsetsCompat CONSUMED = ContextData.create(WindowInsets.CONSUMED, null);
 
     @Override
     public final void consumeView(View view) {
     }
 
-    public ConsumedInsetsConsumer(ContextData windowInsetsCompat, WindowInsets windowInsets) {
+    public ConsumedInsetsConsumer(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
-    public ConsumedInsetsConsumer(ContextData windowInsetsCompat, ConsumedInsetsConsumer other) {
+    public ConsumedInsetsConsumer(WindowInsetsCompat windowInsetsCompat, ConsumedInsetsConsumer other) {
         super(windowInsetsCompat, other);
     }
 

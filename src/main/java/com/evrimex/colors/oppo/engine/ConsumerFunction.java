@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Unit;
+
 public final class ConsumerFunction extends AbstractArityFunction implements UnaryFunction {
     public final byte kind;
     public final Object target;

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ContainerKt {
     // The int flags track, two bits per argument, whether each argument changed since the last composition.
@@ -14,12 +20,12 @@ public abstract class ContainerKt {
             long j,
             long j2,
             FloatRect floatRect,
-            ComposeContext composer,
+            Composer composer,
             int i) {
         // Each argument owns a three-bit slot starting at bit 1. Within a slot, 01 means
         // unchanged, 10 changed, 11 static, and 00 unknown.
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(-1161000600);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1161000600);
         // The content lambdas keep the caller's flags. z is always flagged static, and
         // pathProvider and floatRect always unchanged, because the default branch replaces them.
         int i3 = ((i & 0x180) == 0 ? (composerImpl.changedInstance(action) ? 256 : 128) | i : i)
@@ -30,12 +36,12 @@ public abstract class ContainerKt {
 
         // The body is skipped only when bit 0 is clear and every checked slot reads unchanged or
         // static. Any changed or unknown slot forces it to run.
-        if (composerImpl.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composerImpl.startDefaults();
             int i4;
             // When bit 0 of i is set and defaults are still valid, the passed values are kept.
             // Otherwise z becomes true and shape 7 and rect (6, 6, 6, 8) are used.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clears slot 5 (bits 16 to 18) and slot 8 (bits 25 to 27), since those values may
                 // now differ from what the caller passed.
@@ -51,7 +57,7 @@ public abstract class ContainerKt {
             }
             composerImpl.endDefaults();
             ThemeLocal current = ThemeLocals.current;
-            ContentLambda contentLambdaRemember = StateFlowFactory.remember(632971498, new DenoiseParams(z, contentLambda2, contentLambda, (byte) 3), composerImpl);
+            ContentLambda contentLambdaRemember = ComposableLambdaKt.rememberComposableLambda(632971498, true, new DenoiseParams(z, contentLambda2, contentLambda, (byte) 3), composerImpl, 54);
             // The shifts move slots into ContainerLayout's positions. Action moves from slot 2 to
             // slot 0 (i >> 6), and j moves from slot 6 to slot 3 (i >> 9). Slot 6, the null
             // argument, and slot 7, the lambda, are marked static.
@@ -67,7 +73,7 @@ public abstract class ContainerKt {
 
         // Captures the values in effect after defaults were applied, together with the caller's
         // unmodified i.
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
 
         if (recomposeScopeEndRestartGroup != null) {
             ColorAdjustAction colorAdjustAction = new ColorAdjustAction(
@@ -82,18 +88,18 @@ public abstract class ContainerKt {
                     floatRect2,
                     i);
 
-            ((RestartScopeImpl) recomposeScopeEndRestartGroup).updateScope = colorAdjustAction;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(colorAdjustAction);
         }
     }
 
     public static final void ContainerSized(
-            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, ComposeContext composer, int i, int i2) {
+            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         Modifier modifier2;
         PathProvider pathProvider2;
         FloatRect floatRect2;
 
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(1039585610);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1039585610);
         // Modifier is flagged static and pathProvider unchanged. Both are replaced in the default
         // branch.
         int i3 = i | (composerImpl.changedInstance(action) ? 4 : 2) | 0xb0;
@@ -108,11 +114,11 @@ public abstract class ContainerKt {
 
         int i4 = i3 | 0x192000;
 
-        if (composerImpl.shouldExecute(i4 & 1, (0x492493 & i4) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             composerImpl.startDefaults();
             int i5;
 
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // ~0x380 clears slot 2, ~0x1f80 clears slots 2 and 3, and ~0x7e000 clears slots 4
                 // and 5.
@@ -142,7 +148,7 @@ public abstract class ContainerKt {
             ThemeLocal current = ThemeLocals.current;
 
             ContainerLayout(action, modifier2, pathProvider2, j, j2, floatRect2,
-                    StateFlowFactory.remember(-1233936436, new ChipLayoutAction(contentLambda, (byte) 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1233936436, true, new ChipLayoutAction(contentLambda, (byte) 0), composerImpl, 54), composerImpl,
                     i5 & 0x1c00 | (i5 & 0xe | 0xc00030) | 0x180000, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -151,7 +157,7 @@ public abstract class ContainerKt {
             floatRect2 = floatRect;
         }
 
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
 
         if (recomposeScopeEndRestartGroup != null) {
             AttenuationCallback attenuationCallback = new AttenuationCallback(
@@ -165,16 +171,16 @@ public abstract class ContainerKt {
                     i,
                     i2);
 
-            ((RestartScopeImpl) recomposeScopeEndRestartGroup).updateScope = attenuationCallback;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(attenuationCallback);
         }
     }
 
     public static final void ContainerLayout(
-            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, ComposeContext composer, int i, int i2) {
+            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         PathProvider pathProvider2 = pathProvider;
         FloatRect floatRect2 = floatRect;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(748201188);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(748201188);
         int i3 = (i & 6) == 0 ? (composerImpl.changedInstance(action) ? 4 : 2) | i : i;
         // A slot is computed only when the caller left it 00. Flags the caller supplied are
         // trusted as given.
@@ -205,9 +211,9 @@ public abstract class ContainerKt {
             i3 |= composerImpl.changedInstance(contentLambda) ? 8388608 : 4194304;
         }
 
-        if (composerImpl.shouldExecute(i3 & 1, (0x492493 & i3) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i3) != 4793490, i3 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     i3 &= ~0x380;
@@ -229,7 +235,7 @@ public abstract class ContainerKt {
             }
             composerImpl.endDefaults();
             ThemeLocal current = ThemeLocals.current;
-            TextStyleSpec textStyleSpec = TextStyleSpecs.current(composerImpl, 9);
+            TextStyle textStyleSpec = TextStyleSpecs.current(composerImpl, 9);
             // Shifting left by 9 moves layout slots 1 to 7 into ContainerBlock slots 4 to 10. For
             // example, modifier's changed flag 0x20 becomes 0x4000. Slots 1 to 3 stay 00, so
             // ContainerBlock checks them itself.
@@ -241,7 +247,7 @@ public abstract class ContainerKt {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
 
         if (recomposeScopeEndRestartGroup != null) {
             AttenuationInvoker attenuationInvoker = new AttenuationInvoker(
@@ -255,15 +261,15 @@ public abstract class ContainerKt {
                     i,
                     i2);
 
-            ((RestartScopeImpl) recomposeScopeEndRestartGroup).updateScope = attenuationInvoker;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(attenuationInvoker);
         }
     }
 
     public static final void ContainerBlock(
-            final Action action, final TextStyleSpec textStyleSpec, final Modifier modifier, final PathProvider pathProvider, final long j, final long j2, final FloatRect floatRect, final ContentLambda contentLambda, ComposeContext composer, int i, int i2) {
+            final Action action, final TextStyle textStyleSpec, final Modifier modifier, final PathProvider pathProvider, final long j, final long j2, final FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         int i3;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(121669932);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(121669932);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changedInstance(action) ? 4 : 2) | i;
         } else {
@@ -299,22 +305,22 @@ public abstract class ContainerKt {
         int i4 = (i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(contentLambda) ? 4 : 2) : i2;
         boolean z = true;
         // Also runs when contentLambda, which sits in slot 0 of i2, is not flagged unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             ThemeLocal current = ThemeLocals.current;
             composerImpl.startReplaceableGroup(-282853233);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeContextCompanion companion = ComposeContext.Companion;
+            ComposeContextCompanion companion = Composer.Companion;
             companion.getClass();
-            EmptyValue empty = ComposeContextCompanion.Empty;
+            Object empty = ComposeContextCompanion.Empty;
             // The handler is created on the first composition and reused afterwards.
             final EraseActionHandler eraseActionHandler = (EraseActionHandler) (objRememberedValue == empty
                     ? ComposeSupport.createHandler(composerImpl) : objRememberedValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object objRememberedValue2 = composerImpl.rememberedValue();
             companion.getClass();
             if (objRememberedValue2 == empty) {
@@ -351,8 +357,8 @@ public abstract class ContainerKt {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             Effects.effect(composerImpl, (BinaryLambda) objRememberedValue6, eraseActionHandler);
-            float f5 = ((DpValue) spectralProcessor.height.state.collector.getValue()).value;
-            ContentLambda content = StateFlowFactory.remember(-1779603465, new PolarizeParams(j2, textStyleSpec, contentLambda, (byte) 2), composerImpl);
+            float f5 = ((Dp) spectralProcessor.height.state.collector.getValue()).getValue();
+            ContentLambda content = ComposableLambdaKt.rememberComposableLambda(-1779603465, true, new PolarizeParams(j2, textStyleSpec, contentLambda, (byte) 2), composerImpl, 54);
             int i7 = i3 >> 6;
             // Shifting right by 6 moves pathProvider, j and j2 into box slots 3, 4 and 5. Modifier
             // flags are not forwarded because modifierBridge is a new value.
@@ -361,7 +367,7 @@ public abstract class ContainerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposeBlockInvoker composeBlockInvoker = new ComposeBlockInvoker(
                     action,
@@ -375,7 +381,7 @@ public abstract class ContainerKt {
                     i,
                     i2);
 
-            ((RestartScopeImpl) recomposeScopeEndRestartGroup).updateScope = composeBlockInvoker;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(composeBlockInvoker);
         }
     }
 }

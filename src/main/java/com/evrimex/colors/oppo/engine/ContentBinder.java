@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.evrimex.colors.R;
@@ -15,6 +15,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composables for the home banner area. filterList, videoRawList and drawableList are
@@ -48,23 +61,23 @@ abstract public class ContentBinder {
         Modifier resultModifier;
         // The body is skipped only when every compared slot reports its value as unchanged and bit
         // 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             BoxContentScope boxScope = BoxContentScopes.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState tr = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action action = UiNodeOps.constructor;
             // A node is created on first insertion and reused on recomposition. The setters below
             // must run in this order, with the modifier set last.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action);
             } else {
                 composerImpl.useNode();
@@ -76,30 +89,30 @@ abstract public class ContentBinder {
             SlotWriter.apply(composerImpl, UiNodeOps.checkNode);
             SlotWriter.set(composerImpl, UiNodeOps.setModifier, materializedModifier);
             long fontSize = TextUnits.sp(16.5);
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
             DialogDefaults fontWeight = DialogDefaults.headerWeight;
             long letterSpacing = TextUnits.spInt(1);
             androidx.compose.foundation.layout.anamorphicChannel boxScopeInstance = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             AlertDialogHost.text("PROFESSIONAL ENGINE", boxScopeInstance.anamorphic(companion, biasAlignment),
                     -8188131811524608L, fontSize, null, fontWeight, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 102261126, 0, 261800);
-            Modifier buttonModifier = boxScopeInstance.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier buttonModifier = boxScopeInstance.anamorphic(LayoutSizes.size(companion,
                     36.0F), androidx.compose.ui.anamorphicArray.anamorphicChannel);
             ButtonStyle buttonStyle = ButtonStyles.defaultStyle;
             resultModifier = companion;
             // dirty & 0xe passes onCheckoutClick's change bits on as slot 0 of the button call.
             IconBlockLayout.render(onCheckoutClick, buttonModifier, false, null, null, null, buttonStyle, composerImpl, dirty & 0xe | 0x180000, 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             // The restart block captures the same arguments, so this scope can recompose on its
             // own later.
             ComposableRestarter block = new ComposableRestarter(onCheckoutClick, resultModifier, changed, (byte) 7);
-            ((RecomposeScopeImpl) lc).block = block;
+            ((RecomposeScopeImpl) lc).updateScope(block);
         }
     }
 
@@ -108,7 +121,7 @@ abstract public class ContentBinder {
         composerImpl.startRestartGroup(1408362227);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(selectedBanner) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedBanner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -116,26 +129,26 @@ abstract public class ContentBinder {
             dirty |= composerImpl.changed(launcher) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInt(placeholderRes) ? 256 : 128;
+            dirty |= composerImpl.changed(placeholderRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(player) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(videoReady) ? 16384 : 8192;
+            dirty |= composerImpl.changed(videoReady) ? 16384 : 8192;
         }
         // 0x180000 marks the modifier slot (slot 6) so it is not compared.
         int dirty2 = ((changed & 196608) == 0 ? dirty | (composerImpl.changedInstance(onCheckoutClick) ? 131072 : 65536) : dirty) | 0x180000;
         Modifier resultModifier;
         // The 0x92493 mask checks every slot's "same" bit. 599186 is the value when all of them
         // report unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             resultModifier = Modifier.Companion;
             BoxContentScope boxScope = BoxContentScopes.INSTANCE;
             // The box fills the full width at a 16:9 ratio, since 1.7777778 is 16 / 9. For
             // example, a width of 360 gives a height of 202.5.
             Modifier aspectModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.7777778F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F), false);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F), false);
             // The graphics-layer lambda depends only on selectedBanner and launcher. It is rebuilt
             // only when one of them changed or nothing is stored yet.
             int keysChanged = ((dirty2 & 14) == 4 ? 1 : 0) | ((dirty2 & 112) == 32 ? 1 : 0);
@@ -143,7 +156,7 @@ abstract public class ContentBinder {
             cached: {
                 if (keysChanged == 0) {
                     Composer.Companion.getClass();
-                    if (value != ComposerConstants.EMPTY) {
+                    if (value != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -158,13 +171,13 @@ abstract public class ContentBinder {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState tr = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action action = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action);
             } else {
                 composerImpl.useNode();
@@ -175,7 +188,7 @@ abstract public class ContentBinder {
             SlotWriter.set(composerImpl, UiNodeOps.setKeyHash, keyHash);
             SlotWriter.apply(composerImpl, UiNodeOps.checkNode);
             SlotWriter.set(composerImpl, UiNodeOps.setModifier, materializedModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // dirty2 >> 9 & 0xe moves player's slot (slot 3) down to slot 0 of the child call.
             VideoSurfaceLayout.render(player, resultModifier.then(fillElement), 1, composerImpl, dirty2 >> 9 & 0xe | 0x1b0, 0);
             // The placeholder image stays until a player exists and the video is ready.
@@ -183,48 +196,48 @@ abstract public class ContentBinder {
                 // The two branches use different group keys, so switching between them does not
                 // reuse the other branch's slots.
                 composerImpl.startReplaceGroup(919112105);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(918869623);
                 // dirty2 >> 6 & 0xe moves placeholderRes's slot (slot 2) down to slot 0 of the
                 // painter call.
                 ImageResource gl = AnnotationFactory.loadPainter(placeholderRes, dirty2 >> 6 & 0xe, composerImpl);
                 SuperResolution.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ContentScales.crop;
+                ContentScale crop = ContentScales.crop;
                 androidx.compose.foundation.anamorphicLookup.anamorphic(gl, "Video Placeholder Mask",
                         resultModifier.then(fillElement), null, crop, 0.0F, null, composerImpl,
                         ImageResource.$stable | 0x61b0, 104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             VideoBannerRestarter block = new VideoBannerRestarter(selectedBanner, launcher, placeholderRes, player, videoReady, onCheckoutClick, resultModifier, changed);
-            ((RecomposeScopeImpl) lc).block = block;
+            ((RecomposeScopeImpl) lc).updateScope(block);
         }
     }
 
-    public static final void renderFilterList(boolean isPremiumUser, UnaryFunction onFilterSelect, Action onCheckoutClick, Modifier modifier, SuspendFunction onDragActiveChange, Composer composer, int changed) {
+    public static final void renderFilterList(boolean isPremiumUser, UnaryFunction onFilterSelect, Action onCheckoutClick, Modifier modifier, Function2 onDragActiveChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(211452182);
         // Every parameter is compared here and the caller's change bits are ignored, so all five
         // slots are always recomputed.
-        int dirty = changed | (composerImpl.changedBoolean(isPremiumUser) ? 4 : 2) | (composerImpl.changedInstance(onFilterSelect) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(isPremiumUser) ? 4 : 2) | (composerImpl.changedInstance(onFilterSelect) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckoutClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDragActiveChange) ? 16384 : 8192);
         // 9362 is the mask value when all five slots report unchanged. In that case the whole list
         // is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             BoxContentScope boxScope = BoxContentScopes.INSTANCE;
             // The three filtered lists are rebuilt only when isPremiumUser changes. Otherwise the
             // stored triple is reused.
             int premiumChanged = (dirty & 14) == 4 ? 1 : 0;
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             cached: {
                 if (premiumChanged == 0) {
                     Composer.Companion.getClass();
@@ -254,16 +267,16 @@ abstract public class ContentBinder {
                 }
                 // The capacity is only a hint. All three lists below are built from the same
                 // visibleIndices, so they stay the same length and stay aligned.
-                ArrayList videoIds = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleIndices, 10));
+                ArrayList videoIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleIndices, 10));
                 for (Number number : (ArrayList<Number>) visibleIndices) {
                     videoIds.add(Integer.valueOf(((Number) allVideos.get(number.intValue())).intValue()));
                 }
-                ArrayList iconList = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleIndices, 10));
+                ArrayList iconList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleIndices, 10));
                 for (Number number : (ArrayList<Number>) visibleIndices) {
                     int intValue = number.intValue();
                     iconList.add((FilterIcon) filterList.get(intValue));
                 }
-                ArrayList previewIds = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleIndices, 10));
+                ArrayList previewIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleIndices, 10));
                 for (Number number : (ArrayList<Number>) visibleIndices) {
                     int intValue = number.intValue();
                     previewIds.add(Integer.valueOf(((Number) drawableList.get(intValue)).intValue()));
@@ -298,7 +311,7 @@ abstract public class ContentBinder {
             }
             // The page-count lambda is rebuilt only when the videos list instance changes.
             PipelineConfig2 launcher = PipelineFactory.rememberPager(initialPage, (Action) pageCount, composerImpl, 0, 2);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object value3 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (value3 == empty) {
@@ -308,7 +321,7 @@ abstract public class ContentBinder {
                 composerImpl.updateRememberedValue(value3);
             }
             CompositionScope configuration = (CompositionScope) value3;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value5 = composerImpl.rememberedValue();
             if (value5 == empty) {
                 value5 = StateFactory2.mutableStateOf(Boolean.FALSE);
@@ -344,7 +357,7 @@ abstract public class ContentBinder {
             }
             // The player-bound effect is keyed on the player. Its lambda is replaced only when the
             // player instance changes.
-            EffectHelpers.disposableEffect(player, (UnaryFunction) value7, composerImpl);
+            EffectsKt.DisposableEffect(player, (UnaryFunction) value7, composerImpl, 0);
             boolean listenerKeysChanged = composerImpl.changed(playerState) | composerImpl.changed(scopeState) | composerImpl.changedInstance(player);
             Object value8 = composerImpl.rememberedValue();
             if (listenerKeysChanged || value8 == empty) {
@@ -353,8 +366,8 @@ abstract public class ContentBinder {
                 value8 = new PlayerListenerEffect(player, isScrollEnabled, hasInitiallyScrolled, playerState, scopeState);
                 composerImpl.updateRememberedValue(value8);
             }
-            EffectHelpers.disposableEffect(player, (UnaryFunction) value8, composerImpl);
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.localLifecycleOwner);
+            EffectsKt.DisposableEffect(player, (UnaryFunction) value8, composerImpl, 0);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner);
             boolean lifecycleKeysChanged = composerImpl.changedInstance(player) | composerImpl.changed(playerState) | composerImpl.changedInstance(lifecycleHost);
             Object value9 = composerImpl.rememberedValue();
             if (lifecycleKeysChanged || value9 == empty) {
@@ -363,7 +376,7 @@ abstract public class ContentBinder {
             }
             // Keyed on the lifecycle host, so a new owner disposes the old effect and registers a
             // new one.
-            EffectHelpers.disposableEffect(lifecycleHost, (UnaryFunction) value9, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleHost, (UnaryFunction) value9, composerImpl, 0);
             // Reading the scroll state during composition makes this function recompose when
             // scrolling starts or stops.
             boolean notScrolling = !launcher.scrollState.isScrolling();
@@ -371,7 +384,7 @@ abstract public class ContentBinder {
             Boolean newLifecycle = notScrolling;
             // (dirty & 57344) == 16384 is true when onDragActiveChange (slot 4) changed since the
             // last composition.
-            boolean settleKeysChanged = (dirty & 57344) == 16384 | (composerImpl.changedBoolean(notScrolling) | composerImpl.changedInstance(player)
+            boolean settleKeysChanged = (dirty & 57344) == 16384 | (composerImpl.changed(notScrolling) | composerImpl.changedInstance(player)
                     | composerImpl.changed(launcher) | composerImpl.changedInstance(videos))
                     | composerImpl.changedInstance(previews);
             Object value10 = composerImpl.rememberedValue();
@@ -383,46 +396,46 @@ abstract public class ContentBinder {
             }
             // The coroutine is cancelled and restarted whenever the current page or the
             // not-scrolling flag changes.
-            EffectHelpers.launchedEffect(selectedBanner, newLifecycle, (SuspendFunction) value10, composerImpl);
-            Modifier modifierGrid = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            EffectsKt.LaunchedEffect(selectedBanner, newLifecycle, (Function2) value10, composerImpl, 0);
+            Modifier modifierGrid = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             BoxContentScope boxScope2 = BoxContentScopes.INSTANCE;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState tr = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierGrid, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action action2 = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             SlotWriter.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = UiNodeOps.setLocalMap;
             SlotWriter.set(composerImpl, setLocalMap, tr);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHash);
             NodeCheck checkNode = UiNodeOps.checkNode;
             SlotWriter.apply(composerImpl, checkNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             SlotWriter.set(composerImpl, setModifier, modifier2);
             Modifier.Companion companion2 = Modifier.Companion;
             // A full-width column with 12dp of top padding that holds the header and the pager.
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalArrangement,
+            ColumnMeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState tr2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tr2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
             } else {
                 composerImpl.useNode();
@@ -449,16 +462,16 @@ abstract public class ContentBinder {
                     composerImpl), composerImpl, 25008, 196614, 31720);
             // The first end closes the column and the second closes the outer box, in the reverse
             // order of how they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             // The restart block holds every parameter so the list can recompose on its own later.
             FilterListRestarter block = new FilterListRestarter(isPremiumUser, onFilterSelect, onCheckoutClick, modifier, onDragActiveChange, changed);
-            ((RecomposeScopeImpl) lc).block = block;
+            ((RecomposeScopeImpl) lc).updateScope(block);
         }
     }
 

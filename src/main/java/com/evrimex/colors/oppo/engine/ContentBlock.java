@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block: kind selects which composable is called again with the stored modifier, alignment
@@ -24,21 +27,21 @@ public final class ContentBlock implements Function2 {
       switch (this.kind) {
          case 0:
             // Bit 0 forces the call to run, since shouldExecute takes dirty & 1 as its force flag.
-            ContentUtils.content(this.modifier, this.alignment, (Composer)composer, ChangedFlags.update(this.changed | 1));
+            ContentUtils.content(this.modifier, this.alignment, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
          case 1:
-            ContentUtils.contentWithView(this.modifier, this.alignment, (Composer)composer, ChangedFlags.update(this.changed | 1));
+            ContentUtils.contentWithView(this.modifier, this.alignment, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
          case 2:
             androidx.compose.foundation.text.contextmenu.internal.anamorphic.anamorphicBlock(
-               this.modifier, this.alignment, (Composer)composer, ChangedFlags.update(this.changed | 1)
+               this.modifier, this.alignment, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
             );
             return UnitValue.INSTANCE;
          case 3:
-            TextContextMenus.showTextContextMenuAt(this.modifier, this.alignment, (Composer)composer, ChangedFlags.update(this.changed | 1));
+            TextContextMenus.showTextContextMenuAt(this.modifier, this.alignment, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
          default:
-            TextContextMenus.showTextContextMenu(this.modifier, this.alignment, (Composer)composer, ChangedFlags.update(this.changed | 1));
+            TextContextMenus.showTextContextMenu(this.modifier, this.alignment, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
       }
    }

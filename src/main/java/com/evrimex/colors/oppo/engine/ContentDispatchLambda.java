@@ -20,6 +20,14 @@ import renrevik.ui.image.relight.ui.RelightPageKt;
 import renrevik.ui.image.relight.vm.RelightViewModel;
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
 import renrevik.ui.image.tyndall.mask.EraseToolMode;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -64,7 +72,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
         PackedTextRange packedRange = null;
         // Sentinel that rememberedValue returns for a slot with nothing stored yet. Comparing
         // against it decides whether a remembered object has to be built.
-        EmptyMarker38 emptyMarker = ScopeHolder.emptyMarker;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Never reassigned, so "cond ? true : falseFlag" in the branches is equivalent to cond
         // alone.
         boolean falseFlag = false;
@@ -138,8 +146,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     // Bit 0 goes to shouldRecompose as the force flag. Mask 2 gives shouldRun
                     // false and forceFlag 0, mask 3 gives true and 1, and mask 0 gives true and 0.
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // The action is rebuilt when keys changes or the slot is still empty.
                         // Otherwise the stored ViewBinderAction is reused on later passes.
@@ -147,7 +155,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
                             remembered = new ViewBinderAction(receiver, keys, (byte) 1);
-                            composer.updateRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ContainerKt.showArray((Supplier2) remembered, null, null, 0L, 0L, null, SelectionUtils.unit, composer, 12582912, 126);
                     } else {
@@ -178,7 +186,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     // holder.source is null and nothing gets exported.
                     dialogVisible.setValue(Boolean.FALSE);
                     holder.getClass();
-                    TaskScope source = holder.source;
+                    CoroutineScope source = holder.source;
                     if (source != null) {
                         // The Integer from p2 travels into ExportTask together with the format. No
                         // task is started while source is null.
@@ -189,7 +197,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 }
             case 9:
                 {
-                    FilePicker picker = (FilePicker) secondArg;
+                    ManagedActivityResultLauncher picker = (ManagedActivityResultLauncher) secondArg;
                     ObservableValue state = (ObservableValue) firstArg;
                     ComposeScope operator = (ComposeScope) p1;
                     int intValue = ((Integer) p2).intValue();
@@ -197,8 +205,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     // clears shouldRun.
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // Only picker is compared. A new state object with the same picker keeps
                         // the previously stored StoragePermissionRequest.
@@ -206,7 +214,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
                             remembered = new StoragePermissionRequest(picker, state, (byte) 2);
-                            composer.updateRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ActionButtonKt.showBlock((Supplier2) remembered, null, false, null, null, null,
                                 PickerButtonContent.unit, composer, 805306368, 510);
@@ -223,28 +231,28 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion,
                                 3.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25));
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
                         // Long.hashCode folds the two halves with XOR. For example,
                         // 0x0000000100000002 hashes to 3.
-                        int hashCode = Long.hashCode(composer.textStyle);
-                        ArrangementState localMap = composer.currentState();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         Supplier2 factory = ScopeKt.anchor;
                         // There are two paths here. When inserting, a new node comes from factory;
                         // otherwise the existing node is kept. The slot writes below run on both
                         // paths.
-                        composer.endGroup();
-                        if (composer.inserting) {
-                            composer.applyInsert(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.useNode();
                         }
                         SlotWriter.writeKernel(composer, ScopeKt.cell, policy);
                         SlotWriter.writeKernel(composer, ScopeKt.buffer, localMap);
@@ -252,7 +260,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         SlotWriter.writeKernel(composer, ScopeKt.channel, integer);
                         SlotWriter.writeHolder(composer, ScopeKt.codec);
                         SlotWriter.writeKernel(composer, ScopeKt.block, materialized);
-                        String presetsLabel = IconTheme.resolveKernel(composer, com.evrimex.colors.R.string.image_relight_tab_presets);
+                        String presetsLabel = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_relight_tab_presets, composer, 0);
                         EffectSettings presetsIcon = ImageEditorIcons.binder();
                         boolean presetsSelected = mode == RelightPanelMode.PRESETS;
                         // Each rememberedValue call reads the next stored slot. The presets action
@@ -264,20 +272,20 @@ public final class ContentDispatchLambda implements BinaryLambda {
                             // Both tabs wrap the same onSelect and differ only in the byte
                             // argument, 4 here and 5 for adjust.
                             presetsAction = new ColorProcessLambda(onSelect, (byte) 4);
-                            composer.updateRemembered(presetsAction);
+                            composer.updateRememberedValue(presetsAction);
                         }
                         RelightPageKt.showBinder(0, null, composer, (Supplier2) presetsAction, presetsIcon, presetsLabel, presetsSelected);
-                        String adjustLabel = IconTheme.resolveKernel(composer, com.evrimex.colors.R.string.image_relight_tab_adjust);
+                        String adjustLabel = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_relight_tab_adjust, composer, 0);
                         EffectSettings adjustIcon = ToolIconRegistry.detector();
                         boolean adjustSelected = mode == RelightPanelMode.ADJUST;
                         boolean adjustChanged = composer.changed(onSelect);
                         Object adjustAction = composer.rememberedValue();
                         if (adjustChanged || adjustAction == emptyMarker) {
                             adjustAction = new ColorProcessLambda(onSelect, (byte) 5);
-                            composer.updateRemembered(adjustAction);
+                            composer.updateRememberedValue(adjustAction);
                         }
                         RelightPageKt.showBinder(0, null, composer, (Supplier2) adjustAction, adjustIcon, adjustLabel, adjustSelected);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,8 +321,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // setter.firstArg must hold a non-null Boolean. getClass throws on null
                         // before the animated content is composed.
@@ -322,7 +330,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         value.getClass();
                         androidx.compose.animation.anamorphicArray.anamorphicArray(value, null, null, null,
                                 "processing", null,
-                                BlackWhiteIcons.showPixel(1298226945, new ProcessingContent(setter, action, (byte) 13), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1298226945, true, new ProcessingContent(setter, action, (byte) 13), composer, 54),
                                 composer, 1597440, 46);
                     } else {
                         composer.skipToGroupEnd();
@@ -368,8 +376,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         section.showNode(list, composer, 0);
                     } else {
@@ -385,8 +393,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         content.showNode(provider, composer, 6);
                     } else {
@@ -402,8 +410,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         content.showNode(holder, composer, 6);
                     } else {
@@ -428,8 +436,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         content.showNode(emptyContent, composer, 6);
                     } else {
@@ -485,8 +493,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // The non-short-circuit | makes both checks run on every pass, whatever
                         // the first one returns.
@@ -494,7 +502,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
                             remembered = new IndexedTable(view, onClick, (byte) 20);
-                            composer.updateRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Supplier2 action = (Supplier2) remembered;
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50);
@@ -515,8 +523,8 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // A null text is shown as an empty label instead of being passed on.
                         String label = text == null ? "" : text;
@@ -553,24 +561,24 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
                                 2.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ErrorReporter4((byte) 25));
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                        int hashCode = Long.hashCode(composer.textStyle);
-                        ArrangementState localMap = composer.currentState();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         Supplier2 factory = ScopeKt.anchor;
-                        composer.endGroup();
-                        if (composer.inserting) {
-                            composer.applyInsert(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.useNode();
                         }
                         SlotWriter.writeKernel(composer, ScopeKt.cell, policy);
                         SlotWriter.writeKernel(composer, ScopeKt.buffer, localMap);
@@ -579,15 +587,15 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         SlotWriter.writeHolder(composer, ScopeKt.codec);
                         SlotWriter.writeKernel(composer, ScopeKt.block, materialized);
                         boolean erasing = mode == EraseToolMode.ERASER;
-                        Modifier eraseClip = ClipModifiers.clip(companion,
+                        Modifier eraseClip = ClipKt.clip(companion,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
                         // erasing is part of the change check. When the mode flips, the action is
                         // rebuilt with the new flag even if onSelect is the same object.
-                        boolean eraseChanged = composer.changed(onSelect) | composer.changedFlag(erasing);
+                        boolean eraseChanged = composer.changed(onSelect) | composer.changed(erasing);
                         Object eraseAction = composer.rememberedValue();
                         if (eraseChanged || eraseAction == emptyMarker) {
                             eraseAction = new EraseModeSelect(onSelect, erasing, (byte) 3);
-                            composer.updateRemembered(eraseAction);
+                            composer.updateRememberedValue(eraseAction);
                         }
                         Modifier eraseModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(eraseClip,
                                 false, null, null, (Supplier2) eraseAction, 15);
@@ -602,23 +610,23 @@ public final class ContentDispatchLambda implements BinaryLambda {
                             // nesting behind.
                             composer.startReplaceableGroup(-1399097643);
                             eraseColor = ((ThemeValues) composer.consume(ThemeKey.key)).key.primary;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1399097031);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             eraseColor = 0L;
                         }
                         ModeChip.show(eraseModifier, eraseShape, eraseColor, 0L, 0.0F, 0.0F, null,
-                                BlackWhiteIcons.showPixel(-885498231, new ModeChipContent((byte) 27, erasing), composer), composer, 12582912,
+                                ComposableLambdaKt.rememberComposableLambda(-885498231, true, new ModeChipContent((byte) 27, erasing), composer, 54), composer, 12582912,
                                 120);
                         boolean restoring = mode == EraseToolMode.RESTORE;
-                        Modifier restoreClip = ClipModifiers.clip(companion,
+                        Modifier restoreClip = ClipKt.clip(companion,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        boolean restoreChanged = composer.changed(onSelect) | composer.changedFlag(restoring);
+                        boolean restoreChanged = composer.changed(onSelect) | composer.changed(restoring);
                         Object restoreAction = composer.rememberedValue();
                         if (restoreChanged || restoreAction == emptyMarker) {
                             restoreAction = new EraseModeSelect(onSelect, restoring, (byte) 4);
-                            composer.updateRemembered(restoreAction);
+                            composer.updateRememberedValue(restoreAction);
                         }
                         Modifier restoreModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(restoreClip,
                                 false, null, null, (Supplier2) restoreAction, 15);
@@ -628,14 +636,14 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         if (restoring) {
                             composer.startReplaceableGroup(-1399040747);
                             restoreColor = ((ThemeValues) composer.consume(ThemeKey.key)).key.primary;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1399040135);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         ModeChip.show(restoreModifier, restoreShape, restoreColor, 0L, 0.0F, 0.0F, null,
-                                BlackWhiteIcons.showPixel(645802112, new ModeChipContent((byte) 28, restoring), composer), composer, 12582912, 120);
-                        composer.endReplaceableGroup(true);
+                                ComposableLambdaKt.rememberComposableLambda(645802112, true, new ModeChipContent((byte) 28, restoring), composer, 54), composer, 12582912, 120);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,15 +667,15 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
-                    SlotComposer composer = (SlotComposer) operator;
-                    if (composer.shouldRecompose(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) operator;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         // Only whether type is ColorProcessType.Global is passed on. Every other
                         // subtype gives false.
                         androidx.compose.animation.anamorphicCell.anamorphicBlock(type instanceof ColorProcessType.Global,
                                 null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                                 androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
-                                BlackWhiteIcons.showPixel(1542958639, new GlobalAdjustContent(action, (byte) 8), composer), composer, 200064,
+                                ComposableLambdaKt.rememberComposableLambda(1542958639, true, new GlobalAdjustContent(action, (byte) 8), composer, 54), composer, 200064,
                                 18);
                     } else {
                         composer.skipToGroupEnd();

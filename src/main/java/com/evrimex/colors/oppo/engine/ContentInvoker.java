@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every render argument so render can be called again later with the same inputs.
@@ -40,8 +41,8 @@ public final class ContentInvoker implements TwoArgFunction {
         ComposeOperator operator = (ComposeOperator) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in flags before adjusting; extraFlags is adjusted without it.
-        int adjustedFlags = IntMath.adjustFlags(this.flags | 1);
-        int adjustedExtraFlags = IntMath.adjustFlags(this.extraFlags);
+        int adjustedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int adjustedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         ColorPipelineRunner.render(this.items, this.modifier, this.binder, this.leftItems, this.rightItems, this.onStart, this.onEnd, this.block, this.onComplete, operator, adjustedFlags, adjustedExtraFlags);
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs two lambdas. The constructor used sets state, and state picks the branch in
@@ -56,7 +61,7 @@ public final class ContentLambda10 implements BiCallback {
     }
 
     public ContentLambda10(Modifier target, BiCallback callback, FieldColors shape, EditorValue label,
-            ValueCallback mapper, boolean enabled, TextStyleSpec style, KeyboardConfig extra, InputActions marker,
+            ValueCallback mapper, boolean enabled, TextStyle style, KeyboardConfig extra, InputActions marker,
             boolean active, int flags, int flagged, ImageFilter2 filter, AnimationEngine spec, BiCallback onStart,
             BiCallback onEnd, BiCallback onCancel, BrushHolder brush) {
         // state 1: field types here must match the casts in invoke's default branch, or invoke
@@ -88,36 +93,36 @@ public final class ContentLambda10 implements BiCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (state) {
             case 0: {
-                UiComposer bindable = (UiComposer) composerArg;
+                Composer bindable = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before normalizing. Example: flags 4 becomes 5.
-                int updatedFlags = RecomposeFlags.normalize(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((androidx.compose.material3.anamorphicPixel) target).anamorphicArray((String) label, callback, enabled, active, filter, (MarkerOne) marker, flagged, onStart, onEnd, onCancel, (BiCallback) mapper, (BiCallback) style, (BiCallback) extra, shape, (Interpolator2) spec, (LambdaContent) brush, bindable, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer bindable = (UiComposer) composerArg;
+                Composer bindable = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Low two bits equal to 2 mean nothing changed. Example: 6 & 3 = 2, so changed is
                 // false.
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) bindable;
+                ComposerImpl composer = (ComposerImpl) bindable;
                 // When the composer declines to run, skipGroup keeps its group bookkeeping in
                 // step.
-                if (composer.shouldRun(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     SharedState sharedState = SharedStates.DEFAULT;
                     ModifierState modifierState = new ModifierState();
                     Modifier modifier = androidx.compose.material3.internal.anamorphicModifier.anamorphicEngine((Modifier) target, callback != null, modifierState, composer);
-                    StringResources.get(composer, com.evrimex.colors.R.string.default_error_message);
+                    StringResources_androidKt.stringResource(com.evrimex.colors.R.string.default_error_message, composer, 0);
                     modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(modifier, 280.0f, 56.0f);
                     // The cursor colour comes from shape and is wrapped as a solid brush.
                     SolidColor solidColor = new SolidColor(shape.cursorColor, null);
                     // The remembered content uses a fixed integer key, so the key must stay the
                     // same from one composition to the next.
                     LambdaContent content = LambdaContents.remember(674541106, new FieldDecorationLambda((EditorValue) label, enabled, active, filter, (AnimationEngine) spec, callback, onStart, onEnd, onCancel, shape, (BrushHolder) brush), composer);
-                    androidx.compose.foundation.text.anamorphicBlock.anamorphicBinder((EditorValue) label, (ValueCallback) mapper, modifier, enabled, (TextStyleSpec) style, (KeyboardConfig) extra, (InputActions) marker, active, flags, flagged ? 1 : 0, filter, null, (AnimationEngine) spec, solidColor, content, composer, 0);
+                    androidx.compose.foundation.text.anamorphicBlock.anamorphicBinder((EditorValue) label, (ValueCallback) mapper, modifier, enabled, (TextStyle) style, (KeyboardConfig) extra, (InputActions) marker, active, flags, flagged ? 1 : 0, filter, null, (AnimationEngine) spec, solidColor, content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

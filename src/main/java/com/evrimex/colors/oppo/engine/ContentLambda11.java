@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the captured arguments and forwards them unchanged, in the same order, to
@@ -31,9 +33,9 @@ public final class ContentLambda11 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int scalar = ScalarUtils.scalar(3121);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(3121);
         ApplierHelper.apply(this.$horizontalArrangement, this.$modifier, this.$state, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, this.$reverseLayout, this.$layoutDirection, this.$content, composer, scalar);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda2 implements BinaryLambda {
     public final PositionCalculator positionCalculator;
@@ -28,11 +30,11 @@ public final class ContentLambda2 implements BinaryLambda {
      * otherwise unused.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 1 on the stored changed flags before normalizing. The incoming Integer plays no
         // part.
-        int scalarFlags = ScalarUtils.normalizeFlags(this.changedFlags | 1);
+        int scalarFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TooltipComposables.show(this.positionCalculator, this.options, this.band, this.modifier, this.enabled, this.content, composeContext, scalarFlags, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

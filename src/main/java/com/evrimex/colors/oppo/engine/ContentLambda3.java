@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart block that calls the content again with the captured id, style and content.
@@ -6,10 +9,10 @@ package com.evrimex.colors.oppo.engine;
 public final class ContentLambda3 implements BinaryLambda {
     public final BinaryLambda $content;
     public final short $changed;
-    public final TextStyleSpec $style;
+    public final TextStyle $style;
     public final long id;
 
-    public ContentLambda3(long j, TextStyleSpec textStyleSpec, BinaryLambda composableLambda, int i) {
+    public ContentLambda3(long j, TextStyle textStyleSpec, BinaryLambda composableLambda, int i) {
         this.id = j;
         this.$style = textStyleSpec;
         this.$content = composableLambda;
@@ -21,7 +24,7 @@ public final class ContentLambda3 implements BinaryLambda {
         Composer composer = (Composer) obj;
         // OR-ing in 1 sets the force bit so the rerun is not skipped. $changed keeps only the low
         // 16 bits of i.
-        int changedFlags = ScalarUtils.updateFlags(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(this.id, this.$style, this.$content, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

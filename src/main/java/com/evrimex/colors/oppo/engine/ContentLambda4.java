@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda4 implements BinaryLambda {
     public final Supplier2 $drawerState;
@@ -15,7 +18,7 @@ public final class ContentLambda4 implements BinaryLambda {
     public final BinaryLambda $gesturesEnabled;
     public final BinaryLambda $scrimColor;
     public final AlwaysEqual2 $gestureDrawer;
-    public final radianceUnit $scrimColorDrawer;
+    public final ComposableLambdaImpl $scrimColorDrawer;
     public final int $content;
     public final short $initialPeekHeight;
     public final short $behaviour;
@@ -24,7 +27,7 @@ public final class ContentLambda4 implements BinaryLambda {
      * Captures every argument so invoke can forward them unchanged, together with the
      * refractionOperator it receives.
      */
-    public ContentLambda4(Supplier2 $drawerState, Modifier $modifier, ColorState $colorState, float $blurRadius, boolean $enabled, PathProvider $shape, long $shadowColor, long $ambientColor, long $spotColor, BinaryLambda $gesturesEnabled, BinaryLambda $scrimColor, AlwaysEqual2 $gestureDrawer, radianceUnit $scrimColorDrawer, int $content, int $initialPeekHeight, int $behaviour) {
+    public ContentLambda4(Supplier2 $drawerState, Modifier $modifier, ColorState $colorState, float $blurRadius, boolean $enabled, PathProvider $shape, long $shadowColor, long $ambientColor, long $spotColor, BinaryLambda $gesturesEnabled, BinaryLambda $scrimColor, AlwaysEqual2 $gestureDrawer, ComposableLambdaImpl $scrimColorDrawer, int $content, int $initialPeekHeight, int $behaviour) {
         this.$drawerState = $drawerState;
         this.$modifier = $modifier;
         this.$colorState = $colorState;
@@ -46,14 +49,14 @@ public final class ContentLambda4 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator refractionOperator = (refractionOperator) obj;
+        Composer Composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of $content is always set before it is passed through anamorphicScalar.
-        final int changed = ScalarUtils.anamorphicScalar(this.$content | 1);
-        final int changed1 = ScalarUtils.anamorphicScalar(this.$initialPeekHeight);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.$content | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$initialPeekHeight);
         // $behaviour is forwarded raw, while $content and $initialPeekHeight go through
         // anamorphicScalar first.
-        AnamorphicRenderer.anamorphic(this.$drawerState, this.$modifier, this.$colorState, this.$blurRadius, this.$enabled, this.$shape, this.$shadowColor, this.$ambientColor, this.$spotColor, this.$gesturesEnabled, this.$scrimColor, this.$gestureDrawer, this.$scrimColorDrawer, refractionOperator, changed, changed1, this.$behaviour);
+        AnamorphicRenderer.anamorphic(this.$drawerState, this.$modifier, this.$colorState, this.$blurRadius, this.$enabled, this.$shape, this.$shadowColor, this.$ambientColor, this.$spotColor, this.$gesturesEnabled, this.$scrimColor, this.$gestureDrawer, this.$scrimColorDrawer, Composer, changed, changed1, this.$behaviour);
         return UnitValue.anamorphic;
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that forwards the captured values to CinemagraphExportScreen.show; the
@@ -28,11 +30,11 @@ public final class ContentLambda5 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         // The second argument must be an Integer, or this cast throws. Its value is not used: the
         // key passed on is always scalar(1).
         arg2 = (Integer) arg2;
-        int value = ScalarUtils.scalar(1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(1);
 
         CinemagraphExportScreen.show(
                 this.spacing,

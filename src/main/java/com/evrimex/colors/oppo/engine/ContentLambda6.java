@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart block for a slider composable. It replays the stored arguments when the scope
@@ -40,7 +42,7 @@ public final class ContentLambda6 implements BinaryLambda {
         Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in bit 0 forces the restarted call to run its body instead of skipping.
-        int updateChangedFlags = ScalarUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.material3.anamorphicStage.anamorphicBinder(
             this.scope,
             this.items,

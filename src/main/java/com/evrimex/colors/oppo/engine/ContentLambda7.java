@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda7 implements BinaryLambda {
     public final Modifier modifier;
@@ -31,7 +33,7 @@ public final class ContentLambda7 implements BinaryLambda {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // shape acts as the changed-flags base. The | 1 sets bit 0 before updateChangedFlags.
-        int flags = ScalarUtils.updateChangedFlags(this.shape | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
         ArcDrawer.draw(this.modifier, this.packedSize, this.cornerRadius, this.clip ? 1 : 0, this.elevation, composer, flags, this.scale);
         return UnitValue.INSTANCE;
     }

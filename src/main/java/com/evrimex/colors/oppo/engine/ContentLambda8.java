@@ -7,6 +7,9 @@ import renrevik.ui.image.colors.core.gl.RenderBridge;
 import renrevik.ui.image.colors.core.gl.VideoGLSurfaceKt;
 import renrevik.ui.motion.editor.template.editor.MotionEditorBindings;
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites. kind decides which composable invoke calls and how target,
@@ -71,7 +74,7 @@ public final class ContentLambda8 implements BinaryLambda {
                 ((Number) v1).intValue();
                 // changed | 1 sets bit 0, which makes the restarted call execute instead of
                 // skipping.
-                MotionEditorBindings.MotionEditorContent(((MotionEditorViewModel) this.target), this.visible, this.key, this.content, ((Float) this.secondary), ((Supplier2) this.action), this.modifier, composer, ScalarUtils.computeChanged(this.changed | 1));
+                MotionEditorBindings.MotionEditorContent(((MotionEditorViewModel) this.target), this.visible, this.key, this.content, ((Float) this.secondary), ((Supplier2) this.action), this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {

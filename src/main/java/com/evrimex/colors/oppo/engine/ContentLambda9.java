@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLambda9 implements BinaryFunction {
+public final class ContentLambda9 implements Function2 {
 
     public final EffectSettings settings;
     public final String title;
@@ -22,7 +25,7 @@ public final class ContentLambda9 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 0 is set so the replayed render is composed regardless of its other change bits.
-        CannyPanelKt.render(this.settings, this.title, this.action, this.modifier, (ComposeContext) obj, IntMath.adjustFlags(this.flags | 1));
+        CannyPanelKt.render(this.settings, this.title, this.action, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.instance;
     }
 }

@@ -1,11 +1,21 @@
 package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.aigc.vm.SuperResolutionViewModel;
 import renrevik.ui.image.editor.core.model.SideModeState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Each content method reads detector, collector and engine through its own casts, so a method only
@@ -27,32 +37,32 @@ public final class ContentLambdas implements GestureHandler {
         SideModeState sideModeState = (SideModeState) this.detector;
         UnaryFunction unaryFunction = (UnaryFunction) this.engine;
         LayoutScope dataRecorder = (LayoutScope) scopeArg;
-        UiComposer colorMatrixShader = (UiComposer) composerArg;
+        Composer colorMatrixShader = (Composer) composerArg;
         int cameraBgFlutterTextureView = (Integer) flagsArg;
         // Calling getClass on a null scope throws NullPointerException before any composer work
         // starts.
         dataRecorder.getClass();
         // Skip when the caller reports no changed inputs
         boolean shouldCreate = (cameraBgFlutterTextureView & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) colorMatrixShader;
+        ComposerImpl composerImpl = (ComposerImpl) colorMatrixShader;
         // shouldCreate is false only when bit 4 is set and bit 0 is clear. Flags 16 give 16 & 17 =
         // 16 and skip; flags 17 or 0 run the body.
-        if (composerImpl.shouldExecute(cameraBgFlutterTextureView & 1, shouldCreate)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        if (composerImpl.shouldExecute(shouldCreate, cameraBgFlutterTextureView & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // A null collector or a null content gives an empty group and no panel. Both branches
             // still open and close a group, each with its own key.
             SidePanelContent kernel = detectorSwitchMapperById != null ? detectorSwitchMapperById.content : null;
             if (kernel == null) {
                 composerImpl.startReplaceGroup(-777362485);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-777362484);
                 Modifier.Companion companion = Modifier.Companion_2;
-                Modifier dataRecorder2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                Modifier dataRecorder2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 RoundedCornerShape imageClipper = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                dataRecorder2 = ClipModifiers.clip(dataRecorder2, imageClipper);
-                ThemeKey vignetteIntensity = SelectionComposableKt.localTheme;
-                Modifier builder1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(dataRecorder2,
+                dataRecorder2 = ClipKt.clip(dataRecorder2, imageClipper);
+                ProvidableCompositionLocal vignetteIntensity = SelectionComposableKt.localTheme;
+                Modifier builder1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(dataRecorder2,
                         ColorUtils.withAlpha(0.6F,
                         ((ThemeValues) composerImpl.consume(vignetteIntensity)).colors.panelBackground), ShapeHolder.defaultShape),
                         0.5F,
@@ -62,15 +72,15 @@ public final class ContentLambdas implements GestureHandler {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 IntrinsicMeasurePolicy videoAligner = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int textureView = Long.hashCode(composerImpl.currentKeyHash);
-                ChannelResampler downsamplingType = composerImpl.currentLocals();
+                int textureView = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap downsamplingType = composerImpl.getCurrentCompositionLocalMap();
                 Modifier fragmentContentType = androidx.compose.ui.anamorphicCell.anamorphicBinder(builder1, composerImpl);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 pixelGridLines = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 // A node is created only while the composer is inserting. On later passes the
                 // existing node is reused, and the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(pixelGridLines);
                 } else {
                     composerImpl.useNode();
@@ -80,12 +90,12 @@ public final class ContentLambdas implements GestureHandler {
                 ComposeUtils.set(composerImpl, NodeSetters.setKeyHash, textureView);
                 ComposeUtils.applyKeyHash(composerImpl, NodeSetters.keyHashHandler);
                 ComposeUtils.set(composerImpl, NodeSetters.setModifier, fragmentContentType);
-                dataRecorder2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                dataRecorder2 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), 32.0F);
                 float positionZ = sideModeState.getSideWidthProportion();
                 boolean zb = composerImpl.changed(unaryFunction);
                 Object pixelGridLines3 = composerImpl.rememberedValue();
-                EmptyMarker38 textureRotation = ComposerDefaults.empty;
+                Object textureRotation = Composer.Companion.getEmpty();
                 // The callback is rebuilt whenever unaryFunction changes. Otherwise the stored
                 // ActionDispatcher3 would keep using the old one.
                 if (zb || pixelGridLines3 == textureRotation) {
@@ -98,7 +108,7 @@ public final class ContentLambdas implements GestureHandler {
                 // rememberedValue and updateRememberedValue pair is read back in the same order on
                 // later passes, so keep the sequence of these calls fixed.
                 pixelGridLines3 = composerImpl.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 // This check has no changed() key, so the ResultCollector is created once and then
                 // reused on every later pass.
                 if (pixelGridLines3 == textureRotation) {
@@ -110,8 +120,8 @@ public final class ContentLambdas implements GestureHandler {
                         null, (UnaryFunction) pixelGridLines3, false, composerImpl, 1769856, 16);
                 // The first call closes the reusable node and the second closes replace group
                 // -777362484. Swapping them or dropping one leaves the groups unbalanced.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -127,18 +137,18 @@ public final class ContentLambdas implements GestureHandler {
     private final Object toggleRowContent(Object scopeArg, Object composerArg, Object flagsArg) {
         String detectorString = (String) this.collector;
         EffectSettings detectorEffectSettings = (EffectSettings) this.detector;
-        BackingList detectorDebugUtils = (BackingList) this.engine;
+        SnapshotStateList detectorDebugUtils = (SnapshotStateList) this.engine;
         LazyAnimationModifiers summaryDebug = (LazyAnimationModifiers) scopeArg;
-        UiComposer blurOperator = (UiComposer) composerArg;
+        Composer blurOperator = (Composer) composerArg;
         int codecCapabilities = (Integer) flagsArg;
         summaryDebug.getClass();
         boolean shouldCreate = (codecCapabilities & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) blurOperator;
-        if (composerImpl.shouldExecute(codecCapabilities & 1, shouldCreate)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) blurOperator;
+        if (composerImpl.shouldExecute(shouldCreate, codecCapabilities & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean tr = composerImpl.changed(detectorString);
             Object overlayColorInt2 = composerImpl.rememberedValue();
-            EmptyMarker38 channelProcessor = ComposerDefaults.empty;
+            Object channelProcessor = Composer.Companion.getEmpty();
             // The derived state is rebuilt when the string changes or the slot is still empty. The
             // value it yields controls the animated padding and the toggle state passed below.
             if (tr || overlayColorInt2 == channelProcessor) {
@@ -151,7 +161,7 @@ public final class ContentLambdas implements GestureHandler {
             // false.
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
                     0.0F, 0.0F, 0.0F,
-                    ((DpValue) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
+                    ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
             // The click action has its own slot with the same key. Its byte 1 differs from the
             // byte 0 used for the derived state.
@@ -177,18 +187,18 @@ public final class ContentLambdas implements GestureHandler {
     private final Object toggleTextRowContent(Object scopeArg, Object composerArg, Object flagsArg) {
         String formattedString = (String) this.collector;
         String captureTag = (String) this.detector;
-        BackingList detectorDebugUtils = (BackingList) this.engine;
+        SnapshotStateList detectorDebugUtils = (SnapshotStateList) this.engine;
         LazyAnimationModifiers summaryDebug = (LazyAnimationModifiers) scopeArg;
-        UiComposer blurOperator = (UiComposer) composerArg;
+        Composer blurOperator = (Composer) composerArg;
         int codecCapabilities = (Integer) flagsArg;
         summaryDebug.getClass();
         boolean shouldCreate = (codecCapabilities & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) blurOperator;
-        if (composerImpl.shouldExecute(codecCapabilities & 1, shouldCreate)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) blurOperator;
+        if (composerImpl.shouldExecute(shouldCreate, codecCapabilities & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean tr = composerImpl.changed(formattedString);
             Object pixelGridLines2 = composerImpl.rememberedValue();
-            EmptyMarker38 channelProcessor = ComposerDefaults.empty;
+            Object channelProcessor = Composer.Companion.getEmpty();
             if (tr || pixelGridLines2 == channelProcessor) {
                 ItemStateLambda enhancementBlockCalculator = new ItemStateLambda(detectorDebugUtils, formattedString, (byte) 2);
                 pixelGridLines2 = StateFactory.derived(enhancementBlockCalculator);
@@ -197,7 +207,7 @@ public final class ContentLambdas implements GestureHandler {
             ValueHolder4 valueHolder4 = (ValueHolder4) pixelGridLines2;
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
                     0.0F, 0.0F, 0.0F,
-                    ((DpValue) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
+                    ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
             tr = composerImpl.changed(formattedString);
             pixelGridLines2 = composerImpl.rememberedValue();
@@ -224,12 +234,12 @@ public final class ContentLambdas implements GestureHandler {
         SuperResolutionViewModel viewModel = (SuperResolutionViewModel) this.collector;
         ValueHolder4 viewState = (ValueHolder4) this.engine;
         ValueSource rowScope = (ValueSource) scopeArg;
-        UiComposer blurOperator = (UiComposer) composerArg;
+        Composer blurOperator = (Composer) composerArg;
         int codecCapabilities = (Integer) flagsArg;
         // Throws NullPointerException on a null row scope, before rowScope is passed to changed()
         // below.
         rowScope.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) blurOperator;
+        ComposerImpl composerImpl = (ComposerImpl) blurOperator;
         // Bit 4 or 2 is filled in only when the caller set neither. Then 4 means the composer saw
         // rowScope change and 2 means it did not.
         if ((codecCapabilities & 6) == 0) {
@@ -239,11 +249,11 @@ public final class ContentLambdas implements GestureHandler {
         // so the body is skipped. Flags 16 with a changed rowScope become 20, and 20 & 19 = 16, so
         // it runs. Flags 0 become 2 and also run.
         boolean shouldCreate = (codecCapabilities & 19) != 18;
-        if (composerImpl.shouldExecute(codecCapabilities & 1, shouldCreate)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        if (composerImpl.shouldExecute(shouldCreate, codecCapabilities & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Object valueCount = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 channelProcessor = ComposerDefaults.empty;
+            Composer.Companion.getClass();
+            Object channelProcessor = Composer.Companion.getEmpty();
             // Both flags start false and are remembered without a key, so their values survive
             // later passes.
             if (valueCount == channelProcessor) {
@@ -258,19 +268,19 @@ public final class ContentLambdas implements GestureHandler {
             }
             ValueSetter mutableIntState2 = (ValueSetter) valueCount;
             Modifier modifier = Modifier.Companion_2;
-            FillElement imageContainer = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier imageContainer = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier appActions = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(imageContainer),
                     rowScope);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment shapeTools = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy drawElement = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(shapeTools, false);
-            int shapeSelectorVisible = Long.hashCode(composerImpl.currentKeyHash);
-            ChannelResampler rgbHis = composerImpl.currentLocals();
+            int shapeSelectorVisible = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rgbHis = composerImpl.getCurrentCompositionLocalMap();
             Modifier shapePanelVisible = androidx.compose.ui.anamorphicCell.anamorphicBinder(appActions, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 pixelGridLines = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(pixelGridLines);
             } else {
                 composerImpl.useNode();
@@ -321,10 +331,10 @@ public final class ContentLambdas implements GestureHandler {
             androidx.compose.animation.anamorphicCell.anamorphicBlock(continuousModePhotos,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(imageBinder.anamorphic(modifier,
                     androidx.compose.ui.anamorphicArray.anamorphicBinder), 0.0F, 56.0F, 0.0F, 0.0F, 13), frameT, deltaT2, null,
-                    StateFlowFactory.composableLambda(418441608, new StateContentLambda(viewState, (byte) 2), composerImpl), composerImpl, 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(418441608, true, new StateContentLambda(viewState, (byte) 2), composerImpl, 54), composerImpl, 200064, 16);
             // This closes the node opened by startReusableNode above. The back handler and the
             // dialogs below come after it, so none of them is placed inside that node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             valueCount5 = composerImpl.rememberedValue();
             if (valueCount5 == channelProcessor) {
                 valueCount5 = new ToggleAction2(mutableIntState, (byte) 23);
@@ -341,10 +351,10 @@ public final class ContentLambdas implements GestureHandler {
                     composerImpl.updateRememberedValue(toolbarPanel);
                 }
                 ExitConfirmDialogKt.exitConfirmDialog(null, (Supplier2) toolbarPanel, stickerBitmap, composerImpl, 48, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1906733724);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Uri viewStates = ((SuperResolutionUiState) viewState.getValue()).celebrateUri;
             // The celebrate dialog is shown only while celebrateUri is non-null.
@@ -361,10 +371,10 @@ public final class ContentLambdas implements GestureHandler {
                     composerImpl.updateRememberedValue(functionClass8);
                 }
                 ColorSchemeHolderUnused.celebrateDialog(viewStates, (Supplier2) toolbarPanel, stickerBitmap, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1906790484);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (((Boolean) mutableIntState2.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1907028100);
@@ -384,10 +394,10 @@ public final class ContentLambdas implements GestureHandler {
                     composerImpl.updateRememberedValue(contentDispatchLambda4);
                 }
                 ComposeShapesKt.confirmDialog(dismissAction, (BinaryLambda) confirmAction, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1907327932);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

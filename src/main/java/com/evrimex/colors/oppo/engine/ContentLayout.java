@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * List layouts that resolve their default arguments and forward to {@link ListLayout#layout}.
@@ -15,21 +20,21 @@ public abstract class ContentLayout {
             final ConfigHolder2 cardLayoutModel,
             ValueSource horizontalArrangement,
             boolean centerDominance,
-            VerticalArrangement verticalArrangement,
+            Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.anamorphicBinder.anamorphic subjectBinder,
             Filter weight,
             final boolean enforceVertical,
             ImmutableMarker92 horizontalAlignValues,
             ImmutableMarker28 symbolVector,
             UnaryFunction textContract,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed,
             final int $default
     ) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // This group key must stay fixed for this call site, because remembered values are matched
         // to the group by it.
-        composer.beginRestartGroup(2015069739);
+        composer.startRestartGroup(2015069739);
         // Each parameter has a 3-bit slot in $changed, with bit 0 kept apart. Within a slot, 2
         // means same, 4 different and 6 static, while 0 means unknown, so the value is compared
         // here. Modifier uses bits 1-3, state 0x70 (16/32), padding 0x180 (128/256), and so on.
@@ -42,7 +47,7 @@ public abstract class ContentLayout {
             currentModifier = modifier;
         } else if (($changed & 6) == 0) {
             currentModifier = modifier;
-            dirtyModifier = (composer.isChanged(modifier) ? 4 : 2) | $changed;
+            dirtyModifier = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             currentModifier = modifier;
             dirtyModifier = $changed;
@@ -51,7 +56,7 @@ public abstract class ContentLayout {
         ConfigHolder2 currentState;
         if (($default & 2) == 0) {
             currentState = cardLayoutModel;
-            if (composer.isChanged(cardLayoutModel)) {
+            if (composer.changed(cardLayoutModel)) {
                 stateBits = 32;
             } else {
                 stateBits = 16;
@@ -68,7 +73,7 @@ public abstract class ContentLayout {
             currentPadding = horizontalArrangement;
         } else if (($changed & 0x180) == 0) {
             currentPadding = horizontalArrangement;
-            dirty |= composer.isChanged(horizontalArrangement) ? 256 : 128;
+            dirty |= composer.changed(horizontalArrangement) ? 256 : 128;
         } else {
             currentPadding = horizontalArrangement;
         }
@@ -76,16 +81,16 @@ public abstract class ContentLayout {
         if (defaultReverse != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= composer.isChangedBoolean(centerDominance) ? 2048 : 1024;
+            dirty |= composer.changed(centerDominance) ? 2048 : 1024;
         }
-        VerticalArrangement currentArrangement;
+        Arrangement.Vertical currentArrangement;
         // A defaulted arrangement starts as same. Its slot is cleared to unknown once the default
         // is chosen, because that choice depends on centerDominance.
         if (($changed & 0x6000) == 0) {
             int arrangementBits;
             if (($default & 0x10) == 0) {
                 currentArrangement = verticalArrangement;
-                if (composer.isChanged(verticalArrangement)) {
+                if (composer.changed(verticalArrangement)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -105,7 +110,7 @@ public abstract class ContentLayout {
             currentAlignment = subjectBinder;
         } else if ((0x30000 & $changed) == 0) {
             currentAlignment = subjectBinder;
-            dirty |= composer.isChanged(subjectBinder) ? 131072 : 65536;
+            dirty |= composer.changed(subjectBinder) ? 131072 : 65536;
         } else {
             currentAlignment = subjectBinder;
         }
@@ -115,7 +120,7 @@ public abstract class ContentLayout {
         int contentBits;
         // textContract has no slot in $changed. This 2/4 flag feeds only the skip check and
         // ListLayout's second changed word.
-        if (composer.isInstanceChanged(textContract)) {
+        if (composer.changedInstance(textContract)) {
             contentBits = 4;
         } else {
             contentBits = 2;
@@ -126,12 +131,12 @@ public abstract class ContentLayout {
         ImmutableMarker28 currentHolder;
         // 0x12492493 picks bit 0 and the low bit of every slot. The group is skipped only if all
         // slots read same or static, bit 0 is clear, and the content instance is unchanged.
-        if (composer.shouldRecompose(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (contentBits & 3) != 2)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
+            composer.startDefaults();
             int resolved;
             // If bit 0 of $changed is set and the defaults are still valid, the arguments are used
             // as passed. The restart block below passes back resolved values, not the raw ones.
-            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipGroup();
                 if (($default & 2) != 0) {
                     dirtyAll &= ~0x70;
@@ -158,22 +163,22 @@ public abstract class ContentLayout {
                 if (($default & 0x10) != 0) {
                     // centerDominance must already hold its own default: the arrangement is top
                     // when it is false and bottom when it is true.
-                    currentArrangement = !centerDominance ? Arrangements.top : Arrangements.bottom;
+                    currentArrangement = !centerDominance ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getBottom();
                     dirtyAll &= ~0xe000;
                 }
                 if (defaultAlignment != 0) {
                     currentAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                 }
                 DecaySpec decay = DecaySpecs.rememberDecay(composer);
-                boolean decayChanged = composer.isChanged(decay);
+                boolean decayChanged = composer.changed(decay);
                 // readRemembered is positional, so the two remember blocks here must run in the
                 // same order on every composition. The handler is rebuilt only when the decay spec
                 // changes or nothing is stored yet.
-                Object remembered = composer.readRemembered();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (decayChanged || remembered == empty) {
                     remembered = new FlingHandler(decay);
-                    composer.writeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 FlingHandler fling = (FlingHandler) remembered;
                 currentOverscroll = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composer);
@@ -184,14 +189,14 @@ public abstract class ContentLayout {
                 // the slot is unknown or bit 8 is set, and 4 (different) always forces a new
                 // holder.
                 boolean stateChanged =
-                        (stateChangedBits & 0xe ^ 6) > 4 && composer.isChanged(currentState)
+                        (stateChangedBits & 0xe ^ 6) > 4 && composer.changed(currentState)
                                 || (stateChangedBits & 6) == 4;
-                Object rememberedHolder = composer.readRemembered();
+                Object rememberedHolder = composer.rememberedValue();
                 if (stateChanged || rememberedHolder == empty) {
                     // The holder wraps currentState, so it must be rebuilt whenever the state
                     // changes.
                     rememberedHolder = new MarkerHolder(new StateMapper(currentState, (byte) 9));
-                    composer.writeRemembered(rememberedHolder);
+                    composer.updateRememberedValue(rememberedHolder);
                 }
                 currentHolder = (MarkerHolder) rememberedHolder;
                 // 0x81c7ffff clears slots 6, 8 and 9, because the fling, overscroll and holder are
@@ -218,14 +223,14 @@ public abstract class ContentLayout {
             currentEnabled = enforceVertical;
             currentHolder = symbolVector;
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values together with the original $changed
             // and $default.
             ContentLayoutRestart restart = new ContentLayoutRestart(currentModifier, currentState, currentPadding,
                     centerDominance, currentArrangement, currentAlignment, currentFling, currentEnabled,
                     currentOverscroll, currentHolder, textContract, $changed, $default);
-            ((RestartScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -243,13 +248,13 @@ public abstract class ContentLayout {
             ImmutableMarker92 overscroll,
             ImmutableMarker28 holder,
             UnaryFunction content,
-            UiComposer $composer,
+            Composer $composer,
             int $changed,
             int $changed1,
             int $default
     ) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
-        composer.beginRestartGroup(-903144185);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-903144185);
         int defaultModifier = $default & 1;
         int dirty;
         Modifier currentModifier;
@@ -258,7 +263,7 @@ public abstract class ContentLayout {
             currentModifier = modifier;
         } else if (($changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.isChanged(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             currentModifier = modifier;
             dirty = $changed;
@@ -268,7 +273,7 @@ public abstract class ContentLayout {
             int stateBits;
             if (($default & 2) == 0) {
                 currentState = state;
-                if (composer.isChanged(state)) {
+                if (composer.changed(state)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -288,7 +293,7 @@ public abstract class ContentLayout {
             currentPadding = padding;
         } else if (($changed & 0x180) == 0) {
             currentPadding = padding;
-            dirty |= composer.isChanged(padding) ? 256 : 128;
+            dirty |= composer.changed(padding) ? 256 : 128;
         } else {
             currentPadding = padding;
         }
@@ -296,7 +301,7 @@ public abstract class ContentLayout {
         // alignment under 0x30000.
         int dirtyArgs = dirty | 0xc00;
         if (($changed & 0x6000) == 0) {
-            dirtyArgs |= composer.isChanged(arrangement) ? 16384 : 8192;
+            dirtyArgs |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int defaultAlignment = $default & 0x20;
         androidx.compose.ui.anamorphicBinder.anamorphicArray currentAlignment;
@@ -305,7 +310,7 @@ public abstract class ContentLayout {
             currentAlignment = alignment;
         } else if ((0x30000 & $changed) == 0) {
             currentAlignment = alignment;
-            dirtyArgs |= composer.isChanged(alignment) ? 131072 : 65536;
+            dirtyArgs |= composer.changed(alignment) ? 131072 : 65536;
         } else {
             currentAlignment = alignment;
         }
@@ -314,7 +319,7 @@ public abstract class ContentLayout {
             int flingBits;
             if (($default & 0x40) == 0) {
                 currentFling = fling;
-                if (composer.isChanged(fling)) {
+                if (composer.changed(fling)) {
                     flingBits = 1048576;
                 } else {
                     flingBits = 524288;
@@ -339,17 +344,17 @@ public abstract class ContentLayout {
         int dirtyContent;
         // content takes the first slot of $changed1.
         if (($changed1 & 6) == 0) {
-            dirtyContent = $changed1 | (composer.isInstanceChanged(content) ? 4 : 2);
+            dirtyContent = $changed1 | (composer.changedInstance(content) ? 4 : 2);
         } else {
             dirtyContent = $changed1;
         }
         boolean currentEnabled = true;
         ImmutableMarker92 currentOverscroll;
         ImmutableMarker28 currentHolder;
-        if (composer.shouldRecompose(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyContent & 3) != 2)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyContent & 3) != 2, dirtyAll & 1)) {
+            composer.startDefaults();
             int resolved;
-            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipGroup();
                 if (($default & 2) != 0) {
                     dirtyAll &= ~0x70;
@@ -373,14 +378,14 @@ public abstract class ContentLayout {
                 // Unlike the vertical layout, a supplied fling is kept here; only a defaulted one
                 // is built from the decay spec.
                 int defaultFling = $default & 0x40;
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (defaultFling != 0) {
                     DecaySpec decay = DecaySpecs.rememberDecay(composer);
-                    boolean decayChanged = composer.isChanged(decay);
-                    Object remembered = composer.readRemembered();
+                    boolean decayChanged = composer.changed(decay);
+                    Object remembered = composer.rememberedValue();
                     if (decayChanged || remembered == empty) {
                         remembered = new FlingHandler(decay);
-                        composer.writeRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     currentFling = (FlingHandler) remembered;
                     dirtyAll &= ~0x380000;
@@ -388,12 +393,12 @@ public abstract class ContentLayout {
                 currentOverscroll = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composer);
                 int stateChangedBits = (0xf1ffffff & dirtyAll) >> 3 & 0xe | 0x30;
                 boolean stateChanged =
-                        (stateChangedBits & 0xe ^ 6) > 4 && composer.isChanged(currentState)
+                        (stateChangedBits & 0xe ^ 6) > 4 && composer.changed(currentState)
                                 || (stateChangedBits & 6) == 4;
-                Object rememberedHolder = composer.readRemembered();
+                Object rememberedHolder = composer.rememberedValue();
                 if (stateChanged || rememberedHolder == empty) {
                     rememberedHolder = new MarkerHolder(new StateMapper(currentState, (byte) 9));
-                    composer.writeRemembered(rememberedHolder);
+                    composer.updateRememberedValue(rememberedHolder);
                 }
                 currentHolder = (MarkerHolder) rememberedHolder;
                 resolved = dirtyAll & 0x81ffffff;
@@ -415,12 +420,12 @@ public abstract class ContentLayout {
             currentHolder = holder;
             currentOverscroll = overscroll;
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             HorizontalContentLayoutRestart restart = new HorizontalContentLayoutRestart(currentModifier,
                     currentState, currentPadding, arrangement, currentAlignment, currentFling, currentEnabled,
                     currentOverscroll, currentHolder, content, $changed, $changed1, $default);
-            ((RestartScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -8,6 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The variant byte picks which composable body invoke runs, and so which receiver scope and which
@@ -36,19 +43,19 @@ public final class ContentRenderer implements DropWatermark {
             case 0:
                 {
                     Scope scope = (Scope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     // Bits 1 and 2 hold the scope's change state; when the caller left both clear,
                     // it is checked here, giving 4 if changed and 2 if unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeContextImpl) composer).hasChanged(scope) ? 4 : sameFlag;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : sameFlag;
                     }
                     // The body is skipped only when changed & 0x13 equals exactly 18: bit 0 clear
                     // and bits 1 and 4 set. Any other mix runs it.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         List items = (List) state.getValue();
                         // A value of 1 only when the scope bits read exactly 4 (changed), which
@@ -59,7 +66,7 @@ public final class ContentRenderer implements DropWatermark {
                         // is remembered yet; a new one is stored so later passes reuse it.
                         reuse: {
                             if (scopeChanged == 0) {
-                                ComposeContext.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (remembered != empty) {
                                     break reuse;
                                 }
@@ -119,30 +126,30 @@ public final class ContentRenderer implements DropWatermark {
             case 1:
                 {
                     BoxLayoutScope layoutScope = (BoxLayoutScope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
                     // Skipped only when changed & 0x11 equals 16, meaning bit 0 clear and bit 4
                     // set. The same test guards variants 2 to 4 and the default.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         Modifier modifier = ModifierClip.clip(Modifier.Companion_2,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                        Colors.Companion.getClass();
+                        Color.Companion.getClass();
                         Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
-                                Colors.withAlpha(0.3F, -72057594037927936L), Shapes.RECTANGLE);
+                                ColorValue.withAlpha(0.3F, -72057594037927936L), Shapes.RECTANGLE);
                         // The click action wraps the held state and is built once, then reused on
                         // every later pass.
                         Object remembered = composerImpl.rememberedValue();
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateAction(state, (byte) 8);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        IconButtons.iconButton((Supplier2) remembered, background, false, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) remembered, background, false, null, null, null,
                                 IconContents.defaultContent, composerImpl, 1572870, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -152,23 +159,23 @@ public final class ContentRenderer implements DropWatermark {
             case 2:
                 {
                     BoxLayoutScope layoutScope = (BoxLayoutScope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
-                        LocalKey themeKey = ThemeLocals.theme;
+                        MaterialTheme themeKey = MaterialTheme.INSTANCE;
                         // The container is the theme surface color at 85% alpha. Content color,
                         // shape and the 0.5 outline border are also read from the theme.
-                        long containerColor = Colors.withAlpha(0.85F,
-                                ((ThemeValues) composerImpl.readLocal(themeKey)).colors.surface);
-                        long contentColor = ((ThemeValues) composerImpl.readLocal(themeKey)).colors.onSurface;
-                        CornerBasedShape shape = ((ThemeValues) composerImpl.readLocal(themeKey)).shapes.medium;
+                        long containerColor = ColorValue.withAlpha(0.85F,
+                                ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)));
+                        long contentColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6));
+                        CornerBasedShape shape = themeKey.getShapes(composerImpl, 6).getMedium();
                         BorderStyle border = ComposeUtils.border(0.5F,
-                                ((ThemeValues) composerImpl.readLocal(themeKey)).colors.outline);
+                                ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6)));
                         // The surface content is a remembered lambda built from StateContent
                         // variant 3 over the same state.
                         Surfaces.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
@@ -184,23 +191,23 @@ public final class ContentRenderer implements DropWatermark {
             case 3:
                 {
                     BoxLayoutScope layoutScope = (BoxLayoutScope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         // Here the state must hold a String; any other value fails this cast.
                         String text = (String) state.getValue();
-                        LocalKey themeKey = ThemeLocals.theme;
-                        TextStyleSpec style = TextStyleSpec.copy(((ThemeValues) composerImpl.readLocal(themeKey)).typography.bodyMedium,
+                        MaterialTheme themeKey = MaterialTheme.INSTANCE;
+                        TextStyle style = TextStyleSpec.copy(themeKey.getTypography(composerImpl, 6).getBodyMedium(),
                                 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
                         TextViews.text(text,
                                 androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
                                 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                                ((ThemeValues) composerImpl.readLocal(themeKey)).colors.surface,
+                                ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F,
                                 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131068);
@@ -212,23 +219,23 @@ public final class ContentRenderer implements DropWatermark {
             case 4:
                 {
                     BoxLayoutScope layoutScope = (BoxLayoutScope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     layoutScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-                        Colors.Companion.getClass();
+                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                        Color.Companion.getClass();
                         // Same fixed color constant as variant 1, but at alpha 0.4.
                         Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
-                                Colors.withAlpha(0.4F, -72057594037927936L), Shapes.RECTANGLE);
+                                ColorValue.withAlpha(0.4F, -72057594037927936L), Shapes.RECTANGLE);
                         // The toggle action is created only when nothing is remembered yet, so one
                         // instance is kept across passes.
                         Object remembered = composerImpl.rememberedValue();
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateToggle(state, (byte) 24);
                             composerImpl.updateRememberedValue(remembered);
@@ -245,13 +252,13 @@ public final class ContentRenderer implements DropWatermark {
             default:
                 {
                     RowLayoutScope rowScope = (RowLayoutScope) receiver;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseValue;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         MembershipPlan plan = ((MembershipState) state.getValue()).selectedPlan;
                         String label;
@@ -271,7 +278,7 @@ public final class ContentRenderer implements DropWatermark {
                                     .concat(String.format(Locale.getDefault(), "%.1f",
                                     Arrays.copyOf(new Object[]{Float.valueOf(price)}, 1)));
                         }
-                        FontWeightSpec.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextViews.text(label, null, 0L, 0L, null, FontWeightSpec.strongWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                     } else {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs one of three composable calls with the captured arguments. Each
@@ -47,11 +49,11 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
                 UnaryFunction extraFunction = (UnaryFunction) this.extra;
                 UnaryFunction specFunction = (UnaryFunction) this.spec;
                 ComposableBlock block = (ComposableBlock) this.content;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 androidx.compose.animation.anamorphicArray.anamorphicBinder(transition, contentModifier, optionFunction,
                         contentAlignment, extraFunction, specFunction, block, composer,
-                        ScalarUtils.updateChangedFlags(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unitValue;
             }
             case 1: {
@@ -59,9 +61,9 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
                 // option holds a Boolean only for kind 1; the other kinds store a UnaryFunction in
                 // it.
                 Boolean flag = (Boolean) this.option;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ScalarUtils.updateChangedFlags(this.changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 block.call(this.subject, this.modifier, flag, this.extra, this.spec, this.alignment, composer, flags);
                 return unitValue;
             }
@@ -74,9 +76,9 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
                 androidx.compose.ui.anamorphicBinder contentAlignment = (androidx.compose.ui.anamorphicBinder) this.alignment;
                 UnaryFunction optionFunction = (UnaryFunction) this.option;
                 UnaryFunction extraFunction = (UnaryFunction) this.extra;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ScalarUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentRenderer.render(node, targetSpec, contentModifier, contentAlignment, optionFunction, extraFunction,
                         this.content, composer, flags);
                 return unitValue;

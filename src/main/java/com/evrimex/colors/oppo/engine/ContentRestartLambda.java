@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that replays ContentDefaults.content with the arguments saved from the last
@@ -39,7 +41,7 @@ public final class ContentRestartLambda implements BinaryLambda {
         ((Integer) obj2).intValue();
         // Setting bit 0 marks a forced restart, so the called function keeps the saved values and
         // does not recompute its defaults.
-        int updatedFlags = IntMath.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.defaults.content(this.collector, this.modifier, this.enabled, this.colors, this.content, this.handler,
                 this.frameSize, this.gridSize, composer, updatedFlags);
         return UnitValue.INSTANCE;

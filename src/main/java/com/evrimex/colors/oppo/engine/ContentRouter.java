@@ -6,6 +6,19 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content bodies; {@link #kind} selects the body that {@link #invoke} runs.
@@ -22,7 +35,7 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object swipeHint(Object content, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // getClass() throws NullPointerException on a null scope, so a null content argument fails
         // here before anything is composed.
@@ -34,30 +47,30 @@ public final class ContentRouter implements GestureHandler {
         // Bit 0 goes to shouldStart on its own, so a set bit 0 can still force the body to run
         // even when needsWork is false.
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierUtils.combine(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierUtils.combine(companion,
                     SpacingHolder.shapes(composer).shape),
-                    Colors.copy(0.75F, SpacingHolder.top(composer).surfaceColor),
+                    ColorValue.withAlpha(0.75F, SpacingHolder.top(composer).surfaceColor),
                     ShapeHolder.SHAPE), 0.5F, SpacingHolder.top(composer).outlineColor,
                     SpacingHolder.shapes(composer).shape), 16.0F, 8.0F);
-            RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Read before beginGroup, so it is taken at the position outside the new group.
             // Long.hashCode folds the two halves with XOR. For 0x1_0000_0002 that is 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             SlotKey.Companion.getClass();
             NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
             // The node is created from nodeFactory only while inserting. On later passes the
             // existing node is reused, so the slot writes below update it in place.
-            composer.beginGroup();
-            if (composer.inserting) {
-                composer.insertNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -79,7 +92,7 @@ public final class ContentRouter implements GestureHandler {
                 // values given to the builder.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Swipe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 StringResolver.prepare();
-                Colors.Companion.getClass();
+                Color.Companion.getClass();
                 SolidColor color = new SolidColor(-72057594037927936L, null);
                 EffectDefaults.Companion.getClass();
                 IconPathBuilder path = PathCodec.startPath(JoinStyles.Companion, 21.15F, 2.85F, -1.02F, 1.02F);
@@ -137,19 +150,19 @@ public final class ContentRouter implements GestureHandler {
             // The icon gets 16.0F and the text gets SizeFactory.dp(12). A spacer of 8.0F sits
             // between them.
             IconComponents.icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F),
+                    LayoutSizes.size(companion, 16.0F),
                     tint, composer, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     8.0F), composer);
             // The hint comes from a string resource, unlike the literal labels elsewhere in this
             // class.
-            TextComponents.text(StringResolver.getString(composer,
-                    com.evrimex.colors.R.string.image_filters_quick_filter_swipe_hint), null,
+            TextComponents.text(StringResources_androidKt.stringResource(
+                    com.evrimex.colors.R.string.image_filters_quick_filter_swipe_hint, composer, 0), null,
                     SpacingHolder.top(composer).color, SizeFactory.dp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // This closes the group opened by beginGroup above. Any new beginGroup in this body
             // needs its own matching endGroup before this one.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When shouldStart declines, the composer skips to the end of this group and nothing
             // in the body is emitted.
@@ -160,14 +173,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object passwordLabel(Object content, Object composerArg, Object changedArg) {
         LabelScope labelScope = (LabelScope) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         labelScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("Password 密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -178,14 +191,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object confirmPasswordLabel(Object content, Object composerArg, Object changedArg) {
         LabelScope labelScope = (LabelScope) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         labelScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("Password 确认密码", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -196,14 +209,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object registerLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -214,20 +227,20 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object dimSurface(Object content, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         layoutScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             // Both the fill and the border color go through Colors.copy, with 0.55F for the fill
             // and 0.15F for the border.
-            SurfaceComponents.surface(null, shape, Colors.copy(0.55F, -72057594037927936L), 0L, 0.0F,
-                    0.0F, BorderStrokes.create(1.0F, Colors.copy(0.15F, -4294967296L)),
+            SurfaceComponents.surface(null, shape, ColorValue.withAlpha(0.55F, -72057594037927936L), 0L, 0.0F,
+                    0.0F, BorderStrokes.create(1.0F, ColorValue.withAlpha(0.15F, -4294967296L)),
                     SurfaceContent.CONTENT, composer, 14156160, 57);
         } else {
             composer.skipToGroupEnd();
@@ -237,14 +250,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object cancelLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -255,14 +268,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object reportLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("举报", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -273,21 +286,21 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object popupContent(Object content, Object composerArg, Object changedArg) {
         PopupScope popupScope = (PopupScope) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Bits 1 and 2 both clear means the caller did not say whether popupScope changed. The
         // composer is then asked, and the answer is recorded as 4 for changed or 2 for unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerCore) handle).changed(popupScope) ? 4 : 2;
+            flags |= ((Composer) handle).changed(popupScope) ? 4 : 2;
         }
         // 0x13 adds bit 1 to the usual mask, so skipping needs the "unchanged" mark from above as
         // well. For flags = 16 the check sets 2, giving 18 & 0x13 = 18 and needsWork false. If the
         // scope changed, 20 & 0x13 = 16 and needsWork is true.
         boolean needsWork = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // flags & 0xe passes bits 1 to 3, the change state of popupScope, on to the inner
             // call. For flags = 20 it passes 4.
             androidx.compose.material3.anamorphicSynthesizer.anamorphicBinder(popupScope, null, null, 0L, 0L, 0L, 0L, 0L,
@@ -300,14 +313,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object closeLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             TextComponents.text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -318,14 +331,14 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object superResolutionLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // The icon is built once and cached.
             EffectSettings autoAwesome = AutoAwesomeIcons.ICON_CACHE;
             // This uses the same build-once pattern as the swipe icon, with three separate paths
@@ -333,7 +346,7 @@ public final class ContentRouter implements GestureHandler {
             if (autoAwesome == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 StringResolver.prepare();
-                Colors.Companion.getClass();
+                Color.Companion.getClass();
                 SolidColor color = new SolidColor(-72057594037927936L, null);
                 EffectDefaults.Companion.getClass();
                 IconPathBuilder path = PathCodec.startPath(JoinStyles.Companion, 19.0F, 9.0F, 1.25F, -2.75F);
@@ -379,9 +392,9 @@ public final class ContentRouter implements GestureHandler {
             Modifier.Companion companion = Modifier.Companion;
             // The icon is given 18.0F and followed by a 4.0F spacer before the text.
             IconComponents.icon(autoAwesome, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L, composer,
+                    LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     4.0F), composer);
             TextComponents.text("超分", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
@@ -393,22 +406,22 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object resetLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // No local cache check is made here. The vector comes from ResetIcons.build() on each
             // pass that composes.
             EffectSettings icon = ResetIcons.build();
             Modifier.Companion companion = Modifier.Companion;
             IconComponents.icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L, composer,
+                    LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     4.0F), composer);
             TextComponents.text("重置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
@@ -420,22 +433,22 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object saveLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // No local cache check is made here. The vector comes from SaveIcons.build() on each
             // pass that composes.
             EffectSettings icon = SaveIcons.build();
             Modifier.Companion companion = Modifier.Companion;
             IconComponents.icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L, composer,
+                    LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     4.0F), composer);
             TextComponents.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
@@ -447,17 +460,17 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object okLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // android.R.string.ok is a platform string, so the label follows the device language,
             // unlike the literal Chinese labels.
-            TextComponents.text(StringResolver.getString(composer, android.R.string.ok), null, 0L, 0L, null, null, null, 0L,
+            TextComponents.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -467,17 +480,17 @@ public final class ContentRouter implements GestureHandler {
 
     private final Object cancelResourceLabel(Object content, Object composerArg, Object changedArg) {
         ModifierFactory rowScope = (ModifierFactory) content;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         rowScope.getClass();
         boolean needsWork = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldStart(forceBit, needsWork)) {
-            StringKey traceKey = ProcessorKeys.KEY;
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(needsWork, forceBit)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // android.R.string.cancel is a platform string. Kinds 8 and 20 show the literal 取消
             // instead.
-            TextComponents.text(StringResolver.getString(composer, android.R.string.cancel), null, 0L, 0L, null, null, null, 0L,
+            TextComponents.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -494,7 +507,7 @@ public final class ContentRouter implements GestureHandler {
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         // Read once here and used only by the column policies of cases 2 to 4.
-        VerticalArrangement topArrangement = Arrangements.TOP;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         UnitValue unit = UnitValue.INSTANCE;
         // fallback is never changed, so it is always false in the comparisons that use it.
         boolean fallback = false;
@@ -502,21 +515,21 @@ public final class ContentRouter implements GestureHandler {
             case 0:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(flags & 1, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, flags & 1)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         EffectSettings icon = SaveButtonIcons.build();
                         Modifier.Companion companion = Modifier.Companion;
                         IconComponents.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                                LayoutSizes.size(companion, 18.0F),
                                 0L, composer, 432, 8);
                         // This case separates icon and text by 8.0F, while the reset, save and
                         // super-resolution labels use 4.0F.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 8.0F), composer);
                         // This label takes the theme textStyle, while the other 保存 label in
                         // saveLabel uses the default style.
@@ -532,13 +545,13 @@ public final class ContentRouter implements GestureHandler {
             case 1:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(flags & 1, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, flags & 1)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -547,32 +560,32 @@ public final class ContentRouter implements GestureHandler {
             case 2:
                 {
                     PatchScope patchScope = (PatchScope) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     patchScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(flags & 1, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, flags & 1)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
-                        RowMeasurePolicy policy = RowPolicies.measurePolicy(new ArrangementSpec(16.0F, true, selector),
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         // Cases 2 to 4 nest three groups: this outer row, then a box for the icon,
                         // then a column for the two texts. Each beginGroup needs its own
                         // endGroup(true).
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -587,21 +600,21 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.remember(composer, holderSlot);
                         SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
-                        Modifier modifier2 = ModifierUtils.combine(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
                                 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        ThemeKey themeKey = SelectionComposableKt.THEME_KEY;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                         Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
-                                ((ThemeValues) composer.consume(themeKey)).colors.outline, ShapeHolder.SHAPE);
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                                ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.SHAPE);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals1 = composer.currentLocals();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
                         // The box group opens inside the row, so the row's slots must already be
                         // written at this point.
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -616,7 +629,7 @@ public final class ContentRouter implements GestureHandler {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Preview", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             StringResolver.prepare();
-                            Colors.Companion.getClass();
+                            Color.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
                             EffectDefaults.Companion.getClass();
                             JoinStyles.Companion.getClass();
@@ -665,16 +678,16 @@ public final class ContentRouter implements GestureHandler {
                                 ((ThemeValues) composer.consume(themeKey)).colors.accent, composer, 48, 4);
                         // This closes only the box, so the column that follows becomes a sibling
                         // of the box inside the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The column uses the topArrangement read at the start of invoke.
                         ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -684,20 +697,20 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier5);
                         // Every consume(themeKey) reads the current theme value, so the styles and
                         // colors follow theme changes on recomposition.
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                        FontWeights.Companion.getClass();
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
                         // The title uses FontWeights.EMPHASIZED on top of titleStyle. The caption
                         // below uses captionStyle tinted with the theme's secondary color.
                         TextComponents.text("预览 PDF", null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         TextComponents.text("简单的 PDF 预览", null,
-                                ((ThemeValues) composer.consume(themeKey)).colors.secondary, 0L, null, null,
+                                ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         // The first endGroup closes the column and the second closes the outer
                         // row, matching the three beginGroup calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -706,29 +719,29 @@ public final class ContentRouter implements GestureHandler {
             case 3:
                 {
                     PatchScope patchScope = (PatchScope) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     patchScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(flags & 1, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, flags & 1)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
-                        RowMeasurePolicy policy = RowPolicies.measurePolicy(new ArrangementSpec(16.0F, true, selector),
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -745,19 +758,19 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         // Cases 2, 3 and 4 share this layout. They differ in the box background
                         // color, the icon and its tint, and the two texts.
-                        Modifier modifier2 = ModifierUtils.combine(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
                                 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        ThemeKey themeKey = SelectionComposableKt.THEME_KEY;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                         Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
-                                ((ThemeValues) composer.consume(themeKey)).colors.surface, ShapeHolder.SHAPE);
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                                ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.SHAPE);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals1 = composer.currentLocals();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -768,16 +781,16 @@ public final class ContentRouter implements GestureHandler {
                         // Unlike cases 2 and 4, this case makes no ICON_CACHE check. The vector
                         // comes from PdfImageIcons.build() on every pass that composes.
                         IconComponents.icon(PdfImageIcons.build(), null, null,
-                                ((ThemeValues) composer.consume(themeKey)).colors.tertiary, composer, 48, 4);
-                        composer.endGroup(true);
+                                ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+                        composer.endNode();
                         ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -785,16 +798,16 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.updateSlot(composer, stateSlot, locals2);
                         ComposeHelpers.setCompositeHash(hashCode2, composer, hashSlot, composer, holderSlot);
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier5);
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                        FontWeights.Companion.getClass();
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
                         TextComponents.text("PDF 转图片", null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         TextComponents.text("将 PDF 转换为多张图片", null,
-                                ((ThemeValues) composer.consume(themeKey)).colors.secondary, 0L, null, null,
+                                ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -803,30 +816,30 @@ public final class ContentRouter implements GestureHandler {
             case 4:
                 {
                     PatchScope patchScope = (PatchScope) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     patchScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
-                        RowMeasurePolicy policy = RowPolicies.measurePolicy(new ArrangementSpec(16.0F, true, selector),
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -841,20 +854,20 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.remember(composer, holderSlot);
                         SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
-                        Modifier modifier2 = ModifierUtils.combine(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
                                 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        ThemeKey themeKey = SelectionComposableKt.THEME_KEY;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                         Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
-                                ((ThemeValues) composer.consume(themeKey)).colors.onSurface,
+                                ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 ShapeHolder.SHAPE);
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals1 = composer.currentLocals();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -869,7 +882,7 @@ public final class ContentRouter implements GestureHandler {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             StringResolver.prepare();
-                            Colors.Companion.getClass();
+                            Color.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
                             EffectDefaults.Companion.getClass();
                             IconPathBuilder path = PathStarter.startPath(JoinStyles.Companion, 20.0F, 2.0F, 8.0F, 2.0F);
@@ -925,15 +938,15 @@ public final class ContentRouter implements GestureHandler {
                                 ((ThemeValues) composer.consume(themeKey)).colors.highlight, composer, 48, 4);
                         // This closes the box. The column and the row are closed at the end of the
                         // case.
-                        composer.endGroup(true);
+                        composer.endNode();
                         ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                        composer.beginGroup();
-                        if (composer.inserting) {
-                            composer.insertNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -941,16 +954,16 @@ public final class ContentRouter implements GestureHandler {
                         ComposeUtils.updateSlot(composer, stateSlot, locals2);
                         ComposeHelpers.setCompositeHash(hashCode2, composer, hashSlot, composer, holderSlot);
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier5);
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                        FontWeights.Companion.getClass();
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
                         TextComponents.text("图片转 PDF", null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         TextComponents.text("打包所选图片输出为 PDF 文件",
-                                null, ((ThemeValues) composer.consume(themeKey)).colors.secondary, 0L, null,
+                                null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -959,45 +972,45 @@ public final class ContentRouter implements GestureHandler {
             case 5:
                 {
                     ImageFrame imageFrame = (ImageFrame) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // This is the same unknown-state check as in popupContent. Here bit 3 picks
                     // the comparison: clear uses changed, set uses changedNullable, because
                     // imageFrame may be null.
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((ComposerCore) handle).changed(imageFrame)
-                                : ((ComposerCore) handle).changedNullable(imageFrame)) ? 4 : 2;
+                        flags |= ((flags & 8) == 0 ? ((Composer) handle).changed(imageFrame)
+                                : ((Composer) handle).changedNullable(imageFrame)) ? 4 : 2;
                     }
                     // With 0x13 the body is skipped only when bit 4 is set, bit 1 marks imageFrame
                     // unchanged, and bit 0 is clear. For 16 with an unchanged frame this gives 18,
                     // so the body is skipped.
                     boolean needsWork = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // Each branch opens a group with its own key and closes it with
                         // endGroup(false). A frame that turns null, or appears, therefore gets a
                         // separate group instead of reusing the other branch's one.
                         if (imageFrame != null) {
-                            composer.startGroup(-523297487);
+                            composer.startReplaceGroup(-523297487);
                             // The bitmap is read only on the non-null branch. A null frame never
                             // reaches bitmap().
                             ImageBitmapHandle bitmap = imageFrame.bitmap();
                             // Both branches start from the same base modifier. Only the frame
                             // branch adds the 70.0F and 0.35F steps.
-                            Modifier modifier = MathUtils.weight(SizeModifiers.heightIn(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier modifier = MathUtils.weight(SizeModifiers.heightIn(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     70.0F), 0.35F);
-                            ScaleModes.Companion.getClass();
+                            ContentScale.Companion.getClass();
                             ImageComponents.image(bitmap, modifier, null, ScaleModeValues.DEFAULT_STYLE, composer, 3120, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-522920000);
+                            composer.startReplaceGroup(-522920000);
                             // With no frame, only this call with the shared base modifier runs,
                             // and no image is composed.
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1007,20 +1020,20 @@ public final class ContentRouter implements GestureHandler {
             case 6:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     // Because fallback is false, this is the same test as the plain (flags & 0x11)
                     // != 16 used in the private bodies.
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
-                        String label = StringResolver.getString(composer,
-                                com.evrimex.colors.R.string.image_basic_permission_btn_enable_now);
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(SelectionComposableKt.THEME_KEY)).typography.titleStyle;
-                        FontWeights.Companion.getClass();
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
+                        String label = StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_basic_permission_btn_enable_now, composer, 0);
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(SelectionComposableKt.THEME_KEY)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
                         // The title style is merged with FontWeights.EMPHASIZED, so only the
                         // weight changes from titleStyle.
                         TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1034,18 +1047,18 @@ public final class ContentRouter implements GestureHandler {
             case 7:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // Only this label takes the theme's error color. The other plain labels
                         // pass 0L for color.
                         TextComponents.text("删除", null,
-                                ((ThemeValues) composer.consume(SelectionComposableKt.THEME_KEY)).colors.error, 0L, null,
+                                ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -1055,14 +1068,14 @@ public final class ContentRouter implements GestureHandler {
             case 8:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -1073,13 +1086,13 @@ public final class ContentRouter implements GestureHandler {
             case 9:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.defaultText(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1089,14 +1102,14 @@ public final class ContentRouter implements GestureHandler {
             case 10:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -1107,14 +1120,14 @@ public final class ContentRouter implements GestureHandler {
             case 11:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -1125,14 +1138,14 @@ public final class ContentRouter implements GestureHandler {
             case 12:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.text("生成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -1143,18 +1156,18 @@ public final class ContentRouter implements GestureHandler {
             case 13:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // The confirm and cancel texts of kinds 13 and 14 come from string
                         // resources and so follow the app's localization.
-                        TextComponents.text(StringResolver.getString(composer,
-                                com.evrimex.colors.R.string.image_filters_quick_filter_batch_confirm), null, 0L, 0L,
+                        TextComponents.text(StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_filters_quick_filter_batch_confirm, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -1164,16 +1177,16 @@ public final class ContentRouter implements GestureHandler {
             case 14:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
-                        TextComponents.text(StringResolver.getString(composer,
-                                com.evrimex.colors.R.string.image_filters_quick_filter_batch_cancel), null, 0L, 0L,
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
+                        TextComponents.text(StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_filters_quick_filter_batch_cancel, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -1214,14 +1227,14 @@ public final class ContentRouter implements GestureHandler {
             default:
                 {
                     ModifierFactory rowScope = (ModifierFactory) content;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    Composer handle = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsWork = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    ComposerCore composer = (ComposerCore) handle;
-                    if (composer.shouldStart(forceBit, needsWork)) {
-                        StringKey traceKey = ProcessorKeys.KEY;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(needsWork, forceBit)) {
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         TextComponents.text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ContentTypeSets {
 
@@ -11,7 +12,7 @@ public abstract class ContentTypeSets {
     public static final Set secondaryTypes;
 
     static {
-        primaryTypes = SizeMath.setOf(MediaType.primaryType);
-        secondaryTypes = SizeMath.setOf(MediaType.secondaryType);
+        primaryTypes = SetsKt.setOf(MediaType.primaryType);
+        secondaryTypes = SetsKt.setOf(MediaType.secondaryType);
     }
 }

@@ -3,6 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import android.view.View;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ContentUtils {
    /**
@@ -41,7 +49,7 @@ public abstract class ContentUtils {
 
       // 19 covers the force bit plus the two "same" bits. dirty & 19 equal to 18 means both
       // arguments are unchanged and nothing forces a run, so the body is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          StringKey key = RuntimeChecks.key;
          // Shifting left by 3 moves the alignment flags into the third slot, for example 32
          // becomes 256. 48 fills the middle slot so contentWithView does not check its null
@@ -55,7 +63,7 @@ public abstract class ContentUtils {
       // The restart block stores the incoming changed rather than dirty, so a re-run recomputes
       // the flags.
       if (scope != null) {
-         ((RecomposeScopeImpl) scope).updateBlock = new ContentBlock(modifier, alignment, changed, (byte) 0);
+         ((RecomposeScopeImpl) scope).updateScope(new ContentBlock(modifier, alignment, changed, (byte) 0));
       }
    }
 
@@ -102,14 +110,14 @@ public abstract class ContentUtils {
 
       // 147 is the force bit plus the three "same" bits. A value of 146 means nothing changed, so
       // the group is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          StringKey key = RuntimeChecks.key;
          Object stateValue = composerImpl.rememberedValue();
-         Marker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are positional, so the state and then the supplier must be read in
          // this order on every composition.
          if (stateValue == empty) {
-            ParcelableMutableState newState = new ParcelableMutableState(null, Marker.DEFAULT_POLICY);
+            MutableState newState = SnapshotStateKt.mutableStateOf(null, Marker.DEFAULT_POLICY);
             composerImpl.updateRememberedValue(newState);
             stateValue = newState;
          }
@@ -124,7 +132,7 @@ public abstract class ContentUtils {
          ViewBinder binder = bindView((Supplier2) supplier, composerImpl, 0);
          ComposeGraphicsUtils.provide(
             ViewBinderLocal.INSTANCE.asProvider(binder),
-            StateFlowFactory.rememberLambda(-291176396, new ToolPanelLambda(modifier, state, alignment, (byte) 2), composerImpl),
+            ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ToolPanelLambda(modifier, state, alignment, (byte) 2), composerImpl, 54),
             composerImpl,
             48
          );
@@ -135,7 +143,7 @@ public abstract class ContentUtils {
       ScopeUpdater scope = composerImpl.endRestartGroup();
       // As in content, the incoming changed is stored so a re-run recomputes the flags.
       if (scope != null) {
-         ((RecomposeScopeImpl) scope).updateBlock = new ContentBlock(modifier, alignment, changed, (byte) 1);
+         ((RecomposeScopeImpl) scope).updateScope(new ContentBlock(modifier, alignment, changed, (byte) 1));
       }
    }
 
@@ -146,7 +154,7 @@ public abstract class ContentUtils {
       View view = (View) composerImpl.consume(local);
       boolean viewChanged = composerImpl.changed(view);
       Object binderValue = composerImpl.rememberedValue();
-      Marker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // A new View replaces the binder, which in turn replaces the update lambda below.
       if (viewChanged || binderValue == empty) {
          binderValue = new ViewBinder(view, null, supplier);

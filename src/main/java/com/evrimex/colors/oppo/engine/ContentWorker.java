@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that render stores so it can call render again with the same arguments.
@@ -33,7 +34,7 @@ public final class ContentWorker implements pd0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the saved flags before conversion, so 0x492492 becomes 0x492493. Keep
         // the original flags here, not the dirty value.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Ties a set of per-scope state to the TaskScope it is built in, and registers cleanup to run when
  * that scope's job completes.
@@ -12,9 +14,9 @@ public final class ContextBinding {
 
     public final ValueArray buffer;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ContextBinding(TaskScope scope, BokehCodec renderer, RefractionHolder exporter, ValueArray commandMediator) {
+    public ContextBinding(CoroutineScope scope, BokehCodec renderer, RefractionHolder exporter, ValueArray commandMediator) {
         this.scope = scope;
         this.buffer = commandMediator;
         this.binder = TransmittanceNode.create$default(Integer.MAX_VALUE, null, null, 6);

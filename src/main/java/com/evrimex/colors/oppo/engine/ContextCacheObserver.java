@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextCacheObserver implements RememberListener {
-    public final ParcelableMutableState cache;
+    public final MutableState cache;
     public final Context context;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
 
     /**
      * The getClass call rejects a null context with NullPointerException.
@@ -19,7 +21,7 @@ public final class ContextCacheObserver implements RememberListener {
     @Override
     public final void onAbandoned() {
         // Cancels the scope, then clears it, so a later onRemembered can create a new one.
-        ScopeHandle scopeHandle = this.scope;
+        CoroutineScope scopeHandle = this.scope;
         if (scopeHandle != null) {
             ScopeFactory.cancel(scopeHandle, null);
         }
@@ -29,7 +31,7 @@ public final class ContextCacheObserver implements RememberListener {
     @Override
     public final void onForgotten() {
         // Same teardown as onAbandoned.
-        ScopeHandle scopeHandle = this.scope;
+        CoroutineScope scopeHandle = this.scope;
         if (scopeHandle != null) {
             ScopeFactory.cancel(scopeHandle, null);
         }

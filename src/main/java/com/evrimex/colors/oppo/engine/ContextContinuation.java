@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContextContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContextContinuation extends ContinuationImpl {
     public ContextWrapper2 context;
     public HttpClient client;
     public ValueHolder2 detector, engine, estimator;
     public Object result;
     public int state;
 
-    public ContextContinuation(BaseContinuation completion) {
+    public ContextContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import kotlin.collections.EmptyList;
 
 public class ContextEventHandler implements ry8 {
     @Override
@@ -11,6 +12,6 @@ public class ContextEventHandler implements ry8 {
     public void anamorphicArray(Context context, laplaceNode node, demodulateDetector detector) {
         // Null check. A null context throws before the detector is called.
         context.getClass();
-        detector.accept(new x09(CodecType.EMPTY));
+        detector.accept(new x09(EmptyList.INSTANCE));
     }
 }

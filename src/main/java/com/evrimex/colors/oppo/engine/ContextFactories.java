@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ContextFactories {
 
     public static final SchedulerHolder readOnly(ListSuspendable source) {
@@ -40,9 +43,9 @@ public abstract class ContextFactories {
         return new SharingConfig(capacity, suspendPolicy, emptyContext, upstream);
     }
 
-    public static final ProcessorKey2 share(ChangeLambda2 upstream, LaunchScope scope, StartPolicy started, Object initialValue) {
+    public static final ProcessorKey2 share(ChangeLambda2 upstream, CoroutineScope scope, StartPolicy started, Object initialValue) {
         SharingConfig config = ContextFactories.configure(upstream);
-        j67 state = StateFlowFactory.create(initialValue);
+        j67 state = StateFlowKt.MutableStateFlow(initialValue);
         JobContext context = (JobContext) config.context;
         ChangeLambda2 inner = (ChangeLambda2) config.upstream;
         StartPolicy.Companion.getClass();

@@ -1,9 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public class ContinuationAdapter extends ContinuationImpl implements Continuation {
-   public final Completion completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-   public ContinuationAdapter(Completion completion, CoroutineContext context) {
+public class ContinuationAdapter extends ContinuationImpl implements Continuation {
+   public final Continuation completion;
+
+   public ContinuationAdapter(Continuation completion, CoroutineContext context) {
       super(context, true);
       this.completion = completion;
    }
@@ -22,7 +27,7 @@ public class ContinuationAdapter extends ContinuationImpl implements Continuatio
    public void create(Object value) {
       // Resumes the completion through its interceptor. invokeSuspend resumes it directly on the
       // current thread.
-      ComposeGraphicsUtils.resumeCancellable(CoroutineIntrinsics.intercepted(this.completion), ResultWrapper.success(value));
+      ComposeGraphicsUtils.resumeCancellable(IntrinsicsKt.intercepted(this.completion), ResultWrapper.success(value));
    }
 
    public void reset() {

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationCase2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationCase2 extends ContinuationImpl {
 
     public final ImageDataWrapper owner;
     public Object result;
     public int label;
 
-    public ContinuationCase2(ImageDataWrapper wrapper, Resumable collector) {
+    public ContinuationCase2(ImageDataWrapper wrapper, Continuation collector) {
         this.owner = wrapper;
         super(collector);
     }

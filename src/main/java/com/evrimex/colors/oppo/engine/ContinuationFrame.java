@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationFrame extends DerivedKey {
     /**
      * unaryFunction is passed to DerivedKey along with baseKey unchanged.
      */
-    public ContinuationFrame(TaskContext.EntryKey baseKey, UnaryFunction unaryFunction) {
+    public ContinuationFrame(CoroutineContext.Key baseKey, UnaryFunction unaryFunction) {
         super(baseKey, unaryFunction);
     }
 }

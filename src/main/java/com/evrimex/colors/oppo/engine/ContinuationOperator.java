@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of six callbacks picked by variant; each variant expects its own type of captured

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public final SuspendBody body;
     public Object result;
 
-    public ContinuationState(SuspendBody body, ContinuationBase completion) {
+    public ContinuationState(SuspendBody body, ContinuationImpl completion) {
         this.body = body;
         super(completion);
     }

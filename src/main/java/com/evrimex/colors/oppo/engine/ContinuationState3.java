@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationState3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationDriver driver;
 
-    public ContinuationState3(ContinuationDriver continuationDriver, ContinuationBase completion) {
+    public ContinuationState3(ContinuationDriver continuationDriver, ContinuationImpl completion) {
         super(completion);
         this.driver = continuationDriver;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState4 extends ResumableFrame {
     public ResolverSession continuation;
     public Object result;
     public int label;
 
-    public ContinuationState4(ResumeTarget completion) {
+    public ContinuationState4(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends SuspendFrame {
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationState5 extends SuspendFrame {
     public int index;
     public final CollectorChain collectorChain;
 
-    public ContinuationState5(CollectorChain collectorChain, SuspendCallback collector) {
+    public ContinuationState5(CollectorChain collectorChain, Continuation collector) {
         this.collectorChain = collectorChain;
         super(collector);
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.pdf.PdfDocument;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for a suspended emit call.
 public final class ContinuationState6 extends SuspendFrame {
@@ -18,7 +19,7 @@ public final class ContinuationState6 extends SuspendFrame {
     public int savedCount;
     public final FlowEmitter parallel;
 
-    public ContinuationState6(FlowEmitter self, SuspendCallback $completion) {
+    public ContinuationState6(FlowEmitter self, Continuation $completion) {
         super($completion);
         this.parallel = self;
     }

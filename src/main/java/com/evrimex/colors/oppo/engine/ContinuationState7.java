@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationState7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState7 extends ContinuationImpl {
 
 	public Object result;
 	public int label;

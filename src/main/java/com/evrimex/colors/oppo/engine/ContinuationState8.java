@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationState8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState8 extends ContinuationImpl {
     public Defaults5 defaults;
     public boolean flag;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationState8 extends ContinuationBase {
 
     public final TextSelectionState owner;
 
-    public ContinuationState8(TextSelectionState textSelectionState, ContinuationBase continuation) {
+    public ContinuationState8(TextSelectionState textSelectionState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = textSelectionState;
     }

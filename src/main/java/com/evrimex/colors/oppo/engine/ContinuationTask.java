@@ -28,6 +28,8 @@ import renrevik.ui.image.styles.ImageStylesViewModel;
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
+import kotlin.ResultKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * One class stands in for thirty suspend blocks, and kind picks which one runs. Kinds 0 to 28
@@ -253,13 +255,13 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
         try {
             switch (this.kind) {
                 case 0:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((ImageLayersViewModel) this.owner).createColorBackgroundBitmap((BackgroundColorSpec) this.argument);
                 case 1:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return new PackedSize(ContentSizeReader.readSize(((ImageLayersViewModel) this.owner).context, (Uri) this.argument));
                 case 2: {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Bitmap source = (Bitmap) this.owner;
                     float[] mask = (float[]) this.argument;
                     int width = source.getWidth();
@@ -281,7 +283,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return matte;
                 }
                 case 3:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // With no surface there is nothing to render on, so the step does nothing.
                     GLSurfaceView gLSurfaceView = (BeautyGlSurfaceView) ((ValueSetter) this.argument).getValue();
                     if (gLSurfaceView != null) {
@@ -292,11 +294,11 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     }
                     return UnitValue.UNIT;
                 case 4:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ImageSqueezerViewModel) this.owner).loadImage((Uri) this.argument);
                     return UnitValue.UNIT;
                 case 5:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj2 = this.owner;
                     dz3 mutableStateFlow = ((ImageStylesViewModel) obj2)._uiState;
                     ArrayList arrayList = (ArrayList) this.argument;
@@ -332,7 +334,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     // Kind 6 runs a blocking supplier inside the caller's coroutine context, so
                     // that parent cancellation can reach it.
                     final spectralPacket coroutineScope = (spectralPacket) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     spectralFactor coroutineContext = coroutineScope.getCoroutineContext();
                     final Supplier2 supplier2 = (Supplier2) this.argument;
                     try {
@@ -377,7 +379,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                         throw ((CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e2));
                     }
                 case 7:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LamaCleanerViewModel lamaCleanerViewModel = (LamaCleanerViewModel) this.owner;
                     // Undo-style history: a new entry first drops every entry after the current
                     // index. With five entries and index 2, subList(3, 5) clears two entries, then
@@ -389,7 +391,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     lamaCleanerViewModel.setCacheIndex(PreviewState.lastIndex(lamaCleanerViewModel.cacheList));
                     return UnitValue.UNIT;
                 case 8:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LamaCleanerViewModel lamaCleanerViewModel2 = (LamaCleanerViewModel) this.owner;
                     lamaCleanerViewModel2.setSegmentationBitmap((AndroidImageBitmap) this.argument);
                     // Same retry loop as above, to set the status back to idle after the
@@ -403,7 +405,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     } while (!stateFlow2.anamorphicEngine(value2, LamaCleanerUiState.copy$default((LamaCleanerUiState) value2, IdleStatus.INSTANCE, 6)));
                     return UnitValue.UNIT;
                 case 9:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LamaCleanerViewModel lamaCleanerViewModel3 = (LamaCleanerViewModel) this.owner;
                     Bitmap bitmap = (Bitmap) this.argument;
                     // Fails with a NullPointerException on a null bitmap before it is wrapped.
@@ -421,7 +423,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     } while (!stateFlow3.anamorphicEngine(value3, LamaCleanerUiState.copy$default((LamaCleanerUiState) value3, IdleStatus.INSTANCE, 6)));
                     return UnitValue.UNIT;
                 case 10:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LamaCleanerViewModel lamaCleanerViewModel4 = (LamaCleanerViewModel) this.owner;
                     lamaCleanerViewModel4.setImageBitmap((PixelSurface) this.argument);
                     lamaCleanerViewModel4.canvasClear();
@@ -434,7 +436,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     } while (!stateFlow4.anamorphicEngine(value4, LamaCleanerUiState.copy$default((LamaCleanerUiState) value4, IdleStatus.INSTANCE, 6)));
                     return UnitValue.UNIT;
                 case 11:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.owner;
                     file.getClass();
                     // Creates or truncates the target file before copying.
@@ -460,7 +462,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     fileOutputStream.close();
                     return l;
                 case 12:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file2 = (File) this.owner;
                     file2.getClass();
                     FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
@@ -483,7 +485,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     fileOutputStream2.close();
                     return l2;
                 case 13:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Window window = (Window) this.owner;
                     // A null window leaves the brightness state unset.
                     if (window != null) {
@@ -492,7 +494,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 14:
                     ValueHolder4 valueHolder4 = (ValueSetter) this.argument;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Window window2 = (Window) this.owner;
                     // -1.0f is WindowManager's "no override" brightness, so that value leaves the
                     // window untouched. A null window is skipped as well.
@@ -506,7 +508,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 15:
                     SnapshotHolder snapshotHolder = (SnapshotHolder) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     int i2 = PreviewState.$stable;
                     // The value is written under both VALUE_KEY and VALUE_MIRROR_KEY, so the two
                     // keys stay equal.
@@ -517,7 +519,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 16:
                     SnapshotHolder snapshotHolder2 = (SnapshotHolder) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     int i3 = PreviewState.$stable;
                     // Writes only the value and its mirror. The primary and secondary keys keep
                     // their previous contents.
@@ -525,7 +527,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     snapshotHolder2.set(PreviewState.VALUE_MIRROR_KEY, ((LoginReply) this.argument).value);
                     return UnitValue.UNIT;
                 case 17:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable<ViewHolderState> iterable = (List) this.argument;
                     // Merges the range of every holder into one span. The result is true only when
                     // that span's upper bound is above 30.
@@ -535,7 +537,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     }
                     return ((Number) rangeAccumulator.build().span.toRange().getUpper()).intValue() > 30;
                 case 18:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Focus is cleared before the dialog is shown. A null dismissible means focus
                     // is only cleared.
                     FocusRequesterHandle.clearFocus((FocusRequesterHandle) this.owner);
@@ -545,18 +547,18 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     }
                     return UnitValue.UNIT;
                 case 19:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     int intValue = ((Number) ((ValueHolder4) this.argument).getValue()).intValue();
                     // Haptic feedback fires only for values 1 through 5. Zero, negative values and
                     // anything from 6 up stay silent.
                     if (1 <= intValue && intValue < 6) {
                         HapticView hapticView = (HapticView) this.owner;
-                        HapticConstants.Companion.getClass();
+                        HapticFeedbackType.Companion.getClass();
                         hapticView.performHapticFeedback_CdsT49E(9);
                     }
                     return UnitValue.UNIT;
                 case 20:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GLSurfaceView gLSurfaceView2 = (GLSurfaceView) ((ValueSetter) this.owner).getValue();
                     if (gLSurfaceView2 != null) {
                         // The change is queued on the GL thread, and requestRender makes the next
@@ -567,7 +569,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 21:
                     String str = (String) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Retry loop that copies the UI state with str as its new string value.
                     dz3 mutableStateFlow6 = ((MineViewModel) this.argument)._uiState;
                     j67 stateFlow6;
@@ -579,18 +581,18 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 22:
                     AnyPair anyPair = (AnyPair) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The pair carries a packed size first and a noise status second.
                     NoiseImageViewModel._access$generateNoise_viCIZxY((NoiseImageViewModel) this.argument, ((PackedSize) anyPair.first).packedValue, (NoiseStatus) anyPair.second);
                     return UnitValue.UNIT;
                 case 23:
                     Bitmap bitmap2 = (Bitmap) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((UnaryFunction) this.argument).invoke(bitmap2);
                     return UnitValue.UNIT;
                 case 24:
                     PdfRenderer pdfRenderer = (PdfRenderer) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The previous renderer is closed before the new one is stored, so only one
                     // renderer stays open through this state.
                     ValueState2 valueState2 = ((PdfPageLoader2) this.argument).rendererState;
@@ -601,7 +603,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     valueState2.setValue(pdfRenderer);
                     return UnitValue.UNIT;
                 case 25:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContextCacheObserver contextCacheObserver = (ContextCacheObserver) this.owner;
                     Uri uri = (Uri) this.argument;
                     Context context = contextCacheObserver.context;
@@ -633,13 +635,13 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     return UnitValue.UNIT;
                 case 26:
                     SnapshotHolder snapshotHolder3 = (SnapshotHolder) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Marks the preference key as set. The key is never cleared here.
                     snapshotHolder3.set((PreferenceKey) this.argument, Boolean.TRUE);
                     return UnitValue.UNIT;
                 case 27:
                     SnapshotHolder snapshotHolder4 = (SnapshotHolder) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     snapshotHolder4.getClass();
                     // The key is derived from the list, so the same list contents always mark the
                     // same flag.
@@ -648,7 +650,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                 case 28:
                     final CameraListCallback cameraListCallback = (CameraListCallback) this.argument;
                     final CameraHost cameraHost = (CameraHost) this.owner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Any failure while listing cameras is logged, published as a null list
                         // together with the error, and passed to onFailure.
@@ -682,7 +684,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     }
                     return UnitValue.UNIT;
                 default:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Kind 29 loads by the string argument and returns whatever the repository
                     // gives back.
                     return ((LutRepository) ((LutGenerator) this.owner)).load((String) this.argument);

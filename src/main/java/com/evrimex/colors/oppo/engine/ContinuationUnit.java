@@ -1,9 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for owner.awaitValue; result holds the value it resumes with.
  */
-public final class ContinuationUnit extends ContinuationBase
+public final class ContinuationUnit extends ContinuationImpl
 {
     public Object result;
     public int label;

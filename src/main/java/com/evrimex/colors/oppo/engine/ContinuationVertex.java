@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for owner.awaitChange, which is re-entered with this same object.
  */
-public final class ContinuationVertex extends ContinuationBase
+public final class ContinuationVertex extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ValueTransformer owner;
     
-    public ContinuationVertex(final ValueTransformer owner, final ContinuationBase continuationBase) {
+    public ContinuationVertex(final ValueTransformer owner, final ContinuationImpl continuationBase) {
         this.owner = owner;
         super(continuationBase);
     }

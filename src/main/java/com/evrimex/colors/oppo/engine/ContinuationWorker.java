@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-argument suspend block. All three kinds behave the same: check the resume result, then
  * release the handle.
@@ -8,14 +11,14 @@ public final class ContinuationWorker extends ArityContinuation implements Binar
     public final byte kind;
     public final FocusRequesterHandle handle;
 
-    public ContinuationWorker(FocusRequesterHandle focusRequesterHandle, SuspendContinuation continuation, byte b) {
+    public ContinuationWorker(FocusRequesterHandle focusRequesterHandle, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.handle = focusRequesterHandle;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ContinuationWorker(this.handle, continuation, (byte) 0);
@@ -32,15 +35,15 @@ public final class ContinuationWorker extends ArityContinuation implements Binar
             case 0:
                 // throwOnFailure rethrows when resumed with a failure, so the handle is released
                 // only on success.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequesterHandle.release(this.handle);
                 return UnitValue.INSTANCE;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequesterHandle.release(this.handle);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequesterHandle.release(this.handle);
                 return UnitValue.INSTANCE;
         }
@@ -52,11 +55,11 @@ public final class ContinuationWorker extends ArityContinuation implements Binar
             case 0:
                 // Each call builds a new worker and starts it with UnitValue as the initial
                 // result. The first argument is only cast, so it must be a CoroutineScopeHandle.
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 }

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds one suspended call's state: label selects the resume point, and result holds the value
  * passed back in.
  */
-public final class ContinuationWrapper extends SuspendContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public TransformTask transform;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(ContinuationHandle handle) {
+    public ContinuationWrapper(Continuation handle) {
         super(handle);
     }
 

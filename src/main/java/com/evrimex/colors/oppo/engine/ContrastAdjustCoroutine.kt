@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.ranges.coerceIn
+
 suspend fun adjustContrast(
     scale: AnimatedValue,
     scaleChange: Float,
@@ -8,7 +10,7 @@ suspend fun adjustContrast(
     offsetY: AnimatedValue
 ) {
     // Multiply the scale by the change, then clamp it into [1..5]
-    val newScale = MathUtils.clamp(scale.current() * scaleChange, 1.0f, 5.0f)
+    val newScale = (scale.current() * scaleChange).coerceIn(1.0f, 5.0f)
     // Example: scale 4 and change 2 give 8, stored as 5; change 0.1 gives 0.4, stored as 1.
     scale.emit(newScale)
 

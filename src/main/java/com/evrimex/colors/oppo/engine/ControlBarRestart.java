@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.atmosphere.ui.components.ControlBarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that re-invokes ControlBar with the four flags, the three actions, the unary
@@ -34,11 +36,11 @@ public final class ControlBarRestart implements BinaryLambda {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The caller's flags are only null-checked. ControlBar always gets flags derived from the
         // constant 1.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ControlBarKt.ControlBar(this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.actionEstimator, this.actionFactor, this.filter, this.actionFrame, this.modifier, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.feature.image.basic.widget.BasicWidgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws controlPanel with the captured values. p1 is the state, p2 the composer and p3 the change
@@ -26,7 +28,7 @@ public final class ControlPanelLambda implements GestureHandler {
     @Override
     public final Object handle(Object p1, Object p2, Object p3) {
         AdjustableState state = (AdjustableState) p1;
-        UiComposer operator = (UiComposer) p2;
+        Composer operator = (Composer) p2;
 
         int bits = ((Integer) p3).intValue();
 
@@ -35,7 +37,7 @@ public final class ControlPanelLambda implements GestureHandler {
         // hasChangedInstance when 0x8 is set and hasChanged otherwise, and gives 4 if changed or 2
         // if not.
         if ((bits & 0x6) == 0) {
-            int next = (bits & 0x8) == 0 ? (((UiComposerImpl) operator).hasChanged(state) ? 4 : 2) : (((UiComposerImpl) operator).hasChangedInstance(state) ? 4 : 2);
+            int next = (bits & 0x8) == 0 ? (((ComposerImpl) operator).changed(state) ? 4 : 2) : (((ComposerImpl) operator).changedInstance(state) ? 4 : 2);
             bits |= next;
         }
 
@@ -45,8 +47,8 @@ public final class ControlPanelLambda implements GestureHandler {
         boolean condition = (bits & mask) != 0x12;
         int low = bits & 0x1;
 
-        UiComposerImpl composer = (UiComposerImpl) operator;
-        if (composer.shouldRender(low, condition)) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        if (composer.shouldExecute(condition, low)) {
             StringKey key = ComposeTrace.KEY;
 
             LookupTable table0 = lookup;
@@ -59,7 +61,7 @@ public final class ControlPanelLambda implements GestureHandler {
             // Keeps bits 0xe and sets 0x8. For example bits 0x14 becomes 0xc.
             BasicWidgets.controlPanel(state, table0, table1, x, y, items, composer, bits & 0xe | mask2);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart body that recomposes ControlRow with the captured arguments.
@@ -42,7 +44,7 @@ public final class ControlRowLambda implements BinaryLambda {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the index before updateChangedFlags; obj2 is only checked for
         // null.
-        ControlRow.content(this.modifier, this.label, this.fraction, this.enabled, this.checked, this.active, this.slot1, this.slot2, this.slot3, this.slot4, composer, ScalarUtils.updateChangedFlags(this.index | 1), this.kernel);
+        ControlRow.content(this.modifier, this.label, this.fraction, this.enabled, this.checked, this.active, this.slot1, this.slot2, this.slot3, this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.kernel);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ControllerTask(
     @JvmField val detector: StateController,
     completion: TaskContinuation,
@@ -29,7 +31,7 @@ class ControllerTask(
         (create(p1 as TaskScope?, p2 as TaskContinuation) as ControllerTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 if (started) {

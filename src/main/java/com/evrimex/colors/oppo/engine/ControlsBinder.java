@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.camera.colors.ui.controls.SliderControls;
+import androidx.compose.runtime.Composer;
 
 public final class ControlsBinder implements BinaryLambda {
     public final BinaryLambda content;

@@ -216,10 +216,10 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
 
             // 120 과 90 길이의 스펙으로 만든 두 전환을 짝지어 넘긴다
             val r1 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(
-                AnimationSpecs.anamorphicStage(120, 0, Easings.anamorphic, 2), 0.0f, 2
+                AnimationSpecFactory.tween(120, 0, Easings.anamorphic, 2), 0.0f, 2
             )
             val g1 = androidx.compose.animation.anamorphicEngine.anamorphicCell(
-                AnimationSpecs.anamorphicStage(90, 0, Easings.anamorphicBinder, 2), 0.0f, 2
+                AnimationSpecFactory.tween(90, 0, Easings.anamorphicBinder, 2), 0.0f, 2
             )
             val b1 = SizeSpecProvider(10.toByte())
 
@@ -277,7 +277,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
             // 4294967297L 은 (1, 1) 을 묶은 값
             val r0 = fftEngine.anamorphic(
                 androidx.compose.animation.anamorphicEngine.anamorphicFactor(
-                    AnimationSpecs.anamorphicScalar(0.0f, 400.0f, PackedOffset(4294967297L), 1),
+                    AnimationSpecFactory.spring(0.0f, 400.0f, PackedOffset(4294967297L), 1),
                     enterOffset
                 )
             )
@@ -287,7 +287,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
 
             val g_res = g0.anamorphic(
                 androidx.compose.animation.anamorphicEngine.anamorphicHolder(
-                    AnimationSpecs.anamorphicScalar(0.0f, 400.0f, PackedOffset(4294967297L), 1),
+                    AnimationSpecFactory.spring(0.0f, 400.0f, PackedOffset(4294967297L), 1),
                     exitOffset
                 )
             )

@@ -57,7 +57,7 @@ public final class ConversionFunction implements UnaryFunction {
    public final Object invoke(Object input) {
       switch (this.kind) {
          case 0:
-            return ColorValue.labelOf(((ColorValue)input).packed);
+            return ColorValue.labelOf(ColorValue.unbox(input));
          case 1: {
             Map.Entry entry = (Map.Entry)input;
             // This getClass() call, like those in the other cases, only forces a
@@ -104,7 +104,7 @@ public final class ConversionFunction implements UnaryFunction {
             return key + "=" + text;
          }
          case 2: {
-            long packed = ((ColorValue)input).packed;
+            long packed = ColorValue.unbox(input);
             return Math.max(ColorValue.firstChannelOf(packed), Math.max(ColorValue.secondChannelOf(packed), ColorValue.thirdChannelOf(packed)));
          }
          case 3: {
@@ -207,7 +207,7 @@ public final class ConversionFunction implements UnaryFunction {
             }
 
             if (!(parsed instanceof FailureResult)) {
-               return (ColorValue)parsed;
+               return (androidx.compose.ui.graphics.Color)parsed;
             }
 
             return null;
@@ -236,7 +236,7 @@ public final class ConversionFunction implements UnaryFunction {
             }
 
             if (!(parsed instanceof FailureResult)) {
-               return (ColorValue)parsed;
+               return (androidx.compose.ui.graphics.Color)parsed;
             }
 
             return null;
@@ -266,7 +266,7 @@ public final class ConversionFunction implements UnaryFunction {
             }
 
             if (!(parsed instanceof FailureResult)) {
-               return (ColorValue)parsed;
+               return (androidx.compose.ui.graphics.Color)parsed;
             }
 
             return null;
@@ -296,7 +296,7 @@ public final class ConversionFunction implements UnaryFunction {
             }
 
             if (!(parsed instanceof FailureResult)) {
-               return (ColorValue)parsed;
+               return (androidx.compose.ui.graphics.Color)parsed;
             }
 
             return null;
@@ -330,7 +330,7 @@ public final class ConversionFunction implements UnaryFunction {
             }
 
             if (!(parsed instanceof FailureResult)) {
-               return (ColorValue)parsed;
+               return (androidx.compose.ui.graphics.Color)parsed;
             }
 
             return null;

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls {@link BitmapConverter#render} again with updated flags.
@@ -19,11 +21,11 @@ public final class ConverterFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost operator = (ComposeHost) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // Bit 0 is always set in the value passed to updateFlags.
-        int scalar = ScalarUtils.updateFlags(level | 1);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(level | 1);
 
         BitmapConverter.render(
                 enabled,

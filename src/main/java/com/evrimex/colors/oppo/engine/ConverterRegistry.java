@@ -4,17 +4,17 @@ public final class ConverterRegistry implements Encoder {
     public static final ConverterRegistry INSTANCE = new ConverterRegistry();
 
     static {
-        Class<ProtoTag> type1 = ProtoTag.class;
-        Class<ProtoTag> type2 = ProtoTag.class;
-        Class<ProtoTag> type3 = ProtoTag.class;
-        Class<ProtoTag> type4 = ProtoTag.class;
+        Class<Priority> type1 = Priority.class;
+        Class<Priority> type2 = Priority.class;
+        Class<Priority> type3 = Priority.class;
+        Class<Priority> type4 = Priority.class;
         // Nests five ProtoTag descriptors with tags 1 to 5, innermost first. The built result is
         // not stored.
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(type4,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(type3,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(type2,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(type1, new ProtoTagValue(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type1, new CodecFactory(1)), 2)),
                 3)), 4)), 5)));
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Parses Set-Cookie headers into Cookie objects, and parses the date format that cookies use.
@@ -161,7 +163,7 @@ public final class CookieParser {
                         boolean domainMatches = true;
                         if (domain == null) {
                             domain = host;
-                        } else if (!ObjectEquality.matches(host, domain)
+                        } else if (!Intrinsics.areEqual(host, domain)
                                 && (!StringUtils.endsWith(host, domain, false)
                                 || host.charAt((host.length() - domain.length()) - 1) != '.'
                                 || DomainUtils.INSTANCE.isIpAddress(host))) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinMetadata
 public final class Coordinate {
     public static final CoordinateCompanion Companion = new CoordinateCompanion();
@@ -29,7 +31,7 @@ public final class Coordinate {
             return false;
         }
         Coordinate coordinate = (Coordinate) obj;
-        if (ObjectEquality.matches(this.data, coordinate.data) && ObjectEquality.matches(this.center, coordinate.center)) {
+        if (Intrinsics.areEqual(this.data, coordinate.data) && Intrinsics.areEqual(this.center, coordinate.center)) {
             return true;
         }
         return false;
@@ -44,6 +46,6 @@ public final class Coordinate {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Coordinate(data=", this.data, ", center=", this.center, ")");
+        return "Coordinate(data=" + this.data + ", center=" + this.center + ")";
     }
 }

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes Coordinate as a two-element structure: index 0 is data and index 1 is center.
  */
@@ -52,7 +59,7 @@ public final class CoordinateSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Coordinate coordinate = (Coordinate) value;
         coordinate.getClass();
         StructureDescriptor desc = descriptor;
@@ -67,7 +74,7 @@ public final class CoordinateSerializer implements GenericSerializer {
         // INSTANCE is created first because the descriptor builder takes the serializer.
         CoordinateSerializer serializer = new CoordinateSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.image.frame.frame.entity.Coordinate", serializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.image.frame.frame.entity.Coordinate", serializer, 2);
         builder.addElement("data", false);
         builder.addElement("center", false);
         descriptor = builder;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Two float radii packed in one long: x in the high 32 bits, y in the low 32 bits. equals and
  * hashCode compare raw bits, so 0.0 and -0.0 differ.
@@ -39,8 +41,8 @@ public final class CornerRadiusValue {
         float f = Float.intBitsToFloat((int) (c >> 32));
         float f2 = Float.intBitsToFloat((int) (c & 4294967295L));
         if (f == f2) {
-            return EngineHelpers.concat("CornerRadius.circular(", EngineUtils.formatFloat(Float.intBitsToFloat((int) (c >> 32))), ")");
+            return EngineHelpers.concat("CornerRadius.circular(", GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (c >> 32)), 1), ")");
         }
-        return EngineHelpers.concat("CornerRadius.elliptical(", EngineUtils.formatFloat(Float.intBitsToFloat((int) (c >> 32))), ", ", EngineUtils.formatFloat(Float.intBitsToFloat((int) (c & 4294967295L))), ")");
+        return EngineHelpers.concat("CornerRadius.elliptical(", GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (c >> 32)), 1), ", ", GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (c & 4294967295L)), 1), ")");
     }
 }

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class CornerShapeConverter {
     public static EffectSettings shapeCornerSize;
@@ -10,8 +13,8 @@ public abstract class CornerShapeConverter {
     // Animates each corner of the shape with a 300 ms tween
     public static final RoundedCornerShape animateShape(RoundedCornerShape shape, ComposerInstance composer) {
         // All four corners share this tween so they move in step.
-        AnimationTween tween = AnimationSpecs.tween(300, 0, null, 6);
-        CompositionMarker marker = CompositionMarkers.DEFAULT;
+        AnimationTween tween = AnimationSpecFactory.tween(300, 0, null, 6);
+        boolean marker = ComposerKt.isTraceInProgress();
         // The four animate calls run in a fixed order on every composition; reordering or skipping
         // one shifts composer state.
         AnimatedState topStart = DpAnimations.animate(toDp(shape.getTopStart(), composer), tween, "shape", composer,
@@ -22,13 +25,13 @@ public abstract class CornerShapeConverter {
                 composer, 384, 8);
         AnimatedState bottomEnd = DpAnimations.animate(toDp(shape.getBottomEnd(), composer), tween, "shape", composer,
                 384, 8);
-        float topStartValue = ((DpValue) topStart.getValue()).value;
-        float topEndValue = ((DpValue) topEnd.getValue()).value;
-        float bottomStartValue = ((DpValue) bottomStart.getValue()).value;
+        float topStartValue = ((Dp) topStart.getValue()).getValue();
+        float topEndValue = ((Dp) topEnd.getValue()).getValue();
+        float bottomStartValue = ((Dp) bottomStart.getValue()).getValue();
         // Compose orders corners as topStart, topEnd, bottomEnd, bottomStart, so the bottom values
         // are swapped relative to the locals.
         return RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(topStartValue, topEndValue,
-                ((DpValue) bottomEnd.getValue()).value, bottomStartValue);
+                ((Dp) bottomEnd.getValue()).getValue(), bottomStartValue);
     }
 
     /**
@@ -36,8 +39,8 @@ public abstract class CornerShapeConverter {
      * composition local, so it must run during composition.
      */
     public static final float toDp(DimensionValue dimensionValue, CompositionScope compositionScope) {
-        CompositionMarker marker = CompositionMarkers.DEFAULT;
-        CompositionLocalKey localDensity = LocalProviders.LocalDensity;
+        boolean marker = ComposerKt.isTraceInProgress();
+        ProvidableCompositionLocal localDensity = LocalProviders.LocalDensity;
         Density density = (Density) ((ComposerInstance) compositionScope).consume(localDensity);
         return density.toDp_u2uoSUM_2(dimensionValue.toPx_TmRCtEA(9205357640488583168L, density));
     }

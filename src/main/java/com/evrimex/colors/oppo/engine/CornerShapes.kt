@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.shape.CornerBasedShape

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineBuilders {
 
@@ -20,7 +21,7 @@ public abstract class CoroutineBuilders {
      * A scope without a job is reported through ScopeChecks instead of being silently ignored.
      */
     public static final void cancelScope(spectralPacket scope, CancellationException e) {
-        EngineJob job = (EngineJob) scope.getCoroutineContext().get(DefaultSpectralKey.KEY);
+        Job job = (Job) scope.getCoroutineContext().get(DefaultSpectralKey.KEY);
         if (job != null) {
             job.cancel(e);
         } else {
@@ -36,7 +37,7 @@ public abstract class CoroutineBuilders {
     }
 
     public static final boolean isScopeActive(spectralPacket scope) {
-        EngineJob job = (EngineJob) scope.getCoroutineContext().get(DefaultSpectralKey.KEY);
+        Job job = (Job) scope.getCoroutineContext().get(DefaultSpectralKey.KEY);
         // A scope with no job counts as active, because there is nothing that could have cancelled
         // it.
         return job == null || job.isActive();

@@ -14,7 +14,7 @@ interface CoroutineContextElement {
 
     fun minusKey(key: Key<*>): CoroutineContextElement
 
-    fun fold(initial: Any?, operation: BinaryLambda): Any?
+    fun fold(initial: Any?, operation: BinaryLambda<Any?, Any?, Any?>): Any?
 
     interface Key<E : Element>
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 /** Runs a two-argument suspend function with its receiver as a restricted coroutine. */
 public final class CoroutineInvoker extends RestrictedCoroutine {
    public final CoroutineContinuation receiver;
@@ -19,13 +21,13 @@ public final class CoroutineInvoker extends RestrictedCoroutine {
       switch (this.label) {
          case 0:
             this.label = (byte)1;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BinaryLambda block = this.block;
             CoroutineContinuation receiver = this.receiver;
             return block.invoke(receiver, this);
          case 1:
             this.label = (byte)2;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          default:
             Errors.error("This coroutine had already completed");

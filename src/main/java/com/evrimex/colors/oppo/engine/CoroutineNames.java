@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class CoroutineNames {
     public static final int value;
 
@@ -9,7 +11,7 @@ public abstract class CoroutineNames {
 
         Object baseName;
         try {
-            baseName = BaseContinuation.class.getCanonicalName();
+            baseName = ContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             baseName = new ResultFailure(e);
         }

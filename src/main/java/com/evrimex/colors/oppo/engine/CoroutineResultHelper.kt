@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineResultHelper {
     companion object {
@@ -27,7 +28,7 @@ abstract class CoroutineResultHelper {
                     // result.
                     continuation.label = 1
                     val outcome = source.collect(forwarding, continuation)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,15 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation for a suspending call. Each resume stores the result, then calls the function again
  * with this object.
  */
-public final class CoroutineResume extends ContinuationBase {
+public final class CoroutineResume extends ContinuationImpl {
     public Object result;
-    public final SuspendFunction function;
+    public final Function2 function;
     public int label;
 
-    public CoroutineResume(SuspendFunction function, CoroutineContext context) {
+    public CoroutineResume(Function2 function, CoroutineContext context) {
         super(context);
         this.function = function;
     }

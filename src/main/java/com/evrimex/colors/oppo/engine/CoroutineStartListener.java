@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /*
  * Resumes the waiting continuation when the observed owner reaches onStart.
  */
 public final class CoroutineStartListener implements LifecycleCallbacks {
-    public final ResumeTarget continuation;
+    public final Continuation continuation;
 
-    public CoroutineStartListener(ResumeTarget continuation) {
+    public CoroutineStartListener(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CoroutineState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
    public final RawPreviewDecoder decoder;
    public IoDispatcher2 dispatcher;
    public int index;
@@ -8,7 +10,7 @@ public final class CoroutineState extends ContinuationBase {
    public int label;
    public Object result;
 
-   public CoroutineState(RawPreviewDecoder decoder, ContinuationBase completion) {
+   public CoroutineState(RawPreviewDecoder decoder, ContinuationImpl completion) {
       super(completion);
       this.decoder = decoder;
    }

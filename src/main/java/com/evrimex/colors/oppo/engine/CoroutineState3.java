@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CoroutineState3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineState3 extends ContinuationImpl {
    public int label;
    public java.lang.Object result;
 
@@ -13,7 +16,7 @@ public final class CoroutineState3 extends ContinuationBase {
    }
 
 
-   public CoroutineState3(ContinuationScope collector) {
+   public CoroutineState3(Continuation collector) {
       super(collector);
    }
 }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public IndexedSegment segment;
     public Object result;
     public int label;
     public final BitmapDecodeTask task;
 
-    public CoroutineStateMachine(BitmapDecodeTask bitmapDecodeTask, ContinuationBase continuation) {
+    public CoroutineStateMachine(BitmapDecodeTask bitmapDecodeTask, ContinuationImpl continuation) {
         super(continuation);
         this.task = bitmapDecodeTask;
     }

@@ -1,9 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineTask extends TransformTask {
     public final CoroutineContinuation continuation;
 
-    public CoroutineTask(TaskContext mapContant, SuspendFunction originalStart) {
+    public CoroutineTask(CoroutineContext mapContant, Function2 originalStart) {
         super(mapContant, false);
         // The coroutine is created once, with this task as both receiver and completion; runTask
         // only resumes it.

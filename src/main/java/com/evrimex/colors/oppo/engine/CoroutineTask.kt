@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.typeOf
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 private const val STORE_BUG_ERROR =
@@ -110,7 +113,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * other type fails the cast. The copy starts with unit as its first outcome.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any? = UnitResult.VALUE
+        val unit: Any? = Unit
         return when (variant.toInt()) {
             0 -> (create(p1 as ValueSink, p2 as Resumable) as CoroutineTask).invokeSuspend(unit)
             else -> (create(p1 as TaskScope, p2 as Resumable) as CoroutineTask).invokeSuspend(unit)
@@ -122,9 +125,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * suspending call therefore surfaces at the label that was waiting for it.
      */
     override fun invokeSuspend(outcome: Any?): Any? {
-        val unit: Any? = UnitResult.VALUE
+        val unit: Any? = Unit
         val captured = this.captured
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = outcome
         when (variant.toInt()) {
             0 -> {
@@ -247,7 +250,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // With the base context no switch is needed, so the source is collected straight
                 // into a ForwardingSink. Otherwise ForwardTask runs in the given context. Labels 1
                 // and 2 only check the outcome and return unit.
-                if (Equality.isEqual(context, ContextDefaults.BASE)) {
+                if (Intrinsics.areEqual(context, ContextDefaults.BASE)) {
                     val forwarding = ForwardingSink(target, 0)
                     label = 1
                     if (source.collectInto(forwarding, this) !== suspended) {
@@ -464,22 +467,22 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val client = (secondary as UserApi).client
                             val request = VipDetailRequest(primary as String, captured as String)
                             val builder = RequestBuilder()
-                            builder.setMethod(HttpMethods.REQUEST_METHOD)
+                            builder.method = HttpMethods.REQUEST_METHOD
                             val urlDefaults = UrlDefaults.DEFAULT
                             UrlParser.applyTo(builder.url, VIP_DETAIL_URL)
                             RequestHeaders.setContentType(builder, MediaTypes.JSON)
                             builder.body = request
-                            val requestClass = TypeRegistry.factory.classOf(VipDetailRequest::class.java)
+                            val requestClass = VipDetailRequest::class
                             var requestType: TypeDescriptor? = null
                             // typeOf may throw. A null descriptor is then passed, and the body
                             // type rests on the class alone.
                             try {
-                                requestType = TypeRegistry.typeOf(VipDetailRequest::class.java)
+                                requestType = typeOf<VipDetailRequest>()
                             } catch (e: Throwable) {
                                 // The type descriptor is optional.
                             }
                             builder.setBodyType(BodyTypeInfo(requestClass, false, requestType))
-                            builder.setMethod(HttpMethods.REQUEST_METHOD)
+                            builder.method = HttpMethods.REQUEST_METHOD
                             val call = PreparedCall(builder, client)
                             label = 1
                             result = call.execute(this)
@@ -494,12 +497,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         // Any status other than SUCCESS reads the body as BadReply under label 3
                         // and throws ServerErrorException with its message. SUCCESS reads
                         // VipDetailReply under label 2 and returns it.
-                        if (!Equality.isEqual(status, StatusCode.SUCCESS)) {
+                        if (!Intrinsics.areEqual(status, StatusCode.SUCCESS)) {
                             val responseCall = response.call()
-                            val replyClass = TypeRegistry.factory.classOf(BadReply::class.java)
+                            val replyClass = BadReply::class
                             var replyType: TypeDescriptor? = null
                             try {
-                                replyType = TypeRegistry.typeOf(BadReply::class.java)
+                                replyType = typeOf<BadReply>()
                             } catch (e: Throwable) {
                                 // The type descriptor is optional.
                             }
@@ -512,10 +515,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             badReply = true
                         } else {
                             val responseCall = response.call()
-                            val replyClass = TypeRegistry.factory.classOf(VipDetailReply::class.java)
+                            val replyClass = VipDetailReply::class
                             var replyType: TypeDescriptor? = null
                             try {
-                                replyType = TypeRegistry.typeOf(VipDetailReply::class.java)
+                                replyType = typeOf<VipDetailReply>()
                             } catch (e: Throwable) {
                                 // The type descriptor is optional.
                             }

@@ -45,6 +45,9 @@ import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine bodies for several image and editor tasks; [kind] selects the body that runs.
@@ -660,7 +663,7 @@ class CoroutineTaskBlock :
                 val state: ValueSetter = secondary as ValueSetter
                 // The callback fires only when the current list differs from the snapshot captured
                 // in subject.
-                if (!Equality.areEqual(
+                if (!Intrinsics.areEqual(
                         state.value as List<*>?,
                         subject as List<*>?,
                     )
@@ -677,7 +680,7 @@ class CoroutineTaskBlock :
                 val value: String = (subject as TextInputState).snapshot().text.toString()
                 // The view model is notified only when the typed text differs from the stored
                 // password. This keeps an unchanged value from being pushed again.
-                if (!Equality.areEqual(
+                if (!Intrinsics.areEqual(
                         value,
                         (primary as PasswordFormState).password,
                     )
@@ -703,7 +706,7 @@ class CoroutineTaskBlock :
             12 -> {
                 ResultUtils.throwOnFailure(result)
                 val value: String = (subject as TextInputState).snapshot().text.toString()
-                if (!Equality.areEqual(
+                if (!Intrinsics.areEqual(
                         value,
                         primary as String?,
                     )
@@ -937,8 +940,8 @@ class CoroutineTaskBlock :
                     if (target != null) {
                         // Two handlers are launched with the same snap target, one with argument 0
                         // and one with argument 1.
-                        TaskLauncher.launch(scope, null, null, ProportionHandler(factory, target, null, 0), 3)
-                        TaskLauncher.launch(scope, null, null, ProportionHandler(factory, target, null, 1), 3)
+                        scope.launch(block = ProportionHandler(factory, target, null, 0) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(block = ProportionHandler(factory, target, null, 1) as suspend CoroutineScope.() -> Unit)
                     }
                     // This is called even when there is no snap target.
                     factory.onTransformStopped()
@@ -1080,7 +1083,7 @@ class CoroutineTaskBlock :
             27 -> {
                 ResultUtils.throwOnFailure(result)
                 val value: String = (subject as TextInputState).snapshot().text.toString()
-                if (!Equality.areEqual(
+                if (!Intrinsics.areEqual(
                         value,
                         (primary as LoginUiState).password,
                     )
@@ -1169,7 +1172,7 @@ class CoroutineTaskBlock :
             var match: Any? = null
             // Only custom items are searched, so a built-in id or an unknown id throws.
             for (candidate in remaining) {
-                if (Equality.areEqual((candidate as LutItem).id, lutId)) {
+                if (Intrinsics.areEqual((candidate as LutItem).id, lutId)) {
                     match = candidate
                     break
                 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Invoked with three arguments. It ignores the collector and the throwable and only lowers the
  * owner's count.
@@ -26,7 +29,7 @@ public final class CounterReleaseContinuation extends ArityContinuation implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.anamorphicPixel(obj);
+        ResultKt.throwOnFailure(obj);
         // Release once the last holder is gone
         if (this.owner.anamorphicCodec.decrementAndGet() <= 0) {
             // Any result of zero or below triggers it, so further calls past zero repeat the

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click action that stores index into the counter. Every mode takes the same path, so the mode
@@ -25,16 +26,16 @@ public final class CounterSetAction implements Supplier2 {
         // cast.
         switch (mode) {
             case 0:
-                ((CounterState) counter).setValue(i);
+                ((MutableIntState) counter).setValue(i);
                 return unit;
             case 1:
-                ((CounterState) counter).setValue(i);
+                ((MutableIntState) counter).setValue(i);
                 return unit;
             case 2:
-                ((CounterState) counter).setValue(i);
+                ((MutableIntState) counter).setValue(i);
                 return unit;
             default:
-                ((CounterState) counter).setValue(i);
+                ((MutableIntState) counter).setValue(i);
                 return unit;
         }
     }

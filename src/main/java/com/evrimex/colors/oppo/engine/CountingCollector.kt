@@ -4,9 +4,9 @@ package com.evrimex.colors.oppo.engine
 class CountingCollector(
     val counter: Counter,
     limit: Int,
-    val downstream: ValueCollector,
+    val downstream: ValueCollector<Any?>,
     val abortMarker: Any?
-) : ValueCollector {
+) : ValueCollector<Any?> {
 
     /**
      * toByte keeps only the low 8 bits, so 200 becomes -56.

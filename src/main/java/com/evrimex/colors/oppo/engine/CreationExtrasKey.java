@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind 0 comes from the no-arg constructor, kind 1 from the Context one; the Context is not
@@ -23,7 +24,7 @@ public final class CreationExtrasKey {
                 String hashCode = Integer.toString(hash, 16);
                 hashCode.getClass();
                 return TextJoiner.join("CreationExtras.Key@", hashCode, "<",
-                        ClassRegistry2.instance.classOf(String.class).describe(), ">");
+                        Reflection.getOrCreateKotlinClass(String.class).describe(), ">");
             default:
                 // kind 1 falls back to Object.toString().
                 return super.toString();

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEvent;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Each mode sends one fixed event to the callback. Most modes return UnitResult.INSTANCE; modes 19
@@ -24,79 +26,79 @@ public final class CropEventSupplier implements Supplier2 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(StateHolder.stateBuffer);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 1:
                 this.callback.invoke(StateHolder.stateCell);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
                 this.callback.invoke(StateHolder.stateDefault);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
                 this.callback.invoke(Boolean.FALSE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
                 this.callback.invoke(BilateralTexture.DISPERSION_DENSITY);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 5:
                 this.callback.invoke(BilateralTexture.SMOKE_HUE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 6:
                 this.callback.invoke(BilateralTexture.SPARKLE_DENSITY);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 7:
                 this.callback.invoke(BilateralTexture.SPARKLE_SIZE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 8:
                 this.callback.invoke(BilateralTexture.SPARKLE_FREQUENCY);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 9:
                 this.callback.invoke(BilateralTexture.DISPERSION_SPEED);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 10:
                 this.callback.invoke(BilateralTexture.DISPERSION_SIZE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 11:
                 this.callback.invoke(Boolean.FALSE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 12:
                 this.callback.invoke(OptionC.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 13:
                 this.callback.invoke(OptionH.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 14:
                 this.callback.invoke(OptionM.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 15:
                 this.callback.invoke(OptionG.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 16:
                 this.callback.invoke(OptionF.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 17:
                 this.callback.invoke(OptionD.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 18:
                 this.callback.invoke(new OptionJ());
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 19:
                 // The callback is handed to the helper, which decides whether and how to invoke
@@ -120,25 +122,25 @@ public final class CropEventSupplier implements Supplier2 {
                 break;
             case 25:
                 this.callback.invoke(ImagePopoutGridEvent.ResetTransform.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 26:
                 this.callback.invoke(ImagePopoutGridEvent.DismissCelebrate.INSTANCE);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 27:
                 // Modes 27 and 28 form a pair: the same event type with true and false.
                 this.callback.invoke(new ImagePopoutGridEvent.SetExportBottomSheetVisible(true));
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 28:
                 this.callback.invoke(new ImagePopoutGridEvent.SetExportBottomSheetVisible(false));
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 // Any mode above 28, or any negative byte, ends up here.
                 this.callback.invoke(LayoutOrientation.Horizontal);
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

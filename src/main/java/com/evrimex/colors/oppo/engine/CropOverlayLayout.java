@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.motion.editor.template.crop.CropComposables;
 import renrevik.ui.motion.editor.template.crop.MotionCropViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lays out the crop screen inside a box: it sizes the crop frame from the free height and width,
@@ -52,7 +54,7 @@ public final class CropOverlayLayout implements GestureHandler {
             changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // Skip the whole body when nothing changed and the composer allows skipping.
-        if (!((ComposerImpl) composer).anamorphicTracker(changed & 1, (changed & 19) != 18)) {
+        if (!((ComposerImpl) composer).shouldExecute((changed & 19) != 18, changed & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return unitValue;
         }
@@ -114,7 +116,7 @@ public final class CropOverlayLayout implements GestureHandler {
         // Remembered slots are matched by call order, so these remember blocks must keep the same
         // order on every pass; each callback is built only once.
         Object rememberedSize = composerImpl.rememberedValue();
-        EmptyMarker38 empty = refractionNode.anamorphicArray;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedSize == empty) {
             rememberedSize = new StateSetterFunction(sizeState, (byte) 25);
             composerImpl.updateRememberedValue(rememberedSize);
@@ -163,7 +165,7 @@ public final class CropOverlayLayout implements GestureHandler {
             composerImpl.updateRememberedValue(rememberedAction);
         }
         ValueHolder4 expandedHolder = this.expanded;
-        CropComposables.CropBottomBar(isExpanded, this.header, (Supplier2) rememberedAction, new MotionCropAction2(this.viewModel, widthHolder, heightHolder, sizeState, expandedHolder, this.topInset, this.endInset, this.bottomInset, this.startInset), androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0f), 0.0f, 0.0f, 0.0f, valueSource.calculateBottomPadding() + 24.0f + 0.0f, 7), 16.0f, 24.0f), composerImpl, 384);
+        CropComposables.CropBottomBar(isExpanded, this.header, (Supplier2) rememberedAction, new MotionCropAction2(this.viewModel, widthHolder, heightHolder, sizeState, expandedHolder, this.topInset, this.endInset, this.bottomInset, this.startInset), androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0f), 0.0f, 0.0f, 0.0f, valueSource.calculateBottomPadding() + 24.0f + 0.0f, 7), 16.0f, 24.0f), composerImpl, 384);
         return unitValue;
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls ControlModifier.Region again with the arguments captured at construction.
  */
@@ -29,8 +32,8 @@ public final class CropQuantizer implements BinaryLambda {
         ((Integer) obj2).getClass();
         // The incoming integer is only null-checked. The stored flags, with bit 0 set, are what
         // get passed on.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ControlModifier.Region(this.text, this.effectSettings, this.enabled, this.radius, this.onDone, compositionOperator, updatedFlags, this.mode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

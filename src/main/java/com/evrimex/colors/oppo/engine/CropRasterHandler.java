@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ControlModifier.atomicOffsetCube again with all twelve captured arguments and two flag
@@ -48,9 +50,9 @@ public final class CropRasterHandler implements BinaryLambda {
         ((Integer) obj2).getClass();
         // Bit 0 is set only on the first word. The second word is passed through
         // ChangedFlags.update unchanged.
-        int updatedFlags = ChangedFlags.update(1 | this.lookup);
-        int defaultFlags = ChangedFlags.update(this.mapper);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.lookup);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.mapper);
         ControlModifier.atomicOffsetCube(this.modifier, this.aspectRatio, this.strength, this.onValueA, this.onValueB, this.actionFactor, this.actionFilter, this.actionFrame, this.actionGrid, this.actionHolder, this.actionIndex, this.actionKernel, compositionOperator, updatedFlags, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,21 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import renrevik.ui.image.editor.core.widget.basic.CropToolbar;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for picking a crop aspect ratio: original, free, 1:1, 3:4, 4:3, 9:16, 16:9 and
@@ -63,12 +78,12 @@ public abstract class CropRatioSelector {
             dirty1 |= composerImpl.changedInstance(trailingArrowIcon) ? 32 : 16;
         }
         // Skip the body when no input changed since the last composition.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
-            SourceMarker marker = CompositionKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Remembered values are read back by position. Adding, removing or reordering a
             // rememberedValue call anywhere in this body moves every later slot.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // This flag decides whether the chip above the selector is shown. It starts false
                 // and survives recomposition.
@@ -96,50 +111,50 @@ public abstract class CropRatioSelector {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 ToggleChip(toggleAction, (BinaryLambda) remembered3, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot layout in step whether or not the
                 // chip is shown. Without it, the remembered values read after this branch would
                 // shift position.
                 composerImpl.startReplaceableGroup(-1428754365);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, horizontal, composerImpl, 0);
-            int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            Supplier2 constructor = ComposerKeys.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created on first composition. On later passes the existing node is
             // reused, and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = ComposerKeys.SetLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer boxedHash = compoundHash;
-            NodeSetter setCompoundHash = ComposerKeys.SetCompoundHash;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(composerImpl, setCompoundHash, boxedHash);
-            NodeUpdate setDensity = ComposerKeys.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposeUtils.setEmpty(composerImpl, setDensity);
-            NodeSetter setModifier = ComposerKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composerImpl, setModifier, materialized);
             CropToolbar.show(null, rotation, topLabelText, topLabelContent, toggleContent, topIcon, ratioOptions, topActions,
                     composerImpl, dirty >> 3 & 268434544);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(EngineHelpers.spacedModifier(companion, 8.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_DEFAULT, vertical, composerImpl, 48);
-            int compoundHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals2 = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -150,18 +165,18 @@ public abstract class CropRatioSelector {
             ComposeUtils.set(composerImpl, setModifier, materialized2);
             // dirty1 & 14 passes arrowIcon's change bits as the first argument's slot of
             // iconButton.
-            IconBlockLayout.iconButton(arrowIcon, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false, null, null, null, ArrowIcons.Down, composerImpl, dirty1 & 14 | 1572912, 60);
+            IconBlockLayout.iconButton(arrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Down, composerImpl, dirty1 & 14 | 1572912, 60);
             // Weight 1 with fill true gives the option row all width left after the two 36-wide
             // arrow buttons.
             Modifier bounds = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ComposerHelpers.weight(1.0f, true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false), 4.0f, 0.0f, 2);
             DbCodecSelector alignmentFunction = new DbCodecSelector((byte) 25);
             // Options are spaced 6 apart within the weighted row.
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, alignmentFunction), vertical, composerImpl, 54);
-            int compoundHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals3 = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, alignmentFunction), vertical, composerImpl, 54);
+            int compoundHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(bounds, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -336,22 +351,22 @@ public abstract class CropRatioSelector {
             AspectRatioOption("自定义", customIcon, isCustom, 0.0f, (Supplier2) remembered11, composerImpl, 24582, 8);
             // Closes the weighted option row opened at 133. The up-arrow button that follows sits
             // in the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Shifting dirty1 by 3 moves trailingArrowIcon's bits into iconButton's first slot.
-            IconBlockLayout.iconButton(trailingArrowIcon, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false, null, null, null, ArrowIcons.Up, composerImpl, dirty1 >> 3 & 14 | 1572912, 60);
+            IconBlockLayout.iconButton(trailingArrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Up, composerImpl, dirty1 >> 3 & 14 | 1572912, 60);
             EngineHelpers.endWithSpacer(composerImpl, true, companion, 4.0f, composerImpl);
             // Closes the outer column opened at 90. Every startReusableNode in this body needs a
             // matching endGroup(true), in reverse order.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the caller's original flags, not dirty, so a restarted
             // call re-runs its own change checks.
             SelectorRaster raster = new SelectorRaster(modifier, selectedRatio, rotation, onRatioSelected, topLabelText, topLabelContent, toggleContent, topIcon, ratioOptions, topActions, arrowIcon, trailingArrowIcon, changedFlags, changedFlags1);
-            ((RecomposeScopeImpl) scopeUpdateScope).updateScope = raster;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(raster);
         }
     }
 
@@ -377,14 +392,14 @@ public abstract class CropRatioSelector {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // Runs unless all five slots report "same" (mask 9363, expected 9362) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (angleDefaulted != 0) {
                 angle = 0.0f;
             }
             final float f = angle;
-            SourceMarker marker = CompositionKeys.Key;
+            boolean marker = ComposerKt.isTraceInProgress();
             // A selected option springs to 1.05, i.e. 5% larger. An unselected one returns to 1.0.
-            ImageFrameBox progress = ContentColors.animateFloat(selected ? 1.05f : 1.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "cropRatioScale", null, composerImpl, 3120, 20);
+            ImageFrameBox progress = ContentColors.animateFloat(selected ? 1.05f : 1.0f, AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), "cropRatioScale", null, composerImpl, 3120, 20);
             long contentColor;
             if (selected) {
                 // The two branches use different group keys because they read different theme
@@ -395,49 +410,49 @@ public abstract class CropRatioSelector {
                 composerImpl.startReplaceableGroup(481945519);
                 contentColor = ThemeAccess.colors(composerImpl).secondaryContent;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ImageFrameBox animatedColor = ColorAnimations.animateColor(contentColor, null, "cropRatioContentColor", composerImpl, 384, 10);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
             float scale = ((Number) progress.getValue()).floatValue();
             // Scale is applied before the rounded clip, so the 12 corner radius grows with the
             // option.
-            Modifier clippedModifier = ClipModifiers.clip(ScaleModifiers.scale(companion, scale, scale), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerDefaults.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposerHelpers.createSpring(composerImpl);
             }
             AnimationEngine animationEngine = (AnimationEngine) remembered;
             Modifier clickableModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(clippedModifier, animationEngine, null, false, null, onClick, 28), 12.0f, 8.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, horizontal, composerImpl, 48);
-            int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
-            Supplier2 constructor = ComposerKeys.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = ComposerKeys.SetLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer boxedHash = compoundHash;
-            NodeSetter setCompoundHash = ComposerKeys.SetCompoundHash;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(composerImpl, setCompoundHash, boxedHash);
-            NodeUpdate setDensity = ComposerKeys.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposeUtils.setEmpty(composerImpl, setDensity);
-            NodeSetter setModifier = ComposerKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composerImpl, setModifier, materialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 44.0f);
-            BoxLayoutPolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int compoundHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals2 = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = LayoutSizes.size(companion, 44.0f);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -446,24 +461,24 @@ public abstract class CropRatioSelector {
             ComposeUtils.set(composerImpl, setLocals, locals2);
             ComposerHelpers.updateCompoundKeyHash(compoundHash2, composerImpl, setCompoundHash, composerImpl, setDensity);
             ComposeUtils.set(composerImpl, setModifier, materialized2);
-            long iconColor = ((ColorValue) animatedColor.getValue()).value;
+            long iconColor = ColorValue.unbox(animatedColor.getValue());
             // dirty >> 3 & 14 moves vector's bits from this function's second slot into icon's
             // first slot.
-            IconView.icon(vector, label, RotateModifiers.rotate(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f), f), iconColor, composerImpl, dirty >> 3 & 14 | 48, 0);
+            IconView.icon(vector, label, RotateModifiers.rotate(LayoutSizes.size(companion, 24.0f), f), iconColor, composerImpl, dirty >> 3 & 14 | 48, 0);
             EngineHelpers.endWithSpacer(composerImpl, true, companion, 4.0f, composerImpl);
-            TextAppearance textStyle = ThemeAccess.typography(composerImpl).caption;
-            long textColor = ((ColorValue) animatedColor.getValue()).value;
+            TextStyle textStyle = ThemeAccess.typography(composerImpl).caption;
+            long textColor = ColorValue.unbox(animatedColor.getValue());
             // The selected option's label uses the emphasized style. Its colour follows the same
             // animated value as the icon.
             AlertDialogHost.text(label, null, textColor, 0L, null, selected ? ColorScheme.EMPHASIZED : ColorScheme.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 6, 0, 131002);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
         if (scopeUpdateScope != null) {
             PartialMessage quantizer = new PartialMessage(label, vector, selected, angle, onClick, changedFlags, defaultFlags);
-            ((RecomposeScopeImpl) scopeUpdateScope).updateScope = quantizer;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(quantizer);
         }
     }
 
@@ -477,10 +492,10 @@ public abstract class CropRatioSelector {
         int dirty = changedFlags | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         // Bit 1 comes from the caller's onClick flags and bit 4 from onToggle. The body is skipped
         // only when both report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SourceMarker marker = CompositionKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Both texts start empty. They are dropped when the chip leaves composition, so
                 // reopening it starts from empty again.
@@ -504,10 +519,10 @@ public abstract class CropRatioSelector {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
         if (scopeUpdateScope != null) {
             ToggleChipUpdate update = new ToggleChipUpdate(onClick, onToggle, changedFlags, (byte) 17);
-            ((RecomposeScopeImpl) scopeUpdateScope).updateScope = update;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(update);
         }
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.gradient.GradientToolBar;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class that behaves in five ways, chosen by mode. It always works on the same two observable
@@ -23,8 +27,8 @@ public final class CropStateHandler implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EMPTY_MARKER_CONSTANT emptyMarker = CompositionMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Modes 0, 1 and 3 are composable bodies. Mode 2 writes a string and then a Boolean. Any
         // other mode writes a Boolean and then a string.
         switch (this.mode) {
@@ -34,22 +38,22 @@ public final class CropStateHandler implements BinaryLambda {
                 // A flags value whose low two bits are exactly 2 means nothing changed, so the
                 // body is skipped.
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerCore composer = (ComposerCore) compositionOperator;
-                if (composer.newWriter(flags & 1, shouldRun)) {
-                    TraceKey traceKey = ProcessorKeys.key;
+                Composer composer = (Composer) compositionOperator;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                     ColumnMeasurePolicy policy = AlignmentUtils.alignment(ArrangementPresets.verticalArrangement, horizontal, composer, 0);
                     // The column node's key hash comes from the composer's requiredSize value.
-                    int hashCode = Long.hashCode(composer.requiredSize);
-                    LocalValueMap localValues = composer.transformMenu();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier compositeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                     NodeFactory.Companion.getClass();
                     Supplier2 nodeConstructor = NodeSetters.constructor;
                     // Column layout node: created on first insert, reused otherwise.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -64,23 +68,23 @@ public final class CropStateHandler implements BinaryLambda {
                     String str2 = (String) this.primaryState.getValue();
                     // The setter is built only on the first composition and reused after that. It
                     // captures only the final primaryState, so it never goes stale.
-                    Object rapidEnd2 = composer.rapidEnd();
+                    Object rapidEnd2 = composer.rememberedValue();
                     CompositionOperator.Companion.getClass();
                     if (rapidEnd2 == emptyMarker) {
                         rapidEnd2 = new TextStateSetter(this.primaryState, (byte) 16);
-                        composer.updateRequiredSize(rapidEnd2);
+                        composer.updateRememberedValue(rapidEnd2);
                     }
                     InputFieldKt.InputField(str2, (UnaryFunction) rapidEnd2, null, false, null, InputFieldSlots.primarySlot, null,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912,
                             12582912, 8257468);
                     // An 8-unit gap between the two input fields.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             8.0F), composer);
                     String str3 = (String) this.secondaryState.getValue();
-                    Object rapidEnd3 = composer.rapidEnd();
+                    Object rapidEnd3 = composer.rememberedValue();
                     if (rapidEnd3 == emptyMarker) {
                         rapidEnd3 = new TextStateSetter(this.secondaryState, (byte) 17);
-                        composer.updateRequiredSize(rapidEnd3);
+                        composer.updateRememberedValue(rapidEnd3);
                     }
                     // Same constant flags as the first field. Only the value, the setter and the
                     // slot differ.
@@ -89,7 +93,7 @@ public final class CropStateHandler implements BinaryLambda {
                             12582912, 8257468);
                     // Closes the column opened by startReusableNode above. Both fields are its
                     // children.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,22 +103,22 @@ public final class CropStateHandler implements BinaryLambda {
                 CompositionOperator compositionOperator = (CompositionOperator) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerCore composer = (ComposerCore) compositionOperator;
-                if (composer.newWriter(flags & 1, shouldRun)) {
-                    TraceKey traceKey = ProcessorKeys.key;
+                Composer composer = (Composer) compositionOperator;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     // Two remembered slots are read in fixed order. The first is always
                     // primaryState's setter and the second is secondaryState's.
-                    Object rapidEnd3 = composer.rapidEnd();
+                    Object rapidEnd3 = composer.rememberedValue();
                     CompositionOperator.Companion.getClass();
                     if (rapidEnd3 == emptyMarker) {
                         rapidEnd3 = new ModeSetter(this.primaryState, (byte) 5);
-                        composer.updateRequiredSize(rapidEnd3);
+                        composer.updateRememberedValue(rapidEnd3);
                     }
                     Supplier2 supplier2 = (Supplier2) rapidEnd3;
-                    Object rapidEnd4 = composer.rapidEnd();
+                    Object rapidEnd4 = composer.rememberedValue();
                     if (rapidEnd4 == emptyMarker) {
                         rapidEnd4 = new ModeSetter(this.secondaryState, (byte) 6);
-                        composer.updateRequiredSize(rapidEnd4);
+                        composer.updateRememberedValue(rapidEnd4);
                     }
                     GradientToolBar.render(null, supplier2, (Supplier2) rapidEnd4, composer, 54);
                 } else {
@@ -136,22 +140,22 @@ public final class CropStateHandler implements BinaryLambda {
                 CompositionOperator compositionOperator = (CompositionOperator) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerCore composer = (ComposerCore) compositionOperator;
-                if (composer.newWriter(flags & 1, shouldRun)) {
-                    TraceKey traceKey = ProcessorKeys.key;
+                Composer composer = (Composer) compositionOperator;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     // Both tasks are cached once. The order of the two reads must match between
                     // compositions.
-                    Object rapidEnd5 = composer.rapidEnd();
+                    Object rapidEnd5 = composer.rememberedValue();
                     CompositionOperator.Companion.getClass();
                     if (rapidEnd5 == emptyMarker) {
                         rapidEnd5 = new ValueAssignmentTask(this.primaryState, (byte) 12);
-                        composer.updateRequiredSize(rapidEnd5);
+                        composer.updateRememberedValue(rapidEnd5);
                     }
                     Supplier2 supplier22 = (Supplier2) rapidEnd5;
-                    Object rapidEnd6 = composer.rapidEnd();
+                    Object rapidEnd6 = composer.rememberedValue();
                     if (rapidEnd6 == emptyMarker) {
                         rapidEnd6 = new ValueAssignmentTask(this.secondaryState, (byte) 13);
-                        composer.updateRequiredSize(rapidEnd6);
+                        composer.updateRememberedValue(rapidEnd6);
                     }
                     NoiseImageScreensKt.collectNoise(supplier22, (Supplier2) rapidEnd6, composer, 54);
                 } else {

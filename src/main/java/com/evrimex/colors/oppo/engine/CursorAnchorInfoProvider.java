@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the CursorAnchorInfo for the focused text field. One builder, matrix and value array are
@@ -20,10 +23,10 @@ public final class CursorAnchorInfoProvider {
     public final Matrix matrix;
     public final TextFieldState textFieldState;
     public final InputMethodHost inputMethodHost;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
 
     public CursorAnchorInfoProvider(TextFieldState textFieldState, LayoutSource layoutSource,
-            InputMethodHost inputMethodHost, TaskScope taskScope) {
+            InputMethodHost inputMethodHost, CoroutineScope taskScope) {
         this.textFieldState = textFieldState;
         this.layoutSource = layoutSource;
         this.inputMethodHost = inputMethodHost;
@@ -85,7 +88,7 @@ public final class CursorAnchorInfoProvider {
                                         // Keeps the caret x in [0, layout width]. The width is the
                                         // upper 32 bits of the packed size. A caret at x = -1
                                         // becomes 0.
-                                        float clampedX = RangeMath.clamp(boundingBox.left, 0.0f, (int) (textLayoutResult.size >> 32));
+                                        float clampedX = RangesKt.coerceIn(boundingBox.left, 0.0f, (int) (textLayoutResult.size >> 32));
                                         boolean topVisible = ChannelSenderKt.containsPoint(visibleBounds, clampedX, boundingBox.top);
                                         boolean bottomVisible = ChannelSenderKt.containsPoint(visibleBounds, clampedX, boundingBox.bottom);
                                         boolean rtl = textLayoutResult.getDirection(selectionStart) == layoutDirection;

@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * continuation for CursorController.collect; stores the resumed value and calls collect again with
  * itself
  */
-public final class CursorCollectContinuation extends ContinuationBase {
+public final class CursorCollectContinuation extends ContinuationImpl {
     public CursorController cursor;
     public ChannelSource channel;
     public ArityContinuation arity;
@@ -12,7 +15,7 @@ public final class CursorCollectContinuation extends ContinuationBase {
     public int state;
     public final CursorController source;
 
-    public CursorCollectContinuation(CursorController cursor, ContinuationLink collector) {
+    public CursorCollectContinuation(CursorController cursor, Continuation collector) {
         super(collector);
         source = cursor;
     }

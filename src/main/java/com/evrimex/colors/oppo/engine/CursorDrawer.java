@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.AndroidPaint;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CursorDrawer {
     // Reports the cursor rectangle, in root coordinates, to the input connection
@@ -19,7 +21,7 @@ public final class CursorDrawer {
                 cursor--;
                 cursorRect = next.getCursorRect(cursor);
             } else {
-                TextStyleSpec textStyleSpec = current.style;
+                TextStyle textStyleSpec = current.style;
                 long width = ParagraphMeasurer.measureCursorWidth(current.density, textStyleSpec, current.layoutDirection, current.constraints);
                 cursorRect = new FloatRect2(0.0f, 0.0f, 1.0f, (int) (width & 0xffffffffL));
             }
@@ -39,7 +41,7 @@ public final class CursorDrawer {
                     (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(rectHeight) & 0xffffffffL);
             // Sent only while preApply is still the view held by the session, so a replaced
             // connection gets no rect.
-            if (ObjectEquality.areEqual((SourcePair) preApply.session.viewRef.get(), preApply)) {
+            if (Intrinsics.areEqual((SourcePair) preApply.session.viewRef.get(), preApply)) {
                 preApply.connection.notifyFocusedRect(rect);
             }
         }

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class CursorOffsetOperator
 implements FloatOperator {
@@ -23,7 +24,7 @@ implements FloatOperator {
         boolean bl = f > 0.0f ? f + f2 > f3 : f + f2 <= 1.0f;
         if (Math.abs(f4) == 0.0f || !bl) {
             int offset = this.cursor.offset;
-            ParcelableMutableState reverseLayoutState = this.cursor.reverseLayoutState;
+            MutableState reverseLayoutState = this.cursor.reverseLayoutState;
             // offset is an int, so this only passes when it is zero.
             if (Math.abs(offset) < 1.0E-6) {
                 return 0.0f;

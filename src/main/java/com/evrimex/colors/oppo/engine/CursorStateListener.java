@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CursorStateListener implements StepEvents.Listener {
    public final ValueSetter done;
    public final ValueSetter submitted;
@@ -15,7 +21,7 @@ public final class CursorStateListener implements StepEvents.Listener {
          case 0x4:
             if (!(Boolean) this.submitted.getValue() && !((CursorState) this.cursor.getValue()).position.isAtEnd()) {
                this.submitted.setValue(Boolean.TRUE);
-               TaskLauncher.dispatch((TaskScope) this.request.getValue(), null, null, new CursorAction(this.cursor, null, (byte) 2), 0x3);
+               BuildersKt.launch((CoroutineScope) this.request.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new CursorAction(this.cursor, null, (byte) 2)));
             }
             break;
       }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class CurveLutBuilder {
     /**
@@ -54,7 +55,7 @@ public abstract class CurveLutBuilder {
                         }
                     }
                 }
-                curve2[p] = MathUtils.clamp(result, 0.0F, 1.0F);
+                curve2[p] = RangesKt.coerceIn(result, 0.0F, 1.0F);
             }
             return curve2;
         }
@@ -131,7 +132,7 @@ public abstract class CurveLutBuilder {
                 }
             }
             // The spline can overshoot between points, so the result is clamped.
-            float result = MathUtils.clamp((float)splValue, 0.0F, 1.0F);
+            float result = RangesKt.coerceIn((float)splValue, 0.0F, 1.0F);
             curve[p] = result;
         }
         

@@ -9,6 +9,15 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import renrevik.ui.image.colors.core.model.state.CurveChannel;
 import renrevik.ui.image.colors.core.model.state.CurvesUiState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws the curves panel: a title bar, then a row holding the TAT box, a divider and one button
@@ -41,7 +50,7 @@ public final class CurvesColorNode implements GestureHandler {
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         PatchContext patchContext = (PatchContext) scopeArg;
-        refractionOperator composer = (refractionOperator) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Called only for its null check: a null scopeArg throws here, before anything is emitted.
         patchContext.getClass();
@@ -49,9 +58,9 @@ public final class CurvesColorNode implements GestureHandler {
         // while 17 and 0 give true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        ug0 composerImpl = (ug0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the tracker declines, nothing below is emitted and only the else branch runs.
-        if (composerImpl.anamorphicTracker(changedBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
             StringKey stringKey = ColorKeys.CHANNEL_KEY;
             CurvesUiState curvesUiState = this.curvesState;
             CurveChannel activeChannel = curvesUiState.getActiveChannel();
@@ -60,7 +69,7 @@ public final class CurvesColorNode implements GestureHandler {
             // The title bar receives this flag.
             switch (activeChannel) {
                 case LUMA:
-                    if (!ObjectEquality.isEqual(curvesUiState.getLumaPoints(), CurvesUiState.Companion.getDefaultPoints())) {
+                    if (!Intrinsics.areEqual(curvesUiState.getLumaPoints(), CurvesUiState.Companion.getDefaultPoints())) {
                         curveEdited = true;
                         break;
                     } else {
@@ -68,7 +77,7 @@ public final class CurvesColorNode implements GestureHandler {
                         break;
                     }
                 case RED:
-                    if (!ObjectEquality.isEqual(curvesUiState.getRedPoints(), CurvesUiState.Companion.getDefaultPoints())) {
+                    if (!Intrinsics.areEqual(curvesUiState.getRedPoints(), CurvesUiState.Companion.getDefaultPoints())) {
                         curveEdited = true;
                         break;
                     } else {
@@ -76,7 +85,7 @@ public final class CurvesColorNode implements GestureHandler {
                         break;
                     }
                 case GREEN:
-                    if (!ObjectEquality.isEqual(curvesUiState.getGreenPoints(), CurvesUiState.Companion.getDefaultPoints())) {
+                    if (!Intrinsics.areEqual(curvesUiState.getGreenPoints(), CurvesUiState.Companion.getDefaultPoints())) {
                         curveEdited = true;
                         break;
                     } else {
@@ -84,7 +93,7 @@ public final class CurvesColorNode implements GestureHandler {
                         break;
                     }
                 case BLUE:
-                    if (!ObjectEquality.isEqual(curvesUiState.getBluePoints(), CurvesUiState.Companion.getDefaultPoints())) {
+                    if (!Intrinsics.areEqual(curvesUiState.getBluePoints(), CurvesUiState.Companion.getDefaultPoints())) {
                         curveEdited = true;
                         break;
                     } else {
@@ -97,68 +106,68 @@ public final class CurvesColorNode implements GestureHandler {
                     // emitted.
                     return null;
             }
-            boolean stateChanged = composerImpl.anamorphicCell(curvesUiState);
+            boolean stateChanged = composerImpl.changed(curvesUiState);
             UnaryFunction filterFunction = this.filterFunction;
             // The non-short-circuit | makes every anamorphicCell call run on each pass. With ||, a
             // true result would skip the later calls.
-            boolean filterChanged = stateChanged | composerImpl.anamorphicCell(filterFunction);
+            boolean filterChanged = stateChanged | composerImpl.changed(filterFunction);
             Supplier2 frameSupplier = this.frameSupplier;
-            boolean titleInputsChanged = filterChanged | composerImpl.anamorphicCell(frameSupplier);
-            Object rememberedValue = composerImpl.anamorphicSynthesizer();
+            boolean titleInputsChanged = filterChanged | composerImpl.changed(frameSupplier);
+            Object rememberedValue = composerImpl.rememberedValue();
             EmptyAnchor emptyAnchor = Nodes.ANCHOR;
             // The remembered callback is recreated only when its inputs changed or nothing is remembered yet.
             l2: {
                 if (!titleInputsChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedValue != emptyAnchor) {
                         break l2;
                     }
                 }
                 rememberedValue = new CachedLambda(curvesUiState, filterFunction, frameSupplier, (byte) 16);
-                composerImpl.attenuateFactor(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // The title action is rebuilt whenever curvesUiState, filterFunction or frameSupplier
             // changes.
             Supplier2 titleAction = (Supplier2) rememberedValue;
             TitleBuilder.render(null, "曲线调色", 0.0f, codecEnabled, collectorEnabled, curveEdited, engineSupplier, estimatorSupplier, factorSupplier, titleAction, composerImpl, 48, 1029);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             AlignmentAdapter alignmentAdapter = new AlignmentAdapter(horizontal, (byte) 1);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(new SpacedArrangement(24.0f, true, alignmentAdapter), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0f, true, alignmentAdapter), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
             // The hash and scope are read before the row node is opened, so they belong to the
             // enclosing position.
-            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler currentScope = composerImpl.anamorphicEstimator();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             Kernels.Companion.getClass();
             Supplier2 nodeFactory = Indexes.ANCHOR;
             // Emit the row layout node and set its properties.
-            composerImpl.attenuateCell();
+            composerImpl.startReusableNode();
             // A new node comes from nodeFactory only when anamorphicTensor is set; otherwise the
             // existing node is reused.
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             // The policy, scope, hash, range and modifier are applied in that order. The box below
             // repeats the same sequence.
-            NodeSetter policySetter = Indexes.POLICY;
+            Function2 policySetter = Indexes.POLICY;
             BitmapResource.applyModifier(composerImpl, policySetter, rowPolicy);
-            NodeSetter scopeSetter = Indexes.TRANSFORM;
+            Function2 scopeSetter = Indexes.TRANSFORM;
             BitmapResource.applyModifier(composerImpl, scopeSetter, currentScope);
             Integer hash = hashCode;
-            NodeSetter hashSetter = Indexes.HASH;
+            Function2 hashSetter = Indexes.HASH;
             BitmapResource.applyModifier(composerImpl, hashSetter, hash);
             NodeRangeSetter rangeSetter = Indexes.RANGE;
             BitmapResource.configureTile(composerImpl, rangeSetter);
-            NodeSetter modifierSetter = Indexes.MODIFIER;
+            Function2 modifierSetter = Indexes.MODIFIER;
             BitmapResource.applyModifier(composerImpl, modifierSetter, rowMaterialized);
-            Modifier boxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0f);
+            Modifier boxSize = LayoutSizes.size(companion, 40.0f);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier clipped = ClipModifiers.clipToShape(boxSize, roundedCornerShape);
+            Modifier clipped = ClipKt.clip(boxSize, roundedCornerShape);
             boolean tatActive = curvesUiState.isTATActive();
             // This stays 0 when TAT is inactive, so the border then gets no color.
             long borderColor = 0L;
@@ -166,14 +175,14 @@ public final class CurvesColorNode implements GestureHandler {
             // Each branch opens its own group key and closes it with anamorphicHolder(false), so
             // the open and close calls stay paired whichever way the flag goes.
             if (tatActive) {
-                composerImpl.attenuateArray(-1968491237);
+                composerImpl.startReplaceGroup(-1968491237);
                 // When active, the background is the theme accent at 0.1 alpha and the border is
                 // the same accent at 0.3.
-                backgroundColor = ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.anamorphicDetector(ThemeLocals.LOCAL_THEME)).palette.accent);
-                composerImpl.anamorphicHolder(false);
+                backgroundColor = ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.consume(ThemeLocals.LOCAL_THEME)).palette.accent);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1968489388);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1968489388);
+                composerImpl.endReplaceGroup();
                 ColorOps.Companion.getClass();
                 backgroundColor = 0L;
             }
@@ -182,40 +191,40 @@ public final class CurvesColorNode implements GestureHandler {
             // The flag is read again here rather than reusing tatActive. Both reads must agree for
             // the background and border to match.
             if (curvesUiState.isTATActive()) {
-                composerImpl.attenuateArray(-1968482533);
-                borderColor = ColorOps.withAlpha(0.3f, ((ThemeHolder) composerImpl.anamorphicDetector(ThemeLocals.LOCAL_THEME)).palette.accent);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1968482533);
+                borderColor = ColorOps.withAlpha(0.3f, ((ThemeHolder) composerImpl.consume(ThemeLocals.LOCAL_THEME)).palette.accent);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1968480684);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1968480684);
+                composerImpl.endReplaceGroup();
                 ColorOps.Companion.getClass();
             }
-            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, borderColor, roundedCornerShape);
+            Modifier bordered = AnimationSpecFactory.border(withBackground, 1.0f, borderColor, roundedCornerShape);
             Supplier2 gridSupplier = this.gridSupplier;
             // The click callback is rebuilt only when gridSupplier changes or nothing has been
             // remembered yet.
-            boolean gridChanged = composerImpl.anamorphicCell(gridSupplier);
-            Object clickValue = composerImpl.anamorphicSynthesizer();
+            boolean gridChanged = composerImpl.changed(gridSupplier);
+            Object clickValue = composerImpl.rememberedValue();
             l3: {
                 if (!gridChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (clickValue != emptyAnchor) {
                         break l3;
                     }
                 }
                 clickValue = new ClickLambda(gridSupplier, (byte) 12);
-                composerImpl.attenuateFactor(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null, null, (Supplier2) clickValue, 15);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int boxHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler boxScope = composerImpl.anamorphicEstimator();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             BitmapResource.applyModifier(composerImpl, policySetter, boxPolicy);
             BitmapResource.applyModifier(composerImpl, scopeSetter, boxScope);
@@ -265,30 +274,30 @@ public final class CurvesColorNode implements GestureHandler {
                 icon = imageVectorBuilder.build();
                 UnitConstants.ICON = icon;
             }
-            Modifier iconSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f);
+            Modifier iconSize = LayoutSizes.size(companion, 24.0f);
             // themeLocal is assigned in both branches because the divider below reads it after the
             // if.
-            ThemeLocal themeLocal;
+            ProvidableCompositionLocal themeLocal;
             long iconTint;
             if (curvesUiState.isTATActive()) {
-                composerImpl.attenuateArray(-564208486);
+                composerImpl.startReplaceGroup(-564208486);
                 themeLocal = ThemeLocals.LOCAL_THEME;
-                iconTint = ((ThemeHolder) composerImpl.anamorphicDetector(themeLocal)).palette.accent;
-                composerImpl.anamorphicHolder(false);
+                iconTint = ((ThemeHolder) composerImpl.consume(themeLocal)).palette.accent;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-564113595);
+                composerImpl.startReplaceGroup(-564113595);
                 themeLocal = ThemeLocals.LOCAL_THEME;
                 // When inactive, the icon uses theme content at 0.6 alpha; when active, it uses
                 // the full accent.
-                iconTint = ColorOps.withAlpha(0.6f, ((ThemeHolder) composerImpl.anamorphicDetector(themeLocal)).palette.content);
-                composerImpl.anamorphicHolder(false);
+                iconTint = ColorOps.withAlpha(0.6f, ((ThemeHolder) composerImpl.consume(themeLocal)).palette.content);
+                composerImpl.endReplaceGroup();
             }
             ButtonRow.draw(icon, "TAT", iconSize, iconTint, composerImpl, 432, 0);
             // This close pairs with the box's attenuateCell. The one after the blue button closes
             // the row.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             // A divider tinted with theme content at 0.1 alpha.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 24.0f), 1.0f), ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.anamorphicDetector(themeLocal)).palette.content), rectangleShape), composerImpl, 0);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.width(LayoutSizes.height(companion, 24.0f), 1.0f), ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.consume(themeLocal)).palette.content), rectangleShape), composerImpl, 0);
             ColorOps.Companion.getClass();
             // The four channel buttons follow the same pattern: selection is the active channel,
             // and the remembered ChannelMatrix is tagged 0 to 3 in the order LUMA, RED, GREEN,
@@ -296,64 +305,64 @@ public final class CurvesColorNode implements GestureHandler {
             boolean lumaSelected = curvesUiState.getActiveChannel() == CurveChannel.LUMA;
             // The change check is repeated for each button, so each button's remembered slot gets
             // its own pair of calls.
-            boolean lumaChanged = composerImpl.anamorphicCell(filterFunction) | composerImpl.anamorphicCell(curvesUiState);
-            Object lumaValue = composerImpl.anamorphicSynthesizer();
+            boolean lumaChanged = composerImpl.changed(filterFunction) | composerImpl.changed(curvesUiState);
+            Object lumaValue = composerImpl.rememberedValue();
             l4: {
                 if (!lumaChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (lumaValue != emptyAnchor) {
                         break l4;
                     }
                 }
                 lumaValue = new ChannelMatrix(filterFunction, curvesUiState, (byte) 0);
-                composerImpl.attenuateFactor(lumaValue);
+                composerImpl.updateRememberedValue(lumaValue);
             }
             CurvesPacket.drawChannel(-4294967296L, lumaSelected, (Supplier2) lumaValue, composerImpl, 6);
             boolean redSelected = curvesUiState.getActiveChannel() == CurveChannel.RED;
-            boolean redChanged = composerImpl.anamorphicCell(filterFunction) | composerImpl.anamorphicCell(curvesUiState);
-            Object redValue = composerImpl.anamorphicSynthesizer();
+            boolean redChanged = composerImpl.changed(filterFunction) | composerImpl.changed(curvesUiState);
+            Object redValue = composerImpl.rememberedValue();
             l5: {
                 if (!redChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (redValue != emptyAnchor) {
                         break l5;
                     }
                 }
                 redValue = new ChannelMatrix(filterFunction, curvesUiState, (byte) 1);
-                composerImpl.attenuateFactor(redValue);
+                composerImpl.updateRememberedValue(redValue);
             }
             CurvesPacket.drawChannel(-281474976710656L, redSelected, (Supplier2) redValue, composerImpl, 6);
             boolean greenSelected = curvesUiState.getActiveChannel() == CurveChannel.GREEN;
-            boolean greenChanged = composerImpl.anamorphicCell(filterFunction) | composerImpl.anamorphicCell(curvesUiState);
-            Object greenValue = composerImpl.anamorphicSynthesizer();
+            boolean greenChanged = composerImpl.changed(filterFunction) | composerImpl.changed(curvesUiState);
+            Object greenValue = composerImpl.rememberedValue();
             l6: {
                 if (!greenChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (greenValue != emptyAnchor) {
                         break l6;
                     }
                 }
                 greenValue = new ChannelMatrix(filterFunction, curvesUiState, (byte) 2);
-                composerImpl.attenuateFactor(greenValue);
+                composerImpl.updateRememberedValue(greenValue);
             }
             CurvesPacket.drawChannel(-71777218572845056L, greenSelected, (Supplier2) greenValue, composerImpl, 6);
             boolean blueSelected = curvesUiState.getActiveChannel() == CurveChannel.BLUE;
-            boolean blueChanged = composerImpl.anamorphicCell(filterFunction) | composerImpl.anamorphicCell(curvesUiState);
-            Object blueValue = composerImpl.anamorphicSynthesizer();
+            boolean blueChanged = composerImpl.changed(filterFunction) | composerImpl.changed(curvesUiState);
+            Object blueValue = composerImpl.rememberedValue();
             l7: {
                 if (!blueChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (blueValue != emptyAnchor) {
                         break l7;
                     }
                 }
                 blueValue = new ChannelMatrix(filterFunction, curvesUiState, (byte) 3);
-                composerImpl.attenuateFactor(blueValue);
+                composerImpl.updateRememberedValue(blueValue);
             }
             CurvesPacket.drawChannel(-72056498821267456L, blueSelected, (Supplier2) blueValue, composerImpl, 6);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

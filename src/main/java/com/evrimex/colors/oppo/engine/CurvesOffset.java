@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.CurvesUiState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the curves panel arguments and forwards them unchanged to CurvesPacket.draw.
@@ -41,8 +43,8 @@ public final class CurvesOffset implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is always forced on before conversion. For example, kernelFlags 6 becomes 7, and 7
         // stays 7.
-        int scalar = ScalarUtils.toScalar(1 | this.kernelFlags);
-        CurvesPacket.draw(this.curves, this.collectorFunction, this.detectorEnabled, this.engineEnabled, this.estimatorSupplier, this.factorSupplier, this.filterFunction, this.frameEnabled, this.gridSupplier, this.holderSupplier, this.indexSupplier, (refractionOperator) composerArg, scalar);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(1 | this.kernelFlags);
+        CurvesPacket.draw(this.curves, this.collectorFunction, this.detectorEnabled, this.engineEnabled, this.estimatorSupplier, this.factorSupplier, this.filterFunction, this.frameEnabled, this.gridSupplier, this.holderSupplier, this.indexSupplier, (Composer) composerArg, scalar);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,6 +11,18 @@ import renrevik.ui.image.colors.core.model.state.CurveChannel;
 import renrevik.ui.image.colors.core.model.state.CurvePoint;
 import renrevik.ui.image.colors.core.model.state.CurvesUiState;
 import renrevik.ui.image.colors.professional.components.widgets.CurveEditor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CurvesPanel {
 
@@ -33,9 +45,9 @@ public abstract class CurvesPanel {
 		p = p | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		// Mask 147 keeps bit 0 and the "unchanged" bit of all three slots. The body may be skipped
 		// only when all three report unchanged.
-		if (composerImpl.shouldExecute(p & 1, (p & 147) != 146)) {
-			ComposeMarker marker = ComposeMarkers.MARKER;
-			Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f);
+		if (composerImpl.shouldExecute((p & 147) != 146, p & 1)) {
+			boolean marker = ComposerKt.isTraceInProgress();
+			Modifier modifier = LayoutSizes.size(Modifier.Companion_2, 20.0f);
 			ColorConstants.Companion.getClass();
 			// The fill constant applies only when selected. Otherwise 0L is passed.
 			Modifier modifierY = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, selected ? -4294967296L : 0L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
@@ -46,13 +58,13 @@ public abstract class CurvesPanel {
 			// When selected and the colour equals the selected fill constant, a different border
 			// colour is used, so the border never matches the fill.
 			Modifier modifierA = LazyLayoutMeasure.border(modifierY, f, (!selected || !UnsignedLong.areEqual(color, -4294967296L)) ? color : -14411522243559424L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-			Modifier modifierM = ClipModifiers.clip(modifierA, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+			Modifier modifierM = ClipKt.clip(modifierA, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
 			// True only when onClick's slot holds the changed value. The ClickCallback is then
 			// rebuilt to capture the new lambda; otherwise the remembered one is reused.
 			boolean onClickChanged = (p & 896) == 256;
 			Object remembered = composerImpl.rememberedValue();
 			Composer.Companion.getClass();
-			if (onClickChanged || remembered == ComposerConstants.EMPTY) {
+			if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
 				remembered = new ClickCallback(onClick, (byte) 13);
 				composerImpl.updateRememberedValue(remembered);
 			}
@@ -62,9 +74,9 @@ public abstract class CurvesPanel {
 		}
 		// The restart block passes the caller's original changed flags, not the computed ones, so
 		// every slot is reassessed on restart.
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			((RecomposeScopeImpl) scope).block = new CurvesPanelHeaderRestart(color, selected, onClick, changed);
+			((RecomposeScopeImpl) scope).updateScope(new CurvesPanelHeaderRestart(color, selected, onClick, changed));
 		}
 	}
 
@@ -100,11 +112,11 @@ public abstract class CurvesPanel {
 		int p1 = composerImpl.changedInstance(onQuaternary) ? 4 : 2;
 		// Skipping is allowed only when all ten slots in p and onQuaternary's slot report
 		// unchanged.
-		if (composerImpl.shouldExecute(p & 1, ((p & 306783379) != 306783378) || ((p1 & 3) != 2))) {
-			ComposeMarker marker = ComposeMarkers.MARKER;
+		if (composerImpl.shouldExecute(((p & 306783379) != 306783378) || ((p1 & 3) != 2), p & 1)) {
+			boolean marker = ComposerKt.isTraceInProgress();
 			Object remembered = composerImpl.rememberedValue();
 			Composer.Companion.getClass();
-			EmptyAnchor empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// The flag state is created once, starting false, and is then kept across
 			// recompositions.
 			if (remembered == empty) {
@@ -124,23 +136,23 @@ public abstract class CurvesPanel {
 			}
 			// The effect is keyed on the current flag value, so it relaunches each time the flag
 			// flips.
-			EffectHelpers.launchedEffect(composerImpl, (SuspendFunction) effect, bool);
+			EffectsKt.LaunchedEffect(bool, (Function2) effect, composerImpl, 0);
 			// Animates to 0 while the flag is set or the overlay is visible, and to 1 otherwise.
 			FloatAnimationState alpha = FloatAnimations.animateFloat((((Boolean) flagState.getValue()).booleanValue() || overlayVisible) ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
 			Modifier.Companion companion = Modifier.Companion_2;
-			Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			androidx.compose.ui.anamorphicBinder.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-			UiNode.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeConstants.CONSTRUCTOR;
 			// The node must be created or reused before its setters run. It stays open until the
 			// end(true) after FadingPanel.
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeFactory);
 			} else {
 				composerImpl.useNode();
@@ -154,7 +166,7 @@ public abstract class CurvesPanel {
 			// structure stable when it toggles, though no editor is drawn.
 			if (state.isTATActive()) {
 				composerImpl.startReplaceGroup(74474168);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(71625454);
 				CurveChannel curvechannel = state.getActiveChannel();
@@ -188,7 +200,7 @@ public abstract class CurvesPanel {
 							composerImpl.updateRememberedValue(rememberedCallback);
 						}
 						CurveEditor.render(points, onPointsChange, padded, stateAction, (Supplier2) rememberedCallback, -4294967296L, composerImpl, 196992);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						break;
 					}
 					case RED: {
@@ -216,7 +228,7 @@ public abstract class CurvesPanel {
 							composerImpl.updateRememberedValue(rememberedCallback);
 						}
 						CurveEditor.render(points, onPointsChange, padded, stateAction, (Supplier2) rememberedCallback, -281474976710656L, composerImpl, 196992);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						break;
 					}
 					case GREEN: {
@@ -244,7 +256,7 @@ public abstract class CurvesPanel {
 							composerImpl.updateRememberedValue(rememberedCallback);
 						}
 						CurveEditor.render(points, onPointsChange, padded, stateAction, (Supplier2) rememberedCallback, -71777218572845056L, composerImpl, 196992);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						break;
 					}
 					case BLUE: {
@@ -272,7 +284,7 @@ public abstract class CurvesPanel {
 							composerImpl.updateRememberedValue(rememberedCallback);
 						}
 						CurveEditor.render(points, onPointsChange, padded, stateAction, (Supplier2) rememberedCallback, -72056498821267456L, composerImpl, 196992);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						break;
 					}
 					default:
@@ -281,18 +293,18 @@ public abstract class CurvesPanel {
 				}
 				// Closes the outer replace group opened before the switch. Each case closes only
 				// its own inner group.
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// The panel shows while the flag or overlay is set. Its alpha follows the animated
 			// value, so the fade runs opposite to visibility.
-			FadingPanel.render(((Boolean) flagState.getValue()).booleanValue() || overlayVisible, AlphaModifiers.alpha(companion, ((Number) alpha.getValue()).floatValue()), 0.0f, BlackWhiteIcons.composableLambda(1942358981, new CurvesPanelControls(primaryFlag, secondaryFlag, state, onPrimary, onSecondary, onQuaternary, onChange, onCommit, onTertiary), composerImpl), composerImpl, 3072, 4);
-			composerImpl.end(true);
+			FadingPanel.render(((Boolean) flagState.getValue()).booleanValue() || overlayVisible, AlphaModifiers.alpha(companion, ((Number) alpha.getValue()).floatValue()), 0.0f, ComposableLambdaKt.rememberComposableLambda(1942358981, true, new CurvesPanelControls(primaryFlag, secondaryFlag, state, onPrimary, onSecondary, onQuaternary, onChange, onCommit, onTertiary), composerImpl, 54), composerImpl, 3072, 4);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			((RecomposeScopeImpl) scope).block = new CurvesPanelContentRestart(state, onChange, primaryFlag, secondaryFlag, onPrimary, onSecondary, onActiveChange, overlayVisible, onCommit, onTertiary, onQuaternary, changed);
+			((RecomposeScopeImpl) scope).updateScope(new CurvesPanelContentRestart(state, onChange, primaryFlag, secondaryFlag, onPrimary, onSecondary, onActiveChange, overlayVisible, onCommit, onTertiary, onQuaternary, changed));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 /**
  * Singleton tool. equals treats every CuttingMode as equal, and the constant hash code stays
  * consistent with that.

@@ -9,13 +9,13 @@ public final class DataEncoder implements Encoder {
     static {
         Class<Priority> cls = Priority.class;
         // The Priority mapper is built once, when this class is first initialized.
-        MapperFactory.build(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(cls, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            RecordAppender context = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

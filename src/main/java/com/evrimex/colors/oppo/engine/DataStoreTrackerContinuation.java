@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DataStoreTrackerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataStoreTrackerContinuation extends ContinuationImpl {
     public CancellableJob2 job;
     public final DataStoreModule module;
     public Object input;
     public int label;
 
-    public DataStoreTrackerContinuation(DataStoreModule dataStoreModule, ContinuationBase continuationBase) {
+    public DataStoreTrackerContinuation(DataStoreModule dataStoreModule, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.module = dataStoreModule;
     }

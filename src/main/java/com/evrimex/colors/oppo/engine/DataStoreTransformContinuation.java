@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DataStoreTransformContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataStoreTransformContinuation extends ContinuationImpl {
     public FilterState filter;
     public final DataStoreModule module;
     public Object input;
     public int label;
 
-    public DataStoreTransformContinuation(DataStoreModule dataStoreModule, ContinuationBase continuationBase) {
+    public DataStoreTransformContinuation(DataStoreModule dataStoreModule, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.module = dataStoreModule;
     }

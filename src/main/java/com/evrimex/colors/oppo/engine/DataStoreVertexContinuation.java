@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DataStoreVertexContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataStoreVertexContinuation extends ContinuationImpl {
     public int index;
     public final DataStoreModule module;
     public Object input;
     public int label;
 
-    public DataStoreVertexContinuation(DataStoreModule dataStoreModule, ContinuationBase continuationBase) {
+    public DataStoreVertexContinuation(DataStoreModule dataStoreModule, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.module = dataStoreModule;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class DecisionCoroutine extends ContinuationAdapter {
     public static final long DECISION_OFFSET;
 
@@ -12,7 +14,7 @@ public final class DecisionCoroutine extends ContinuationAdapter {
         }
     }
 
-    public DecisionCoroutine(ContinuationRef delegate, CoroutineContextRef context) {
+    public DecisionCoroutine(Continuation delegate, CoroutineContextRef context) {
         super(delegate, context);
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeclarationEquivalence {
     public static final DeclarationEquivalence INSTANCE = new DeclarationEquivalence();
@@ -12,7 +13,7 @@ public final class DeclarationEquivalence {
     public final boolean isEqual(DeclarationNode currentValue, DeclarationNode previousValue, boolean structural) {
         if ((currentValue instanceof ClassDeclaration)
                 && (previousValue instanceof ClassDeclaration)) {
-            return ObjectEquality.equal(((ClassDeclaration) currentValue).getValue(),
+            return Intrinsics.areEqual(((ClassDeclaration) currentValue).getValue(),
                     ((ClassDeclaration) previousValue).getValue());
         }
 
@@ -31,7 +32,7 @@ public final class DeclarationEquivalence {
             } else {
                 // Callables with different names never match, and neither do transform holders
                 // whose transforms are different objects.
-                if (!ObjectEquality.equal(current.getName(), previous.getName()) || (
+                if (!Intrinsics.areEqual(current.getName(), previous.getName()) || (
                         (current instanceof TransformHolder)
                                 && (previous instanceof TransformHolder)
                                 && ((TransformHolder) current).getTransform() != ((TransformHolder) previous).getTransform()
@@ -40,9 +41,9 @@ public final class DeclarationEquivalence {
                 }
 
                 // Same container only counts when structural and both come from the same source.
-                if (ObjectEquality.equal(current.getPointValue(), previous.getPointValue()) &&
+                if (Intrinsics.areEqual(current.getPointValue(), previous.getPointValue()) &&
                         !(
-                                structural && ObjectEquality.equal(unwrap(current),
+                                structural && Intrinsics.areEqual(unwrap(current),
                                         unwrap(previous))
                         )) {
                     return false;
@@ -76,10 +77,10 @@ public final class DeclarationEquivalence {
             }
         } else if (currentValue instanceof DescriptorHolder
                 && previousValue instanceof DescriptorHolder) {
-            return ObjectEquality.equal(((PackageDescriptor) currentValue).descriptor,
+            return Intrinsics.areEqual(((PackageDescriptor) currentValue).descriptor,
                     ((PackageDescriptor) previousValue).descriptor);
         } else {
-            return ObjectEquality.equal(currentValue, previousValue);
+            return Intrinsics.areEqual(currentValue, previousValue);
         }
     }
 
@@ -93,7 +94,7 @@ public final class DeclarationEquivalence {
             return true;
         }
 
-        if (!ObjectEquality.equal(type.getPointValue(), other.getPointValue())) {
+        if (!Intrinsics.areEqual(type.getPointValue(), other.getPointValue())) {
             DeclarationNode thisType = type.getPointValue();
             DeclarationNode thatType = other.getPointValue();
             boolean containersEqual;

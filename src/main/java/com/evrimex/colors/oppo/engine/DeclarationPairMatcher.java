@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeclarationPairMatcher implements BinaryLambda {
     public final CallableDeclaration first;
     public final CallableDeclaration second;
@@ -11,6 +13,6 @@ public final class DeclarationPairMatcher implements BinaryLambda {
 
     @Override
     public final Object invoke(Object left, Object right) {
-        return ObjectEquality.equal((DeclarationNode) left,  (DeclarationNode) this.first) && ObjectEquality.equal((DeclarationNode) right, (DeclarationNode) this.second);
+        return Intrinsics.areEqual((DeclarationNode) left,  (DeclarationNode) this.first) && Intrinsics.areEqual((DeclarationNode) right, (DeclarationNode) this.second);
     }
 }

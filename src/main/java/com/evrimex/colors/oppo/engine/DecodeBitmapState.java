@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume value and state for an emit call; resuming re-enters emitter.emit with this
  * object as continuation.
  */
-public final class DecodeBitmapState extends ContinuationBase {
+public final class DecodeBitmapState extends ContinuationImpl {
 
     public final FlowEmitter emitter;
 

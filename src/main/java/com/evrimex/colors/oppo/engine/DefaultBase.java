@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Adds nothing of its own; both constructors defer to AbstractBase3.
  */
@@ -7,7 +9,7 @@ public class DefaultBase extends AbstractBase3 {
     public DefaultBase() {
     }
 
-    public DefaultBase(ContextData contextData) {
+    public DefaultBase(WindowInsetsCompat contextData) {
         super(contextData);
     }
 }

@@ -9,7 +9,7 @@ public final class DefaultEncoder implements Encoder {
     static {
         DefaultEncoder defaultEncoder = new DefaultEncoder();
         INSTANCE = defaultEncoder;
-        FieldProperties.register(FieldProperties.describe(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override

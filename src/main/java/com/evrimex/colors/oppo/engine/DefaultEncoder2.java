@@ -21,6 +21,6 @@ public final class DefaultEncoder2 implements Encoder {
         Class<Priority> fourth = Priority.class;
         Class<Priority> fifth = Priority.class;
         // Nested descriptors tagged 1 through 6
-        MapperFactory.finish(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(fifth, MapperFactory.withTag(MapperFactory.annotate(fourth, MapperFactory.withTag(MapperFactory.annotate(third, MapperFactory.withTag(MapperFactory.annotate(second, MapperFactory.withTag(MapperFactory.annotate(first, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(fifth, MapperFactory.binderMapper(MapperFactory.codecEntry(fourth, MapperFactory.binderMapper(MapperFactory.codecEntry(third, MapperFactory.binderMapper(MapperFactory.codecEntry(second, MapperFactory.binderMapper(MapperFactory.codecEntry(first, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

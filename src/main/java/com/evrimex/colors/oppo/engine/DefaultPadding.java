@@ -4,7 +4,7 @@ public final class DefaultPadding {
     @Override
     public final boolean equals(final Object o) {
         // Every DefaultPadding instance compares equal to every other.
-        return this == o || (o != null && o instanceof DefaultPadding && Dp.matches(0.0f, 0.0f) && Dp.matches(8.0f, 8.0f));
+        return this == o || (o != null && o instanceof DefaultPadding && DpBox.areEqual(0.0f, 0.0f) && DpBox.areEqual(8.0f, 8.0f));
     }
 
     @Override

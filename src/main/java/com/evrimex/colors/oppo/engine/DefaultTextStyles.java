@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DefaultTextStyles {
     public static final TypographySet typography;
@@ -8,11 +10,11 @@ public abstract class DefaultTextStyles {
     static {
         FontFamilyBase.Companion.getClass();
         SystemFontFamily fontFamily = FontFamilyBase.Default;
-        FontWeightSpec.Companion.getClass();
+        FontWeight.Companion.getClass();
         FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
         long sp = Codec.sp(16);
         long sp2 = Codec.sp(24);
         long sp3 = Codec.spFromDouble(0.5d);
-        typography = new TypographySet(new TextStyleSpec(0L, sp, fontWeight, null, fontFamily, sp3, 0L, null, null, 0, 0, sp2, 16645977), 32255);
+        typography = new TypographySet(TextStyleSpec.of(0L, sp, fontWeight, null, fontFamily, sp3, 0L, null, null, 0, 0, sp2, 16645977), 32255);
     }
 }

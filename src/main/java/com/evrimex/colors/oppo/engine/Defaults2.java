@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Defaults2 {
     public static final CoroutineContext context;
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class Defaults4 {
     public static final Defaults4 INSTANCE = new Defaults4();
     /**

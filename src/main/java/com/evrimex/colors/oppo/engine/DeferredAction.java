@@ -47,7 +47,7 @@ public final class DeferredAction implements Supplier2 {
             }
             default:
             {
-                ((td0) this.target).invoke(this.index, Float.valueOf(1.0f), Float.valueOf(0.0f), new ColorValue(0L), Boolean.TRUE);
+                ((td0) this.target).invoke(this.index, Float.valueOf(1.0f), Float.valueOf(0.0f), ColorValue.box(0L), Boolean.TRUE);
                 break;
             }
         }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures the arguments of a composable call so the call can be replayed with whatever composer
@@ -43,21 +46,21 @@ public final class DeferredCall implements BinaryLambda {
                 UnaryFunction unaryFunction2 = (UnaryFunction) factor;
                 UnaryFunction unaryFunction3 = (UnaryFunction) filter;
                 UnaryFunction unaryFunction4 = (UnaryFunction) frame;
-                refractionOperator composer = (refractionOperator) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Sets the low bit before conversion. For example, 6 becomes 7, and 7 is
                 // unchanged.
-                int changedFlags = RecomposeFlags.anamorphicScalar(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 byte mode = this.mode;
                 androidx.compose.ui.viewinterop.anamorphic.anamorphicArray(unaryFunction, this.modifier, unaryFunction2, unaryFunction3, unaryFunction4, composer, changedFlags, mode);
                 return unit;
             default:
                 ConvolutionTarget target = (ConvolutionTarget) factor;
                 String text = (String) filter;
-                radianceUnit unit2 = (radianceUnit) frame;
-                refractionOperator composer2 = (refractionOperator) first;
+                ComposableLambdaImpl unit2 = (ComposableLambdaImpl) frame;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags2 = RecomposeFlags.anamorphicScalar(flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 byte mode2 = this.mode;
                 // The estimator is passed through uncast, unlike kind 0, which requires a
                 // UnaryFunction there.

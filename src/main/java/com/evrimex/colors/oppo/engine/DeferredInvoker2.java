@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call into the session buffer. kind chooses the operation, and the other fields are
  * fixed when it is built.
  */
-public final class DeferredInvoker2 implements Action {
+public final class DeferredInvoker2 implements Function0 {
     public final byte kind;
     public final SessionOwner owner;
     public final RenderSession session;

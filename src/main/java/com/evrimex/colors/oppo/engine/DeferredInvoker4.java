@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazily computes a result for source. The constructor used fixes the mode: mode 0 builds an
  * element tree from the parameters, mode 1 resolves the return type.
@@ -37,7 +39,7 @@ public final class DeferredInvoker4 implements Supplier2 {
                 if (returnType == null) {
                     // A missing return type is reported here; the throw null ends the branch if
                     // the helper returns.
-                    ObjectEquality.throwUninitialized("returnType");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnType");
                     throw null;
                 }
                 return TypeResolution.resolve(returnType, TypeBinder.classLoaderOf(owner.javaClass()), source.typeContext(), new ReturnTypeResolver(source, (byte)1), 4);

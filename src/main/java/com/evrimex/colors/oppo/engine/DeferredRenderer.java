@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.resource.text.FontPickerViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DeferredRenderer implements GestureHandler {
     public final List primaryItems;
@@ -47,14 +49,14 @@ public final class DeferredRenderer implements GestureHandler {
      */
     @Override
     public final Object anamorphicNode(Object scope, Object composer, Object changed) {
-        refractionOperator refractionoperator = (refractionOperator) composer;
+        Composer refractionoperator = (Composer) composer;
         int changedFlags = (Integer) changed;
         // The body runs unless exactly bit 4 of the mask is set. For example, 0x10 gives false,
         // while 0x11 or 0x01 gives true.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipBit = changedFlags & 1;
-        ug0 composerImpl = (ug0) refractionoperator;
-        if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) refractionoperator;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             yc4 processor = refractionProcessor.anamorphic;
             // Both state values are read on every run of the body, not only when callbacks are
             // rebuilt.
@@ -63,38 +65,38 @@ public final class DeferredRenderer implements GestureHandler {
             spectralPacket spectralpacket = this.packet;
             // The checks are joined with | rather than ||, so every comparison always runs and the
             // composer sees the same sequence of checks each time.
-            boolean changedAny = composerImpl.anamorphicCodec(spectralpacket);
+            boolean changedAny = composerImpl.changedInstance(spectralpacket);
             ColorState colorState = this.colorState;
-            boolean changed1 = changedAny | composerImpl.anamorphicCell(colorState);
+            boolean changed1 = changedAny | composerImpl.changed(colorState);
             FontPickerViewModel fontPickerViewModel = this.viewModel;
-            boolean changed2 = changed1 | composerImpl.anamorphicCodec(fontPickerViewModel);
+            boolean changed2 = changed1 | composerImpl.changedInstance(fontPickerViewModel);
             UnaryFunction unaryFunction = this.firstAction;
-            boolean changed3 = changed2 | composerImpl.anamorphicCell(unaryFunction);
+            boolean changed3 = changed2 | composerImpl.changed(unaryFunction);
             UnaryFunction unaryFunction2 = this.secondAction;
-            boolean changed4 = changed3 | composerImpl.anamorphicCell(unaryFunction2);
-            Object remembered = composerImpl.anamorphicSynthesizer();
-            EmptyMarker38 empty = refractionNode.anamorphicArray;
+            boolean changed4 = changed3 | composerImpl.changed(unaryFunction2);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Recreate the remembered callbacks only when an input changed or nothing is stored yet
             if (changed4 || remembered == empty) {
                 remembered = new anamorphicBuffer(spectralpacket, colorState, fontPickerViewModel, unaryFunction, unaryFunction2, (byte) 6);
-                composerImpl.attenuateFactor(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             UnaryFunction firstCallback = (UnaryFunction) remembered;
             // The second callback depends only on the view model, so it is rebuilt only when that
             // changes or no value is stored yet.
-            boolean viewModelChanged = composerImpl.anamorphicCodec(fontPickerViewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(fontPickerViewModel);
             // Remembered values are read in call order, so this read must stay after the first
             // one.
-            Object remembered2 = composerImpl.anamorphicSynthesizer();
+            Object remembered2 = composerImpl.rememberedValue();
             if (viewModelChanged || remembered2 == empty) {
                 remembered2 = new attenuateDetector(fontPickerViewModel, (byte) 27);
-                composerImpl.attenuateFactor(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             UnaryFunction secondCallback = (UnaryFunction) remembered2;
             // The trailing null and 0 are passed unchanged on every call.
             FontPickerScreenKt.anamorphicBuffer(this.primaryItems, str, this.secondaryItems, this.firstLabel, this.secondLabel, this.thirdLabel, this.primaryMap, map, this.gridScrollController, this.secondaryMap, spectralpacket, firstCallback, secondCallback, null, composerImpl, 0);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.unit;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredResult extends Deferred2 implements CompletableResult {
     public DeferredResult() {
         super(true);
@@ -35,7 +37,7 @@ public final class DeferredResult extends Deferred2 implements CompletableResult
     }
 
     @Override
-    public final Object await(ResumeTarget resumeTarget) {
+    public final Object await(Continuation resumeTarget) {
         return awaitInternal(resumeTarget);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredTask implements Runnable {
     public final OwnerRef2 owner;
     public final int index;
@@ -15,7 +17,7 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         OwnerRef2 owner = this.owner;
-        TaskScope scope = owner.scope;
+        CoroutineScope scope = owner.scope;
         owner.owners[this.index].drain();
         ScopeController controller = (ScopeController) scope;
         controller.dispatch(controller.target(), 1033, new Assertions((byte) 16));

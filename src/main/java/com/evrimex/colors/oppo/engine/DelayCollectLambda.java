@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class DelayCollectLambda extends ArityContinuation implements BinaryLambda {
 
     public Object result;
@@ -19,7 +21,7 @@ public final class DelayCollectLambda extends ArityContinuation implements Binar
         // this.result holds the scope stored by create(), not the resume value.
         SnapshotHolder scope = (SnapshotHolder) this.result;
         // A failed result is thrown before anything is emitted.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PreferenceKey key = this.holder.key;
         Long value = new Long(this.timeMillis);
         // getClass() acts as a null check, so a null scope throws here and never reaches emit.

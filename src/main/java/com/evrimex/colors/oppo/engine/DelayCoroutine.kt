@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Waits 3000 ms and returns, with no other work. create always passes arity 2.
@@ -28,8 +29,8 @@ class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : ArityCo
             // Set before delay so a resume finishes instead of starting another delay.
             this.started = true
             val r = CoroutineDelay.delay(3000L, this)
-            if (r === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (r === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return EngineUnit.INSTANCE

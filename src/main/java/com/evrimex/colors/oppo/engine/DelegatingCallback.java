@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DelegatingCallback implements BinaryLambda {
     public final byte kind;
@@ -28,15 +31,15 @@ public final class DelegatingCallback implements BinaryLambda {
             case 0:
                 CameraCallbacks category = (CameraCallbacks) value;
                 Supplier2 menuContent = (Supplier2) content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is always set on the flags passed on.
-                LoaderComposables.categoryMenu(category, menuContent, composer, ScalarUtils.changedFlags(changed | 1));
+                LoaderComposables.categoryMenu(category, menuContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             default:
-                TextStyleSpec style = (TextStyleSpec) value;
+                TextStyle style = (TextStyle) value;
                 BinaryLambda textContent = (BinaryLambda) content;
-                UiComposer composer2 = (UiComposer) obj;
-                du7.anamorphic(style, textContent, composer2, ScalarUtils.changedFlags(changed | 1));
+                Composer composer2 = (Composer) obj;
+                du7.anamorphic(style, textContent, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
         }
     }

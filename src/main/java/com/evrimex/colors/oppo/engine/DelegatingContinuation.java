@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowDispatcher dispatcher;
 
-    public DelegatingContinuation(FlowDispatcher flowDispatcher, SuspendContinuation suspendContinuation) {
+    public DelegatingContinuation(FlowDispatcher flowDispatcher, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.dispatcher = flowDispatcher;
     }

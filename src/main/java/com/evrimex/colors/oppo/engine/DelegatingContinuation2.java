@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * continuation for FlowDispatcher.dispatch; stores the resumed value and calls dispatch again with
  * itself
  */
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowDispatcher dispatcher;
 
-    public DelegatingContinuation2(FlowDispatcher r, ContinuationLink collector) {
+    public DelegatingContinuation2(FlowDispatcher r, Continuation collector) {
         super(collector);
         dispatcher = r;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a FilterResult and forwards most queries to it, with a few fixed answers.
@@ -250,9 +251,9 @@ public final class DelegatingDescriptor implements Reference2 {
         TypeCodeScope scope = TypeCodes.SCOPE;
         FilterResult result = FilterResult.create(errorType, modality, visibility, flag, name, 1, scope);
         Builtins nothing = Builtins.NOTHING;
-        CodecType codecType;
+        EmptyList codecType;
         // The same DEFAULT value is passed in two positions of initialize.
-        CodecType defaultType = codecType = CodecType.DEFAULT;
+        EmptyList defaultType = codecType = EmptyList.INSTANCE;
         result.initialize(nothing, codecType, null, null, defaultType);
         this.delegate = result;
     }

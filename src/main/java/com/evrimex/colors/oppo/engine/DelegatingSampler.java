@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DelegatingSampler implements Sampler {
    public final Sampler delegate;
 

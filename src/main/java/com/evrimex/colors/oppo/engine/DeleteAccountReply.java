@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class DeleteAccountReply {
 
@@ -15,7 +18,7 @@ public final class DeleteAccountReply {
      */
     public DeleteAccountReply(String message, int seenMembers, boolean success) {
         if ((seenMembers & 3) != 3) {
-            GeneratedSerializerHelper.throwMissingField(seenMembers, 3, DeleteAccountReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMembers, 3, DeleteAccountReplySerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.success = success;
@@ -36,7 +39,7 @@ public final class DeleteAccountReply {
             } else {
                 // The message is compared with ObjectEquality.equal, not ==, so equal text in
                 // different String objects still matches.
-                return ObjectEquality.equal(this.message, reply.message);
+                return Intrinsics.areEqual(this.message, reply.message);
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DeleteAccountReplySerializer implements GenericSerializer {
     /**
      * INSTANCE is declared before the static block, so it is already set when the descriptor is
@@ -56,7 +59,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeleteAccountReply self = (DeleteAccountReply) value;
         AnamorphicDescriptor descriptor = DeleteAccountReplySerializer.descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
@@ -68,6 +71,6 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     @Override
     public final SignalSource[] childSerializers() {
         // Listed in index order: boolean for success, then string for message.
-        return new SignalSource[] { BooleanSerializer.INSTANCE, SerialTypes.INSTANCE };
+        return new SignalSource[] { BooleanSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class DeleteAccountRequest {
 
@@ -32,7 +35,7 @@ public final class DeleteAccountRequest {
             String password
     ) {
         if ((seenMembers & 7) != 7) {
-            GeneratedSerializerHelper.throwMissingField(seenMembers, 7, DeleteAccountRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMembers, 7, DeleteAccountRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.packageName = packageName;
@@ -50,12 +53,12 @@ public final class DeleteAccountRequest {
         } else {
             DeleteAccountRequest request = (DeleteAccountRequest) other;
             // All three fields must match for two requests to be equal.
-            if (!ObjectEquality.equal(this.packageName, request.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, request.packageName)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.mobile, request.mobile)) {
+            } else if (!Intrinsics.areEqual(this.mobile, request.mobile)) {
                 return false;
             } else {
-                return ObjectEquality.equal(this.password, request.password);
+                return Intrinsics.areEqual(this.password, request.password);
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DeleteAccountRequestSerializer implements GenericSerializer {
 
     public static final DeleteAccountRequestSerializer INSTANCE = new DeleteAccountRequestSerializer();
@@ -26,7 +29,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     public final SignalSource[] childSerializers() {
         // One string serializer for each element, in descriptor index order.
         SignalSource[] serializers = new SignalSource[3];
-        SerialTypes stringSerializer = SerialTypes.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -70,7 +73,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeleteAccountRequest self = (DeleteAccountRequest) value;
         AnamorphicDescriptor descriptor = DeleteAccountRequestSerializer.descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor);

@@ -7,6 +7,13 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.core.service.ui.delete.DeleteAccountViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Delete account screens.
@@ -27,7 +34,7 @@ public abstract class DeleteAccountScreens {
 		DeleteAccountViewModel viewModel;
 		// Mask 0x93 keeps the force bit and the three "unchanged" bits. A result of 146 (2|16|128)
 		// means every parameter is unchanged and nothing is forced, so the body may be skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			composer.startDefaults();
 			int dirtyAfterDefaults;
 			// Bit 1 of $changed means the defaults were already resolved in an earlier pass. That
@@ -76,7 +83,7 @@ public abstract class DeleteAccountScreens {
 			// Keyed on isDeleting, so the effect is cancelled and relaunched each time that flag
 			// flips, not on every recomposition.
 			Effects.LaunchedEffect(composer, (SuspendBlock) effect, isDeleting);
-			Scaffolds.ScreenScaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+			Scaffolds.ScreenScaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
 					null, null, null, null, 0, 0L, 0L, null,
 					ComposableLambdas.rememberComposableLambda(-1642413831, new ScreenContentLambda(viewModel, header, uiState, (byte) 4), composer),
 					composer, 805306374, 510);
@@ -89,7 +96,7 @@ public abstract class DeleteAccountScreens {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			ScreenRestartLambda restart = new ScreenRestartLambda(header, footer, viewModel, $changed, (byte) 10);
-			((RecomposeScopeImpl) scopeUpdateScope).updateScope = restart;
+			((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
 		}
 	}
 
@@ -100,7 +107,7 @@ public abstract class DeleteAccountScreens {
 		// against 18 allows skipping only when both are unchanged and nothing is forced.
 		int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | $changed | (composer.changedInstance(onDeleteClick) ? 32 : 16);
 		int unchanged = 0;
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			SourceMarker marker = SourceMarkers.DEFAULT;
 			// (dirty & 0xe) == 4 means onDismiss changed, which forces the dismiss wrapper to be
 			// rebuilt.
@@ -128,7 +135,7 @@ public abstract class DeleteAccountScreens {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			ButtonsRestartLambda restart = new ButtonsRestartLambda(onDismiss, onDeleteClick, $changed, (byte) 1);
-			((RecomposeScopeImpl) scopeUpdateScope).updateScope = restart;
+			((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
 		}
 	}
 
@@ -152,16 +159,16 @@ public abstract class DeleteAccountScreens {
 		}
 		// Skip is allowed only when uiState (2), viewModel (16) and footer (128) are all unchanged
 		// and bit 0 does not force execution.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			SourceMarker marker = SourceMarkers.DEFAULT;
 			Modifier modifier = Modifier.Companion_2;
-			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			androidx.compose.ui.anamorphicBinder.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
+			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 					horizontalAlignment, composer, 0);
-			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocals locals = composer.currentLocalMap();
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocals locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
 			UiNodes.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
@@ -169,7 +176,7 @@ public abstract class DeleteAccountScreens {
 			// A node is created on the first insertion and reused on later recompositions. The
 			// setters below then apply policy, locals, key hash and modifier to whichever node is
 			// current.
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -180,12 +187,12 @@ public abstract class DeleteAccountScreens {
 			Updaters.set(composer, UiNodeSetters.setKeyHash, keyHash);
 			Updaters.run(composer, UiNodeSetters.applyKeyHash);
 			Updaters.set(composer, UiNodeSetters.setModifier, materialized);
-			IconButtons.iconButton(footer,
+			IconButtonKt.IconButton(footer,
 					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
 					androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
 					DeleteAccountLambdas.backIcon, composer, dirty >> 6 & 0xe | 0x180000, 60);
 			long titleSize = TextUnits.sp(48);
-			TextWeight.Companion.getClass();
+			FontWeight.Companion.getClass();
 			TextWeight titleWeight = TextWeight.heavy;
 			FontSlant.Companion.getClass();
 			TextOptions.Companion.getClass();
@@ -205,7 +212,7 @@ public abstract class DeleteAccountScreens {
 			// viewModel-bound callback below.
 			int mobileChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onMobileChange = composer.rememberedValue();
-			EmptyValue empty = ComposerValues.EMPTY;
+			Object empty = ComposerValues.EMPTY;
 			rememberMobile: {
 				if (mobileChanged == 0) {
 					Composer.Companion.getClass();
@@ -224,7 +231,7 @@ public abstract class DeleteAccountScreens {
 			// Passed to the phone field below as its keyboard options.
 			KeyboardSettings keyboardOptions = new KeyboardSettings(4, 0, 123);
 			RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-			Modifier fieldModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+			Modifier fieldModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
 			TextFields.outlinedTextField(phoneNumber, (StringCallback) mobileCallback, fieldModifier, false, null, DeleteAccountLambdas.phoneLabel, null, null, null,
 					null, null, false, null, keyboardOptions, null, true, 0, 0, shape, null, composer, 1573248, 12779520, 6127544);
@@ -251,10 +258,10 @@ public abstract class DeleteAccountScreens {
 			Effects.LaunchedEffect(composer, (SuspendBlock) textSync, currentText);
 			RoundedCornerShape secureShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
 			SecureTextFields.secureTextField(stateForTextField,
-					androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+					androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, DeleteAccountLambdas.passwordLabel, 0,
 					'\0', null, secureShape, null, null, composer, 196656);
-			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F).then(new LayoutWeightElement(1.0F, true)), composer);
 			int deleteChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDelete = composer.rememberedValue();
@@ -269,10 +276,10 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(onDelete);
 			}
 			Buttons.button((Supplier2) onDelete,
-					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), false, null, null,
 					null, null, null, DeleteAccountLambdas.deleteButtonContent, composer, 805306368, 508);
-			composer.setSkipping(true);
+			composer.endNode();
 			ProcessingState processingState = uiState.processingState;
 			int dismissChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDismissProcessing = composer.rememberedValue();
@@ -323,10 +330,10 @@ public abstract class DeleteAccountScreens {
 				}
 				// Cancel goes to DialogButtons' dismiss slot and confirm to its delete slot.
 				DialogButtons(cancelAction, (Supplier2) onConfirm, composer, 0);
-				composer.setSkipping(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-765562053);
-				composer.setSkipping(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -334,7 +341,7 @@ public abstract class DeleteAccountScreens {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			ContentRestartLambda restart = new ContentRestartLambda(uiState, viewModel, footer, $changed, (byte) 0);
-			((RecomposeScopeImpl) scopeUpdateScope).updateScope = restart;
+			((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
 		}
 	}
 
@@ -357,21 +364,21 @@ public abstract class DeleteAccountScreens {
 		// footer's bits (128 unchanged, 256 changed) are filled in here only when the caller left
 		// them unknown.
 		int dirty = ($changed & 0x180) == 0 ? dirtyPartial | (composer.changedInstance(footer) ? 256 : 128) : dirtyPartial;
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			SourceMarker marker = SourceMarkers.DEFAULT;
 			Modifier modifier = Modifier.Companion_2;
-			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			androidx.compose.ui.anamorphicBinder.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
+			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 					horizontalAlignment, composer, 0);
-			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocals locals = composer.currentLocalMap();
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocals locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
 			UiNodes.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -382,11 +389,11 @@ public abstract class DeleteAccountScreens {
 			Updaters.set(composer, UiNodeSetters.setKeyHash, keyHash);
 			Updaters.run(composer, UiNodeSetters.applyKeyHash);
 			Updaters.set(composer, UiNodeSetters.setModifier, materialized);
-			IconButtons.iconButton(footer,
+			IconButtonKt.IconButton(footer,
 					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
 					androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
 					DeleteAccountLambdas.compactBackIcon, composer, dirty >> 6 & 0xe | 0x180000, 60);
-			Modifier fullWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+			Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 			ColumnScopes columnScope = ColumnScopes.INSTANCE;
 			// This weight and the one after the titles are both 1, so they split the free height
 			// equally. That centres the titles vertically between the back icon and the delete
@@ -394,7 +401,7 @@ public abstract class DeleteAccountScreens {
 			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnWeights.weight(columnScope,
 					fullWidth, 1.0F), composer);
 			long titleSize = TextUnits.sp(48);
-			TextWeight.Companion.getClass();
+			FontWeight.Companion.getClass();
 			TextWeight titleWeight = TextWeight.heavy;
 			FontSlant.Companion.getClass();
 			TextOptions.Companion.getClass();
@@ -409,11 +416,11 @@ public abstract class DeleteAccountScreens {
 					subtitleSize, new FontSlant(1), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
 					1597830, 0, 262024);
 			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnWeights.weight(columnScope,
-					androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), 1.0F), composer);
+					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), composer);
 			int viewModelBits = dirty & 0x70;
 			int deleteChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDelete = composer.rememberedValue();
-			EmptyValue empty = ComposerValues.EMPTY;
+			Object empty = ComposerValues.EMPTY;
 			rememberDelete: {
 				if (deleteChanged == 0) {
 					Composer.Companion.getClass();
@@ -427,10 +434,10 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(onDelete);
 			}
 			Buttons.button((Supplier2) onDelete,
-					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), false, null, null,
 					null, null, null, DeleteAccountLambdas.compactDeleteButtonContent, composer, 805306368, 508);
-			composer.setSkipping(true);
+			composer.endNode();
 			ProcessingState processingState = uiState.processingState;
 			int dismissChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDismissProcessing = composer.rememberedValue();
@@ -475,10 +482,10 @@ public abstract class DeleteAccountScreens {
 					composer.updateRememberedValue(onConfirm);
 				}
 				DialogButtons(cancelAction, (Supplier2) onConfirm, composer, 0);
-				composer.setSkipping(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(1894282135);
-				composer.setSkipping(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -486,7 +493,7 @@ public abstract class DeleteAccountScreens {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			ContentRestartLambda restart = new ContentRestartLambda(uiState, viewModel, footer, $changed, (byte) 1);
-			((RecomposeScopeImpl) scopeUpdateScope).updateScope = restart;
+			((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
 		}
 	}
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.delete.DeleteAccountViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two handlers chosen by layer. Layer 0 takes a mobile number String; any other
@@ -11,14 +13,14 @@ public final class DeleteAccountStateUpdater extends ArityContinuation implement
     public final byte layer;
     public final DeleteAccountViewModel viewModel;
 
-    public DeleteAccountStateUpdater(DeleteAccountViewModel deleteAccountViewModel, SuspendContinuation completion, byte layer) {
+    public DeleteAccountStateUpdater(DeleteAccountViewModel deleteAccountViewModel, Continuation completion, byte layer) {
         super(2, completion);
         this.layer = layer;
         this.viewModel = deleteAccountViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each invocation gets a fresh instance carrying its own input, so separate calls do not
         // share the input field.
         int i = this.layer;
@@ -43,10 +45,10 @@ public final class DeleteAccountStateUpdater extends ArityContinuation implement
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((DeleteAccountStateUpdater) create((String) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((DeleteAccountStateUpdater) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((DeleteAccountStateUpdater) create((Throwable) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((DeleteAccountStateUpdater) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -61,7 +63,7 @@ public final class DeleteAccountStateUpdater extends ArityContinuation implement
                 // An empty mobile string selects NoMobileDeleteType, and any other string selects
                 // MobileDeleteType.
                 String str = (String) obj2;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WritableState uiState = deleteAccountViewModel._uiState;
                 WritableStateImpl stateImpl;
                 Object value;
@@ -81,7 +83,7 @@ public final class DeleteAccountStateUpdater extends ArityContinuation implement
                 // On error every field is kept except processing, which becomes ProcessingFailed
                 // built from the throwable (mask 47).
                 Throwable th = (Throwable) obj2;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WritableState uiState = deleteAccountViewModel._uiState;
                 WritableStateImpl stateImpl;
                 Object value;

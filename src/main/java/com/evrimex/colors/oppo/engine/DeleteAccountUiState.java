@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the delete-account screen. Fields are final, so every update builds a new
  * instance through copy.
@@ -47,7 +49,7 @@ public final class DeleteAccountUiState {
         // mobile and password are dereferenced on this instance, so equals throws
         // NullPointerException if either is null here. A null field on the other object just gives
         // false.
-        return this.mobile.equals(other.mobile) && this.password.equals(other.password) && Equality.areEqual(this.deleteType, other.deleteType) && this.logged == other.logged && Equality.areEqual(this.processing, other.processing) && this.openConfirmDialog == other.openConfirmDialog;
+        return this.mobile.equals(other.mobile) && this.password.equals(other.password) && Intrinsics.areEqual(this.deleteType, other.deleteType) && this.logged == other.logged && Intrinsics.areEqual(this.processing, other.processing) && this.openConfirmDialog == other.openConfirmDialog;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Five coroutine bodies picked by kind. Kind 0 writes value when the flag is false; kinds 1 to 3
@@ -67,36 +71,36 @@ public final class DensityAction extends ArityContinuation implements BinaryLamb
             case 0:
                 // Called before any write, so a failed outcome stops the step without touching the
                 // property.
-                CoroutineUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // target must hold a non-null Boolean, or the unboxing throws.
                 if (!((Boolean) ((ValueSetter) this.target).getValue()).booleanValue()) {
                     ((AngleHolder) ((FloatProperty2) this.subject)).setValue(value);
                 }
                 return unit;
             case 1:
-                CoroutineUtils.throwOnFailure(outcome);
-                EngineJob job = (EngineJob) ((ValueSetter) this.target).getValue();
+                ResultKt.throwOnFailure(outcome);
+                Job job = (Job) ((ValueSetter) this.target).getValue();
                 // A null job counts as inactive, so the value is still written.
                 if (job == null || !job.isActive()) {
                     ((AngleHolder) ((FloatProperty2) this.subject)).setValue(value);
                 }
                 return unit;
             case 2:
-                CoroutineUtils.throwOnFailure(outcome);
-                EngineJob job2 = (EngineJob) ((ValueSetter) this.target).getValue();
+                ResultKt.throwOnFailure(outcome);
+                Job job2 = (Job) ((ValueSetter) this.target).getValue();
                 if (job2 == null || !job2.isActive()) {
                     ((AngleHolder) ((FloatProperty2) this.subject)).setValue(value);
                 }
                 return unit;
             case 3:
-                CoroutineUtils.throwOnFailure(outcome);
-                EngineJob job3 = (EngineJob) ((ValueSetter) this.target).getValue();
+                ResultKt.throwOnFailure(outcome);
+                Job job3 = (Job) ((ValueSetter) this.target).getValue();
                 if (job3 == null || !job3.isActive()) {
                     ((AngleHolder) ((FloatProperty2) this.subject)).setValue(value);
                 }
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 BinaryLambda callback = (BinaryLambda) this.target;
                 // A null callback makes this step do nothing.
                 if (callback != null) {

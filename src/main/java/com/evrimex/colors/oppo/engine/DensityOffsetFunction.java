@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.math.MathKt;
+
 /**
  * Kind 0 writes state from a packed size, and any other kind reads state back into a packed
  * offset.
@@ -21,7 +23,7 @@ public final class DensityOffsetFunction implements UnaryFunction {
             case 0:
                 // Stores the rounded offset minus the high 32 bits of packedValue: a high half of
                 // 100 with offset 20.4 stores -80.
-                final int alignmentOffset = -((int) (((PackedSize) object).packedValue >> 32) - MathUtils.roundToInt(this.offset));
+                final int alignmentOffset = -((int) (((PackedSize) object).packedValue >> 32) - MathKt.roundToInt(this.offset));
                 ((MutableIntegerValue) this.state).setIntValue(alignmentOffset);
                 return UnitValue.INSTANCE;
 
@@ -29,7 +31,7 @@ public final class DensityOffsetFunction implements UnaryFunction {
                 int current = ((MutableIntegerValue) this.state).getIntValue();
                 // The high 32 bits get the rounded offset plus state, and the low half stays zero.
                 // For example, 20 + (-80) puts -60 there.
-                long packed = (long) (MathUtils.roundToInt(this.offset) + current) << 32;
+                long packed = (long) (MathKt.roundToInt(this.offset) + current) << 32;
                 return new IntOffsetPair(packed);
         }
     }

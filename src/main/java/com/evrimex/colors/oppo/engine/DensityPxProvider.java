@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-public final class DensityPxProvider implements Action {
+public final class DensityPxProvider implements Function0 {
 
     public final byte kind;
     public final Density density;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnif
 import androidx.compose.material.ripple.RippleNode
 import com.evrimex.colors.Hilt_MainApplication
 import java.nio.charset.Charset
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 // kind เลือกว่า collector นี้ทำงานแบบไหน
 class DerivedSink(
@@ -32,10 +34,10 @@ class DerivedSink(
      */
     override fun emit(value: Any?, continuation: Resumable): Any? {
         val kind = this.kind
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val argument = this.argument
         val target = this.target
-        val done: Any? = UnitResult.INSTANCE
+        val done: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 // ใช้ continuation เดิมซ้ำเมื่อกลับมาทำงานต่อ
@@ -245,7 +247,7 @@ class DerivedSink(
                     val sink = target as FlowSink
                     // Only an exact true counts as enabled. A missing key, null or false all emit
                     // false.
-                    val enabled: Boolean = Equality.areEqual(
+                    val enabled: Boolean = Intrinsics.areEqual(
                         (value as PrefsSnapshot).get(KeyFactory.keyFor(argument as List<*>)),
                         true
                     )
@@ -334,7 +336,7 @@ class DerivedSink(
                     // null is emitted, even if an id is stored.
                     val enabled = prefs.get(PrefKeys.DEVICE_ID_ENABLED) as Boolean?
                     deviceId = prefs.get(PrefKeys.DEVICE_ID) as String?
-                    if (!Equality.areEqual(enabled, true)) {
+                    if (!Intrinsics.areEqual(enabled, true)) {
                         deviceId = null
                     } else if (deviceId == null || Strings.isBlank(deviceId)) {
                         // ยังไม่มีค่า: อ่าน android_id แล้วบันทึกลง preferences

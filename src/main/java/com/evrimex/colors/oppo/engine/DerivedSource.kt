@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.Hilt_MainApplication
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // kind เลือกว่า source นี้แปลงค่าแบบไหน
 class DerivedSource(
@@ -16,10 +17,10 @@ class DerivedSource(
      */
     override fun collect(sink: FlowSink, continuation: Resumable): Any? {
         val kind = this.kind
-        var done: Any? = UnitResult.INSTANCE
+        var done: Any? = Unit
         val argument = this.argument
         val target = this.target
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // ใช้ continuation เดิมซ้ำเมื่อกลับมาทำงานต่อ

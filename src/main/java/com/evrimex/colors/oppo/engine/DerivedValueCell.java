@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Lazily computed value, cached per snapshot in a chain of DerivedValueRecord starting at head and
  * recomputed only when its recorded dependencies change.
@@ -19,9 +22,9 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
      * Evaluates without replaying dependency reads to a read observer.
      */
     public final DerivedValueRecord currentBuffer() {
-        TraceSection.Companion.getClass();
-        TraceSection snapshot = ReflectionHelper.currentSnapshot();
-        return evaluate((DerivedValueRecord) ReflectionHelper.readable((ValueNode) head, (TraceSection) snapshot), (TraceSection) snapshot,
+        Snapshot.Companion.getClass();
+        Snapshot snapshot = ReflectionHelper.currentSnapshot();
+        return evaluate((DerivedValueRecord) ReflectionHelper.readable((ValueNode) head, (Snapshot) snapshot), (Snapshot) snapshot,
                 false, this.collector);
     }
 
@@ -31,11 +34,11 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
      * reported to the snapshot's read observer, so the caller depends on them without any
      * recomputation.
      */
-    public final DerivedValueRecord evaluate(DerivedValueRecord stateRecord, TraceSection snapshot, boolean readOnly, Supplier2 block) {
+    public final DerivedValueRecord evaluate(DerivedValueRecord stateRecord, Snapshot snapshot, boolean readOnly, Supplier2 block) {
         DerivedValueRecord result = stateRecord;
         if (result.isValidFor(this, snapshot)) {
             if (readOnly) {
-                ObjectBuffer listeners = SharedHolder3.current();
+                MutableVector listeners = SharedHolder3.current();
                 Object[] items = listeners.items;
                 int count = listeners.count;
                 for (int i = 0; i < count; ++i) {
@@ -124,7 +127,7 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
 
         int previousCount = retainedStateReadCount.value;
 
-        ObjectBuffer listeners = SharedHolder3.current();
+        MutableVector listeners = SharedHolder3.current();
         Object[] items = listeners.items;
         int count = listeners.count;
         for (int i = 0; i < count; ++i) {
@@ -139,7 +142,7 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
             retainedStateReadCount.value = previousCount + 1;
 
 
-            TraceSection.Companion.getClass();
+            Snapshot.Companion.getClass();
             DependencyRecorder recorder = new DependencyRecorder(this, retainedStateReadCount, deps, previousCount, (byte) 0);
 
 
@@ -159,8 +162,8 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
 
         Object lock = ReflectionHelper.lock;
         synchronized (lock) {
-            TraceSection.Companion.getClass();
-            TraceSection ws = ReflectionHelper.currentSnapshot();
+            Snapshot.Companion.getClass();
+            Snapshot ws = ReflectionHelper.currentSnapshot();
             DerivedValueRecord.Companion.getClass();
 
             // If the matcher finds the new value equal to the old one, the existing record and its
@@ -200,7 +203,7 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
 
 
             synchronized (lock) {
-                TraceSection ws = ReflectionHelper.currentSnapshot();
+                Snapshot ws = ReflectionHelper.currentSnapshot();
                 result.validAt = ws.snapshotId();
                 result.validCode = ws.snapshotCode();
             }
@@ -230,7 +233,7 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
 
     @Override
     public final Object getValue() {
-        TraceSection.Companion.getClass();
+        Snapshot.Companion.getClass();
         // The cell itself is reported as read first, then its dependencies through the readOnly
         // evaluation.
         UnaryFunction observer = ReflectionHelper.currentSnapshot().readObserver();
@@ -238,15 +241,15 @@ public final class DerivedValueCell extends FlagHolder implements DerivedValueSt
             observer.invoke(this);
         }
 
-        TraceSection snapshot = ReflectionHelper.currentSnapshot();
-        return evaluate((DerivedValueRecord) ReflectionHelper.readable((ValueNode) head, (TraceSection) snapshot), (TraceSection) snapshot, true, this.collector).cachedValue;
+        Snapshot snapshot = ReflectionHelper.currentSnapshot();
+        return evaluate((DerivedValueRecord) ReflectionHelper.readable((ValueNode) head, (Snapshot) snapshot), (Snapshot) snapshot, true, this.collector).cachedValue;
     }
 
     @Override
     public final String toString() {
         DerivedValueRecord firstStateRecord = (DerivedValueRecord) ReflectionHelper.firstReadable((ValueNode) this.head, (DerivedValueState) this);
         DerivedValueRecord buffer = (DerivedValueRecord) ReflectionHelper.firstReadable((ValueNode) this.head, (DerivedValueState) this);
-        TraceSection.Companion.getClass();
+        Snapshot.Companion.getClass();
         return "DerivedState(value=" + (
                 buffer.isValidFor(this, ReflectionHelper.currentSnapshot())
                         ? String.valueOf(buffer.cachedValue)

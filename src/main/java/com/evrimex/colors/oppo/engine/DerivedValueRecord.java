@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * One snapshot version of a derived value: the cached result, the dependencies read while
  * computing it, and a hash over those dependencies' records, used to revalidate without
@@ -30,7 +33,7 @@ public final class DerivedValueRecord extends ValueNode {
      * Valid when a value has been computed and either this snapshot (both id and code) was already
      * stamped or the dependency hash still matches.
      */
-    public final boolean isValidFor(DerivedValueCell cell, TraceSection snapshot) {
+    public final boolean isValidFor(DerivedValueCell cell, Snapshot snapshot) {
         boolean outdated;
         synchronized (ReflectionHelper.lock) {
             outdated = validAt != snapshot.snapshotId() || validCode != snapshot.snapshotCode();
@@ -68,7 +71,7 @@ public final class DerivedValueRecord extends ValueNode {
      * Mixes the identity and snapshot id of each dependency's readable record, so a new record for
      * any dependency changes the result. No dependencies gives 7.
      */
-    public final int computeHash(DerivedValueCell cell, TraceSection snapshot) {
+    public final int computeHash(DerivedValueCell cell, Snapshot snapshot) {
         ScatterMap snapshot2 = null;
         synchronized (ReflectionHelper.lock) {
             snapshot2 = deps;
@@ -82,7 +85,7 @@ public final class DerivedValueRecord extends ValueNode {
         int hash = 7;
         // Listeners see this cell entered while nested derived values are evaluated; the finally
         // block pairs every onEnter with an onExit, even on failure.
-        ObjectBuffer listeners = SharedHolder3.current();
+        MutableVector listeners = SharedHolder3.current();
 
         Object[] items = listeners.items;
         int count = listeners.count;

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Set of descriptor kinds held as a bit mask, with the kinds of every entry in the excluded list
@@ -61,7 +63,7 @@ public final class DescriptorKindFilter {
     }
 
     public DescriptorKindFilter(int mask) {
-        this(mask, CodecType.EMPTY);
+        this(mask, EmptyList.INSTANCE);
     }
 
     public DescriptorKindFilter(int mask, List excluded) {
@@ -104,7 +106,7 @@ public final class DescriptorKindFilter {
             } else {
                 other.getClass();
                 DescriptorKindFilter filter = (DescriptorKindFilter) other;
-                if (!ObjectEquality.areEqual(this.excluded, filter.excluded)) {
+                if (!Intrinsics.areEqual(this.excluded, filter.excluded)) {
                     return false;
                 } else {
                     return this.kindMask == filter.kindMask;

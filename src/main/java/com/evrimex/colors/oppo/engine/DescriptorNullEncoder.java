@@ -4,13 +4,13 @@ public final class DescriptorNullEncoder implements Encoder {
     public static final DescriptorNullEncoder INSTANCE = new DescriptorNullEncoder();
 
     static {
-        Class<FieldMarker> innerType = FieldMarker.class;
-        Class<FieldMarker> middleType = FieldMarker.class;
-        Class<FieldMarker> outerType = FieldMarker.class;
-        DescriptorChain.finish(DescriptorChain.attach(FieldMarker.class,
-                DescriptorChain.withIndex(DescriptorChain.attach(outerType,
-                DescriptorChain.withIndex(DescriptorChain.attach(middleType,
-                DescriptorChain.withIndex(DescriptorChain.attach(innerType, new IndexedEntry(1)), 2)), 3)), 4)));
+        Class<Priority> innerType = Priority.class;
+        Class<Priority> middleType = Priority.class;
+        Class<Priority> outerType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(outerType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(middleType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(innerType, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class DescriptorProvider extends PathLayerCollector {
     /**
@@ -28,7 +30,7 @@ public abstract class DescriptorProvider extends PathLayerCollector {
         // Without the DESCRIPTORS flag the list is never read. nameFilter is not consulted, so the
         // whole list is returned.
         if (!scope.contains(DescriptorScope.Flag.DESCRIPTORS)) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayProvider property = DESCRIPTOR_PROPERTIES[0];
         return (List) SchedulerHolder.getValue(this.customizer, property);
@@ -41,13 +43,13 @@ public abstract class DescriptorProvider extends PathLayerCollector {
         List list = (List) SchedulerHolder.getValue(this.customizer, property);
         // An empty list returns the shared EMPTY collection instead of allocating a new one.
         if (list.isEmpty()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         DescriptorList descriptorList = new DescriptorList();
         for (Object obj : list) {
             // Only FilterPoint entries are compared by name; everything else is skipped.
             if (obj instanceof FilterPoint) {
-                if (ObjectEquality.namesMatch(((NamedProcessor) ((FilterPoint) obj)).getName(), name)) {
+                if (Intrinsics.areEqual(((NamedProcessor) ((FilterPoint) obj)).getName(), name)) {
                     descriptorList.add(obj);
                 }
             }
@@ -61,13 +63,13 @@ public abstract class DescriptorProvider extends PathLayerCollector {
         ArrayProvider property = DESCRIPTOR_PROPERTIES[0];
         List list = (List) SchedulerHolder.getValue(this.customizer, property);
         if (list.isEmpty()) {
-            return CodecType.EMPTY;
+            return EmptyList.INSTANCE;
         }
         DescriptorList descriptorList = new DescriptorList();
         for (Object obj : list) {
             // Only Reference2 entries are compared by name; everything else is skipped.
             if (obj instanceof Reference2) {
-                if (ObjectEquality.namesMatch(((Reference2) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((Reference2) obj).getName(), name)) {
                     descriptorList.add(obj);
                 }
             }
@@ -88,7 +90,7 @@ public abstract class DescriptorProvider extends PathLayerCollector {
         Operator operator = TypeUtils.bufferOf(this.owner).cell();
         Modality modality = Modality.OPEN;
         InsetsSource binder = Callbacks.BINDER;
-        CodecType empty = CodecType.EMPTY;
+        EmptyList empty = EmptyList.INSTANCE;
         descriptor.attach(null, filter, empty, empty, empty, operator, modality, binder);
         return SampleCollector.sample(descriptor);
     }

@@ -1,8 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DetailLambda implements SuspendFunction {
+public final class DetailLambda implements Function2 {
     /**
      * 0 renders the primary block; any other value renders the secondary one.
      */
@@ -23,14 +27,14 @@ public final class DetailLambda implements SuspendFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before adjustment. The second argument must be a
                 // non-null Integer, but its value is unused.
-                int flags = IntMath.adjustFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IconBlockLayout.renderPrimary(this.action, this.modifier, this.enabled, this.brush, this.config, operator, flags);
                 return unit;
             }
             default: {
                 Composer operator = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = IntMath.adjustFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IconBlockLayout.renderSecondary(this.action, this.modifier, this.enabled, this.brush, this.config, operator, flags);
                 return unit;
             }

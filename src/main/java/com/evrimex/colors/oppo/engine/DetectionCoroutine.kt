@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * 执行一次图层检测的挂起任务，并将进度、结果或失败信息回传给 [onEvent]。
@@ -29,7 +30,7 @@ class DetectionCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         // Each run uses a fresh copy, so started is always false at its first step.
         return (create(first as TaskScope, second as ContinuationHandle) as DetectionCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -62,7 +63,7 @@ class DetectionCoroutine(
                 ResultChecks.throwIfFailure(outcome)
             } catch (e: Exception) {
                 reportFailure(e)
-                return UnitResult.INSTANCE
+                return Unit
             }
         } else {
             ResultChecks.throwIfFailure(outcome)
@@ -75,11 +76,11 @@ class DetectionCoroutine(
                 outcome = detector.invoke(input, this)
             } catch (e: Exception) {
                 reportFailure(e)
-                return UnitResult.INSTANCE
+                return Unit
             }
             // When the detector suspends, the marker is returned, and the result arrives later
             // through invokeSuspend.
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -103,6 +104,6 @@ class DetectionCoroutine(
         } catch (e: Exception) {
             reportFailure(e)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

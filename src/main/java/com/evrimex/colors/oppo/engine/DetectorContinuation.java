@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DetectorContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DetectorContinuation extends ContinuationImpl {
     public ImageRequest2 request;
     public Object result;
     public int state;
     public final PagRepository repository;
 
-    public DetectorContinuation(PagRepository pagRepository, SuspendContinuation continuation) {
+    public DetectorContinuation(PagRepository pagRepository, Continuation continuation) {
         super(continuation);
         this.repository = pagRepository;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DetectorContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DetectorContinuation2 extends ContinuationImpl {
     public final BufferedCollector collector;
     public int label;
     public Object result;

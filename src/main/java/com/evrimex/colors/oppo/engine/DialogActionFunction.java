@@ -3,6 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import coil3.compose.AsyncImagePainter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content lambdas for dialog buttons and overlays; {@link #actionId} selects which one is drawn.
@@ -38,8 +46,8 @@ public final class DialogActionFunction implements GestureHandler {
                 // The flags are masked with 0x11, which is 17. Drawing is skipped only when the
                 // result is exactly 16, meaning bit 4 is set and bit 0 is clear. So 16 skips,
                 // while 17 and 0 both draw.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The last argument drops one bit for each extra argument given. It is 262142
                     // when only the text is passed. Case 13 passes a color and uses 262142 - 4 =
                     // 262138. Case 22 passes a ColorScheme value and uses 262142 - 64 = 262078.
@@ -56,8 +64,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 medalEditDialog2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("继续编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,8 +76,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 medalEditDialog3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("退出蒙版编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -80,8 +88,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = (Integer) obj3;
                 medalEditDialog4.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The same label is used by cases 3, 6, 8, 12 and 14. Each id stays separate,
                     // so changing one does not change the others.
                     StringKey.AlertButton("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -94,14 +102,14 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = (Integer) obj3;
                 medalEditDialog5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon addIcon = AddIcon.AddIcon();
                     Modifier.Companion companion = Modifier.Companion;
                     // The icon is sized 18f. It and the 8f element after it come before the label,
                     // so they appear in that order.
-                    IconView.Icon(addIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0f), 0L, composer5, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0f), composer5);
+                    IconView.Icon(addIcon, null, LayoutSizes.size(companion, 18.0f), 0L, composer5, 432, 8);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composer5);
                     StringKey.AlertButton("添加蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -112,8 +120,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = (Integer) obj3;
                 medalEditDialog6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("确认删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -124,8 +132,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = (Integer) obj3;
                 medalEditDialog7.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -136,8 +144,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = (Integer) obj3;
                 medalEditDialog8.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer8.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -148,8 +156,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = (Integer) obj3;
                 medalEditDialog9.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer9.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -160,9 +168,9 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = (Integer) obj3;
                 rasterScope.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
-                    Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                if (composer10.shouldExecute((intValue10 & 0x11) != 16, intValue10 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     ColorSpec.Companion.getClass();
                     // Full-size box with a translucent black background
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
@@ -184,8 +192,8 @@ public final class DialogActionFunction implements GestureHandler {
                 // This mask, 0x13, also covers the receiver bits. The result equals 18 only when
                 // the value is 16 | 2, that is, unchanged with bit 0 clear. A changed receiver
                 // gives 16 | 4 = 20, so it always draws.
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x13) != 18)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer11.shouldExecute((intValue11 & 0x13) != 18, intValue11 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Reading the painter state through collectAsState makes this content
                     // recompose when the state changes. The progress indicator is then replaced by
                     // the image.
@@ -194,22 +202,22 @@ public final class DialogActionFunction implements GestureHandler {
                         // Still loading: show a centered progress indicator
                         composer11.startReplaceGroup(-1103670380);
                         Modifier modifier2 = Modifier.Companion;
-                        Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-                        int hashCode = Long.hashCode(composer11.compoundKeyHash);
-                        LocalValueMap localValueMap = composer11.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                        CompositionLocalMap localValueMap = composer11.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer11);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor nodeFactory = NodeSetters.factory;
                         // The reusable node must be started before it is created or reused. The
                         // NodeUpdater calls below then write to that node.
                         composer11.startReusableNode();
                         // A node is created only while inserting, on the first pass. Later passes
                         // reuse the existing node, so the setters below update it in place.
-                        if (composer11.inserting) {
+                        if (composer11.getInserting()) {
                             composer11.createNode(nodeFactory);
                         } else {
                             composer11.useNode();
@@ -223,13 +231,13 @@ public final class DialogActionFunction implements GestureHandler {
                         NodeUpdater.set(composer11, NodeSetters.setModifier, modifier4);
                         long accentColor = ((ThemeValues) composer11.consume(ThemeKey.CURRENT)).colors.accent;
                         // The indicator is 36f in size and takes its color from the theme accent.
-                        ProgressIndicator.circular(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 36.0f),
+                        ProgressIndicator.circular(LayoutSizes.size(modifier2, 36.0f),
                                 accentColor, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composer11, 6);
                         // end(true) closes the node started above, and end(false) closes the
                         // replace group that was opened before it. Reversing them would close the
                         // groups out of order.
-                        composer11.end(true);
-                        composer11.end(false);
+                        composer11.endNode();
+                        composer11.endReplaceGroup();
                     } else {
                         // Each branch uses its own group key. Switching between loading and loaded
                         // therefore replaces the content instead of reusing the other branch's
@@ -237,7 +245,7 @@ public final class DialogActionFunction implements GestureHandler {
                         composer11.startReplaceGroup(-1103163530);
                         coil3.compose.anamorphicFilter.anamorphicArray(gammaAdjustable, null, null, null, null, null, 0.0f,
                                 false, composer11, intValue11 & 0xe);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -248,8 +256,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue12 = (Integer) obj3;
                 medalEditDialog12.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer12.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -260,8 +268,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer13 = (ComposerImpl) obj2;
                 int intValue13 = (Integer) obj3;
                 medalEditDialog13.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer13.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -272,8 +280,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue14 = (Integer) obj3;
                 medalEditDialog14.getClass();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer14.shouldExecute((intValue14 & 0x11) != 16, intValue14 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Only the theme's danger color is added here. That accounts for 262138
                     // instead of 262142.
                     StringKey.AlertButton("清除全部", null, ((ThemeValues) composer14.consume(ThemeKey.CURRENT)).colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262138);
@@ -286,8 +294,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue15 = (Integer) obj3;
                 medalEditDialog15.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer15.shouldExecute((intValue15 & 0x11) != 16, intValue15 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -298,10 +306,10 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer16 = (ComposerImpl) obj2;
                 int intValue16 = (Integer) obj3;
                 lazyItemScope.getClass();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer16.shouldExecute((intValue16 & 0x11) != 16, intValue16 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The single 24f element is the whole content of this lazy item.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion, 24.0f), composer16);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 24.0f), composer16);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -311,14 +319,14 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer17 = (ComposerImpl) obj2;
                 int intValue17 = (Integer) obj3;
                 medalEditDialog17.getClass();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer17.shouldExecute((intValue17 & 0x11) != 16, intValue17 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorIcon clearAllIcon = VectorIcons3.ClearAllIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
                     // This follows the same icon-then-gap layout as case 4. Here both the icon and
                     // the 8f element use the same sizing call.
-                    IconView.Icon(clearAllIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 18.0f), 0L, composer17, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 8.0f), composer17);
+                    IconView.Icon(clearAllIcon, null, LayoutSizes.size(companion2, 18.0f), 0L, composer17, 432, 8);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion2, 8.0f), composer17);
                     StringKey.AlertButton("清除全部", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -329,8 +337,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer18 = (ComposerImpl) obj2;
                 int intValue18 = (Integer) obj3;
                 medalEditDialog18.getClass();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer18.shouldExecute((intValue18 & 0x11) != 16, intValue18 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The headline typography is passed as the style argument. That is why the
                     // last argument is 131070 rather than 262142.
                     StringKey.AlertButton("!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer18.consume(ThemeKey.CURRENT)).typography.headline, composer18, 6, 0, 131070);
@@ -343,8 +351,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer19 = (ComposerImpl) obj2;
                 int intValue19 = (Integer) obj3;
                 medalEditDialog19.getClass();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer19.shouldExecute((intValue19 & 0x11) != 16, intValue19 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -355,8 +363,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer20 = (ComposerImpl) obj2;
                 int intValue20 = (Integer) obj3;
                 medalEditDialog20.getClass();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer20.shouldExecute((intValue20 & 0x11) != 16, intValue20 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -367,18 +375,18 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer21 = (ComposerImpl) obj2;
                 int intValue21 = (Integer) obj3;
                 medalEditDialog21.getClass();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
-                    LocalKey themeKey = ThemeKey.CURRENT;
-                    TextStyleSpec bodyStyle = ((ThemeValues) composer21.consume(themeKey)).typography.body;
+                if (composer21.shouldExecute((intValue21 & 0x11) != 16, intValue21 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    ProvidableCompositionLocal themeKey = ThemeKey.CURRENT;
+                    TextStyle bodyStyle = ((ThemeValues) composer21.consume(themeKey)).typography.body;
                     PriceTextStyles.Companion.getClass();
                     // The body style is copied with only the centered alignment changed. The last
                     // argument is 16777215 - 4096 = 16773119, which leaves one bit clear for the
                     // one value passed.
-                    TextStyleSpec centeredStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, null, null, 0L, PriceTextStyles.CENTER, null, 0L, null, null, 16773119);
+                    TextStyle centeredStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, null, null, 0L, PriceTextStyles.CENTER, null, 0L, null, null, 16773119);
                     // The text uses onSurface at 0.7 alpha together with the centered style. The
                     // last argument, 131066, is 131070 with a further 4 cleared for the color.
-                    StringKey.AlertButton("注销账号", null, ColorSpec.withAlpha(0.7f, ((ThemeValues) composer21.consume(themeKey)).colors.onSurface), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, centeredStyle, composer21, 6, 0, 131066);
+                    StringKey.AlertButton("注销账号", null, ColorSpec.withAlpha(0.7f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer21, 6))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, centeredStyle, composer21, 6, 0, 131066);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -388,9 +396,9 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer22 = (ComposerImpl) obj2;
                 int intValue22 = (Integer) obj3;
                 medalEditDialog22.getClass();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
-                    long onSurfaceColor = ((ThemeValues) composer22.consume(ThemeKey.CURRENT)).colors.onSurface;
+                if (composer22.shouldExecute((intValue22 & 0x11) != 16, intValue22 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    long onSurfaceColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer22, 6));
                     ColorScheme.Companion.getClass();
                     // Cases that pass a ColorScheme value use 1572870 as the third-from-last
                     // argument instead of 6.
@@ -404,8 +412,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer23 = (ComposerImpl) obj2;
                 int intValue23 = (Integer) obj3;
                 medalEditDialog23.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer23.shouldExecute((intValue23 & 0x11) != 16, intValue23 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ColorScheme.Companion.getClass();
                     StringKey.AlertButton("立即咨询", null, 0L, 0L, null, ColorScheme.secondaryColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 1572870, 0, 262078);
                 } else {
@@ -417,8 +425,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer24 = (ComposerImpl) obj2;
                 int intValue24 = (Integer) obj3;
                 medalEditDialog24.getClass();
-                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer24.shouldExecute((intValue24 & 0x11) != 16, intValue24 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("立即绑定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -429,8 +437,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer25 = (ComposerImpl) obj2;
                 int intValue25 = (Integer) obj3;
                 medalEditDialog25.getClass();
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer25.shouldExecute((intValue25 & 0x11) != 16, intValue25 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ColorSpec.Companion.getClass();
                     // The color is set to half opacity. It is a constant rather than a theme
                     // value, and the flag below is 384 higher than in the other ColorScheme cases:
@@ -447,8 +455,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer26 = (ComposerImpl) obj2;
                 int intValue26 = (Integer) obj3;
                 medalEditDialog26.getClass();
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer26.shouldExecute((intValue26 & 0x11) != 16, intValue26 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     long j = ((ThemeValues) composer26.consume(ThemeKey.CURRENT)).colors.danger;
                     ColorScheme.Companion.getClass();
                     // The danger color is read from the theme on each pass, so this button follows
@@ -463,8 +471,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer27 = (ComposerImpl) obj2;
                 int intValue27 = (Integer) obj3;
                 medalEditDialog27.getClass();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer27.shouldExecute((intValue27 & 0x11) != 16, intValue27 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("替换图片", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -475,8 +483,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer28 = (ComposerImpl) obj2;
                 int intValue28 = (Integer) obj3;
                 medalEditDialog28.getClass();
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer28.shouldExecute((intValue28 & 0x11) != 16, intValue28 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("裁剪微调", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -487,8 +495,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer29 = (ComposerImpl) obj2;
                 int intValue29 = (Integer) obj3;
                 medalEditDialog29.getClass();
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer29.shouldExecute((intValue29 & 0x11) != 16, intValue29 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -501,8 +509,8 @@ public final class DialogActionFunction implements GestureHandler {
                 ComposerImpl composer30 = (ComposerImpl) obj2;
                 int intValue30 = (Integer) obj3;
                 medalEditDialog30.getClass();
-                if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 0x11) != 16)) {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                if (composer30.shouldExecute((intValue30 & 0x11) != 16, intValue30 & 1)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     StringKey.AlertButton("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

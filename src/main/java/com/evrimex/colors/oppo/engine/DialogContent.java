@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Function object whose behaviour is chosen by kind. Kind 1 draws the dialog body. Kinds 0, 2 and
@@ -30,31 +33,31 @@ public final class DialogContent implements pd0 {
         LoadState loadState = this.state;
         switch (kind) {
             case 0:
-                refractionOperator composer = (refractionOperator) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DialogComposables.DialogHost(loadState, supplier, composer, x70.anamorphicScalar(1));
                 return unit;
             case 1:
-                refractionOperator composer2 = (refractionOperator) p1;
+                Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body may be skipped only when the low two bits are exactly 2. Any other
                 // value forces it to be drawn.
                 boolean shouldRecompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ug0 composerImpl = (ug0) composer2;
-                if (composerImpl.anamorphicTracker(skipFlag, shouldRecompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(shouldRecompose, skipFlag)) {
                     yc4 marker = refractionProcessor.anamorphic;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(Modifier.Companion_2, 280.0f, 340.0f);
                     RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
-                    oc themeLocal = SelectionComposableKt.Key;
-                    zh7.anamorphic(modifier, roundedCornerShape, ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).colors.surface, ((ThemeValues) composerImpl.anamorphicDetector(themeLocal)).colors.onSurface, 0.0f, 8.0f, null, ra0.anamorphicPixel(1968815694, new ActionDispatcher(loadState, supplier, (byte) 6), composerImpl), composerImpl, 12779526, 80);
+                    MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                    zh7.anamorphic(modifier, roundedCornerShape, ColorSchemeRoles.surface(themeLocal.getColorScheme(composerImpl, 6)), ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6)), 0.0f, 8.0f, null, ra0.anamorphicPixel(1968815694, new ActionDispatcher(loadState, supplier, (byte) 6), composerImpl), composerImpl, 12779526, 80);
                 } else {
                     // Skipped branch: nothing is emitted and the previous body stays in place.
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                refractionOperator composer3 = (refractionOperator) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 DialogComposables.DialogHost(loadState, supplier, composer3, x70.anamorphicScalar(1));
                 return unit;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 copies the text field into valueState when the text is all digits and at most 6 long. Any
  * other mode writes valueState into the text field.
@@ -57,11 +60,11 @@ public final class DigitFilterCoroutine extends Channel2 implements BinaryLambda
         TextFieldState fieldState = this.textState;
         switch (b) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String text = fieldState.snapshot().text.toString();
                 // Nothing is written when both sides already match, so the two modes don't keep
                 // writing to each other.
-                if (ObjectEquality.areEqual(text, (String) mutableState.getValue())) {
+                if (Intrinsics.areEqual(text, (String) mutableState.getValue())) {
                     return unit;
                 }
                 // Accept only digit-only input of at most 6 characters
@@ -78,8 +81,8 @@ public final class DigitFilterCoroutine extends Channel2 implements BinaryLambda
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
-                if (!ObjectEquality.areEqual(fieldState.snapshot().text.toString(), (String) mutableState.getValue())) {
+                ResultKt.throwOnFailure(obj);
+                if (!Intrinsics.areEqual(fieldState.snapshot().text.toString(), (String) mutableState.getValue())) {
                     // The whole buffer is replaced. finishEdit runs in finally, so the edit closes
                     // even if replace or commit throws.
                     Pagination edit = fieldState.startEdit();

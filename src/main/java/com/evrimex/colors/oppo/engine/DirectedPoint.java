@@ -67,6 +67,6 @@ public final class DirectedPoint {
         stringBuilder.append(" ");
         stringBuilder.append(this.dirX);
         stringBuilder.append(",");
-        return StringBuilders.appendAndBuild(stringBuilder, this.dirY, ")");
+        return stringBuilder.append(this.dirY).append(")").toString();
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchBinary implements BinaryLambda {
     public final byte kind;
@@ -25,21 +27,21 @@ public final class DispatchBinary implements BinaryLambda {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValueInputs.longInput(this.value, this.function, this.modifier, composer, changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags2 = RecomposeFlags.update(385);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ColorInputs.hexInput(this.value, this.function, this.modifier, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags3 = RecomposeFlags.update(385);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ColorInputs.swatchInput(this.value, this.function, this.modifier, composer3, changedFlags3);
                 return UnitValue.INSTANCE;
         }

@@ -8,6 +8,12 @@ import com.evrimex.colors.ui.home.HomeViewModel;
 import renrevik.core.service.nav3.NavViewModel;
 import renrevik.core.service.ui.payment.PaymentViewModel;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many two-argument callbacks. The kind byte chooses the branch and the types the
@@ -44,10 +50,10 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) slotB;
                     DragState dragState = (DragState) slotA;
                     RenderContext renderContext = (RenderContext) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     androidx.compose.foundation.text.anamorphicCodec.anamorphicArray(modifier, dragState, renderContext,
-                            composer, ScalarUtils.changedFlags(449));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(449));
                     return unit;
                 }
             case 1:
@@ -55,9 +61,9 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     UnaryFunction unaryFunction = (UnaryFunction) slotA;
                     Modifier modifier = (Modifier) slotB;
                     HomeViewModel model = (HomeViewModel) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    HomeScreen.render(unaryFunction, modifier, model, composer, ScalarUtils.changedFlags(1));
+                    HomeScreen.render(unaryFunction, modifier, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -65,40 +71,40 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     ObservableState firstState = (ObservableState) slotB;
                     ObservableState secondState = (ObservableState) slotA;
                     ImageColorsEngineViewModel model = (ImageColorsEngineViewModel) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     // Rendering may be skipped only when the low two bits equal 2. For example,
                     // flags 2 give shouldCheck false and skipBit 0, while flags 3 give shouldCheck
                     // true and skipBit 1.
                     boolean shouldCheck = (flags & 3) != 2 ? true : falseValue;
                     int skipBit = flags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldRender(skipBit, shouldCheck)) {
-                        TraceMarker marker = ComposeTrace.MARKER;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCheck, skipBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         ColorDefaultsToken token = DialogColorDefaults.TOKEN;
                         ColorValue.Companion.getClass();
                         DialogColors colors = DialogColorDefaults.colors(0L, 0L, 0L, 0L, composerImpl, 62);
                         androidx.compose.material3.anamorphic.anamorphicBinder(DialogActions.NO_OP, null,
-                                LambdaFactory.composableLambda(-1215360722,
-                                        new PairStateLambda(firstState, secondState, (byte) 11), composerImpl),
-                                LambdaFactory.composableLambda(-1068046569, new EngineDialogBody(firstState, model),
-                                        composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-1215360722, true,
+                                        new PairStateLambda(firstState, secondState, (byte) 11), composerImpl, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-1068046569, true, new EngineDialogBody(firstState, model),
+                                        composerImpl, 54),
                                 0.0F, null, colors, null, composerImpl, 3462, 434);
                     } else {
                         // A skipped render must still call skipGroup so the composer stays
                         // aligned.
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     String text = (String) slotA;
-                    NullaryFunction action = (NullaryFunction) slotC;
+                    Function0 action = (Function0) slotC;
                     Modifier modifier = (Modifier) slotB;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LabeledItem.render(ScalarUtils.changedFlags(1), modifier, composer, action, text);
+                    LabeledItem.render(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, action, text);
                     return unit;
                 }
             case 4:
@@ -106,30 +112,30 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     PayChannel payChannel = (PayChannel) slotA;
                     UnaryFunction unaryFunction = (UnaryFunction) slotC;
                     Modifier modifier = (Modifier) slotB;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PaymentScreen.channelRow(payChannel, unaryFunction, modifier, composer,
-                            ScalarUtils.changedFlags(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
                 {
                     PurchaseTracker tracker = (PurchaseTracker) slotB;
-                    NullaryFunction action = (NullaryFunction) slotA;
+                    Function0 action = (Function0) slotA;
                     PaymentViewModel model = (PaymentViewModel) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PaymentScreen.paymentPanel(tracker, action, model, composer, ScalarUtils.changedFlags(1));
+                    PaymentScreen.paymentPanel(tracker, action, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
                     UnaryFunction unaryFunction = (UnaryFunction) slotA;
-                    NullaryFunction action = (NullaryFunction) slotC;
+                    Function0 action = (Function0) slotC;
                     Modifier modifier = (Modifier) slotB;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ActionRow.render(ScalarUtils.changedFlags(1), modifier, composer, action, unaryFunction);
+                    ActionRow.render(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, action, unaryFunction);
                     return unit;
                 }
             case 7:
@@ -137,9 +143,9 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) slotB;
                     ItemSpec itemSpec = (ItemSpec) slotA;
                     UnaryFunction unaryFunction = (UnaryFunction) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ItemCard.render(modifier, itemSpec, unaryFunction, composer, ScalarUtils.changedFlags(1));
+                    ItemCard.render(modifier, itemSpec, unaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -165,9 +171,9 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) slotB;
                     NavViewModel model = (NavViewModel) slotA;
                     BinaryLambda content = (BinaryLambda) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    NavHostScreen.render(modifier, model, content, composer, ScalarUtils.changedFlags(385));
+                    NavHostScreen.render(modifier, model, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             default:
@@ -175,21 +181,21 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     ScopeHolder scopeHolder = (ScopeHolder) slotB;
                     ContentRenderer contentRenderer = (ContentRenderer) slotA;
                     RenderContext renderContext = (RenderContext) slotC;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean shouldCheck = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldRender(skipBit, shouldCheck)) {
-                        TraceMarker marker = ComposeTrace.MARKER;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCheck, skipBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         AndroidComposeView androidComposeView = scopeHolder.view;
-                        boolean holderChanged = composerImpl.hasChanged(scopeHolder);
+                        boolean holderChanged = composerImpl.changed(scopeHolder);
                         Object firstEffect = composerImpl.remembered();
                         EmptySlot emptySlot = RememberSlots.EMPTY;
                         // Reuse the remembered lambda unless the holder changed or nothing is stored yet
                         firstLambda: {
                             if (!holderChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (firstEffect != emptySlot) {
                                     break firstLambda;
                                 }
@@ -205,11 +211,11 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                         Effects.runEffect(composerImpl, binaryLambda, androidComposeView);
                         // The second effect follows the same rule independently. It is rebuilt
                         // when the holder changed or the slot is empty, using kind 1 instead of 0.
-                        boolean holderChanged2 = composerImpl.hasChanged(scopeHolder);
+                        boolean holderChanged2 = composerImpl.changed(scopeHolder);
                         Object secondEffect = composerImpl.remembered();
                         secondLambda: {
                             if (!holderChanged2) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (secondEffect != emptySlot) {
                                     break secondLambda;
                                 }
@@ -221,7 +227,7 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                         // Content renders only after both effects have run.
                         contentRenderer.render(androidComposeView, renderContext, composerImpl, stableFlags | 0x200);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 internal class DispatchCoroutine(
     private val source: TimestampValue,
-    private val collector: ValueCollector,
+    private val collector: ValueCollector<Any?>,
     private val kind: Byte,
 ) {
     // Вариант задаёт, в какой обёртке приёмник передаётся источнику.

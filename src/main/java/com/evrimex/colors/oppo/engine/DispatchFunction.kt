@@ -24,6 +24,8 @@ import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.resource.text.FontPickerViewModel
 import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 import renrevik.ui.image.editor.layers.model.EditBoxState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Single-argument callback whose behaviour is selected by [kind] and applied to [target]. */
 class DispatchFunction(@JvmField val target: Any, @JvmField val kind: Byte) : UnaryFunction {
@@ -77,12 +79,7 @@ class DispatchFunction(@JvmField val target: Any, @JvmField val kind: Byte) : Un
         8 -> {
             val action = target as LaunchAction
             val producer = p1 as FlowProducer
-            CoroutineLauncher.start(
-                producer.scope(),
-                producer.coroutineContext,
-                ProducerSupport.startArgument(producer),
-                action
-            )
+            producer.scope().launch(context = producer.coroutineContext, start = ProducerSupport.startArgument(producer), block = action as suspend CoroutineScope.() -> Unit)
         }
         9 -> {
             val tracker = target as ErrorTracker

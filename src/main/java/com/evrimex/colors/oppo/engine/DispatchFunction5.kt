@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.Modifier
@@ -36,10 +38,10 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda {
                 val impl = composer as UiComposerImpl
                 // The group must close before returning, so the style is resolved between
                 // startGroup and endGroup.
-                impl.startGroup(-511854661)
+                impl.startReplaceGroup(-511854661)
                 val style = StyleResolver.resolve(impl)
                 val result = StyledValue(style, 48)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 result
             }
 
@@ -50,10 +52,10 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda {
             5.toByte() -> {
                 val composer = p1 as UiComposer
                 val impl = composer as UiComposerImpl
-                impl.startGroup(1139152986)
+                impl.startReplaceGroup(1139152986)
                 val style = StyleResolver.resolve(impl)
                 val result = StyledValue(style, 16)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 result
             }
 
@@ -131,16 +133,16 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda {
                 // This passes bit 0 of changed and whether the low two bits differ from 2. For
                 // example, changed = 6 gives 0 and false. When the check fails, the group is
                 // skipped.
-                if (impl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = IconSet.horizontalFlip()
                     // The theme tint is read in its own group, which is closed before drawing.
-                    impl.startGroup(1019165817)
-                    val tint = (impl.readLocal(ThemeLocals.localTheme) as ThemeValues).palette.contentColor
-                    impl.endGroup(false)
+                    impl.startReplaceGroup(1019165817)
+                    val tint = (impl.consume(ThemeLocals.localTheme) as ThemeValues).palette.contentColor
+                    impl.endReplaceGroup()
                     IconView.draw(
                         icon,
                         "\u6c34\u5e73\u955c\u50cf",
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 22.0f),
+                        LayoutSizes.size(Modifier.Companion_2, 22.0f),
                         tint,
                         impl,
                         432,

@@ -15,6 +15,13 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.tools.watermark.WatermarkViewModel;
 import renrevik.ui.motion.editor.template.ui.TemplateGalleryViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable lambda shared by several screens; {@link #id} selects which body {@link #invoke} runs.
@@ -68,11 +75,11 @@ public final class DispatchLambda implements BinaryLambda {
         Supplier2 action = (Supplier2) second;
         Supplier2 action1 = (Supplier2) third;
         Supplier2 action2 = (Supplier2) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The line above only checks that changedArg is a non-null Integer, since a null throws
         // NullPointerException. The callee gets a fixed changedFlags value instead.
-        PresetScreens.presetRow(preset, action, action1, action2, composer, ScalarUtils.changedFlags(49));
+        PresetScreens.presetRow(preset, action, action1, action2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unit;
       }
       case 1: {
@@ -80,9 +87,9 @@ public final class DispatchLambda implements BinaryLambda {
         UnaryFunction callback = (UnaryFunction) third;
         Supplier2 action = (Supplier2) second;
         Modifier modifier = (Modifier) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        CannyPanelKt.channelSection(holder, callback, action, modifier, composer, ScalarUtils.changedFlags(441));
+        CannyPanelKt.channelSection(holder, callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(441));
         return unit;
       }
       case 2: {
@@ -90,9 +97,9 @@ public final class DispatchLambda implements BinaryLambda {
         UnaryFunction callback = (UnaryFunction) second;
         UnaryFunction callback1 = (UnaryFunction) third;
         Modifier modifier = (Modifier) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        CannyPanelKt.labeledSection(text, callback, callback1, modifier, composer, ScalarUtils.changedFlags(3073));
+        CannyPanelKt.labeledSection(text, callback, callback1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return unit;
       }
       case 3: {
@@ -100,9 +107,9 @@ public final class DispatchLambda implements BinaryLambda {
         Supplier2 action1 = (Supplier2) third;
         UnaryFunction callback = (UnaryFunction) first;
         RegisterViewModel model = (RegisterViewModel) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        RegisterScreenContent.form(action, action1, callback, model, composer, ScalarUtils.changedFlags(1));
+        RegisterScreenContent.form(action, action1, callback, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       case 4: {
@@ -110,9 +117,9 @@ public final class DispatchLambda implements BinaryLambda {
         String text1 = (String) third;
         Supplier2 action = (Supplier2) second;
         Modifier modifier = (Modifier) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        WatermarkComposer.textHeader(text, text1, action, modifier, composer, ScalarUtils.changedFlags(1));
+        WatermarkComposer.textHeader(text, text1, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       case 5: {
@@ -120,16 +127,16 @@ public final class DispatchLambda implements BinaryLambda {
         WatermarkMetadata metadata = (WatermarkMetadata) second;
         ValueSetter state = (ValueSetter) third;
         ValueSetter state1 = (ValueSetter) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // fallback is always false, so this is just (changed & 3) != 2. For example, changed 2
         // gives false, while changed 3 gives true with forceFlag 1.
         boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
         int forceFlag = changed & 1;
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         // When shouldRun is false, the group is skipped and what it emitted before stays in place.
-        if (handle.shouldRun(forceFlag, shouldCompose)) {
-          TraceMarker traceMarker = TraceRegistry.marker;
+        if (handle.shouldExecute(shouldCompose, forceFlag)) {
+          boolean traceMarker = ComposerKt.isTraceInProgress();
           // The non-short-circuit | makes both changed checks run on every pass.
           boolean invalid = handle.changed(callback) | handle.changed(metadata);
           Object remembered = handle.rememberedValue();
@@ -137,7 +144,7 @@ public final class DispatchLambda implements BinaryLambda {
           // A new state or state1 alone keeps the old lambda.
           remember: {
             if (!invalid) {
-              ComposerContract.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -158,9 +165,9 @@ public final class DispatchLambda implements BinaryLambda {
         UnaryFunction callback = (UnaryFunction) second;
         GalleryState gallery = (GalleryState) third;
         String text = (String) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        TemplateGalleryContentKt.templateList(list, callback, gallery, text, composer, ScalarUtils.changedFlags(1));
+        TemplateGalleryContentKt.templateList(list, callback, gallery, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       case 7: {
@@ -168,9 +175,9 @@ public final class DispatchLambda implements BinaryLambda {
         GalleryState gallery = (GalleryState) second;
         String text = (String) third;
         TemplateGalleryViewModel model = (TemplateGalleryViewModel) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        TemplateGalleryContentKt.galleryContent(callback, gallery, text, model, composer, ScalarUtils.changedFlags(1));
+        TemplateGalleryContentKt.galleryContent(callback, gallery, text, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       case 8: {
@@ -178,14 +185,14 @@ public final class DispatchLambda implements BinaryLambda {
         BaseMarker5 baseMarker = (BaseMarker5) second;
         ValueSource source = (ValueSource) third;
         BinaryLambda content = (BinaryLambda) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Same skip test as case 5, written without the always-false fallback.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerHandle handle = (ComposerHandle) composer;
-        if (handle.shouldRun(forceFlag, shouldCompose)) {
-          TraceMarker traceMarker = TraceRegistry.marker;
+        Composer handle = (Composer) composer;
+        if (handle.shouldExecute(shouldCompose, forceFlag)) {
+          boolean traceMarker = ComposerKt.isTraceInProgress();
           Modifier modifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBinder(Modifier.Companion_2,
               "Container");
           ValueGetterReference getter = new ValueGetterReference(state, ValueSetter.class, "value",
@@ -194,19 +201,19 @@ public final class DispatchLambda implements BinaryLambda {
           Modifier modifier1 = androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(modifier,
               new DrawCallback(getter, source, alignment, (byte) 8));
           androidx.compose.ui.anamorphicBinder.Companion.getClass();
-          BoxPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+          MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
               androidx.compose.ui.anamorphicArray.anamorphicArray, true);
           // Folds the 64-bit key to an int by XOR of its two halves. For example,
           // 0x0000000100000002 gives 3.
-          int hashCode = Long.hashCode(handle.compoundKeyHash);
-          LocalValueMap locals = handle.currentLocalMap();
+          int hashCode = Long.hashCode(handle.getCompositeKeyHashCode());
+          CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
           Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, handle);
           NodeFactory.Companion.getClass();
           Supplier2 constructor = NodeSetters.nodeConstructor;
           // Start, create-or-reuse, setters, content and end(true) must come in this order. The
           // setters apply to the node just entered, and end(true) closes it after its children.
           handle.startReusableNode();
-          if (handle.inserting) {
+          if (handle.getInserting()) {
             handle.createNode(constructor);
           } else {
             handle.useNode();
@@ -219,7 +226,7 @@ public final class DispatchLambda implements BinaryLambda {
           NodeUpdater.set(handle, NodeSetters.setModifier, modifier2);
           // Children are invoked with changed flags 0.
           content.invoke(handle, 0);
-          handle.end(true);
+          handle.endNode();
         } else {
           handle.skipToGroupEnd();
         }
@@ -230,17 +237,17 @@ public final class DispatchLambda implements BinaryLambda {
         DialogModel dialogModel = (DialogModel) third;
         HapticView haptic = (HapticView) fourth;
         Supplier2 action = (Supplier2) second;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
         int forceFlag = changed & 1;
-        ComposerHandle handle = (ComposerHandle) composer;
-        if (handle.shouldRun(forceFlag, shouldCompose)) {
-          TraceMarker traceMarker = TraceRegistry.marker;
+        Composer handle = (Composer) composer;
+        if (handle.shouldExecute(shouldCompose, forceFlag)) {
+          boolean traceMarker = ComposerKt.isTraceInProgress();
           RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-          long surfaceColor = ((ThemeValues) handle.consume(ThemeLocals.localTheme)).colors.surfaceColor;
+          long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(handle, 6));
           SurfaceFactory.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(
-              androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(
+              LayoutSizes.widthIn(
                   androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 28.0F, 0.0F, 2), 0.0F,
                   380.0F, 1)), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
               ComposableLambdas.remember(-1325727536, new ScreenContentLambda(dialogModel, haptic, action, (byte) 7),
@@ -255,9 +262,9 @@ public final class DispatchLambda implements BinaryLambda {
         Supplier2 action = (Supplier2) second;
         Supplier2 action1 = (Supplier2) third;
         Modifier modifier = (Modifier) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        CurvesPanelKt.processTypeBar(type, action, action1, modifier, composer, ScalarUtils.changedFlags(1));
+        CurvesPanelKt.processTypeBar(type, action, action1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       default: {
@@ -267,26 +274,26 @@ public final class DispatchLambda implements BinaryLambda {
         Context context = (Context) second;
         ValueSetter state = (ValueSetter) third;
         ValueHolder4 uiState = (ValueHolder4) fourth;
-        ComposerContract composer = (ComposerContract) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerHandle handle = (ComposerHandle) composer;
-        if (handle.shouldRun(forceFlag, shouldCompose)) {
-          TraceMarker traceMarker = TraceRegistry.marker;
+        Composer handle = (Composer) composer;
+        if (handle.shouldExecute(shouldCompose, forceFlag)) {
+          boolean traceMarker = ComposerKt.isTraceInProgress();
           Modifier.Companion companion = Modifier.Companion_2;
           Modifier modifier = ModifierSizing.sized(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
               companion, androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 2.0F);
           androidx.compose.ui.anamorphicBinder.Companion.getClass();
           BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-          ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, handle, 0);
-          int hashCode = Long.hashCode(handle.compoundKeyHash);
-          LocalValueMap locals = handle.currentLocalMap();
+          ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, handle, 0);
+          int hashCode = Long.hashCode(handle.getCompositeKeyHashCode());
+          CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
           Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, handle);
           NodeFactory.Companion.getClass();
           Supplier2 constructor = NodeSetters.nodeConstructor;
           handle.startReusableNode();
-          if (handle.inserting) {
+          if (handle.getInserting()) {
             handle.createNode(constructor);
           } else {
             handle.useNode();
@@ -300,7 +307,7 @@ public final class DispatchLambda implements BinaryLambda {
           // The four remember steps below read stored values back in call order. They must keep
           // this order and run on every pass.
           Object remembered = handle.rememberedValue();
-          ComposerContract.Companion.getClass();
+          Composer.Companion.getClass();
           // Built once and never rebuilt, so a later, different state object is not picked up.
           if (remembered == empty) {
             remembered = new StateLambda(state, (byte) 9);
@@ -317,7 +324,7 @@ public final class DispatchLambda implements BinaryLambda {
           WatermarkTopBar.topBar(null, null, onBack, (Supplier2) remembered1, handle, 384);
           Dividers.divider(null, 0.0F,
               ColorMath.withAlpha(0.5F,
-                  ((ThemeValues) handle.consume(ThemeLocals.localTheme)).colors.outlineColor), handle, 0, 3);
+                  ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(handle, 6))), handle, 0, 3);
           // uiState is read again before each child that uses it.
           WatermarkUiState value = (WatermarkUiState) uiState.getValue();
           boolean modelChanged = handle.changedInstance(model);
@@ -333,7 +340,7 @@ public final class DispatchLambda implements BinaryLambda {
           WatermarkStatusView.statusView(value, (UnaryFunction) (ReferenceFunction) remembered2,
               ModifierSizing.sized(companion, 1.0F), handle, 384);
           androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-              androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 8.0F), handle);
+              LayoutSizes.height(companion, 8.0F), handle);
           WatermarkUiState value1 = (WatermarkUiState) uiState.getValue();
           boolean modelChanged1 = handle.changedInstance(model);
           Object remembered3 = handle.rememberedValue();
@@ -344,7 +351,7 @@ public final class DispatchLambda implements BinaryLambda {
             remembered3 = reference;
           }
           WatermarkTabs.tabs(value1, (UnaryFunction) (ReferenceFunction) remembered3, null, handle, 0);
-          handle.end(true);
+          handle.endNode();
         } else {
           handle.skipToGroupEnd();
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -19,6 +21,8 @@ import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel
 import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.runtime.Composer
 
 // Shared body of many two-argument lambdas; lambdaId selects which one runs on the captured value.
 class DispatchLambda(
@@ -42,7 +46,7 @@ class DispatchLambda(
      * 6, 10, 11, 18 and 23 return their computed value.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val emptySlot = SlotMarkers.EMPTY
+        val emptySlot = Composer.Empty
         val unit = UnitValue.INSTANCE
         // Ids 0 to 28 have their own branches. Every other id, including negative bytes, runs the
         // final branch.
@@ -54,7 +58,7 @@ class DispatchLambda(
                 // Every composable branch follows this gate. It passes bit 0 of flags and whether
                 // the low two bits are not 2. When shouldExecute returns false, the group is
                 // skipped rather than rebuilt.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val layoutMarker = LayoutTracing.MARKER
                     // getPackageInfo is queried for this app's own package. A null versionName
@@ -63,7 +67,7 @@ class DispatchLambda(
                     val label = "Version " + (versionName ?: "")
                     val themeLocal = ThemeLocals.LOCAL_THEME
                     val captionStyle = (composer.consume(themeLocal) as AppTheme).typography.caption
-                    val textColor = (composer.consume(themeLocal) as AppTheme).colors.primary
+                    val textColor = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(composer))
                     TextComposable.Text(
                         label,
                         androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0f, 2.0f),
@@ -80,17 +84,17 @@ class DispatchLambda(
                 val item = captured as FeatureItem
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator
                     val companion = Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                        LayoutSizes.fillMaxWidth(companion, 1.0f),
                         10.0f, 9.0f
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentCompositionLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     // Every startReusableNode must be matched by composer.end(true). In this
@@ -116,7 +120,7 @@ class DispatchLambda(
                     NodeUpdater.set(composer, setModifier, rowMaterialized)
                     val iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                         ClipModifiers.clip(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 34.0f),
+                            LayoutSizes.size(companion, 34.0f),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(9.0f)
                         ),
                         ThemeAccess.colorScheme(composer).iconBackground,
@@ -126,7 +130,7 @@ class DispatchLambda(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false
                     )
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -145,21 +149,21 @@ class DispatchLambda(
                     val iconTint = ThemeAccess.colorScheme(composer).onSurface
                     AppIcon.Icon(
                         icon, title,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0f),
+                        LayoutSizes.size(companion, 18.0f),
                         iconTint, composer, 384, 0
                     )
                     // Closes the icon box, so the spacer and column that follow become siblings of
                     // the box inside the row.
-                    composer.end(true)
+                    composer.endNode()
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 9.0f), composer
+                        LayoutSizes.width(companion, 9.0f), composer
                     )
                     val columnModifier = LayoutHelpers.weighted(1.0f, true, companion)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         Arrangements.COLUMN_TOP, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6
                     )
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -179,7 +183,7 @@ class DispatchLambda(
                         composer, 1572864, 24576, 114618
                     )
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 1.0f), composer
+                        LayoutSizes.height(companion, 1.0f), composer
                     )
                     val description = item.description
                     val bodyStyle = ThemeAccess.typography(composer).bodyStyle
@@ -190,8 +194,8 @@ class DispatchLambda(
                         composer, 0, 24576, 114682
                     )
                     // Closes the column. The next end(true) closes the outer row.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -202,13 +206,13 @@ class DispatchLambda(
                 val resetState = captured as ResettableState
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
                     val companion = Modifier.Companion
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
@@ -229,23 +233,23 @@ class DispatchLambda(
                         // groups with distinct keys. Each group is closed with end(false) before
                         // the icon is drawn.
                         composer.startReplaceGroup(-150621229)
-                        tint = (composer.consume(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
-                        composer.end(false)
+                        tint = ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer))
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-150617411)
                         // Disabled state: onSurface at 0.38 alpha.
                         tint = ColorAlpha.withAlpha(
-                            0.38f, (composer.consume(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
+                            0.38f, ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer))
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     AppIcon.Icon(
                         resetIcon, "重置",
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f),
+                        LayoutSizes.size(companion, 20.0f),
                         tint, composer, 432, 0
                     )
                     // Closes the box opened above the icon.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -256,7 +260,7 @@ class DispatchLambda(
                 val content = captured as ComposableContent
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     // Renders the captured content in the row scope, with no changed flags of its
                     // own.
@@ -271,7 +275,7 @@ class DispatchLambda(
                 val style = captured as BackButtonStyle
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     AppIcon.Icon(
                         AppIcons.backArrow(),
@@ -395,7 +399,7 @@ class DispatchLambda(
                 val tab = captured as EffectTab
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     // The switch map turns the tab ordinal into a case number. Case 1 picks the
                     // first label, and every other tab, including unmapped ones, gets the second
@@ -418,14 +422,14 @@ class DispatchLambda(
                 val kind = captured as IconKind
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
-                    val modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f)
+                    val modifier = LayoutSizes.fillMaxWidth(Modifier.Companion, 1.0f)
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
@@ -455,7 +459,7 @@ class DispatchLambda(
                         }
                     }
                     AppIcon.Icon(icon, null, null, 0L, composer, 48, 12)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -470,7 +474,7 @@ class DispatchLambda(
                 composer.startReplaceGroup(666084174)
                 val traceMarker = CompositionTracing.MARKER
                 val title = item.title
-                composer.end(false)
+                composer.endReplaceGroup()
                 title
             }
 
@@ -484,7 +488,7 @@ class DispatchLambda(
                 val decoration = captured as LayerType.Text.Decoration
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     AppIcon.Icon(UiMarkupLayerKt.getIcon(decoration), null, null, 0L, composer, 48, 12)
                 } else {
@@ -505,18 +509,18 @@ class DispatchLambda(
                 val model = captured as ExifFrameViewModel
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val companion = Modifier.Companion
                     val cardModifier = ClipModifiers.clip(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                        LayoutSizes.fillMaxWidth(companion, 1.0f),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)
                     )
                     val themeLocal = ThemeLocals.LOCAL_THEME
                     val paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                         androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             cardModifier,
-                            (composer.consume(themeLocal) as AppTheme).colors.surfaceContainer,
+                            ColorSchemeRoles.surfaceContainer(MaterialThemeReads.colorScheme(composer)),
                             DefaultShapes.RECTANGLE
                         ),
                         24.0f
@@ -527,7 +531,7 @@ class DispatchLambda(
                     val horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame
                     val cardPolicy = ColumnPolicies.columnMeasurePolicy(cardArrangement, horizontalAlignment, composer, 54)
                     val cardKeyHash = composer.compoundKeyHash.hashCode()
-                    val cardLocals = composer.currentCompositionLocalMap()
+                    val cardLocals = composer.currentCompositionLocalMap
                     val cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
@@ -547,17 +551,17 @@ class DispatchLambda(
                     val setModifier = NodeUpdates.SET_MODIFIER
                     NodeUpdater.set(composer, setModifier, cardMaterialized)
                     val successIcon = AppIcons.successIcon()
-                    val iconTint = (composer.consume(themeLocal) as AppTheme).colors.primary
+                    val iconTint = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(composer))
                     AppIcon.Icon(
                         successIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 48.0f),
+                        LayoutSizes.size(companion, 48.0f),
                         iconTint, composer, 432, 0
                     )
                     val textPolicy = ColumnPolicies.columnMeasurePolicy(
                         SpacedArrangement(8.0f, true, AlignmentFunction(25.toByte())), horizontalAlignment, composer, 54
                     )
                     val textKeyHash = composer.compoundKeyHash.hashCode()
-                    val textLocals = composer.currentCompositionLocalMap()
+                    val textLocals = composer.currentCompositionLocalMap
                     val textMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -569,7 +573,7 @@ class DispatchLambda(
                     NodeUpdater.set(composer, setLocals, textLocals)
                     LayoutHelpers.applyCompoundKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashApplier)
                     NodeUpdater.set(composer, setModifier, textMaterialized)
-                    val titleColor = (composer.consume(themeLocal) as AppTheme).colors.onSurface
+                    val titleColor = ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer))
                     val headlineWeight = FontWeightSpec.HEADLINE
                     TextComposable.Text(
                         "阵列压制完成", null, titleColor, TextUnits.sp(18), null, headlineWeight, null,
@@ -578,13 +582,13 @@ class DispatchLambda(
                     )
                     TextComposable.Text(
                         "所有高分辨率流已成功注入并封存至图库", null,
-                        (composer.consume(themeLocal) as AppTheme).colors.onSurfaceVariant,
+                        ColorSchemeRoles.onSurfaceVariant(MaterialThemeReads.colorScheme(composer)),
                         TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262122
                     )
                     // Closes the text column so that the button becomes the card's next child. The
                     // final end(true) then closes the card.
-                    composer.end(true)
+                    composer.endNode()
                     // The remembered callback is recreated whenever the view model instance changes.
                     val modelChanged = composer.changed(model)
                     var onDone = composer.rememberedValue()
@@ -594,17 +598,17 @@ class DispatchLambda(
                         onDone = ExifFrameCallback(model, 1.toByte())
                         composer.updateRememberedValue(onDone)
                     }
-                    val buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f)
+                    val buttonModifier = LayoutSizes.fillMaxWidth(companion, 1.0f)
                     val colorDefaults = ButtonColorDefaults.INSTANCE
                     Buttons.button(
                         onDone as Callback0, buttonModifier, false, null,
                         ButtonColorDefaults.colors(
-                            (composer.consume(themeLocal) as AppTheme).colors.secondary,
+                            ColorSchemeRoles.secondary(MaterialThemeReads.colorScheme(composer)),
                             0L, 0L, 0L, composer, 14
                         ),
                         null, null, null, ExifFrameContents.DONE_BUTTON, composer, 805306416, 492
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -615,14 +619,14 @@ class DispatchLambda(
                 val gifState = captured as GifToolState
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val mode = gifState.modeState.value as GifMode
                     // Three modes are recognised. Any other mode calls noBranchMatched and returns
                     // null, so no title is drawn.
                     val title = if (mode is GifToImages) {
                         "GIF 转图片"
-                    } else if (Equality.areEqual(mode, GifToolsHome.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(mode, GifToolsHome.INSTANCE)) {
                         "GIF 工具"
                     } else {
                         if (mode !is ImagesToGif) {
@@ -645,7 +649,7 @@ class DispatchLambda(
                 val selector = captured as OptionSelector
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion, 3.0f)
                     val arrangement = SpacedArrangement(4.0f, true, AlignmentFunction(25.toByte()))
@@ -653,7 +657,7 @@ class DispatchLambda(
                         arrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
@@ -672,7 +676,7 @@ class DispatchLambda(
                     composer.startReplaceGroup(1720202010)
                     @Suppress("UNCHECKED_CAST")
                     for (option in selector.options as List<SelectorOption>) {
-                        val selected = Equality.areEqual(selector.selectedState.value as SelectorOption, option)
+                        val selected = Intrinsics.areEqual(selector.selectedState.value as SelectorOption, option)
                         // Uses the non-short-circuit or, so both changed() calls run for every
                         // option on every pass. Their count per iteration never depends on the
                         // first result.
@@ -693,11 +697,11 @@ class DispatchLambda(
                         if (selected) {
                             composer.startReplaceGroup(-554024115)
                             val selectedTraceMarker = CompositionTracing.MARKER
-                            containerColor = (composer.consume(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
-                            composer.end(false)
+                            containerColor = ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer))
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-554023441)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             containerColor = 0L
                         }
                         ChipButton.render(
@@ -707,8 +711,8 @@ class DispatchLambda(
                             composer, 0, 998
                         )
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -750,7 +754,7 @@ class DispatchLambda(
                 val model = captured as PoliticalReviewViewModel
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val modelChanged = composer.changed(model)
                     var onClick = composer.rememberedValue()
@@ -765,8 +769,8 @@ class DispatchLambda(
                     Buttons.button(
                         onClick as Callback0, null, false, null,
                         ButtonColorDefaults.colors(
-                            (composer.consume(themeLocal) as AppTheme).colors.onSurface,
-                            (composer.consume(themeLocal) as AppTheme).colors.surface,
+                            ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer)),
+                            ColorSchemeRoles.surface(MaterialThemeReads.colorScheme(composer)),
                             0L, 0L, composer, 12
                         ),
                         null, null, null, ReviewContents.ACTION_CONTENT, composer, 805306368, 494
@@ -789,7 +793,7 @@ class DispatchLambda(
                 val headerModel = captured as SectionHeaderModel
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     SectionHeader.render("热门模板", headerModel, null, null, null, composer, 6, 28)
                 } else {
@@ -826,7 +830,7 @@ class DispatchLambda(
                 val model = captured as ImageSqueezerViewModel
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val modelChanged = composer.changed(model)
                     var onClick = composer.rememberedValue()
@@ -868,7 +872,7 @@ class DispatchLambda(
                 val panelState = captured as PanelState
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     PanelContent.Panel(panelState, null, null, composer, 0)
                 } else {
@@ -881,10 +885,10 @@ class DispatchLambda(
                 val model = captured as LamaCleanerViewModel
                 val composer = first as UiComposerImpl
                 val flags = second as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
                     val cleanerIcon = CleanerIcons.cleanerIcon()
-                    val tint = (composer.consume(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
+                    val tint = ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer))
                     AppIcon.Icon(
                         cleanerIcon, "Cleaner", null,
                         ColorAlpha.withAlpha(if (!model.canCleaner) 0.3f else 1.0f, tint),

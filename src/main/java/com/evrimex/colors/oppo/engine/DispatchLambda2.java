@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda2 implements BinaryLambda {
     public final byte mode;
@@ -24,26 +26,26 @@ public final class DispatchLambda2 implements BinaryLambda {
         UnaryFunction function = this.function;
         // o must be the composer, and flagsArg must be an Integer or the cast throws; its value is
         // not used.
-        refractionOperator composer = (refractionOperator) o;
+        Composer composer = (Composer) o;
         ((Integer) flagsArg).getClass();
         // mode chooses the content: 0 image, 1 compose, 2 filter panel, anything else compact
         // filter panel.
         switch (mode) {
             case 0: {
-                ImageScreens.imageContent(ScalarUtils.updateChangedFlags(49), modifier, composer, function);
+                ImageScreens.imageContent(RecomposeScopeImplKt.updateChangedFlags(49), modifier, composer, function);
                 return unit;
             }
             case 1: {
                 // This branch passes 1 where the others pass 49.
-                ComposeScreens.composeContent(ScalarUtils.updateChangedFlags(1), modifier, composer, function);
+                ComposeScreens.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, function);
                 return unit;
             }
             case 2: {
-                FilterPanels.filterPanel(ScalarUtils.updateChangedFlags(49), modifier, composer, function);
+                FilterPanels.filterPanel(RecomposeScopeImplKt.updateChangedFlags(49), modifier, composer, function);
                 return unit;
             }
             default: {
-                FilterPanels.filterPanelCompact(ScalarUtils.updateChangedFlags(49), modifier, composer, function);
+                FilterPanels.filterPanelCompact(RecomposeScopeImplKt.updateChangedFlags(49), modifier, composer, function);
                 return unit;
             }
         }

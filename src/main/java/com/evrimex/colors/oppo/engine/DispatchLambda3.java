@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda3 implements BinaryLambda {
     public final byte mode;
@@ -19,15 +21,15 @@ public final class DispatchLambda3 implements BinaryLambda {
     public final Object invoke(Object o, Object o1) {
         UnitValue value = UnitValue.INSTANCE;
         int flags = this.flags;
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         Supplier2 supplier = this.supplier;
         Uri uri = this.uri;
         switch (mode) {
             case 0:
-                CleanerScreenKt.cleanerContent(uri, supplier, composer, ScalarUtils.normalizeFlags(flags | 1));
+                CleanerScreenKt.cleanerContent(uri, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return value;
             default:
-                RemoveBackgroundScreen.removeBackgroundContent(uri, supplier, composer, ScalarUtils.normalizeFlags(flags | 1));
+                RemoveBackgroundScreen.removeBackgroundContent(uri, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return value;
         }
     }

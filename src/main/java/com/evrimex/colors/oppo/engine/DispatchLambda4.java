@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda4 implements BinaryLambda {
    public final byte arity;
@@ -63,7 +65,7 @@ public final class DispatchLambda4 implements BinaryLambda {
          default: {
             Composer composer = (Composer) object;
             ((Integer) object2).intValue();
-            int n2 = ScalarUtils.of(1);
+            int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
             ProcessSettings.process(this.arity, this.block, this.dispatcher, this.transform, this.combine, this.scope, this.finalizer, composer, n2);
             return unitValue;
          }

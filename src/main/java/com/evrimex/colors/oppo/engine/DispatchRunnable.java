@@ -21,6 +21,7 @@ import java.util.concurrent.Future;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyMode;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
 import renrevik.ui.image.editor.ui.EditorAction;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Runnable that performs one of several small tasks on {@code target} and {@code payload},
@@ -337,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Exception e) {
                     // The payload is the stack trace captured when the surface was tracked. It is
                     // logged here to show where the surface came from.
-                    Debug.warn("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + stackTrace);
+                    Log.w("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + stackTrace);
                     // The closed flag and use count are read under the surface's lock so the error
                     // message shows a consistent pair.
                     synchronized (trackedSurface.lock) {

@@ -22,6 +22,7 @@ import renrevik.ui.image.colors.core.gl.RenderParamsWriterKt;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
 import renrevik.ui.image.colors.professional.components.widgets.WidgetCaches;
+import kotlin.ResultKt;
 
 /** Suspend lambda shared by several call sites; caseIndex selects which body runs. */
 public final class DispatchSuspendLambda extends ArityContinuation implements BinaryLambda {
@@ -145,7 +146,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
         Object obj3 = this.detail;
         switch (b) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IntegerValueSource integerValueSource = (IntegerValueSource) obj2;
                 // Does nothing unless the count is positive.
                 if (((CounterState) integerValueSource).getCount() > 0) {
@@ -171,7 +172,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 return unitValue;
             case 1:
                 spectralPacket coroutineScope = (spectralPacket) this.owner;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) obj3;
                 Uri uri = (Uri) obj2;
                 try {
@@ -185,21 +186,21 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 Boolean bool = Boolean.FALSE;
                 return obj instanceof FailureResult ? bool : obj;
             case 2:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((CounterState) ((IntegerValueSource) obj2)).getCount() > 0) {
                     ((UnaryFunction) this.owner).invoke(new ResultWrapper(((CaptureConfig) obj3).getConfig()));
                 }
                 return unitValue;
             case 3:
                 spectralPacket coroutineScope2 = (spectralPacket) this.owner;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PointerInputScope pointerInputScope = (PointerInputScope) obj3;
                 ExportCallback2 exportCallback2 = (ExportCallback2) obj2;
                 gradientPipeline.anamorphicBinder(coroutineScope2, null, coroutineStart, new LaunchBlock(pointerInputScope, exportCallback2, null, (byte) 1), 1);
                 return gradientPipeline.anamorphicBinder(coroutineScope2, null, coroutineStart, new LaunchBlock(pointerInputScope, exportCallback2, null, (byte) 2), 1);
             case 4:
                 List list = (List) this.owner;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Media is requested only when the list is null. A non-null list, even an empty
                 // one, skips the request.
                 if (list == null) {
@@ -208,7 +209,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 return unitValue;
             case 5:
                 LutProcessUiState lutProcessUiState = (LutProcessUiState) obj3;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MyStaticGLSurfaceView view = ((GlViewHolder) this.owner).getView();
                 // Nothing is sent when there is no view or when the observed string is null.
                 if (view != null) {
@@ -222,7 +223,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 }
                 return unitValue;
             case 6:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RenderBridge renderBridge = (RenderBridge) this.owner;
                 float[] writeBuffer = renderBridge.getWriteBuffer();
                 RenderParamsWriterKt.mapToBuffer((ImageColorsUiState) obj3, writeBuffer);
@@ -236,7 +237,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 }
                 return unitValue;
             case 7:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Images that already hold a bitmap pass through both branches untouched.
                 for (ThumbnailInfo thumbnailInfo : (Collection<ThumbnailInfo>) ((HashMap) ((AnimationComposition) this.owner).getImages()).values()) {
                     // Inline images come as base64 data URLs
@@ -294,7 +295,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 return unitValue;
             case 8:
                 spectralPacket coroutineScope3 = (spectralPacket) this.owner;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextSelectionState textFieldSelectionState = ((TextFieldDecoratorModifierNode) obj3).getTextFieldSelectionState();
                 TextFieldDecoratorModifierNode textFieldDecoratorModifierNode = (TextFieldDecoratorModifierNode) obj3;
                 PointerInputScope pointerInputScope2 = (PointerInputScope) obj2;
@@ -308,7 +309,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 return unitValue;
             default:
                 spectralPacket coroutineScope4 = (spectralPacket) this.owner;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextSelectionState textSelectionState = (TextSelectionState) obj3;
                 PointerInputScope pointerInputScope3 = (PointerInputScope) obj2;
                 gradientPipeline.anamorphicBinder(coroutineScope4, null, coroutineStart, new SelectionAction(textSelectionState, pointerInputScope3, null, (byte) 1), 1);

@@ -9,6 +9,8 @@ import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * One task type serves many actions. The opcode fixes how each operand is cast, so operands of the
@@ -49,7 +51,7 @@ public final class DispatchTask3 implements Supplier2 {
                 return v1;
             case 9:
                 HapticView presetHaptic = (HapticView) op1;
-                HapticConstants.Companion presetCompanion = HapticConstants.Companion;
+                HapticFeedbackType.Companion presetCompanion = HapticFeedbackType.Companion;
                 presetHaptic.performHapticFeedback_CdsT49E(0);
                 ((StateHolder) op3).setValue((UserPreset) op2);
                 return v1;
@@ -86,7 +88,7 @@ public final class DispatchTask3 implements Supplier2 {
                 Class javaClass = ((ReflectClass) op1).javaClass;
                 Class superType = (Class) op2;
                 LookupKey key = (LookupKey) op3;
-                if (Equality.areEqual(javaClass.getSuperclass(), superType)) {
+                if (Intrinsics.areEqual(javaClass.getSuperclass(), superType)) {
                     r = javaClass.getGenericSuperclass();
                 } else {
                     Class[] interfaces = javaClass.getInterfaces();
@@ -165,7 +167,7 @@ public final class DispatchTask3 implements Supplier2 {
             // Feedback is performed before the option value is passed on.
             case 3:
                 HapticView hapticview = (HapticView) op1;
-                HapticConstants.Companion companion = HapticConstants.Companion;
+                HapticFeedbackType.Companion companion = HapticFeedbackType.Companion;
                 hapticview.performHapticFeedback_CdsT49E(9);
                 ((UnaryFunction) op2).invoke(((OptionItem) op3).value);
                 return v1;
@@ -174,7 +176,7 @@ public final class DispatchTask3 implements Supplier2 {
                 return v1;
             case 1:
                 HapticView hv = (HapticView) op1;
-                HapticConstants.Companion hapticCompanion = HapticConstants.Companion;
+                HapticFeedbackType.Companion hapticCompanion = HapticFeedbackType.Companion;
                 hv.performHapticFeedback_CdsT49E(0);
                 ((ExifFrameViewModel) op2).setFrameStyle((FrameStyle) op3);
                 return v1;

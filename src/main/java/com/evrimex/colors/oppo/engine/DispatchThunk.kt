@@ -19,6 +19,7 @@ import java.util.Locale
 
 import renrevik.core.service.ui.payment.PaymentViewModel
 import renrevik.core.service.ui.splash.SplashViewModel
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Runs one of several small actions on [target], chosen by [kind].
@@ -36,7 +37,7 @@ class DispatchThunk(
         when (kind) {
             0.toByte() -> {
                 (target as PaymentViewModel).dismissDialog()
-                UnitResult.INSTANCE
+                Unit
             }
 
             1.toByte() ->
@@ -68,7 +69,7 @@ class DispatchThunk(
                     // throws.
                     Trace.endSection()
                 }
-                UnitResult.INSTANCE
+                Unit
             }
 
             3.toByte() -> {
@@ -79,7 +80,7 @@ class DispatchThunk(
                 // protocols are dropped.
                 val fileRoots =
                     classLoader.getResources("").toList().mapNotNull {
-                        if (Equality.areEqual(it.protocol, "file")) {
+                        if (Intrinsics.areEqual(it.protocol, "file")) {
                             val file = File(it.toURI())
 
                             val path = FsPathFactory.parse(file.toString())
@@ -153,7 +154,7 @@ class DispatchThunk(
             7.toByte() -> {
                 val collector = target as LifecycleHost
                 collector.lifecycle.addObserver(OwnerObserver(collector))
-                UnitResult.INSTANCE
+                Unit
             }
 
             8.toByte() -> {
@@ -164,7 +165,7 @@ class DispatchThunk(
                 val collector = target as TimedState
                 // A missing clock records 0.
                 collector.timestamp = collector.clock?.readTime() ?: 0L
-                UnitResult.INSTANCE
+                Unit
             }
 
             // Returns target unchanged.
@@ -270,12 +271,12 @@ class DispatchThunk(
                         }
                     }
                 } while (collector.drainChanges())
-                UnitResult.INSTANCE
+                Unit
             }
 
             13.toByte() -> {
                 (target as SplashViewModel).onEvent(SplashTrigger.INSTANCE)
-                UnitResult.INSTANCE
+                Unit
             }
 
             14.toByte() -> {
@@ -326,7 +327,7 @@ class DispatchThunk(
                         }
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
 
             15.toByte() -> {

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * 合并的无参回调：按 [codec] 选择分支，将各入参槽位解释为对应类型后执行。
@@ -222,7 +223,7 @@ class DispatchedAction : Supplier2 {
                 val companion = VignetteUiState.Companion
                 // Nothing happens when the state already equals DEFAULT, so a repeated reset
                 // neither clears the flags nor calls onReset again.
-                if (!Equality.areEqual(state, companion.DEFAULT)) {
+                if (!Intrinsics.areEqual(state, companion.DEFAULT)) {
                     onChange.invoke(companion.DEFAULT)
                     firstFlag.value = false
                     secondFlag.value = false

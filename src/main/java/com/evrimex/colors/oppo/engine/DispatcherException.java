@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps an exception thrown by a dispatcher. The message names the dispatcher and the context.
  */
 public final class DispatcherException extends Exception {
     public final Throwable cause;
 
-    public DispatcherException(Throwable cause, TaskDispatcher dispatcher, TaskContext context) {
+    public DispatcherException(Throwable cause, TaskDispatcher dispatcher, CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
         this.cause = cause;
     }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 import android.net.Uri
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 按 [kind] 分派处理的数据流收集器。
@@ -54,10 +56,7 @@ class DispatchingCollector : ValueCollector<Any?> {
                 // Every event, including removals, launches a new animation task with the last
                 // item left in the list.
                 val last = CollectionUtils.lastItemOrNull(lst)
-                TaskLauncher.launchTask(
-                    second as TaskScope,
-                    block = InteractionAnimationTask(third as InteractionAnimator, last, null, 1)
-                )
+                (second as TaskScope).launch(block = InteractionAnimationTask(third as InteractionAnimator, last, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 val event = value as EngineMarker12

@@ -23,6 +23,12 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // Runs one of several small actions on two captured values, chosen by the opcode.
 public final class DispatchingSupplier implements Supplier2 {
@@ -150,7 +156,7 @@ public final class DispatchingSupplier implements Supplier2 {
 	            case 3: {
 	                StateOwnerHolder scope = (StateOwner) first;
 	                ValueState2 visibleState = scope.state;
-	                SuspendFunction predicate = (SuspendFunction) second;
+	                Function2 predicate = (Function2) second;
 
 	                final TransitionSource subscription = scope.source;
 
@@ -190,7 +196,7 @@ public final class DispatchingSupplier implements Supplier2 {
 				    // Writes only when the selection or the composition differs; a change
 				    // elsewhere in the state alone triggers no write.
 				    if (!PackedTextRange.rangesEqual(state1.selection, ((TextFieldState2) state2.getValue()).selection) ||
-						!ObjectEquality.areEqual(state1.composition, ((TextFieldState2) state2.getValue()).composition)) {
+						!Intrinsics.areEqual(state1.composition, ((TextFieldState2) state2.getValue()).composition)) {
 				        state2.setValue(state1);
 				    }
 
@@ -213,7 +219,7 @@ public final class DispatchingSupplier implements Supplier2 {
 
 	                // A null modifier returns the fallback unchanged.
 	                if (modifier != null) {
-	                    final BackingList shortcuts = modifier.callbacks;
+	                    final SnapshotStateList shortcuts = modifier.callbacks;
 	                    boolean empty = shortcuts.isEmpty();
 	                    ResolvedValue value = modifier.value;
 
@@ -282,7 +288,7 @@ public final class DispatchingSupplier implements Supplier2 {
 
 			        // Look for the group or slot that holds the id, either directly or wrapped in a ScopeHolder.
 			        IndexPair anchorSearchResult = null;
-			        final SlotComposer composer = searchScope.composer;
+			        final Composer composer = searchScope.composer;
 			        final TableHolder slotTable = composer.slotTable;
 			        // Each group is checked for its object key first, then for its own slots; the
 			        // first match ends both loops.
@@ -335,7 +341,7 @@ public final class DispatchingSupplier implements Supplier2 {
 			        } else {
 			            // With no match, the result holds an empty group list, but composer data
 			            // is still returned.
-			            insertedGroups = CodecType.EMPTY;
+			            insertedGroups = EmptyList.INSTANCE;
 			        }
 			        return new GroupSearchResult(insertedGroups, composer.data);
 			}
@@ -367,7 +373,7 @@ public final class DispatchingSupplier implements Supplier2 {
 			case 17: return FocusTargetNode.anamorphicBinder((ValueHolder2) first, (FocusTargetNode) second);
 			case 18: return FocusableNode.anamorphicBlock((ValueHolder2) first, (FocusableNode) second);
 			case 19: {
-					SlotComposer composer = (SlotComposer) first;
+					Composer composer = (Composer) first;
 					RangeSpec range = (RangeSpec) second;
 
 					composer.applyRange(
@@ -491,7 +497,7 @@ public final class DispatchingSupplier implements Supplier2 {
 					return UnitValue.INSTANCE;
 				}
 			case 24: {
-					FilePicker launcher = (FilePicker)first;
+					ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)first;
 					ValueSetter context = (ValueSetter)second;
 
 					// Clears the held value before the picker is launched.
@@ -514,7 +520,7 @@ public final class DispatchingSupplier implements Supplier2 {
 				return UnitValue.INSTANCE;
 			}
 			case 27: {
-				((FilePicker) this.first).launch(
+				((ManagedActivityResultLauncher) this.first).launch(
 						new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(
 								Uri.fromParts("package", ((Context) second).getPackageName(), null)
 						)
@@ -522,7 +528,7 @@ public final class DispatchingSupplier implements Supplier2 {
 				return UnitValue.INSTANCE;
 			}
 			case 28: {
-						((FilePicker) this.first).launch(
+						((ManagedActivityResultLauncher) this.first).launch(
 								((List< ? extends String>) this.second).toArray(new String[0])
 						);
 						return UnitValue.INSTANCE;

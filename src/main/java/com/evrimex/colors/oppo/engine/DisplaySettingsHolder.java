@@ -4,27 +4,29 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Screen state holder whose coroutine scope lives only between being remembered and being
  * forgotten or abandoned.
  */
 public final class DisplaySettingsHolder implements RememberCallbacks {
-    public TaskScope collector;
+    public CoroutineScope collector;
 
     public final Context context;
-    public final ValueState examItem;
-    public final ValueState itemChannel;
-    public final ValueState filterState;
+    public final State examItem;
+    public final State itemChannel;
+    public final State filterState;
     public final AngleHolder angle;
     public final DerivedValue kernel;
-    public final ValueState enabled;
-    public final ValueState status;
-    public final ValueState mode;
+    public final State enabled;
+    public final State status;
+    public final State mode;
     public final List filters;
-    public final ValueState offset;
-    public final ValueState gridHolder;
-    public final ValueState bytes;
+    public final State offset;
+    public final State gridHolder;
+    public final State bytes;
 
     public DisplaySettingsHolder(Context context, int itemId) {
         context.getClass();
@@ -88,7 +90,7 @@ public final class DisplaySettingsHolder implements RememberCallbacks {
 
     @Override
     public final void onRemembered() {
-        TaskScope scope = this.collector;
+        CoroutineScope scope = this.collector;
         // The scope is created only once, so a repeated onRemembered keeps the existing one.
         if (scope != null) {
             return;
@@ -101,7 +103,7 @@ public final class DisplaySettingsHolder implements RememberCallbacks {
 
     @Override
     public final void onForgotten() {
-        TaskScope scope = this.collector;
+        CoroutineScope scope = this.collector;
         if (scope != null) {
             // The scope is cancelled and cleared so that a later onRemembered starts a fresh one.
             ScopeFactory.cancel(scope, null);
@@ -112,7 +114,7 @@ public final class DisplaySettingsHolder implements RememberCallbacks {
 
     @Override
     public final void onAbandoned() {
-        TaskScope scope = this.collector;
+        CoroutineScope scope = this.collector;
         // Handled the same way as onForgotten.
         if (scope != null) {
             ScopeFactory.cancel(scope, null);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.reflect.Field;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undoes a registration on dispose; {@code mode} selects which kind of registration.
@@ -38,10 +39,10 @@ public final class DisposableBinding implements Releasable {
                 ((BackNavigator) target).removeTracker((BackHandlerTracker) argument);
                 return;
             case 1:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
                 return;
             case 2:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
                 return;
             case 3:
                 ExoPlayer player = (ExoPlayer) target;
@@ -49,10 +50,10 @@ public final class DisposableBinding implements Releasable {
                 ((androidx.media3.exoplayer.anamorphicArray) player).anamorphicPipeline(playbackListener);
                 return;
             case 4:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleListener) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 5:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleListener) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 6:
                 ((ObserverRegistry) target).listeners.removeListener((RegistryListener) argument);
@@ -70,7 +71,7 @@ public final class DisposableBinding implements Releasable {
                 ((androidx.media3.exoplayer.anamorphicArray) exoPlayer).anamorphicPipeline(itemPrefetchObserver);
                 return;
             case 10:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleListener) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 11:
                 ViewCallbackListener viewCallbackListener = (ViewCallbackListener) target;

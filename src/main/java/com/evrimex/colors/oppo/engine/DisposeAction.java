@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A single dispose callback for several kinds of cleanup. kind decides how source, key and target
@@ -23,11 +25,11 @@ public final class DisposeAction implements Releasable {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((BackingList) this.source).remove(this.key);
+                ((SnapshotStateList) this.source).remove(this.key);
                 ((TransitionScopeImpl) this.target).list.remove(this.key);
                 return;
             case 1:
-                ((LifecycleHost) this.source).getLifecycle().removeObserver((ChannelDispatcher2) this.key);
+                ((LifecycleOwner) this.source).getLifecycle().removeObserver((ChannelDispatcher2) this.key);
                 Action action = (Action) ((ValueHolder2) this.target).value;
                 if (action != null) {
                     action.perform();
@@ -35,7 +37,7 @@ public final class DisposeAction implements Releasable {
                 }
                 return;
             case 2:
-                ((LifecycleHost) this.source).getLifecycle().removeObserver((LifecycleWatcher) this.key);
+                ((LifecycleOwner) this.source).getLifecycle().removeObserver((LifecycleWatcher) this.key);
                 // target may be null; in that case only the observer is removed.
                 MyStaticGLSurfaceView myStaticGLSurfaceView = (MyStaticGLSurfaceView) this.target;
                 if (myStaticGLSurfaceView != null) {
@@ -46,7 +48,7 @@ public final class DisposeAction implements Releasable {
             case 3:
                 // Unlike kinds 1 and 2, a null host or null lifecycle is tolerated here. The
                 // tracker is still moved to the ON_DESTROY target state and updated.
-                LifecycleHost lifecycleHost = (LifecycleHost) this.source;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.source;
                 if (lifecycleHost != null) {
                     Lifecycle2 lifecycle = lifecycleHost.getLifecycle();
                     if (lifecycle != null) {

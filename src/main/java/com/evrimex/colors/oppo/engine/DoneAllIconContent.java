@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda that draws the rounded DoneAll icon, tinted from colorValue and scaled by the
@@ -24,8 +28,8 @@ public final class DoneAllIconContent implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless the changed bits under mask 17 equal exactly 16. Otherwise the
         // whole group is skipped.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            StringKey stringKey = CompositionKeys.key;
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             ImageVector doneAllIcon = IconCache.icon;
             // The vector is built on first use and kept in IconCache.icon. Later compositions
             // reuse that instance instead of rebuilding the path.
@@ -69,12 +73,12 @@ public final class DoneAllIconContent implements GestureHandler {
             // function instance on every recomposition.
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DefaultCallbacks.mapper;
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             long color = AlphaScaler.scale(this.colorValue, (UnaryFunction) objRememberedValue, composerImpl);
-            Modifier sizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 24.0f);
+            Modifier sizeModifier = LayoutSizes.size(Modifier.Companion, 24.0f);
             Cache2 cache2 = ColorPaletteRow.defaultList;
             // The size state is read at each execution, so the icon scale follows its latest
             // value. The icon takes a 24-unit base size, which is then transformed by that value.

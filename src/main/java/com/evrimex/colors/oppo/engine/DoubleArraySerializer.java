@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class DoubleArraySerializer extends ArrayAdapterBase {
     public static final DoubleArraySerializer instance = new DoubleArraySerializer(DoubleSerializerHolder.instance);
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Stateless serializer; the shared INSTANCE is the only one this class creates.
  */

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DoubleValue extends ValueHolder9 {
+public final class DoubleValue extends BooleanSource {
     public final double value;
 
     public DoubleValue(double value2) {

@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class DownloadReplySerializer implements GenericSerializer {
     public static final DownloadReplySerializer INSTANCE = new DownloadReplySerializer();
     private static final TypeDescriptor descriptor;
@@ -7,7 +13,7 @@ public final class DownloadReplySerializer implements GenericSerializer {
     static {
         // Registers a single element, "success", at index 0; the decode switch and the encoder
         // both depend on that index.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.statistics.DownloadReply", INSTANCE, 0x1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.statistics.DownloadReply", INSTANCE, 0x1);
         builder.addElement("success", false);
         descriptor = builder;
     }
@@ -57,7 +63,7 @@ public final class DownloadReplySerializer implements GenericSerializer {
         return DownloadReplySerializer.descriptor;
     }
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DownloadReply reply = (DownloadReply)value;
         reply.getClass();
         TypeDescriptor descriptor = DownloadReplySerializer.descriptor;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class DownloadRequest {
     public static final DownloadRequestCompanion Companion = new DownloadRequestCompanion();
@@ -17,7 +20,7 @@ public final class DownloadRequest {
     public DownloadRequest(int i, MarketType market, String packageName) {
         // Bits 0 and 1 must both be set; a mask of 1 or 2 throws.
         if (3 != (i & 3)) {
-            GeneratedSerializerHelper.throwMissingField(i, 3, DownloadRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DownloadRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns.
             throw null;
         }
@@ -34,7 +37,7 @@ public final class DownloadRequest {
             return false;
         }
         DownloadRequest downloadRequest = (DownloadRequest) other;
-        return ObjectEquality.areEqual(this.packageName, downloadRequest.packageName) && this.market == downloadRequest.market;
+        return Intrinsics.areEqual(this.packageName, downloadRequest.packageName) && this.market == downloadRequest.market;
     }
 
     @Override

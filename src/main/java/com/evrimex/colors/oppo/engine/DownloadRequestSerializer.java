@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * Serializer for DownloadRequest with two elements: index 0 is packageName as a plain string,
  * index 1 is market as an OemBrand. The descriptor, childSerializers, deserialize and serialize
@@ -14,7 +22,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
         instance = downloadRequestSerializer;
         // The builder gets the new instance, so instance is assigned first. The element calls
         // below set indices 0 and 1 in order.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.core.service.protocol.statistics.DownloadRequest", downloadRequestSerializer, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.statistics.DownloadRequest", downloadRequestSerializer, 2);
         descriptorBuilder.element("packageName", false);
         descriptorBuilder.element("market", false);
         descriptor = descriptorBuilder;
@@ -24,7 +32,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
     public final SignalSource[] childSerializers() {
         Lazy[] lazyArr = DownloadRequest.serializers;
         // Slot 1 of DownloadRequest.serializers serves market; slot 0 is never read here.
-        return new SignalSource[]{SerialTypes.instance, (SignalSource) lazyArr[1].getValue()};
+        return new SignalSource[]{StringSerializer.INSTANCE, (SignalSource) lazyArr[1].getValue()};
     }
 
     @Override 
@@ -51,7 +59,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
                     flags |= 1;
                 } else if (decodeElementIndex == 1) {
                     // The market decoded so far is passed in as the previous value.
-                    market = (OemBrand) beginStructure.decodeSerializableElement(anamorphicDescriptor, 1, (Serializer) lazyArr[1].getValue(), market);
+                    market = (OemBrand) beginStructure.decodeSerializableElement(anamorphicDescriptor, 1, (KSerializer) lazyArr[1].getValue(), market);
                     flags |= 2;
                 } else {
                     ExceptionThrowers.throwUnknownIndexException(decodeElementIndex);
@@ -65,13 +73,13 @@ public final class DownloadRequestSerializer implements GenericSerializer {
     }
 
     @Override 
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DownloadRequest downloadRequest = (DownloadRequest) obj;
         AnamorphicDescriptor anamorphicDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(anamorphicDescriptor);
         Lazy[] lazyArr = DownloadRequest.serializers;
         beginStructure.encodeStringElement(anamorphicDescriptor, 0, downloadRequest.packageName);
-        beginStructure.encodeSerializableElement(anamorphicDescriptor, 1, (DescriptorSerializer) lazyArr[1].getValue(), downloadRequest.market);
+        beginStructure.encodeSerializableElement(anamorphicDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), downloadRequest.market);
         beginStructure.endStructure(anamorphicDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Holds two Dp bounds. A range whose lower bound compares greater than its upper bound counts as
  * inverted.

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred dp calculation in which mode selects the formula. The source measurement and density
  * conversions happen only when invoke runs, not at construction.
  */
-public final class DpSizeComputation implements Action {
+public final class DpSizeComputation implements Function0 {
     public final byte mode;
     public final SizeSource source;
     public final Density density;
@@ -34,26 +37,26 @@ public final class DpSizeComputation implements Action {
                 if (!Float.isNaN(measure)) {
                     float gapDp = density.toDp_u2uoSUM_2(measure);
                     float remaining = density.toDp_u2uoSUM(i) - gapDp;
-                    DpValue value = new DpValue(0.0f);
-                    DpValue bounded = (DpValue) RangeMath.coerceAtLeast(new DpValue(remaining + 0.0f), value);
-                    result = bounded.value;
+                    Dp value = DpBox.box(0.0f);
+                    Dp bounded = (Dp) RangesKt.coerceAtLeast(DpBox.box(remaining + 0.0f), value);
+                    result = bounded.getValue();
                 }
-                return new DpValue(result);
+                return DpBox.box(result);
             // Every other mode scales 16dp by gap/max, clamped to 0..1. A NaN gap, or a gap above
             // max, gives the full 16dp. For example, 30dp of 100dp gives 4.8dp.
             default:
                 float frac = sizeSource.measurer.measure();
                 if (Float.isNaN(frac)) {
-                    return new DpValue(0.0f + 16.0f);
+                    return DpBox.box(0.0f + 16.0f);
                 }
                 float gapDp2 = density.toDp_u2uoSUM_2(frac);
                 float maxDp = density.toDp_u2uoSUM(i);
-                if (DpValue.compare(gapDp2, maxDp) > 0) {
-                    return new DpValue(0.0f + 16.0f);
+                if (DpBox.compare(gapDp2, maxDp) > 0) {
+                    return DpBox.box(0.0f + 16.0f);
                 }
                 float unit = gapDp2 / maxDp;
-                float range = RangeMath.coerceIn(unit, 0.0f, 1.0f);
-                return new DpValue((16.0f * range) + 0.0f);
+                float range = RangesKt.coerceIn(unit, 0.0f, 1.0f);
+                return DpBox.box((16.0f * range) + 0.0f);
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DpSupplier implements Action {
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+
+public final class DpSupplier implements Function0 {
     public final byte kind;
     public final ElevationSpec elevation;
 
@@ -10,9 +13,9 @@ public final class DpSupplier implements Action {
         // between 24 and 16.
         switch (this.kind) {
             case 0:
-                return new DpValue(CommonUtils.lerp(24.0f, 16.0f, this.elevation.invoke()));
+                return DpBox.box(CommonUtils.lerp(24.0f, 16.0f, this.elevation.invoke()));
             default:
-                return new DpValue(CommonUtils.lerp(24.0f, 16.0f, this.elevation.invoke()));
+                return DpBox.box(CommonUtils.lerp(24.0f, 16.0f, this.elevation.invoke()));
         }
     }
 

@@ -2,6 +2,12 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composables for drag-to-reorder lists: one wraps each list item and one creates the shared
@@ -72,19 +78,19 @@ public abstract class DragDropComposables {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            ComposeMarker marker = ComposeMarkers.defaultMarker;
+            boolean marker = ComposerKt.isTraceInProgress();
             composerImpl.startReplaceableGroup(-1662944388);
             // True only when the state slot reads "changed" (32). Every lambda remembered below is
             // rebuilt on that, or on first composition.
             boolean stateChanged = (flags & 0x70) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedValue == empty) {
                 rememberedValue = new StateLambda(state, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueProducer orientationProducer = (ValueProducer) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             ObservableState orientationState = DerivedStates.create(orientationProducer);
             // This derived state is rebuilt on every pass, and it is read twice: once to pick the
             // branch and once to pass the dragging flag on.
@@ -114,9 +120,9 @@ public abstract class DragDropComposables {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662936154);
                     composerImpl.startReplaceableGroup(-1662935720);
@@ -126,12 +132,12 @@ public abstract class DragDropComposables {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 itemModifier = orderedModifier.then(layerModifier);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (key.equals(state.draggingKey.getValue())) {
                 composerImpl.startReplaceableGroup(-11093021);
                 Modifier.Companion companion = Modifier.Companion;
@@ -150,9 +156,9 @@ public abstract class DragDropComposables {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662921420);
                     composerImpl.startReplaceableGroup(-1662920986);
@@ -162,17 +168,17 @@ public abstract class DragDropComposables {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 itemModifier = orderedModifier.then(layerModifier);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // The empty group keeps the group structure the same shape as in the other
                 // branches.
                 composerImpl.startReplaceableGroup(-10663144);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 itemModifier = idleModifier;
             }
             // Shifting by 3 drops itemScope's slot, so state becomes slot 0 and key slot 1. The
@@ -188,7 +194,7 @@ public abstract class DragDropComposables {
         if (scope != null) {
             DraggableItemRestartLambda restartLambda = new DraggableItemRestartLambda(itemScope, state, key,
                     outerModifier, enabled, idleModifier, content, changed);
-            ((RestartScope) scope).block = restartLambda;
+            ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }
 
@@ -196,7 +202,7 @@ public abstract class DragDropComposables {
      * Builds the DragDropState for a list, with a 48 dp threshold, zero padding and a 100 ms
      * interval.
      */
-    public static final DragDropState rememberDragDropState(ListScrollState listState, QuadFunction onMove,
+    public static final DragDropState rememberDragDropState(ListScrollState listState, Function4 onMove,
             Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-645045624);
@@ -204,26 +210,26 @@ public abstract class DragDropComposables {
         composerImpl.startReplaceableGroup(1347434050);
         boolean changed = composerImpl.changed(listState);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         // This producer lambda is rebuilt only when listState changes.
         if (changed || rememberedValue == empty) {
             rememberedValue = new ListStateLambda(listState, (byte) 0);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         ValueProducer producer = (ValueProducer) rememberedValue;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(996643712);
-        ComposeMarker marker = ComposeMarkers.defaultMarker;
+        boolean marker = ComposerKt.isTraceInProgress();
         Object rememberedValue2 = composerImpl.rememberedValue();
         // This scroll scope is remembered without keys, so it lasts for as long as this
         // composition does.
         if (rememberedValue2 == empty) {
-            ScopeHandle handle = Scopes.create(composerImpl);
+            CoroutineScope handle = Scopes.create(composerImpl);
             ScopeHolder holder = new ScopeHolder(handle);
             composerImpl.updateRememberedValue(holder);
             rememberedValue2 = holder;
         }
-        ScopeHandle scrollScope = ((ScopeHolder) rememberedValue2).scope;
+        CoroutineScope scrollScope = ((ScopeHolder) rememberedValue2).scope;
         ValueSetter producerState = StateFactory.rememberState(producer, composerImpl);
         // The 100L interval is a constant here. It also keys the state machine below, so changing
         // it rebuilds the machine.
@@ -238,18 +244,18 @@ public abstract class DragDropComposables {
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         StateMachine stateMachine = (StateMachine) rememberedValue3;
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         Density density = (Density) composerImpl.consume(Locals.density);
         // 48 dp converted to pixels, for example 96 px at density 2.0.
         float thresholdPx = density.toPx_0680j_4(48.0F);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == empty) {
-            ScopeHandle handle = Scopes.create(composerImpl);
+            CoroutineScope handle = Scopes.create(composerImpl);
             rememberedValue4 = new ScopeHolder(handle);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        ScopeHandle dragScope = ((ScopeHolder) rememberedValue4).scope;
+        CoroutineScope dragScope = ((ScopeHolder) rememberedValue4).scope;
         // The latest onMove is kept in a state, so a new callback does not rebuild the
         // DragDropState.
         ValueSetter onMoveState = StateFactory.rememberState(onMove, composerImpl);
@@ -271,7 +277,7 @@ public abstract class DragDropComposables {
             composerImpl.updateRememberedValue(rememberedValue5);
         }
         ValueProducer orientationProducer = (ValueProducer) rememberedValue5;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         ObservableState orientationState = DerivedStates.create(orientationProducer);
         ListOrientation orientation = (ListOrientation) orientationState.getValue();
         composerImpl.startReplaceableGroup(1347468268);
@@ -303,8 +309,8 @@ public abstract class DragDropComposables {
             rememberedValue6 = dragDropState;
         }
         DragDropState dragDropState = (DragDropState) rememberedValue6;
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return dragDropState;
     }
 }

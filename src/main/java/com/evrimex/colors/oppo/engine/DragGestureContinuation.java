@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DragGestureContinuation extends ContinuationImpl {
     public final DragGestureNode node_l;

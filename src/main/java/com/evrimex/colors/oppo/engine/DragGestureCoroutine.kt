@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.gestures.DragGestureNode
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
@@ -407,7 +408,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
                 val progress = animator.progress
                 // If the animator's current value is not the target, it snaps to the target with
                 // no animation, and the tween below is skipped.
-                if (!Checks.areEqual(current.value, target)) {
+                if (!Intrinsics.areEqual(current.value, target)) {
                     resumeLabel = 1
                     if (animator.snapTo(target, this) !== pipeline) {
                         return done
@@ -416,7 +417,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
                     // Nanoseconds to whole milliseconds. For example, 300_000_000 ns gives 300 ms.
                     val l = transition.totalDurationNanos() / 1000000L
                     val pair: ValuePair
-                    if (Checks.areEqual(transition.targetState.value, target)) {
+                    if (Intrinsics.areEqual(transition.targetState.value, target)) {
                         val f = 1.0f
                         // Heading toward 1.0, only the unfinished part of the duration is used.
                         // With a fraction of 0.25 and 300 ms, (1 - 0.25) * 300 = 225 ms.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /*
  * Drag handler that extends the text selection while the pointer moves.
  */

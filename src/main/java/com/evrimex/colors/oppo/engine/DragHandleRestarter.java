@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block stored by SheetDragHandle so the composer can rerun dragHandle with the captured
@@ -31,7 +33,7 @@ public final class DragHandleRestarter implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 0 of the changed flags so the rerun counts as forced. The defaults mask is
         // passed through unchanged.
-        this.filter.dragHandle(this.modifier, this.startPadding, this.endPadding, this.shape, this.color, (UiComposer) obj, ScalarUtils.updateFlags(this.flags | 1), this.changedDefault);
+        this.filter.dragHandle(this.modifier, this.startPadding, this.endPadding, this.shape, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedDefault);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class DragModifiers {
     public static final PressGestureContinuation defaultPress = new PressGestureContinuation(3, null, (byte) 0);
@@ -37,12 +40,12 @@ public abstract class DragModifiers {
      * the remembered instance, and the setter built on those calls goes unused. The cast requires
      * the remembered value to be a Transformer.
      */
-    public static final Transformer createTransformer(UnaryFunction function, refractionOperator composer, int flags) {
-        StringKey stringKey = ProcessorKeys.KEY;
+    public static final Transformer createTransformer(UnaryFunction function, Composer composer, int flags) {
+        boolean stringKey = ComposerKt.isTraceInProgress();
         ValueSetter setter = StateFactory.createSetter(function, composer);
-        ug0 composerImpl = (ug0) composer;
-        Object rememberedValue = composerImpl.anamorphicSynthesizer();
-        refractionOperator.Companion companion = refractionOperator.Companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         companion.getClass();
         // A processor is created and stored only when nothing has been remembered yet.
         if (rememberedValue == SynthesizerNodes.NONE) {

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call. The constructor chosen sets kind: the payload-first one gives 0 and
@@ -28,16 +30,16 @@ public final class DrawAction implements BinaryLambda {
         ValueSupplier valueSupplier = this.required;
         EffectSettings effectSettings = this.payload;
         String str = this.label;
-        ComposeContext operator = (ComposeContext) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
                 // Sets bit 0 of the saved flags before they are recomputed, so a saved value of 6
                 // is passed on as 7.
-                ResultScreensKt.actionItem(ScalarUtils.updateChangedFlags(i2 | 1), operator, valueSupplier, effectSettings, str);
+                ResultScreensKt.actionItem(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), operator, valueSupplier, effectSettings, str);
                 return unitValue;
             default:
-                TextAnnotationPanel.panelAction(ScalarUtils.updateChangedFlags(i2 | 1), operator, valueSupplier, effectSettings, str);
+                TextAnnotationPanel.panelAction(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), operator, valueSupplier, effectSettings, str);
                 return unitValue;
         }
     }

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawBoxAction implements BinaryLambda {
    public final int code;
@@ -12,7 +13,7 @@ public final class DrawBoxAction implements BinaryLambda {
    public final Object invoke(Object lastInputFlow, Object stateHolder) {
       Operator operator = (Operator) lastInputFlow;
       // Bit 0 is always set in the value passed to drawBox, whatever width holds.
-      int updatedFlags = ScalarUtils.toScalar(this.width | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
       ComposeWidgetsKt.drawBox(this.code, this.name, this.enabled, this.flags, operator, updatedFlags, this.style);
       return UnitValue.VALUE;
    }

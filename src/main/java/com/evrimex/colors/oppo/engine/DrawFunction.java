@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
 
 public final class DrawFunction implements GestureHandler {
     public final byte kind;
@@ -36,29 +39,29 @@ public final class DrawFunction implements GestureHandler {
                 int sampled = tokenizer;
                 IntegerValueSource state = (IntegerValueSource) name;
                 ModifierFactory2 colorBinder = (ModifierFactory2) composer;
-                UiComposer composer2 = (UiComposer) a1;
+                Composer composer2 = (Composer) a1;
                 int flags = (Integer) a2;
                 if ((flags & 6) == 0) {
                     boolean cellChanged = (flags & 8) == 0
-                            ? ((UiComposerImpl) composer2).isChanged(colorBinder)
-                            : ((UiComposerImpl) composer2).isInstanceChanged(colorBinder);
+                            ? ((ComposerImpl) composer2).changed(colorBinder)
+                            : ((ComposerImpl) composer2).changedInstance(colorBinder);
                     flags |= cellChanged ? 4 : 2;
                 }
 
                 boolean changed = (flags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     GroupMarker marker = GroupMarkers.DEFAULT;
                     MutableIntegerState intState = (MutableIntegerState) state;
                     if (intState.getIntValue() < sampled) {
-                        composerImpl.startGroup(2008267528);
+                        composerImpl.startReplaceGroup(2008267528);
                         Modifier element = colorBinder.create(Modifier.Companion, intState.getIntValue(), true);
-                        long selectionColor = ((ThemeValues) composerImpl.readLocal(SelectionComposableKt.LOCAL_THEME_VALUES)).palette.color;
+                        long selectionColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME_VALUES)).palette.color;
                         RoundedPanelComposables.INSTANCE.render(element, 0.0F, selectionColor, composerImpl, 3072, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(2008677875);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(2008677875);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -69,7 +72,7 @@ public final class DrawFunction implements GestureHandler {
                 NodeTransform method = (NodeTransform) name;
                 Float x2 = (Float) composer;
                 Float y2 = (Float) a1;
-                ColorValue color = (ColorValue) a2;
+                Color color = (Color) a2;
                 method.transform(this.tokenizer, x2, y2, color, Boolean.FALSE);
                 return unit;
             }

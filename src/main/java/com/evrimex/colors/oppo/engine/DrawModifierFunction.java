@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class DrawModifierFunction implements BinaryFunction {
+public final class DrawModifierFunction implements Function2 {
     public DrawModifierFunction(RoundedPanelComposables panel, Modifier modifier, float cornerRadius, float borderWidth, long color, FillMode fillMode, int changed)
     {
         this.modifier = modifier;
@@ -17,12 +20,12 @@ public final class DrawModifierFunction implements BinaryFunction {
     public final Object invoke(Object p5, Object p6) {
         int p3;
         // p5 must be the composer and p6 an Integer, or the casts throw.
-        UiComposer composer = (UiComposer) (p5);
+        Composer composer = (Composer) (p5);
         ((Integer) p6).intValue();
 
         // The final argument to draw is always 196657 passed through ScalarUtils.scalar, whatever
         // p6 holds.
-        p3 = ScalarUtils.scalar(196657);
+        p3 = RecomposeScopeImplKt.updateChangedFlags(196657);
 
         this.panel.draw(this.modifier, this.cornerRadius, this.borderWidth, this.color, this.fillMode, composer, p3);
         return UnitValue.INSTANCE;

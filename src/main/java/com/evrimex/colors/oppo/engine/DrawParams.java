@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable draw state; equality compares density, direction, canvas and size.
@@ -20,13 +21,13 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        if (!ObjectEquality.areEqual(this.density, drawParams.density)) {
+        if (!Intrinsics.areEqual(this.density, drawParams.density)) {
             return false;
         }
         if (this.layoutDirection != drawParams.layoutDirection) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.canvas, drawParams.canvas)) {
+        if (!Intrinsics.areEqual(this.canvas, drawParams.canvas)) {
             return false;
         }
         return PackedSize2.sizeEquals(this.size, drawParams.size);

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState
+import androidx.compose.ui.graphics.Path
 
 /**
  * Mode 0 fills the scope with a tinted rect, mode 1 draws a curve grid, any other mode draws a
@@ -70,7 +71,7 @@ class DrawScopeRenderer(
                 // lutArray is read at indexes 0..255 with values scaled by height; y is flipped
                 // because canvas y grows downward, so 1.0 lands on the top edge.
                 val lutArray = CurveLutBuilder.build(pointList)
-                val curvePath = PathFactory.create()
+                val curvePath = Path()
 
                 curvePath.moveTo(0f, height - (lutArray[0] * height))
                 for (i in 1 until 256) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Path
 
 /**
  * Groups several small draw and layout callbacks that share one packed value ([color]),
@@ -70,7 +71,7 @@ class DrawVariant(@JvmField val color: Long, @JvmField val variant: Byte) : Unar
                 val scope = p1 as DrawScope
                 // The triangle's full-width top edge meets its apex at the bottom centre.
                 val path =
-                    PathFactory.create().apply {
+                    Path().apply {
                         moveTo(0f, 0f)
                         lineTo(scope.size.width, 0f)
                         lineTo(scope.size.width / 2, scope.size.height)

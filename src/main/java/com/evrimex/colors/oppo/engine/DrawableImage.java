@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImage implements DrawableSurface {
     public final Drawable drawable;
@@ -50,7 +51,7 @@ public final class DrawableImage implements DrawableSurface {
         }
         if (other instanceof DrawableImage) {
             DrawableImage drawableImage = (DrawableImage) other;
-            if (ObjectEquality.areEqual(this.drawable, drawableImage.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, drawableImage.drawable)) {
                 return true;
             }
         }

@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.material3.internal.DropdownMenuPositionProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class DropdownMenuRenderer {
 
@@ -10,20 +14,20 @@ public abstract class DropdownMenuRenderer {
      * Shows the dropdown while visible is true or its exit transition still runs. The restart
      * block at the end re-invokes this with the resolved arguments.
      */
-    public static final void renderFrame(boolean visible, Supplier2 onDismiss, Modifier modifier, long offset, ContentMeasurer estimate, ParamSource source, PathProvider brush, long shape, float elevation, RestartableLambda content, UiComposer composer, int i) {
+    public static final void renderFrame(boolean visible, Supplier2 onDismiss, Modifier modifier, long offset, ContentMeasurer estimate, ParamSource source, PathProvider brush, long shape, float elevation, RestartableLambda content, Composer composer, int i) {
         ContentMeasurer contentMeasureSurface;
         ParamSource sourceParam;
         PathProvider paramGroup;
-        ug0 composerImpl = (ug0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1725609375);
-        int flags = i | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x12492c00;
+        int flags = i | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x12492c00;
         // The body runs only when the composer reports that it must execute. Otherwise the else
         // branch keeps the caller's values so the restart block receives them unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
             // If bit 0 of i is set and defaults are still valid, they were resolved on an earlier
             // pass, so the passed values are kept.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 contentMeasureSurface = estimate;
                 sourceParam = source;
@@ -43,8 +47,8 @@ public abstract class DropdownMenuRenderer {
             // The holder is created once per call site with FALSE, so the first show starts from
             // hidden.
             Object obj = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            if (obj == ComposerSlots.EMPTY) {
+            Composer.Companion.getClass();
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new AnimationHolder(Boolean.FALSE);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -55,24 +59,24 @@ public abstract class DropdownMenuRenderer {
             // it in the tree while currentState is still true.
             if (((Boolean) animationHolder.currentState.getValue()).booleanValue() || ((Boolean) animationHolder.targetState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1165885407);
-                Density density = (Density) composerImpl.consume(LocalValues.DENSITY);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 boolean change = composerImpl.changed(density);
                 Object value = composerImpl.rememberedValue();
                 // The provider is rebuilt only when density changes. Offset is captured at
                 // creation, so a new offset alone does not reach an existing provider.
-                if (change || value == ComposerSlots.EMPTY) {
+                if (change || value == Composer.Companion.getEmpty()) {
                     ShapePair.Companion.getClass();
                     value = new DropdownMenuPositionProvider(offset, density, ShapePair.DEFAULT, 0, 0, null, 40, null);
                     composerImpl.updateRememberedValue(value);
                 }
                 DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) value;
-                androidx.compose.ui.window.anamorphicCell.anamorphic(dropdownMenuPositionProvider, onDismiss, sourceParam, StateFlowFactory.rememberLambda(-917492520, new DropdownMenuContent(modifier, animationHolder, dropdownMenuPositionProvider, contentMeasureSurface, paramGroup, shape, elevation, content), composerImpl), composerImpl, 3120, 0);
-                composerImpl.endGroup(false);
+                androidx.compose.ui.window.anamorphicCell.anamorphic(dropdownMenuPositionProvider, onDismiss, sourceParam, ComposableLambdaKt.rememberComposableLambda(-917492520, true, new DropdownMenuContent(modifier, animationHolder, dropdownMenuPositionProvider, contentMeasureSurface, paramGroup, shape, elevation, content), composerImpl, 54), composerImpl, 3120, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure matched between the shown and hidden
                 // branches.
                 composerImpl.startReplaceGroup(1166904067);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -95,20 +99,20 @@ public abstract class DropdownMenuRenderer {
      * Resolves the default modifier, item colors and padding, then delegates to
      * MenuItemRenderer.renderItem.
      */
-    public static final void renderOverlay(RestartableLambda content, Supplier2 supplier2, Modifier modifier, boolean flag, PackedSixLongKey cube, ValueSource values, UiComposer composer, int i) {
+    public static final void renderOverlay(RestartableLambda content, Supplier2 supplier2, Modifier modifier, boolean flag, PackedSixLongKey cube, ValueSource values, Composer composer, int i) {
         Modifier modifierCompanion;
         PackedSixLongKey packedSixLongKey;
         ValueSource paddingvalues;
-        ug0 composerImpl = (ug0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-532959117);
         int flags = i | (composerImpl.changedInstance(supplier2) ? 32 : 16) | 0x64b6d80;
         // Defaults to true. Only the resolved-defaults branch or the skip branch replace it with
         // flag.
         boolean enabled = true;
-        if (composerImpl.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             composerImpl.startDefaults();
             int defaultFlags;
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 defaultFlags = flags & 0xfe07ffff;
                 modifierCompanion = modifier;

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * List view over a delegate: an {@link ObjectArrayList} when kind is 0, otherwise an {@link ObjectBuffer}.
@@ -30,7 +32,7 @@ public final class DualBackedList implements List, RenderScope {
                 ((ObjectArrayList) delegate).add(i, obj);
                 return;
             default:
-                ((ObjectBuffer) delegate).add(i, obj);
+                ((MutableVector) delegate).add(i, obj);
                 return;
         }
     }
@@ -44,7 +46,7 @@ public final class DualBackedList implements List, RenderScope {
                 ((ObjectArrayList) delegate).add(obj);
                 return true;
             default:
-                ((ObjectBuffer) delegate).add(obj);
+                ((MutableVector) delegate).add(obj);
                 return true;
         }
     }
@@ -107,7 +109,7 @@ public final class DualBackedList implements List, RenderScope {
                 }
                 return changed;
             default:
-                return ((ObjectBuffer) delegate).addAll(i, collection);
+                return ((MutableVector) delegate).addAll(i, collection);
         }
     }
 
@@ -128,9 +130,9 @@ public final class DualBackedList implements List, RenderScope {
                 // changed. A non-empty collection always gives true.
                 return oldSize != list.size;
             default:
-                ObjectBuffer buffer = (ObjectBuffer) delegate;
+                MutableVector buffer = (MutableVector) delegate;
                 // Appending is an insert at the buffer's current size.
-                return buffer.addAll(buffer.size, collection);
+                return buffer.addAll(buffer.getSize(), collection);
         }
     }
 
@@ -143,7 +145,7 @@ public final class DualBackedList implements List, RenderScope {
                 ((ObjectArrayList) delegate).clear();
                 return;
             default:
-                ((ObjectBuffer) delegate).clear();
+                ((MutableVector) delegate).clear();
                 return;
         }
     }
@@ -156,7 +158,7 @@ public final class DualBackedList implements List, RenderScope {
             case 0:
                 return ((ObjectArrayList) delegate).contains(obj);
             default:
-                return ((ObjectBuffer) delegate).contains(obj);
+                return ((MutableVector) delegate).contains(obj);
         }
     }
 
@@ -181,7 +183,7 @@ public final class DualBackedList implements List, RenderScope {
                 }
                 return true;
             default:
-                ObjectBuffer buffer = (ObjectBuffer) delegate;
+                MutableVector buffer = (MutableVector) delegate;
                 if (!collection.isEmpty()) {
                     Iterator bufferIt = collection.iterator();
                     while (bufferIt.hasNext()) {
@@ -207,7 +209,7 @@ public final class DualBackedList implements List, RenderScope {
                 // The buffer's array is read directly, so this check alone keeps reads below size
                 // and away from spare capacity slots.
                 BufferIndexChecks.checkIndex(i, this);
-                return ((ObjectBuffer) delegate).elements[i];
+                return ((MutableVector) delegate).elements[i];
         }
     }
 
@@ -219,7 +221,7 @@ public final class DualBackedList implements List, RenderScope {
             case 0:
                 return ((ObjectArrayList) delegate).indexOf(obj);
             default:
-                return ((ObjectBuffer) delegate).indexOf(obj);
+                return ((MutableVector) delegate).indexOf(obj);
         }
     }
 
@@ -231,7 +233,7 @@ public final class DualBackedList implements List, RenderScope {
             case 0:
                 return ((ObjectArrayList) delegate).isEmpty();
             default:
-                return ((ObjectBuffer) delegate).size == 0;
+                return ((MutableVector) delegate).getSize() == 0;
         }
     }
 
@@ -268,14 +270,14 @@ public final class DualBackedList implements List, RenderScope {
                 }
                 return -1;
             default:
-                ObjectBuffer buffer = (ObjectBuffer) delegate;
-                int index = buffer.size - 1;
+                MutableVector buffer = (MutableVector) delegate;
+                int index = buffer.getSize() - 1;
                 Object[] bufferElements = buffer.elements;
                 while (index >= 0) {
                     int previousIndex = index - 1;
                     // Same backward scan as above, with the null-aware comparison done by
                     // ObjectEquality.
-                    if (ObjectEquality.areEqual(obj, bufferElements[index])) {
+                    if (Intrinsics.areEqual(obj, bufferElements[index])) {
                         return index;
                     }
                     index = previousIndex;
@@ -304,7 +306,7 @@ public final class DualBackedList implements List, RenderScope {
                 return ((ObjectArrayList) delegate).removeAt(i);
             default:
                 BufferIndexChecks.checkIndex(i, this);
-                return ((ObjectBuffer) delegate).removeAt(i);
+                return ((MutableVector) delegate).removeAt(i);
         }
     }
 
@@ -316,7 +318,7 @@ public final class DualBackedList implements List, RenderScope {
             case 0:
                 return ((ObjectArrayList) delegate).remove(obj);
             default:
-                return ((ObjectBuffer) delegate).remove(obj);
+                return ((MutableVector) delegate).remove(obj);
         }
     }
 
@@ -339,15 +341,15 @@ public final class DualBackedList implements List, RenderScope {
                 }
                 return true;
             default:
-                ObjectBuffer buffer = (ObjectBuffer) delegate;
+                MutableVector buffer = (MutableVector) delegate;
                 // An empty collection returns false without scanning the buffer.
                 if (!collection.isEmpty()) {
-                    int oldBufferSize = buffer.size;
+                    int oldBufferSize = buffer.getSize();
                     Iterator bufferIt = collection.iterator();
                     while (bufferIt.hasNext()) {
                         buffer.remove(bufferIt.next());
                     }
-                    if (oldBufferSize == buffer.size) {
+                    if (oldBufferSize == buffer.getSize()) {
                         return false;
                     }
                     return true;
@@ -380,14 +382,14 @@ public final class DualBackedList implements List, RenderScope {
                 }
                 return changed;
             default:
-                ObjectBuffer buffer = (ObjectBuffer) delegate;
-                int oldBufferSize = buffer.size;
+                MutableVector buffer = (MutableVector) delegate;
+                int oldBufferSize = buffer.getSize();
                 for (int i = oldBufferSize - 1; -1 < i; i--) {
                     if (!collection.contains(buffer.elements[i])) {
                         buffer.removeAt(i);
                     }
                 }
-                if (oldBufferSize != buffer.size) {
+                if (oldBufferSize != buffer.getSize()) {
                     changed = true;
                 }
                 return changed;
@@ -402,7 +404,7 @@ public final class DualBackedList implements List, RenderScope {
             case 0:
                 return ((ObjectArrayList) delegate).size;
             default:
-                return ((ObjectBuffer) delegate).size;
+                return ((MutableVector) delegate).getSize();
         }
     }
 
@@ -466,7 +468,7 @@ public final class DualBackedList implements List, RenderScope {
                 BufferIndexChecks.checkIndex(i, this);
                 // Writes straight into the buffer's array and returns the value it replaced. The
                 // index check above keeps the write inside the live size.
-                Object[] elements = ((ObjectBuffer) delegate).elements;
+                Object[] elements = ((MutableVector) delegate).elements;
                 Object previous = elements[i];
                 elements[i] = obj;
                 return previous;

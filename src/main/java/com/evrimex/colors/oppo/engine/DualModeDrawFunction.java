@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+
 // Mode 0 draws the thumbnail panel, mode 1 the selection content.
 public final class DualModeDrawFunction implements GestureHandler {
     public final byte mode;
@@ -31,21 +33,21 @@ public final class DualModeDrawFunction implements GestureHandler {
         switch (currentMode) {
             case 0: {
                 ActionTarget actionTarget = (ActionTarget) object;
-                ComposerHandle composerHandle = (ComposerHandle) composer;
+                Composer composerHandle = (Composer) composer;
                 int flags = (Integer) changed;
                 actionTarget.getClass();
                 // When neither bit 0x2 nor bit 0x4 is set, the composer is asked whether
                 // actionTarget changed. Bit 0x8 chooses changedInstance over changed, and the
                 // answer sets 0x4 if changed or 0x2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? ((DefaultComposer) composerHandle).changed(actionTarget) : ((DefaultComposer) composerHandle).changedInstance(actionTarget)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? ((Composer) composerHandle).changed(actionTarget) : ((Composer) composerHandle).changedInstance(actionTarget)) ? 4 : 2;
                 }
                 // The panel is skippable only when bits 0x2 and 0x10 are set and bit 0x1 is clear,
                 // since 0x13 masked to 18 means 0b10010.
                 boolean shouldRun = (flags & 0x13) != 18;
                 int forceFlag = flags & 1;
-                DefaultComposer defaultComposer = (DefaultComposer) composerHandle;
-                if (defaultComposer.shouldExecute(forceFlag, shouldRun)) {
+                Composer defaultComposer = (Composer) composerHandle;
+                if (defaultComposer.shouldExecute(shouldRun, forceFlag)) {
                     StringKey boundaryAnalyzer2 = RuntimeKeys.DEFAULT;
                     // Only bits 0x2 through 0x8 of the caller's flags are forwarded, with 0x8
                     // always set.
@@ -57,7 +59,7 @@ public final class DualModeDrawFunction implements GestureHandler {
             }
             default: {
                 ContentScope contentScope = (ContentScope) object;
-                ComposerHandle composerHandle = (ComposerHandle) composer;
+                Composer composerHandle = (Composer) composer;
                 int flags = (Integer) changed;
                 StringKey boundaryAnalyzer2 = RuntimeKeys.DEFAULT;
                 // Mode 1 has no skip check and always renders. It passes null and 0.0F for the

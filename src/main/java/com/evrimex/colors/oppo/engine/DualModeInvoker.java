@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * DualModeInvoker - supports two lambda-like modes (switch based).
@@ -47,10 +50,10 @@ public final class DualModeInvoker implements Function2 {
                 // and a String.
                 Modifier arg0 = (Modifier) this.arg0;
                 String arg2 = (String) this.arg2;
-                ComposerHandle it = (ComposerHandle) p1;
+                Composer it = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 // OR with 1 always sets the lowest bit before the flags are updated.
-                int $dirty = ScalarUtils.updateChangedFlags(1 | arg4);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1 | arg4);
                 FadeThroughComposables.fadeThrough(arg1, arg0, arg2, arg3, it, $dirty, arg5);
                 return UnitValue.INSTANCE;
             }
@@ -58,9 +61,9 @@ public final class DualModeInvoker implements Function2 {
             default: {
                 MediaFilter arg0 = (MediaFilter) this.arg0;
                 Supplier2 arg2 = (Supplier2) this.arg2;
-                ComposerHandle it = (ComposerHandle) p1;
+                Composer it = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
-                int $dirty = ScalarUtils.updateChangedFlags(1 | arg4);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1 | arg4);
                 SinglePickerScreen.singlePicker(arg0, arg1, arg2, arg3, it, $dirty, arg5);
                 return UnitValue.INSTANCE;
             }

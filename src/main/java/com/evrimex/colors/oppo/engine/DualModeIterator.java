@@ -4,12 +4,13 @@ import androidx.compose.ui.graphics.vector.VectorGroup;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 iterates map entries and supports remove. Mode 1 iterates a vector group's children and
  * is read-only.
  */
-public final class DualModeIterator implements Iterator, NamedValues {
+public final class DualModeIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final byte mode;
 

@@ -52,7 +52,7 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
         for (Number l : (Set<Number>) set) {
             long longValue = l.longValue();
             DynamicRangeSpec dynamicRange = (DynamicRangeSpec) DynamicRangeProfileMap.profileRanges.get(longValue);
-            if (dynamicRange == null && Debug.isLoggable(5, "")) {
+            if (dynamicRange == null && Log.isLoggable("", 5)) {
                 Log.w("", "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             }
             if (dynamicRange != null) {

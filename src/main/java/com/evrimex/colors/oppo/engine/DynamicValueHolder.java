@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DynamicValueHolder implements ValueProvider {
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
-    public DynamicValueHolder(ParcelableMutableState parcelableMutableState) {
+    public DynamicValueHolder(MutableState parcelableMutableState) {
         this.state = parcelableMutableState;
     }
 
     @Override // com.evrimex.colors.oppo.engine.ValueProvider
-    public final Object evaluate(ChannelResampler channelResampler) {
+    public final Object evaluate(CompositionLocalMap channelResampler) {
         return this.state.getValue();
     }
 

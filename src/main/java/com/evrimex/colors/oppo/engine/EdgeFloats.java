@@ -46,6 +46,6 @@ public final class EdgeFloats {
         sb.append(str);
         sb.append(this.right);
         sb.append(str);
-        return StringConcat.appendAndBuild(sb, this.bottom, "]");
+        return sb.append(this.bottom).append("]").toString();
     }
 }

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.List;
+import androidx.core.view.WindowCompat;
 
 public final class EdgeToEdgeStyler extends SystemBarStyler {
     @Override
     public void setUp(SystemProxy screenStrategy, SystemProxy navigationBarStrategy, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        SizeMath.setEdgeToEdge(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         ViewGroup group;

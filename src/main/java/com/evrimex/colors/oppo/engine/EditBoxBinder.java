@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.layers.model.EditBoxState;
 import renrevik.ui.image.editor.layers.widget.EditBoxWidget;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Recomposition callback for the edit box that replays the captured arguments against the composer
@@ -51,12 +54,12 @@ public final class EditBoxBinder implements BinaryLambda {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the low bit, so index 4 becomes 5 before updateChangedFlags.
-                EditBoxWidget.editBox(this.state, this.enabled, this.onClick, this.color, this.modifier, this.onChange, this.brush, this.maxLength, this.unit, composer, ScalarUtils.updateChangedFlags(index | 1));
+                EditBoxWidget.editBox(this.state, this.enabled, this.onClick, this.color, this.modifier, this.onChange, this.brush, this.maxLength, this.unit, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unitValue;
             default:
                 Composer otherComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EditBoxWidget.editBox(this.state, this.enabled, this.onClick, this.color, this.modifier, this.onChange, this.brush, this.maxLength, this.unit, otherComposer, ScalarUtils.updateChangedFlags(index | 1));
+                EditBoxWidget.editBox(this.state, this.enabled, this.onClick, this.color, this.modifier, this.onChange, this.brush, this.maxLength, this.unit, otherComposer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unitValue;
         }
     }

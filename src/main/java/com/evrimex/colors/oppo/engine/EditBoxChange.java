@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.layers.model.EditBoxState;
+import kotlin.jvm.functions.Function4;
 
-public final class EditBoxChange implements QuadFunction {
+public final class EditBoxChange implements Function4 {
     public final int first;
     public final EditBoxState state;
     public final int second;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * label holds each tool's display text. Declaration order fixes the ordinals.
  */

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditableImageSlot {
     public final int index;
@@ -45,7 +46,7 @@ public final class EditableImageSlot {
                 return false;
             }
             EditableImageSlot editableImageSlot = (EditableImageSlot) obj;
-            if (this.index != editableImageSlot.index || this.width != editableImageSlot.width || this.height != editableImageSlot.height || !Equality.equal(this.layerName, editableImageSlot.layerName) || !Equality.equal(this.replacedUri, editableImageSlot.replacedUri)) {
+            if (this.index != editableImageSlot.index || this.width != editableImageSlot.width || this.height != editableImageSlot.height || !Intrinsics.areEqual(this.layerName, editableImageSlot.layerName) || !Intrinsics.areEqual(this.replacedUri, editableImageSlot.replacedUri)) {
                 return false;
             }
         }

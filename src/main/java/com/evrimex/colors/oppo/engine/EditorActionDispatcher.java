@@ -4,12 +4,13 @@ import renrevik.ui.image.colors.core.preset.model.GlobalParamsDto;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import renrevik.ui.image.editor.core.model.ImageEditorUserAction;
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed byte code to one value handed to the consumer. invoke always returns
  * UnitValue.INSTANCE, whatever the code.
  */
-public final class EditorActionDispatcher implements Action {
+public final class EditorActionDispatcher implements Function0 {
     public final byte code;
     public final Consumer3 consumer;
 

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class EditorAssetKey implements NavRegistry.Destination {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
@@ -12,7 +15,7 @@ public final class EditorAssetKey implements NavRegistry.Destination {
      */
     public EditorAssetKey(int seenFields, String assetPath, String key) {
         if (1 != (seenFields & 1)) {
-            GeneratedSerializerHelper.throwMissingField(seenFields, 1, EditorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, EditorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetPath = assetPath;
@@ -32,7 +35,7 @@ public final class EditorAssetKey implements NavRegistry.Destination {
             return false;
         }
         EditorAssetKey that = (EditorAssetKey) other;
-        if (!ObjectEquality.equal(this.assetPath, that.assetPath)) {
+        if (!Intrinsics.areEqual(this.assetPath, that.assetPath)) {
             return false;
         }
         return true;

@@ -3,12 +3,18 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content for a box-constraints scope: a filling column with the editor canvas, progress
@@ -49,37 +55,37 @@ public final class EditorBoxContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        UiComposer uiComposer = (UiComposer) obj2;
+        Composer uiComposer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxConstraintsScope.getClass();
         // Record whether the scope changed unless the caller already did
         if ((intValue & 6) == 0) {
             // Bit 4 marks the scope as changed and bit 2 as unchanged. The lowest bit is passed
             // through untouched.
-            intValue |= ((UiComposerImpl) uiComposer).changed(boxConstraintsScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) uiComposer).changed(boxConstraintsScope) ? 4 : 2;
         }
         // z is false only when the flags masked with 19 equal exactly 18: scope unchanged, bit 16
         // set and the lowest bit clear.
         boolean z = (intValue & 19) != 18;
         int i = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(i, z)) {
-            StringKey defaultKey = StringKeys.DEFAULT_KEY;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(z, i)) {
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler tr = composer.currentLocals();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
             LayoutNodeOps.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // A node is created while inserting and reused otherwise. Every start here must be
             // matched by the composer.end(true) call further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -94,13 +100,13 @@ public final class EditorBoxContent implements GestureHandler {
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // Weight 1 with fill makes the canvas take whatever height the column has left.
             Modifier then2 = modifier.then(new LayoutWeightElement(1.0f, true)).then(fillElement);
-            ValueState gridState = this.grid;
+            State gridState = this.grid;
             EditorUiState editorUiState = (EditorUiState) gridState.getValue();
             Supplier2 supplier2 = this.detector;
             UnaryFunction unaryFunction = this.engine;
             UnaryFunction unaryFunction2 = this.estimator;
             EditorCanvas.render(then2, supplier2, editorUiState, unaryFunction, unaryFunction2, composer, 48);
-            Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+            Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             EditorUiState editorUiState2 = (EditorUiState) gridState.getValue();
             // The progress animations are sized from the available size reported by the
             // constraints scope.
@@ -113,7 +119,7 @@ public final class EditorBoxContent implements GestureHandler {
             // Reuse the remembered callback unless the view model changed
             remember: {
                 if (!changedInstance) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (dismissCallback != empty) {
                         break remember;
                     }
@@ -127,18 +133,18 @@ public final class EditorBoxContent implements GestureHandler {
             ProcessDialogUi.render(supplier2, (Supplier2) (FunctionSymbol) dismissCallback, composer, 6);
             // This closes the column node, so the result screen and panel below are its siblings,
             // not its children.
-            composer.end(true);
+            composer.endNode();
             ValueSetter provider = this.holder;
             Uri uri = (Uri) provider.getValue();
             // Each branch has its own fixed group key. Switching between a uri and none replaces
             // the group rather than reusing the other branch's slots.
             if (uri == null) {
                 composer.startReplaceGroup(1336185703);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336185704);
                 Object onClose = composer.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 // Created once and kept. No key is compared, so a later change of holder does not
                 // rebuild it.
                 if (onClose == empty) {
@@ -155,14 +161,14 @@ public final class EditorBoxContent implements GestureHandler {
                     composer.updateRememberedValue(onResult);
                 }
                 ResultScreensKt.render(uri, closeAction, (Supplier2) onResult, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ValueSetter kernelState = this.kernel;
             // Unboxing throws NullPointerException if the state holds null.
             if ((Boolean) kernelState.getValue()) {
                 composer.startReplaceGroup(1336537430);
                 Object onClose = composer.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (onClose == empty) {
                     onClose = new ModeSetter(kernelState, (byte) 23);
                     composer.updateRememberedValue(onClose);
@@ -179,10 +185,10 @@ public final class EditorBoxContent implements GestureHandler {
                     composer.updateRememberedValue(onApply);
                 }
                 ComposeShapesKt.render(closeAction, (BinaryLambda) onApply, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336829574);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When execution is not required, the previous output of this group is kept as it is.

@@ -12,6 +12,7 @@ import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.jvm.internal.Intrinsics
 
 // Callback shared by several call sites; [variant] selects which behaviour runs.
 class EditorCallback : UnaryFunction {
@@ -149,7 +150,7 @@ class EditorCallback : UnaryFunction {
                     if (editingTextId != null) {
                         // While editing, an element equal to projectName is added instead of
                         // replacing the active one.
-                        if (ObjectEquality.areEqual(projectName, element)) viewModel.addElement(element) else viewModel.replaceActiveElement(element)
+                        if (Intrinsics.areEqual(projectName, element)) viewModel.addElement(element) else viewModel.replaceActiveElement(element)
                     } else {
                         viewModel.addElement(element)
                     }

@@ -7,6 +7,28 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static composable building blocks for the editor screen. The class is abstract and holds only
@@ -26,14 +48,14 @@ public abstract class EditorComponents {
         // The body is skipped only when every slot reports unchanged. Example: 2 | 16 | 128 = 146
         // = 0x92, which the mask 0x93 reduces to exactly 146. Any changed slot, or bit 0 from the
         // caller, makes the comparison fail and runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float elevation = 0.0F;
             // The target scale is 1.05 when selected and 1.0 otherwise, so a selected card grows
             // by 5%. The value animates instead of jumping.
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
                     ComposeDefaults.spring(0.5F, 0.0F, null, 6), "scale", null, composerImpl, 3120, 20);
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+            Modifier sized = LayoutSizes.size(Modifier.Companion_2,
                     60.0F);
             // The one animated value feeds both axes, so the card scales uniformly.
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
@@ -51,11 +73,11 @@ public abstract class EditorComponents {
                 // branch is empty. This keeps the slot table aligned when selected flips between
                 // compositions.
                 composerImpl.startReplaceableGroup(-7079314);
-                shadowColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.primary;
-                composerImpl.end(false);
+                shadowColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-7078640);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 shadowColor = 0L;
             }
@@ -71,7 +93,7 @@ public abstract class EditorComponents {
         if (endRestartGroup != null) {
             ModifierFunction modifierFunction = new ModifierFunction(color, selected, onClick, changed);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = modifierFunction;
+            recomposeScopeImpl.updateScope(modifierFunction);
         }
     }
 
@@ -82,21 +104,21 @@ public abstract class EditorComponents {
         // The slot layout matches SelectedCard, with imageUrl in slot 0 in place of color.
         int dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float elevation = 0.0F;
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
                     ComposeDefaults.spring(0.5F, 0.0F, null, 6), "scale", null, composerImpl, 3120, 20);
             Modifier base = Modifier.Companion_2;
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 60.0F);
+            Modifier sized = LayoutSizes.size(base, 60.0F);
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
             Modifier clip = ClipKt.clip(ScaleModifier.scale(sized, floatValue, floatValue),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-            CompositionLocalKey themeKey = SelectionComposableKt.THEME_KEY;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
             // The card fill comes from the theme's surface color rather than a parameter, so a
             // theme change reaches it through consume.
             Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clip,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.surface, RectangleShapeKt.RectangleShape);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.RectangleShape);
             if (selected) {
                 elevation = 1.5F;
             }
@@ -105,11 +127,11 @@ public abstract class EditorComponents {
                 composerImpl.startReplaceableGroup(1266218444);
                 // This reads the theme key again inside the group. It yields the primary color for
                 // the selected shadow.
-                shadowColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
-                composerImpl.end(false);
+                shadowColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1266219118);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 shadowColor = 0L;
             }
@@ -119,14 +141,14 @@ public abstract class EditorComponents {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashProviders = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition and reusing it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -141,14 +163,14 @@ public abstract class EditorComponents {
             ComposeUtils.set(composerImpl, Updaters.SET_MODIFIER, materializeModifier);
             // The image is clipped with the same 12-unit rounding as the card, so its corners stay
             // inside the card outline.
-            Modifier imageModifier = ClipKt.clip(base.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Modifier imageModifier = ClipKt.clip(base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             ContentScale.Companion.getClass();
             coil3.compose.anamorphicEstimator.anamorphic(imageUrl, null, imageModifier, null, ContentScaleValues.Crop,
                     null, composerImpl, dirty & 0xe | 0x180030, 1976);
             // This closes the box node opened by startReusableNode. The image must be emitted
             // before this call so it becomes the box's child.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -156,7 +178,7 @@ public abstract class EditorComponents {
         if (endRestartGroup != null) {
             TitledCardLambda titledCardLambda = new TitledCardLambda(imageUrl, selected, onClick, changed);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = titledCardLambda;
+            recomposeScopeImpl.updateScope(titledCardLambda);
         }
     }
 
@@ -169,23 +191,23 @@ public abstract class EditorComponents {
         int dirty = (composerImpl.changedInstance(paintSource) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when both slots report unchanged: 2 | 16 = 18 = 0x12.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base,
+            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(base,
                     60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
-                    ((ThemeValues) composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.surfaceVariant,
+                    ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     RectangleShapeKt.RectangleShape), false, null, null, onClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashProviders = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -200,21 +222,21 @@ public abstract class EditorComponents {
             // first image. Any other subtype throws.
             if (paintSource instanceof ColorPaintSource) {
                 composerImpl.startReplaceableGroup(-1494529872);
-                Modifier swatchModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base,
+                Modifier swatchModifier = LayoutSizes.size(base,
                         30.0F);
                 // When the color list is empty, firstOrNull returns null and the fixed fallback
                 // color below is drawn instead.
-                ColorValue firstColor = (ColorValue) CollectionUtils.firstOrNull(((ColorPaintSource) paintSource).colors);
+                Color firstColor = (Color) CollectionUtils.firstOrNull(((ColorPaintSource) paintSource).colors);
                 long swatchColor;
                 if (firstColor != null) {
-                    swatchColor = firstColor.value;
+                    swatchColor = ColorValue.unbox(firstColor);
                 } else {
                     ColorValue.Companion.getClass();
                     swatchColor = -33626879508348928L;
                 }
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(swatchModifier,
                         swatchColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(paintSource instanceof ImagePaintSource)) {
                     // This throws for any PaintSource that is neither a color nor an image source.
@@ -238,22 +260,22 @@ public abstract class EditorComponents {
                     // file name.
                     String assetUrl = TextAndPathUtils.concat("file:///android_asset/", imagePaintSource.directory,
                             fileName);
-                    Modifier imageModifier = base.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier imageModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     ContentScale.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(assetUrl, null, imageModifier, null,
                             ContentScaleValues.Crop, null, composerImpl, 1573296, 1976);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // This empty group keeps the slot structure identical to the branch that draws
                     // an image.
                     composerImpl.startReplaceableGroup(-1493795327);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the image-source group. The matching close for the color branch is
                 // the end(false) inside that branch.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -262,7 +284,7 @@ public abstract class EditorComponents {
             ContentDispatchLambda contentDispatchLambda = new ContentDispatchLambda(paintSource, onClick, changed,
                     (byte) 14);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = contentDispatchLambda;
+            recomposeScopeImpl.updateScope(contentDispatchLambda);
         }
     }
 
@@ -279,14 +301,14 @@ public abstract class EditorComponents {
         // 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536 is the all-unchanged pattern. Because the
         // modifier's bit 2 is never set locally, the body is skipped only when the caller marks
         // the modifier unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // The haptic view is read from a composition local and captured by the item lambdas,
             // so item clicks can give feedback.
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
-            Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
-            CompositionLocalKey themeKey = SelectionComposableKt.THEME_KEY;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
             // The container is drawn at 85% alpha of the theme container color, with a shadow and
             // 20-unit rounding. Padding is applied after the shadow.
             Modifier m = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(ComposeDefaults.shadow(androidx.compose.foundation.anamorphicArray.anamorphicArray(clip,
@@ -297,13 +319,13 @@ public abstract class EditorComponents {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashProviders = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -314,7 +336,7 @@ public abstract class EditorComponents {
             ComposeUtils.set(composerImpl, Updaters.SET_HASH, boxedHash);
             ComposeUtils.apply(composerImpl, Updaters.APPLY_HASH);
             ComposeUtils.set(composerImpl, Updaters.SET_MODIFIER, materializeModifier);
-            Modifier contentModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F);
             // selectedIndex is the key the content switches on. dirty >> 6 & 0xe moves its slot
             // (bits 7-9) into slot 0, because it is the first argument here.
@@ -322,7 +344,7 @@ public abstract class EditorComponents {
                     "bg_picker_content", null, ComposableLambdas.composableLambda(-1881613151,
                     new ScreenContentLambda2(items, hapticView, onItemClick, position, onPositionChange, (byte) 5),
                     composerImpl), composerImpl, dirty >> 6 & 0xe | 0x186030, 44);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -331,7 +353,7 @@ public abstract class EditorComponents {
             PickerContentLambda pickerContentLambda = new PickerContentLambda(modifier, items, selectedIndex, position,
                     onItemClick, onPositionChange, changed);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = pickerContentLambda;
+            recomposeScopeImpl.updateScope(pickerContentLambda);
         }
     }
 
@@ -378,49 +400,49 @@ public abstract class EditorComponents {
         // The skip decision covers only the modifier, backgroundActive, manualActive,
         // restoreActive and the six click callbacks. Example for the first word: 2 + 16 + 524288 +
         // 4194304 = 4718610. Other parameters reach the body only through the restart lambda.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x480013) != 4718610 || (callbackDirty & 0x2480011) != 38273040 || (buttonDirty & 0x91) != 144)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((dirty & 0x480013) != 4718610 || (callbackDirty & 0x2480011) != 38273040 || (buttonDirty & 0x91) != 144,
+                dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
-            int hashProviders = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setAlignment = Updaters.SET_ALIGNMENT;
+            Function2 setAlignment = Updaters.SET_ALIGNMENT;
             ComposeUtils.set(composerImpl, setAlignment, columnPolicy);
-            NodeUpdater setLocalMap = Updaters.SET_LOCAL_MAP;
+            Function2 setLocalMap = Updaters.SET_LOCAL_MAP;
             ComposeUtils.set(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer boxedHash = hashProviders;
-            NodeUpdater setHash = Updaters.SET_HASH;
+            Function2 setHash = Updaters.SET_HASH;
             ComposeUtils.set(composerImpl, setHash, boxedHash);
             HashApplier applyHash = Updaters.APPLY_HASH;
             ComposeUtils.apply(composerImpl, applyHash);
-            NodeUpdater setModifier = Updaters.SET_MODIFIER;
+            Function2 setModifier = Updaters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // This is the outer row, full width, with 8 horizontal padding and uneven vertical
             // padding (2 top, 4 bottom).
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
-            int hashProviders2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int hashProviders2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -431,21 +453,21 @@ public abstract class EditorComponents {
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             // buttonDirty >> 3 & 0xe moves onLeadingClick's slot (bits 4-6) into slot 0, the
             // position of the click argument.
-            IconButtons.IconButton(onLeadingClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+            IconButtonKt.IconButton(onLeadingClick,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, EditorControlIcons.leading, composerImpl, buttonDirty >> 3 & 0xe | 0x180030, 60);
             // The middle row takes all remaining width through weight 1 with fill true. This
             // pushes the two icon buttons to the row's ends.
             Modifier toolsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ComposeHelpers.weight(1.0F,
                     true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false), 4.0F,
                     0.0F, 2);
-            RowMeasurePolicy toolsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Center, verticalAlignment,
+            RowMeasurePolicy toolsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     composerImpl, 54);
-            int hashProviders3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            int hashProviders3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolsModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -604,14 +626,14 @@ public abstract class EditorComponents {
                     "\u80cc\u666f", backgroundActive, true);
             // This closes the middle row before the trailing button, so that button is placed in
             // the outer row and not in the middle one.
-            composerImpl.end(true);
-            IconButtons.IconButton(onTrailingClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+            composerImpl.endNode();
+            IconButtonKt.IconButton(onTrailingClick,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, EditorControlIcons.trailing, composerImpl, buttonDirty >> 6 & 0xe | 0x180030, 60);
             // The two remaining ends close the outer row and then the column. They must match the
             // three startReusableNode calls in reverse order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -623,7 +645,7 @@ public abstract class EditorComponents {
                     onManualChange, onRestoreChange, onBackgroundChange, onValueChange, onPositionChange,
                     onLeadingClick, onTrailingClick, changed);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = imageEditorControlsLambda;
+            recomposeScopeImpl.updateScope(imageEditorControlsLambda);
         }
     }
 
@@ -650,8 +672,8 @@ public abstract class EditorComponents {
         }
         // 8338 = 2 + 16 + 128 + 8192 means label, icon, selected and onClick are all unchanged.
         // Only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
-            TraceMarker traceMarker = CompositionTrace.current;
+        if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Unlike the cards, the scale spring here is configured with an extra stiffness-like
             // argument of 200. The target is still 1.05 or 1.0 depending on selected.
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
@@ -672,39 +694,39 @@ public abstract class EditorComponents {
                     (InteractionSourceHolder) (interactionSource == Markers.EMPTY
                             ? ComposeHelpers.rememberInteractionSource(composerImpl) : interactionSource), null, false,
                     null, onClick, 28), 12.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int hashProviders = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setAlignment = Updaters.SET_ALIGNMENT;
+            Function2 setAlignment = Updaters.SET_ALIGNMENT;
             ComposeUtils.set(composerImpl, setAlignment, columnPolicy);
-            NodeUpdater setLocalMap = Updaters.SET_LOCAL_MAP;
+            Function2 setLocalMap = Updaters.SET_LOCAL_MAP;
             ComposeUtils.set(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer boxedHash = hashProviders;
-            NodeUpdater setHash = Updaters.SET_HASH;
+            Function2 setHash = Updaters.SET_HASH;
             ComposeUtils.set(composerImpl, setHash, boxedHash);
             HashApplier applyHash = Updaters.APPLY_HASH;
             ComposeUtils.apply(composerImpl, applyHash);
-            NodeUpdater setModifier = Updaters.SET_MODIFIER;
+            Function2 setModifier = Updaters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            Modifier iconBoxModifier = ClipKt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconBoxModifier = ClipKt.clip(LayoutSizes.size(companion,
                     44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashProviders2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int hashProviders2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -723,13 +745,13 @@ public abstract class EditorComponents {
                 composerImpl.startReplaceableGroup(1948328228);
                 iconTint = ChannelSenderKt.currentColors(composerImpl).onPrimary;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ButtonRow.row(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 22.0F),
+                    LayoutSizes.size(companion, 22.0F),
                     iconTint, composerImpl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
             // This adds a fixed 6-unit gap between the icon box and the label.
             Spacers.Spacer(composerImpl, true, companion, 6.0F, composerImpl);
-            TextStyleSpec textStyleSpec = ChannelSenderKt.currentTypography(composerImpl).body;
+            TextStyle textStyleSpec = ChannelSenderKt.currentTypography(composerImpl).body;
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(1408380227);
@@ -738,15 +760,15 @@ public abstract class EditorComponents {
                 composerImpl.startReplaceableGroup(1408381546);
                 textColor = ChannelSenderKt.currentColors(composerImpl).onPrimary;
             }
-            composerImpl.end(false);
-            TextWeights.Companion.getClass();
+            composerImpl.endReplaceGroup();
+            FontWeight.Companion.getClass();
             // The label uses the same primary or onPrimary choice as the icon, plus a heavier
             // weight when selected. dirty & 0xe forwards label's slot, since label is also Text's
             // first argument.
             TextComponents.Text(label, null, textColor, 0L, null,
                     selected ? TextWeights.SELECTED : TextWeights.UNSELECTED, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyleSpec, composerImpl, dirty & 0xe, 0, 131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -756,7 +778,7 @@ public abstract class EditorComponents {
             // the same value the caller passed.
             ToolButtonLambda toolButtonLambda = new ToolButtonLambda(label, icon, selected, enabled, onClick, changed);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = toolButtonLambda;
+            recomposeScopeImpl.updateScope(toolButtonLambda);
         }
     }
 }

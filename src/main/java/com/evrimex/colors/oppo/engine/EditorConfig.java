@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 final public class EditorConfig implements EditorCatalog.EditorInfo {
     public final static EditorConfigCompanion Companion = new EditorConfigCompanion();

@@ -23,6 +23,24 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 编辑器内容区渲染。
@@ -41,105 +59,105 @@ public abstract class EditorContent {
             EmptyAnchor editorAnchor,
             UnaryFunction onBoundsChanged,
             UnaryFunction onStateChanged,
-            refractionOperator composer,
+            Composer composer,
             int $changed
     ) {
-        ug $composer = (ug) composer;
-        $composer.attenuateBlock(0x18014613);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(0x18014613);
 
         int $dirty = $changed;
         // Each parameter owns a three-bit slot in $dirty: modifier 0xE, imageSupplier 0x70,
         // editorAnchor 0x380, onBoundsChanged 0x1C00, onStateChanged 0xE000. The higher bit is set
         // when the check returns true. imageSupplier's slot is set only through $changed.
-        $dirty |= $composer.anamorphicCell(modifier) ? 0x0004 : 0x0002;
+        $dirty |= $composer.changed(modifier) ? 0x0004 : 0x0002;
         // A null editorAnchor is checked as ordinal -1, so null never matches any enum constant.
-        $dirty |= $composer.anamorphicBlock(editorAnchor == null ? -1 : editorAnchor.ordinal()) ? 0x0100 : 0x0080;
-        $dirty |= $composer.anamorphicCodec(onBoundsChanged) ? 0x0800 : 0x0400;
-        $dirty |= $composer.anamorphicCodec(onStateChanged) ? 0x4000 : 0x2000;
+        $dirty |= $composer.changed(editorAnchor == null ? -1 : editorAnchor.ordinal()) ? 0x0100 : 0x0080;
+        $dirty |= $composer.changedInstance(onBoundsChanged) ? 0x0800 : 0x0400;
+        $dirty |= $composer.changedInstance(onStateChanged) ? 0x4000 : 0x2000;
 
         // The body runs unless bit 0x1 is clear and bits 0x2, 0x10, 0x80, 0x400 and 0x2000 are all
         // set, that is unless ($dirty & 0x2493) == 0x2492. With all four checks false, $dirty
         // gains 0x2482, so bit 0x10 can only come from $changed, since no check here sets it.
-        if ($composer.anamorphicTracker($dirty & 0x0001, ($dirty & 0x2493) != 0x2492)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 0x0001)) {
             StaticLocal staticLocal = StaticLocals.DEFAULT;
-            Density density = (Density) $composer.anamorphicDetector(ResourceUtils.DENSITY);
+            Density density = (Density) $composer.consume(ResourceUtils.DENSITY);
             EmptySentinel empty = refractionNode.anamorphicArray;
 
             // 渲染器和滤镜
-            Object textureRenderer$memo1 = $composer.anamorphicSynthesizer();
+            Object textureRenderer$memo1 = $composer.rememberedValue();
             GlTextureRenderer textureRenderer;
             // On the first pass the slot yields the empty sentinel, so a new instance is created
             // and stored with attenuateFactor. Later passes reuse that same instance. The same
             // pattern holds for filter, adjust and the state holders below.
             if (textureRenderer$memo1 == empty) {
                 textureRenderer = new GlTextureRenderer();
-                $composer.attenuateFactor(textureRenderer);
+                $composer.updateRememberedValue(textureRenderer);
             } else {
                 textureRenderer = (GlTextureRenderer) textureRenderer$memo1;
             }
 
-            Object filter$memo1 = $composer.anamorphicSynthesizer();
+            Object filter$memo1 = $composer.rememberedValue();
             GlFilter filter;
             if (filter$memo1 == empty) {
                 filter = new GlFilter();
-                $composer.attenuateFactor(filter);
+                $composer.updateRememberedValue(filter);
             } else {
                 filter = (GlFilter) filter$memo1;
             }
 
-            Object adjust$memo1 = $composer.anamorphicSynthesizer();
+            Object adjust$memo1 = $composer.rememberedValue();
             ColorAdjustFilter adjust;
             if (adjust$memo1 == empty) {
                 adjust = new ColorAdjustFilter();
-                $composer.attenuateFactor(adjust);
+                $composer.updateRememberedValue(adjust);
             } else {
                 adjust = (ColorAdjustFilter) adjust$memo1;
             }
 
             // 状态
-            Object currentTool$memo1 = $composer.anamorphicSynthesizer();
+            Object currentTool$memo1 = $composer.rememberedValue();
             // These holders are never rebuilt, so each keeps the imageSupplier captured on the
             // first pass.
             ValueHolder4 currentTool;
             if (currentTool$memo1 == empty) {
                 currentTool = ShaderFactory.createState(new ValueProvider(imageSupplier, (byte) 16));
-                $composer.attenuateFactor(currentTool);
+                $composer.updateRememberedValue(currentTool);
             } else {
                 currentTool = (ValueHolder4) currentTool$memo1;
             }
 
-            Object editorState$memo1 = $composer.anamorphicSynthesizer();
+            Object editorState$memo1 = $composer.rememberedValue();
             ValueHolder4 editorState;
             if (editorState$memo1 == empty) {
                 editorState = ShaderFactory.createState(new ValueProvider(imageSupplier, (byte) 17));
-                $composer.attenuateFactor(editorState);
+                $composer.updateRememberedValue(editorState);
             } else {
                 editorState = (ValueHolder4) editorState$memo1;
             }
 
-            Object bitmapState$memo1 = $composer.anamorphicSynthesizer();
+            Object bitmapState$memo1 = $composer.rememberedValue();
             ValueHolder4 bitmapState;
             if (bitmapState$memo1 == empty) {
                 bitmapState = ShaderFactory.createState(new ValueProvider(imageSupplier, (byte) 18));
-                $composer.attenuateFactor(bitmapState);
+                $composer.updateRememberedValue(bitmapState);
             } else {
                 bitmapState = (ValueHolder4) bitmapState$memo1;
             }
 
-            Object sizeState$memo1 = $composer.anamorphicSynthesizer();
+            Object sizeState$memo1 = $composer.rememberedValue();
             ValueHolder4 sizeState;
             if (sizeState$memo1 == empty) {
                 sizeState = ShaderFactory.createState(new ValueProvider(imageSupplier, (byte) 19));
-                $composer.attenuateFactor(sizeState);
+                $composer.updateRememberedValue(sizeState);
             } else {
                 sizeState = (ValueHolder4) sizeState$memo1;
             }
 
-            Object visibleState$memo1 = $composer.anamorphicSynthesizer();
+            Object visibleState$memo1 = $composer.rememberedValue();
             ValueHolder4 visibleState;
             if (visibleState$memo1 == empty) {
                 visibleState = ShaderFactory.createState(new ValueProvider(imageSupplier, (byte) 20));
-                $composer.attenuateFactor(visibleState);
+                $composer.updateRememberedValue(visibleState);
             } else {
                 visibleState = (ValueHolder4) visibleState$memo1;
             }
@@ -157,17 +175,17 @@ public abstract class EditorContent {
             // This uses | rather than ||, so every check runs on each pass and the composer sees
             // the same sequence of calls whatever the earlier results. The sync callback is
             // rebuilt when any check reports a change or the slot is still empty.
-            boolean syncChanged = $composer.anamorphicCell(visibleState) | $composer.anamorphicChannel(isToolMode)
-                    | $composer.anamorphicCell(currentTool) | $composer.anamorphicCell(editorState)
-                    | $composer.anamorphicCodec(filter) | $composer.anamorphicCodec(adjust)
-                    | $composer.anamorphicCodec(textureRenderer);
-            Object sync$memo1 = $composer.anamorphicSynthesizer();
+            boolean syncChanged = $composer.changed(visibleState) | $composer.changed(isToolMode)
+                    | $composer.changed(currentTool) | $composer.changed(editorState)
+                    | $composer.changedInstance(filter) | $composer.changedInstance(adjust)
+                    | $composer.changedInstance(textureRenderer);
+            Object sync$memo1 = $composer.rememberedValue();
             BinaryLambda sync;
             if (!syncChanged && sync$memo1 != empty) {
                 sync = (BinaryLambda) sync$memo1;
             } else {
                 sync = new EditorSyncCoroutine(isToolMode, filter, adjust, textureRenderer, visibleState, currentTool, editorState, null);
-                $composer.attenuateFactor(sync);
+                $composer.updateRememberedValue(sync);
             }
 
             EffectHelpers.runEffect(
@@ -179,27 +197,27 @@ public abstract class EditorContent {
             );
 
             // 矩阵
-            Object matrix$memo = $composer.anamorphicSynthesizer();
+            Object matrix$memo = $composer.rememberedValue();
             float[] matrix;
             if (matrix$memo == empty) {
                 // This is a 4x4 identity matrix of 16 floats, allocated once. rectSync receives
                 // this same array on every pass.
                 matrix = new float[]{1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
-                $composer.attenuateFactor(matrix);
+                $composer.updateRememberedValue(matrix);
             } else {
                 matrix = (float[]) matrix$memo;
             }
 
             EditTool rectTool = (EditTool) currentTool.getValue();
-            boolean rectChanged = $composer.anamorphicCell(currentTool) | $composer.anamorphicCodec(textureRenderer)
-                    | $composer.anamorphicCodec(matrix);
-            Object rectSync$memo1 = $composer.anamorphicSynthesizer();
+            boolean rectChanged = $composer.changed(currentTool) | $composer.changedInstance(textureRenderer)
+                    | $composer.changedInstance(matrix);
+            Object rectSync$memo1 = $composer.rememberedValue();
             BinaryLambda rectSync;
             if (!rectChanged && rectSync$memo1 != empty) {
                 rectSync = (BinaryLambda) rectSync$memo1;
             } else {
                 rectSync = new ImageTaskCoroutine2(textureRenderer, matrix, currentTool, null, (byte) 8);
-                $composer.attenuateFactor(rectSync);
+                $composer.updateRememberedValue(rectSync);
             }
 
             EffectHelpers.runEffectBlock(
@@ -209,14 +227,14 @@ public abstract class EditorContent {
             );
 
             // 渲染
-            boolean rendererChanged = $composer.anamorphicCodec(textureRenderer);
-            Object render$memo1 = $composer.anamorphicSynthesizer();
+            boolean rendererChanged = $composer.changedInstance(textureRenderer);
+            Object render$memo1 = $composer.rememberedValue();
             UnaryFunction render;
             // render here and glSurface below both wrap textureRenderer and differ only in the
             // byte argument. Each is rebuilt only when the textureRenderer check reports a change.
             if (rendererChanged || render$memo1 == empty) {
                 render = new TextureViewFactory(textureRenderer, (byte) 1);
-                $composer.attenuateFactor(render);
+                $composer.updateRememberedValue(render);
             } else {
                 render = (UnaryFunction) render$memo1;
             }
@@ -224,32 +242,32 @@ public abstract class EditorContent {
             EffectHelpers.sideEffect(UnitValue.INSTANCE, render, $composer);
 
             // 画布尺寸
-            Object previewBitmap$memo1 = $composer.anamorphicSynthesizer();
+            Object previewBitmap$memo1 = $composer.rememberedValue();
             ValueHolder4 previewBitmap;
             if (previewBitmap$memo1 == empty) {
                 // previewBitmap depends on imageSupplier and density, and previewSize depends on
                 // density, currentTool, editorState and previewBitmap. Both are built once, from
                 // first-pass values.
                 previewBitmap = ShaderFactory.createState(new BranchInvoker(imageSupplier, density, (byte) 2));
-                $composer.attenuateFactor(previewBitmap);
+                $composer.updateRememberedValue(previewBitmap);
             } else {
                 previewBitmap = (ValueHolder4) previewBitmap$memo1;
             }
 
-            Object previewSize$memo1 = $composer.anamorphicSynthesizer();
+            Object previewSize$memo1 = $composer.rememberedValue();
             ValueHolder4 previewSize;
             if (previewSize$memo1 == empty) {
                 previewSize = ShaderFactory.createState(new ActionRunner(density, currentTool, editorState, previewBitmap, (byte) 14));
-                $composer.attenuateFactor(previewSize);
+                $composer.updateRememberedValue(previewSize);
             } else {
                 previewSize = (ValueHolder4) previewSize$memo1;
             }
 
             // 布局
             Modifier borderModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
-                    ((ThemeValues) $composer.anamorphicDetector(ThemeKey.KEY)).scheme.filter, ShapeHolder.DEFAULT);
+                    ((ThemeValues) $composer.consume(ThemeKey.KEY)).scheme.filter, ShapeHolder.DEFAULT);
 
-            Object boundsHandler$memo1 = $composer.anamorphicSynthesizer();
+            Object boundsHandler$memo1 = $composer.rememberedValue();
             UnaryFunction boundsHandler;
             // This is true only when the onBoundsChanged slot is exactly 0x0800, meaning its check
             // returned true. The handler is then rebuilt around the new callback; otherwise the
@@ -259,26 +277,26 @@ public abstract class EditorContent {
                 boundsHandler = (UnaryFunction) boundsHandler$memo1;
             } else {
                 boundsHandler = new ConfigurableNode(onBoundsChanged, (byte) 15);
-                $composer.attenuateFactor(boundsHandler);
+                $composer.updateRememberedValue(boundsHandler);
             }
 
             Modifier layoutModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(borderModifier, boundsHandler);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            LayoutPolicy alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            MeasurePolicy alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_00000002 gives 3.
-            int compositeKeyHash = Long.hashCode($composer.anamorphicTexture);
-            ArrangementState scope = $composer.anamorphicEstimator();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, $composer);
 
             Supplier2 factory = NodeUpdaters.FACTORY;
-            $composer.attenuateCell();
+            $composer.startReusableNode();
             // When anamorphicTensor is set, the node is created through NodeUpdaters.FACTORY;
             // otherwise attenuateGrid is called. The five setters below run in both cases.
-            if ($composer.anamorphicTensor) {
-                $composer.anamorphicEngine(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.attenuateGrid();
+                $composer.useNode();
             }
             ComposeUtils.setValue($composer, NodeUpdaters.POLICY, alignment);
             ComposeUtils.setValue($composer, NodeUpdaters.LOCALS, scope);
@@ -291,7 +309,7 @@ public abstract class EditorContent {
             // The canvas size comes from previewSize's packed long, so previewSize must hold a
             // PackedValue or the cast fails.
             Modifier available = ModifierFactory.packedModifier(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(canvasModifier,
+                    LayoutSizes.size(canvasModifier,
                             ((PackedValue) previewSize.getValue()).packed),
                     $composer);
 
@@ -299,25 +317,25 @@ public abstract class EditorContent {
             // Only Crop uses the other alignment constant; every other tool is centred.
             Modifier layer = scopeInstance.anamorphic(available,
                     ((EditTool) currentTool.getValue()) == EditTool.Crop ? androidx.compose.ui.anamorphicArray.anamorphicArray : center);
-            boolean toolModeChanged = $composer.anamorphicChannel(isToolMode);
-            Object graphicsLayer$memo1 = $composer.anamorphicSynthesizer();
+            boolean toolModeChanged = $composer.changed(isToolMode);
+            Object graphicsLayer$memo1 = $composer.rememberedValue();
             UnaryFunction graphicsLayer;
             // The block captures isToolMode, so it is rebuilt whenever that flag changes.
             if (toolModeChanged || graphicsLayer$memo1 == empty) {
                 graphicsLayer = new ShadowStyle((byte) 1, isToolMode);
-                $composer.attenuateFactor(graphicsLayer);
+                $composer.updateRememberedValue(graphicsLayer);
             } else {
                 graphicsLayer = (UnaryFunction) graphicsLayer$memo1;
             }
 
             Modifier graphicsLayer2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layer, graphicsLayer);
 
-            boolean surfaceChanged = $composer.anamorphicCodec(textureRenderer);
-            Object glSurface$memo1 = $composer.anamorphicSynthesizer();
+            boolean surfaceChanged = $composer.changedInstance(textureRenderer);
+            Object glSurface$memo1 = $composer.rememberedValue();
             UnaryFunction glSurface;
             if (surfaceChanged || glSurface$memo1 == empty) {
                 glSurface = new TextureViewFactory(textureRenderer, (byte) 0);
-                $composer.attenuateFactor(glSurface);
+                $composer.updateRememberedValue(glSurface);
             } else {
                 glSurface = (UnaryFunction) glSurface$memo1;
             }
@@ -329,17 +347,17 @@ public abstract class EditorContent {
             // 根据模式渲染不同图层
             switch (((EditTool) currentTool.getValue()).ordinal()) {
                 case 0:
-                    $composer.attenuateArray(2038674623);
+                    $composer.startReplaceGroup(2038674623);
                     Bitmap visibleBitmap = (Bitmap) visibleState.getValue();
                     // With no visible bitmap nothing is drawn. Instead, an empty inner block keyed
                     // 2038674622 is opened and closed.
                     if (visibleBitmap == null) {
-                        $composer.attenuateArray(2038674622);
-                        $composer.anamorphicHolder(false);
+                        $composer.startReplaceGroup(2038674622);
+                        $composer.endReplaceGroup();
                     } else {
                         Modifier previewImage = scopeInstance.anamorphic(
                                 ModifierFactory.packedModifier(
-                                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(canvasModifier,
+                                        LayoutSizes.size(canvasModifier,
                                                 packedOf(previewBitmap)),
                                         $composer
                                 ),
@@ -349,13 +367,13 @@ public abstract class EditorContent {
                         androidx.compose.foundation.anamorphicLookup.anamorphicArray(
                                 BitmapPainterFactory.create($composer, 2038674623, visibleBitmap), null, previewImage,
                                 null, null, null, $composer, 0x0030, 0x00F8);
-                        $composer.anamorphicHolder(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 1:
-                    $composer.attenuateArray(2039550435);
+                    $composer.startReplaceGroup(2039550435);
                     EditorModeState cropState = (EditorModeState) editorState.getValue();
                     // Each layer gets a null state when editorState holds a state of another type,
                     // so every layer must accept null. $dirty & 0xE000 passes onStateChanged's
@@ -369,11 +387,11 @@ public abstract class EditorContent {
                             $composer,
                             $dirty & 0xE000
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 2:
-                    $composer.attenuateArray(2039140801);
+                    $composer.startReplaceGroup(2039140801);
                     EditorModeState filterState = (EditorModeState) editorState.getValue();
                     // ($dirty >> 6) & 0x0380 moves onStateChanged's slot from 0xE000 to 0x0380.
                     // For example, 0x4000 becomes 0x0100.
@@ -384,11 +402,11 @@ public abstract class EditorContent {
                             $composer,
                             ($dirty >> 6) & 0x0380
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 3:
-                    $composer.attenuateArray(2039345153);
+                    $composer.startReplaceGroup(2039345153);
                     EditorModeState adjustState = (EditorModeState) editorState.getValue();
                     renrevik.ui.image.editor.core.widget.image.layer.AdjustLayer.render(
                             null,
@@ -397,11 +415,11 @@ public abstract class EditorContent {
                             $composer,
                             ($dirty >> 6) & 0x0380
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 4:
-                    $composer.attenuateArray(2040449094);
+                    $composer.startReplaceGroup(2040449094);
                     EditorModeState brushState = (EditorModeState) editorState.getValue();
                     // editorAnchor's slot moves from 0x0380 to 0xE000 with << 6, and
                     // onStateChanged's slot moves from 0xE000 to 0x70000 with << 3. For example,
@@ -416,11 +434,11 @@ public abstract class EditorContent {
                             $composer,
                             (($dirty << 6) & 0xE000) | (($dirty << 3) & 0x70000)
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 5:
-                    $composer.attenuateArray(2040150595);
+                    $composer.startReplaceGroup(2040150595);
                     EditorModeState textState = (EditorModeState) editorState.getValue();
                     TextModeOverlayKt.render(
                             null,
@@ -431,11 +449,11 @@ public abstract class EditorContent {
                             $composer,
                             $dirty & 0xE000
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 6:
-                    $composer.attenuateArray(2039849213);
+                    $composer.startReplaceGroup(2039849213);
                     EditorModeState stickerState = (EditorModeState) editorState.getValue();
                     StickerOverlayRenderer.render(
                             null,
@@ -446,11 +464,11 @@ public abstract class EditorContent {
                             $composer,
                             $dirty & 0xE000
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 7:
-                    $composer.attenuateArray(2041564908);
+                    $composer.startReplaceGroup(2041564908);
                     EditorModeState segmenterState = (EditorModeState) editorState.getValue();
                     // The segmenter also receives sizeState's packed value, so sizeState must hold
                     // a PackedSize. onStateChanged's slot is shifted to 0x70000.
@@ -464,11 +482,11 @@ public abstract class EditorContent {
                             $composer,
                             ($dirty << 3) & 0x70000
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 8:
-                    $composer.attenuateArray(2040801347);
+                    $composer.startReplaceGroup(2040801347);
                     EditorModeState blendState = (EditorModeState) editorState.getValue();
                     renrevik.ui.image.editor.core.widget.image.layer.BlendLayer.render(
                             null,
@@ -477,11 +495,11 @@ public abstract class EditorContent {
                             $composer,
                             ($dirty >> 6) & 0x0380
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 9:
-                    $composer.attenuateArray(2041004707);
+                    $composer.startReplaceGroup(2041004707);
                     EditorModeState sideState = (EditorModeState) editorState.getValue();
                     SideModeComposables.render(
                             null,
@@ -492,11 +510,11 @@ public abstract class EditorContent {
                             $composer,
                             $dirty & 0xE000
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 case 10:
-                    $composer.attenuateArray(2041300106);
+                    $composer.startReplaceGroup(2041300106);
                     EditorModeState styleState = (EditorModeState) editorState.getValue();
                     // The style layer gets no callback and a zero change mask.
                     StyleImageOverlay.render(
@@ -507,7 +525,7 @@ public abstract class EditorContent {
                             $composer,
                             0
                     );
-                    $composer.anamorphicHolder(false);
+                    $composer.endReplaceGroup();
                     break;
 
                 default:
@@ -515,19 +533,19 @@ public abstract class EditorContent {
             }
 
             // This closes the block for the whole body with true, after the mode switch.
-            $composer.anamorphicHolder(true);
+            $composer.endNode();
         } else {
             // This branch is taken when the top check reports nothing to redo, so the body is
             // skipped.
-            $composer.anamorphicVector();
+            $composer.skipToGroupEnd();
         }
 
         // A RestartAction holding the same arguments and the original $changed, not $dirty, is
         // attached. Nothing is attached when the scope is null.
-        RestartScopeHandle restartScope = $composer.anamorphicMapper();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             RestartAction callback = new RestartAction(modifier, imageSupplier, editorAnchor, onBoundsChanged, onStateChanged, $changed, (byte) 17);
-            ((pn5) restartScope).anamorphicBlock = callback;
+            ((RecomposeScopeImpl) restartScope).updateScope(callback);
         }
     }
 
@@ -547,10 +565,10 @@ public abstract class EditorContent {
      * i carries caller flag bits that are ORed into the change mask; bit 1 is the force flag
      * passed to shouldExecute.
      */
-    public static final void EditorScreen(WatermarkUiState watermarkUiState, UnaryFunction unaryFunction, Modifier modifier, UiComposer composerOperator, int i) {
+    public static final void EditorScreen(WatermarkUiState watermarkUiState, UnaryFunction unaryFunction, Modifier modifier, Composer composerOperator, int i) {
         watermarkUiState.getClass();
         unaryFunction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerOperator;
+        ComposerImpl composer = (ComposerImpl) composerOperator;
         composer.startRestartGroup(12351035);
         // The mask packs one two-bit change field per parameter: the state is 4 if changed or 2 if
         // not, the callback 32 or 16, and the modifier 256 or 128.
@@ -558,8 +576,8 @@ public abstract class EditorContent {
                 | (composer.changedInstance(modifier) ? 256 : 128);
         // The second argument is false only when all three fields read unchanged, because 2|16|128
         // = 146 under mask 147.
-        if (composer.shouldExecute(typeMask & 1, (typeMask & 147) != 146)) {
-            ProcessorKey2 processorKey = ProcessorKeys.defaultKey;
+        if (composer.shouldExecute((typeMask & 147) != 146, typeMask & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // The layer type picks the mode: z means a text layer, and imageData is non-null only
             // for an image layer.
             ColorsEditMarker cellAt = watermarkUiState.document.layer;
@@ -573,8 +591,8 @@ public abstract class EditorContent {
                 imageData = null;
             }
             Object synthesizer = composer.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // This flag is created once for this position and starts false. While it is true, the
             // dialog at the end of this method is shown.
             if (synthesizer == empty) {
@@ -603,7 +621,7 @@ public abstract class EditorContent {
                 synthesizer3 = new SingleArgLambda(onPicked, (byte) 22);
                 composer.updateRememberedValue(synthesizer3);
             }
-            FilePicker gateTransient = ObjectEquality.rememberLauncher(contract, (UnaryFunction) synthesizer3, composer, 0);
+            ManagedActivityResultLauncher gateTransient = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) synthesizer3, composer, 0);
             boolean launcherChanged = composer.changed(gateTransient);
             Object synthesizer4 = composer.rememberedValue();
             // dataFactory opens the launcher. It is keyed on the launcher instance so it never
@@ -613,45 +631,45 @@ public abstract class EditorContent {
                 composer.updateRememberedValue(synthesizer4);
             }
             Supplier2 dataFactory = (Supplier2) synthesizer4;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 0.0f, 16.0f, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(VerticalArrangements.top, horizontal, composer, 0);
-            int cellAt2 = Long.hashCode(composer.compositeKey);
-            ArrangementState arrangementDim = composer.currentLocals();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(VerticalArrangements.top, horizontal, composer, 0);
+            int cellAt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementDim = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 repeatedFilter = NodeSetters.constructor;
             // A node is created when inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set in this fixed order, and every node below repeats that
             // order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(repeatedFilter);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, measurePolicySetter, columnPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            Function2 localsSetter = NodeSetters.setLocals;
             ComposeUtils.set(composer, localsSetter, arrangementDim);
             Integer valueOf2 = cellAt2;
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            Function2 keyHashSetter = NodeSetters.setKeyHash;
             ComposeUtils.set(composer, keyHashSetter, valueOf2);
-            NodeAction keyHashAction = NodeSetters.applyKeyHash;
+            Function1 keyHashAction = NodeSetters.applyKeyHash;
             ComposeUtils.run(composer, keyHashAction);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             ComposeUtils.set(composer, modifierSetter, columnNodeModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // The row spans the full width with 16 of horizontal padding. Its children are spaced
             // 16 apart.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.create(new SpacedArrangement(16.0f, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int cellAt3 = Long.hashCode(composer.compositeKey);
-            ArrangementState arrangementDim2 = composer.currentLocals();
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+            int cellAt3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementDim2 = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(repeatedFilter);
             } else {
                 composer.useNode();
@@ -662,7 +680,7 @@ public abstract class EditorContent {
             ComposeUtils.set(composer, modifierSetter, rowNodeModifier);
             // The text-mode callback depends on z, so it is rebuilt when the layer switches
             // between text and image.
-            boolean z3 = composer.changedFlag(z) | callbackBits == 32 | stateBits == 4;
+            boolean z3 = composer.changed(z) | callbackBits == 32 | stateBits == 4;
             Object synthesizer5 = composer.rememberedValue();
             if (z3 || synthesizer5 == empty) {
                 synthesizer5 = new ModeSelectLambda(z, unaryFunction, watermarkUiState, (byte) 0);
@@ -677,17 +695,17 @@ public abstract class EditorContent {
             // The text card is selected when the current layer is text.
             EditorSection(z, onTextSelected,
                     companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)),
-                    StateFlowFactory.rememberLambda(-1969880410, new FlagLambda((byte) 11, z), composer), composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(-1969880410, true, new FlagLambda((byte) 11, z), composer, 54), composer, 3072);
             // This is true only for an image layer whose uri is non-null. With no image layer, uri
             // stays null and this is false.
             boolean hasUri = (imageData != null ? imageData.uri : uri) != null;
-            long j = ((ThemeValues) composer.consume(ThemeLocals.current)).colors.outline;
+            long j = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The image card's selection is the inverse of the text card's, so exactly one card is
             // selected at a time.
             boolean z4 = !z;
             // Unlike the text callback, this one is also keyed on dataFactory, because it can open
             // the picker.
-            boolean imageModeChanged = stateBits == 4 | (composer.changedFlag(z) | callbackBits == 32) | composer.changedInstance(dataFactory);
+            boolean imageModeChanged = stateBits == 4 | (composer.changed(z) | callbackBits == 32) | composer.changedInstance(dataFactory);
             Object synthesizer6 = composer.rememberedValue();
             if (imageModeChanged || synthesizer6 == empty) {
                 synthesizer6 = new ImageModeLambda(z, unaryFunction, watermarkUiState, dataFactory);
@@ -700,7 +718,7 @@ public abstract class EditorContent {
             }
             EditorSection(z4, onImageSelected,
                     companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)),
-                    StateFlowFactory.rememberLambda(345968591, new ImagePreviewLambda(hasUri, z, j, imageData), composer), composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(345968591, true, new ImagePreviewLambda(hasUri, z, j, imageData), composer, 54), composer, 3072);
             // Closes the row node and adds 16 of spacing before the cross-fade.
             AnimationScopeBinder.endRowWithSpacer(composer, true, companion, 16.0f, composer);
             Modifier crossFadeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0f, 0.0f, 2);
@@ -714,12 +732,12 @@ public abstract class EditorContent {
             // The cross-fade is keyed on the text/image Boolean, so the content swaps when the
             // layer type flips. The content also receives the dialog flag.
             androidx.compose.animation.anamorphicArray.anamorphicArray(codec, crossFadeModifier, (UnaryFunction) synthesizer7, null, "Editor CrossFade",
-                    null, StateFlowFactory.rememberLambda(-1131888734, new ContentLambda(watermarkUiState, unaryFunction, dataFactory, sliceGuide, (byte) 1), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1131888734, true, new ContentLambda(watermarkUiState, unaryFunction, dataFactory, sliceGuide, (byte) 1), composer, 54),
                     composer, 1597872, 40);
             // Closes the column node opened above. Everything after this point is outside the
             // column.
-            composer.endGroup(true);
-            Context contextBlock = (Context) composer.consume(AndroidLocals.context);
+            composer.endNode();
+            Context contextBlock = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object synthesizer8 = composer.rememberedValue();
             // The scope is remembered once, so work launched from the dialog survives
             // recompositions.
@@ -727,7 +745,7 @@ public abstract class EditorContent {
                 synthesizer8 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(synthesizer8);
             }
-            ScopeHandle simulatorState = (ScopeHandle) synthesizer8;
+            CoroutineScope simulatorState = (CoroutineScope) synthesizer8;
             // Both branches open a replace group with its own key, so the group structure stays
             // balanced whether or not the dialog is shown.
             if ((Boolean) sliceGuide.getValue()) {
@@ -748,20 +766,20 @@ public abstract class EditorContent {
                     composer.updateRememberedValue(synthesizer10);
                 }
                 FilterPanels.showDialog(booleanValue, onDismiss, (UnaryFunction) synthesizer10, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1404179225);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null marker means this scope can restart. The lambda re-runs the screen with the
         // same arguments and flags.
-        LaplaceMarker restartMarker = composer.endRestartGroup();
+        ScopeUpdateScope restartMarker = composer.endRestartGroup();
         if (restartMarker != null) {
             ScreenRestartLambda restartLambda = new ScreenRestartLambda(watermarkUiState, unaryFunction, modifier, i, (byte) 2);
-            ((RestartScope) restartMarker).block = restartLambda;
+            ((RecomposeScopeImpl) restartMarker).updateScope(restartLambda);
         }
     }
 
@@ -769,15 +787,15 @@ public abstract class EditorContent {
      * A 72-high card with 16 rounded corners. When selected, it shows an accent fill, a thicker
      * border and a done badge.
      */
-    public static final void EditorSection(boolean textFieldExposed, Supplier2 block, Modifier d, ComposableBlock image, UiComposer currentComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) currentComposer;
+    public static final void EditorSection(boolean textFieldExposed, Supplier2 block, Modifier d, ComposableBlock image, Composer currentComposer, int i) {
+        ComposerImpl composer = (ComposerImpl) currentComposer;
         composer.startRestartGroup(1639379933);
-        int typeMask = i | (composer.changedFlag(textFieldExposed) ? 4 : 2) | (composer.changed(block) ? 32 : 16)
+        int typeMask = i | (composer.changed(textFieldExposed) ? 4 : 2) | (composer.changed(block) ? 32 : 16)
                 | (composer.changedInstance(d) ? 256 : 128);
         // image is never compared here, so its 1024 bit comes only from i. The caller passes 3072,
         // which sets it.
-        if (composer.shouldExecute(typeMask & 1, (typeMask & 1171) != 1170)) {
-            ProcessorKey2 processorKey = ProcessorKeys.defaultKey;
+        if (composer.shouldExecute((typeMask & 1171) != 1170, typeMask & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             long blockExposure;
             // When selected, the fill is selectedFill at 30% alpha. Otherwise it is the idle fill.
             if (textFieldExposed) {
@@ -787,7 +805,7 @@ public abstract class EditorContent {
                 composer.startReplaceGroup(-808872892);
                 blockExposure = ChannelSenderKt.palette(composer).idleFill;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long entropyImage;
             // When selected, the border uses the accent color. Otherwise it uses the outline at
             // 50% alpha.
@@ -798,8 +816,8 @@ public abstract class EditorContent {
                 composer.startReplaceGroup(-808868571);
                 entropyImage = ColorOps.withAlpha(0.5f, ChannelSenderKt.palette(composer).outline);
             }
-            composer.endGroup(false);
-            Modifier clipped = ModifierOps.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(d, 72.0f),
+            composer.endReplaceGroup();
+            Modifier clipped = ModifierOps.clip(LayoutSizes.height(d, 72.0f),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.RECTANGLE;
             // The border is 2 wide when selected and 1 otherwise. A tap anywhere on the card
@@ -808,28 +826,28 @@ public abstract class EditorContent {
                     blockExposure, rectangleShape), textFieldExposed ? 2.0f : 1.0f, entropyImage,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), false, null, null, block, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composer.compositeKey);
-            ArrangementState arrangementDim = composer.currentLocals();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementDim = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, measurePolicySetter, boxPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            Function2 localsSetter = NodeSetters.setLocals;
             ComposeUtils.set(composer, localsSetter, arrangementDim);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            Function2 keyHashSetter = NodeSetters.setKeyHash;
             ComposeUtils.set(composer, keyHashSetter, keyHashValue);
-            NodeAction keyHashAction = NodeSetters.applyKeyHash;
+            Function1 keyHashAction = NodeSetters.applyKeyHash;
             ComposeUtils.run(composer, keyHashAction);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             ComposeUtils.set(composer, modifierSetter, boxNodeModifier);
             // The image content is emitted before the badge, so the badge is stacked above it
             // within the box.
@@ -840,17 +858,17 @@ public abstract class EditorContent {
                 composer.startReplaceGroup(-746543524);
                 Modifier.Companion companion = Modifier.Companion_2;
                 BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                Modifier badgeModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierOps.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                Modifier badgeModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierOps.clip(LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
                         badgeAlignment), 8.0f), 20.0f),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
                         ChannelSenderKt.palette(composer).accent, rectangleShape);
-                BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                int badgeKeyHash = Long.hashCode(composer.compositeKey);
-                ArrangementState arrangementDim2 = composer.currentLocals();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap arrangementDim2 = composer.getCurrentCompositionLocalMap();
                 Modifier badgeNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -862,25 +880,25 @@ public abstract class EditorContent {
                 VectorImage doneIcon = DoneIcon.get();
                 long iconTint = ChannelSenderKt.palette(composer).onAccent;
                 IconView.draw(doneIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0f),
+                        LayoutSizes.size(companion, 12.0f),
                         iconTint, composer, 432, 0);
                 // Closes the badge node, then its replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-745944821);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the card's box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // On restart, the card is rebuilt with the same arguments and flags.
-        LaplaceMarker restartMarker = composer.endRestartGroup();
+        ScopeUpdateScope restartMarker = composer.endRestartGroup();
         if (restartMarker != null) {
             SectionRestartLambda restartLambda = new SectionRestartLambda(textFieldExposed, block, d, image, i);
-            ((RestartScope) restartMarker).block = restartLambda;
+            ((RecomposeScopeImpl) restartMarker).updateScope(restartLambda);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -23,6 +23,20 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.EffectsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlayInstance;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds a captured four-argument function. switchIndex selects the behavior, and first through
@@ -31,7 +45,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
  * Cases 3, 7 and the default build effect, overlay and sky list items. Case 4 handles picking and
  * reviewing an image. Case 5 is the layer editor, and case 6 is a pager page.
  */
-public final class EditorLambda implements QuadFunction {
+public final class EditorLambda implements Function4 {
     public final byte switchIndex;
     public final Object first;
     public final Object second;
@@ -62,7 +76,7 @@ public final class EditorLambda implements QuadFunction {
         float weight = 1.0F;
         // rememberedValue returns this sentinel for a slot that has never been filled. Identity
         // comparison with it marks first composition.
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unitResult = UnitValue.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
@@ -77,7 +91,7 @@ public final class EditorLambda implements QuadFunction {
                 AngleHolder scaleHolder = (AngleHolder) scaleProperty;
                 // The accumulated scale is clamped to the range 1 to 5 before it is stored. For
                 // example, 4 * 1.5 = 6 is stored as 5, and 1.2 * 0.5 = 0.6 is stored as 1.
-                float scale = MathUtils.coerceIn(scaleHolder.getFloatValue() * zoom, 1.0F, 5.0F);
+                float scale = RangesKt.coerceIn(scaleHolder.getFloatValue() * zoom, 1.0F, 5.0F);
                 scaleHolder.setFloatValue(scale);
                 // At scale 1 there is no overhang, so both offsets are reset to 0 rather than
                 // clamped to a zero-width range.
@@ -118,22 +132,22 @@ public final class EditorLambda implements QuadFunction {
                 ValueSetter resetState = (ValueSetter) this.second;
                 ContentKey animatedContent = (ContentKey) p0;
                 boolean isText = (Boolean) p1;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 animatedContent.getClass();
                 // Compose change flags use bits 16 and 32 for the second argument: 16 means the
                 // same value as last time, 32 means changed. When neither bit is set (flags & 48
                 // == 0), the composer is asked and the matching bit is filled in.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composerHolder).changedBoolean(isText) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerHolder).changed(isText) ? 32 : 16;
                 }
                 ComposerImpl composer = (ComposerImpl) composerHolder;
                 // Only when flags & 145 equals 144 does this count as "nothing changed". Otherwise
                 // the body runs. In the skip branch nothing is emitted, so every group opened
                 // inside the body must also be closed inside it.
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-                    StringKey keyHolder = KeyHolder.key;
-                    ArrangementSpec arrangement = Arrangements.top;
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    boolean keyHolder = ComposerKt.isTraceInProgress();
+                    ArrangementSpec arrangement = Arrangement.INSTANCE.getTop();
                     if (isText) {
                         // Each branch uses its own replace-group key, so switching between text
                         // and image content swaps the subtree instead of reusing the other
@@ -149,8 +163,8 @@ public final class EditorLambda implements QuadFunction {
                             Modifier.Companion companion = Modifier.Companion_2;
                             ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
                                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            ChannelResampler locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                             Supplier2 constructor = ComposableKeys.constructor;
                             // A layout node is emitted here. It is created on first insertion and
@@ -158,7 +172,7 @@ public final class EditorLambda implements QuadFunction {
                             // are written after the node exists and before its children.
                             // endGroup(true) closes the node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -176,7 +190,7 @@ public final class EditorLambda implements QuadFunction {
                             Shape fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
                                     AnnotationFactory.colors(composer).surface, highlightColor, 0L, textColor,
                                     outlineColor, 0L, 0L, composer, 2147477455);
-                            Modifier fieldModifier = ModifierExtensions.styled(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                            Modifier fieldModifier = ModifierExtensions.styled(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0F));
                             boolean changed = composer.changedInstance(onTitleChange) | composer.changedInstance(state)
                                     | composer.changed(textModel);
@@ -192,12 +206,12 @@ public final class EditorLambda implements QuadFunction {
                             EraseActionHandler.textField(text, (UnaryFunction) rememberedValue, fieldModifier, false, null,
                                     FrameStyles.textFieldLabel, null, null, null, null, null, false, null, null,
                                     null, true, 0, 0, shape, fieldColors, composer, 1572864, 12582912, 1966008);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                     16.0F), composer);
-                            TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleSmall;
+                            TextStyle titleStyle = AnnotationFactory.typography(composer).titleSmall;
                             ButtonDefaults.text("字体样式", null, AnnotationFactory.colors(composer).onSurface, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                     8.0F), composer);
                             FontStyleOption fontStyle = textModel.fontStyle;
                             boolean changed2 = composer.changedInstance(onTitleChange) | composer.changedInstance(state)
@@ -208,29 +222,29 @@ public final class EditorLambda implements QuadFunction {
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ImageFrameBox.content(fontStyle, (UnaryFunction) rememberedValue2,
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     composer, 384);
                             // endGroup(true) closes the column node opened above, and
                             // endGroup(false) closes the group keyed -308761795.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-306514016);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the group keyed -308916082 for the text branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-306402509);
                         Modifier.Companion companion = Modifier.Companion_2;
                         ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         Supplier2 constructor = ComposableKeys.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -245,18 +259,18 @@ public final class EditorLambda implements QuadFunction {
                         SlotWriter.applyRange(composer, applyKeyHash);
                         KeyRef setModifier = ComposableKeys.setModifier;
                         SlotWriter.setValue(composer, setModifier, modifier);
-                        TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleSmall;
+                        TextStyle titleStyle = AnnotationFactory.typography(composer).titleSmall;
                         ButtonDefaults.text("更换图片", null, AnnotationFactory.colors(composer).onSurface, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Modifier rowModifier = CanvasPathHelpers.spacerThen(companion, 8.0F, composer, companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(new SpacedArrangement(12.0F, true,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true,
                                 new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine,
                                 composer, 6);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler rowLocals = composer.currentLocals();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowContentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -305,13 +319,13 @@ public final class EditorLambda implements QuadFunction {
                                 composer, 12), null, androidx.compose.foundation.layout.anamorphic.anamorphic(1, 0.0F),
                                 FrameStyles.resetButtonContent, composer, 817889286, 356);
                         CanvasPathHelpers.endRowWithSpacer(composer, true, companion, 12.0F, composer);
-                        TextStyleSpec hintStyle = AnnotationFactory.typography(composer).bodySmall;
+                        TextStyle hintStyle = AnnotationFactory.typography(composer).bodySmall;
                         ButtonDefaults.text("支持 PNG 透明通道图片，可实现Logo叠加效果", null,
                                 AnnotationFactory.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // This closes the column node, then the group keyed -306402509.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -395,15 +409,15 @@ public final class EditorLambda implements QuadFunction {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composerHolder).changedInt(indexValue) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerHolder).changed(indexValue) ? 32 : 16;
                 }
                 ComposerImpl composer = (ComposerImpl) composerHolder;
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-                    StringKey keyHolder = KeyHolder.key;
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    boolean keyHolder = ComposerKt.isTraceInProgress();
                     // Indices contained in the set get a 16 dp start padding and all others get
                     // none. The set is checked with the boxed Integer, so it must hold Integer
                     // indices.
@@ -412,12 +426,12 @@ public final class EditorLambda implements QuadFunction {
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -430,8 +444,8 @@ public final class EditorLambda implements QuadFunction {
                     // The index comes from the lazy list. If the list is shorter than the item
                     // count, list.get throws, so the list and the item count must stay in sync.
                     ItemPreviewsKt.effectItem((String) list.get(indexValue),
-                            ObjectEquality.areEqual(state.getSelectedEffectId(), list.get(indexValue)), onSelect, composer, 0);
-                    composer.endGroup(true);
+                            Intrinsics.areEqual(state.getSelectedEffectId(), list.get(indexValue)), onSelect, composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,16 +458,16 @@ public final class EditorLambda implements QuadFunction {
                 String title = (String) this.second;
                 ContentKey animatedContent = (ContentKey) p0;
                 Uri uri = (Uri) p1;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 animatedContent.getClass();
-                StringKey keyHolder = KeyHolder.key;
+                boolean keyHolder = ComposerKt.isTraceInProgress();
                 // A null uri means no image has been chosen yet, so the picker and review flow is
                 // shown. A non-null uri shows the chosen image.
                 if (uri == null) {
                     ComposerImpl composer = (ComposerImpl) composerHolder;
                     composer.startReplaceGroup(-528963080);
-                    ViewModelStoreOwner owner = LocalViewModelStore.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                     if (owner != null) {
                         ViewModelFactory factory = DataStoreFactory.viewModelFactory(EngineUtils3.defaultFactory(owner),
                                 composer);
@@ -468,9 +482,9 @@ public final class EditorLambda implements QuadFunction {
                         }
                         // The effect is keyed on Unit, so it does not restart on recomposition. It
                         // only runs again when this group leaves and re-enters composition.
-                        EffectHelpers.launchedEffect(unitResult, (UnaryFunction) rememberedValue, composer);
+                        EffectsKt.DisposableEffect(unitResult, (UnaryFunction) rememberedValue, composer, 0);
                         ValueHolder4 reviewState = BitmapConverter.collectAsState(viewModel.getReviewStatus(), composer, 0);
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         boolean changed2 = composer.changed(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -483,10 +497,10 @@ public final class EditorLambda implements QuadFunction {
                         // dialog, Checking shows a progress panel, and a PassedImageUri forwards
                         // the image. Any other status throws.
                         ReviewStatus status = (ReviewStatus) reviewState.getValue();
-                        if (ObjectEquality.areEqual(status, StatusIdle.INSTANCE)) {
+                        if (Intrinsics.areEqual(status, StatusIdle.INSTANCE)) {
                             composer.startReplaceGroup(-528324635);
-                            composer.endGroup(false);
-                        } else if (ObjectEquality.areEqual(status, StatusReady.INSTANCE)) {
+                            composer.endReplaceGroup();
+                        } else if (Intrinsics.areEqual(status, StatusReady.INSTANCE)) {
                             composer.startReplaceGroup(-528235355);
                             long containerColor = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.containerColor;
                             Object rememberedValue3 = composer.rememberedValue();
@@ -499,16 +513,16 @@ public final class EditorLambda implements QuadFunction {
                                     null, null, null, null,
                                     ComposableLambdas.lambda(542987468, new TitleAction(title, (byte) 4), composer), null,
                                     containerColor, 0L, 0L, 0L, null, composer, 1572918, 384, 11964);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status instanceof PassedImageUri) {
                             composer.startReplaceGroup(-527069848);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // onImagePassed runs during composition each time this branch composes
                             // with a passed status. resetStatus is called right after it.
                             onImagePassed.invoke(((PassedImageUri) status).uri);
                             viewModel.resetStatus();
                         } else {
-                            if (!ObjectEquality.areEqual(status, StatusChecking.INSTANCE)) {
+                            if (!Intrinsics.areEqual(status, StatusChecking.INSTANCE)) {
                                 throw ComposeErrors.noWhenBranch(composer, -848327581, false);
                             }
                             composer.startReplaceGroup(-526888064);
@@ -519,9 +533,9 @@ public final class EditorLambda implements QuadFunction {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             PanelFooter.show(processingMessage, (Supplier2) rememberedValue3, composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         Diagnostics.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         // With no ViewModelStoreOwner available, the error is reported and this
@@ -535,7 +549,7 @@ public final class EditorLambda implements QuadFunction {
                     // and masked with 0xe, which moves them to the first-argument slot of show.
                     // For example, flags 48 gives (48 >> 3) & 14 = 6.
                     imageView.show(uri, onBack, composer, flags >> 3 & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unitResult;
             }
@@ -548,15 +562,15 @@ public final class EditorLambda implements QuadFunction {
                 EngineMarker8 loader = (EngineMarker8) this.fourth;
                 ItemMarker pagerScope = (ItemMarker) p0;
                 int page = (Integer) p1;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 pagerScope.getClass();
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composerHolder).changedInt(page) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerHolder).changed(page) ? 32 : 16;
                 }
                 ComposerImpl composer = (ComposerImpl) composerHolder;
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-                    StringKey keyHolder = KeyHolder.key;
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    boolean keyHolder = ComposerKt.isTraceInProgress();
                     ElementItem item = (ElementItem) list.get(page);
                     // The page is marked current by comparing it with the pager's current page
                     // index, which is read on every composition.
@@ -567,7 +581,7 @@ public final class EditorLambda implements QuadFunction {
                     // All other types are drawn through the loader.
                     int usesSelection = type == 3 ? 1 : 0;
                     Modifier modifier = Modifier.Companion_2;
-                    FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier fillModifier = modifier.then(fillElement);
                     Object rememberedValue = composer.rememberedValue();
                     InteractionState interactionState = (InteractionState) (rememberedValue == empty
@@ -583,12 +597,12 @@ public final class EditorLambda implements QuadFunction {
                             interactionState, null, false, null, (Supplier2) rememberedValue2, 28);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composer);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -601,13 +615,13 @@ public final class EditorLambda implements QuadFunction {
                     if (usesSelection != 0) {
                         composer.startReplaceGroup(-343931016);
                         MediaItems.selectableItem(itemUri, isCurrent, modifier.then(fillElement), composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-343705708);
                         MediaItems.item(itemUri, loader, modifier.then(fillElement), composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -621,26 +635,26 @@ public final class EditorLambda implements QuadFunction {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composerHolder).changedInt(indexValue) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerHolder).changed(indexValue) ? 32 : 16;
                 }
                 ComposerImpl composer = (ComposerImpl) composerHolder;
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-                    StringKey keyHolder = KeyHolder.key;
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -663,7 +677,7 @@ public final class EditorLambda implements QuadFunction {
                             while (iterator.hasNext()) {
                                 // A non-null overlay counts as selected when any placed instance
                                 // carries its asset id. Only the first match matters.
-                                if (ObjectEquality.areEqual(iterator.next().getAssetId(), asset.getId())) {
+                                if (Intrinsics.areEqual(iterator.next().getAssetId(), asset.getId())) {
                                     selected = true;
                                     break;
                                 }
@@ -677,7 +691,7 @@ public final class EditorLambda implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ItemPreviewsKt.overlayItem(asset, selected, (UnaryFunction) rememberedValue, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -691,26 +705,26 @@ public final class EditorLambda implements QuadFunction {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
-                ComposerHolder composerHolder = (ComposerHolder) p2;
+                Composer composerHolder = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composerHolder).changedInt(indexValue) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerHolder).changed(indexValue) ? 32 : 16;
                 }
                 ComposerImpl composer = (ComposerImpl) composerHolder;
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-                    StringKey keyHolder = KeyHolder.key;
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -731,10 +745,10 @@ public final class EditorLambda implements QuadFunction {
                         SkyOption selectedSky = state.getSelectedSky();
                         String selectedId = selectedSky != null ? selectedSky.getId() : null;
                         SkyOption current = (SkyOption) list.get(indexValue);
-                        selected = ObjectEquality.areEqual(selectedId, current != null ? current.getId() : null);
+                        selected = Intrinsics.areEqual(selectedId, current != null ? current.getId() : null);
                     }
                     ItemPreviewsKt.skyItem(option, selected, onSelect, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -772,13 +786,13 @@ public final class EditorLambda implements QuadFunction {
      * layer mode. Each panel sits in its own keyed replace group.
      */
     private final Object layerEditorContent(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavBackAction navBackAction = (NavBackAction) this.first;
+        Function0 navBackAction = (Function0) this.first;
         ImageLayersViewModel imageLayersViewModel = (ImageLayersViewModel) this.third;
         ValueHolder4 uiState = (ValueSetter) this.second;
         ValueSetter toggleState = (ValueSetter) this.fourth;
         ContentKey animatedContent = (ContentKey) obj;
         StateMarker3 layerMode = (StateMarker3) obj2;
-        ComposerHolder composerHolder = (ComposerHolder) obj3;
+        Composer composerHolder = (Composer) obj3;
         int intValue = (Integer) obj4;
         animatedContent.getClass();
         // A null layer mode throws here, before any group is opened.
@@ -789,12 +803,12 @@ public final class EditorLambda implements QuadFunction {
             intValue |= ((ComposerImpl) composerHolder).changedInstance(layerMode) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) composerHolder;
-        if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
-            StringKey keyHolder = KeyHolder.key;
+        if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
+            boolean keyHolder = ComposerKt.isTraceInProgress();
             // Modes are told apart by equality with singleton instances. Only ImageContentKey
             // carries data (the uri and size), and any other mode throws below.
             boolean isModeA = layerMode.equals(ModeA.INSTANCE);
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isModeA) {
                 composer.startReplaceGroup(481295998);
                 boolean changed = composer.changed(imageLayersViewModel);
@@ -823,12 +837,12 @@ public final class EditorLambda implements QuadFunction {
                 }
                 LayerModePanel.content(navBackAction, primaryAction, secondaryAction, processingState,
                         (Supplier2) (FunctionSymbol) rememberedValue3,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (layerMode.equals(ModeB.INSTANCE)) {
                 composer.startReplaceGroup(-1369925715);
-                Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 boolean changed = composer.changed(imageLayersViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -844,7 +858,7 @@ public final class EditorLambda implements QuadFunction {
                 }
                 MediaPickerScreenKt.mediaPickerScreen(modifier, false, null, false, onBack,
                         (UnaryFunction) rememberedValue2, composer, 6, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (layerMode.equals(ModeC.INSTANCE)) {
                 composer.startReplaceGroup(-1369912370);
                 boolean changed = composer.changed(imageLayersViewModel);
@@ -862,9 +876,9 @@ public final class EditorLambda implements QuadFunction {
                 }
                 UnaryFunction onResult = (UnaryFunction) rememberedValue2;
                 ControlPanel.content(384,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, onBack, onResult);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(layerMode instanceof ImageContentKey)) {
                     throw ComposeErrors.noWhenBranch(composer, -1369947273, false);
@@ -1010,9 +1024,9 @@ public final class EditorLambda implements QuadFunction {
                         new ImageLayersEventActions(onAddLayer, onRemoveLayer, onUpdateLayer, onReorderLayers,
                         onActivateLayer, onDeactivateAll, onCopyLayer, onRotateLayer, onRotateFinished, onToggle,
                         onUndo, onRedo, onDismissProcessing, onOperationStart, onSmartCutout, onRestoreOriginal),
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, ImageLayersEventActions.$stable << 12 | 0x30000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -16,6 +16,8 @@ import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 import renrevik.ui.image.editor.core.model.BrushLine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Several editor callbacks in one class; [variant] selects the one that [invoke] runs
@@ -276,10 +278,7 @@ class EditorLambda(
                 val lutName = seventh as String
                 val lutId = p1 as String
                 // The task runs in the given scope, and this call returns without waiting for it.
-                TaskLauncher.launch(
-                    scope, null, null,
-                    ApplyLutTask(controller, lutId, processState, onUpdate, resultHandler, onComplete, lutName, null), 3
-                )
+                scope.launch(block = ApplyLutTask(controller, lutId, processState, onUpdate, resultHandler, onComplete, lutName, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             3 -> {

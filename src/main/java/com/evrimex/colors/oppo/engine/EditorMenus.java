@@ -8,13 +8,29 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.vector.PathNode$LineTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class EditorMenus {
     public static final void editorMenu(int changed, Modifier modifier, Composer composer, UnaryFunction onAction, boolean isLiquidGlassSupported, boolean isSupported) {
@@ -29,14 +45,14 @@ public abstract class EditorMenus {
         // (1024). The result equals 1152 only when both slots read as unchanged and bit 0 is
         // clear. For example, a changed onAction sets 256, so (256 | 1024) & 0x481 is 1024, not
         // 1152, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x481) != 1152)) {
-            StringKey stringKey = ComposeKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x481) != 1152, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Only the onAction slot decides whether the menu group is rebuilt. 0x380 isolates
             // bits 7–9, and 256 is that slot's "changed" bit. A new modifier alone reuses the
             // remembered group, since no MenuItem holds a modifier.
             boolean invalid = (dirty & 0x380) == 256;
             Object value = composerImpl.rememberedValue();
-            if (invalid || value == ComposerConstants.EMPTY) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 EffectSettings liquidGlassIcon = OffsetKt.liquidGlassIcon;
                 // Each icon is built on first use and stored in a static field. Later
                 // compositions, and rebuilds of the group after onAction changes, reuse that
@@ -88,12 +104,12 @@ public abstract class EditorMenus {
                     OffsetKt.liquidGlassIcon = liquidGlassIcon;
                 }
                 BrushFactory brushFactory = BrushType.Companion;
-                LinearGradient liquidGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new ColorValue[]{new ColorValue(-100373385707520L), new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                LinearGradient liquidGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new Color[]{ColorValue.box(-100373385707520L), ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 // Every item wraps the same onAction together with a byte, and the bytes 0 to 7
                 // are each used once across the eight items.
                 MenuItem liquidItem = new MenuItem("液态玻璃", liquidGlassIcon, true, liquidGradient, new ActionDispatcher8(onAction, (byte) 4));
                 EffectSettings defaultIcon = ComposeUtils2.defaultIcon();
-                LinearGradient paletteGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new ColorValue[]{new ColorValue(-100373385707520L), new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                LinearGradient paletteGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new Color[]{ColorValue.box(-100373385707520L), ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 MenuItem paletteItem = new MenuItem("风格调色盘", defaultIcon, true, paletteGradient, new ActionDispatcher8(onAction, (byte) 5));
                 EffectSettings editorIcon = EditorIconCache.editorIcon;
                 if (editorIcon == null) {
@@ -137,9 +153,9 @@ public abstract class EditorMenus {
                     // This draws a full circle as two half arcs. It starts at the top (y = 8.4 -
                     // 5.5 = 2.9), goes down 11 units and comes back, so the centre is (12, 8.4)
                     // and the radius is 5.5.
-                    nodes.add(new PathNode$MoveTo(12.0f, 8.4f - 5.5f));
-                    nodes.add(new PathNode$RelativeArcTo(5.5f, 5.5f, 0.0f, true, true, 0.0f, 2.0f * 5.5f));
-                    nodes.add(new PathNode$RelativeArcTo(5.5f, 5.5f, 0.0f, true, true, 0.0f, -2.0f * 5.5f));
+                    nodes.add(new PathNode.MoveTo(12.0f, 8.4f - 5.5f));
+                    nodes.add(new PathNode.RelativeArcTo(5.5f, 5.5f, 0.0f, true, true, 0.0f, 2.0f * 5.5f));
+                    nodes.add(new PathNode.RelativeArcTo(5.5f, 5.5f, 0.0f, true, true, 0.0f, -2.0f * 5.5f));
                     // This path is added first, so the two lower circles added after it are drawn
                     // over it.
                     ImageVectorBuilder.addPath$default(builder, nodes, 0, brush2, null, 0.0f, 0, 0, 4.0f, 14336);
@@ -165,10 +181,10 @@ public abstract class EditorMenus {
                     VectorDefaults.getResetFill();
                     VectorDefaults.getResetStroke();
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new PathNode$MoveTo(3.6f, 7.2f));
-                    nodes.add(new PathNode$LineTo(20.4f, 7.2f));
-                    nodes.add(new PathNode$MoveTo(3.6f, 12.0f));
-                    nodes.add(new PathNode$LineTo(20.4f, 12.0f));
+                    nodes.add(new PathNode.MoveTo(3.6f, 7.2f));
+                    nodes.add(new PathNode.LineTo(20.4f, 7.2f));
+                    nodes.add(new PathNode.MoveTo(3.6f, 12.0f));
+                    nodes.add(new PathNode.LineTo(20.4f, 12.0f));
                     CanvasPathHelpers.addLine(3.6f, 16.8f, nodes, 20.4f, 16.8f);
                     // This path is stroke only: the fill is null, and lineBrush strokes the three
                     // rails at width 2.5.
@@ -185,9 +201,9 @@ public abstract class EditorMenus {
                     ArrayList bulbNodes = CanvasPathHelpers.newList(32);
                     // This uses the same two-arc circle as the Filter icon, centred at (15.6, 12)
                     // with radius 2.5.
-                    bulbNodes.add(new PathNode$MoveTo(15.6f, 12.0f - 2.5f));
-                    bulbNodes.add(new PathNode$RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 0.0f, 2.0f * 2.5f));
-                    bulbNodes.add(new PathNode$RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 0.0f, -2.0f * 2.5f));
+                    bulbNodes.add(new PathNode.MoveTo(15.6f, 12.0f - 2.5f));
+                    bulbNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 0.0f, 2.0f * 2.5f));
+                    bulbNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 0.0f, -2.0f * 2.5f));
                     ImageVectorBuilder.addPath$default(builder, bulbNodes, 0, bulbBrush, null, 0.0f, 0, 0, 4.0f, 14336);
                     proIcon = builder.build();
                     ScalarUtils.proIcon = proIcon;
@@ -237,7 +253,7 @@ public abstract class EditorMenus {
                     lutIcon = builder.build();
                     CoroutineUtils.lutIcon = lutIcon;
                 }
-                LinearGradient lutGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new ColorValue[]{new ColorValue(-100373385707520L), new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                LinearGradient lutGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new Color[]{ColorValue.box(-100373385707520L), ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 MenuItem lutItem = new MenuItem("LUT调色", lutIcon, true, lutGradient, new ActionDispatcher8(onAction, (byte) 2));
                 EffectSettings sampleIcon = SampleIconHolder.sampleIcon;
                 if (sampleIcon == null) {
@@ -283,7 +299,7 @@ public abstract class EditorMenus {
                     sampleIcon = builder.build();
                     SampleIconHolder.sampleIcon = sampleIcon;
                 }
-                LinearGradient sampleGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new ColorValue[]{new ColorValue(-100373385707520L), new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                LinearGradient sampleGradient = BrushFactory.linearGradient(brushFactory, IconCache.asList(new Color[]{ColorValue.box(-100373385707520L), ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 MenuItem sampleItem = new MenuItem("样张提取", sampleIcon, true, sampleGradient, new ActionDispatcher8(onAction, (byte) 3));
                 // The constructor order fixes which field holds which item. The rows below then
                 // show liquid, edit, palette, and then filter, lut, sample, erase, pro, which is
@@ -292,21 +308,21 @@ public abstract class EditorMenus {
                 composerImpl.updateRememberedValue(value);
             }
             MenuGroup menuGroup = (MenuGroup) value;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f);
             ErrorReporter4 columnSpacing = new ErrorReporter4((byte) 25);
             SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, columnSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x0000000100000002 becomes 3.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place: measure policy, locals, key hash,
             // init block, then modifier. Every node in this file repeats that sequence.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -323,16 +339,16 @@ public abstract class EditorMenus {
             Setter setModifier = ComposeUiNodeKeys.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier firstRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ErrorReporter4 firstRowSpacing = new ErrorReporter4((byte) 25);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0f, true, firstRowSpacing);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.row(firstRowArrangement, verticalAlignment, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals2 = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 6);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstRowModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -352,12 +368,12 @@ public abstract class EditorMenus {
             shimmerCard(3072, sizeModifiers.fillFraction(1.0f, companion, true), composerImpl, menuGroup.liquidItem.action, liquidIcon, liquidLabel, true);
             Modifier secondRowModifier = sizeModifiers.fillFraction(1.0f, companion, true);
             ErrorReporter4 secondRowSpacing = new ErrorReporter4((byte) 25);
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.row(new SpacedArrangement(8.0f, true, secondRowSpacing), verticalAlignment, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals3 = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, secondRowSpacing), verticalAlignment, composerImpl, 6);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondRowModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -379,16 +395,16 @@ public abstract class EditorMenus {
             menuItem(paletteIcon, paletteLabel, sizeModifiers.fillFraction(1.0f, companion, true), 84.0f, paletteHasGradient, paletteBrush, paletteItem.action, composerImpl, 3072);
             // This closes the inner row holding edit and palette. The next end(true) closes the
             // first row, which holds the shimmer card and that inner row.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            Modifier thirdRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier thirdRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ErrorReporter4 thirdRowSpacing = new ErrorReporter4((byte) 25);
-            RowMeasurePolicy rowMeasurePolicy3 = RowPolicyHolder.row(new SpacedArrangement(8.0f, true, thirdRowSpacing), verticalAlignment, composerImpl, 6);
-            int hashCode4 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals4 = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, thirdRowSpacing), verticalAlignment, composerImpl, 6);
+            int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(thirdRowModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -420,12 +436,12 @@ public abstract class EditorMenus {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the caller's changed flags, not dirty, so a restarted
             // call recomputes its own comparisons from the same arguments.
             ModifierInvoker5 block = new ModifierInvoker5(isLiquidGlassSupported, isSupported, onAction, modifier, changed, (byte) 0);
-            ((RestartScopeImpl) endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -439,12 +455,12 @@ public abstract class EditorMenus {
         // This is the same skip test over five slots: icon 2, title 16, modifier 128, the
         // caller-filled slot at bits 10–12 (1024) and action 8192, which sum to 9362. The slot at
         // bits 10–12 is never compared here, and callers pass 3072 for it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StringKey stringKey = ComposeKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // The transition is created on every pass, whatever hasGradient holds. Only the
             // branches below decide whether it drives a value.
             InfiniteTransitionHolder transition = MathUtils.rememberInfiniteTransition("CARD_SHIMMER", composerImpl, 0);
-            EmptyMarker38 emptyMarker38 = ComposerConstants.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             ValueHolder4 progress;
             // Each branch sits in its own replaceable group with a distinct key. Flipping
             // hasGradient therefore swaps one group for the other, instead of reading an
@@ -455,7 +471,7 @@ public abstract class EditorMenus {
                 // Progress runs from -0.1 to 1.2 over 2800 ms and then restarts, so each cycle
                 // jumps back to -0.1. The range extends 0.1 below 0 and 0.2 above 1.
                 progress = MathUtils.animateFloat(transition, -0.1f, 1.2f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.keyframes(2800, 0, new CubicBezierEasing(0.25f, 1.0f, 0.5f, 1.0f), 2), RepeatMode.Restart, 0L, 4), "CARD_SHIMMER_PROGRESS", composerImpl, 29064, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1560305759);
                 Object remembered = composerImpl.rememberedValue();
@@ -464,7 +480,7 @@ public abstract class EditorMenus {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 progress = (ValueSetter) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ValueHolder4 alpha;
             // The same group split as for progress applies here. Without gradient, alpha also
@@ -474,7 +490,7 @@ public abstract class EditorMenus {
                 // Alpha moves between 0.08 and 0.42 over 1400 ms and then reverses, so one full
                 // round trip takes 2800 ms, the same period as progress.
                 alpha = MathUtils.animateFloat(transition, 0.08f, 0.42f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.keyframes(1400, 0, new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f), 2), RepeatMode.Reverse, 0L, 4), "CARD_SHIMMER_ALPHA", composerImpl, 29112, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1559811743);
                 Object remembered = composerImpl.rememberedValue();
@@ -483,7 +499,7 @@ public abstract class EditorMenus {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 alpha = (ValueSetter) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             boolean invalid = composerImpl.changed(density);
@@ -512,13 +528,13 @@ public abstract class EditorMenus {
             }
             long glowSize = ((PackedSize) sizeValue).packed;
             BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals = composerImpl.currentLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -537,14 +553,14 @@ public abstract class EditorMenus {
             Modifier.Companion companion2 = Modifier.Companion_2;
             // The card is clipped to 12-unit corners, and the 0.5 border below uses the same
             // 12-unit shape so both outlines line up.
-            Modifier cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), 84.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
-            long backgroundColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.outline;
+            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 84.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+            long backgroundColor = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, backgroundColor, rectangle), 0.5f, ((ThemeValues) composerImpl.consume(themeKey)).colors.outlineVariant, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), false, null, null, action, 15);
+            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, backgroundColor, rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), false, null, null, action, 15);
             // The drawer is rebuilt when either animated value, the packed size or the stroke
             // changes, because it captures all four when it is constructed.
-            boolean invalid3 = composerImpl.changed(alpha) | composerImpl.changed(progress) | composerImpl.changedLong(glowSize) | composerImpl.changedInstance(glowStroke);
+            boolean invalid3 = composerImpl.changed(alpha) | composerImpl.changed(progress) | composerImpl.changed(glowSize) | composerImpl.changedInstance(glowStroke);
             Object drawerValue = composerImpl.rememberedValue();
             if (invalid3 || drawerValue == emptyMarker38) {
                 drawerValue = new GlowBorderDrawer(hasGradient, glowSize, glowStroke, alpha, progress, (byte) 0);
@@ -552,12 +568,12 @@ public abstract class EditorMenus {
             }
             Modifier glowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(clickableModifier, (UnaryFunction) drawerValue), 0.0f, 10.0f, 1);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangements.Vertical, horizontalAlignment, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals2 = composerImpl.currentLocalMap();
+            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(glowModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -566,11 +582,11 @@ public abstract class EditorMenus {
             ComposeUtils.set(composerImpl, setResolvedLocals, locals2);
             PathHelpers.setKeyHashAndInit(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 28.0f);
+            Modifier iconModifier = LayoutSizes.size(companion2, 28.0f);
             long cardTint;
             // The tint is white only for the null marker or the eraser icon. Every other icon gets
             // the 0.85-alpha colour.
-            if (!ObjectEquality.matches(icon, ObjectEquality.nullMarker()) && !ObjectEquality.matches(icon, AnimationSpecFactory.eraserIcon())) {
+            if (!Intrinsics.areEqual(icon, ObjectEquality.nullMarker()) && !Intrinsics.areEqual(icon, AnimationSpecFactory.eraserIcon())) {
                 cardTint = ColorValue.alpha(0.85f, -4294967296L);
             } else {
                 cardTint = ColorStream.white();
@@ -579,24 +595,24 @@ public abstract class EditorMenus {
             // because Item takes them as its first two parameters. 0x180 is 0b11 << 7 and sets
             // both low bits of the third slot, for iconModifier, which is built from constants.
             ButtonRow.Item(icon, title, iconModifier, cardTint, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion2, 6.0f), composerImpl);
-            TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion2, 6.0f), composerImpl);
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             long fontSize = Codec.sp(12.5);
-            TextStyleSpec mergedStyle = TextStyleSpec.merge(labelStyle, 0L, fontSize, ColorScheme.primary, null, 0L, null, null, 0L, null, null, 16777209);
+            TextStyle mergedStyle = TextStyleSpec.merge(labelStyle, 0L, fontSize, ColorScheme.primary, null, 0L, null, null, 0L, null, null, 16777209);
             // This shifts title's slot from bits 4–6 down to bits 1–3, because title is Label's
             // first parameter. For example, a changed title sets 32, and 32 >> 3 = 4.
             ButtonDefaults.Label(title, null, ColorValue.alpha(0.9f, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, mergedStyle, composerImpl, dirty >> 3 & 0xe | 0x180, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (hasGradient) {
                 composerImpl.startReplaceableGroup(-897238898);
                 BiasAlignment topEnd = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion2, topEnd), -6.0f, 6.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0f)), -79164837199872L, rectangle), 4.0f, 0.5f);
-                BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
-                int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                ArrangementState locals3 = composerImpl.currentLocalMap();
+                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion2, topEnd), -6.0f, 6.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0f)), -79164837199872L, rectangle), 4.0f, 0.5f);
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
+                int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -608,23 +624,23 @@ public abstract class EditorMenus {
                 long badgeTextColor = ColorValue.alpha(0.95f, -4294967296L);
                 ColorScheme badgeWeight = ColorScheme.secondary;
                 ButtonDefaults.Label("RAW", null, badgeTextColor, Codec.sp(7.5), null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 1597830, 0, 130986);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the group sequence balanced when hasGradient is false.
                 composerImpl.startReplaceableGroup(-896535446);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // As in editorMenu, the restart block keeps the caller's changed flags rather than
             // dirty.
             ModifierContentBuilder updater = new ModifierContentBuilder(changed, modifier, action, icon, title, hasGradient);
-            ((RestartScopeImpl) endRestartGroup).updateScope = updater;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(updater);
         }
     }
 
@@ -634,20 +650,20 @@ public abstract class EditorMenus {
         // Each compared parameter takes a 3-bit slot, and its "changed" bit is twice its "same"
         // bit: icon 4/2, label 32/16, modifier 256/128, hasGradient 16384/8192, gradientBrush
         // 131072/65536, onAction 1048576/524288.
-        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedBoolean(hasGradient) ? 16384 : 8192) | (composerImpl.changed(gradientBrush) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(hasGradient) ? 16384 : 8192) | (composerImpl.changed(gradientBrush) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of seven 3-bit slots. 599186 is 524288 + 65536 +
         // 8192 + 1024 + 128 + 16 + 2, which is the value when every slot reads as unchanged. Width
         // is never compared here: its slot (bits 10–12) is filled only by the caller, and every
         // caller in this file passes 3072.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            StringKey stringKey = ComposeKeys.Key;
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals = composerImpl.currentLocalMap();
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -666,16 +682,16 @@ public abstract class EditorMenus {
             Modifier.Companion companion2 = Modifier.Companion_2;
             // Menu items use 10-unit corners for both the clip and the border, against 12 on the
             // shimmer card.
-            Modifier cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion2, 1.0f), width), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f));
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
-            Modifier action = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, ((ThemeValues) composerImpl.consume(themeKey)).colors.outline, ShapeHolder.rectangle), 0.5f, ((ThemeValues) composerImpl.consume(themeKey)).colors.outlineVariant, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f)), false, null, null, onAction, 15), 0.0f, 8.0f, 1);
+            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), width), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f));
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+            Modifier action = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f)), false, null, null, onAction, 15), 0.0f, 8.0f, 1);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangements.Vertical, horizontalAlignment, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState locals2 = composerImpl.currentLocalMap();
+            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(action, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -684,24 +700,24 @@ public abstract class EditorMenus {
             ComposeUtils.set(composerImpl, setResolvedLocals, locals2);
             PathHelpers.setKeyHashAndInit(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion2, 22.0f);
+            Modifier iconModifier = LayoutSizes.size(companion2, 22.0f);
             long iconTint;
             // This is the same rule as in shimmerCard, except that the default icon, which
             // paletteItem uses, is also tinted white here.
-            if (!ObjectEquality.matches(icon, ObjectEquality.nullMarker()) && !ObjectEquality.matches(icon, AnimationSpecFactory.eraserIcon()) && !ObjectEquality.matches(icon, ComposeUtils2.defaultIcon())) {
+            if (!Intrinsics.areEqual(icon, ObjectEquality.nullMarker()) && !Intrinsics.areEqual(icon, AnimationSpecFactory.eraserIcon()) && !Intrinsics.areEqual(icon, ComposeUtils2.defaultIcon())) {
                 iconTint = ColorValue.alpha(0.85f, -4294967296L);
             } else {
                 iconTint = ColorStream.white();
             }
             ButtonRow.Item(icon, label, iconModifier, iconTint, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion2, 4.0f), composerImpl);
-            TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion2, 4.0f), composerImpl);
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
             long fontSize = Codec.sp(10.5);
-            TextStyleSpec mergedStyle = TextStyleSpec.merge(titleStyle, 0L, fontSize, ColorScheme.filterColor, null, 0L, null, null, 0L, null, null, 16777209);
+            TextStyle mergedStyle = TextStyleSpec.merge(titleStyle, 0L, fontSize, ColorScheme.filterColor, null, 0L, null, null, 0L, null, null, 16777209);
             // This is the same shift as in shimmerCard: label's slot moves from bits 4–6 to bits
             // 1–3.
             ButtonDefaults.Label(label, null, ColorValue.alpha(0.85f, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, mergedStyle, composerImpl, dirty >> 3 & 0xe | 0x180, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (hasGradient) {
                 composerImpl.startReplaceableGroup(1539700193);
                 long badgeSize = Codec.dp(8);
@@ -709,23 +725,23 @@ public abstract class EditorMenus {
                 // gradientBrush's slot sits at bits 16–18 and must land at bits 4–6 for Badge's
                 // second parameter. For example, 131072 >> 12 = 32, which survives the 0x70 mask.
                 GradientBadge.Badge(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion2, topEnd), -6.0f, 3.5f), gradientBrush, badgeSize, composerImpl, dirty >> 12 & 0x70 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group matches the badge branch so that both values of hasGradient
                 // leave the same group depth.
                 composerImpl.startReplaceableGroup(1539939792);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps changed rather than dirty, so the width slot is again taken
             // from the caller's flags.
             MenuItemRestarter block = new MenuItemRestarter(icon, label, modifier, width, hasGradient, gradientBrush, onAction, changed);
-            ((RestartScopeImpl) endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

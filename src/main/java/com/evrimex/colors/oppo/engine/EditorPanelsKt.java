@@ -7,6 +7,20 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Editor panels as composable functions. Each one opens a restart group, collects change flags,
@@ -27,21 +41,21 @@ public abstract class EditorPanelsKt {
         // slots. The body is skipped only when the result is exactly 146. For example, if effects
         // changed, 4 replaces 2, and (4|16|128)&147 = 144, so the body runs. The second slot
         // (16/32) comes only from i.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             Modifier.Companion companion = Modifier.Companion;
             // Clipping to the 16-radius RoundedCornerShape comes before the background and the
             // click handling, so both stay inside the rounded corners. Moving the clip later would
             // let the fill draw square corners.
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             // The composite key hash is narrowed to an int before it is stored on the node at 42.
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local = composerImpl.currentCompositionLocalScope();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
@@ -50,7 +64,7 @@ public abstract class EditorPanelsKt {
             // A node is created only on first insertion and is reused afterwards. Both paths must
             // call exactly one of createNode or useNode after startNode, or the node tree falls
             // out of step with the slots.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -67,19 +81,19 @@ public abstract class EditorPanelsKt {
             // in the last argument leaves the icon's third argument at its default, which matches
             // the null passed there.
             ButtonRow.icon(effects, null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, (dirty & 14) | 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 12.0f), composerImpl);
-            TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             Labels.label("\u53cd\u5411\u9009\u62e9 (Invert Selection)", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             // Closes the node from 33. Every startNode needs exactly one end(true).
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart. Otherwise the lambda captures every
         // argument and i so that this function can be called again by itself.
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new ContentDispatchLambda(effects, supplier2, i, (byte) 12);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new ContentDispatchLambda(effects, supplier2, i, (byte) 12));
         }
     }
 
@@ -91,7 +105,7 @@ public abstract class EditorPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1597775418);
         int dirty = i | (composerImpl.changedInstance(frameSource) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(supplier2) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             RoundedCornerShape shapeRounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
             long backgroundColor;
@@ -101,10 +115,10 @@ public abstract class EditorPanelsKt {
             if (z) {
                 composerImpl.startReplaceableGroup(2136123293);
                 backgroundColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.focusColor;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2136124401);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorUtils.Companion.getClass();
                 backgroundColor = 0L;
             }
@@ -122,18 +136,18 @@ public abstract class EditorPanelsKt {
                 // contentColor.
                 strokeColor = ColorUtils.alpha(0.2f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.disabledColor);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             StrokeSpec stroke = ComposeGraphicsUtils.shade(f, strokeColor);
             // (dirty >> 6) & 14 moves the flags of supplier2 (slot 2, bits 7–9) down to slot 0,
             // because it is the surface's first argument. For example, changed 256 >> 6 = 4. When
             // unselected, the background stays at 0L.
-            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(-432133413, new FrameLambda((byte) 6, frameSource, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
+            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(-432133413, new FrameLambda((byte) 6, frameSource, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new PreviewLambda(frameSource, z, supplier2, i, (byte) 15);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new PreviewLambda(frameSource, z, supplier2, i, (byte) 15));
         }
     }
 
@@ -146,7 +160,7 @@ public abstract class EditorPanelsKt {
         composerImpl.startRestartGroup(-956397257);
         int dirty = i | (composerImpl.changedInstance(frameSource) ? 4 : 2) | (composerImpl.changedInstance(unaryFunction) ? 32 : 16);
         // There are only two argument slots here: 19 is 1|2|16, and 18 means both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             // Remembered values are read back by position. The order is rememberedState,
             // rememberedOpen, then rememberedDismiss and rememberedAction inside the dialog group.
@@ -154,7 +168,7 @@ public abstract class EditorPanelsKt {
             // empty marker appears only on first composition.
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);
@@ -162,8 +176,8 @@ public abstract class EditorPanelsKt {
             // Whether the replace dialog is shown.
             ValueSetter valueSetter = (ValueSetter) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             long containerColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor;
             RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
             Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, containerColor, rectangle);
@@ -180,38 +194,38 @@ public abstract class EditorPanelsKt {
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // spaceBetween pushes the left cluster (icon and label) and the right cluster (swatch
             // and trailing icon) to opposite edges.
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setScope = ComposeNodeKeys.SetScope;
+            Function2 setScope = ComposeNodeKeys.SetScope;
             ComposeUtils.set(composerImpl, setScope, local);
             Integer hashValue = hash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeUtils.set(composerImpl, setHash, hashValue);
-            NodeUpdater setUpdater = ComposeNodeKeys.SetUpdater;
+            Function1 setUpdater = ComposeNodeKeys.SetUpdater;
             ComposeUtils.initUpdater(composerImpl, setUpdater);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // This is the left cluster, nested inside the outer row. Its own modifier is the bare
             // companion.
-            RowMeasurePolicy rowPolicy2 = RowPolicyHolder.rowPolicy(start, centerVertically, composerImpl, 48);
-            int hash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local2 = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -223,18 +237,18 @@ public abstract class EditorPanelsKt {
             LayoutHelpers.setHashAndUpdater(hash2, composerImpl, setHash, composerImpl, setUpdater);
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             ButtonRow.icon(ListIcons.list(), null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 12.0f), composerImpl);
-            TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             Labels.label("\u753b\u5e03 (Canvas)", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             // Closes the left cluster row. The outer row from 133 is still open.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // This is the right cluster: swatch box, an 8 gap, then the trailing icon.
-            RowMeasurePolicy rowPolicy3 = RowPolicyHolder.rowPolicy(start, centerVertically, composerImpl, 48);
-            int hash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local3 = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -245,7 +259,7 @@ public abstract class EditorPanelsKt {
             ComposeUtils.set(composerImpl, setModifier, materializeModifier3);
             // A 24 swatch clipped to a pill. The background and the border at 200 use the same
             // pill so they line up.
-            Modifier swatchSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f);
+            Modifier swatchSize = LayoutSizes.size(companion, 24.0f);
             RoundedCornerShape pill = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clippedSwatch = ModifierExt.clip(swatchSize, pill);
             // Only DetectorFrame and FilterFrame are handled. Any other FrameSource goes to
@@ -266,13 +280,13 @@ public abstract class EditorPanelsKt {
             Modifier swatchBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedSwatch, swatchColor, rectangle);
             ColorUtils.Companion.getClass();
             // The border is 0.5 wide around the pill.
-            Modifier borderedSwatch = BorderModifiers.border(swatchBackground, 0.5f, -14411522243559424L, pill);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hash4 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local4 = composerImpl.currentCompositionLocalScope();
+            Modifier borderedSwatch = AnimationSpecFactory.border(swatchBackground, 0.5f, -14411522243559424L, pill);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedSwatch, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -285,21 +299,21 @@ public abstract class EditorPanelsKt {
             // empty group with its own key so the box's slot layout stays stable.
             if (isDetector) {
                 composerImpl.startReplaceableGroup(1617608284);
-                ButtonRow.icon(ListIcons.list(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0f), -33626879508348928L, composerImpl, 3504, 0);
-                composerImpl.end(false);
+                ButtonRow.icon(ListIcons.list(), null, LayoutSizes.size(companion, 12.0f), -33626879508348928L, composerImpl, 3504, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1617873520);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closing order matters: 223 closes the swatch box, 228 the right cluster, and 229 the
             // outer row from 133.
-            composerImpl.end(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0f), composerImpl);
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composerImpl);
             EffectSettings trailingIcon = CanvasIcons.canvas();
             long trailingTint = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor;
-            ButtonRow.icon(trailingIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), trailingTint, composerImpl, 432, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ButtonRow.icon(trailingIcon, null, LayoutSizes.size(companion, 20.0f), trailingTint, composerImpl, 432, 0);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The dialog is composed only while the remembered flag is true. Closing it drops that
             // group along with the two values remembered inside it.
             if ((Boolean) valueSetter.getValue()) {
@@ -322,17 +336,17 @@ public abstract class EditorPanelsKt {
                 // (dirty & 14) forwards the change bits of frameSource into the callee's first
                 // slot. The rest of 56 sets flags for the remaining argument slots.
                 replaceSection(frameSource, onDismiss, (UnaryFunction) rememberedAction, composerImpl, (dirty & 14) | 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(785046699);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new SettingsPanelContent(frameSource, unaryFunction, i);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new SettingsPanelContent(frameSource, unaryFunction, i));
         }
     }
 
@@ -346,15 +360,15 @@ public abstract class EditorPanelsKt {
         // supplier2 is not compared here. Its slot (16/32) comes only from i, so the skip decision
         // relies on the caller's flags for it.
         int dirty = (composerImpl.changedInstance(frameSource) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             androidx.compose.ui.window.anamorphicBlock.anamorphic(supplier2, null, ComposableLambdas.rememberComposableLambda(-1690071264, new SettingsPanelContent(frameSource, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new PageLambda(frameSource, supplier2, unaryFunction, i, (byte) 28);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new PageLambda(frameSource, supplier2, unaryFunction, i, (byte) 28));
         }
     }
 
@@ -366,44 +380,44 @@ public abstract class EditorPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-741884866);
         int dirty = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(supplier2) ? 32 : 16) | (composerImpl.changedInstance(supplier22) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
+            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setScope = ComposeNodeKeys.SetScope;
+            Function2 setScope = ComposeNodeKeys.SetScope;
             ComposeUtils.set(composerImpl, setScope, local);
             Integer hashValue = hash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeUtils.set(composerImpl, setHash, hashValue);
-            NodeUpdater setUpdater = ComposeNodeKeys.SetUpdater;
+            Function1 setUpdater = ComposeNodeKeys.SetUpdater;
             ComposeUtils.initUpdater(composerImpl, setUpdater);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
             ButtonRow.icon(ViewIcons.filter(), null, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
             // The title and the optional caption stack vertically in this column.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(Arrangements.top, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int hash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local2 = composerImpl.currentCompositionLocalScope();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -414,18 +428,18 @@ public abstract class EditorPanelsKt {
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             // The title string switches on z. The caption at 330 is shown only when z is true.
             String title = z ? "\u5408\u6210\u80cc\u666f (\u5df2\u9009\u62e9)" : "\u5408\u6210\u80cc\u666f (Background)";
-            TypeStyle labelStyle = ColorSchemeAccess.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = ColorSchemeAccess.typography(composerImpl).labelStyle;
             Labels.label(title, null, ColorSchemeAccess.colorScheme(composerImpl).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             if (z) {
                 composerImpl.startReplaceableGroup(2144577611);
-                TypeStyle captionStyle = ColorSchemeAccess.typography(composerImpl).captionStyle;
+                TextStyle captionStyle = ColorSchemeAccess.typography(composerImpl).captionStyle;
                 Labels.label("\u70b9\u51fb\u66f4\u6362 (Tap to replace)", null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2144794270);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A weight-1 spacer with fill true takes all remaining width, pushing the trailing
             // button or placeholder to the end of the row.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl);
@@ -435,23 +449,23 @@ public abstract class EditorPanelsKt {
                 // (dirty >> 6) & 14 moves the flags of supplier22 (slot 2) into the button's first
                 // slot, because supplier22 is its first argument.
                 IconBlockLayout.iconBlock(supplier22, null, false, ButtonColorDefaults.colors(0L, dividerColor, 0L, composerImpl, 13), null, null, PanelSingletons.iconButtonContent, composerImpl, ((dirty >> 6) & 14) | 1572864, 54);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(872527001);
                 // With nothing chosen, a 20-size placeholder icon stands in for the button, so the
                 // row keeps its trailing element.
                 EffectSettings placeholderIcon = PlaceholderIcons.placeholder();
                 long placeholderTint = ColorSchemeAccess.colorScheme(composerImpl).borderColor;
-                ButtonRow.icon(placeholderIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), placeholderTint, composerImpl, 432, 0);
-                composerImpl.end(false);
+                ButtonRow.icon(placeholderIcon, null, LayoutSizes.size(companion, 20.0f), placeholderTint, composerImpl, 432, 0);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new CompositeBackgroundLambda(z, supplier2, supplier22, i, (byte) 0);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new CompositeBackgroundLambda(z, supplier2, supplier22, i, (byte) 0));
         }
     }
 
@@ -465,17 +479,17 @@ public abstract class EditorPanelsKt {
         // Change detection compares the mode's ordinal as an int, so only switching to a different
         // constant counts as a change.
         int dirty = i | (composerImpl.changed(maskViewMode.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(supplier2) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             RoundedCornerShape shapeRounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
             long backgroundColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-633789764);
                 backgroundColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.focusColor;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-633788656);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorUtils.Companion.getClass();
                 backgroundColor = 0L;
             }
@@ -490,15 +504,15 @@ public abstract class EditorPanelsKt {
                 composerImpl.startReplaceableGroup(-633782249);
                 strokeColor = ColorUtils.alpha(0.2f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.disabledColor);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             StrokeSpec stroke = ComposeGraphicsUtils.shade(f, strokeColor);
-            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(1412842362, new FrameLambda((byte) 7, maskViewMode, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
+            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(1412842362, new FrameLambda((byte) 7, maskViewMode, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new PreviewLambda(maskViewMode, z, supplier2, i, (byte) 16);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new PreviewLambda(maskViewMode, z, supplier2, i, (byte) 16));
         }
     }
 
@@ -510,15 +524,15 @@ public abstract class EditorPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1013287516);
         int dirty = (composerImpl.changed(maskViewMode.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             androidx.compose.ui.window.anamorphicBlock.anamorphic(supplier2, null, ComposableLambdas.rememberComposableLambda(-1507075405, new MaskModeLambda(maskViewMode, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new PageLambda(maskViewMode, supplier2, unaryFunction, i, (byte) 27);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new PageLambda(maskViewMode, supplier2, unaryFunction, i, (byte) 27));
         }
     }
 
@@ -531,13 +545,13 @@ public abstract class EditorPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-348962089);
         int dirty = i | (composerImpl.changed(maskViewMode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(unaryFunction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             // As in canvasPanel, the remembered values are positional: state, open handler, then
             // dismiss handler and action inside the dialog group.
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);
@@ -545,7 +559,7 @@ public abstract class EditorPanelsKt {
             // Whether the mode picker dialog is shown.
             ValueSetter valueSetter = (ValueSetter) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle);
+            Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle);
             Object rememberedOpen = composerImpl.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleAction2(valueSetter, (byte) 18);
@@ -556,36 +570,36 @@ public abstract class EditorPanelsKt {
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // spaceBetween separates the icon and title cluster from the mode label and trailing
             // icon.
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setScope = ComposeNodeKeys.SetScope;
+            Function2 setScope = ComposeNodeKeys.SetScope;
             ComposeUtils.set(composerImpl, setScope, local);
             Integer hashValue = hash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeUtils.set(composerImpl, setHash, hashValue);
-            NodeUpdater setUpdater = ComposeNodeKeys.SetUpdater;
+            Function1 setUpdater = ComposeNodeKeys.SetUpdater;
             ComposeUtils.initUpdater(composerImpl, setUpdater);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy2 = RowPolicyHolder.rowPolicy(start, centerVertically, composerImpl, 48);
-            int hash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local2 = composerImpl.currentCompositionLocalScope();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -595,16 +609,16 @@ public abstract class EditorPanelsKt {
             LayoutHelpers.setHashAndUpdater(hash2, composerImpl, setHash, composerImpl, setUpdater);
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             ButtonRow.icon(MaskIcons.mask(), null, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 12.0f), composerImpl);
-            TypeStyle labelStyle = ColorSchemeAccess.typography(composerImpl).labelStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            TextStyle labelStyle = ColorSchemeAccess.typography(composerImpl).labelStyle;
             Labels.label("\u8499\u7248\u5c55\u793a\u6a21\u5f0f (Mask Mode)", null, ColorSchemeAccess.colorScheme(composerImpl).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
-            composerImpl.end(true);
-            RowMeasurePolicy rowPolicy3 = RowPolicyHolder.rowPolicy(start, centerVertically, composerImpl, 48);
-            int hash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local3 = composerImpl.currentCompositionLocalScope();
+            composerImpl.endNode();
+            RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -628,14 +642,14 @@ public abstract class EditorPanelsKt {
                 }
                 str = "\u8fb9\u7f18\u53e0\u52a0";
             }
-            TypeStyle bodyStyle = ColorSchemeAccess.typography(composerImpl).bodyStyle;
+            TextStyle bodyStyle = ColorSchemeAccess.typography(composerImpl).bodyStyle;
             Labels.label(str, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composerImpl);
             EffectSettings trailingIcon = CanvasIcons.canvas();
             long trailingTint = ColorSchemeAccess.colorScheme(composerImpl).borderColor;
-            ButtonRow.icon(trailingIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), trailingTint, composerImpl, 432, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ButtonRow.icon(trailingIcon, null, LayoutSizes.size(companion, 20.0f), trailingTint, composerImpl, 432, 0);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The picker is composed only while the remembered flag is true.
             if ((Boolean) valueSetter.getValue()) {
                 composerImpl.startReplaceableGroup(-2107028977);
@@ -655,17 +669,17 @@ public abstract class EditorPanelsKt {
                 }
                 // (dirty & 14) forwards the mode's change bits into the section's first slot.
                 maskModeSection(maskViewMode, onDismiss, (UnaryFunction) rememberedAction, composerImpl, (dirty & 14) | 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2106786805);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new MaskModeLambda(maskViewMode, unaryFunction, i);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new MaskModeLambda(maskViewMode, unaryFunction, i));
         }
     }
 
@@ -683,12 +697,12 @@ public abstract class EditorPanelsKt {
         // 306783378 is the sum of the "unchanged" bit of all ten slots (2, 16, 128, 1024, 8192,
         // 65536, 524288, 4194304, 33554432, 268435456), and 306783379 adds bit 0. Any changed
         // argument in either int makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             // The sheet's state is built from a list allowing only Hidden and Expanded.
-            ColorState colorStateRememberSelected = LayerBuilder2.rememberSelected(ArrayUtils.asList(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), composerImpl, 54, 4);
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
-            long j = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.surfaceColor;
+            ColorState colorStateRememberSelected = LayerBuilder2.rememberSelected(ArrayUtils.asList(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+            long j = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             long j2 = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor;
             // (dirty & 14) forwards the flags of supplier2, the sheet's first argument. Every
             // other argument reaches the sheet content only through CollectorLambda.
@@ -696,9 +710,9 @@ public abstract class EditorPanelsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new LayerListRestartLambda(supplier2, supplier22, supplier23, z, frameSource, unaryFunction, supplier24, supplier25, z2, maskViewMode, unaryFunction2, z3, unaryFunction3, i);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new LayerListRestartLambda(supplier2, supplier22, supplier23, z, frameSource, unaryFunction, supplier24, supplier25, z2, maskViewMode, unaryFunction2, z3, unaryFunction3, i));
         }
     }
 
@@ -711,11 +725,11 @@ public abstract class EditorPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(388179889);
         int dirty = i | (composerImpl.changed(effects) ? 4 : 2) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(unaryFunction) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle);
             ExposureHelpers.Companion.getClass();
             // Both z and unaryFunction go to the row's modifier, so the toggle handling covers the
@@ -723,14 +737,14 @@ public abstract class EditorPanelsKt {
             Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.selection.anamorphicBlock.anamorphicArray(modifierBackground, z, new ExposureHelpers(2), unaryFunction), 16.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState local = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -742,8 +756,8 @@ public abstract class EditorPanelsKt {
             ComposeUtils.initUpdater(composerImpl, ComposeNodeKeys.SetUpdater);
             ComposeUtils.set(composerImpl, ComposeNodeKeys.SetModifier, materializeModifier);
             ButtonRow.icon(effects, null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, (dirty & 14) | 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 12.0f), composerImpl);
-            TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             long contentColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor;
             // The label takes weight 1 with fill, so it absorbs the spare width and keeps the
             // control at the end. 131064 differs from 131066 only in bit 1, matching the modifier
@@ -753,13 +767,13 @@ public abstract class EditorPanelsKt {
             // control's second argument is null, so unaryFunction is attached only through the row
             // modifier at 579.
             androidx.compose.material3.anamorphicTensor.anamorphic(z, null, null, false, null, composerImpl, ((dirty >> 6) & 14) | 48, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ((RestartScopeImpl) scopeUpdateScope).updateScope = new ToggleRowLambda(effects, str, z, unaryFunction, i);
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(new ToggleRowLambda(effects, str, z, unaryFunction, i));
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class EditorSerializer implements BidirectionalSerializer {
     public static final EditorSerializer INSTANCE = new EditorSerializer();
     private static final SchemaDescriptor descriptor;
@@ -7,7 +12,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     static {
         // Element 0 is assetPath and element 1 is key; only key is added with true, and only key
         // may be left out by serialize.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.motion.editor.MotionEditorEntries.Editor", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.motion.editor.MotionEditorEntries.Editor", INSTANCE, 2);
         builder.addElement("assetPath", false);
         builder.addElement("key", true);
         descriptor = builder;
@@ -15,7 +20,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SignalSource signalSource = SerialTypes.STRING;
+        SignalSource signalSource = StringSerializer.INSTANCE;
         return new SignalSource[]{signalSource, signalSource};
     }
 
@@ -58,7 +63,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink effectParameterSink, Object obj) {
+    public final void serialize(Encoder effectParameterSink, Object obj) {
         EditorAssetKey value = (EditorAssetKey) obj;
         value.getClass();
         SchemaDescriptor desc = descriptor;
@@ -67,7 +72,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
         String key = value.key;
         structure.encodeStringElement(desc, 0, assetPath);
         // The key is only written when it differs from its default or defaults are encoded.
-        if (structure.shouldEncodeElementDefault(desc) || !ObjectEquality.areEqual(key, "motion_editor_editor")) {
+        if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(key, "motion_editor_editor")) {
             structure.encodeStringElement(desc, 1, key);
         }
         structure.endStructure(desc);

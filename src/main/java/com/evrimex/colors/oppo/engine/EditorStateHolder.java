@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Groups the editor's state. Most fields are state holders that the getters below read and unbox.
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.AndroidPaint;
 public final class EditorStateHolder implements ValueProvider {
     public final MultiRoleHolder holder;
     public TextLayoutHolder textLayout;
-    public final UpdateScope recomposeScope;
+    public final ScopeUpdateScope recomposeScope;
     public final Dismissible dismissible;
     public final DismissHandler indexer;
     public final StateCaseCallback nodeSource;
@@ -21,21 +23,21 @@ public final class EditorStateHolder implements ValueProvider {
     public final AndroidPaint paint;
     public UnaryCallback mapper;
     public long streamId;
-    public final ParcelableMutableState enabledState;
-    public final ParcelableMutableState dpState;
-    public final ParcelableMutableState holderState;
-    public final ParcelableMutableState modeState;
-    public final ParcelableMutableState clampState;
-    public final ParcelableMutableState kernelState;
-    public final ParcelableMutableState factorState;
-    public final ParcelableMutableState estimateState;
-    public final ParcelableMutableState frameState;
-    public final ParcelableMutableState filterState;
-    public final ParcelableMutableState lookupState;
-    public final ParcelableMutableState packetState;
-    public final ParcelableMutableState patchState;
+    public final MutableState enabledState;
+    public final MutableState dpState;
+    public final MutableState holderState;
+    public final MutableState modeState;
+    public final MutableState clampState;
+    public final MutableState kernelState;
+    public final MutableState factorState;
+    public final MutableState estimateState;
+    public final MutableState frameState;
+    public final MutableState filterState;
+    public final MutableState lookupState;
+    public final MutableState packetState;
+    public final MutableState patchState;
 
-    public EditorStateHolder(TextLayoutHolder textLayout, UpdateScope recomposeScope, Dismissible dismissible) {
+    public EditorStateHolder(TextLayoutHolder textLayout, ScopeUpdateScope recomposeScope, Dismissible dismissible) {
         this.textLayout = textLayout;
         this.recomposeScope = recomposeScope;
         this.dismissible = dismissible;

@@ -22,6 +22,7 @@ import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
 import renrevik.ui.image.styles.ImageStylesViewModel
 import renrevik.ui.image.tools.format.ImageFormatViewModel
+import kotlin.jvm.internal.Intrinsics
 
 // Several suspend blocks share this class: `variant` selects the block that runs,
 // `resuming` marks that the block has already suspended once.
@@ -196,7 +197,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -223,7 +224,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 val resumed = this.resuming
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -267,7 +268,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     viewModel = third as ImageFormatViewModel
@@ -369,7 +370,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 var failure: Throwable? = null
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     imageUri = third as Uri
@@ -467,7 +468,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -490,7 +491,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -522,7 +523,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 val ids: Set<Any?>
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -531,7 +532,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // The initial capacity is the list size when it is known, otherwise 10.
-                    val idList = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+                    val idList = ArrayList<Any?>(((items as? Collection<*>)?.size ?: 10))
                     val iterator = items.iterator()
                     while (iterator.hasNext()) {
                         idList.add((iterator.next() as LutItem).id)
@@ -553,7 +554,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     ) {
                         // `index` stays -1 if no item matches, and in that case no scroll happens.
                         for (item in items) {
-                            if (Equality.areEqual((item as LutItem).id, selectedId)) {
+                            if (Intrinsics.areEqual((item as LutItem).id, selectedId)) {
                                 index = position
                                 break
                             }
@@ -584,7 +585,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 val response: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
@@ -615,7 +616,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 var failure: Exception? = null
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -664,7 +665,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -691,7 +692,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -715,7 +716,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -745,7 +746,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                 val firstTally: Tally
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     secondTally = second as Tally
@@ -830,7 +831,7 @@ class EditorSuspendLambda : ArityContinuation, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -32,6 +32,8 @@ import renrevik.ui.image.editor.core.model.TextItem
 import renrevik.ui.image.editor.core.model.TextModeState
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.graphics.Path
 
 /**
  * Suspend block shared by several screens; [kind] selects the task:
@@ -106,7 +108,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
 
     private fun loadEffectTemplates(result: Any?): Any? {
         val scope = secondValue as TaskScope?
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         lateinit var localTemplates: List<*>
         lateinit var templates: ArrayList<Any?>
@@ -328,7 +330,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
         when (kind.toInt()) {
             0 -> {
                 val vm = owner as FeedbackViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -453,7 +455,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
                 val spec = thirdValue as CollageRenderSpec
                 val vm = owner as ImageCollagesViewModel
                 val emitter = savedValue as ValueEmitter?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val rendered: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -515,7 +517,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
             }
             2 -> {
                 val vm = secondValue as ImageEditorViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val snapshots: Iterator<*>
                 var bitmap: Bitmap
                 val editorState: ImageEditorUiState
@@ -665,7 +667,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
                                 for (point in points as Iterable<PointValue>) {
                                     scaledPoints.add(PointValue(PointValue.times(scale, point.packed)))
                                 }
-                                val path: AndroidPath = PathFactory.create()
+                                val path: AndroidPath = (Path() as AndroidPath)
                                 if (scaledPoints.isNotEmpty()) {
                                     val start = (ListHelpers.first(scaledPoints) as PointValue).packed
                                     path.moveTo(
@@ -807,7 +809,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
                 return bitmap
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -913,7 +915,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
             4 -> return loadEffectTemplates(result)
             else -> {
                 val reference = secondValue as AtomicReference<Any?>
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val call: ActiveCall
                 when (label.toInt()) {
                     0 -> {

@@ -165,7 +165,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                 ErrorReporter2.throwOnFailure(reply)
                                 break@rejected
                             }
-                            StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ErrorReporter2.throwOnFailure(reply)
@@ -185,7 +185,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     Build.MODEL
                     val request = RedeemRequest(keyP, pathP, quota, keyRaw, version, config)
                     val builder = RequestBuilder()
-                    builder.setMethod(HttpMethods.POST)
+                    builder.method = HttpMethods.POST
                     val defaultTag = RequestDefaults.tag
                     UrlTools.takeFrom(builder.url, "https://api.backend-service.example/user/redeem")
                     RequestHeaders.setContentType(builder, MediaTypes.JSON)
@@ -199,7 +199,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     } catch (e: Throwable) {
                     }
                     builder.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
-                    builder.setMethod(HttpMethods.POST)
+                    builder.method = HttpMethods.POST
                     val statement = PreparedCall(builder, client)
                     this.label = 1
                     reply = statement.execute(this)
@@ -363,7 +363,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                     ErrorReporter2.throwOnFailure(result)
                                     break@prepared
                                 }
-                                StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ErrorReporter2.throwOnFailure(result)
@@ -493,7 +493,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                         ErrorReporter2.throwOnFailure(result)
                                         break@delayed
                                     }
-                                    StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 edited = this.first as Bitmap
@@ -604,7 +604,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                             break@failed
                                         }
                                     }
-                                    StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 model = this.third as ImageFormatViewModel
@@ -756,7 +756,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                                     break@failed
                                                 }
                                             }
-                                            StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         key = this.second as String
@@ -950,7 +950,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                     ErrorReporter2.throwOnFailure(result)
                                     break@locked
                                 }
-                                StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             owner = this.fourth as DragHandler
@@ -1066,7 +1066,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                             throw e
                                         }
                                     }
-                                    StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 control = this.third as DragHandler
@@ -1178,7 +1178,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                                                     ErrorReporter2.throwOnFailure(result)
                                                                     break@exported
                                                                 }
-                                                                StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                                 return null
                                                             }
                                                             composed = this.fifth as Bitmap
@@ -1353,7 +1353,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                         // The gallery name carries the current time in milliseconds, for example
                         // watermark_1700000000000.png. Exports in the same millisecond get the
                         // same name.
-                        val fileName = StringConcat.join("watermark_", System.currentTimeMillis(), ".png")
+                        val fileName = "watermark_" + System.currentTimeMillis() + ".png"
                         this.first = source
                         this.second = null
                         this.third = mark

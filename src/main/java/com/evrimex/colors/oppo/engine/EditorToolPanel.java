@@ -12,6 +12,19 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Emits the editor's tool panel: a column holding a grid of tool entries, then a scroll indicator
@@ -27,14 +40,14 @@ public abstract class EditorToolPanel {
     public static final void buildToolPanel(
             int feature,
             final Modifier modifier,
-            UiComposer composer,
+            Composer composer,
             Callback consumer,
             boolean isDay,
             boolean isPersonExist
     ) {
         // Every composer call below goes through this concrete type. Any other UiComposer fails
         // here with a ClassCastException.
-        UiComposerImpl composerNoReread = (UiComposerImpl) composer;
+        ComposerImpl composerNoReread = (ComposerImpl) composer;
         composerNoReread.startRestartGroup(-1716198534);
         // Each argument gets a 3-bit field: isDay at bits 1-3, isPersonExist at 4-6, consumer at
         // 7-9 and modifier at 10-12. In each pair the higher value means changed and the lower
@@ -45,8 +58,8 @@ public abstract class EditorToolPanel {
         // when the masked value is exactly 1170, meaning every field reported unchanged and bit 0
         // is clear. If isDay changed, the value is 4|16|128|1024 = 1172, and 1172 & 1171 = 1168,
         // so the test is true.
-        if (composerNoReread.shouldExecute($changed & 1, ($changed & 1171) != 1170)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.processor;
+        if (composerNoReread.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // The tool list depends only on consumer, isDay and isPersonExist. A change to
             // modifier alone keeps the remembered list. Each test compares one field with its
             // changed value: 256 for consumer, 4 for isDay, 32 for isPersonExist.
@@ -55,7 +68,7 @@ public abstract class EditorToolPanel {
             // rememberedValue and updateRememberedValue pairs in this method must therefore stay
             // the same on every run, on every branch.
             Object immutableArr = composerNoReread.rememberedValue();
-            EmptyValue obj = ComposerSentinels.empty;
+            Object obj = Composer.Companion.getEmpty();
             // The tool list is rebuilt when a flag or the callback changed, or on first composition.
             if (invalid != 0 || immutableArr == obj) {
                 // Icons are built once and cached in static fields.
@@ -122,8 +135,8 @@ public abstract class EditorToolPanel {
                 // Entries built with a gradient use the longer ToolItem constructor, which takes a
                 // true flag and the brush.
                 LinearGradient paletteGradient = BrushFactoryCompanion.linearGradient(brushFactory,
-                        ListFactory.listOf(new ColorValue[]{new ColorValue(-100373385707520L),
-                        new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                        ListFactory.listOf(new Color[]{ColorValue.box(-100373385707520L),
+                        ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 ToolItem paletteItem = new ToolItem("风格调色盘", paletteIcon, true, paletteGradient, new ToolClickAction(consumer, (byte) 13));
                 VectorGraphic photoColorsIcon = PathShapes.photoColorsIcon;
                 if (photoColorsIcon == null) {
@@ -178,8 +191,8 @@ public abstract class EditorToolPanel {
                     PathShapes.photoColorsIcon = photoColorsIcon;
                 }
                 LinearGradient colorCardGradient = BrushFactoryCompanion.linearGradient(brushFactory,
-                        ListFactory.listOf(new ColorValue[]{new ColorValue(-100373385707520L),
-                        new ColorValue(-152217935937536L)}), 0.0f, 0.0f, 14);
+                        ListFactory.listOf(new Color[]{ColorValue.box(-100373385707520L),
+                        ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 ToolItem colorCardItem = new ToolItem("琉彩色卡", photoColorsIcon, true, colorCardGradient, new ToolClickAction(consumer, (byte) 20));
                 VectorGraphic animeIcon = AnimeIcons.animeIcon;
                 if (animeIcon == null) {
@@ -530,7 +543,7 @@ public abstract class EditorToolPanel {
             // Must close the group opened just above. Nothing may be emitted between the two
             // calls.
             composerNoReread.endMovableGroup(false);
-            Density density = (Density) composerNoReread.consume(UiLocals.density);
+            Density density = (Density) composerNoReread.consume(CompositionLocalsKt.getLocalDensity());
             boolean zChanged = composerNoReread.changed(lazyListState);
             Object objRememberedValue = composerNoReread.rememberedValue();
             // Both derived states are rebuilt when the list state instance changes, and on first
@@ -541,47 +554,47 @@ public abstract class EditorToolPanel {
                 objRememberedValue = StateFactory.derivedOf(new LayoutBlock(lazyListState, density, (byte) 0));
                 composerNoReread.updateRememberedValue(objRememberedValue);
             }
-            final ValueState valueState = (ValueState) objRememberedValue;
+            final State valueState = (State) objRememberedValue;
             boolean zChanged2 = composerNoReread.changed(lazyListState);
             Object objRememberedValue2 = composerNoReread.rememberedValue();
             if (zChanged2 || objRememberedValue2 == obj) {
                 objRememberedValue2 = StateFactory.derivedOf(new LayoutBlock(lazyListState, density, (byte) 1));
                 composerNoReread.updateRememberedValue(objRememberedValue2);
             }
-            final ValueState valueState2 = (ValueState) objRememberedValue2;
+            final State valueState2 = (State) objRememberedValue2;
             final Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 0.0f, 10.0f, 0.0f, 8.0f, 5);
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerNoReread, 0);
-            ProcessorKey2 processorKey22 = ComposerKeys.processor;
-            int $changed$iv = Long.hashCode(composerNoReread.compoundKeyHash);
-            LocalsMap localsMap = composerNoReread.currentLocals();
+            boolean processorKey22 = ComposerKt.isTraceInProgress();
+            int $changed$iv = Long.hashCode(composerNoReread.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerNoReread.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerNoReread);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             composerNoReread.startNode();
             // On first composition a new node is created; on later runs the existing node at this
             // position is reused.
-            if (composerNoReread.inserting) {
+            if (composerNoReread.getInserting()) {
                 composerNoReread.createNode(nodeFactory);
             } else {
                 composerNoReread.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             // This node and the two nodes in the indicator set their measure policy, locals, key
             // hash and modifier in the same order.
             NodeUpdates.set(composerNoReread, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(composerNoReread, setLocals, localsMap);
             Integer keyHash = $changed$iv;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(composerNoReread, setKeyHash, keyHash);
-            NodeAction keyHashAction = UiNodeOps.keyHashAction;
+            Function1 keyHashAction = UiNodeOps.keyHashAction;
             NodeUpdates.run(composerNoReread, keyHashAction);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(composerNoReread, setModifier, columnModifier);
             final ConfigList gridColumns = new ConfigList(2);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier gridModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier gridModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0f), 158.0f);
             LayoutLambdas spacingAlignment = new LayoutLambdas((byte) 25);
             // Items and rows are both spaced 6 apart.
@@ -604,16 +617,16 @@ public abstract class EditorToolPanel {
                 // apart. The empty group on the hidden branch keeps the group structure balanced
                 // on both paths.
                 composerNoReread.startReplaceGroup(390344893);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                         12.0f), composerNoReread);
                 Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
-                RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangements.rowArrangement,
+                RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(),
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, composerNoReread, 6);
                 int $stable2 = Long.hashCode(ToolIcons.keyHashOf(composerNoReread));
                 LocalsScope localsScope = composerNoReread.currentLocalsScope();
                 Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerNoReread);
                 composerNoReread.startNode();
-                if (composerNoReread.isInserting()) {
+                if (composerNoReread.getInserting()) {
                     composerNoReread.createNode(nodeFactory);
                 } else {
                     composerNoReread.useNode();
@@ -622,7 +635,7 @@ public abstract class EditorToolPanel {
                 NodeUpdates.set(composerNoReread, setLocals, localsScope);
                 ComposeHelpers.updateKeyHash($stable2, composerNoReread, setKeyHash, composerNoReread, keyHashAction);
                 NodeUpdates.set(composerNoReread, setModifier, rowMaterialized);
-                Modifier trackModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                Modifier trackModifier = LayoutSizes.height(LayoutSizes.width(companion,
                         36.0f), 4.0f);
                 // The track uses the base color at 0.15 alpha. The thumb below uses the base color
                 // at full value and shares the track's rounded shape.
@@ -630,13 +643,13 @@ public abstract class EditorToolPanel {
                 RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                 Modifier trackBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(trackModifier,
                         trackColor, roundShape);
-                BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
                 int $stable3 = Long.hashCode(ToolIcons.keyHashOf(composerNoReread));
                 LocalsScope localsScope2 = composerNoReread.currentLocalsScope();
                 Modifier trackMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(trackBackground, composerNoReread);
                 composerNoReread.startNode();
-                if (composerNoReread.isInserting()) {
+                if (composerNoReread.getInserting()) {
                     composerNoReread.createNode(nodeFactory);
                 } else {
                     composerNoReread.useNode();
@@ -645,7 +658,7 @@ public abstract class EditorToolPanel {
                 NodeUpdates.set(composerNoReread, setLocals, localsScope2);
                 ComposeHelpers.updateKeyHash($stable3, composerNoReread, setKeyHash, composerNoReread, keyHashAction);
                 NodeUpdates.set(composerNoReread, setModifier, trackMaterialized);
-                Modifier thumbModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion,
+                Modifier thumbModifier = LayoutSizes.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                         1.0f), 12.0f);
                 BiasAlignment thumbAlignment = androidx.compose.ui.anamorphicArray.anamorphicBuffer;
                 Modifier alignedThumb = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(thumbModifier,
@@ -677,12 +690,12 @@ public abstract class EditorToolPanel {
         }
         // Reached on both the execute path and the skip path. It closes the group opened at the
         // start of the method.
-        RestartScope restartScope = composerNoReread.endRestartGroup();
+        ScopeUpdateScope restartScope = composerNoReread.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures every argument, including the caller's feature bits, so
             // rerunning this scope repeats the call with the same inputs.
             ToolPanelLambda toolPanelLambda = new ToolPanelLambda(isDay, isPersonExist, consumer, modifier, feature, (byte) 1);
-            ((RestartScopeImpl) restartScope).updateScope(toolPanelLambda);
+            ((RecomposeScopeImpl) restartScope).updateScope(toolPanelLambda);
         }
     }
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each emitted effect is handled synchronously, so the continuation is never used.
  */
-public final class EffectCollector implements ValueCollector {
+public final class EffectCollector implements FlowCollector {
     public final Context context;
     public final Tracker onBack;
 
@@ -18,7 +20,7 @@ public final class EffectCollector implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, SuspendContinuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // A non-null value of any other type throws ClassCastException here.
         AtmosphereEffect effect = (AtmosphereEffect) value;
         if (effect instanceof AtmosphereEffect.ShowToast) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Queues channel commands and replays them into collector on flush. sinks caches one sink function
@@ -17,7 +18,7 @@ public final class EffectCommandQueue extends FactorBase {
      */
     public EffectCommandQueue() {
         super((byte) 2);
-        SnapshotManager manager = TraceSection.Companion;
+        SnapshotManager manager = Snapshot.Companion;
         ColorsSwitchLambda observer = new ColorsSwitchLambda(this, (byte) 3);
         manager.getClass();
         disposable = SnapshotManager.createObserver(observer);

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EffectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EffectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClient this$0;
 
-    public EffectContinuation(final HttpClient this$0, final ContinuationBase continuationBase) {
+    public EffectContinuation(final HttpClient this$0, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = this$0;
     }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda whose body is chosen by kind. Every kind finishes at once with the
  * unit value.
@@ -66,16 +69,16 @@ public final class EffectContinuation2 extends ArityContinuation
         switch (kind) {
             case 0:
                 // A failed resume is rethrown here. Otherwise nothing is left to do.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

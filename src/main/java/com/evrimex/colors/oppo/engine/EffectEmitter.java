@@ -6,6 +6,9 @@ import android.widget.Toast;
 import com.evrimex.colors.R;
 
 import renrevik.ui.image.liquidglass.model.LiquidGlassEffect;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each LiquidGlassEffect into its UI action: a short toast, back navigation or haptic
@@ -28,7 +31,7 @@ public final class EffectEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable collector) {
+    public final Object emit(Object value, Continuation collector) {
         LiquidGlassEffect effect = (LiquidGlassEffect) value;
 
         if (effect instanceof LiquidGlassEffect.ShowToast) {
@@ -42,7 +45,7 @@ public final class EffectEmitter implements FlowCollector {
             Toast.makeText(this.context, this.context.getString(R.string.image_liquid_glass_save_success), 0).show();
         } else if (effect instanceof LiquidGlassEffect.HapticFeedback) {
             HapticView view = this.hapticView;
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
         } else {
             Errors.noBranchMatched();

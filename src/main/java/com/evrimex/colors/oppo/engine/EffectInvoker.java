@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three call shapes, chosen by kind. The first constructor always selects the
@@ -42,21 +44,21 @@ public final class EffectInvoker implements BinaryLambda {
                 Composer composer = (Composer) employee;
                 ((Integer) despawn).intValue();
                 // The low bit is set on the stored flags before they are passed on.
-                ImageInfoComposables.render(imageInfo, this.$spotContext, this.modifier, composer, ScalarUtils.updateFlags(this.targetIcon | 1));
+                ImageInfoComposables.render(imageInfo, this.$spotContext, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.targetIcon | 1));
                 return intHashMap;
             case 1:
                 ImageInfo imageInfo2 = (ImageInfo) this.target;
                 UnitValue intHashMap2 = UnitValue.INSTANCE;
                 Composer composer2 = (Composer) employee;
                 ((Integer) despawn).intValue();
-                ImageInfoComposables.render(imageInfo2, this.$spotContext, this.modifier, composer2, ScalarUtils.updateFlags(this.targetIcon | 1));
+                ImageInfoComposables.render(imageInfo2, this.$spotContext, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.targetIcon | 1));
                 return intHashMap2;
             default:
                 ContentItem seedlingVisibility = (ContentItem) this.target;
                 UnitValue intHashMap3 = UnitValue.INSTANCE;
                 Composer composer3 = (Composer) employee;
                 ((Integer) despawn).intValue();
-                ContentItemComposables.render(this.modifier, seedlingVisibility, this.$spotContext, composer3, ScalarUtils.updateFlags(1), this.targetIcon);
+                ContentItemComposables.render(this.modifier, seedlingVisibility, this.$spotContext, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.targetIcon);
                 return intHashMap3;
         }
     }

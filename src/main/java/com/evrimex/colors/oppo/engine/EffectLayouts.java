@@ -11,6 +11,18 @@ import androidx.compose.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierMaterializer;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Composable layouts for the histogram panels and weighted labels; each method wraps its body in a
@@ -21,66 +33,66 @@ public abstract class EffectLayouts {
     /** Stroked histogram with translucent fills, drawn from seven remembered paths. */
     public static final void HistogramPanel(HistogramData data, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-720117241);
+        composerImpl.startReplaceGroup(-720117241);
         // The low bits of i1 hold the change state for data: 4 means changed, 2 means unchanged.
         // The other parameters' bits come only from the caller's i.
         int i1 = i | (composerImpl.changed(data) ? 4 : 2);
         // The body is skipped only when data (2) and modifier (16) both report unchanged and bit 0
         // is clear; 0x13 masks those bits, and 18 = 16 + 2.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of these seventeen blocks would hand a stored object to the wrong
             // cast on the next recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerEmpty.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             Object obj = rememberedValue;
             // EMPTY marks a slot that has never been filled, so each path is created on the first
             // composition and the same object is reused afterwards.
             if (rememberedValue == emptyMarker38) {
-                obj = PathFactory.create();
+                obj = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj);
             }
             DrawablePath drawablePath = (DrawablePath) obj;
             Object rememberedValue2 = composerImpl.rememberedValue();
             Object obj2 = rememberedValue2;
             if (rememberedValue2 == emptyMarker38) {
-                obj2 = PathFactory.create();
+                obj2 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj2);
             }
             DrawablePath drawablePath2 = (DrawablePath) obj2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             Object obj3 = rememberedValue3;
             if (rememberedValue3 == emptyMarker38) {
-                obj3 = PathFactory.create();
+                obj3 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj3);
             }
             DrawablePath drawablePath3 = (DrawablePath) obj3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             Object obj4 = rememberedValue4;
             if (rememberedValue4 == emptyMarker38) {
-                obj4 = PathFactory.create();
+                obj4 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj4);
             }
             DrawablePath drawablePath4 = (DrawablePath) obj4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             Object obj5 = rememberedValue5;
             if (rememberedValue5 == emptyMarker38) {
-                obj5 = PathFactory.create();
+                obj5 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj5);
             }
             DrawablePath drawablePath5 = (DrawablePath) obj5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             Object obj6 = rememberedValue6;
             if (rememberedValue6 == emptyMarker38) {
-                obj6 = PathFactory.create();
+                obj6 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj6);
             }
             DrawablePath drawablePath6 = (DrawablePath) obj6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             Object obj7 = rememberedValue7;
             if (rememberedValue7 == emptyMarker38) {
-                obj7 = PathFactory.create();
+                obj7 = AndroidPath_androidKt.Path();
                 composerImpl.updateRememberedValue(obj7);
             }
             DrawablePath drawablePath7 = (DrawablePath) obj7;
@@ -108,58 +120,58 @@ public abstract class EffectLayouts {
                 // The three line colours use alpha 0.85, and the fills at 0.12 below reuse the
                 // same three base values in the same order, so j pairs with j5, j2 with j6 and j3
                 // with j7.
-                ColorValue colorValue = new ColorValue(ColorValue.withAlpha(0.85f, -205359566290944L));
+                Color colorValue = ColorValue.box(ColorValue.withAlpha(0.85f, -205359566290944L));
                 composerImpl.updateRememberedValue(colorValue);
                 obj10 = colorValue;
             }
-            long j = ((ColorValue) obj10).value;
+            long j = ColorValue.unbox(obj10);
             Object rememberedValue11 = composerImpl.rememberedValue();
             Object obj11 = rememberedValue11;
             if (rememberedValue11 == emptyMarker38) {
-                ColorValue colorValue2 = new ColorValue(ColorValue.withAlpha(0.85f, -57747128079876096L));
+                Color colorValue2 = ColorValue.box(ColorValue.withAlpha(0.85f, -57747128079876096L));
                 composerImpl.updateRememberedValue(colorValue2);
                 obj11 = colorValue2;
             }
-            long j2 = ((ColorValue) obj11).value;
+            long j2 = ColorValue.unbox(obj11);
             Object rememberedValue12 = composerImpl.rememberedValue();
             Object obj12 = rememberedValue12;
             if (rememberedValue12 == emptyMarker38) {
-                ColorValue colorValue3 = new ColorValue(ColorValue.withAlpha(0.85f, -69096613519294464L));
+                Color colorValue3 = ColorValue.box(ColorValue.withAlpha(0.85f, -69096613519294464L));
                 composerImpl.updateRememberedValue(colorValue3);
                 obj12 = colorValue3;
             }
-            long j3 = ((ColorValue) obj12).value;
+            long j3 = ColorValue.unbox(obj12);
             Object rememberedValue13 = composerImpl.rememberedValue();
             Object obj13 = rememberedValue13;
             if (rememberedValue13 == emptyMarker38) {
-                obj13 = new ColorValue(ColorValue.withAlpha(0.9f, -4294967296L));
+                obj13 = ColorValue.box(ColorValue.withAlpha(0.9f, -4294967296L));
                 composerImpl.updateRememberedValue(obj13);
             }
-            long j4 = ((ColorValue) obj13).value;
+            long j4 = ColorValue.unbox(obj13);
             Object rememberedValue14 = composerImpl.rememberedValue();
             Object obj14 = rememberedValue14;
             if (rememberedValue14 == emptyMarker38) {
-                ColorValue colorValue4 = new ColorValue(ColorValue.withAlpha(0.12f, -205359566290944L));
+                Color colorValue4 = ColorValue.box(ColorValue.withAlpha(0.12f, -205359566290944L));
                 composerImpl.updateRememberedValue(colorValue4);
                 obj14 = colorValue4;
             }
-            long j5 = ((ColorValue) obj14).value;
+            long j5 = ColorValue.unbox(obj14);
             Object rememberedValue15 = composerImpl.rememberedValue();
             Object obj15 = rememberedValue15;
             if (rememberedValue15 == emptyMarker38) {
-                ColorValue colorValue5 = new ColorValue(ColorValue.withAlpha(0.12f, -57747128079876096L));
+                Color colorValue5 = ColorValue.box(ColorValue.withAlpha(0.12f, -57747128079876096L));
                 composerImpl.updateRememberedValue(colorValue5);
                 obj15 = colorValue5;
             }
-            long j6 = ((ColorValue) obj15).value;
+            long j6 = ColorValue.unbox(obj15);
             Object rememberedValue16 = composerImpl.rememberedValue();
             Object obj16 = rememberedValue16;
             if (rememberedValue16 == emptyMarker38) {
-                ColorValue colorValue6 = new ColorValue(ColorValue.withAlpha(0.12f, -69096613519294464L));
+                Color colorValue6 = ColorValue.box(ColorValue.withAlpha(0.12f, -69096613519294464L));
                 composerImpl.updateRememberedValue(colorValue6);
                 obj16 = colorValue6;
             }
-            long j7 = ((ColorValue) obj16).value;
+            long j7 = ColorValue.unbox(obj16);
             // The non-short-circuit | makes every changed() call run on every pass, so each one
             // keeps its own stored comparison. When (i1 & 14) == 4, the caller has already
             // reported data as changed, and the data check is skipped.
@@ -178,9 +190,9 @@ public abstract class EffectLayouts {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope stores the original arguments and the caller's i, not i1.
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new HistogramUpdate(data, modifier, i, (byte) 9);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new HistogramUpdate(data, modifier, i, (byte) 9));
         }
     }
 
@@ -190,30 +202,30 @@ public abstract class EffectLayouts {
         // started.
         supplier2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-328041075);
+        composerImpl.startReplaceGroup(-328041075);
         // data uses bits 4/2, z uses 32/16, and modifier uses 2048/1024. The modifier is compared
         // by identity (changedInstance), and supplier2's bits come only from i.
         int i1 = i | (composerImpl.changed(data) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 2048 : 1024);
         // 0x493 masks bit 0 and one "unchanged" bit for each of the four parameters (1170 = 1024 +
         // 128 + 16 + 2). The body is skipped only when all four are unchanged.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerEmpty.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             Object obj = rememberedValue;
             if (rememberedValue == emptyMarker38) {
                 // The fill brush is built once and shared by later recompositions. Its alpha goes
                 // from 0.25 to 0.35.
-                obj = GradientBrushCompanion.linearGradient(GradientBrush.Companion, ColorStops.of(new ColorValue(ColorValue.withAlpha(0.25f, -72057594037927936L)), new ColorValue(ColorValue.withAlpha(0.35f, -67536316325167104L))), 0.0f, 0.0f, 14);
+                obj = GradientBrushCompanion.linearGradient(GradientBrush.Companion, ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.25f, -72057594037927936L)), ColorValue.box(ColorValue.withAlpha(0.35f, -67536316325167104L))), 0.0f, 0.0f, 14);
                 composerImpl.updateRememberedValue(obj);
             }
             GradientBrush gradientBrush = (GradientBrush) obj;
-            ThemeKey themeKey = SelectionComposableKt.colorKey;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.colorKey;
             // Clipping comes before the background and border, so both are drawn inside the
             // clipped shape.
-            Modifier background = BackgroundKt.background(ClipModifiers.clip(modifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color), gradientBrush, null, 6);
+            Modifier background = BackgroundKt.background(ClipKt.clip(modifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color), gradientBrush, null, 6);
             GradientBrushCompanion gradientBrushCompanion = GradientBrush.Companion;
-            ColorStops of = ColorStops.of(new ColorValue(ColorValue.withAlpha(0.18f, -4294967296L)), new ColorValue(ColorValue.withAlpha(0.05f, -4294967296L)));
+            ColorStops of = ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.18f, -4294967296L)), ColorValue.box(ColorValue.withAlpha(0.05f, -4294967296L)));
             // Unlike the fill, this 0.5-wide border brush, fading from alpha 0.18 to 0.05, is
             // rebuilt on every execution.
             Modifier bordered = StreamCloser.borderWithBrush(background, 0.5f, GradientBrushCompanion.linearGradient(gradientBrushCompanion, of, 0.0f, 0.0f, 14), ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color);
@@ -227,17 +239,17 @@ public abstract class EffectLayouts {
             // clickable is placed before padding, so the 6.0 padding is part of the touch target.
             Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, null, (Supplier2) obj2, 15), 6.0f);
             Alignment.Companion.getClass();
-            LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValueMap = composerImpl.currentLocalMap();
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(padded, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeOps.factory;
             // Box layout node that hosts the animated content
             composerImpl.startReusableNode();
             // A new node is created on the first composition; later passes reuse the existing
             // node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -259,26 +271,26 @@ public abstract class EffectLayouts {
             }
             // i1 >> 3 & 0xe moves z's change bits (16/32) into the first-argument slot (2/4),
             // because visible is AnimatedContent's first parameter.
-            AnimatedContentKt.AnimatedContent(visible, null, (UnaryFunction) obj3, null, "HistogramCollapse", null, StateFlowFactory.composableLambda(226257380, new HistogramContent(data, (byte) 1), composerImpl), composerImpl, i1 >> 3 & 0xe | 0x186180, 42);
+            AnimatedContentKt.AnimatedContent(visible, null, (UnaryFunction) obj3, null, "HistogramCollapse", null, ComposableLambdaKt.rememberComposableLambda(226257380, true, new HistogramContent(data, (byte) 1), composerImpl, 54), composerImpl, i1 >> 3 & 0xe | 0x186180, 42);
             // This closes the node opened by startReusableNode, and the two calls must stay
             // paired.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new ModifierLayerContent(data, z, supplier2, modifier, i);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ModifierLayerContent(data, z, supplier2, modifier, i));
         }
     }
 
     /** Text label that takes a share of the row given by its weight. */
     public static final void WeightedButton(String label, float weight, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-367399143);
+        composerImpl.startReplaceGroup(-367399143);
         // No changed() calls run here, so skipping relies only on the caller's bits for label and
         // weight (146 = 128 + 16 + 2).
-        if (composerImpl.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             Modifier modifier = Modifier.Companion;
             // This rejects zero, negatives and NaN, because NaN > 0.0 is false.
             if (!(weight > 0.0)) {
@@ -292,9 +304,9 @@ public abstract class EffectLayouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new WeightedButtonUpdate(label, weight, i);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new WeightedButtonUpdate(label, weight, i));
         }
     }
 }

@@ -12,6 +12,12 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
 import renrevik.ui.motion.editor.cinemagraph.ui.components.EditorSliders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Composable slider panel for one adjustment kind. It takes the current state objects and their
@@ -74,29 +80,29 @@ public final class EffectPipelineRenderer implements GestureHandler {
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope rasterEngineBadge = (ContentScope) obj;
-        SlotComposer composer = (SlotComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Throws NullPointerException if the scope is null, before anything is written to the
         // composer.
         rasterEngineBadge.getClass();
-        SlotComposerImpl g = (SlotComposerImpl) composer;
+        Composer g = (Composer) composer;
         // Runs the body unless bit 16 of the flags is set while bit 1 is clear. In that case the
         // whole group is skipped at the else branch and the previous output is kept.
-        if (g.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (g.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             StringKey localColor = LayoutDefaults.verticalArrangement;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
             IntrinsicMeasurePolicy columnMp = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            long j = g.compoundKeyHash;
+            long j = g.getCompositeKeyHashCode();
             Integer valueOf = Long.hashCode(j);
-            ChannelResampler localEngine = g.currentLocals();
+            CompositionLocalMap localEngine = g.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, g);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 function0 = UiNodeOps.nodeFactory;
             // Node emission: create the node only while inserting, which is the first composition
             // of this slot. Otherwise reuse the existing node. The setters must run after
             // startNode and before the group is closed.
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -113,68 +119,68 @@ public final class EffectPipelineRenderer implements GestureHandler {
                 case 7:
                     // Each case opens a group with its own key, so switching adjustment kinds
                     // never reuses another case's remembered slot.
-                    g.startGroup(576743336);
+                    g.startReplaceGroup(576743336);
                     // Maps the level from [0.1, 1] onto [0, 1] along a 2/3 power curve.
-                    float fPow = (float) Math.pow(MathUtils.clamp((this.level - 0.1f) / 0.9f, 0.0f, 1.0f), 0.6667);
+                    float fPow = (float) Math.pow(RangesKt.coerceIn((this.level - 0.1f) / 0.9f, 0.0f, 1.0f), 0.6667);
                     UnaryFunction unaryFunction = this.onLevelChange;
                     boolean changed = g.changed(unaryFunction);
                     Object remembered = g.rememberedValue();
                     // The wrapper is rebuilt only on first composition, when the slot is empty, or
                     // when the callback instance changed. Otherwise the same wrapper is passed
                     // again.
-                    if (changed || remembered == SlotMarkers.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FloatCallback(unaryFunction, (byte) 26);
                         g.updateRememberedValue(remembered);
                     }
                     Supplier2 function02 = this.onSlideStart;
-                    EditorSliders.slider(fPow, (UnaryFunction) remembered, new ValueRange(0.0f, 1.0f), null, false, function02, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(fPow, (UnaryFunction) remembered, RangesKt.rangeTo(0.0f, 1.0f), null, false, function02, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 9:
-                    g.startGroup(577435442);
+                    g.startReplaceGroup(577435442);
                     // The horizon, sky opacity, beatloops and ambient cases pass their callback
                     // directly, without a remembered wrapper.
                     float horizonFeather = this.skyState.getHorizonFeather();
                     UnaryFunction unaryFunction2 = this.onHorizonFeatherChange;
-                    ValueRange kernel = new ValueRange(0.0f, 1.0f);
+                    ClosedFloatingPointRange kernel = RangesKt.rangeTo(0.0f, 1.0f);
                     Supplier2 function03 = this.onSlideStart;
                     EditorSliders.slider(horizonFeather, unaryFunction2, kernel, null, false, function03, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    g.endReplaceGroup();
                     break;
                 case 10:
-                    g.startGroup(577842038);
+                    g.startReplaceGroup(577842038);
                     float skyOpacity = this.skyState.getSkyOpacity();
                     UnaryFunction unaryFunction3 = this.onSkyOpacityChange;
-                    ValueRange kernel2 = new ValueRange(0.0f, 1.0f);
+                    ClosedFloatingPointRange kernel2 = RangesKt.rangeTo(0.0f, 1.0f);
                     Supplier2 function04 = this.onSlideStart;
                     EditorSliders.slider(skyOpacity, unaryFunction3, kernel2, null, false, function04, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    g.endReplaceGroup();
                     break;
                 case 11:
-                    g.startGroup(578242341);
+                    g.startReplaceGroup(578242341);
                     // Displayed scaled by 100 on a -100 to 100 range, so an intensity of 0.25
                     // shows as 25.
                     float relightIntensity = this.skyState.getRelightIntensity() * 100.0f;
                     UnaryFunction unaryFunction4 = this.onRelightIntensityChange;
                     boolean changed2 = g.changed(unaryFunction4);
                     Object remembered2 = g.rememberedValue();
-                    if (changed2 || remembered2 == SlotMarkers.empty) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new FloatCallback(unaryFunction4, (byte) 29);
                         g.updateRememberedValue(remembered2);
                     }
                     // Relight and wind pass true as the fifth argument and no slide start or end
                     // callbacks. Dragging these two sliders never calls onSlideStart or
                     // onSlideEnd.
-                    EditorSliders.slider(relightIntensity, (UnaryFunction) remembered2, new ValueRange(-100.0f, 100.0f), null, true, null, null, g, 24576, 104);
-                    g.endGroup(false);
+                    EditorSliders.slider(relightIntensity, (UnaryFunction) remembered2, RangesKt.rangeTo(-100.0f, 100.0f), null, true, null, null, g, 24576, 104);
+                    g.endReplaceGroup();
                     break;
                 case 12:
-                    g.startGroup(578593757);
+                    g.startReplaceGroup(578593757);
                     float windSpeed = this.skyState.getWindSpeed();
                     UnaryFunction unaryFunction5 = this.onWindSpeedChange;
                     boolean changed3 = g.changed(unaryFunction5);
                     Object remembered3 = g.rememberedValue();
-                    if (changed3 || remembered3 == SlotMarkers.empty) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         // The wind and effects wrappers are SliderCallback instances told apart by
                         // the byte tag. The level, relight, opacity and frequency wrappers use
                         // FloatCallback instead.
@@ -182,139 +188,139 @@ public final class EffectPipelineRenderer implements GestureHandler {
                         g.updateRememberedValue(remembered3);
                     }
                     // Wind speed is shown unscaled on a -100 to 100 range.
-                    EditorSliders.slider(windSpeed, (UnaryFunction) remembered3, new ValueRange(-100.0f, 100.0f), null, true, null, null, g, 24576, 104);
-                    g.endGroup(false);
+                    EditorSliders.slider(windSpeed, (UnaryFunction) remembered3, RangesKt.rangeTo(-100.0f, 100.0f), null, true, null, null, g, 24576, 104);
+                    g.endReplaceGroup();
                     break;
                 case 15:
-                    g.startGroup(578933083);
+                    g.startReplaceGroup(578933083);
                     float dispersionSpeed = this.effectsState.getDispersionSpeed();
                     UnaryFunction unaryFunction6 = this.onDispersionSpeedChange;
                     boolean changed4 = g.changed(unaryFunction6);
                     Object remembered4 = g.rememberedValue();
-                    if (changed4 || remembered4 == SlotMarkers.empty) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new SliderCallback(unaryFunction6, (byte) 1);
                         g.updateRememberedValue(remembered4);
                     }
                     Supplier2 function05 = this.onSlideStart;
                     // Dispersion speed, size and density and sparkle density and size all use a 0
                     // to 100 range.
-                    EditorSliders.slider(dispersionSpeed, (UnaryFunction) remembered4, new ValueRange(0.0f, 100.0f), null, false, function05, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(dispersionSpeed, (UnaryFunction) remembered4, RangesKt.rangeTo(0.0f, 100.0f), null, false, function05, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 16:
-                    g.startGroup(579365533);
+                    g.startReplaceGroup(579365533);
                     float dispersionSize = this.effectsState.getDispersionSize();
                     UnaryFunction unaryFunction7 = this.onDispersionSizeChange;
                     boolean changed5 = g.changed(unaryFunction7);
                     Object remembered5 = g.rememberedValue();
-                    if (changed5 || remembered5 == SlotMarkers.empty) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new SliderCallback(unaryFunction7, (byte) 2);
                         g.updateRememberedValue(remembered5);
                     }
                     Supplier2 function06 = this.onSlideStart;
-                    EditorSliders.slider(dispersionSize, (UnaryFunction) remembered5, new ValueRange(0.0f, 100.0f), null, false, function06, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(dispersionSize, (UnaryFunction) remembered5, RangesKt.rangeTo(0.0f, 100.0f), null, false, function06, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 17:
-                    g.startGroup(579799223);
+                    g.startReplaceGroup(579799223);
                     float dispersionDensity = this.effectsState.getDispersionDensity();
                     UnaryFunction unaryFunction8 = this.onDispersionDensityChange;
                     boolean changed6 = g.changed(unaryFunction8);
                     Object remembered6 = g.rememberedValue();
-                    if (changed6 || remembered6 == SlotMarkers.empty) {
+                    if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new SliderCallback(unaryFunction8, (byte) 3);
                         g.updateRememberedValue(remembered6);
                     }
                     Supplier2 function07 = this.onSlideStart;
-                    EditorSliders.slider(dispersionDensity, (UnaryFunction) remembered6, new ValueRange(0.0f, 100.0f), null, false, function07, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(dispersionDensity, (UnaryFunction) remembered6, RangesKt.rangeTo(0.0f, 100.0f), null, false, function07, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 18:
-                    g.startGroup(580230867);
+                    g.startReplaceGroup(580230867);
                     float smokeHue = this.effectsState.getSmokeHue();
                     UnaryFunction unaryFunction9 = this.onSmokeHueChange;
                     boolean changed7 = g.changed(unaryFunction9);
                     Object remembered7 = g.rememberedValue();
-                    if (changed7 || remembered7 == SlotMarkers.empty) {
+                    if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new SliderCallback(unaryFunction9, (byte) 4);
                         g.updateRememberedValue(remembered7);
                     }
                     Supplier2 function08 = this.onSlideStart;
                     // Smoke hue is signed like relight and wind, but it keeps the slide start and
                     // end callbacks.
-                    EditorSliders.slider(smokeHue, (UnaryFunction) remembered7, new ValueRange(-100.0f, 100.0f), null, true, function08, this.onSlideEnd, g, 24576, 8);
-                    g.endGroup(false);
+                    EditorSliders.slider(smokeHue, (UnaryFunction) remembered7, RangesKt.rangeTo(-100.0f, 100.0f), null, true, function08, this.onSlideEnd, g, 24576, 8);
+                    g.endReplaceGroup();
                     break;
                 case 19:
-                    g.startGroup(580701757);
+                    g.startReplaceGroup(580701757);
                     float sparkleDensity = this.effectsState.getSparkleDensity();
                     UnaryFunction unaryFunction10 = this.onSparkleDensityChange;
                     boolean changed8 = g.changed(unaryFunction10);
                     Object remembered8 = g.rememberedValue();
-                    if (changed8 || remembered8 == SlotMarkers.empty) {
+                    if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new SliderCallback(unaryFunction10, (byte) 5);
                         g.updateRememberedValue(remembered8);
                     }
                     Supplier2 function09 = this.onSlideStart;
-                    EditorSliders.slider(sparkleDensity, (UnaryFunction) remembered8, new ValueRange(0.0f, 100.0f), null, false, function09, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(sparkleDensity, (UnaryFunction) remembered8, RangesKt.rangeTo(0.0f, 100.0f), null, false, function09, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 20:
-                    g.startGroup(581129123);
+                    g.startReplaceGroup(581129123);
                     float sparkleSize = this.effectsState.getSparkleSize();
                     UnaryFunction unaryFunction11 = this.onSparkleSizeChange;
                     boolean changed9 = g.changed(unaryFunction11);
                     Object remembered9 = g.rememberedValue();
-                    if (changed9 || remembered9 == SlotMarkers.empty) {
+                    if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new SliderCallback(unaryFunction11, (byte) 6);
                         g.updateRememberedValue(remembered9);
                     }
                     Supplier2 function010 = this.onSlideStart;
-                    EditorSliders.slider(sparkleSize, (UnaryFunction) remembered9, new ValueRange(0.0f, 100.0f), null, false, function010, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(sparkleSize, (UnaryFunction) remembered9, RangesKt.rangeTo(0.0f, 100.0f), null, false, function010, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 21:
-                    g.startGroup(582042042);
+                    g.startReplaceGroup(582042042);
                     float sparkleFrequency = this.effectsState.getSparkleFrequency();
                     UnaryFunction unaryFunction12 = this.onSparkleFrequencyChange;
                     boolean changed10 = g.changed(unaryFunction12);
                     Object remembered10 = g.rememberedValue();
-                    if (changed10 || remembered10 == SlotMarkers.empty) {
+                    if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new FloatCallback(unaryFunction12, (byte) 28);
                         g.updateRememberedValue(remembered10);
                     }
                     Supplier2 function011 = this.onSlideStart;
                     // Sparkle frequency is the only slider with a 0 to 10 range.
-                    EditorSliders.slider(sparkleFrequency, (UnaryFunction) remembered10, new ValueRange(0.0f, 10.0f), null, false, function011, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(sparkleFrequency, (UnaryFunction) remembered10, RangesKt.rangeTo(0.0f, 10.0f), null, false, function011, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 22:
-                    g.startGroup(581555621);
+                    g.startReplaceGroup(581555621);
                     ElementInstance activeInstance = this.elementsState.getActiveInstance();
                     // With no active element the slider shows full opacity, 1.0.
                     float opacity = activeInstance != null ? activeInstance.getOpacity() : 1.0f;
                     UnaryFunction unaryFunction13 = this.onOpacityChange;
                     boolean changed11 = g.changed(unaryFunction13);
                     Object remembered11 = g.rememberedValue();
-                    if (changed11 || remembered11 == SlotMarkers.empty) {
+                    if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new FloatCallback(unaryFunction13, (byte) 27);
                         g.updateRememberedValue(remembered11);
                     }
                     Supplier2 function012 = this.onSlideStart;
-                    EditorSliders.slider(opacity, (UnaryFunction) remembered11, new ValueRange(0.0f, 1.0f), null, false, function012, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    EditorSliders.slider(opacity, (UnaryFunction) remembered11, RangesKt.rangeTo(0.0f, 1.0f), null, false, function012, this.onSlideEnd, g, 0, 24);
+                    g.endReplaceGroup();
                     break;
                 case 26:
-                    g.startGroup(582475825);
+                    g.startReplaceGroup(582475825);
                     float volume = this.beatloopsState.getVolume();
                     UnaryFunction unaryFunction14 = this.onBeatloopsVolumeChange;
-                    ValueRange kernel3 = new ValueRange(0.0f, 1.0f);
+                    ClosedFloatingPointRange kernel3 = RangesKt.rangeTo(0.0f, 1.0f);
                     Supplier2 function013 = this.onSlideStart;
                     EditorSliders.slider(volume, unaryFunction14, kernel3, null, false, function013, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    g.endReplaceGroup();
                     break;
                 case 27:
-                    g.startGroup(582891628);
+                    g.startReplaceGroup(582891628);
                     AmbientState ambientState = this.ambientState;
                     // Searches in list order. The first instance whose asset id equals the
                     // selected id wins, so later duplicates are ignored.
@@ -328,24 +334,24 @@ public final class EffectPipelineRenderer implements GestureHandler {
                             break;
                         }
                         obj3 = it.next();
-                    } while (!ObjectEquality.areEqual(((AmbientSoundInstance) obj3).getAssetId(), ambientState.getSelectedItemId()));
+                    } while (!Intrinsics.areEqual(((AmbientSoundInstance) obj3).getAssetId(), ambientState.getSelectedItemId()));
                     AmbientSoundInstance ambientSoundInstance = (AmbientSoundInstance) obj3;
                     // With no matching instance the slider shows 0 volume.
                     float volume2 = ambientSoundInstance != null ? ambientSoundInstance.getVolume() : 0.0f;
-                    ValueRange kernel4 = new ValueRange(0.0f, 1.0f);
+                    ClosedFloatingPointRange kernel4 = RangesKt.rangeTo(0.0f, 1.0f);
                     Supplier2 function014 = this.onSlideStart;
                     EditorSliders.slider(volume2, this.onAmbientVolumeChange, kernel4, null, false, function014, this.onSlideEnd, g, 0, 24);
-                    g.endGroup(false);
+                    g.endReplaceGroup();
                     break;
                 // Unhandled kinds still open and close an empty group so the group structure stays
                 // balanced, and they render no slider.
                 default:
-                    g.startGroup(583458525);
-                    g.endGroup(false);
+                    g.startReplaceGroup(583458525);
+                    g.endReplaceGroup();
                     break;
             }
             // Closes the node group opened by startNode.
-            g.endGroup(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

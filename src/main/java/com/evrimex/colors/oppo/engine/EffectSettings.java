@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.vector.VectorGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable effect parameters. Equality and hashing cover every field except id, so two instances
@@ -56,9 +57,9 @@ public final class EffectSettings {
             EffectSettings settings = (EffectSettings)other;
             // vectorGroup must be non-null, because equals and hashCode call it directly.
             // Threshold and strength use primitive !=, so a NaN there makes instances unequal.
-            if (!ObjectEquality.areEqual(this.name, settings.name)
-               || !Dp.valuesEqual(this.radius, settings.radius)
-               || !Dp.valuesEqual(this.intensity, settings.intensity)
+            if (!Intrinsics.areEqual(this.name, settings.name)
+               || !DpBox.areEqual(this.radius, settings.radius)
+               || !DpBox.areEqual(this.intensity, settings.intensity)
                || this.threshold != settings.threshold
                || this.strength != settings.strength
                || !this.vectorGroup.equals(settings.vectorGroup)

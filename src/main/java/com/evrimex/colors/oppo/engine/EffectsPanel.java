@@ -10,6 +10,16 @@ import com.evrimex.colors.R;
 import java.util.List;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CameraFxState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Section composable: a tool button followed by a horizontal list of camera effects
@@ -21,14 +31,14 @@ public abstract class EffectsPanel {
      * 0x70, unaryFunction 0x380, effectHandler 0x1c00, reference 0xe000. Bit 0 is passed to
      * shouldExecute on its own.
      */
-    public static final void EffectsSection(Modifier modifier, CameraFxState cameraFxState, UnaryFunction unaryFunction, UnaryFunction effectHandler, Supplier2 reference, UiComposer composer, int i) {
+    public static final void EffectsSection(Modifier modifier, CameraFxState cameraFxState, UnaryFunction unaryFunction, UnaryFunction effectHandler, Supplier2 reference, Composer composer, int i) {
         // These getClass() calls reject null arguments with a NullPointerException; modifier is
         // not checked.
         cameraFxState.getClass();
         unaryFunction.getClass();
         effectHandler.getClass();
         reference.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-519127654);
         // OR-ing 6 sets bit 1 of the modifier slot, so that slot always matches the 9362 pattern
         // tested below.
@@ -51,13 +61,13 @@ public abstract class EffectsPanel {
         // 0x2493 keeps bit 0 and the low bit of each slot. The body is skipped only when the
         // result is exactly 9362: every argument reports unchanged (16, 128, 1024, 8192), the
         // modifier bit is set and bit 0 is clear.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             // The effect list is built once, on the first composition while the slot holds the
             // EMPTY marker, and reused afterwards.
             Object effectsValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyMarker empty = Markers.EMPTY;
             if (effectsValue == empty) {
                 // Ids run 0 to 5 in display order and pair with the fx01 to fx06 thumbnails.
@@ -73,44 +83,44 @@ public abstract class EffectsPanel {
                 composerImpl.updateRememberedValue(effectsValue);
             }
             List effectList = (List) effectsValue;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 12.0f, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState columnArrangementState = composerImpl.arrangementState();
+            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnArrangementState = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             KeyHolders.Companion.getClass();
-            Supplier2 nodeFactory = SlotKeys.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nested nodes open here: column, row and box. The end(true) calls close them in
             // reverse order (box after the tool button, then row, then column). Moving any call
             // breaks that pairing.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SlotSetter rootSetter = SlotKeys.ROOT;
+            Function2 rootSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Slots are written in a fixed order: measure policy, arrangement state, key hash,
             // flag action, modifier. The row and the box repeat this order.
             SlotUpdater.updateSlot(composerImpl, rootSetter, columnMeasurePolicy);
-            SlotSetter sizeSetter = SlotKeys.SIZE;
+            Function2 sizeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SlotUpdater.updateSlot(composerImpl, sizeSetter, columnArrangementState);
-            SlotSetter keySetter = SlotKeys.KEY;
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SlotUpdater.updateSlot(composerImpl, keySetter, columnKeyHash);
-            SlotAction flagAction = SlotKeys.FLAG;
+            Function1 flagAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             SlotUpdater.runAction(composerImpl, flagAction);
-            SlotSetter modifierSetter = SlotKeys.MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             SlotUpdater.updateSlot(composerImpl, modifierSetter, columnMaterialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowPolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState rowArrangementState = composerImpl.arrangementState();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowArrangementState = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -121,11 +131,11 @@ public abstract class EffectsPanel {
             SlotUpdater.updateSlot(composerImpl, modifierSetter, rowMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0f, 0.0f, 8.0f, 0.0f, 10);
             NodeMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState boxArrangementState = composerImpl.arrangementState();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxArrangementState = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -137,9 +147,9 @@ public abstract class EffectsPanel {
             // Shifting by 12 and masking 0xe moves reference's slot (bits 13 to 15) down to bits 1
             // to 3, the first slot of Content.
             ToolButtons.Content(reference, composerImpl, changedFlags >> 12 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier modifierWeight = LayoutModifiers.weight(1.0f, true, companion);
-            ContentPadding listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 24.0f, 0.0f, 11);
+            PaddingValues listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 24.0f, 0.0f, 11);
             ContentConfig contentConfig = new ContentConfig(10.0f, true, new DbCodecSelector((byte) 25));
             // Each test means "this argument reported changed": 2048 for effectHandler, 32 for
             // cameraFxState (or an identity check when 0x40 is set), 256 for unaryFunction.
@@ -157,8 +167,8 @@ public abstract class EffectsPanel {
             resultModifier = companion;
             HorizontalLists.rowList(modifierWeight, null, listPadding, contentConfig, verticalAlignment, null, false, null, null, listContent, composerImpl,
                     221568, 0, 970);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;

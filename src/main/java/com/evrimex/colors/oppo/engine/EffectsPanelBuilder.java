@@ -14,6 +14,18 @@ import java.util.Map;
 import java.util.Set;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.EffectsState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 特效面板构建器：参数调节栏与按分类分组的特效选择器。
@@ -24,14 +36,14 @@ public abstract class EffectsPanelBuilder {
      * 参数调节栏：返回按钮 + 当前特效（闪光 / 烟雾 / 扩散）的参数项。
      */
     public static final void buildParameterPanel(EffectsState state, EffectParameter activeParameter,
-            SingleArgCallback onParameterClick, NoArgCallback onBack, UiComposer composer, int changed) {
+            SingleArgCallback onParameterClick, NoArgCallback onBack, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument, so none of the
         // four may be null.
         state.getClass();
         activeParameter.getClass();
         onParameterClick.getClass();
         onBack.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(908543522);
         int dirty;
         // Each argument owns a three-bit slot in changed and dirty: state at 0x6 (with 0x8
@@ -46,7 +58,7 @@ public abstract class EffectsPanelBuilder {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(activeParameter.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(activeParameter.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onParameterClick) ? 256 : 128;
@@ -58,49 +70,49 @@ public abstract class EffectsPanelBuilder {
         // bit 0 plus the low bit of each three-bit slot, and 1170 (0x492) is exactly
         // 2|16|128|1024, the four "unchanged" codes. Any other combination recomposes; otherwise
         // the whole group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeObject themeObject = ThemeAccess.theme;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MaterialTheme themeObject = MaterialTheme.INSTANCE;
             Modifier modifier = Modifier.Companion;
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
-                    1.0F), 1.0F), ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.backgroundColor,
+            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     Shapes.defaultShape), 16.0F, 12.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, setLocalValues, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             NodeUpdater.apply(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             // This moves onBack's slot down to the first slot for backButton. For example, 2048 >>
             // 9 = 4 and 1024 >> 9 = 2, and & 0xe keeps only those slot bits.
             PanelWidgets.backButton(onBack, composerImpl, dirty >> 9 & 0xe);
             Modifier weightedModifier = modifier.then(new LayoutWeightElement(1.0F, true));
-            RowMeasurePolicy itemsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.weightedRowArrangement,
+            RowMeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(Arrangements.weightedRowArrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int itemsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap itemsLocalMap = composerImpl.currentLocalMap();
+            int itemsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap itemsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier itemsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -114,7 +126,7 @@ public abstract class EffectsPanelBuilder {
             // item, and the sparkle branch never looks at it.
             int isSmoke = selectedEffectId != null && StringChecks.startsWith(selectedEffectId, "smoke_", false) ? 1 : 0;
             String currentEffectId = state.getSelectedEffectId();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A null id, or any id not starting with "sparkle_", falls through to the dispersion
             // items, so exactly one set of parameters is always shown.
             if (currentEffectId != null && StringChecks.startsWith(currentEffectId, "sparkle_", false)) {
@@ -134,7 +146,7 @@ public abstract class EffectsPanelBuilder {
                 Object densityAction = composerImpl.rememberedValue();
                 rememberSparkleDensity: {
                     if (densityInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (densityAction != empty) {
                             break rememberSparkleDensity;
                         }
@@ -150,7 +162,7 @@ public abstract class EffectsPanelBuilder {
                 Object sizeAction = composerImpl.rememberedValue();
                 rememberSparkleSize: {
                     if (sizeInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (sizeAction != empty) {
                             break rememberSparkleSize;
                         }
@@ -166,7 +178,7 @@ public abstract class EffectsPanelBuilder {
                 Object frequencyAction = composerImpl.rememberedValue();
                 rememberSparkleFrequency: {
                     if (frequencyInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (frequencyAction != empty) {
                             break rememberSparkleFrequency;
                         }
@@ -176,7 +188,7 @@ public abstract class EffectsPanelBuilder {
                 }
                 PanelWidgets.parameterItem(frequencyText, "\u9891\u7387", frequencyActive,
                         (NoArgCallback) frequencyAction, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(445610074);
                 String speedText = String.valueOf((int) state.getDispersionSpeed());
@@ -186,7 +198,7 @@ public abstract class EffectsPanelBuilder {
                 Object speedAction = composerImpl.rememberedValue();
                 rememberDispersionSpeed: {
                     if (speedInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (speedAction != empty) {
                             break rememberDispersionSpeed;
                         }
@@ -202,7 +214,7 @@ public abstract class EffectsPanelBuilder {
                 Object sizeAction = composerImpl.rememberedValue();
                 rememberDispersionSize: {
                     if (sizeInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (sizeAction != empty) {
                             break rememberDispersionSize;
                         }
@@ -218,7 +230,7 @@ public abstract class EffectsPanelBuilder {
                 Object densityAction = composerImpl.rememberedValue();
                 rememberDispersionDensity: {
                     if (densityInvalid == 0) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (densityAction != empty) {
                             break rememberDispersionDensity;
                         }
@@ -236,7 +248,7 @@ public abstract class EffectsPanelBuilder {
                     Object hueAction = composerImpl.rememberedValue();
                     rememberSmokeHue: {
                         if (hueInvalid == 0) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (hueAction != empty) {
                                 break rememberSmokeHue;
                             }
@@ -246,28 +258,28 @@ public abstract class EffectsPanelBuilder {
                     }
                     PanelWidgets.parameterItem(hueText, "\u8272\u8c03", hueActive, (NoArgCallback) hueAction,
                             composerImpl, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // This empty group has its own key, which keeps the non-smoke case distinct
                     // from the hue group in the same position.
                     composerImpl.startReplaceGroup(446870472);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This and the next call close the items row and then the outer row, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, it re-invokes this method with the same arguments and the
         // caller's original changed bits, not the computed dirty bits.
         if (restartScope != null) {
             RecomposeAction action = new RecomposeAction(state, activeParameter, onParameterClick, onBack, changed,
                     (byte) 8);
-            ((RestartScopeImpl) restartScope).block = action;
+            ((RecomposeScopeImpl) restartScope).updateScope(action);
         }
     }
 
@@ -275,14 +287,14 @@ public abstract class EffectsPanelBuilder {
      * 特效选择器：按分类分组的特效列表，右侧为可点击跳转的分组索引栏。
      */
     public static final void buildEffectSelector(EffectsState state, EffectListState listState,
-            SingleArgCallback onEffectSelected, NoArgCallback onBack, UiComposer composer, int changed) {
+            SingleArgCallback onEffectSelected, NoArgCallback onBack, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument, so none of the
         // four may be null.
         state.getClass();
         listState.getClass();
         onEffectSelected.getClass();
         onBack.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1809330284);
         int dirty;
         if ((changed & 6) == 0) {
@@ -300,14 +312,14 @@ public abstract class EffectsPanelBuilder {
         int dirtyFlags = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onBack) ? 2048 : 1024) : dirty;
         // These are the same masks as in the parameter panel: the body is skipped only when all
         // four slots read "unchanged" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
-            ThemeObject themeObject = ThemeAccess.theme;
+        if (composerImpl.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
+            MaterialTheme themeObject = MaterialTheme.INSTANCE;
             // This is computed only while the slot is empty, so later changes to
             // EffectCatalog.effects are not picked up by an existing composition. An empty catalog
             // yields just [null] and no headers.
             Object idsValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (idsValue == empty) {
                 // 列表项：首项为占位 null，其后为按分类排序的特效
                 ArrayList idList = new ArrayList<>();
@@ -348,7 +360,7 @@ public abstract class EffectsPanelBuilder {
             }
             List itemIds = (List) idsValue;
             Object headersValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (headersValue == empty) {
                 // 分组标题：(起始位置, 分类名)
                 ArrayList headerList = new ArrayList<>();
@@ -380,7 +392,7 @@ public abstract class EffectsPanelBuilder {
             }
             List headers = (List) headersValue;
             Object startsValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (startsValue == empty) {
                 ArrayList starts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(headers, 10));
                 Iterator headerIterator = headers.iterator();
@@ -392,48 +404,48 @@ public abstract class EffectsPanelBuilder {
             }
             Set headerIndices = (Set) startsValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F);
-            ThemeObject backgroundTheme = ThemeAccess.theme;
+            MaterialTheme backgroundTheme = MaterialTheme.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
-                    ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.backgroundColor,
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     Shapes.defaultShape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 6);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rootLocalMap = composerImpl.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, setLocalValues, rootLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             NodeUpdater.apply(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-            Modifier topBarModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement,
+            RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
-            int topBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap topBarLocalMap = composerImpl.currentLocalMap();
+            int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topBarModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -446,12 +458,12 @@ public abstract class EffectsPanelBuilder {
                     0.0F, 0.0F, 0.0F, 14);
             LayoutMeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int backBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap backBoxLocalMap = composerImpl.currentLocalMap();
+            int backBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier backBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backBoxModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -465,18 +477,18 @@ public abstract class EffectsPanelBuilder {
             PanelWidgets.backButton(onBack, composerImpl, dirtyFlags >> 9 & 0xe);
             // The back-button box is closed before the list area opens, so the list area becomes
             // its sibling inside the top-bar row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier listAreaModifier = ComposeSupport.weight(1.0F, true, companion);
             ColumnMeasurePolicy listAreaPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.listColumnArrangement, horizontalAlignment, composerImpl, 0);
-            int listAreaKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap listAreaLocalMap = composerImpl.currentLocalMap();
+            int listAreaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap listAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(listAreaModifier,
                     composerImpl);
             // The list area is a weighted child of the top-bar row, and both the lazy list and the
             // index bar are placed inside it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -485,8 +497,8 @@ public abstract class EffectsPanelBuilder {
             NodeUpdater.set(composerImpl, setLocalValues, listAreaLocalMap);
             ComposeSupport.updateKeyHash(listAreaKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, listAreaMaterialized);
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            ContentPadding listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 16.0F,
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            PaddingValues listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new AlignmentResolver((byte) 25));
             // The list content is rebuilt when onEffectSelected changed (slot code 256), when the
@@ -499,7 +511,7 @@ public abstract class EffectsPanelBuilder {
             Object contentValue = composerImpl.rememberedValue();
             rememberContent: {
                 if (!contentInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (contentValue != empty) {
                         break rememberContent;
                     }
@@ -517,16 +529,16 @@ public abstract class EffectsPanelBuilder {
             int listStateChanged = dirtyFlags & 0x70;
             LazyLists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, null,
                     listContent, composerImpl, listStateChanged | 0x6186, 0, 1000);
-            Modifier indexBarModifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier indexBarModifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F), 0.0F, 4.0F, 16.0F, 0.0F, 9));
             LayoutMeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int indexBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap indexBarLocalMap = composerImpl.currentLocalMap();
+            int indexBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap indexBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier indexBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(indexBarModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -558,22 +570,22 @@ public abstract class EffectsPanelBuilder {
                 } else {
                     endIndex = itemIds.size();
                 }
-                ThemeObject itemTheme = ThemeAccess.theme;
+                MaterialTheme itemTheme = MaterialTheme.INSTANCE;
                 ThemeLocal themeLocal = ThemeLocals.localTheme;
-                TextStyleSpec baseStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
-                FontWeightSpec.Companion.getClass();
-                TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeightSpec.emphasized, null, 0L,
+                TextStyle baseStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
+                FontWeight.Companion.getClass();
+                TextStyle titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeightSpec.emphasized, null, 0L,
                         null, null, 0L, null, null, 16777211);
                 long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textColor;
                 Modifier.Companion itemBase = Modifier.Companion;
                 // Each index-bar entry rebuilds its scroll action when listState changed (32) or
                 // when its group's start or end moved; otherwise the remembered action is reused.
-                boolean scrollInvalid = listStateChanged == 32 | composerImpl.changedInt(startIndex)
-                        | composerImpl.changedInt(endIndex);
+                boolean scrollInvalid = listStateChanged == 32 | composerImpl.changed(startIndex)
+                        | composerImpl.changed(endIndex);
                 Object scrollAction = composerImpl.rememberedValue();
                 rememberScroll: {
                     if (!scrollInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (scrollAction != empty) {
                             break rememberScroll;
                         }
@@ -590,21 +602,21 @@ public abstract class EffectsPanelBuilder {
             }
             // This closes the group left open around the loop. The four end(true) calls then close
             // the index bar, list area, top bar and root, in reverse of their opening order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, it re-invokes this method with the same arguments and the
         // caller's original changed bits.
         if (restartScope != null) {
             RecomposeAction action = new RecomposeAction(state, listState, onEffectSelected, onBack, changed,
                     (byte) 9);
-            ((RestartScopeImpl) restartScope).block = action;
+            ((RecomposeScopeImpl) restartScope).updateScope(action);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class EffectsSectionLambda implements BinaryLambda {
     public final byte variant;
@@ -28,16 +30,16 @@ public final class EffectsSectionLambda implements BinaryLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ScalarUtils.scalarOf(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EffectsFactory.EffectsSection(callToolActive, effectItems, onCallToolToggle, onSelectionChanged, composer, changedFlags);
                 return unitValue;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ScalarUtils.scalarOf(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EffectsFactory.EffectsSection(callToolActive, effectItems, onCallToolToggle, onSelectionChanged, composer, changedFlags);
                 return unitValue;
             }

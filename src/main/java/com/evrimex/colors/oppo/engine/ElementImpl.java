@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 public final class ElementImpl implements ColorMapper2 {
     /**
      * One TypeDescriptor shared by every instance; getType always returns it.
      */
-    public static final TypeDescriptor TYPE = new TypeDescriptor(ClassRegistry2.instance.typeOf(ElementImpl.class));
+    public static final TypeDescriptor TYPE = new TypeDescriptor(Reflection.typeOf(ElementImpl.class));
 
     public String text;
 

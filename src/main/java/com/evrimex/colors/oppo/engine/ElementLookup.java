@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
 public abstract class ElementLookup {
     public static AnamorphicException primarySettings;
@@ -74,7 +76,7 @@ public abstract class ElementLookup {
 
     public static final void checkKind(TextFormatBase compositeEncoder, AnamorphicDescriptor serialDescriptor) {
         serialDescriptor.getClass();
-        ObjectEquality.isEqual(serialDescriptor.getKind(), Marker21.DEFAULT_KIND);
+        Intrinsics.areEqual(serialDescriptor.getKind(), Marker21.DEFAULT_KIND);
     }
 
     /**
@@ -88,7 +90,7 @@ public abstract class ElementLookup {
         if (indexOf != -3) {
             return indexOf;
         }
-        throw new BaseException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
+        throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
     }
 
 }

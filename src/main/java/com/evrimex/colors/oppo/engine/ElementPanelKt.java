@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ElementPanelKt {
     /**
@@ -24,7 +31,7 @@ public abstract class ElementPanelKt {
         onInflate.getClass();
         onSetup.getClass();
         onTeardown.getClass();
-        UiComposer composerImpl = (UiComposer) $composer;
+        Composer composerImpl = (Composer) $composer;
         // Closed by endRestartGroup below on both the execute and the skip path.
         composerImpl.startRestartGroup(1239001471);
         // Bit flags recording which parameters changed since the last composition.
@@ -38,7 +45,7 @@ public abstract class ElementPanelKt {
         }
         if (($changed & 48) == 0) {
             // Compared by ordinal, so only switching to another constant counts as a change.
-            dirty |= composerImpl.changedInt(onBindPlayer.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(onBindPlayer.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onBuildWorkspace) ? 256 : 128;
@@ -55,55 +62,55 @@ public abstract class ElementPanelKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged:
         // 2+16+128+1024+8192+65536 = 74898 within mask 74899. Any slot at its changed value (4,
         // 32, 256, ...) forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ColumnContentScope columnScope = ColumnScopes.instance;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier panelModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
-                    1.0F), 1.0F), AppTheme.colors(composerImpl).background, PanelShapes.shape);
+            Modifier panelModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), PanelShapes.shape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.outerColumn,
                     horizontalAlignment, composerImpl, 6);
             // Key hash and locals are taken before the node starts, so the node records the
             // position and scope it is composed under.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.compositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // When inserting, a new node is built from constructor. Otherwise the node already in
             // this slot is reused and only the setters below refresh it, so each setter must run
             // on every pass.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.realizeReusable(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipToReusableGroup();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeSetters.keyHashUpdate;
             NodeUpdater.update(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.headerRow, verticalAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.compositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.headerRow, verticalAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             // Same start/realize-or-skip/set sequence as the outer column, repeated for every
             // nested node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.realizeReusable(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipToReusableGroup();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
@@ -113,14 +120,14 @@ public abstract class ElementPanelKt {
                     0.0F, 0.0F, 14);
             ContentMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals boxLocals = composerImpl.compositionLocalScope();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.realizeReusable(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipToReusableGroup();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
@@ -130,17 +137,17 @@ public abstract class ElementPanelKt {
             // callee's first slot (bits 1-3). For example, 131072 becomes 4 (changed) and 65536
             // becomes 2 (unchanged).
             PanelControls.leadingButton(onTeardown, composerImpl, (dirty >> 15) & 14);
-            composerImpl.setSkipping(true);
+            composerImpl.endNode();
             Modifier weighted = LayoutHelpers.weight(1.0F, true, companion);
-            RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.actionRow, verticalAlignment, composerImpl, 54);
-            int actionRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals actionRowLocals = composerImpl.compositionLocalScope();
+            RowMeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangements.actionRow, verticalAlignment, composerImpl, 54);
+            int actionRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.realizeReusable(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipToReusableGroup();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, actionRowLocals);
@@ -174,14 +181,14 @@ public abstract class ElementPanelKt {
                 Modifier addModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
                         false, null, null, (Supplier2) onAdd, 15), 8.0F);
                 ColumnMeasurePolicy addPolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
-                int addHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals addLocals = composerImpl.compositionLocalScope();
+                int addHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals addLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(addModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.realizeReusable(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.skipToReusableGroup();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, addPolicy);
                 NodeUpdater.set(composerImpl, setLocals, addLocals);
@@ -192,8 +199,8 @@ public abstract class ElementPanelKt {
                 LabelStyle addStyle = AppTheme.typography(composerImpl).label;
                 TextViews.text("\u6dfb\u52a0", null, AppTheme.colors(composerImpl).content, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, addStyle, composerImpl, 6, 0, 131066);
-                composerImpl.setSkipping(true);
-                composerImpl.setSkipping(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The add control is repeated here, followed by opacity and delete. The remembered
                 // handlers must stay in this order because each rememberedValue call reads the
@@ -215,14 +222,14 @@ public abstract class ElementPanelKt {
                 Modifier addModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
                         false, null, null, (Supplier2) onAdd, 15), 8.0F);
                 ColumnMeasurePolicy addPolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
-                int addHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals addLocals = composerImpl.compositionLocalScope();
+                int addHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals addLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(addModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.realizeReusable(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.skipToReusableGroup();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, addPolicy);
                 NodeUpdater.set(composerImpl, setLocals, addLocals);
@@ -233,7 +240,7 @@ public abstract class ElementPanelKt {
                 LabelStyle addStyle = AppTheme.typography(composerImpl).label;
                 TextViews.text("\u6dfb\u52a0", null, AppTheme.colors(composerImpl).content, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, addStyle, composerImpl, 6, 0, 131066);
-                composerImpl.setSkipping(true);
+                composerImpl.endNode();
                 ElementInstance activeInstance = state.getActiveInstance();
                 // Opacity is shown as a truncated whole percent: 0.456 gives "45". With no active
                 // instance it shows "100".
@@ -272,14 +279,14 @@ public abstract class ElementPanelKt {
                 Modifier deleteModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
                         false, null, null, (Supplier2) onDelete, 15), 8.0F);
                 ColumnMeasurePolicy deletePolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
-                int deleteHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals deleteLocals = composerImpl.compositionLocalScope();
+                int deleteHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals deleteLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier deleteMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(deleteModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.realizeReusable(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.skipToReusableGroup();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, deletePolicy);
                 NodeUpdater.set(composerImpl, setLocals, deleteLocals);
@@ -290,8 +297,8 @@ public abstract class ElementPanelKt {
                 LabelStyle deleteStyle = AppTheme.typography(composerImpl).label;
                 TextViews.text("\u5220\u9664", null, AppTheme.colors(composerImpl).content, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, deleteStyle, composerImpl, 6, 0, 131066);
-                composerImpl.setSkipping(true);
-                composerImpl.setSkipping(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             LayoutHelpers.endNodes(composerImpl, true, true, true);
         } else {
@@ -302,7 +309,7 @@ public abstract class ElementPanelKt {
         TracingKt rect$iv = composerImpl.endRestartGroup();
         if (rect$iv != null) {
             ElementPatch patch = new ElementPatch(state, onBindPlayer, onBuildWorkspace, onInflate, onSetup, onTeardown, $changed);
-            ((RestartScope) rect$iv).block = patch;
+            ((RecomposeScopeImpl) rect$iv).updateScope(patch);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Syncs up to five renderer element slots with the instances in uiState. assetIds records which
@@ -24,10 +26,10 @@ class ElementSync(
         ElementSync(context, node, collector, uiState, viewModel, assetIds)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as TaskContinuation) as ElementSync).invokeSuspend(UnitResult.INSTANCE)
+        (create(o as TaskScope, o1 as TaskContinuation) as ElementSync).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val renderer = node.renderer
         val index: Int
         val list: List<ElementInstance>?
@@ -62,7 +64,7 @@ class ElementSync(
                 val inst = list[idx]
                 var asset: ElementAsset? = null
                 for (candidate in uiState.elementsState.availableElements) {
-                    if (ObjectEquality.equal(candidate.id(), inst.assetId)) {
+                    if (Intrinsics.areEqual(candidate.id(), inst.assetId)) {
                         asset = candidate
                         break
                     }
@@ -80,7 +82,7 @@ class ElementSync(
                 val matches = assetIds[idx]
                 // A slot already loaded from this asset keeps its video; only its transform is
                 // refreshed.
-                if (!ObjectEquality.equal(matches, inst.assetId)) {
+                if (!Intrinsics.areEqual(matches, inst.assetId)) {
                     if (asset != null) {
                         // Loop state is stored in fields so that a resume continues at this slot.
                         this.instances = list
@@ -110,6 +112,6 @@ class ElementSync(
                 )
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

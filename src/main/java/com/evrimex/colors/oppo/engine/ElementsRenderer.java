@@ -15,6 +15,10 @@ import java.util.Set;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ElementsRenderer {
     /**
@@ -22,41 +26,41 @@ public abstract class ElementsRenderer {
      * before each section's elements. Parameter i packs per-parameter change state in 3-bit slots,
      * and the same value is passed to the restart block.
      */
-    public static final void RenderElements(ElementsState ElementsState, String str, bd0 unaryFunction, cannyBinder ElementsBinder, Modifier modifier, refractionOperator composer, int i) {
+    public static final void RenderElements(ElementsState ElementsState, String str, bd0 unaryFunction, cannyBinder ElementsBinder, Modifier modifier, Composer composer, int i) {
         waveletCell currentValueState = ElementsBinder.anamorphicBuffer;
         // Calling getClass here throws NullPointerException for a null state or callback before
         // anything is composed; str may be null and is handled further down.
         ElementsState.getClass();
         unaryFunction.getClass();
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(701146237);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(701146237);
         int dirty;
         // When the caller left a slot at zero, it is filled here: 4 in the slot if the check
         // reports a change, 2 if not. Masks 6, 48, 384, 3072 and 24576 are the slots of the five
         // parameters in order, each three bits above the last.
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.anamorphicCell(ElementsState) : composerImpl.anamorphicCodec(ElementsState)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(ElementsState) : composerImpl.changedInstance(ElementsState)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.anamorphicCell(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.anamorphicCodec(unaryFunction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(unaryFunction) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.anamorphicCell(ElementsBinder) ? 2048 : 1024;
+            dirty |= composerImpl.changed(ElementsBinder) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composerImpl.anamorphicCell(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear and every slot holds the "unchanged" value
         // 2: 9362 = 2 + 16 + 128 + 1024 + 8192. Any changed parameter, or bit 0 set, runs it.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             yc4 CodecSource = refractionProcessor.anamorphic;
-            boolean changed = composerImpl.anamorphicCell(ElementsState.getAvailableElements());
-            Object rememberedValue = composerImpl.anamorphicSynthesizer();
+            boolean changed = composerImpl.changed(ElementsState.getAvailableElements());
+            Object rememberedValue = composerImpl.rememberedValue();
             oz0 emptyValue = refractionNode.anamorphicArray;
             // Sections are rebuilt only when the available element list changes or on first use;
             // otherwise the stored list is reused as is.
@@ -156,16 +160,16 @@ public abstract class ElementsRenderer {
                 if (!arrayList5.isEmpty()) {
                     sections.add(new jl4("云端", arrayList5));
                 }
-                composerImpl.attenuateFactor(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             List arrayList = (List) rememberedValue;
             jl2 gridState = ll2.anamorphic(0, 3, composerImpl);
-            Density density = (Density) composerImpl.anamorphicDetector(resampleFactor.anamorphicBuffer);
+            Density density = (Density) composerImpl.consume(resampleFactor.anamorphicBuffer);
             w88 TransitionSpec = bokehTensor.anamorphic_2;
-            Object rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new PositionalThreshold((byte) 15);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             // dirty >> 9 & 14 moves the binder's slot (bits 10 to 12) down to bits 1 to 3, the
             // callee's first slot.
@@ -173,10 +177,10 @@ public abstract class ElementsRenderer {
             // 7168 masks the binder's slot; 2048 there means it was reported changed.
             int binderFlags = dirty & 7168;
             boolean binderChanged = binderFlags == 2048;
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            rememberedValue2 = composerImpl.rememberedValue();
             if (binderChanged || rememberedValue2 == emptyValue) {
                 rememberedValue2 = new ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1(gridState, ElementsBinder, am7Var);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 = (ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1) rememberedValue2;
             yy8 ThemeValues = zy8.Companion;
@@ -184,47 +188,47 @@ public abstract class ElementsRenderer {
             m09.Companion.getClass();
             int bottomInset = l09.anamorphic(composerImpl).anamorphicCell.anamorphicBuffer().anamorphicArray;
             // Top padding is rebuilt when either the bottom inset or the density changes.
-            boolean changed2 = composerImpl.anamorphicBlock(bottomInset) | composerImpl.anamorphicCell(density);
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            boolean changed2 = composerImpl.changed(bottomInset) | composerImpl.changed(density);
+            rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == emptyValue) {
                 rememberedValue2 = d17.anamorphic(new DpSizeComputation(ElementsBinder, density, bottomInset, (byte) 0));
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             f67 topPadding = (f67) rememberedValue2;
-            changed2 = composerImpl.anamorphicCell(density);
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            changed2 = composerImpl.changed(density);
+            rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == emptyValue) {
                 rememberedValue2 = d17.anamorphic(new DpSizeComputation(ElementsBinder, density, bottomInset, (byte) 1));
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             f67 cornerRadius = (f67) rememberedValue2;
-            Modifier anamorphicBlock = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+            Modifier anamorphicBlock = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             oc themeLocal = kd3.anamorphic;
-            Modifier anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicBlock, ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicGrid, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(((q6) cornerRadius.getValue()).attenuateCodec, ((q6) cornerRadius.getValue()).attenuateCodec, 0.0f, 0.0f, 12)), 0.0f, ((q6) topPadding.getValue()).attenuateCodec, 0.0f, 0.0f, 13);
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            Modifier anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicBlock, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicGrid, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(((q6) cornerRadius.getValue()).attenuateCodec, ((q6) cornerRadius.getValue()).attenuateCodec, 0.0f, 0.0f, 12)), 0.0f, ((q6) topPadding.getValue()).attenuateCodec, 0.0f, 0.0f, 13);
+            rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = fourierCell.anamorphicCodec(composerImpl);
             }
             sx3 interactionSource = (sx3) rememberedValue2;
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new NoOpAction((byte) 28);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier anamorphic = androidx.compose.foundation.anamorphicCell.anamorphic(anamorphicKernel, interactionSource, null, false, null, (zc0) rememberedValue2, 28);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy anamorphic2 = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, Horizontal, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 anamorphicEstimator = composerImpl.anamorphicEstimator();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 anamorphicEstimator = composerImpl.getCurrentCompositionLocalMap();
             Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic, composerImpl);
             refractionKernel.Companion.getClass();
             zc0 Action = refractionIndex.anamorphicArray;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(Action);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(Action);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             refractionHolder refractionHolder = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composerImpl, refractionHolder, anamorphic2);
@@ -236,33 +240,33 @@ public abstract class ElementsRenderer {
             gq6.anamorphicHolder(composerImpl, fluorescenceRange);
             refractionHolder refractionHolder4 = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
-            Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28);
+            Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28);
             Modifier anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(anamorphicArray, 0.0f, 12.0f, 1);
             zd3 Alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 anamorphicEstimator2 = composerImpl.anamorphicEstimator();
+            hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 anamorphicEstimator2 = composerImpl.getCurrentCompositionLocalMap();
             anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicHolder, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(Action);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(Action);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, refractionHolder, Alignment);
             gq6.anamorphicKernel(composerImpl, refractionHolder2, anamorphicEstimator2);
             fourierCell.anamorphicModifier(hashCode, composerImpl, refractionHolder3, composerImpl, fluorescenceRange);
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
-            Modifier anamorphicArray2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicKernel), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0f));
+            Modifier anamorphicArray2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicKernel), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0f));
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(anamorphicArray2, composerImpl, 0);
-            composerImpl.anamorphicHolder(true);
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            composerImpl.endNode();
+            rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = mf.anamorphicDetector(composerImpl);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             spectralPacket spectralPacket = (spectralPacket) rememberedValue2;
-            changed2 = composerImpl.anamorphicCell(arrayList);
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            changed2 = composerImpl.changed(arrayList);
+            rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == emptyValue) {
                 // Start index of each section in the grid: one header item followed by its elements
                 ArrayList sectionStarts = new ArrayList();
@@ -274,33 +278,33 @@ public abstract class ElementsRenderer {
                     sectionStarts.add(Integer.valueOf(i5));
                     i5 += ((List) pair.attenuateCollector).size() + 1;
                 }
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             List list = (List) rememberedValue2;
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = zr6.anamorphicFactor(Boolean.FALSE);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             az3 ValueSetter = (az3) rememberedValue2;
-            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = zr6.anamorphicFactor(null);
-                composerImpl.attenuateFactor(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             az3 ValueSetter2 = (az3) rememberedValue2;
             Boolean bool = gridState.anamorphicChannel.anamorphicArray();
-            changed2 = composerImpl.anamorphicCell(gridState);
-            Object rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            changed2 = composerImpl.changed(gridState);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new ScrollProgressEffect(gridState, ValueSetter, ValueSetter2, null, (byte) 11);
-                composerImpl.attenuateFactor(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, bool);
             // 112 masks the slot of str; 32 means str was reported changed.
             int strFlags = dirty & 112;
-            boolean changed3 = composerImpl.anamorphicCell(arrayList) | strFlags == 32;
-            Object rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            boolean changed3 = composerImpl.changed(arrayList) | strFlags == 32;
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == emptyValue) {
                 Integer num = null;
                 if (str != null) {
@@ -328,12 +332,12 @@ public abstract class ElementsRenderer {
                         iteratorIndex += ((List) pair2.attenuateCollector).size();
                     }
                 }
-                composerImpl.attenuateFactor(num);
+                composerImpl.updateRememberedValue(num);
                 rememberedValue4 = num;
             }
             Integer num = (Integer) rememberedValue4;
-            changed3 = composerImpl.anamorphicCell(list) | composerImpl.anamorphicCell(num);
-            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            changed3 = composerImpl.changed(list) | composerImpl.changed(num);
+            rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == emptyValue) {
                 // Picks the last section whose start is not greater than num. With starts 0, 4 and
                 // 10 and num 6, the result is 1. Since the first start is 0, any non-negative num
@@ -350,92 +354,92 @@ public abstract class ElementsRenderer {
                     }
                     rememberedValue4 = Integer.valueOf(i9);
                 }
-                composerImpl.attenuateFactor(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             Integer num2 = (Integer) rememberedValue4;
-            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == emptyValue) {
                 // Seeded once with the binder's value at first composition; later changes of that
                 // value do not reset it here.
                 rememberedValue4 = zr6.anamorphicFactor(currentValueState.getValue());
-                composerImpl.attenuateFactor(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             az3 ValueSetter3 = (az3) rememberedValue4;
             ip2 tabsState = jp2.anamorphic(0, 3, composerImpl);
             Object currentValue = currentValueState.getValue();
             // The job is recreated when the binder slot, the target index, the target section, the
             // grid state or the tab state changes.
-            changed3 = binderFlags == 2048 | composerImpl.anamorphicCell(num) | composerImpl.anamorphicCell(num2) | composerImpl.anamorphicCell(gridState) | composerImpl.anamorphicCell(tabsState);
-            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            changed3 = binderFlags == 2048 | composerImpl.changed(num) | composerImpl.changed(num2) | composerImpl.changed(gridState) | composerImpl.changed(tabsState);
+            rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new PresetThumbnailJob(ElementsBinder, num, num2, ValueSetter, ValueSetter2, gridState, tabsState, ValueSetter3, null);
-                composerImpl.attenuateFactor(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, currentValue);
-            changed3 = composerImpl.anamorphicCell(list);
-            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            changed3 = composerImpl.changed(list);
+            rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = d17.anamorphic(new CellPredicateHolder(ValueSetter2, gridState, list, (byte) 22));
-                composerImpl.attenuateFactor(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             f67 selectedSection = (f67) rememberedValue3;
             Integer num3 = ((Number) selectedSection.getValue()).intValue();
-            changed3 = composerImpl.anamorphicCell(tabsState) | composerImpl.anamorphicCell(selectedSection);
-            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            changed3 = composerImpl.changed(tabsState) | composerImpl.changed(selectedSection);
+            rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new SelectedTabScrollEffect(tabsState, selectedSection, null, (byte) 27);
-                composerImpl.attenuateFactor(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, num3);
             // With no sections the tab row is left out entirely, but the grid below is still
             // composed with empty content.
             if (arrayList.isEmpty()) {
-                composerImpl.attenuateArray(-1865281297);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1865281297);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1867205529);
+                composerImpl.startReplaceGroup(-1867205529);
                 qj4 anamorphic4 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
                 demodulateTarget demodulateTarget = new demodulateTarget(8.0f, true, new ze3((byte) 25));
-                anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                changed2 = composerImpl.anamorphicCodec(arrayList) | composerImpl.anamorphicCell(selectedSection) | composerImpl.anamorphicCodec(spectralPacket) | composerImpl.anamorphicCell(gridState) | composerImpl.anamorphicCodec(list);
-                Object rememberedValue5 = composerImpl.anamorphicSynthesizer();
+                anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                changed2 = composerImpl.changedInstance(arrayList) | composerImpl.changed(selectedSection) | composerImpl.changedInstance(spectralPacket) | composerImpl.changed(gridState) | composerImpl.changedInstance(list);
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue5 == emptyValue) {
                     rememberedValue5 = new CategoryTabsContent(arrayList, spectralPacket, gridState, list, selectedSection, ValueSetter, ValueSetter2);
-                    composerImpl.attenuateFactor(rememberedValue5);
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 oj2.anamorphicArray(anamorphicKernel, tabsState, anamorphic4, demodulateTarget, null, null, false, null, null, (bd0) rememberedValue5, composerImpl, 24960, 0, 1000);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
-            changed3 = composerImpl.anamorphicCell(density);
-            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            changed3 = composerImpl.changed(density);
+            rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == emptyValue) {
                 rememberedValue4 = d17.anamorphic(new BottomPaddingComputation(ElementsBinder, density, (byte) 22));
-                composerImpl.attenuateFactor(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             f67 bottomPadding = (f67) rememberedValue4;
             wn0 gridCells = new wn0(5);
-            anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
+            anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
             qj4 anamorphicArray3 = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 0.0f, ((q6) bottomPadding.getValue()).attenuateCodec, 7);
             demodulateTarget verticalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
             demodulateTarget horizontalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
             // 896 masks the callback's slot; 256 means it changed. The grid content is rebuilt
             // when the sections, str or the callback change.
-            changed3 = composerImpl.anamorphicCodec(arrayList) | strFlags == 32 | (dirty & 896) == 256;
-            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            changed3 = composerImpl.changedInstance(arrayList) | strFlags == 32 | (dirty & 896) == 256;
+            rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == emptyValue) {
                 rememberedValue4 = new ElementsGridContent(arrayList, str, unaryFunction, (byte) 0);
-                composerImpl.attenuateFactor(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             tj2.anamorphicArray(gridCells, anamorphicHolder, gridState, anamorphicArray3, horizontalArrangement, verticalArrangement, null, false, null, null, (bd0) rememberedValue4, composerImpl, 1769472, 0, 1936);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null result gets a block that calls this function again with the same arguments,
         // including the original i.
-        lc6 lc = composerImpl.anamorphicMapper();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
-            ((pn5) lc).anamorphicBlock = new RenderElementsRestart(ElementsState, str, unaryFunction, ElementsBinder, modifier, i, (byte) 4);
+            ((RecomposeScopeImpl) lc).updateScope(new RenderElementsRestart(ElementsState, str, unaryFunction, ElementsBinder, modifier, i, (byte) 4));
         }
     }
 }

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public EmitTarget target;
     public final ImageExportPipeline flow;
 
-    public EmitContinuation(ImageExportPipeline Flow, Completion completion) {
+    public EmitContinuation(ImageExportPipeline Flow, Continuation completion) {
         super(completion);
         this.flow = Flow;
     }

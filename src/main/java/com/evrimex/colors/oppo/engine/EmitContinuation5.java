@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation re-enters emitter.emit with itself, so that emit resumes where it stopped.
  */
-public final class EmitContinuation5 extends ContinuationBase {
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter emitter;

@@ -4,12 +4,14 @@ import android.graphics.pdf.PdfRenderer;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for {@link ImageExportPipeline#emit} that stores the intermediate
  * state needed to resume execution after a suspension point.
  */
-public final class EmitContinuation8 extends BaseContinuation {
+public final class EmitContinuation8 extends ContinuationImpl {
 
     /**
      * The pipeline instance that owns the suspending function.
@@ -24,7 +26,7 @@ public final class EmitContinuation8 extends BaseContinuation {
     /**
      * Saved local state for the suspending function.
      */
-    public ValueCollector flow;
+    public FlowCollector flow;
 
     /**
      * Result passed when the continuation is resumed.

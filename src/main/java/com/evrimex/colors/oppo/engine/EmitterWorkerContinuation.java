@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspended emit call; result and label persist between suspension and
  * resumption.
  */
-public final class EmitterWorkerContinuation extends ContinuationBase {
+public final class EmitterWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter emitter;
 
-    public EmitterWorkerContinuation(Emitter emitter, ContinuationCompletion $completion) {
+    public EmitterWorkerContinuation(Emitter emitter, Continuation $completion) {
         super($completion);
         this.emitter = emitter;
     }

@@ -3,15 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$HorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeArcTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeHorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeMoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.evrimex.colors.R;
 
@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This action's invoke result depends on the byte selector fixed at construction. Selector 0
@@ -26,7 +28,7 @@ import java.util.List;
  * builds the nine sticker entries. The context is held for the object's lifetime and is used for
  * asset listing and string lookup.
  */
-public final class EmojiCatalogAction implements Action {
+public final class EmojiCatalogAction implements Function0 {
     public final byte selector;
     public final Context context;
 
@@ -156,32 +158,32 @@ public final class EmojiCatalogAction implements Action {
                         SolidColor solidColorCreate = new SolidColor(-72057594037927936L, null);
                         CompanionHolder2.Companion.getClass();
                         ArrayList nodes = PathLists.createNodes(IconColors.Companion, 32);
-                        nodes.add(new PathNode$MoveTo(15.5f, 9.5f));
+                        nodes.add(new PathNode.MoveTo(15.5f, 9.5f));
                         // Moving left by the radius lands on (14.0, 9.5). The two arcs of radius
                         // 1.5 go +3 and then -3 along x, drawing a full circle of diameter 3
                         // centred on (15.5, 9.5). One arc alone would give only a half circle.
-                        nodes.add(new PathNode$RelativeMoveTo(-1.5f, 0.0f));
-                        nodes.add(new PathNode$RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes.add(new PathNode$RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         ImageVectorBuilder.addPath$default(builder, nodes, 0, solidColorCreate, null, 1.0f, 0, 2, 1.0f, 14336);
                         SolidColor solidColorCreate2 = SolidColors.create(-72057594037927936L, null);
                         ArrayList nodes2 = new ArrayList(32);
                         // This is the same circle shape centred on (8.5, 9.5): it starts at (7.0,
                         // 9.5), arcs to (10.0, 9.5) and arcs back.
-                        nodes2.add(new PathNode$MoveTo(8.5f, 9.5f));
-                        nodes2.add(new PathNode$RelativeMoveTo(-1.5f, 0.0f));
-                        nodes2.add(new PathNode$RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes2.add(new PathNode$RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        nodes2.add(new PathNode.MoveTo(8.5f, 9.5f));
+                        nodes2.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+                        nodes2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         ImageVectorBuilder.addPath$default(builder, nodes2, 0, solidColorCreate2, null, 1.0f, 0, 2, 1.0f, 14336);
                         SolidColor solidColorCreate3 = SolidColors.create(-72057594037927936L, null);
                         ArrayList nodes3 = new ArrayList(32);
-                        nodes3.add(new PathNode$MoveTo(12.0f, 18.0f));
+                        nodes3.add(new PathNode.MoveTo(12.0f, 18.0f));
                         // From (12, 18) the relative curve ends at (17, 14). The line back to x 7
                         // and the final curve to (12, 18) close the shape.
-                        nodes3.add(new PathNode$RelativeCurveTo(2.28f, 0.0f, 4.22f, -1.66f, 5.0f, -4.0f));
-                        nodes3.add(new PathNode$HorizontalTo(7.0f));
-                        nodes3.add(new PathNode$CurveTo(7.78f, 16.34f, 9.72f, 18.0f, 12.0f, 18.0f));
-                        nodes3.add(PathNode$Close.INSTANCE);
+                        nodes3.add(new PathNode.RelativeCurveTo(2.28f, 0.0f, 4.22f, -1.66f, 5.0f, -4.0f));
+                        nodes3.add(new PathNode.HorizontalTo(7.0f));
+                        nodes3.add(new PathNode.CurveTo(7.78f, 16.34f, 9.72f, 18.0f, 12.0f, 18.0f));
+                        nodes3.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath$default(builder, nodes3, 0, solidColorCreate3, null, 1.0f, 0, 2, 1.0f, 14336);
                         SolidColor solidColorCreate4 = SolidColors.create(-72057594037927936L, null);
                         PathBuilder pathBuilder = new PathBuilder((byte) 2);
@@ -225,11 +227,11 @@ public final class EmojiCatalogAction implements Action {
                         ArrayList nodes4 = PathLists.createNodes(IconColors.Companion, 32);
                         // The relative steps from (2, 19) go right 18, down 2 and left 18, giving
                         // a bar that covers x 2 to 20 and y 19 to 21.
-                        nodes4.add(new PathNode$MoveTo(2.0f, 19.0f));
-                        nodes4.add(new PathNode$RelativeHorizontalTo(18.0f));
-                        nodes4.add(new PathNode$RelativeVerticalTo(2.0f));
-                        nodes4.add(new PathNode$RelativeHorizontalTo(-18.0f));
-                        nodes4.add(PathNode$Close.INSTANCE);
+                        nodes4.add(new PathNode.MoveTo(2.0f, 19.0f));
+                        nodes4.add(new PathNode.RelativeHorizontalTo(18.0f));
+                        nodes4.add(new PathNode.RelativeVerticalTo(2.0f));
+                        nodes4.add(new PathNode.RelativeHorizontalTo(-18.0f));
+                        nodes4.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath$default(builder2, nodes4, 0, solidColorCreate5, null, 1.0f, 0, 2, 1.0f, 14336);
                         SolidColor solidColorCreate6 = SolidColors.create(-72057594037927936L, null);
                         PathBuilder pathBuilder2 = new PathBuilder((byte) 2);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitCallback implements LifecycleWatcher {
     public EmojiInitCallback(EmojiCompatInitializer emojiProvider, Lifecycle2 lifecycleOwner) {
@@ -12,7 +13,7 @@ public final class EmojiInitCallback implements LifecycleWatcher {
     public final Lifecycle2 lifecycle;
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Posts the initialization on the main looper 500 ms after resume. Handler.createAsync
         // needs API 28.
         Handler.createAsync(Looper.getMainLooper()).postDelayed(new EmojiCompatInitRunnable(), 500L);

@@ -5,7 +5,7 @@ public final class EmptyMessageEncoder implements Encoder {
 
     static {
         INSTANCE = new EmptyMessageEncoder();
-        AnnotationMaps.seal(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 
     @Override

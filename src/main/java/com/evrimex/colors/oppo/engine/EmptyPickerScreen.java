@@ -5,20 +5,24 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class EmptyPickerScreen {
    /**
     * Empty-state screen: a column padded by 32 and centered, holding an icon inside a halo, a
     * title and a hint text.
     */
-   public static final void EmptyPickerScreen(Modifier modifier, refractionOperator operator, int changed) {
-      ug0 composer = (ug0) operator;
-      composer.attenuateBlock(-395467823);
+   public static final void EmptyPickerScreen(Modifier modifier, Composer operator, int changed) {
+      ComposerImpl composer = (ComposerImpl) operator;
+      composer.startRestartGroup(-395467823);
       // The body runs only when this check passes; otherwise the else branch skips the whole
       // group, so the body and the skip path must stay exclusive.
-      if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          yc4 sourceInfo = refractionProcessor.anamorphic;
-         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                  32.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
@@ -26,18 +30,18 @@ public abstract class EmptyPickerScreen {
                  centerHorizontally, composer, 54);
          // The key hash is read before the node is emitted and is written onto that node further
          // down.
-         int columnKeyHash = Long.hashCode(composer.anamorphicTexture);
-         tr4 columnLocals = composer.anamorphicEstimator();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         tr4 columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
          refractionKernel.Companion.getClass();
          Supplier2 nodeFactory = refractionIndex.anamorphicArray;
          // When the composer flag is set, a new node is built from nodeFactory; otherwise the
          // current node is reused. Either way, the setter calls that follow apply to that node.
-         composer.attenuateCell();
-         if (composer.anamorphicTensor) {
-            composer.anamorphicEngine(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.attenuateGrid();
+            composer.useNode();
          }
          // Node updates run in a fixed order for each nested node: measure policy, locals, key
          // hash, then modifier.
@@ -53,20 +57,20 @@ public abstract class EmptyPickerScreen {
          refractionHolder setModifier = refractionIndex.anamorphicBlock;
          gq6.anamorphicKernel(composer, setModifier, columnModifier);
          Modifier.Companion companion = Modifier.Companion_2;
-         Modifier iconBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+         Modifier iconBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
                  100.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
          zd3 iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-         int iconBoxKeyHash = Long.hashCode(composer.anamorphicTexture);
-         tr4 iconBoxLocals = composer.anamorphicEstimator();
+         int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         tr4 iconBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconBoxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer);
          // The same start and node pattern as the column, repeated for the icon box nested inside
          // it.
-         composer.attenuateCell();
-         if (composer.anamorphicTensor) {
-            composer.anamorphicEngine(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.attenuateGrid();
+            composer.useNode();
          }
          gq6.anamorphicKernel(composer, setMeasurePolicy, iconBoxPolicy);
          gq6.anamorphicKernel(composer, setLocals, iconBoxLocals);
@@ -74,14 +78,14 @@ public abstract class EmptyPickerScreen {
          // calls made for the column.
          fourierCell.anamorphicModifier(iconBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          gq6.anamorphicKernel(composer, setModifier, iconBoxNodeModifier);
-         Modifier haloModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F);
+         Modifier haloModifier = LayoutSizes.size(companion, 64.0F);
          // The layer lambda is created only when the slot holds the empty marker, then stored, so
          // later recompositions reuse the same instance.
-         Object layerBlock = composer.anamorphicSynthesizer();
-         refractionOperator.Companion.getClass();
+         Object layerBlock = composer.rememberedValue();
+         Composer.Companion.getClass();
          if (layerBlock == refractionNode.anamorphicArray) {
             layerBlock = new UnaryLambda((byte) 16);
-            composer.attenuateFactor(layerBlock);
+            composer.updateRememberedValue(layerBlock);
          }
          // Halo behind the icon tile. It uses the same 64 size and the same 12 shape as the tile,
          // so the tile lines up over it.
@@ -91,20 +95,20 @@ public abstract class EmptyPickerScreen {
                  parabolicSynthesizer.anamorphicBinder(0.6F, n50.anamorphicPatch(composer).anamorphicPatch),
                  androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), composer, 0);
          // The icon tile is drawn after the halo within the icon box, so it paints on top.
-         Modifier iconTileModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+         Modifier iconTileModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                  64.0F), n50.anamorphicPatch(composer).anamorphicQuantizer,
                  androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), 2.0F,
                  parabolicSynthesizer.anamorphicBinder(0.8F, n50.anamorphicPatch(composer).anamorphic),
                  androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
          zd3 iconTilePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-         int iconTileKeyHash = Long.hashCode(composer.anamorphicTexture);
-         tr4 iconTileLocals = composer.anamorphicEstimator();
+         int iconTileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         tr4 iconTileLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconTileNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconTileModifier, composer);
-         composer.attenuateCell();
-         if (composer.anamorphicTensor) {
-            composer.anamorphicEngine(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.attenuateGrid();
+            composer.useNode();
          }
          gq6.anamorphicKernel(composer, setMeasurePolicy, iconTilePolicy);
          gq6.anamorphicKernel(composer, setLocals, iconTileLocals);
@@ -113,12 +117,12 @@ public abstract class EmptyPickerScreen {
          gm1 icon = v60.anamorphicFilter();
          long iconTint = n50.anamorphicPatch(composer).anamorphic;
          m11.anamorphic(icon, null,
-                 androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 28.0F),
+                 LayoutSizes.size(companion, 28.0F),
                  iconTint, composer, 432, 0);
          // Closes the icon tile and then the icon box node. Every node start needs exactly one
          // matching close, or the node tree nesting breaks.
-         composer.anamorphicHolder(true);
-         composer.anamorphicHolder(true);
+         composer.endNode();
+         composer.endNode();
          String title = up6.anamorphicKernel(composer, R.string.image_basic_picker_empty);
          bx7 titleBaseStyle = n50.anamorphicRaster(composer).anamorphicCodec;
          pa0.Companion.getClass();
@@ -126,7 +130,7 @@ public abstract class EmptyPickerScreen {
                  null, 0L, null, null, 16777083);
          du7.anamorphicBinder(title, null, n50.anamorphicPatch(composer).anamorphicHolder, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                  8.0F), composer);
          bx7 hintStyle = bx7.anamorphic(n50.anamorphicRaster(composer).anamorphicEngine, 0L, 0L, null, null, 0L, null, null,
                  rl6.anamorphicEstimator(20), null, null, 16646143);
@@ -138,16 +142,16 @@ public abstract class EmptyPickerScreen {
                  hintColor, 0L, null, null, null, 0L, null, new jn7(3), 0L, 0, false, 0, 0, hintStyle, composer, 54, 0,
                  130040);
          // Closes the column node opened at the top of the body.
-         composer.anamorphicHolder(true);
+         composer.endNode();
       } else {
-         composer.anamorphicVector();
+         composer.skipToGroupEnd();
       }
       // If a restart scope exists, it gets a lambda that calls this screen again with the same
       // modifier and changed flags.
-      lc6 scope = composer.anamorphicMapper();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          RestartLambda restart = new RestartLambda(modifier, changed, (byte) 13);
-         ((pn5) scope).anamorphicBlock = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

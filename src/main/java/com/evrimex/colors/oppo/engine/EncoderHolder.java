@@ -1,12 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EncoderHolder implements v84 {
+public final class EncoderHolder implements Encoder {
     public static final EncoderHolder INSTANCE = new EncoderHolder();
 
     static {
-        Class<af9> type = af9.class;
-        MapperFactory.register(MapperFactory.of(af9.class,
-                MapperFactory.withArity(MapperFactory.of(type, new CodecFactory(1)), 2)));
+        Class<Priority> type = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type, new CodecFactory(1)), 2)));
     }
 
     @Override

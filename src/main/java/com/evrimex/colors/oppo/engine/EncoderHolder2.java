@@ -21,17 +21,17 @@ public final class EncoderHolder2 implements Encoder {
     static {
         // Runs once at class load and nests EncodedField wrappers with indices 2 through 6 around
         // CodecFactory(1).
-        MapperFactory.finish(
-                MapperFactory.wrap(EncodedField.class,
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.codecEntry(Priority.class,
 
-                MapperFactory.withIndex(MapperFactory.wrap(EncodedField.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
 
-                MapperFactory.withIndex(MapperFactory.wrap(EncodedField.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
 
-                MapperFactory.withIndex(MapperFactory.wrap(EncodedField.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
 
-                MapperFactory.withIndex(MapperFactory.wrap(EncodedField.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
 
-                MapperFactory.withIndex(MapperFactory.wrap(EncodedField.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -6,7 +6,7 @@ public final class EncoderPriority implements Encoder {
    @Override
    public void encode(Object value, Object state) {
       if (value == null) {
-         EncoderContext context = (EncoderContext) state;
+         RecordAppender context = (RecordAppender) state;
          throw null;
       }
       throw new ClassCastException();
@@ -21,8 +21,8 @@ public final class EncoderPriority implements Encoder {
       // descriptor.
       Class<Priority> innerClass = Priority.class;
       Class<Priority> middleClass = Priority.class;
-      DescriptorBuilder.register(DescriptorBuilder.add(Priority.class,
-            DescriptorBuilder.withIndex(DescriptorBuilder.add(middleClass,
-            DescriptorBuilder.withIndex(DescriptorBuilder.add(innerClass, new CodecFactory(1)), 2)), 3)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+            MapperFactory.binderMapper(MapperFactory.codecEntry(middleClass,
+            MapperFactory.binderMapper(MapperFactory.codecEntry(innerClass, new CodecFactory(1)), 2)), 3)));
    }
 }

@@ -1,17 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EncoderRegistry implements ObjectValueEncoder {
+public final class EncoderRegistry implements Encoder {
 
    public static final EncoderRegistry anamorphic = new EncoderRegistry();
 
    static {
-      Class<ProtoTag> innerTagClass = ProtoTag.class;
-      Class<ProtoTag> middleTagClass = ProtoTag.class;
+      Class<Priority> innerTagClass = Priority.class;
+      Class<Priority> middleTagClass = Priority.class;
       // The innermost transcoder is wrapped three times, with tags 1, 2 and 3 applied from the
       // inside out.
-      MapperFactory.anamorphicCollector(MapperFactory.anamorphicChannel(ProtoTag.class,
-              MapperFactory.anamorphicBinder(MapperFactory.anamorphicChannel(middleTagClass,
-              MapperFactory.anamorphicBinder(MapperFactory.anamorphicChannel(innerTagClass, new CollectionTranscoder(1)), 2)), 3)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(middleTagClass,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(innerTagClass, new CodecFactory(1)), 2)), 3)));
    }
 
    @Override

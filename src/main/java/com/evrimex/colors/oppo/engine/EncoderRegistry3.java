@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-final public class EncoderRegistry3 implements FieldEncoder {
+final public class EncoderRegistry3 implements Encoder {
     /**
      * Single shared instance; the static block below runs once before it is first used.
      */
@@ -10,17 +10,17 @@ final public class EncoderRegistry3 implements FieldEncoder {
     static {
         // The chain starts from FieldTag(1) and wraps it in five Priority annotation layers, with
         // indices 2, 3, 4 and 5 in between.
-        CodecFactory.build(CodecFactory.withAnnotation(Priority.class,
-                CodecFactory.withIndex(CodecFactory.withAnnotation(Priority.class,
-                CodecFactory.withIndex(CodecFactory.withAnnotation(Priority.class,
-                CodecFactory.withIndex(CodecFactory.withAnnotation(Priority.class,
-                CodecFactory.withIndex(CodecFactory.withAnnotation(Priority.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
     final public void encode(Object data, Object compressor) {
         if (data == null) {
-            EncoderContext context = (EncoderContext) compressor;
+            RecordAppender context = (RecordAppender) compressor;
             throw null;
         }
         throw new ClassCastException();

@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EncoderSingleton implements ValueEncoder {
+public final class EncoderSingleton implements Encoder {
     public static final EncoderSingleton INSTANCE = new EncoderSingleton();
 
     static {
         // Runs once at class load, so the first use of INSTANCE triggers this registration.
-        MapperFactory.register(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     // Always fails: null data ends in a NullPointerException, anything else in a ClassCastException

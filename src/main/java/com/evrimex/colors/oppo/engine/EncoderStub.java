@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EncoderStub implements v84 {
+public final class EncoderStub implements Encoder {
    public static final EncoderStub INSTANCE = new EncoderStub();
 
    static {
-      Class<TypeTag> tagType = TypeTag.class;
-      Class<TypeTag> nestedTagType = TypeTag.class;
-      TypeGraph.register(TypeGraph.node(TypeTag.class,
-              TypeGraph.repeat(TypeGraph.node(nestedTagType, TypeGraph.repeat(TypeGraph.node(tagType, new TypeLeaf(1)), 2)),
+      Class<Priority> tagType = Priority.class;
+      Class<Priority> nestedTagType = Priority.class;
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(nestedTagType, MapperFactory.binderMapper(MapperFactory.codecEntry(tagType, new CodecFactory(1)), 2)),
               3)));
    }
 
@@ -18,7 +18,7 @@ public final class EncoderStub implements v84 {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         RecordAppender encoderContext = (RecordAppender) context;
          throw null;
       }
       throw new ClassCastException();

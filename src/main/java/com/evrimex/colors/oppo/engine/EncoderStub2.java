@@ -7,7 +7,7 @@ public final class EncoderStub2 implements Encoder {
       // Runs once during class initialisation, after INSTANCE is built, and registers the Priority
       // mapper.
       Class<Priority> priorityClass = Priority.class;
-      MapperFactory.register(MapperFactory.mapper(Priority.class, MapperFactory.limit(MapperFactory.mapper(priorityClass, new CodecFactory(1)), 2)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)));
    }
 
    /**

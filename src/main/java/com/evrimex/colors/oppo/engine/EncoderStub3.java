@@ -1,24 +1,24 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EncoderStub3 implements v84 {
+public final class EncoderStub3 implements Encoder {
    public static final EncoderStub3 INSTANCE = new EncoderStub3();
 
    static {
       // Runs once at class load, after INSTANCE is assigned, because static initializers run in
       // textual order.
-      xd9.anamorphicCollector(
-         xd9.anamorphicChannel(
-            af9.class,
-            xd9.anamorphicBinder(
-               xd9.anamorphicChannel(
-                  af9.class,
-                  xd9.anamorphicBinder(
-                     xd9.anamorphicChannel(
-                        af9.class,
-                        xd9.anamorphicBinder(
-                           xd9.anamorphicChannel(
-                              af9.class,
-                              new pe9(1)
+      MapperFactory.copyUnmodifiable(
+         MapperFactory.codecEntry(
+            Priority.class,
+            MapperFactory.binderMapper(
+               MapperFactory.codecEntry(
+                  Priority.class,
+                  MapperFactory.binderMapper(
+                     MapperFactory.codecEntry(
+                        Priority.class,
+                        MapperFactory.binderMapper(
+                           MapperFactory.codecEntry(
+                              Priority.class,
+                              new CodecFactory(1)
                            ),
                            2
                         )
@@ -35,7 +35,7 @@ public final class EncoderStub3 implements v84 {
    @Override
    public final void encode(Object obj, Object obj2) {
       if (obj == null) {
-         w84 context = (w84) obj2;
+         RecordAppender context = (RecordAppender) obj2;
          throw null;
       }
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import renrevik.ui.image.aigc.ui.AigcUiWidgets;
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callable that holds the arguments for one of several composable calls; kind picks the call
@@ -50,10 +52,10 @@ public final class EngineAction implements BinaryLambda {
                 BinaryLambda worker = (BinaryLambda) s;
                 UnaryFunction resolver = (UnaryFunction) t;
                 Modifier modifier = (Modifier) mod;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Kind 0 always passes scaled(1) as flags and hands index to render as its own
                 // argument instead of folding it into the flags.
-                int flags = ScalarUtils.scaled(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) p2).getClass();
                 ComposeWidgets.render(function0Array, worker, resolver, modifier, this.index, this.flag, composer, flags);
                 return out;
@@ -62,11 +64,11 @@ public final class EngineAction implements BinaryLambda {
                 Uri uri = (Uri) f;
                 EditTool tool = (EditTool) s;
                 Composer2 content = (Composer2) t;
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 // The low bit is always set before scaling, e.g. index 4 becomes 5 and index 5
                 // stays 5.
                 int flags2 = idx | 1;
-                flags2 = ScalarUtils.scaled(flags2);
+                flags2 = RecomposeScopeImplKt.updateChangedFlags(flags2);
                 ((Integer) p2).getClass();
                 UriPickerComposables.show(modifier2, uri, tool, this.flag, content, composer2, flags2);
                 return out;
@@ -75,9 +77,9 @@ public final class EngineAction implements BinaryLambda {
                 MediaFilter function2 = (MediaFilter) t;
                 NamedBase namedBase = (NamedBase) mod;
                 Supplier2 workerArray = (Supplier2) f;
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 int scaled = idx | 1;
-                int scalars = ScalarUtils.scaled(scaled);
+                int scalars = RecomposeScopeImplKt.updateChangedFlags(scaled);
                 ((Integer) p2).intValue();
                 MediaPickerComposables.show(function1, function2, namedBase, this.flag, workerArray, composer3, scalars);
                 return out;
@@ -86,8 +88,8 @@ public final class EngineAction implements BinaryLambda {
                 Supplier2 perform = (Supplier2) f;
                 Supplier2 custom = (Supplier2) t;
                 Modifier modifier3 = (Modifier) mod;
-                UiComposer composer4 = (UiComposer) p1;
-                int scaledIndex = ScalarUtils.scaled(idx | 1);
+                Composer composer4 = (Composer) p1;
+                int scaledIndex = RecomposeScopeImplKt.updateChangedFlags(idx | 1);
                 ((Integer) p2).getClass();
                 MediaPermissionRationale.show(filter, this.flag, perform, custom, modifier3, composer4, scaledIndex);
                 return out;
@@ -99,9 +101,9 @@ public final class EngineAction implements BinaryLambda {
                 // order for show.
                 BinaryLambda binaryLambda2 = (BinaryLambda) f;
                 RenderUnit factory = (RenderUnit) mod;
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int scaledIndex2 = ScalarUtils.scaled(idx | 1);
+                int scaledIndex2 = RecomposeScopeImplKt.updateChangedFlags(idx | 1);
                 PanelWidgets.show(this.flag, unaryFunction, binaryLambda, binaryLambda2, factory, composer5, scaledIndex2);
                 return out;
             case 5:
@@ -109,17 +111,17 @@ public final class EngineAction implements BinaryLambda {
                 EffectSettings config = (EffectSettings) s;
                 String title = (String) t;
                 Modifier modifier4 = (Modifier) mod;
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AigcUiWidgets.showArray(ScalarUtils.scaled(idx | 1), modifier4, composer6, providerArray, config, title, this.flag);
+                AigcUiWidgets.showArray(RecomposeScopeImplKt.updateChangedFlags(idx | 1), modifier4, composer6, providerArray, config, title, this.flag);
                 return out;
             default:
                 Supplier2 enabledState = (Supplier2) f;
                 TextReplaceMode mode = (TextReplaceMode) s;
                 Supplier2 onReplace = (Supplier2) t;
                 Modifier modifier5 = (Modifier) mod;
-                UiComposer composer7 = (UiComposer) p1;
-                int scaledIndex3 = ScalarUtils.scaled(idx | 1);
+                Composer composer7 = (Composer) p1;
+                int scaledIndex3 = RecomposeScopeImplKt.updateChangedFlags(idx | 1);
                 ((Integer) p2).getClass();
                 TextReplacePanelKt.show(mode, this.flag, enabledState, onReplace, modifier5, composer7, scaledIndex3);
                 return out;

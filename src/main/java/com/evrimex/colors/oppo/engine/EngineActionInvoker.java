@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves five view-model calls, chosen by mode. Every call returns the unit
  * value.
  */
-public final class EngineActionInvoker implements Action {
+public final class EngineActionInvoker implements Function0 {
     public final byte mode;
     public final VideoColorsEngineViewModel viewModel;
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class EngineCapabilitiesHolder {
     public static final CapabilityDescriptor descriptor;
@@ -12,7 +13,7 @@ public abstract class EngineCapabilitiesHolder {
         TypeRef typeRef = null;
         try {
             ParamSpec.Companion.getClass();
-            ParamSpec[] paramSpecs = {TypeProjections.of(ClassRegistry2.parameterizedTypeOf(TypedMarker3.class, ParamSpec.defaultSpec)), TypeProjections.of(ClassRegistry2.typeOf(Object.class))};
+            ParamSpec[] paramSpecs = {TypeProjections.of(ClassRegistry2.parameterizedTypeOf(TypedMarker3.class, ParamSpec.defaultSpec)), TypeProjections.of(Reflection.typeOf(Object.class))};
             typeRef = mapperKt.resolveType(mapperKt.createType(mapperKt.classOf(Map.class), Arrays.asList(paramSpecs), false));
         } catch (Throwable th) {
             // The full type stays null when it cannot be resolved.

@@ -6,6 +6,10 @@ import androidx.compose.material3.internal.anamorphicModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import com.evrimex.colors.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class EngineContentLambda implements BinaryLambda {
     public final boolean checked;
@@ -17,7 +21,7 @@ public final class EngineContentLambda implements BinaryLambda {
     public final boolean singleLine;
     public final FieldColors shape;
     public final int maxLines;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final KeyboardConfig keyboardOptions;
     public final ExtraHolder extraHolder;
     public final boolean readOnly;
@@ -30,7 +34,7 @@ public final class EngineContentLambda implements BinaryLambda {
     public final BinaryLambda supporting;
     public final PathProvider pathProvider;
 
-    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyleSpec style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, PathProvider pathProvider) {
+    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyle style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, PathProvider pathProvider) {
         this.modifier = modifier;
         this.collector = collector;
         this.checked = checked;
@@ -56,16 +60,16 @@ public final class EngineContentLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle handle = (ComposerHandle) o;
+        Composer handle = (Composer) o;
         int flags = (Integer) o1;
-        ComposerCore composer = (ComposerCore) handle;
-        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object empty = SlotDefaults.EMPTY;
             final FieldModifierState state = new FieldModifierState();
             Modifier modifier = this.modifier;
             boolean hasCollector = this.collector != null;
             modifier = anamorphicModifier.anamorphicEngine(modifier, hasCollector, state, composer);
-            String errorMessage = SizeMath.getString(composer, R.string.default_error_message);
+            String errorMessage = StringResources_androidKt.stringResource(R.string.default_error_message, composer, 0);
             final boolean checked = this.checked;
             final long cursorColor;
             if (checked) {
@@ -79,10 +83,10 @@ public final class EngineContentLambda implements BinaryLambda {
                 cursorColor = shape.cursorColor;
             }
             EraseActionHandler eraseActionHandler = this.eraseHandler;
-            ComposableBlock decoration = StateFlowFactory.rememberBlock(-1189274459, new FieldDecorationLambda(this.text, this.enabled, this.singleLine, this.imageFilter, eraseActionHandler, checked, this.collector, this.leading, this.trailing, this.prefix, this.suffix, this.supporting, shape, this.pathProvider), composer);
+            ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new FieldDecorationLambda(this.text, this.enabled, this.singleLine, this.imageFilter, eraseActionHandler, checked, this.collector, this.leading, this.trailing, this.prefix, this.suffix, this.supporting, shape, this.pathProvider), composer, 54);
             anamorphicBlock.anamorphicBlock(this.text, this.onClick, sizedModifier, this.enabled, this.style, this.keyboardOptions, this.extraHolder, this.singleLine, this.maxLines, this.readOnly ? 1 : 0, this.imageFilter, null, eraseActionHandler, new SolidColor(cursorColor, null), decoration, composer, 0, 196608, 4096);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Holds the suspended state of awaitPointerGesture; the fields keep its locals between
  * resumptions.
  */
-public final class EngineContinuation extends ContinuationBase {
+public final class EngineContinuation extends ContinuationImpl {
 
     public BinaryLambda codec;
     public AwaitPointerEventScope scope;
@@ -17,11 +20,11 @@ public final class EngineContinuation extends ContinuationBase {
     public long frame;
     public int grid;
     public float holder;
-    public DragEventScope estimator;
+    public PointerInputChange estimator;
     public Object index;
     public int kernel;
 
-    public EngineContinuation(ContinuationHandle collector) {
+    public EngineContinuation(Continuation collector) {
         super(collector);
     }
 

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EngineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EngineContinuation2 extends ContinuationImpl {
     public int label;
 
     public Object result;
 
-    public EngineContinuation2(ContinuationBase engine) {
+    public EngineContinuation2(ContinuationImpl engine) {
         super(engine);
     }
 

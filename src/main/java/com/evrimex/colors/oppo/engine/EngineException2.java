@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EngineException2 extends BaseException {
+import kotlinx.serialization.SerializationException;
+
+public final class EngineException2 extends SerializationException {
     /**
      * Both the message and the cause are handed unchanged to the base class.
      */

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class EngineHelpers {
     /**
@@ -53,7 +58,7 @@ public abstract class EngineHelpers {
         return (Boolean.hashCode(b4t) + i4) * i4t;
     }
 
-    public static int specHashScale(TextStyleSpec ts5, int i5, int i5t) {
+    public static int specHashScale(TextStyle ts5, int i5, int i5t) {
         return (ts5.hashCode() + i5) * i5t;
     }
 
@@ -85,8 +90,8 @@ public abstract class EngineHelpers {
         return pb9;
     }
 
-    public static CounterState newIntState(int init, SlotComposer composer) {
-        CounterState rule = new CounterState(init);
+    public static MutableIntState newIntState(int init, Composer composer) {
+        MutableIntState rule = SnapshotIntStateKt.mutableIntStateOf(init);
         // The state is recorded with the composer before it is returned.
         composer.record(rule);
         return rule;
@@ -149,14 +154,14 @@ public abstract class EngineHelpers {
         return new StringBuilder(t25).append(v25).append(t25b);
     }
 
-    public static Iterator slotIterator(SlotComposer ci, Modifier m8, ModifierHolder memoized, int i8, List list) {
+    public static Iterator slotIterator(Composer ci, Modifier m8, ModifierHolder memoized, int i8, List list) {
         // The slot write and index record happen before iteration starts.
         ComposeUtils.writeSlot(ci, memoized, m8);
         ci.recordIndex(i8);
         return list.iterator();
     }
 
-    public static void setOffset(long x7, MutableValue v28r) {
+    public static void setOffset(long x7, MutableState v28r) {
         v28r.setValue(new ColorValue(x7));
     }
 

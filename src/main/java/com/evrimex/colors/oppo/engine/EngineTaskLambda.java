@@ -19,6 +19,7 @@ import java.util.Map;
 import renrevik.core.service.nav3.NavViewModel;
 import renrevik.ui.image.colors.core.preset.mapper.PresetMapperKt;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import kotlin.coroutines.Continuation;
 
 /**
  * Seven suspend blocks in one type, chosen by kind 0 to 6. The target's runtime type must match

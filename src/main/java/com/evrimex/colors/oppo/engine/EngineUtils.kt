@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -24,6 +26,7 @@ import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import java.io.InputStream
+import androidx.compose.runtime.Composer
 
 const val STABILITY_LAYOUT: Int = 0
 
@@ -108,7 +111,7 @@ fun RestorableStateProvider(content: ComposableBlock, composer: UiComposer, chan
     impl.startRestartGroup(-709502251)
     // The body runs only when the composer reports that it must. Otherwise the whole group is
     // skipped.
-    if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
         val registry = StateRegistries.DEFAULT
         // The registry owner is the only input, so a different owner keys a fresh saved state.
         val inputs = arrayOfNulls<Any>(1)
@@ -123,7 +126,7 @@ fun RestorableStateProvider(content: ComposableBlock, composer: UiComposer, chan
         var init = impl.rememberedValue()
         // The init lambda is recreated only when the owner or coordinator changes, or on first
         // composition.
-        if (inputsChanged || init === ComposerSentinels.EMPTY) {
+        if (inputsChanged || init === Composer.Empty) {
             init = StateInitLambda(owner, coordinator, 2.toByte())
             impl.updateRememberedValue(init)
         }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 进出场过渡效果配置。
@@ -63,13 +64,13 @@ public final class EnterExitTransitionConfig {
         EnterExitTransitionConfig that = (EnterExitTransitionConfig) other;
         // Null effects compare equal to each other, so two configs without a given effect can
         // still be equal.
-        if (!ObjectEquality.areEqual(this.fade, that.fade)) return false;
-        if (!ObjectEquality.areEqual(this.slide, that.slide)) return false;
-        if (!ObjectEquality.areEqual(this.changeSize, that.changeSize)) return false;
-        if (!ObjectEquality.areEqual(this.scale, that.scale)) return false;
-        if (!ObjectEquality.areEqual(this.veil, that.veil)) return false;
+        if (!Intrinsics.areEqual(this.fade, that.fade)) return false;
+        if (!Intrinsics.areEqual(this.slide, that.slide)) return false;
+        if (!Intrinsics.areEqual(this.changeSize, that.changeSize)) return false;
+        if (!Intrinsics.areEqual(this.scale, that.scale)) return false;
+        if (!Intrinsics.areEqual(this.veil, that.veil)) return false;
         if (this.hold != that.hold) return false;
-        return ObjectEquality.areEqual(this.effectsMap, that.effectsMap);
+        return Intrinsics.areEqual(this.effectsMap, that.effectsMap);
     }
 
     @Override

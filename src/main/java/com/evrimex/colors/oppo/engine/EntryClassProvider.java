@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields.
  */
@@ -27,7 +29,7 @@ public final class EntryClassProvider {
         EntryClassProvider other = (EntryClassProvider) obj;
         // content is compared by identity, so equal but distinct content objects make the
         // providers unequal. metadata must be non-null here.
-        if (!ObjectEquality.areEqual(this.clazz, other.clazz) || !ObjectEquality.areEqual(this.clazzContentKey, other.clazzContentKey) || !this.metadata.equals(other.metadata) || this.content != other.content) {
+        if (!Intrinsics.areEqual(this.clazz, other.clazz) || !Intrinsics.areEqual(this.clazzContentKey, other.clazzContentKey) || !this.metadata.equals(other.metadata) || this.content != other.content) {
             return false;
         }
         return true;

@@ -18,13 +18,13 @@ public final class EntryEncoder implements Encoder {
             case 0: {
                 // A non-Entry object fails here with ClassCastException.
                 Map.Entry entry = (Map.Entry) object;
-                EncoderContext encoderContext = (EncoderContext) object2;
+                RecordAppender encoderContext = (RecordAppender) object2;
                 encoderContext.add(ProtobufEncoder.ENTRY_KEY, entry.getKey());
                 encoderContext.add(ProtobufEncoder.ENTRY_VALUE, entry.getValue());
                 break;
             }
             default: {
-                EncoderContext encoderContext = (EncoderContext) object2;
+                RecordAppender encoderContext = (RecordAppender) object2;
                 throw new EncodeException(
                         "Couldn't find encoder for type " + object.getClass().getCanonicalName(), 0);
             }

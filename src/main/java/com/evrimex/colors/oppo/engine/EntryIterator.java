@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks FrameCacheStore entries. Kind 0 yields a NestedEntryIterator over this iterator, kind 1
  * yields keys, and any other kind yields values.
  */
-public final class EntryIterator implements Iterator, NamedValues {
+public final class EntryIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final FrameCacheStore map;
     public final Iterator iterator;

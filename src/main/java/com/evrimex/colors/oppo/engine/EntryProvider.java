@@ -6,11 +6,12 @@ import java.util.UUID;
 import renrevik.core.aigc.service.protocol.ImageInteractiveSegmentationRequest;
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntries;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier whose result is chosen by index. Most cases build a new object on each invoke.
  */
-public final class EntryProvider implements Action {
+public final class EntryProvider implements Function0 {
 
     public final byte index;
     public EntryProvider(byte i) {

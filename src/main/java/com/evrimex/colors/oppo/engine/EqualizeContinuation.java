@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+
 public final class EqualizeContinuation extends ContinuationFrame {
-    public DragEventScope dragScope;
+    public PointerInputChange dragScope;
     public ValueHolder2 valueHolder;
     public ExportConfig exportConfig;
     public Object result;
@@ -17,7 +20,7 @@ public final class EqualizeContinuation extends ContinuationFrame {
         return DragDetection.awaitDrag(null, 0L, this);
     }
 
-    public EqualizeContinuation(Completion completion) {
+    public EqualizeContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -10,6 +10,21 @@ import java.util.Iterator;
 
 import renrevik.feature.image.basic.widget.SliderWidgets;
 import renrevik.ui.image.tyndall.mask.EraseToolMode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 // switchId 0 draws the panel content, switchId 1 re-invokes the panel composable with a modifier.
 public final class EraseToolPanel implements BinaryLambda {
@@ -87,28 +102,28 @@ public final class EraseToolPanel implements BinaryLambda {
                     // In this branch stateOrModifier must hold the ValueSetter given to the
                     // switchId 0 constructor; it tracks the selected ToolStage.
                     ValueSource stageState = (ValueSetter) stateOrModifier;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Bits 0 and 1 of flags carry the caller's change state. A value of 2 in those
                     // bits means nothing changed, so any other value asks for a render. Bit 0 is
                     // also passed on separately as the force flag.
                     boolean changed = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRender(forceFlag, changed)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed, forceFlag)) {
                         LayoutScope layoutScope = LayoutScopes.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F,
                                 0.0F, 6.0F, 5);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, impl, 6);
-                        int hashCode = Long.hashCode(impl.keyHash);
-                        LocalsMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Each layout node starts with startNode. On first composition (inserting)
                         // a new node comes from the factory, otherwise the existing node is
@@ -116,32 +131,32 @@ public final class EraseToolPanel implements BinaryLambda {
                         // modifier are then set in this order. Every startNode below is matched by
                         // an end(true) further down.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(impl, setMeasurePolicy, policy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(impl, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(impl, setKeyHash, integer);
-                        NodeAction nodeUpdate = UiNodeSetters.NODE_UPDATE;
+                        Function1 nodeUpdate = UiNodeSetters.NODE_UPDATE;
                         NodeUpdater.apply(impl, nodeUpdate);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(impl, setModifier, modifier1);
-                        Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 12.0F, 0.0F, 2);
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        ConstantValue start = Arrangements.START;
-                        RowMeasurePolicy policy1 = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 54);
-                        int hashCode1 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals1 = impl.currentLocals();
+                        ConstantValue start = Arrangement.INSTANCE.getStart();
+                        RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(start, centerVertically, impl, 54);
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, impl);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -150,7 +165,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setLocals, locals1);
                         LayoutHelpers.setKeyHash(hashCode1, impl, setKeyHash, impl, nodeUpdate);
                         NodeUpdater.set(impl, setModifier, modifier3);
-                        Modifier modifier4 = ClipModifiers.clip(companion,
+                        Modifier modifier4 = ClipKt.clip(companion,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
                         boolean toggleLocked = this.toggleLocked;
                         // The toggle surface is clickable only while toggleLocked is false.
@@ -158,32 +173,32 @@ public final class EraseToolPanel implements BinaryLambda {
                                 !toggleLocked, null, null, onToggleClick, 14);
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
                         boolean toggleActive = this.toggleActive;
-                        LocalKey colorsLocal;
+                        ProvidableCompositionLocal colorsLocal;
                         long containerColor;
                         // Each branch opens a group with its own key, so the composer can tell
                         // which color was read. Both branches set colorsLocal, which the mode
                         // surface below also reads.
                         if (toggleActive) {
-                            impl.startGroup(-762742173);
+                            impl.startReplaceGroup(-762742173);
                             colorsLocal = ThemeLocals.COLORS;
-                            containerColor = ((ThemeValues) impl.readLocal(colorsLocal)).palette.accent;
+                            containerColor = ((ThemeValues) impl.consume(colorsLocal)).palette.accent;
                         } else {
-                            impl.startGroup(-762740912);
+                            impl.startReplaceGroup(-762740912);
                             colorsLocal = ThemeLocals.COLORS;
-                            containerColor = ((ThemeValues) impl.readLocal(colorsLocal)).palette.surface;
+                            containerColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         long borderColor;
                         // An active toggle gets an accent border, an inactive one a fixed color at
                         // 0.15 alpha. The inactive group is opened and closed empty because it
                         // reads no theme local.
                         if (toggleActive) {
-                            impl.startGroup(-762737021);
-                            borderColor = ((ThemeValues) impl.readLocal(colorsLocal)).palette.accent;
-                            impl.end(false);
+                            impl.startReplaceGroup(-762737021);
+                            borderColor = ((ThemeValues) impl.consume(colorsLocal)).palette.accent;
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-762736209);
-                            impl.end(false);
+                            impl.startReplaceGroup(-762736209);
+                            impl.endReplaceGroup();
                             ColorValue.Companion.getClass();
                             borderColor = ColorValue.withAlpha(0.15F, -4294967296L);
                         }
@@ -191,17 +206,17 @@ public final class EraseToolPanel implements BinaryLambda {
                                 ComposableLambdas.rememberLambda(1625471969, new ToggleContent(toggleLocked, toggleActive), impl), impl,
                                 12582912, 56);
                         Surfaces.surface(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
-                                ((ThemeValues) impl.readLocal(colorsLocal)).palette.surface, 0L, 0.0F,
+                                ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null,
                                 ComposableLambdas.rememberLambda(-951334390, new ModeContent(mode, onModeChange, (byte) 27),
                                 impl), impl, 12582912, 121);
-                        RowMeasurePolicy policy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
+                        RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
-                        int hashCode2 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals2 = impl.currentLocals();
+                        int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals2 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -210,27 +225,27 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setLocals, locals2);
                         LayoutHelpers.setKeyHash(hashCode2, impl, setKeyHash, impl, nodeUpdate);
                         NodeUpdater.set(impl, setModifier, modifier6);
-                        Modifier modifier7 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier7 = LayoutSizes.size(companion,
                                 28.0F);
-                        IconButtons.iconButton(onLeftIconClick, modifier7, false, null, null, null,
+                        IconButtonKt.IconButton(onLeftIconClick, modifier7, false, null, null, null,
                                 PanelSingletons.FIRST_ICON, impl, 1572912, 60);
-                        Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier8 = LayoutSizes.size(companion,
                                 28.0F);
-                        IconButtons.iconButton(onRightIconClick, modifier8, false, null, null, null,
+                        IconButtonKt.IconButton(onRightIconClick, modifier8, false, null, null, null,
                                 PanelSingletons.SECOND_ICON, impl, 1572912, 60);
                         // The first end closes the row of the two icon buttons, the second the row
                         // holding the toggle, the mode selector and the icons.
-                        impl.end(true);
-                        impl.end(true);
-                        Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        impl.endNode();
+                        impl.endNode();
+                        Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 12.0F, 0.0F, 2);
-                        RowMeasurePolicy policy3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25)),
+                        RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
-                        int hashCode3 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals3 = impl.currentLocals();
+                        int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals3 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, impl);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -239,13 +254,13 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setLocals, locals3);
                         LayoutHelpers.setKeyHash(hashCode3, impl, setKeyHash, impl, nodeUpdate);
                         NodeUpdater.set(impl, setModifier, modifier10);
-                        RowMeasurePolicy policy4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
+                        RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
-                        int hashCode4 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals4 = impl.currentLocals();
+                        int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals4 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -256,7 +271,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setModifier, modifier11);
                         // The chips are emitted inside their own group, which is closed by
                         // end(false) right after the loop.
-                        impl.startGroup(108611025);
+                        impl.startReplaceGroup(108611025);
                         // one selectable chip per tool stage
                         Iterator iterator = ToolStage.ALL.iterator();
                         ConstantValue empty;
@@ -279,8 +294,8 @@ public final class EraseToolPanel implements BinaryLambda {
                                 selected = false;
                             }
                             LayoutScope chipScope = LayoutScopes.INSTANCE;
-                            LocalKey chipColorsLocal = ThemeLocals.COLORS;
-                            long chipColor = ((ThemeValues) impl.readLocal(chipColorsLocal)).palette.accent;
+                            ProvidableCompositionLocal chipColorsLocal = ThemeLocals.COLORS;
+                            long chipColor = ((ThemeValues) impl.consume(chipColorsLocal)).palette.accent;
                             ColorValue.Companion.getClass();
                             // Unselected chips head toward a fixed color at 0.85 alpha instead of
                             // the accent. Color changes run as a tween of 180 under the label
@@ -289,11 +304,11 @@ public final class EraseToolPanel implements BinaryLambda {
                             if (!selected) {
                                 chipColor = dimmedColor;
                             }
-                            AnimatedValue animatedColor = ColorAnimations.animateColor(chipColor, AnimationSpecs.tween(180, 0, null, 6),
+                            AnimatedValue animatedColor = ColorAnimations.animateColor(chipColor, AnimationSpecFactory.tween(180, 0, null, 6),
                                     "brush_param_color", impl, 432, 8);
-                            Modifier modifier12 = ClipModifiers.clip(Modifier.Companion_2,
+                            Modifier modifier12 = ClipKt.clip(Modifier.Companion_2,
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
-                            boolean stageChanged = impl.changedInt(stage.ordinal());
+                            boolean stageChanged = impl.changed(stage.ordinal());
                             Object remembered = impl.rememberedValue();
                             ValueSource stateRef;
                             // The click handler is rebuilt only when the stage ordinal changed or
@@ -302,7 +317,7 @@ public final class EraseToolPanel implements BinaryLambda {
                             // recompositions.
                             l2: {
                                 if (!stageChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (remembered != empty) {
                                         stateRef = stageState;
                                         break l2;
@@ -318,13 +333,13 @@ public final class EraseToolPanel implements BinaryLambda {
                             // A selected chip takes the surface color as its background, others
                             // take the background color.
                             if (selected) {
-                                impl.startGroup(1741722873);
-                                chipBackground = ((ThemeValues) impl.readLocal(chipColorsLocal)).palette.surface;
+                                impl.startReplaceGroup(1741722873);
+                                chipBackground = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                             } else {
-                                impl.startGroup(1741724533);
-                                chipBackground = ((ThemeValues) impl.readLocal(chipColorsLocal)).palette.background;
+                                impl.startReplaceGroup(1741724533);
+                                chipBackground = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                             }
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             Surfaces.surface(modifier13, shape1, chipBackground, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdas.rememberLambda(1289532234, new StageChipContent(stage, selected, animatedColor, (byte) 22), impl),
                                     impl, 12582912, 120);
@@ -332,38 +347,38 @@ public final class EraseToolPanel implements BinaryLambda {
                             // state unchanged for the next chip and for the slider switch below.
                             stageState = stateRef;
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Closes the row that holds the stage chips.
-                        impl.end(true);
+                        impl.endNode();
                         Modifier.Companion companion1 = Modifier.Companion_2;
                         // The box takes the row's remaining width through weight 1 with fill set,
                         // so the slider stretches after the chips.
                         Modifier modifier12 = LayoutHelpers.weight(1.0F, true, companion1);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
                         LayoutScope boxScope = LayoutScopes.INSTANCE;
-                        int hashCode5 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals5 = impl.currentLocals();
+                        int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals5 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier13 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier12, impl);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory2);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy2 = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy2 = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(impl, setMeasurePolicy2, boxPolicy);
-                        NodeSetter setLocals2 = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals2 = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(impl, setLocals2, locals5);
                         Integer integer1 = hashCode5;
-                        NodeSetter setKeyHash2 = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash2 = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(impl, setKeyHash2, integer1);
-                        NodeAction nodeUpdate2 = UiNodeSetters.NODE_UPDATE;
+                        Function1 nodeUpdate2 = UiNodeSetters.NODE_UPDATE;
                         NodeUpdater.apply(impl, nodeUpdate2);
-                        NodeSetter setModifier2 = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier2 = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(impl, setModifier2, modifier13);
                         // slider for the currently selected stage
                         int ordinal = ((ToolStage) stageState.getValue()).ordinal();
@@ -372,10 +387,10 @@ public final class EraseToolPanel implements BinaryLambda {
                                 if (ordinal != 2) {
                                     throw Errors.noBranch(impl, -558939017, false);
                                 }
-                                impl.startGroup(-146130913);
+                                impl.startReplaceGroup(-146130913);
                                 float sliderValue = thirdSliderValue;
-                                ValueRange range = new ValueRange(10.0F, 100.0F);
-                                Modifier modifier14 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+                                ClosedFloatingPointRange range = RangesKt.rangeTo(10.0F, 100.0F);
+                                Modifier modifier14 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                                         1.0F);
                                 UnaryFunction onThirdSliderChange = this.onThirdSliderChange;
                                 boolean callbackChanged = impl.changedInstance(onThirdSliderChange);
@@ -386,7 +401,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 // recompositions.
                                 l3: {
                                     if (!callbackChanged) {
-                                        UiComposer.Companion.getClass();
+                                        Composer.Companion.getClass();
                                         if (remembered != empty) {
                                             break l3;
                                         }
@@ -398,21 +413,21 @@ public final class EraseToolPanel implements BinaryLambda {
                                 // The finish lambda is stored on the first composition and never
                                 // replaced here, since it is built from a constant alone.
                                 Object rememberedFinish = impl.rememberedValue();
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedFinish == empty) {
                                     rememberedFinish = new SliderLambda((byte) 27);
                                     impl.updateRememberedValue(rememberedFinish);
                                 }
                                 SliderWidgets.valueSlider(sliderValue, 196992, 80, modifier14,
                                         range, impl, null, onChange, (UnaryFunction) rememberedFinish);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
-                                impl.startGroup(-146629858);
+                                impl.startReplaceGroup(-146629858);
                                 // The int value is widened to float for valueSlider. Values in the
                                 // 0..100 range convert exactly.
                                 float sliderValue = secondSliderValue;
-                                ValueRange range = new ValueRange(0.0F, 100.0F);
-                                Modifier modifier14 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+                                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 100.0F);
+                                Modifier modifier14 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                                         1.0F);
                                 UnaryFunction onSecondSliderChange = this.onSecondSliderChange;
                                 boolean callbackChanged = impl.changedInstance(onSecondSliderChange);
@@ -421,7 +436,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 // for a new onSecondSliderChange instance or an empty slot.
                                 l4: {
                                     if (!callbackChanged) {
-                                        UiComposer.Companion.getClass();
+                                        Composer.Companion.getClass();
                                         if (remembered != empty) {
                                             break l4;
                                         }
@@ -431,22 +446,22 @@ public final class EraseToolPanel implements BinaryLambda {
                                 }
                                 UnaryFunction onChange = (UnaryFunction) remembered;
                                 Object rememberedFinish = impl.rememberedValue();
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedFinish == empty) {
                                     rememberedFinish = new SliderLambda((byte) 26);
                                     impl.updateRememberedValue(rememberedFinish);
                                 }
                                 SliderWidgets.valueSlider(sliderValue, 196992, 80, modifier14,
                                         range, impl, null, onChange, (UnaryFunction) rememberedFinish);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
-                            impl.startGroup(-147165383);
-                            ValueRange range = new ValueRange(5.0F, 120.0F);
-                            Modifier modifier14 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+                            impl.startReplaceGroup(-147165383);
+                            ClosedFloatingPointRange range = RangesKt.rangeTo(5.0F, 120.0F);
+                            Modifier modifier14 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                                     1.0F);
                             Object rememberedFinish = impl.rememberedValue();
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (rememberedFinish == empty) {
                                 rememberedFinish = new SliderLambda((byte) 25);
                                 impl.updateRememberedValue(rememberedFinish);
@@ -456,20 +471,20 @@ public final class EraseToolPanel implements BinaryLambda {
                             // without a remembered adapter, unlike the other two stages.
                             SliderWidgets.valueSlider(firstSliderValue, 196992, 80,
                                     modifier14, range, impl, null, onFirstSliderChange, onFinish);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // Closes the slider box, then the row holding the chips and the slider.
-                        impl.end(true);
-                        impl.end(true);
-                        Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+                        impl.endNode();
+                        impl.endNode();
+                        Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                                 1.0F), 16.0F, 2.0F);
-                        RowMeasurePolicy policy5 = RowPolicies.rowMeasurePolicy(start,
+                        RowMeasurePolicy policy5 = RowKt.rowMeasurePolicy(start,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, impl, 54);
-                        int hashCode6 = Long.hashCode(impl.keyHash);
-                        LocalsMap locals6 = impl.currentLocals();
+                        int hashCode6 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals6 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, impl);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory2);
                         } else {
                             impl.useNode();
@@ -478,33 +493,33 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setLocals2, locals6);
                         LayoutHelpers.setKeyHash(hashCode6, impl, setKeyHash2, impl, nodeUpdate2);
                         NodeUpdater.set(impl, setModifier2, modifier15);
-                        Modifier modifier16 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1,
+                        Modifier modifier16 = LayoutSizes.size(companion1,
                                 36.0F);
                         RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                         // The button is clipped to the same round shape its surface draws, so the
                         // click area matches the visible circle.
-                        Modifier modifier17 = androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipModifiers.clip(modifier16,
+                        Modifier modifier17 = androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(modifier16,
                                 roundShape), false, null, null, onLeftButtonClick, 15);
-                        LocalKey buttonColorsLocal = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal buttonColorsLocal = ThemeLocals.COLORS;
                         Surfaces.surface(modifier17, roundShape,
-                                ((ThemeValues) impl.readLocal(buttonColorsLocal)).palette.surface, 0L, 0.0F,
+                                ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null, PanelSingletons.LEFT_BUTTON_CONTENT, impl, 12582912, 120);
                         Surfaces.surface(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F),
-                                ((ThemeValues) impl.readLocal(buttonColorsLocal)).palette.surface, 0L, 0.0F,
+                                ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null,
                                 ComposableLambdas.rememberLambda(1601813778,
                                 new ActionPairContent(onFirstAction, firstActionEnabled, onSecondAction, secondActionEnabled,
                                 (byte) 3), impl), impl, 12582912, 121);
                         // The right button repeats the left button's layout but uses the accent
                         // color.
-                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1,
+                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion1,
                                 36.0F), roundShape), false, null, null, onRightButtonClick, 15), roundShape,
-                                ((ThemeValues) impl.readLocal(buttonColorsLocal)).palette.accent, 0L, 0.0F, 0.0F, null,
+                                ((ThemeValues) impl.consume(buttonColorsLocal)).palette.accent, 0L, 0.0F, 0.0F, null,
                                 PanelSingletons.RIGHT_BUTTON_CONTENT, impl, 12582912, 120);
                         // Closes the bottom button row, then the outer column opened at the top of
                         // this branch.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                         return unit;
                     }
                     // Reached only when shouldRender returned false. The previously composed panel
@@ -518,9 +533,9 @@ public final class EraseToolPanel implements BinaryLambda {
                     // the switchId 0 constructor holds a ValueSetter there and would fail this
                     // cast.
                     Modifier modifier = (Modifier) stateOrModifier;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = IntMath.changedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TyndallComposables.eraseToolPanel(mode, firstSliderValue, secondSliderValue, thirdSliderValue,
                             this.toggleLocked, this.toggleActive, firstActionEnabled, secondActionEnabled, onToggleClick,
                             onLeftIconClick, onRightIconClick, onModeChange, onFirstSliderChange, this.onSecondSliderChange,

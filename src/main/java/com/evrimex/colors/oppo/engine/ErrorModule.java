@@ -2,10 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ErrorModule implements ModuleApi {
    public static final ErrorModule INSTANCE;
-   public static final CodecType EMPTY_LIST;
+   public static final EmptyList EMPTY_LIST;
    public static final Cache2 CACHE;
    public static final Name NAME;
 
@@ -16,7 +17,7 @@ public final class ErrorModule implements ModuleApi {
 
    @Override
    public final Collection getChildren(ClassRequest request, UnaryFunction filter) {
-      return CodecType.EMPTY;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -71,7 +72,7 @@ public final class ErrorModule implements ModuleApi {
    static {
       INSTANCE = new ErrorModule();
       NAME = Name.of("<Error module>");
-      EMPTY_LIST = CodecType.EMPTY;
+      EMPTY_LIST = EmptyList.INSTANCE;
       CACHE = new Cache2(LazyInitializers.GRID);
    }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorPropagator extends ErrorSink {
     public final CancellableTask holder;
@@ -29,7 +30,7 @@ public final class ErrorPropagator extends ErrorSink {
             retry: while (true) {
                 Object slot = UnsafeAccess.unsafe.getObjectVolatile(wrapper, offset);
                 Marker claimed = ComposeGraphicsUtils.reusableClaimed;
-                if (ObjectEquality.areEqual(slot, claimed)) {
+                if (Intrinsics.areEqual(slot, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.unsafe;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements CellSource {
     public final DrawableSurface image;
     public final ImageRequest request;
@@ -30,7 +32,7 @@ public final class ErrorResult implements CellSource {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!ObjectEquality.areEqual(this.image, errorResult.image) || !ObjectEquality.areEqual(this.request, errorResult.request) || !this.throwable.equals(errorResult.throwable)) {
+        if (!Intrinsics.areEqual(this.image, errorResult.image) || !Intrinsics.areEqual(this.request, errorResult.request) || !this.throwable.equals(errorResult.throwable)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Keeps detectGesture's state across suspensions; its fields hold saved values, and label records
@@ -9,7 +10,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 public final class EstimatorContinuation extends CoroutineFrame {
     public BinaryLambda codec;
     public AwaitPointerEventScope pointerScope;
-    public DragEventScope dragScope;
+    public PointerInputChange dragScope;
     public DetectorState detector;
     public OrientedOffsetTracker tracker;
     public long factor;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that forwards its captured values, plus the first argument as content, to
@@ -46,13 +47,13 @@ public final class EstimatorFunction implements BinaryLambda {
             case 0:
                 RenderOperator content = (RenderOperator) obj;
                 ((Integer) obj2).getClass();
-                int scalar = ScalarUtils.scalar(805306369);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeEstimator.apply(this.$uri, this.$uri1, this.$uri2, this.$uri3, this.$targetUri, this.$targetUri1, this.$width, this.$height, this.$scope, this.$modifier, content, scalar);
                 return unitValue;
             default:
                 RenderOperator content2 = (RenderOperator) obj;
                 ((Integer) obj2).getClass();
-                int scalar2 = ScalarUtils.scalar(805306369);
+                int scalar2 = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeEstimator.apply(this.$uri, this.$uri1, this.$uri2, this.$uri3, this.$targetUri, this.$targetUri1, this.$width, this.$height, this.$scope, this.$modifier, content2, scalar2);
                 return unitValue;
         }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders the stored qualifier, content and modifier in one of two layouts,
@@ -21,15 +23,15 @@ public final class EstimatorLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerState composer = (ComposerState) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // An $id of 0 selects primaryLayout. Any other value falls through to secondaryLayout.
         switch (this.$id) {
             case 0:
-                EstimatorComposables.primaryLayout(this.$qualifier, this.$content, this.$modifier, composer, ScalarUtils.mergeChangedFlags(393));
+                EstimatorComposables.primaryLayout(this.$qualifier, this.$content, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 break;
             default:
-                EstimatorComposables.secondaryLayout(this.$qualifier, this.$content, this.$modifier, composer, ScalarUtils.mergeChangedFlags(393));
+                EstimatorComposables.secondaryLayout(this.$qualifier, this.$content, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 break;
         }
         return UnitValue.instance;

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Keeps a shared list of interactions still in progress. Start tokens are appended, and end tokens
  * remove the start token they carry. The mode picks which token kinds are tracked.
  */
 public final class EventDispatcher implements FlowCollector {
     public final byte mode;
-    public final BackingList set;
+    public final SnapshotStateList set;
 
-    public EventDispatcher(BackingList set, byte mode) {
+    public EventDispatcher(SnapshotStateList set, byte mode) {
         this.mode = mode;
         this.set = set;
     }
@@ -21,7 +24,7 @@ public final class EventDispatcher implements FlowCollector {
     public final Object emit(Object obj, EmitContinuation continuation) {
         byte mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        BackingList set = this.set;
+        SnapshotStateList set = this.set;
         switch (mode) {
             // Modes 0, 1 and 2 handle the same ten token kinds in exactly the same way.
             case 0:

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EventEncoder implements Encoder2 {
+public final class EventEncoder implements Encoder {
 
     /**
      * Single shared encoder. It keeps no per-instance state; its descriptor is built in the static
@@ -10,13 +10,13 @@ public final class EventEncoder implements Encoder2 {
 
     // Descriptor for the encoded field, built once when the class is loaded.
     static {
-        EncoderDescriptors.build(EncoderDescriptors.withProperty(FieldTag.class, new FieldTagValue(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override
     public final void encode(Object value, Object encoder) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) encoder;
+            RecordAppender encoderContext = (RecordAppender) encoder;
             throw null;
         }
         throw new ClassCastException();

@@ -6,7 +6,7 @@ public final class EventEncoderRegistrar implements Encoder {
 
     static {
         // Registers the field descriptor once, when the class is first initialized.
-        FieldDescriptors.register(FieldDescriptors.annotateField(FieldKey.class, new FieldKeyValue(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override

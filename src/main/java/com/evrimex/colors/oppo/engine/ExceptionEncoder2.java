@@ -18,6 +18,6 @@ public final class ExceptionEncoder2 implements Encoder {
 
     static {
         // Loading the class registers a mapper for Priority built from CodecFactory(1).
-        MapperFactory.register(MapperFactory.create(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 }

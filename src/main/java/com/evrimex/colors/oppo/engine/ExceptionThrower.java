@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.text.input.OffsetMapping$Companion$Identity$1;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import com.alipay.android.phone.mrpc.core.HttpException;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
@@ -72,7 +72,7 @@ public final class ExceptionThrower implements ImageFilter2 {
     @Override
     public FilteredText filter(StyledText text) {
         KeyboardController.Companion.getClass();
-        OffsetMapping$Companion$Identity$1 identity = OffsetMappings.IDENTITY;
+        OffsetMapping identity = OffsetMappings.IDENTITY;
         return new FilteredText(text, identity);
     }
 

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ExecuteContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageAnalyzer this$0;
 
-    public ExecuteContinuation(ImageAnalyzer analyzer, ContinuationBase completion) {
+    public ExecuteContinuation(ImageAnalyzer analyzer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = analyzer;
     }

@@ -6,6 +6,19 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.frame.ui.exif.ExifComposables;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable lambda of the EXIF override dialog: variant 0 draws the card surface,
@@ -45,21 +58,21 @@ public final class ExifPanelContent implements BinaryLambda {
         switch (variant) {
             case 0:
                 {
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When the low two bits equal 2, no input changed and the composer may skip
                     // this body. Bit 0 is passed on as a force flag.
                     boolean shouldRun = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
-                        ProcessorKey2 processorKey = ProcessorKeyHolder.KEY;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         // Both the surface shape and its color come from here: a 12-radius rounded
                         // shape and the theme's surface color read from LocalTheme.
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
-                        long surfaceColor = ((ThemeValues) composer.readLocal(SelectionComposableKt.LocalTheme)).colors.surface;
+                        long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The content is wrapped as a keyed composable lambda, a copy of this
                         // class with variant 1 that shares every state holder and callback.
-                        ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                        ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.composableLambda(-2043256570,
                                 new ExifPanelContent(this.parameter, this.makeState, this.modelState,
@@ -74,13 +87,13 @@ public final class ExifPanelContent implements BinaryLambda {
                 }
             default:
                 {
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        ProcessorKey2 processorKey = ProcessorKeyHolder.KEY;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
                                 24.0F);
@@ -90,39 +103,39 @@ public final class ExifPanelContent implements BinaryLambda {
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Outer column node
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
                         ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
                         ComposeUtils.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                         ComposeUtils.set(composer, setKeyHash, keyHashValue);
-                        NodeUpdate applyKeyHash = UiNodeCompanion.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = UiNodeCompanion.APPLY_KEY_HASH;
                         ComposeUtils.update(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
                         ComposeUtils.set(composer, setModifier, materializedModifier);
                         // Header row with title and subtitle
                         BiasAlignment.Vertical centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicFactor;
                         // The title and subtitle sit 4 apart, centered vertically.
-                        RowMeasurePolicy headerPolicy = RowPolicyHolder.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25)),
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25)),
                                 centerAlignment, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler headerLocalMap = composer.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -131,29 +144,29 @@ public final class ExifPanelContent implements BinaryLambda {
                         ComposeUtils.set(composer, setLocalMap, headerLocalMap);
                         ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(composer, setModifier, headerModifier);
-                        ColorKey themeKey = SelectionComposableKt.LocalTheme;
-                        long titleColor = ((ThemeValues) composer.readLocal(themeKey)).colors.onSurface;
+                        MaterialTheme themeKey = MaterialTheme.INSTANCE;
+                        long titleColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6));
                         long titleSize = Codec.sp(13);
-                        FontWeights.Companion.getClass();
-                        FontWeights boldWeight = FontWeights.BOLD;
+                        FontWeight.Companion.getClass();
+                        FontWeight boldWeight = FontWeight.Companion.getBold();
                         // The title uses 2sp letter spacing.
                         TextComposables.text("OVERRIDE SYSTEM DATA", null, titleColor, titleSize, null,
                                 boldWeight, null, Codec.sp(2), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102260742, 0, 261802);
                         TextComposables.text("\u53c2\u6570\u62b9\u9664\u4e0e\u8986\u5199", null,
-                                ((ThemeValues) composer.readLocal(themeKey)).colors.onSurfaceVariant,
-                                Codec.sp(9), null, FontWeights.NORMAL, null, 0L, null, null, 0L, 0,
+                                ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composer, 6)),
+                                Codec.sp(9), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597446, 0, 262058);
                         // Closes the header row node.
-                        composer.end(true);
+                        composer.endNode();
                         // Column with the editable fields
                         ColumnMeasurePolicy fieldsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                                 new ErrorReporter4((byte) 25)), startAlignment, composer, 6);
-                        int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler fieldsLocalMap = composer.currentLocalMap();
+                        int fieldsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -167,7 +180,7 @@ public final class ExifPanelContent implements BinaryLambda {
                         ValueSetter makeState = this.makeState;
                         ValueSetter modelState = this.modelState;
                         ValueSetter valueState = this.valueState;
-                        EmptyMarker empty = CompositionMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         ValueSetter activeModelState;
                         // A MakeModel parameter gets two fields, make and model. Every other type
                         // gets one value field. The two branches use different replace-group keys,
@@ -217,7 +230,7 @@ public final class ExifPanelContent implements BinaryLambda {
                             // the same sequence on every composition. EMPTY marks the first
                             // composition.
                             Object valueChange = composer.rememberedValue();
-                            ComposerApi.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (valueChange == empty) {
                                 // Created only once. It is not rebuilt if valueState later refers
                                 // to a different instance.
@@ -226,12 +239,12 @@ public final class ExifPanelContent implements BinaryLambda {
                             }
                             ExifComposables.exifField(fieldValue, (UnaryFunction) valueChange, currentValue,
                                     (String) labels.first, (String) labels.second, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1193213235);
                             String makeValue = (String) makeState.getValue();
                             Object makeChange = composer.rememberedValue();
-                            ComposerApi.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (makeChange == empty) {
                                 // Remembered once, like the value adapter, and bound to the first
                                 // makeState seen.
@@ -254,21 +267,21 @@ public final class ExifPanelContent implements BinaryLambda {
                             }
                             ExifComposables.exifField(modelValue, (UnaryFunction) modelChange,
                                     makeModel.model, "CAMERA MODEL", "\u611f\u5149\u786c\u4ef6\u578b", composer, 27696);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the fields column node.
-                        composer.end(true);
+                        composer.endNode();
                         // Button row with CANCEL and APPLY
-                        Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         // Buttons are aligned to the end of a full-width row.
-                        RowMeasurePolicy buttonRowPolicy = RowPolicyHolder.rowMeasurePolicy(RowArrangements.END,
+                        RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(RowArrangements.END,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler buttonRowLocalMap = composer.currentLocalMap();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -277,9 +290,9 @@ public final class ExifPanelContent implements BinaryLambda {
                         ComposeUtils.set(composer, setLocalMap, buttonRowLocalMap);
                         ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(composer, setModifier, buttonRowMaterialized);
-                        long cancelColor = ((ThemeValues) composer.readLocal(themeKey)).colors.onSurfaceVariant;
+                        long cancelColor = ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composer, 6));
                         long cancelSize = Codec.sp(11);
-                        FontWeights mediumWeight = FontWeights.MEDIUM;
+                        FontWeight mediumWeight = FontWeight.Companion.getMedium();
                         long cancelSpacing = Codec.sp(1);
                         Object rememberedCancelSource = composer.rememberedValue();
                         // The interaction source is remembered before the click action, so the
@@ -301,14 +314,14 @@ public final class ExifPanelContent implements BinaryLambda {
                                 null, mediumWeight, null, cancelSpacing, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102260742, 0, 261800);
                         // Leaves a 16 gap between CANCEL and APPLY.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 16.0F), composer);
                         // Clipping to the 6-radius shape comes before the tint, so the 15%-alpha
                         // primary background stays inside the rounded corners.
-                        Modifier applyBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(companion,
+                        Modifier applyBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(companion,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)),
                                 ColorUtils.withAlpha(0.15F,
-                                ((ThemeValues) composer.readLocal(themeKey)).colors.primary), PanelColors.BACKGROUND_SHAPE);
+                                ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape());
                         Object rememberedApplySource = composer.rememberedValue();
                         EraseActionHandler applyInteraction = (EraseActionHandler) (rememberedApplySource == empty
                                 ? ComposeHelpers.createInteractionSource(composer) : rememberedApplySource);
@@ -328,13 +341,13 @@ public final class ExifPanelContent implements BinaryLambda {
                         // including its padding, responds to taps.
                         Modifier applyModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(applyBackground,
                                 applyInteraction, null, false, null, (Supplier2) applyClick, 28), 20.0F, 10.0F);
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int applyKeyHashValue = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler applyLocalMap = composer.currentLocalMap();
+                        int applyKeyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap applyLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier applyMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(applyModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -344,7 +357,7 @@ public final class ExifPanelContent implements BinaryLambda {
                         ComposeHelpers.setCompositeKeyHash(applyKeyHashValue, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(composer, setModifier, applyMaterialized);
                         TextComposables.text("APPLY", null,
-                                ((ThemeValues) composer.readLocal(themeKey)).colors.primary,
+                                ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)),
                                 Codec.sp(11), null, boldWeight, null, Codec.em(1.5),
                                 null, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
                         // Closes, in order, the APPLY box, the button row and the outer column.

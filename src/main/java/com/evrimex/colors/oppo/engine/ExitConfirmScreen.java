@@ -2,26 +2,29 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ExitConfirmScreen {
-    public static final void content(int photoId, ScreenHost view, UiComposer composer, int changedFlags) {
-        ComposeSession session = (ComposeSession) composer;
+    public static final void content(int photoId, ScreenHost view, Composer composer, int changedFlags) {
+        Composer session = (Composer) composer;
         session.startRestartGroup(-1974258959);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = (session.changed(photoId) ? 4 : 2) | changedFlags | (session.changed(view) ? 32 : 16);
         // The body runs unless both arguments are reported unchanged (bits 2 and 16) with bit 1
         // clear; otherwise the group is skipped.
-        if (session.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (session.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ScreenConfig screenConfig = ScreenDefaults.DEFAULT;
             // Each rememberedValue call reads the next slot, so these calls must keep the same
             // order on every composition.
             Object rememberedValue = session.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 empty = ComposerDefaults.Empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 session.updateRememberedValue(rememberedValue);
@@ -39,9 +42,9 @@ public abstract class ExitConfirmScreen {
             DisplaySettingsHolder settings = (DisplaySettingsHolder) rememberedSettings;
             OrientationStrategy editorValue = (OrientationStrategy) settings.editorState.getValue();
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             FadeThroughComposables.crossfade(editorValue, modifier.then(fillElement), null,
-                    StateFlowFactory.rememberLambda(1956280510, new EditorContentLambda(settings, view, exitDialogState, (byte) 3), session), session,
+                    ComposableLambdaKt.rememberComposableLambda(1956280510, true, new EditorContentLambda(settings, view, exitDialogState, (byte) 3), session, 54), session,
                     3120, 4);
             CameraCallbacks cameraValue = (CameraCallbacks) settings.cameraState.getValue();
             boolean settingsChanged = session.changed(settings);
@@ -64,10 +67,10 @@ public abstract class ExitConfirmScreen {
                 }
                 ExitConfirmDialogKt.show("正在编辑证件照，确认退出？",
                         (NoArgAction) dismissAction, view, session, dirty << 3 & 896 | 54, 0);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(134749809);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             }
             if ((Boolean) settings.mapperEnabled.getValue()) {
                 session.startReplaceGroup(134795441);
@@ -79,10 +82,10 @@ public abstract class ExitConfirmScreen {
                     session.updateRememberedValue(mapperAction);
                 }
                 PhotoTexturePanel.gd_textureview_photo(fillModifier, (NoArgAction) mapperAction, session, 6, 0);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(134924401);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             }
             // (dirty & 112) == 32 means view changed. The action captures view, so it is rebuilt
             // in that case too.
@@ -96,7 +99,7 @@ public abstract class ExitConfirmScreen {
         } else {
             session.skipToGroupEnd();
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns content with the same photoId, changedFlags and view.
             RestartLambda restartLambda = new RestartLambda((byte) 3, photoId, changedFlags, view);

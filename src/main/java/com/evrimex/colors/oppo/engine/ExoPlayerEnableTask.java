@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ExoPlayerEnableTask implements Action {
+public final class ExoPlayerEnableTask implements Function0 {
     public final byte mode;
     public final VideoColorsEngineViewModel viewModel;
     public final ValueSetter valueSetter;

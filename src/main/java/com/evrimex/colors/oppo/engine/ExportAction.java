@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Kind 0 wraps an export callback; kind 1 is a Compose content lambda. The two constructors differ
@@ -43,7 +49,7 @@ public final class ExportAction implements BinaryLambda {
                 binaryLambda.invoke(selectedCamera, lutExportFormat);
                 return unitValue;
             default:
-                ComposerScope item = (ComposerScope) obj;
+                Composer item = (Composer) obj;
                 int num = (Integer) obj2;
                 // Bit tests on the packed int passed to shouldApply: 2 gives false and 0, and 3
                 // gives true and 1.
@@ -51,11 +57,11 @@ public final class ExportAction implements BinaryLambda {
                 int dev = num & 1;
                 ComposerImpl composerImpl = (ComposerImpl) item;
 
-                if (composerImpl.shouldApply(dev, model)) {
-                    StringKey cameraFoundResId = ComposerKeys.stringKey;
+                if (composerImpl.shouldExecute(model, dev)) {
+                    boolean cameraFoundResId = ComposerKt.isTraceInProgress();
                     Modifier.Companion pixelCenter = Modifier.Companion_2;
                     Object normalizedX = composerImpl.rememberedValue();
-                    ComposerScope.Companion.getClass();
+                    Composer.Companion.getClass();
 
                     // The ValueSetter3 is created only on the first pass and stored. Later passes
                     // reuse the same instance, so the modifier gets the same lambda every time.
@@ -73,17 +79,17 @@ public final class ExportAction implements BinaryLambda {
                             androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false
                     );
-                    int groupKey = Long.hashCode(composerImpl.groupKey);
-                    ChannelResampler anchor = composerImpl.anchor();
+                    int groupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(
                             sizedModifier,
                             composerImpl
                     );
                     ComposerKernel.Companion colorMask = ComposerKernel.Companion;
                     colorMask.getClass();
-                    Supplier2 nodeWrapper = SlotKeys.supplierKey;
+                    Function0 nodeWrapper = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReplaceGroup();
-                    boolean faceBounds = composerImpl.inserting;
+                    boolean faceBounds = composerImpl.getInserting();
                     // While inserting, the node factory is recorded; otherwise the replace group
                     // is closed straight away.
                     if (faceBounds) {
@@ -91,15 +97,15 @@ public final class ExportAction implements BinaryLambda {
                     } else {
                         composerImpl.endReplaceGroup();
                     }
-                    ComposeUtils.updateSlot(composerImpl, SlotKeys.cellKey, measurePolicy);
-                    ComposeUtils.updateSlot(composerImpl, SlotKeys.bufferKey, anchor);
+                    ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchor);
                     Integer inverseMatrix = groupKey;
-                    ComposeUtils.updateSlot(composerImpl, SlotKeys.channelKey, inverseMatrix);
-                    ComposeUtils.markSlot(composerImpl, SlotKeys.codecKey);
-                    ComposeUtils.updateSlot(composerImpl, SlotKeys.blockKey, composedModifier);
+                    ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), inverseMatrix);
+                    ComposeUtils.markSlot(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     // Content runs only after all the slots above are written.
                     binaryLambda.invoke((ComposerImpl) item, 0);
-                    composerImpl.setInserting(true);
+                    composerImpl.endNode();
                 } else {
                     // When shouldApply is false, the group is skipped and the callback does not
                     // run.

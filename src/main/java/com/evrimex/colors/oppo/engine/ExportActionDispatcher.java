@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composables, chosen by kind. 0 is the resolution picker, 1 is the
@@ -30,16 +32,16 @@ public final class ExportActionDispatcher implements BinaryLambda {
         Action action = this.action;
         String str = this.label;
         // The first argument must be a ComposeContext. The second argument is ignored.
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         switch (b) {
             case 0:
-                ExportPickers.exportResolutionPicker(ScalarUtils.toFlags(1), modifier, composeContext, action, str);
+                ExportPickers.exportResolutionPicker(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composeContext, action, str);
                 return unitValue;
             case 1:
-                HammerheadPreloads.preloadHammerhead(ScalarUtils.toFlags(1), modifier, composeContext, action, str);
+                HammerheadPreloads.preloadHammerhead(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composeContext, action, str);
                 return unitValue;
             default:
-                HintHistory.HintHistoryContent(ScalarUtils.toFlags(1), modifier, composeContext, action, str);
+                HintHistory.HintHistoryContent(RecomposeScopeImplKt.updateChangedFlags(1), modifier, composeContext, action, str);
                 return unitValue;
         }
     }

@@ -50,7 +50,7 @@ internal suspend fun exportAndSave(
 
     // Flags are cleared before the effects are sent, so the UI is idle by the time the toast and
     // ExportSuccess arrive.
-    model._uiState.update { it.copy(isProcessing = false, isExporting = false, exportStatus = CoroutineStatus.IDLE, lastSavedUri = saveResult.getOrNull()) }
+    model._uiState.update { it.copy(isProcessing = false, isExporting = false, exportStatus = CoroutineStatus, lastSavedUri = saveResult.getOrNull()) }
     model._effect.send(LiquidGlassEffect.ShowToastRes(R.string.image_liquid_glass_save_success))
     model._effect.send(LiquidGlassEffect.ExportSuccess(saveResult.getOrThrow()))
     LiquidGlassViewModel.logInfo("无损渲染导出并保存成功: ${saveResult.getOrThrow()} (格式=$format, 画质=$quality)")

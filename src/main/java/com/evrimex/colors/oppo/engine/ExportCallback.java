@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ExportCallback implements ChangeListener2 {
    public final CancellableContinuation continuation;
 

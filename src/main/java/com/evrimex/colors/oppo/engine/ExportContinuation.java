@@ -3,8 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ExportContinuation extends ContinuationBase {
+public final class ExportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ExportRequest request;
@@ -21,7 +23,7 @@ public final class ExportContinuation extends ContinuationBase {
     public long timestamp;
     public final ExportEmitter worker;
 
-    public ExportContinuation(ExportEmitter worker, ContinuationRef collector) {
+    public ExportContinuation(ExportEmitter worker, Continuation collector) {
         super(collector);
         this.worker = worker;
     }

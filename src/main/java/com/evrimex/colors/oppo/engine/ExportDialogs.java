@@ -9,6 +9,25 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Export dialogs written directly against the composer. Every node opened with startReusableNode
@@ -35,19 +54,19 @@ public abstract class ExportDialogs {
         Modifier currentModifier;
         // Bit 0 of the mask is passed separately and still forces execution even when every slot
         // reports unchanged.
-        if (composerImplForNozzleGate.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x93) != 146)) {
+        if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x93) != 146, iChangedInstance & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            TraceMarker linearInterpolate = ComposeTrace.marker;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            boolean linearInterpolate = ComposerKt.isTraceInProgress();
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 28.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             // The key hash and local values are read before the node is started, so they describe
             // this call site rather than the child.
-            int keyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues localValues = composerImplForNozzleGate.currentLocalValues();
+            int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
                     composerImplForNozzleGate);
             UiNodeApi.Companion.getClass();
@@ -56,33 +75,33 @@ public abstract class ExportDialogs {
             composerImplForNozzleGate.startReusableNode();
             // On first composition a new layout node is built from the constructor. On later
             // passes the node already in the tree is reused and only updated.
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImplForNozzleGate, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImplForNozzleGate, setLocalValues, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
             KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                     60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
-                    AppTheme.colors(composerImplForNozzleGate).errorContainer, BasicShapes.rectangle);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    ColorSchemeRoles.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6)), BasicShapes.rectangle);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues boxLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int boxKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBackground,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -93,20 +112,20 @@ public abstract class ExportDialogs {
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, boxModifier);
             VectorIcon failedIcon = ExportIcons.failed();
-            long iconTint = AppTheme.colors(composerImplForNozzleGate).error;
+            long iconTint = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             IconViews.icon(failedIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F),
+                    LayoutSizes.size(companion, 32.0F),
                     iconTint, composerImplForNozzleGate, 432, 0);
             // Closes the icon box. Its only child is the icon.
-            composerImplForNozzleGate.end(true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
+            composerImplForNozzleGate.endNode();
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
-            int textKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues textLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -116,34 +135,34 @@ public abstract class ExportDialogs {
             ComposeHelpers.setKeyHash(textKeyHash, composerImplForNozzleGate, setKeyHash, composerImplForNozzleGate,
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, textModifier);
-            String title = StringResolver.resolve(composerImplForNozzleGate, R.string.image_colors_video_export_title_failed);
-            TextStyleSpec titleStyle = AppTheme.typography(composerImplForNozzleGate).titleLarge;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            TextLabels.text(title, null, AppTheme.colors(composerImplForNozzleGate).onSurface, 0L, null, semiBold, null,
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_export_title_failed, composerImplForNozzleGate, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getTitleLarge();
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextLabels.text(title, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6)), 0L, null, semiBold, null,
                     0L, null, TextAlignments.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, titleStyle,
                     composerImplForNozzleGate, 1572864, 0, 129978);
             // With an empty message no body text is emitted. The empty replace group in the else
             // branch keeps the group layout the same shape in both branches.
             if (message.length() > 0) {
                 composerImplForNozzleGate.startReplaceGroup(1585699094);
-                TextStyleSpec messageStyle = AppTheme.typography(composerImplForNozzleGate).bodyMedium;
-                long messageColor = AppTheme.colors(composerImplForNozzleGate).onSurfaceVariant;
+                TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getBodyMedium();
+                long messageColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
                 TextOverflowMode.Companion.getClass();
                 TextLabels.text(message, null, messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                         false, 3, 0, messageStyle, composerImplForNozzleGate, iChangedInstance & 0xe, 24960, 109562);
-                composerImplForNozzleGate.end(false);
+                composerImplForNozzleGate.endReplaceGroup();
             } else {
                 composerImplForNozzleGate.startReplaceGroup(1586036839);
-                composerImplForNozzleGate.end(false);
+                composerImplForNozzleGate.endReplaceGroup();
             }
             LayoutHelpers.spacer(composerImplForNozzleGate, true, companion, 4.0F, composerImplForNozzleGate);
             ButtonViews.button(onRetry,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                     null, null, null, null, ButtonContents.failedActionContent, composerImplForNozzleGate,
                     iChangedInstance >> 3 & 0xe | 0x30000030, 500);
-            composerImplForNozzleGate.end(true);
+            composerImplForNozzleGate.endNode();
             currentModifier = companion;
         } else {
             // Skipped: nothing is emitted, and the caller's modifier is kept for the restart
@@ -153,10 +172,10 @@ public abstract class ExportDialogs {
         }
         // The restart block re-invokes this dialog with the caller's original changed bits, not
         // iChangedInstance, so the change flags are recomputed on the next pass.
-        RecomposeScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
         if (recomposeScope != null) {
             ModeDispatcher block = new ModeDispatcher(message, onRetry, currentModifier, changed, (byte) 2);
-            ((RecomposeScopeImpl) recomposeScope).block = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -173,50 +192,50 @@ public abstract class ExportDialogs {
         int iChangedInstance = changed | (composerImplForNozzleGate.changedInstance(onDismiss) ? 4 : 2)
                 | (composerImplForNozzleGate.changedInstance(onShare) ? 32 : 16) | 0x180;
         Modifier currentModifier;
-        if (composerImplForNozzleGate.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x93) != 146)) {
+        if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x93) != 146, iChangedInstance & 1)) {
             currentModifier = Modifier.Companion;
-            TraceMarker linearInterpolate = ComposeTrace.marker;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(currentModifier,
+            boolean linearInterpolate = ComposerKt.isTraceInProgress();
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier,
                     1.0F), 24.0F, 26.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
-            int keyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues localValues = composerImplForNozzleGate.currentLocalValues();
+            int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
                     composerImplForNozzleGate);
             UiNodeApi.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Emit the outer column layout node.
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImplForNozzleGate, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImplForNozzleGate, setLocalValues, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
             KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
             SpacedArrangement textArrangement = new SpacedArrangement(6.0F, true, new AlignFunction((byte) 25));
             Modifier textPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(currentModifier, 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
-            ColumnMeasurePolicy textPolicy = ColumnPolicyFactory.columnMeasurePolicy(textArrangement, centerHorizontally,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, centerHorizontally,
                     composerImplForNozzleGate, 54);
-            int textKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues textLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textPadding,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -226,35 +245,35 @@ public abstract class ExportDialogs {
             ComposeHelpers.setKeyHash(textKeyHash, composerImplForNozzleGate, setKeyHash, composerImplForNozzleGate,
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, textModifier);
-            String title = StringResolver.resolve(composerImplForNozzleGate, R.string.image_colors_video_export_title_success);
-            ThemeKey themeKey = ThemeLocals.localTheme;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_export_title_success, composerImplForNozzleGate, 0);
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // Theme values are consumed from the local on each use rather than read once. Each
             // consume reads the value current for this composition.
-            TextStyleSpec titleStyle = ((ThemeValues) composerImplForNozzleGate.consume(themeKey)).typography.titleLarge;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            TextLabels.text(title, null, ((ThemeValues) composerImplForNozzleGate.consume(themeKey)).colors.onSurface, 0L,
+            TextStyle titleStyle = themeKey.getTypography(composerImplForNozzleGate, 6).getTitleLarge();
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextLabels.text(title, null, ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImplForNozzleGate, 6)), 0L,
                     null, semiBold, null, 0L, null, TextAlignments.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0,
                     titleStyle, composerImplForNozzleGate, 1572864, 0, 129978);
-            String subtitle = StringResolver.resolve(composerImplForNozzleGate,
-                    R.string.image_colors_video_export_subtitle_success);
-            TextStyleSpec subtitleStyle = ((ThemeValues) composerImplForNozzleGate.consume(themeKey)).typography.bodyLarge;
-            TextLabels.text(subtitle, null, ((ThemeValues) composerImplForNozzleGate.consume(themeKey)).colors.onSurfaceVariant,
+            String subtitle = StringResources_androidKt.stringResource(
+                    R.string.image_colors_video_export_subtitle_success, composerImplForNozzleGate, 0);
+            TextStyle subtitleStyle = themeKey.getTypography(composerImplForNozzleGate, 6).getBodyLarge();
+            TextLabels.text(subtitle, null, ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composerImplForNozzleGate, 6)),
                     0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle,
                     composerImplForNozzleGate, 0, 0, 130042);
             // Closes the text column so the button row becomes a sibling of the texts, not a
             // child.
-            composerImplForNozzleGate.end(true);
+            composerImplForNozzleGate.endNode();
             // The button row fills the available width; its children are spaced 12 apart.
-            Modifier rowFill = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(currentModifier, 1.0F);
+            Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true,
                     new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine,
                     composerImplForNozzleGate, 6);
-            int rowKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues rowLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int rowKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowFill, composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -270,32 +289,32 @@ public abstract class ExportDialogs {
             // Both buttons take weight 1, so they split the row's width evenly after the 12 gap,
             // each 46 high. The dismiss border is 1 wide with the outline colour at 70% alpha.
             ButtonViews.outlinedButton(onDismiss,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(currentModifier.then(new LayoutWeightElement(1.0F
+                    LayoutSizes.height(currentModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null,
                     BorderStrokes.of(1.0F,
-                    ColorAlpha.withAlpha(0.7F,
-                    ((ThemeValues) composerImplForNozzleGate.consume(themeKey)).colors.outlineVariant)), null,
+                    ColorValue.withAlpha(0.7F,
+                    ColorSchemeRoles.outlineVariant(themeKey.getColorScheme(composerImplForNozzleGate, 6)))), null,
                     ButtonContents.dismissContent, composerImplForNozzleGate, iChangedInstance & 0xe | 0x30000000, 436);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ButtonViews.button(onShare,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(currentModifier.then(new LayoutWeightElement(1.0F
+                    LayoutSizes.height(currentModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null, null, null, null,
                     ButtonContents.shareContent, composerImplForNozzleGate, iChangedInstance >> 3 & 0xe | 0x30000000, 500);
             // The first end closes the row, the second the outer column.
-            composerImplForNozzleGate.end(true);
-            composerImplForNozzleGate.end(true);
+            composerImplForNozzleGate.endNode();
+            composerImplForNozzleGate.endNode();
         } else {
             composerImplForNozzleGate.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
         if (recomposeScope != null) {
             ExportBlock block = new ExportBlock(onDismiss, onShare, currentModifier, changed, (byte) 4);
-            ((RecomposeScopeImpl) recomposeScope).block = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -308,72 +327,72 @@ public abstract class ExportDialogs {
         composerImplForNozzleGate.startRestartGroup(-1709175555);
         // Only progress is compared. It gives 4 or 2, and 0x30 is always set, so an unchanged call
         // masks with 0x13 to 2|16 = 18 and may skip.
-        int iChangedInstance = changed | (composerImplForNozzleGate.changedInt(progress) ? 4 : 2) | 0x30;
+        int iChangedInstance = changed | (composerImplForNozzleGate.changed(progress) ? 4 : 2) | 0x30;
         Modifier currentModifier;
-        if (composerImplForNozzleGate.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x13) != 18)) {
+        if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x13) != 18, iChangedInstance & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            TraceMarker linearInterpolate = ComposeTrace.marker;
+            boolean linearInterpolate = ComposerKt.isTraceInProgress();
             EasingCurve easing = EasingPresets.standard;
             // Converts the percentage to a 0..1 fraction and animates towards it over 280 ms, so
             // jumps in progress are eased. For example, 45 becomes 0.45. Values outside 0..100 are
             // not clamped.
             AnimatedValue animatedProgress = AnimationHelpers.animateFloat(progress / 100.0F,
-                    AnimationSpecs.tween(280, 0, easing, 2), "ExportProgressAnimation", null, composerImplForNozzleGate,
+                    AnimationSpecFactory.tween(280, 0, easing, 2), "ExportProgressAnimation", null, composerImplForNozzleGate,
                     3072, 20);
             // One infinite transition drives both pulse values, so scale and alpha stay in phase.
             LoopTransition pulse = TransitionHelpers.rememberTransition("ExportPulseAnimation", composerImplForNozzleGate, 0);
-            DurationSpec pulseTween = AnimationSpecs.tween(1400, 0, easing, 2);
+            DurationSpec pulseTween = AnimationSpecFactory.tween(1400, 0, easing, 2);
             RepeatDirection reverse = RepeatDirection.Reverse;
             // The ring scale swings between 0.96 and 1.04 and back every 1400 ms.
             LoopValue pulseScale = TransitionHelpers.animateValue(pulse, 0.96F, 1.04F,
                     AnimationSpecs.repeat(pulseTween, reverse, 0L, 4), "PulseScale", composerImplForNozzleGate, 29112, 0);
             // The pulse alpha swings between 0.45 and 0.9 on the same 1400 ms reversing cycle.
             LoopValue pulseAlpha = TransitionHelpers.animateValue(pulse, 0.45F, 0.9F,
-                    AnimationSpecs.repeat(AnimationSpecs.tween(1400, 0, easing, 2), reverse, 0L, 4), "PulseAlpha",
+                    AnimationSpecs.repeat(AnimationSpecFactory.tween(1400, 0, easing, 2), reverse, 0L, 4), "PulseAlpha",
                     composerImplForNozzleGate, 29112, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 28.0F, 34.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
-            int keyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues localValues = composerImplForNozzleGate.currentLocalValues();
+            int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
                     composerImplForNozzleGate);
             UiNodeApi.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Emit the outer column layout node.
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImplForNozzleGate, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImplForNozzleGate, setLocalValues, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
             KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
-            Modifier ringSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier ringSize = LayoutSizes.size(companion,
                     110.0F);
             // The pulse value is read during composition, so every pulse frame re-runs this body.
             float scale = ((Number) pulseScale.state.getValue()).floatValue();
             Modifier scaledRing = GraphicsModifiers.scale(ringSize, scale, scale);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues boxLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int boxKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledRing,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -383,22 +402,22 @@ public abstract class ExportDialogs {
             ComposeHelpers.setKeyHash(boxKeyHash, composerImplForNozzleGate, setKeyHash, composerImplForNozzleGate,
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, boxModifier);
-            Modifier glowShape = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier glowShape = ClipKt.clip(LayoutSizes.size(companion,
                     92.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            long primaryColor = AppTheme.colors(composerImplForNozzleGate).primary;
+            long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(glowShape,
                     ColorAlpha.withAlpha(((Number) pulseAlpha.state.getValue()).floatValue() * 0.1F,
                     primaryColor), BasicShapes.rectangle), composerImplForNozzleGate, 0);
-            Modifier trackSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier trackSize = LayoutSizes.size(companion,
                     100.0F);
-            long trackColor = ColorAlpha.withAlpha(0.5F,
-                    AppTheme.colors(composerImplForNozzleGate).outline);
-            ColorAlpha.Companion.getClass();
+            long trackColor = ColorValue.withAlpha(0.5F,
+                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6)));
+            Color.Companion.getClass();
             // The track's progress source is remembered without keys, so it is created once and
             // reused for the life of this call site.
             Object trackProgress = composerImplForNozzleGate.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerValues.empty;
+            Object empty = ComposerValues.empty;
             if (trackProgress == empty) {
                 trackProgress = new ProgressTrack((byte) 27);
                 composerImplForNozzleGate.updateRememberedValue(trackProgress);
@@ -407,9 +426,9 @@ public abstract class ExportDialogs {
             // paints over it.
             ProgressIndicators.circular((Function0) trackProgress, trackSize, trackColor, 6.0F, 0L, 0, 0.0F,
                     composerImplForNozzleGate, 27702, 96);
-            Modifier indicatorSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier indicatorSize = LayoutSizes.size(companion,
                     100.0F);
-            long indicatorColor = AppTheme.colors(composerImplForNozzleGate).primary;
+            long indicatorColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             StrokeCapType.Companion.getClass();
             // The progress reader is rebuilt whenever the animated value object changes, so the
             // indicator never reads a stale animation.
@@ -421,14 +440,14 @@ public abstract class ExportDialogs {
             }
             ProgressIndicators.circular((Function0) progressReader, indicatorSize, indicatorColor, 6.0F, 0L, 1, 0.0F,
                     composerImplForNozzleGate, 27696, 64);
-            ColumnMeasurePolicy percentPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy percentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImplForNozzleGate, 54);
-            int percentKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues percentLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int percentKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap percentLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier percentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -441,25 +460,25 @@ public abstract class ExportDialogs {
             // Truncates rather than rounds. For example, an animated 0.4499 shows "44%", and the
             // text tracks the eased value, not the raw progress.
             String percentText = ComposeHelpers.concat((int) (((Number) animatedProgress.getValue()).floatValue() * 100.0F), "%");
-            TextStyleSpec percentStyle = AppTheme.typography(composerImplForNozzleGate).titleLarge;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
-            long percentColor = AppTheme.colors(composerImplForNozzleGate).onSurface;
+            TextStyle percentStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getTitleLarge();
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long percentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             // Set here so the text column below and the restart block both use Modifier.Companion.
             currentModifier = companion;
             TextLabels.text(percentText, null, percentColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, percentStyle, composerImplForNozzleGate, 1572864, 0, 131002);
             // The first end closes the percentage column, the second the ring box.
-            composerImplForNozzleGate.end(true);
-            composerImplForNozzleGate.end(true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
+            composerImplForNozzleGate.endNode();
+            composerImplForNozzleGate.endNode();
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
-            int textKeyHash = Long.hashCode(composerImplForNozzleGate.compoundKeyHash);
-            LocalValues textLocalValues = composerImplForNozzleGate.currentLocalValues();
+            int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(currentModifier,
                     composerImplForNozzleGate);
             composerImplForNozzleGate.startReusableNode();
-            if (composerImplForNozzleGate.inserting) {
+            if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
             } else {
                 composerImplForNozzleGate.useNode();
@@ -469,30 +488,30 @@ public abstract class ExportDialogs {
             ComposeHelpers.setKeyHash(textKeyHash, composerImplForNozzleGate, setKeyHash, composerImplForNozzleGate,
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, textModifier);
-            String title = StringResolver.resolve(composerImplForNozzleGate, R.string.image_colors_video_export_title_exporting);
-            TextStyleSpec titleStyle = AppTheme.typography(composerImplForNozzleGate).titleMedium;
-            TextLabels.text(title, null, AppTheme.colors(composerImplForNozzleGate).onSurface, 0L, null, semiBold, null,
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_video_export_title_exporting, composerImplForNozzleGate, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getTitleMedium();
+            TextLabels.text(title, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6)), 0L, null, semiBold, null,
                     0L, null, TextAlignments.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, titleStyle,
                     composerImplForNozzleGate, 1572864, 0, 129978);
-            String status = StringResolver.resolve(composerImplForNozzleGate, R.string.image_colors_video_export_status_encoding);
-            TextStyleSpec statusStyle = AppTheme.typography(composerImplForNozzleGate).bodyMedium;
-            long statusColor = AppTheme.colors(composerImplForNozzleGate).onSurfaceVariant;
+            String status = StringResources_androidKt.stringResource(R.string.image_colors_video_export_status_encoding, composerImplForNozzleGate, 0);
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getBodyMedium();
+            long statusColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             // The status text fades with the same pulse alpha, from 0.45 to 0.9 of its colour.
             TextLabels.text(status, null,
                     ColorAlpha.withAlpha(((Number) pulseAlpha.state.getValue()).floatValue(),
                     statusColor), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     statusStyle, composerImplForNozzleGate, 0, 0, 130042);
             // The first end closes the text column, the second the outer column.
-            composerImplForNozzleGate.end(true);
-            composerImplForNozzleGate.end(true);
+            composerImplForNozzleGate.endNode();
+            composerImplForNozzleGate.endNode();
         } else {
             composerImplForNozzleGate.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImplForNozzleGate.endRestartGroup();
         if (recomposeScope != null) {
             IntArgsBlock block = new IntArgsBlock((byte) 7, progress, changed, currentModifier);
-            ((RecomposeScopeImpl) recomposeScope).block = block;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(block);
         }
     }
 
@@ -509,26 +528,26 @@ public abstract class ExportDialogs {
         composerImplForNozzleGate.startRestartGroup(280668039);
         int iChangedInstance = changed | (composerImplForNozzleGate.changedInstance(state) ? 4 : 2)
                 | (composerImplForNozzleGate.changedInstance(onDismiss) ? 32 : 16) | 0x180;
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         ShareDialogLambda block;
         Modifier currentModifier;
-        if (composerImplForNozzleGate.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x93) != 146)) {
+        if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x93) != 146, iChangedInstance & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            TraceMarker linearInterpolate = ComposeTrace.marker;
+            boolean linearInterpolate = ComposerKt.isTraceInProgress();
             // Nothing to show while no export is running and no result is present.
             if (!exporting && state.result == null && !state.finished) {
                 recomposeScope = composerImplForNozzleGate.endRestartGroup();
                 if (recomposeScope != null) {
                     block = new ShareDialogLambda(state, onDismiss, companion, changed, (byte) 1);
-                    ((RecomposeScopeImpl) recomposeScope).block = block;
+                    ((RecomposeScopeImpl) recomposeScope).updateScope(block);
                     return;
                 }
                 return;
             }
-            Context context = (Context) composerImplForNozzleGate.consume(AndroidLocals.localContext);
-            HapticView hapticView = (HapticView) composerImplForNozzleGate.consume(UiLocals.localHaptics);
-            String chooserTitle = StringResolver.resolve(composerImplForNozzleGate,
-                    R.string.image_colors_video_export_share_chooser_title);
+            Context context = (Context) composerImplForNozzleGate.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticView hapticView = (HapticView) composerImplForNozzleGate.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            String chooserTitle = StringResources_androidKt.stringResource(
+                    R.string.image_colors_video_export_share_chooser_title, composerImplForNozzleGate, 0);
             // The dismiss handler is invalid if the state or onDismiss changed per the caller's
             // bits. The composer is asked about state only when the bits don't already say it
             // changed.
@@ -563,6 +582,6 @@ public abstract class ExportDialogs {
             return;
         }
         block = new ShareDialogLambda(state, onDismiss, currentModifier, changed, (byte) 0);
-        ((RecomposeScopeImpl) recomposeScope).block = block;
+        ((RecomposeScopeImpl) recomposeScope).updateScope(block);
     }
 }

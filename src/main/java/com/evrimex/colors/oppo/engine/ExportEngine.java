@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import com.evrimex.colors.Hilt_MainApplication;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the active export and progress job, which each ExportTask run replaces.
@@ -17,7 +18,7 @@ public final class ExportEngine {
     public ExportEngine(final Hilt_MainApplication app) {
         this.app = app;
         this.log = new DebugLogger(ExportEngine.class.getSimpleName());
-        this._state = StateFlowFactory.create(new ExportState());
+        this._state = StateFlowKt.MutableStateFlow(new ExportState());
         // Callers get a read-only view, while ExportTask writes _state through compare-and-set.
         this.state = ContextFactories.readOnly(this._state);
         final DispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;

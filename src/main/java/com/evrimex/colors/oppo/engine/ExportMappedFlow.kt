@@ -5,6 +5,7 @@ import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel
 import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class ExportMappedFlow(
     val delegate: ChangeLambda2,

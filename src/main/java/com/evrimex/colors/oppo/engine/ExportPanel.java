@@ -4,6 +4,13 @@ import android.content.Context;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ExportPanel {
     /**
@@ -27,7 +34,7 @@ public abstract class ExportPanel {
         Modifier modifier2;
         // The body runs unless bit 0 is clear and every parameter is unchanged. 74898 is
         // 2+16+128+1024+8192+65536, the unchanged bit of each parameter.
-        if (composerImpl.anamorphicTracker(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // The body always starts from Modifier.Companion. The modifier argument only travels
             // to the restart lambda.
             modifier2 = Modifier.Companion;
@@ -36,11 +43,11 @@ public abstract class ExportPanel {
             HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.LocalHapticView);
             // One 28-unit shape serves both the border and the dialog, so their corners line up.
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
-            ThemeKey themeKey = SelectionComposableKt.key;
-            Modifier modifier3 = StreamCloser.border(modifier2, 0.5f, ((ThemeValues) composerImpl.consume(themeKey)).colors.outlineColor, roundedCornerShape);
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.key;
+            Modifier modifier3 = StreamCloser.border(modifier2, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), roundedCornerShape);
             long containerColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor;
-            ComposableLambda composableLambda = StateFlowFactory.composableLambda(-2080088825, new LayoutContentLambda(hapticView, onDismiss, onConfirm), composerImpl);
-            ComposableLambda composableLambda2 = StateFlowFactory.composableLambda(174760396, new ExportMessageLambda(hapticView, context, message, colorWarning, isProUser, (byte) 5), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2080088825, true, new LayoutContentLambda(hapticView, onDismiss, onConfirm), composerImpl, 54);
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(174760396, true, new ExportMessageLambda(hapticView, context, message, colorWarning, isProUser, (byte) 5), composerImpl, 54);
             // dirty >> 3 & 14 moves onConfirm's change bits into DialogHost's first parameter
             // slot.
             DialogHost.show(onConfirm, composableLambda, modifier3, null, null, DialogDefaults.containerColor, composableLambda2, roundedCornerShape, containerColor, 0, 0, 0, null, composerImpl, (dirty >> 3 & 14) | 1769520, 384, 11800);
@@ -49,12 +56,12 @@ public abstract class ExportPanel {
             modifier2 = modifier;
         }
 
-        LaplaceMarker laplaceMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope laplaceMarker = composerImpl.endRestartGroup();
         // A non-null result means this group can be recomposed on its own. The update reruns Show
         // with the same arguments and the original flags.
         if (laplaceMarker != null) {
             ExportPanelUpdate update = new ExportPanelUpdate(message, onConfirm, onDismiss, modifier2, colorWarning, isProUser, flags);
-            ((RecomposeScopeImpl) laplaceMarker).block = update;
+            ((RecomposeScopeImpl) laplaceMarker).updateScope(update);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all seven fields.
@@ -59,11 +60,11 @@ public final class ExportResult {
         ExportResult other = (ExportResult) obj;
         if (this.exporting != other.exporting) return false;
         if (this.progress != other.progress) return false;
-        if (!ObjectEquality.equal(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         if (this.success != other.success) return false;
-        if (!ObjectEquality.equal(this.outputUri, other.outputUri)) return false;
+        if (!Intrinsics.areEqual(this.outputUri, other.outputUri)) return false;
         if (this.durationMs != other.durationMs) return false;
-        if (!ObjectEquality.equal(this.thumbnail, other.thumbnail)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) return false;
         return true;
     }
 

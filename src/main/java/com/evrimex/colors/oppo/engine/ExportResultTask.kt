@@ -54,14 +54,14 @@ class ExportResultTask(
             val current = uiState.value
             val state = current as AtmosphereUiState
             // Uses the localized message if present, else the plain message.
-            val status = ErrorMessage(StringConcat.concat("导出保存失败: ", error.localizedMessage ?: error.message))
+            val status = ErrorMessage("导出保存失败: " + (error.localizedMessage ?: error.message))
             val message = error.localizedMessage ?: error.message
          } while (!uiState.compareAndSet(
                current,
                state.copy(
                   isExporting = false,
                   exportState = status,
-                  exportError = StringConcat.concat("导出保存失败: ", message),
+                  exportError = ("导出保存失败: " + message),
                ),
             ))
 

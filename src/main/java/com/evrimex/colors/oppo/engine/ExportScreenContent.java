@@ -4,13 +4,28 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 // Composable lambda: id 0 draws the export result screen, id 1 restarts the cutting screen content.
 public final class ExportScreenContent implements BinaryLambda {
@@ -51,39 +66,39 @@ public final class ExportScreenContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldUpdate is false, the whole screen keeps what was composed before,
                 // through skipToGroupEnd.
-                if (composerImpl.shouldUpdate(mask, skip)) {
-                    StringKey processorKey = ProcessorKeys.KEY;
+                if (composerImpl.shouldExecute(skip, mask)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier fillMaxWidth = companion.then(fillElement);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKey);
-                    ChannelResampler localScope = composerImpl.localScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillMaxWidth, composerImpl);
                     ProcessorKernel.Companion.getClass();
-                    Supplier2 nodeFactory = ComposeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit a layout node: measure policy, locals, key hash and modifier.
-                    composerImpl.startReplaceableGroup();
+                    composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Nodes at 106, 185, 213 and 229 follow the same pattern, and each is
                     // then given its measure policy, locals, key hash and modifier.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Setter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    Setter setLocalScope = ComposeKeys.setLocalScope;
+                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(composerImpl, setLocalScope, localScope);
                     Integer valueOf = hashCode;
-                    Setter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(composerImpl, setCompositeKeyHash, valueOf);
-                    SlotRange slotRange = ComposeKeys.slotRange;
+                    Function1 slotRange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.slot(composerImpl, slotRange);
-                    Setter setModifier = ComposeKeys.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(composerImpl, setModifier, boxModifier);
                     ImageEditorStateBuilder raw = new ImageEditorStateBuilder((Context) composerImpl.consume(LocalContextKeys.LOCAL_CONTEXT));
                     raw.data = uri;
@@ -99,7 +114,7 @@ public final class ExportScreenContent implements BinaryLambda {
                             -72057594037927936L, ShapeHolder.RECTANGLE).then(fillElement), 60.0f), 1.2f, 1.2f);
                     ScaleMode.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(request, null, backgroundModifier, null,
-                            ScaleModes.CROP, null, composerImpl, 1573296, 1976);
+                            ContentScale.Companion.getCrop(), null, composerImpl, 1573296, 1976);
                     Modifier overlayModifier = companion.then(fillElement);
                     GradientBrushFactory brush = GradientBrush.Companion;
                     Color[] overlayColors = new Color[2];
@@ -118,11 +133,11 @@ public final class ExportScreenContent implements BinaryLambda {
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicy.column(Arrangement.Top,
                             horizontalAlignment, composerImpl, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.compositeKey);
-                    ChannelResampler localScope1 = composerImpl.localScope();
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, composerImpl);
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -131,28 +146,28 @@ public final class ExportScreenContent implements BinaryLambda {
                     ComposeUtils.set(composerImpl, setLocalScope, localScope1);
                     Updater.updateSlot(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, slotRange);
                     ComposeUtils.set(composerImpl, setModifier, columnModifier);
-                    TextStyleSpec titleStyle = ChannelSenderKt.raster(composerImpl).textStyle;
-                    FontWeightImpl.Companion.getClass();
+                    TextStyle titleStyle = ChannelSenderKt.raster(composerImpl).textStyle;
+                    FontWeight.Companion.getClass();
                     ButtonDefaults.Text("Great Work!", null, -4294967296L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(titleStyle, 0L, 0L, FontWeightImpl.BOLD, null,
+                            TextStyleSpec.copy(titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null,
                             Codec.weight(2), null, null, 0L, null, null, 16777083), composerImpl, 390, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             8.0f), composerImpl);
-                    TextStyleSpec disabledStyle = ChannelSenderKt.raster(composerImpl).disabledStyle;
+                    TextStyle disabledStyle = ChannelSenderKt.raster(composerImpl).disabledStyle;
                     // The subtitle uses the title colour constant at alpha 0.6 with the disabled
                     // text style.
                     ButtonDefaults.Text("\u6240\u6709\u5207\u7247\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", null,
                             Color.withAlpha(0.6f, -4294967296L), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, disabledStyle, composerImpl, 390, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                             24.0f), composerImpl);
                     // The rememberedValue check hits the EMPTY marker only on the first
                     // composition, so the boolean state is created once as false and then reused
                     // on every recomposition.
                     Object obj5 = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    EmptyMarker38 empty = EmptyMarkers.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (obj5 == empty) {
                         obj5 = StateFactory.create(Boolean.FALSE);
                         composerImpl.updateRememberedValue(obj5);
@@ -179,7 +194,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     SelectionFilter selectionFilter = this.filter;
                     // This value is 1.5 when the filter equals FilterKind.DEFAULT and 1.0
                     // otherwise. It is applied on top of a weight of 1.0 in the column.
-                    Modifier aspectModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(ObjectEquality.equal(selectionFilter,
+                    Modifier aspectModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(Intrinsics.areEqual(selectionFilter,
                             defaultKind) ? 1.5f : 1.0f, weighted, false);
                     float scaleValue = ((Number) animate.getValue()).floatValue();
                     // The animated value scales both axes equally, so the card grows from 0.85 to
@@ -209,18 +224,18 @@ public final class ExportScreenContent implements BinaryLambda {
                             | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL, 8),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), cardShape,
                             cardColors, cardElevation, null,
-                            StateFlowFactory.remember(1926219732,
-                            new FilteredItemsContent(selectionFilter, items, (byte) 13), composerImpl), composerImpl, 196608,
+                            ComposableLambdaKt.rememberComposableLambda(1926219732, true,
+                            new FilteredItemsContent(selectionFilter, items, (byte) 13), composerImpl, 54), composerImpl, 196608,
                             16);
                     Modifier buttonAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(CanvasPathHelpers.box(companion,
                             24.0f, composerImpl, companion, 1.0f), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy buttonColumnPolicy = ColumnPolicy.column(new ArrangementSpec(32.0f, true,
                             new DbCodecSelector((byte) 25)), horizontalAlignment, composerImpl, 54);
-                    int hashCode2 = Long.hashCode(composerImpl.compositeKey);
-                    ChannelResampler localScope2 = composerImpl.localScope();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonAreaModifier, composerImpl);
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -229,7 +244,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     ComposeUtils.set(composerImpl, setLocalScope, localScope2);
                     Updater.updateSlot(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, slotRange);
                     ComposeUtils.set(composerImpl, setModifier, buttonColumnModifier);
-                    Modifier buttonHeight = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    Modifier buttonHeight = LayoutSizes.height(companion,
                             56.0f);
                     RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                     // The shadow is applied before the clip so the clip does not cut it off; both
@@ -248,11 +263,11 @@ public final class ExportScreenContent implements BinaryLambda {
                             0.0f, 14), null, 6), false, null, null, action, 15), 48.0f, 0.0f, 2);
                     IntrinsicMeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode3 = Long.hashCode(composerImpl.compositeKey);
-                    ChannelResampler localScope3 = composerImpl.localScope();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -262,13 +277,13 @@ public final class ExportScreenContent implements BinaryLambda {
                     Updater.updateSlot(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, slotRange);
                     ComposeUtils.set(composerImpl, setModifier, buttonBoxModifier);
                     BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy rowPolicy = RowPolicyHolder.row(Arrangement.Start, verticalAlignment,
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment,
                             composerImpl, 48);
-                    int hashCode4 = Long.hashCode(composerImpl.compositeKey);
-                    ChannelResampler localScope4 = composerImpl.localScope();
+                    int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -278,25 +293,25 @@ public final class ExportScreenContent implements BinaryLambda {
                     Updater.updateSlot(hashCode4, composerImpl, setCompositeKeyHash, composerImpl, slotRange);
                     ComposeUtils.set(composerImpl, setModifier, rowModifier);
                     ButtonRow.render(IconHolder.icon(), null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f),
+                            LayoutSizes.size(companion, 20.0f),
                             -4294967296L, composerImpl, 3504, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                             12.0f), composerImpl);
                     ButtonDefaults.Text("\u5b8c\u6210", null, -4294967296L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(ChannelSenderKt.raster(composerImpl).secondaryStyle, 0L, 0L, FontWeightImpl.SEMI_BOLD,
+                            TextStyleSpec.copy(ChannelSenderKt.raster(composerImpl).secondaryStyle, 0L, 0L, FontWeight.Companion.getSemiBold(),
                             null, 0L, null, null, 0L, null, null, 16777211), composerImpl, 390, 0, 131066);
                     // Each markDirty(true) pairs with one of the five startReplaceableGroup calls
                     // above, innermost first. The first four close the row, the button box, the
                     // button column and the content column, so the spacer joins the outer box, and
                     // the fifth call closes that box. Adding or removing a node needs a matching
                     // change here.
-                    composerImpl.markDirty(true);
-                    composerImpl.markDirty(true);
-                    composerImpl.markDirty(true);
-                    composerImpl.markDirty(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     Spacers.spacer(companion.then(fillElement), null, composerImpl, 6, 2);
-                    composerImpl.markDirty(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -306,7 +321,7 @@ public final class ExportScreenContent implements BinaryLambda {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ScalarUtils.scalar(513);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(513);
                 ImageCuttingScreenKt.Content(uri, items, this.filter, action, composer2, flags);
                 return unitValue;
         }

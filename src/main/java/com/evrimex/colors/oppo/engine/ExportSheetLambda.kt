@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
+import kotlin.coroutines.Continuation
 
 class ExportSheetLambda(
     val enabled: Boolean,

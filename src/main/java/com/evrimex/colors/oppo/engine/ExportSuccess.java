@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExportSuccess implements EngineMarker12 {
     public final String path;
 
@@ -19,7 +21,7 @@ public final class ExportSuccess implements EngineMarker12 {
         if (!(other instanceof ExportSuccess)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.path, ((ExportSuccess) other).path);
+        return Intrinsics.areEqual(this.path, ((ExportSuccess) other).path);
     }
 
     public final int hashCode() {

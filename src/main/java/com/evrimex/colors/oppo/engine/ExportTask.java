@@ -17,6 +17,12 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.EffectsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Export job for one cinemagraph render. Every capture is held in a final field so create can
@@ -48,7 +54,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
     public final File $outputFile;
     public final File $tempFile;
     
-    public ExportTask(final int pipelineType, final float uiScale, final SkyState sky, final String resolution, final EffectsState effects, final ElementsState elements, final ArrayList nodes, final OverlaysState overlays, final String style, final float[] paperWeights, final float[] tintRgba, final float[] grainRange, final float[] vignetteRgba, final CameraFxState camera, final Bitmap lutBitmap, final int trimFrameCount, final Uri sourceUri, final int durationSeconds, final Callback2 frameRate, final ExportEngine this$0, final ExportConfig exportConfig, final File audioFile, final File outputFile, final File tempFile, final TaskContinuation continuation) {
+    public ExportTask(final int pipelineType, final float uiScale, final SkyState sky, final String resolution, final EffectsState effects, final ElementsState elements, final ArrayList nodes, final OverlaysState overlays, final String style, final float[] paperWeights, final float[] tintRgba, final float[] grainRange, final float[] vignetteRgba, final CameraFxState camera, final Bitmap lutBitmap, final int trimFrameCount, final Uri sourceUri, final int durationSeconds, final Callback2 frameRate, final ExportEngine this$0, final ExportConfig exportConfig, final File audioFile, final File outputFile, final File tempFile, final Continuation continuation) {
         this.$pipelineType = pipelineType;
         this.$uiScale = uiScale;
         this.$sky = sky;
@@ -82,7 +88,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
      * instead of reusing this one.
      */
     @Override
-    public final TaskContinuation create(final Object o, final TaskContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final File $outputFile = this.$outputFile;
         final File $tempFile = this.$tempFile;
         return new ExportTask(this.$pipelineType, this.$uiScale, this.$sky, this.$resolution, this.$effects, this.$elements, this.$nodes, this.$overlays, this.$style, this.$paperWeights, this.$tintRgba, this.$grainRange, this.$vignetteRgba, this.$camera, this.$lutBitmap, this.$trimFrameCount, this.$sourceUri, this.$durationSeconds, this.$frameRate, this.this$0, this.$exportConfig, this.$audioFile, $outputFile, $tempFile, continuation);
@@ -94,7 +100,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ExportTask task = (ExportTask)this.create((TaskScope)o, (TaskContinuation)o2);
+        final ExportTask task = (ExportTask)this.create((CoroutineScope)o, (Continuation)o2);
         final UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -102,7 +108,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The same counter instance goes to the effect's frame count callback and to the progress
         // callback below, so both see one shared value.
         final AtomicLong atomicLong = new AtomicLong(0L);
@@ -112,8 +118,8 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
         final Object defaultEffects = PlaybackMode.EMPTY;
         // Trim comes first and the cinemagraph effect second, and the playback mode receives them
         // in this order.
-        final List effectList = ListUtils.listOf(new ShaderEffect2[] { trimRangeTask, cinemagraphEffect });
-        final PlaybackMode playbackMode = new PlaybackMode(CodecType.NONE, effectList);
+        final List effectList = CollectionsKt.listOf(new ShaderEffect2[] { trimRangeTask, cinemagraphEffect });
+        final PlaybackMode playbackMode = new PlaybackMode(EmptyList.INSTANCE, effectList);
         final TimedFlags timedFlags = new TimedFlags();
         new MediaDefaults((byte)14);
         final List emptyList = Collections.EMPTY_LIST;
@@ -182,7 +188,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
                 ((ListBuilder)audioSequenceBuilder.items).add(audioRequest);
                 // The video sequence comes first and the audio sequence second, and each holds
                 // exactly one request.
-                final List sequences = ListUtils.listOf(new ItemSequence[] { videoSequence, new ItemSequence(audioSequenceBuilder) });
+                final List sequences = CollectionsKt.listOf(new ItemSequence[] { videoSequence, new ItemSequence(audioSequenceBuilder) });
                 final ExportComposition composition = new ExportComposition(sequences).build();
                 final ExportCallback3 activeExport = exportEngine.activeExport;
                 if (activeExport != null) {
@@ -198,7 +204,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
             // The progress monitor starts only after the export call returns without throwing.
             final FrameProgressCallback progressCallback = new FrameProgressCallback(atomicLong, (byte)20);
             // Any earlier monitor is cancelled first, so the engine tracks just one progress job.
-            final JobHandle previousJob = exportEngine.progressJob;
+            final Job previousJob = exportEngine.progressJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

@@ -3,14 +3,23 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ExposureControlKt {
     /**
      * Builds the exposure row as three parts (a leading box, the optional row content or a
      * weighted filler, a trailing box) and shows an alert dialog while the remembered flag is set.
      */
-    public static final void ExposureControl(boolean hasChanges, UnaryFunction block, GestureHandler row, UiComposer $composer, int $changed, int $default) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void ExposureControl(boolean hasChanges, UnaryFunction block, GestureHandler row, Composer $composer, int $changed, int $default) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(226025462);
         // Each parameter takes three bits in $dirty. For hasChanges, 4 means changed and 2 means
         // unchanged; for block, 32 and 16 mean the same.
@@ -25,13 +34,13 @@ public abstract class ExposureControlKt {
         }
         // The body is skipped only when bit 0 is clear and all three parameters read unchanged
         // (146 = 2 + 16 + 128).
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (($default & 4) != 0) {
                 row = null;
             }
-            LocalKey key$iv = ProcessorKeys.Key;
+            ProvidableCompositionLocal key$iv = ProcessorKeys.Key;
             Object it$iv = $composer2.rememberedValue();
-            Sentinel obj = ComposerSentinels.Empty;
+            Object obj = Composer.Companion.getEmpty();
             if (it$iv == obj) {
                 // Created on first composition only, starting false. The same holder is reused on
                 // every recomposition.
@@ -50,25 +59,25 @@ public abstract class ExposureControlKt {
             }
             EffectHandlers.SideEffect(false, (Action) value$iv, $composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier$iv$iv$iv$iv = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier modifier$iv$iv$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy measurePolicy$iv$iv$iv$iv = RowPolicyFactory.rowMeasurePolicy(RowArrangements.defaultArrangement, vertical, $composer2, 48);
-            int compositeKeyHash$iv$iv$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            ArrangementState currentCompositionLocalScope$iv$iv$iv$iv = $composer2.currentCompositionLocalScope();
+            int compositeKeyHash$iv$iv$iv$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope$iv$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier it$iv$iv$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv$iv$iv$iv, $composer2);
-            Action value$iv$iv$iv$iv$iv = ComposeKeys.Default;
+            Function0 value$iv$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created; afterwards the existing node is reused.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(value$iv$iv$iv$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            ComposeUtils.setValue($composer2, ComposeKeys.Policy, measurePolicy$iv$iv$iv$iv);
-            ComposeUtils.setValue($composer2, ComposeKeys.Arrangement, currentCompositionLocalScope$iv$iv$iv$iv);
-            ComposeUtils.setValue($composer2, ComposeKeys.Hash, Integer.valueOf(compositeKeyHash$iv$iv$iv$iv));
-            ComposeUtils.setInert($composer2, ComposeKeys.Codec);
-            ComposeUtils.setValue($composer2, ComposeKeys.Block, it$iv$iv$iv$iv);
+            ComposeUtils.setValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv$iv$iv$iv);
+            ComposeUtils.setValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope$iv$iv$iv$iv);
+            ComposeUtils.setValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv$iv$iv$iv));
+            ComposeUtils.setInert($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setValue($composer2, ComposeUiNode.Companion.getSetModifier(), it$iv$iv$iv$iv);
             int $dirty$iv$iv$iv = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object value$iv$iv = $composer2.rememberedValue();
             if ($dirty$iv$iv$iv != 0 || value$iv$iv == obj) {
@@ -85,14 +94,14 @@ public abstract class ExposureControlKt {
                 // boxes.
                 Modifier modifier$iv = rowScope.weight(1.0f, companion, true);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier$iv, $composer2);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1130827769);
                 // Shifting by 3 moves the row's bits 7-9 into bits 4-6 for the lambda's second
                 // argument. For example, 256 >> 3 = 32, which means "changed". The 6 marks
                 // rowScope as static.
                 row.invoke(rowScope, $composer2, $dirty >> 3 & 112 | 6);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             int $dirty$iv2 = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object value$iv$iv2 = $composer2.rememberedValue();
@@ -101,7 +110,7 @@ public abstract class ExposureControlKt {
                 $composer2.updateRememberedValue(value$iv$iv2);
             }
             IconBlockLayout.Box((Action) value$iv$iv2, null, false, null, null, null, ReflectionHelper2.Alternate, $composer2, 1572864, 62);
-            $composer2.endReplaceGroup(true);
+            $composer2.endNode();
             // The dialog is shown while the remembered flag is set.
             if (((Boolean) isDragging$delegate.getValue()).booleanValue()) {
                 // Both branches open a group with their own key, so slot positions stay stable
@@ -115,22 +124,22 @@ public abstract class ExposureControlKt {
                     $composer2.updateRememberedValue(value$iv$iv3);
                 }
                 Dialogs.AlertDialog((Action) value$iv$iv3,
-                        StateFlowFactory.rememberComposableLambda(-1896175287, new ExposureDialogConfirm(block, isDragging$delegate, (byte) 0), $composer2), null,
-                        StateFlowFactory.rememberComposableLambda(1030331399, new DialogDismissButton(isDragging$delegate, (byte) 1), $composer2), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1896175287, true, new ExposureDialogConfirm(block, isDragging$delegate, (byte) 0), $composer2, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1030331399, true, new DialogDismissButton(isDragging$delegate, (byte) 1), $composer2, 54), null, null,
                         ReflectionHelper2.Buffer, null, 0L, 0L, 0L, 0L, null, $composer2, 1575990, 0, 16308);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-982240340);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
         // If a restart scope exists, it re-runs this function with the same arguments and flags.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ExposureControlRestart restart = new ExposureControlRestart(hasChanges, block, row, $changed, $default);
-            ((RestartScopeImpl) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

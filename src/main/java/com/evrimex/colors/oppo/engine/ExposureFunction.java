@@ -27,13 +27,27 @@ import renrevik.ui.image.relight.model.RelightUiState;
 import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.relight.model.StudioPresetParams;
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Four-argument content callback whose body is chosen by kind. context and state are cast to
  * different types for each kind. The pair given at construction must match what that kind's branch
  * casts to, or invoke throws ClassCastException. Every path returns Unit.INSTANCE.
  */
-public final class ExposureFunction implements QuadFunction {
+public final class ExposureFunction implements Function4 {
 
     // Selects which composable body invoke() runs.
     public final byte kind;
@@ -65,7 +79,7 @@ public final class ExposureFunction implements QuadFunction {
      */
     private Object arrangementContent(Object scope, Object uriArg, Object composerArg, Object flagsArg) {
         ImageController controller = (ImageController) this.context;
-        ValueState pickerState = (ValueState) this.state;
+        State pickerState = (State) this.state;
         ContentScope contentScope = (ContentScope) scope;
         Uri it = (Uri) uriArg;
         Composer composerParam = (Composer) composerArg;
@@ -76,19 +90,19 @@ public final class ExposureFunction implements QuadFunction {
         // getClass() is called only for its null check: a null scope throws NullPointerException
         // before anything is emitted.
         contentScope.getClass();
-        ProcessorKey2 processorKey = ProcessorKeys.current;
+        boolean processorKey = ComposerKt.isTraceInProgress();
         if (it == null) {
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.attenuateArray(259045020);
-            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            composer.startReplaceGroup(259045020);
+            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             // The picker callback is built only when the slot holds EMPTY, and is then stored with
             // attenuateFactor. No change check on pickerState is made here, whereas bufferContent
             // also rebuilds when pickerState changes.
-            Object onPicked = composer.anamorphicSynthesizer();
-            if (onPicked == ComposerConstants.EMPTY) {
+            Object onPicked = composer.rememberedValue();
+            if (onPicked == Composer.Companion.getEmpty()) {
                 onPicked = new StateSetterFunction(pickerState, (byte) 11);
-                composer.attenuateFactor(onPicked);
+                composer.updateRememberedValue(onPicked);
             }
 
             ImagePickerGrid.content(fillModifier,
@@ -101,17 +115,17 @@ public final class ExposureFunction implements QuadFunction {
                     196614,
                     14);
 
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.attenuateArray(259230307);
+            composer.startReplaceGroup(259230307);
 
             // The shift runs before the mask, so bits 4 to 6 land in bits 1 to 3. For example,
             // flags 0x30 gives 6 and flags 0x70 gives 14; flags 0x0F gives 0.
             Integer childFlags = flags >> 3 & 0xe;
             ArrangementState.INSTANCE.invoke(it, controller, composer, childFlags);
 
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -135,7 +149,7 @@ public final class ExposureFunction implements QuadFunction {
         // either bit keeps its own value.
         if ((flags & 0x30) == 0) {
             int ordinal = relightTabType.ordinal();
-            flags |= ((ComposerImpl) composerParam).anamorphicBlock(ordinal) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(ordinal) ? 32 : 16;
         }
 
         // This is false only when flags & 0x91 equals 0x90, that is, 0x80 and 0x10 set with bit 0
@@ -143,72 +157,72 @@ public final class ExposureFunction implements QuadFunction {
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
         // When this returns false the whole body is skipped and only anamorphicVector() runs.
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             int ordinal = relightTabType.ordinal();
-            OnSelect empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             switch (ordinal) {
                 case 0: {
-                    composer.attenuateArray(1402611818);
+                    composer.startReplaceGroup(1402611818);
                     StudioPreset preset = relightState.getSelectedPreset();
                     // The preset callback is rebuilt when onAction differs or the slot is still
                     // EMPTY; otherwise the stored ActionDispatcher3 is reused.
-                    boolean callbackChanged = composer.anamorphicCell(onAction);
-                    Object onPresetSelect = composer.anamorphicSynthesizer();
+                    boolean callbackChanged = composer.changed(onAction);
+                    Object onPresetSelect = composer.rememberedValue();
                     if (callbackChanged || onPresetSelect == empty) {
                         onPresetSelect = new ActionDispatcher3(onAction, (byte) 13);
-                        composer.attenuateFactor(onPresetSelect);
+                        composer.updateRememberedValue(onPresetSelect);
                     }
 
                     StudioPresetPanel.content(preset, (UnaryFunction) onPresetSelect, null, composer, 0);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Four dispatchers over the same onAction differ only in their tags, 14 to 17.
                 // They go to StudioParamsPanel's four callback parameters in that order.
                 case 1: {
-                    composer.attenuateArray(1403018693);
+                    composer.startReplaceGroup(1403018693);
                     StudioPresetParams presetParams = relightState.getCurrentParams();
 
-                    boolean callbackChanged = composer.anamorphicCell(onAction);
-                    Object value = composer.anamorphicSynthesizer();
+                    boolean callbackChanged = composer.changed(onAction);
+                    Object value = composer.rememberedValue();
                     if (callbackChanged || value == empty) {
                         value = new ActionDispatcher3(onAction, (byte) 14);
-                        composer.attenuateFactor(value);
+                        composer.updateRememberedValue(value);
                     }
                     UnaryFunction firstParamCallback = (UnaryFunction) value;
 
-                    callbackChanged = composer.anamorphicCell(onAction);
-                    Object value2 = composer.anamorphicSynthesizer();
+                    callbackChanged = composer.changed(onAction);
+                    Object value2 = composer.rememberedValue();
                     if (callbackChanged || value2 == empty) {
                         value2 = new ActionDispatcher3(onAction, (byte) 15);
-                        composer.attenuateFactor(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     UnaryFunction secondParamCallback = (UnaryFunction) value2;
 
-                    callbackChanged = composer.anamorphicCell(onAction);
-                    Object value3 = composer.anamorphicSynthesizer();
+                    callbackChanged = composer.changed(onAction);
+                    Object value3 = composer.rememberedValue();
                     if (callbackChanged || value3 == empty) {
                         value3 = new ActionDispatcher3(onAction, (byte) 16);
-                        composer.attenuateFactor(value3);
+                        composer.updateRememberedValue(value3);
                     }
                     UnaryFunction thirdParamCallback = (UnaryFunction) value3;
 
-                    callbackChanged = composer.anamorphicCell(onAction);
-                    Object value4 = composer.anamorphicSynthesizer();
+                    callbackChanged = composer.changed(onAction);
+                    Object value4 = composer.rememberedValue();
                     if (callbackChanged || value4 == empty) {
                         value4 = new ActionDispatcher3(onAction, (byte) 17);
-                        composer.attenuateFactor(value4);
+                        composer.updateRememberedValue(value4);
                     }
                     UnaryFunction fourthParamCallback = (UnaryFunction) value4;
 
                     // The non-short-circuit | runs both checks on every pass. The ArcDrawer also
                     // captures relightState, so it is rebuilt when either input changes.
-                    callbackChanged = composer.anamorphicCell(onAction) | composer.anamorphicCell(relightState);
-                    Object value5 = composer.anamorphicSynthesizer();
+                    callbackChanged = composer.changed(onAction) | composer.changed(relightState);
+                    Object value5 = composer.rememberedValue();
                     if (callbackChanged || value5 == empty) {
                         value5 = new ArcDrawer(onAction, relightState, (byte) 5);
-                        composer.attenuateFactor(value5);
+                        composer.updateRememberedValue(value5);
                     }
 
                     StudioParamsPanel.content(presetParams,
@@ -221,7 +235,7 @@ public final class ExposureFunction implements QuadFunction {
                             composer,
                             0);
 
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -229,7 +243,7 @@ public final class ExposureFunction implements QuadFunction {
                     throw ComposeErrors.unexpectedBranch(composer, 1707812291, false);
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -250,21 +264,21 @@ public final class ExposureFunction implements QuadFunction {
         if ((flags & 0x30) == 0) {
             // The boolean goes through anamorphicChannel rather than anamorphicBlock. The same
             // 0x20/0x10 encoding applies, and only when the caller left 0x30 clear.
-            flags |= ((ComposerImpl) composerParam).anamorphicChannel(loading) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(loading) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             if (loading) {
-                composer.attenuateArray(-701529407);
-                Modifier modifierPadded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 16.0f);
+                composer.startReplaceGroup(-701529407);
+                Modifier modifierPadded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
 
-                BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
 
-                int keyHash = Long.hashCode(composer.anamorphicTexture);
-                TextStyleSpec localMap = composer.anamorphicEstimator();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                TextStyle localMap = composer.getCurrentCompositionLocalMap();
 
                 Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadded, composer);
 
@@ -275,11 +289,11 @@ public final class ExposureFunction implements QuadFunction {
                 // when it is not. Then the setters: measure policy, local map, key hash,
                 // afterKeyHash, and modifier last. Every node opened in this class repeats this
                 // order.
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
 
                 SlotWriter.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
@@ -295,59 +309,59 @@ public final class ExposureFunction implements QuadFunction {
                 // anamorphicHolder(false) closes the group opened by attenuateArray at the top of
                 // this branch. Across this class, each attenuateArray is matched by one
                 // anamorphicHolder(false) and each node by one anamorphicHolder(true).
-                composer.anamorphicHolder(true);
-                composer.anamorphicHolder(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-701212308);
+                composer.startReplaceGroup(-701212308);
                 Modifier modifier = Modifier.Companion;
-                Modifier box = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f);
+                Modifier box = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
 
                 BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
 
-                ColumnMeasurePolicy composerMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.columnDefault, startAlignment, composer, 0);
+                MeasurePolicy composerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
 
-                int keyHash = Long.hashCode(composer.anamorphicTexture);
-                TextStyleSpec localMap = composer.anamorphicEstimator();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                TextStyle localMap = composer.getCurrentCompositionLocalMap();
 
                 Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(box, composer);
 
                 Supplier2 nodeFactory = NodeSetters.nodeFactory;
 
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
 
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 SlotWriter.set(composer, setMeasurePolicy, composerMeasurePolicy);
 
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 SlotWriter.set(composer, setLocalMap, localMap);
 
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 SlotWriter.set(composer, setKeyHash, keyHashValue);
 
-                NodeAction afterKeyHash = NodeSetters.afterKeyHash;
+                Function1 afterKeyHash = NodeSetters.afterKeyHash;
                 SlotWriter.apply(composer, afterKeyHash);
 
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 SlotWriter.set(composer, setModifier, composedModifier);
 
                 // The text is read from textState during composition, so the field shows the
                 // holder's value as of this pass.
                 String text = (String) textHolder.textState.getValue();
-                Modifier promptModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f);
+                Modifier promptModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                 // The value-change callback is rebuilt only when textHolder differs or the slot is
                 // EMPTY.
-                boolean holderChanged = composer.anamorphicCodec(textHolder);
-                Object onValueChange = composer.anamorphicSynthesizer();
-                OnSelect empty = ComposerConstants.EMPTY;
+                boolean holderChanged = composer.changedInstance(textHolder);
+                Object onValueChange = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (holderChanged || onValueChange == empty) {
                     onValueChange = new ColorLambda(textHolder, (byte) 15);
-                    composer.attenuateFactor(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
 
                 TextFieldCell.textField(text,
@@ -380,18 +394,18 @@ public final class ExposureFunction implements QuadFunction {
                 // padded one, so the row carries no padding of its own.
                 Modifier topRowModifier = modifier.then(new HorizontalAlignElement(endAlignment));
 
-                RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.rowDefault, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 0);
+                RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 0);
 
-                int rowKeyHash = Long.hashCode(composer.anamorphicTexture);
-                TextStyleSpec rowLocalMap = composer.anamorphicEstimator();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                TextStyle rowLocalMap = composer.getCurrentCompositionLocalMap();
 
                 Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, composer);
 
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
                 SlotWriter.set(composer, setMeasurePolicy, rowPolicy);
                 SlotWriter.set(composer, setLocalMap, rowLocalMap);
@@ -406,11 +420,11 @@ public final class ExposureFunction implements QuadFunction {
 
                 // The confirm callback captures both textHolder and onCancel. The | keeps both
                 // comparisons running, and either one changing rebuilds it.
-                boolean confirmChanged = composer.anamorphicCodec(textHolder) | composer.anamorphicCell(onCancel);
-                Object onConfirm = composer.anamorphicSynthesizer();
+                boolean confirmChanged = composer.changedInstance(textHolder) | composer.changed(onCancel);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
                     onConfirm = new ArcDrawer(textHolder, onCancel, (byte) 8);
-                    composer.attenuateFactor(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
 
                 Buttons.textButton((Supplier2) onConfirm, null, false, null, null, null,
@@ -420,7 +434,7 @@ public final class ExposureFunction implements QuadFunction {
                 InlineHelpers.endNodes(composer, true, true, false);
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -431,37 +445,37 @@ public final class ExposureFunction implements QuadFunction {
      */
     private Object bufferContent(Object scope, Object uriArg, Object composerArg, Object flagsArg) {
         ImageController controller = (ImageController) this.context;
-        ValueState pickerState = (ValueState) this.state;
+        State pickerState = (State) this.state;
         ContentScope contentScope = (ContentScope) scope;
         Uri it = (Uri) uriArg;
         Composer composerParam = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
         contentScope.getClass();
-        ProcessorKey2 processorKey = ProcessorKeys.current;
+        boolean processorKey = ComposerKt.isTraceInProgress();
 
         // A null Uri takes the picker branch; the picker callback uses tag 14.
         if (it == null) {
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.attenuateArray(947158600);
-            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            composer.startReplaceGroup(947158600);
+            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
-            boolean stateChanged = composer.anamorphicCell(pickerState);
-            Object callback = composer.anamorphicSynthesizer();
-            if (stateChanged || callback == ComposerConstants.EMPTY) {
+            boolean stateChanged = composer.changed(pickerState);
+            Object callback = composer.rememberedValue();
+            if (stateChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new StateSetterFunction(pickerState, (byte) 14);
-                composer.attenuateFactor(callback);
+                composer.updateRememberedValue(callback);
             }
 
             ImagePickerGrid.content(fillModifier, false, null, false, controller, (UnaryFunction) callback, composer, 6, 14);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.attenuateArray(947343887);
+            composer.startReplaceGroup(947343887);
             // This is the same shift-and-mask as in arrangementContent: flags 0x20 gives 4.
             Integer childFlags = flags >> 3 & 0xe;
             BufferCollector.INSTANCE.invoke(it, controller, composer, childFlags);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -472,7 +486,7 @@ public final class ExposureFunction implements QuadFunction {
      */
     private Object cameraSourceContent(Object scope, Object sourceArg, Object composerArg, Object flagsArg) {
         CameraController cameraController = (CameraController) this.context;
-        ValueState photoState = (ValueState) this.state;
+        State photoState = (State) this.state;
         ContentScope contentScope = (ContentScope) scope;
         UriKeyed imageSource = (UriKeyed) sourceArg;
         Composer composerParam = (Composer) composerArg;
@@ -483,81 +497,81 @@ public final class ExposureFunction implements QuadFunction {
         // Bit 0x40 picks the comparison: anamorphicCell when it is clear, anamorphicCodec when it
         // is set. Either way the result is stored as 0x20 or 0x10.
         if ((flags & 0x30) == 0) {
-            flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).anamorphicCell(imageSource)
-                    : ((ComposerImpl) composerParam).anamorphicCodec(imageSource)) ? 32 : 16;
+            flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).changed(imageSource)
+                    : ((ComposerImpl) composerParam).changedInstance(imageSource)) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // EmptySource is matched with equals and tested first. The other three sources are
             // matched with instanceof.
             if (imageSource.equals(EmptySource.INSTANCE)) {
-                composer.attenuateArray(1432796599);
+                composer.startReplaceGroup(1432796599);
                 CameraScreens.cameraView(cameraController,
-                        Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, 56);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isUriSource = imageSource instanceof UriSource;
-                OnSelect empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isUriSource) {
-                    composer.attenuateArray(1432802305);
+                    composer.startReplaceGroup(1432802305);
                     Uri uri = ((UriSource) imageSource).uri;
                     // This callback is built only when the slot is EMPTY, and no input is
                     // compared. The first ValueAssignmentTask therefore stays for as long as the
                     // slot does. The same holds for tags 19 and 20 below.
-                    Object callback = composer.anamorphicSynthesizer();
+                    Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ValueAssignmentTask(photoState, (byte) 18);
-                        composer.attenuateFactor(callback);
+                        composer.updateRememberedValue(callback);
                     }
 
                     CameraScreens.uriView(uri, (Supplier2) callback,
-                            Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composer,
                             432);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else if (imageSource instanceof AltUriSource) {
-                    composer.attenuateArray(1432811330);
+                    composer.startReplaceGroup(1432811330);
                     Uri uri = ((AltUriSource) imageSource).uri;
-                    Object callback = composer.anamorphicSynthesizer();
+                    Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ValueAssignmentTask(photoState, (byte) 19);
-                        composer.attenuateFactor(callback);
+                        composer.updateRememberedValue(callback);
                     }
 
                     UriPreviews.preview(uri,
                             (Supplier2) callback,
-                            Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composer,
                             432);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This check comes last, so a source that is none of the four known types ends
                     // in ComposeErrors.unexpectedBranch.
                     if (!(imageSource instanceof ListSource)) {
                         throw ComposeErrors.unexpectedBranch(composer, 1432795790, false);
                     }
-                    composer.attenuateArray(1432820388);
+                    composer.startReplaceGroup(1432820388);
                     List files = ((ListSource) imageSource).uris;
-                    Object callback = composer.anamorphicSynthesizer();
+                    Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ValueAssignmentTask(photoState, (byte) 20);
-                        composer.attenuateFactor(callback);
+                        composer.updateRememberedValue(callback);
                     }
 
                     ListPreviews.preview(files,
                             (Supplier2) callback,
-                            Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composer,
                             432);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -576,38 +590,38 @@ public final class ExposureFunction implements QuadFunction {
 
         items.getClass();
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composerParam).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(index) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // This covers both ends: index -1 and index equal to size both take the empty branch.
             if (index >= 0 && index < featuresList.size()) {
-                composer.attenuateArray(1468173592);
+                composer.startReplaceGroup(1468173592);
                 Object feature = featuresList.get(index);
-                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
-                boolean onClickCaptured = composer.anamorphicCell(onImageClick);
-                Object onClickFinal = composer.anamorphicSynthesizer();
+                boolean onClickCaptured = composer.changed(onImageClick);
+                Object onClickFinal = composer.rememberedValue();
                 // The handler is rebuilt only when onImageClick differs or the slot is EMPTY.
-                if (onClickCaptured || onClickFinal == ComposerConstants.EMPTY) {
+                if (onClickCaptured || onClickFinal == Composer.Companion.getEmpty()) {
                     onClickFinal = new SupplierCallback(onImageClick, (byte) 22);
-                    composer.attenuateFactor(onClickFinal);
+                    composer.updateRememberedValue(onClickFinal);
                 }
 
                 Modifier cellModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null, (Supplier2) onClickFinal, 15);
 
-                coil3.compose.anamorphicEstimator.anamorphic(feature, null, cellModifier, null, ScaleModes.defaultScale, null, composer, 48 | 1572864, 1976);
+                coil3.compose.anamorphicEstimator.anamorphic(feature, null, cellModifier, null, ContentScale.Companion.getFit(), null, composer, 48 | 1572864, 1976);
 
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(1468561836);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(1468561836);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -626,23 +640,23 @@ public final class ExposureFunction implements QuadFunction {
 
         items.getClass();
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composerParam).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(index) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // The second argument is true when index is the current page. The third is true when
             // index equals either position.pageValue or targetPage. When those two differ, two
             // different indexes report true.
             TabItems.tabItem((PlayerState) data.get(index), pageState.currentPage() == index,
                     pageState.position.pageValue.getIntValue() == index
                     || ((Number) pageState.targetPage.getValue()).intValue() == index,
-                    Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), composer,
+                    Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composer,
                     0xc00);
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -663,28 +677,28 @@ public final class ExposureFunction implements QuadFunction {
         selectedTab.getClass();
         if ((flags & 0x30) == 0) {
             int ordinal = selectedTab.ordinal();
-            flags |= ((ComposerImpl) composerParam).anamorphicBlock(ordinal) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(ordinal) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
-            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 24.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true);
             BiasAlignment.Horizontal hLeft = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.columnDefault, hLeft, composer, 0);
-            int hash = Long.hashCode(composer.anamorphicTexture);
-            TextStyleSpec style = composer.anamorphicEstimator();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), hLeft, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            TextStyle style = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
 
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
 
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
 
             SlotWriter.set(composer, NodeSetters.setMeasurePolicy, policy);
@@ -698,33 +712,33 @@ public final class ExposureFunction implements QuadFunction {
             // runs.
             int effectIndex = selectedTab.ordinal();
             if (effectIndex == 0) {
-                composer.attenuateArray(482922395);
+                composer.startReplaceGroup(482922395);
                 BinderHolder2.firstTabContent(uiState, noiseViewModel, composer, NoiseImageViewModel.$stable << 3);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else if (effectIndex == 1) {
-                composer.attenuateArray(482924705);
+                composer.startReplaceGroup(482924705);
                 BinderHolder2.secondTabContent(uiState, noiseViewModel, composer, NoiseImageViewModel.$stable << 3);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else if (effectIndex == 2) {
-                composer.attenuateArray(482927260);
+                composer.startReplaceGroup(482927260);
                 BinderHolder2.thirdTabContent(uiState, noiseViewModel, composer, NoiseImageViewModel.$stable << 3);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else if (effectIndex == 3) {
-                composer.attenuateArray(482929693);
+                composer.startReplaceGroup(482929693);
                 BinderHolder2.fourthTabContent(uiState, noiseViewModel, composer, NoiseImageViewModel.$stable << 3);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else if (effectIndex == 4) {
-                composer.attenuateArray(482932025);
+                composer.startReplaceGroup(482932025);
                 BinderHolder2.fifthTabContent(uiState, noiseViewModel, composer, NoiseImageViewModel.$stable << 3);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
                 throw ComposeErrors.unexpectedBranch(composer, 482920794, false);
             }
 
             // This closes the column node; each branch above closed only its own group.
-            composer.anamorphicHolder(true);
+            composer.endNode();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -735,7 +749,7 @@ public final class ExposureFunction implements QuadFunction {
      */
     private Object listOrPickerContent(Object scope, Object listArg, Object composerArg, Object flagsArg) {
         ImageController controller = (ImageController) this.context;
-        ValueState pickerState = (ValueState) this.state;
+        State pickerState = (State) this.state;
         ContentScope contentScope = (ContentScope) scope;
         List strips = (List) listArg;
         Composer composerParam = (Composer) composerArg;
@@ -745,36 +759,36 @@ public final class ExposureFunction implements QuadFunction {
         if ((flags & 0x30) == 0) {
             // Bit 0x40 chooses between anamorphicCell and anamorphicCodec for the list, as in the
             // other bodies.
-            flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).anamorphicCell(strips)
-                    : ((ComposerImpl) composerParam).anamorphicCodec(strips)) ? 32 : 16;
+            flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).changed(strips)
+                    : ((ComposerImpl) composerParam).changedInstance(strips)) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
 
             if (strips == null) {
-                composer.attenuateArray(-305959800);
-                Modifier finalModifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                composer.startReplaceGroup(-305959800);
+                Modifier finalModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The picker callback with tag 9 is built only when the slot is EMPTY; pickerState
                 // is not compared.
-                Object onClickFinal = composer.anamorphicSynthesizer();
-                if (onClickFinal == ComposerConstants.EMPTY) {
+                Object onClickFinal = composer.rememberedValue();
+                if (onClickFinal == Composer.Companion.getEmpty()) {
                     onClickFinal = new StateSetterFunction(pickerState, (byte) 9);
-                    composer.attenuateFactor(onClickFinal);
+                    composer.updateRememberedValue(onClickFinal);
                 }
 
                 MediaPickerContent2.content(controller, (UnaryFunction) onClickFinal, finalModifier, 1, 9, null, composer, 28080, 32);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-305718496);
+                composer.startReplaceGroup(-305718496);
                 Integer childFlags = flags >> 3 & 0xe;
                 ListMerger.INSTANCE.invoke(strips, controller, composer, childFlags);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -794,45 +808,45 @@ public final class ExposureFunction implements QuadFunction {
 
         items.getClass();
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composerParam).anamorphicBlock(page) ? 32 : 16;
+            flags |= ((ComposerImpl) composerParam).changed(page) ? 32 : 16;
         }
 
         boolean changed = (flags & 0x91) != 0x90;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.anamorphicTracker(flags & 0x1, changed)) {
-            ProcessorKey2 processorKey = ProcessorKeys.current;
-            OnSelect empty = ComposerConstants.EMPTY;
+        if (composer.shouldExecute(changed, flags & 0x1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Object empty = Composer.Companion.getEmpty();
             if (page == 0) {
-                composer.attenuateArray(-321932495);
+                composer.startReplaceGroup(-321932495);
                 // The | runs both comparisons, so a change to either callback rebuilds the
                 // PairedCallback.
-                boolean callbacksChanged = composer.anamorphicCell(firstCallback) | composer.anamorphicCell(secondCallback);
-                Object callback = composer.anamorphicSynthesizer();
+                boolean callbacksChanged = composer.changed(firstCallback) | composer.changed(secondCallback);
+                Object callback = composer.rememberedValue();
                 if (callbacksChanged || callback == empty) {
                     callback = new PairedCallback(firstCallback, secondCallback, (byte) 6);
-                    composer.attenuateFactor(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 UnaryFunction onEvent = (UnaryFunction) callback;
                 PageContents.firstPage(48,
-                        Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, onEvent);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-321628075);
-                boolean callbacksChanged = composer.anamorphicCell(firstCallback) | composer.anamorphicCell(secondCallback);
-                Object callback = composer.anamorphicSynthesizer();
+                composer.startReplaceGroup(-321628075);
+                boolean callbacksChanged = composer.changed(firstCallback) | composer.changed(secondCallback);
+                Object callback = composer.rememberedValue();
                 if (callbacksChanged || callback == empty) {
                     callback = new PairedCallback(firstCallback, secondCallback, (byte) 5);
-                    composer.attenuateFactor(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 UnaryFunction onEvent = (UnaryFunction) callback;
                 PageContents.otherPage(48,
-                        Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, onEvent);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -845,9 +859,9 @@ public final class ExposureFunction implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object value, Object composerArg, Object flagsArg) {
         final byte kind = this.kind;
-        final ColumnArrangement columnArrangement = Arrangements.columnDefault;
+        final ColumnArrangement columnArrangement = Arrangement.INSTANCE.getTop();
         final Unit unit = Unit.INSTANCE;
-        final OnSelect onSelect = ComposerConstants.EMPTY;
+        final Object onSelect = Composer.Companion.getEmpty();
 
         final Object state = this.state;
         final Object context = this.context;
@@ -870,17 +884,17 @@ public final class ExposureFunction implements QuadFunction {
                 // Bit 0x40 selects anamorphicCodec over anamorphicCell for the part. The result is
                 // stored as 0x20 or 0x10.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).anamorphicCell(part)
-                            : ((ComposerImpl) composerParam).anamorphicCodec(part)) ? 32 : 16;
+                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).changed(part)
+                            : ((ComposerImpl) composerParam).changedInstance(part)) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
 
                     if (part instanceof FacePart.Proportion) {
-                        composer.attenuateArray(-145399982);
+                        composer.startReplaceGroup(-145399982);
                         List<FaceProportionSonPart> sonPartList = FacePart.Proportion.Companion.getSonPartList();
                         FaceProportionSonPart selectedPart = ((FacePart.Proportion) part).getSonPart();
 
@@ -889,122 +903,122 @@ public final class ExposureFunction implements QuadFunction {
                         // set. For example, flags & 0x70 of 0x20 gives true, 0x10 gives false, and
                         // 0x50 defers to anamorphicCodec. The outer | keeps both anamorphicCell
                         // calls running whatever the others yield.
-                        boolean onItemClickChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face)
-                                | ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.anamorphicCodec(part));
-                        Object onItemClickFinal = composer.anamorphicSynthesizer();
+                        boolean onItemClickChanged = composer.changed(onPartChange) | composer.changed(face)
+                                | ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.changedInstance(part));
+                        Object onItemClickFinal = composer.rememberedValue();
                         if (onItemClickChanged || onItemClickFinal == onSelect) {
                             // The tag is 0 here; Shape uses 1, EyeBrow 2, Eye 3, Nose 4 and Mouth
                             // 5.
                             onItemClickFinal = new FacePartCallback(onPartChange, face, part, (byte) 0);
-                            composer.attenuateFactor(onItemClickFinal);
+                            composer.updateRememberedValue(onItemClickFinal);
                         }
 
                         SonPartSelector.selector(sonPartList, selectedPart, (UnaryFunction) onItemClickFinal, composer,
                                 FaceProportionSonPart.$stable << 3);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (part instanceof FacePart.Shape) {
-                        composer.attenuateArray(-145386067);
+                        composer.startReplaceGroup(-145386067);
                         List<FaceShapeSonPart> sonPartList2 = FacePart.Shape.Companion.getSonPartList();
                         FaceShapeSonPart selectedPart2 = ((FacePart.Shape) part).getSonPart();
 
-                        boolean callbacksChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face);
+                        boolean callbacksChanged = composer.changed(onPartChange) | composer.changed(face);
                         // This is the same part test as for Proportion, but the two anamorphicCell
                         // calls run before it.
-                        boolean shapeChanged = ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.anamorphicCodec(part))
+                        boolean shapeChanged = ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.changedInstance(part))
                                 | callbacksChanged;
-                        Object argsProviderFinal = composer.anamorphicSynthesizer();
+                        Object argsProviderFinal = composer.rememberedValue();
                         if (shapeChanged || argsProviderFinal == onSelect) {
                             argsProviderFinal = new FacePartCallback(onPartChange, face, part, (byte) 1);
-                            composer.attenuateFactor(argsProviderFinal);
+                            composer.updateRememberedValue(argsProviderFinal);
                         }
 
                         SonPartSelector.selector(sonPartList2, selectedPart2, (UnaryFunction) argsProviderFinal, composer,
                                 FaceShapeSonPart.$stable << 3);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
                         // partMatches is never reassigned, so the ternaries below reduce to the
                         // Proportion test. Each is true when bits 4 to 6 equal 0x20, or when 0x40
                         // is set and anamorphicCodec(part) is true.
                         boolean partMatches = true;
                         if (part instanceof FacePart.EyeBrow) {
-                            composer.attenuateArray(-145372241);
+                            composer.startReplaceGroup(-145372241);
                             List<EyeBrowSonPart> sonPartList3 = FacePart.EyeBrow.Companion.getSonPartList();
                             EyeBrowSonPart selectedPart3 = ((FacePart.EyeBrow) part).getSonPart();
 
-                            boolean effectModificationChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face)
-                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.anamorphicCodec(part)) ? false : partMatches);
-                            Object effectModificationProviderFinal = composer.anamorphicSynthesizer();
+                            boolean effectModificationChanged = composer.changed(onPartChange) | composer.changed(face)
+                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(part)) ? false : partMatches);
+                            Object effectModificationProviderFinal = composer.rememberedValue();
                             if (effectModificationChanged || effectModificationProviderFinal == onSelect) {
                                 effectModificationProviderFinal = new FacePartCallback(onPartChange, face, part, (byte) 2);
-                                composer.attenuateFactor(effectModificationProviderFinal);
+                                composer.updateRememberedValue(effectModificationProviderFinal);
                             }
 
                             SonPartSelector.selector(sonPartList3, selectedPart3, (UnaryFunction) effectModificationProviderFinal,
                                     composer, EyeBrowSonPart.$stable << 3);
 
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else if (part instanceof FacePart.Eye) {
-                            composer.attenuateArray(-145358485);
+                            composer.startReplaceGroup(-145358485);
                             List<EyeSonPart> sonPartList4 = FacePart.Eye.Companion.getSonPartList();
                             EyeSonPart selectedPart4 = ((FacePart.Eye) part).getSonPart();
 
-                            boolean patchIdChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face)
-                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.anamorphicCodec(part)) ? false : partMatches);
-                            Object patchIdProviderFinal = composer.anamorphicSynthesizer();
+                            boolean patchIdChanged = composer.changed(onPartChange) | composer.changed(face)
+                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(part)) ? false : partMatches);
+                            Object patchIdProviderFinal = composer.rememberedValue();
                             if (patchIdChanged || patchIdProviderFinal == onSelect) {
                                 patchIdProviderFinal = new FacePartCallback(onPartChange, face, part, (byte) 3);
-                                composer.attenuateFactor(patchIdProviderFinal);
+                                composer.updateRememberedValue(patchIdProviderFinal);
                             }
 
                             SonPartSelector.selector(sonPartList4, selectedPart4, (UnaryFunction) patchIdProviderFinal, composer,
                                     EyeSonPart.$stable << 3);
 
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else if (part instanceof FacePart.Nose) {
-                            composer.attenuateArray(-145344820);
+                            composer.startReplaceGroup(-145344820);
                             List<NoseSonPart> sonPartList5 = FacePart.Nose.Companion.getSonPartList();
                             NoseSonPart selectedPart5 = ((FacePart.Nose) part).getSonPart();
 
-                            boolean noiseApplyChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face)
-                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.anamorphicCodec(part)) ? false : partMatches);
-                            Object noiseApplyProviderFinal = composer.anamorphicSynthesizer();
+                            boolean noiseApplyChanged = composer.changed(onPartChange) | composer.changed(face)
+                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(part)) ? false : partMatches);
+                            Object noiseApplyProviderFinal = composer.rememberedValue();
                             if (noiseApplyChanged || noiseApplyProviderFinal == onSelect) {
                                 noiseApplyProviderFinal = new FacePartCallback(onPartChange, face, part, (byte) 4);
-                                composer.attenuateFactor(noiseApplyProviderFinal);
+                                composer.updateRememberedValue(noiseApplyProviderFinal);
                             }
 
                             SonPartSelector.selector(sonPartList5, selectedPart5, (UnaryFunction) noiseApplyProviderFinal,
                                     composer, NoseSonPart.$stable << 3);
 
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Mouth is the last subtype tested; a FacePart outside the six listed
                             // throws.
                             if (!(part instanceof FacePart.Mouth)) {
                                 throw ComposeErrors.unexpectedBranch(composer, -145399618, false);
                             }
-                            composer.attenuateArray(-145331091);
+                            composer.startReplaceGroup(-145331091);
                             List<MouthSonPart> sonPartList6 = FacePart.Mouth.Companion.getSonPartList();
                             MouthSonPart selectedPart6 = ((FacePart.Mouth) part).getSonPart();
 
-                            boolean effectSelectChanged = composer.anamorphicCell(onPartChange) | composer.anamorphicCell(face)
-                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.anamorphicCodec(part)) ? false : partMatches);
-                            Object effectSelectProviderFinal = composer.anamorphicSynthesizer();
+                            boolean effectSelectChanged = composer.changed(onPartChange) | composer.changed(face)
+                                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(part)) ? false : partMatches);
+                            Object effectSelectProviderFinal = composer.rememberedValue();
                             if (effectSelectChanged || effectSelectProviderFinal == onSelect) {
                                 effectSelectProviderFinal = new FacePartCallback(onPartChange, face, part, (byte) 5);
-                                composer.attenuateFactor(effectSelectProviderFinal);
+                                composer.updateRememberedValue(effectSelectProviderFinal);
                             }
 
                             SonPartSelector.selector(sonPartList6, selectedPart6, (UnaryFunction) effectSelectProviderFinal,
                                     composer, MouthSonPart.$stable << 3);
 
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1022,38 +1036,38 @@ public final class ExposureFunction implements QuadFunction {
 
                 contentScope.getClass();
                 if ((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composerParam).anamorphicChannel(takePhotoEnabled) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerParam).changed(takePhotoEnabled) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     if (takePhotoEnabled) {
-                        composer.attenuateArray(992432094);
-                        CameraCapture.content(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        composer.startReplaceGroup(992432094);
+                        CameraCapture.content(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 onClick, composer, 0x6);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.attenuateArray(992603493);
+                        composer.startReplaceGroup(992603493);
                         String title = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.image_editor_camera_permission_title);
                         String content = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.image_editor_camera_permission_content);
 
                         // The dismiss callback is rebuilt only when permissionHolder differs or
                         // the slot is EMPTY.
-                        boolean callbackChanged = composer.anamorphicCell(permissionHolder);
-                        Object onDismiss = composer.anamorphicSynthesizer();
+                        boolean callbackChanged = composer.changed(permissionHolder);
+                        Object onDismiss = composer.rememberedValue();
                         if (callbackChanged || onDismiss == onSelect) {
                             onDismiss = new ScopedCallback(permissionHolder, (byte) 14);
-                            composer.attenuateFactor(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
 
                         TextRenderer.permissionPrompt(title, content, onClick, (Supplier2) onDismiss, null,
                                 com.evrimex.colors.R.raw.permission_camera_anime, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1070,61 +1084,61 @@ public final class ExposureFunction implements QuadFunction {
 
                 contentScope.getClass();
                 if ((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composerParam).anamorphicChannel(finished) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerParam).changed(finished) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     if (finished) {
-                        composer.attenuateArray(-854174915);
+                        composer.startReplaceGroup(-854174915);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier columnPlaceholder = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 24.0f, 40.0f);
 
                         // Both layouts use the same column arrangement, alignment and the flags
                         // value 48.
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement,
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
-                        int hash = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec localMap = composer.anamorphicEstimator();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle localMap = composer.getCurrentCompositionLocalMap();
                         Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPlaceholder, composer);
 
                         Supplier2 nodeFactory = NodeSetters.nodeFactory;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         SlotWriter.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         SlotWriter.set(composer, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         SlotWriter.set(composer, setKeyHash, hashValue);
-                        NodeAction afterKeyHash = NodeSetters.afterKeyHash;
+                        Function1 afterKeyHash = NodeSetters.afterKeyHash;
                         SlotWriter.apply(composer, afterKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         SlotWriter.set(composer, setModifier, layoutModifier);
 
                         Modifier circleModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 72.0f),
+                                LayoutSizes.size(companion, 72.0f),
                                 ColorUtils.withAlpha(0.15f, AnnotationFactory.colors(composer).accent),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
 
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                        int boxHash = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec boxLocalMap = composer.anamorphicEstimator();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(circleModifier, composer);
 
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
                         SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
@@ -1166,27 +1180,27 @@ public final class ExposureFunction implements QuadFunction {
                         }
 
                         ImageBox.icon(tooltipIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0f),
+                                LayoutSizes.size(companion, 40.0f),
                                 AnnotationFactory.colors(composer).accent, composer, 432, 0);
                         HashUtils.endWithSpacer(composer, true, companion, 24.0f, composer);
 
                         String title = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_export_success_title);
-                        TextAppearance titleBase = AnnotationFactory.typography(composer).title;
-                        TextAppearance titleStyle = TextAppearance.copyWith(titleBase, 0L, 0L, DialogDefaults.emphasisWeight, null, 0L, null, null,
+                        TextStyle titleBase = AnnotationFactory.typography(composer).title;
+                        TextStyle titleStyle = TextStyleSpec.copyWith(titleBase, 0L, 0L, DialogDefaults.emphasisWeight, null, 0L, null, null,
                                 0L, null, null, 16777211);
                         AlertDialogHost.text(title, null, AnnotationFactory.colors(composer).text, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 8.0f), composer);
 
                         String stateLabel = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_export_success_msg);
-                        TextAppearance bodyStyle = AnnotationFactory.typography(composer).body;
+                        TextStyle bodyStyle = AnnotationFactory.typography(composer).body;
                         AlertDialogHost.text(stateLabel, null,
                                 ColorUtils.withAlpha(0.8f, AnnotationFactory.colors(composer).secondaryText), 0L, null, null, null, 0L, null,
                                 ParamLabelFormatter.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                 0, 130042);
 
-                        Modifier imageButtonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(HashUtils.spacerThenFill(companion,
+                        Modifier imageButtonModifier = LayoutSizes.height(HashUtils.spacerThenFill(companion,
                                 40.0f, composer, companion, 1.0f), 52.0f);
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
                         ButtonStyle defaultStyle = ButtonStyles.defaultStyle;
@@ -1196,57 +1210,57 @@ public final class ExposureFunction implements QuadFunction {
                                 DialogSingletons.confirmContent, composer, 805306416, 484);
                         // true closes the column node, and false closes the group opened by
                         // attenuateArray(-854174915).
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.attenuateArray(-851110751);
+                        composer.startReplaceGroup(-851110751);
                         Modifier.Companion companion = Modifier.Companion;
                         // The in-progress layout repeats the success layout's outer column: the
                         // same padding, policy and flags.
                         Modifier columnPlaceholder = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 24.0f, 40.0f);
 
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement,
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
-                        int hash = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec localMap = composer.anamorphicEstimator();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle localMap = composer.getCurrentCompositionLocalMap();
                         Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPlaceholder, composer);
 
                         Supplier2 nodeFactory = NodeSetters.nodeFactory;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         SlotWriter.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         SlotWriter.set(composer, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         SlotWriter.set(composer, setKeyHash, hashValue);
-                        NodeAction afterKeyHash = NodeSetters.afterKeyHash;
+                        Function1 afterKeyHash = NodeSetters.afterKeyHash;
                         SlotWriter.apply(composer, afterKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         SlotWriter.set(composer, setModifier, layoutModifier);
 
                         Modifier circleModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0f),
+                                LayoutSizes.size(companion, 64.0f),
                                 ColorUtils.withAlpha(0.8f, AnnotationFactory.colors(composer).surfaceTone),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
 
                         BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                        int boxHash = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec boxLocalMap = composer.anamorphicEstimator();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(circleModifier, composer);
 
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
                         SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
@@ -1255,22 +1269,22 @@ public final class ExposureFunction implements QuadFunction {
                         SlotWriter.set(composer, setModifier, boxModifier);
 
                         ImageBox.icon(StatusIcons.icon(), null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0f),
+                                LayoutSizes.size(companion, 32.0f),
                                 AnnotationFactory.colors(composer).alertTone, composer, 432, 0);
                         HashUtils.endWithSpacer(composer, true, companion, 32.0f, composer);
 
                         // A second box, with no size modifier of its own, holds the ring; its
                         // policy uses the same center alignment as the icon box.
-                        BoxPolicy progressBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                        int progressBoxHash = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec progressBoxLocalMap = composer.anamorphicEstimator();
+                        MeasurePolicy progressBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                        int progressBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle progressBoxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier progressBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
 
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
                         SlotWriter.set(composer, setMeasurePolicy, progressBoxPolicy);
@@ -1278,17 +1292,17 @@ public final class ExposureFunction implements QuadFunction {
                         InlineHelpers.applyKeyHash(progressBoxHash, composer, setKeyHash, composer, afterKeyHash);
                         SlotWriter.set(composer, setModifier, progressBoxModifier);
 
-                        Modifier width = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 96.0f);
+                        Modifier width = LayoutSizes.size(companion, 96.0f);
                         long color = AnnotationFactory.colors(composer).accent;
                         long trackColor = AnnotationFactory.colors(composer).trackTone;
 
                         // This is rebuilt when exportProgress changes. The ring receives a
                         // supplier built from exportProgress, not the progress number.
-                        boolean progressChanged = composer.anamorphicCodec(exportProgress);
-                        Object progressSupplier = composer.anamorphicSynthesizer();
+                        boolean progressChanged = composer.changedInstance(exportProgress);
+                        Object progressSupplier = composer.rememberedValue();
                         if (progressChanged || progressSupplier == onSelect) {
                             progressSupplier = new ScopedCallback(exportProgress, (byte) 19);
-                            composer.attenuateFactor(progressSupplier);
+                            composer.updateRememberedValue(progressSupplier);
                         }
 
                         PriceSpacer.progressRing((Supplier2) progressSupplier, width, color, 8.0f, trackColor, 1, 0.0f, composer,
@@ -1296,8 +1310,8 @@ public final class ExposureFunction implements QuadFunction {
 
                         // For example, progress 42 gives "42%".
                         String progressText = InlineHelpers.concat(exportProgress.progress, "%");
-                        TextAppearance progressBase = AnnotationFactory.typography(composer).title;
-                        TextAppearance progressStyle = TextAppearance.copyWith(progressBase, 0L, 0L, DialogDefaults.valueWeight, null, 0L, null,
+                        TextStyle progressBase = AnnotationFactory.typography(composer).title;
+                        TextStyle progressStyle = TextStyleSpec.copyWith(progressBase, 0L, 0L, DialogDefaults.valueWeight, null, 0L, null,
                                 null, 0L, null, null, 16777211);
                         AlertDialogHost.text(progressText, null, AnnotationFactory.colors(composer).accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
@@ -1312,26 +1326,26 @@ public final class ExposureFunction implements QuadFunction {
                         Pattern regex = Pattern.compile("\\d+%");
                         String messageCleaned = regex.matcher(contentText).replaceAll("");
                         String normalizedMessage = AssetPaths.trim(messageCleaned).toString();
-                        TextAppearance messageStyle = TextAppearance.copyWith(AnnotationFactory.typography(composer).title, 0L, 0L,
+                        TextStyle messageStyle = TextStyleSpec.copyWith(AnnotationFactory.typography(composer).title, 0L, 0L,
                                 DialogDefaults.emphasisWeight, null, 0L, null, null, 0L, null, null, 16777211);
                         AlertDialogHost.text(normalizedMessage, null, AnnotationFactory.colors(composer).text, 0L, null, null,
                                 null, 0L, null, ParamLabelFormatter.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, messageStyle, composer,
                                 0, 0, 130042);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 12.0f), composer);
 
                         String warningText = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_export_warning);
-                        TextAppearance warningStyle = AnnotationFactory.typography(composer).body;
+                        TextStyle warningStyle = AnnotationFactory.typography(composer).body;
                         AlertDialogHost.text(warningText, null,
                                 ColorUtils.withAlpha(0.8f, AnnotationFactory.colors(composer).secondaryText), 0L, null, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 130042);
                         // true closes the column node, and false closes the group opened by
                         // attenuateArray(-851110751).
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1348,98 +1362,98 @@ public final class ExposureFunction implements QuadFunction {
 
                 contentScope.getClass();
                 if ((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composerParam).anamorphicChannel(blurBackground) ? 32 : 16;
+                    flags |= ((ComposerImpl) composerParam).changed(blurBackground) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(columnArrangement,
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                    int hash = Long.hashCode(composer.anamorphicTexture);
-                    TextStyleSpec localMap = composer.anamorphicEstimator();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    TextStyle localMap = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
 
                     Supplier2 nodeFactory = NodeSetters.nodeFactory;
-                    composer.attenuateCell();
-                    if (composer.anamorphicTensor) {
-                        composer.anamorphicEngine(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.attenuateGrid();
+                        composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     SlotWriter.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     SlotWriter.set(composer, setLocalMap, localMap);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     SlotWriter.set(composer, setKeyHash, hashValue);
-                    NodeAction afterKeyHash = NodeSetters.afterKeyHash;
+                    Function1 afterKeyHash = NodeSetters.afterKeyHash;
                     SlotWriter.apply(composer, afterKeyHash);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     SlotWriter.set(composer, setModifier, layoutModifier);
 
                     if (!blurBackground) {
-                        composer.attenuateArray(529141220);
+                        composer.startReplaceGroup(529141220);
                         ThemeLocal themeLocal = ThemeLocals.theme;
-                        TextAppearance textureLabelStyle = ((AppTheme) composer.anamorphicDetector(themeLocal)).typography.label;
+                        TextStyle textureLabelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                         // The labels in this kind are string literals, not string resources as in
                         // kinds 1 and 2.
                         AlertDialogHost.text("选择纹理", null,
-                                ((AppTheme) composer.anamorphicDetector(themeLocal)).colors.secondaryText, 0L, null,
+                                ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, textureLabelStyle, composer, 6, 0, 131066);
 
                         TextureValue material = collageState.texture;
                         // The texture callback is rebuilt when the view model changes or the slot
                         // is EMPTY.
-                        boolean modelChanged = composer.anamorphicCodec(imageCollagesViewModel);
-                        Object onTextureSelect = composer.anamorphicSynthesizer();
+                        boolean modelChanged = composer.changedInstance(imageCollagesViewModel);
+                        Object onTextureSelect = composer.rememberedValue();
                         if (modelChanged || onTextureSelect == onSelect) {
                             onTextureSelect = new CollageCallback(imageCollagesViewModel, (byte) 0);
-                            composer.attenuateFactor(onTextureSelect);
+                            composer.updateRememberedValue(onTextureSelect);
                         }
                         UnaryFunction onTextureChange = (UnaryFunction) onTextureSelect;
                         TextureValueFactory textureFactory = TextureValue.Companion;
                         TexturePicker.picker(material, onTextureChange, composer, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 8.0f), composer);
 
-                        TextAppearance backgroundLabelStyle = ((AppTheme) composer.anamorphicDetector(themeLocal)).typography.label;
+                        TextStyle backgroundLabelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                         AlertDialogHost.text("背景颜色", null,
-                                ((AppTheme) composer.anamorphicDetector(themeLocal)).colors.secondaryText, 0L, null,
+                                ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, backgroundLabelStyle, composer, 6, 0, 131066);
                         Composer2 spacing = new Composer2((byte) 25);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
                         // Both collageState and the view model are compared, and the | keeps both
                         // calls running.
-                        boolean observePadding = composer.anamorphicCell(collageState) | composer.anamorphicCodec(imageCollagesViewModel);
-                        Object onColorSelect = composer.anamorphicSynthesizer();
+                        boolean observePadding = composer.changed(collageState) | composer.changedInstance(imageCollagesViewModel);
+                        Object onColorSelect = composer.rememberedValue();
                         if (observePadding || onColorSelect == onSelect) {
                             onColorSelect = new CollageStateCallback(collageState, imageCollagesViewModel, (byte) 7);
-                            composer.attenuateFactor(onColorSelect);
+                            composer.updateRememberedValue(onColorSelect);
                         }
 
                         ColorPicker.colorRow(null, null, null, arrangement, null, null, false, null, null,
                                 (UnaryFunction) onColorSelect, composer, 24576, 0, 1007);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.attenuateArray(530963338);
-                        Modifier blurPreviewModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composer.startReplaceGroup(530963338);
+                        Modifier blurPreviewModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0f), 100.0f);
 
-                        BoxPolicy gravity = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                        int hash2 = Long.hashCode(composer.anamorphicTexture);
-                        TextStyleSpec localMap2 = composer.anamorphicEstimator();
+                        MeasurePolicy gravity = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        TextStyle localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier finalModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(blurPreviewModifier, composer);
 
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
 
                         SlotWriter.set(composer, setMeasurePolicy, gravity);
@@ -1448,20 +1462,20 @@ public final class ExposureFunction implements QuadFunction {
                         SlotWriter.set(composer, setModifier, finalModifier);
 
                         ThemeLocal themeLocal = ThemeLocals.theme;
-                        TextAppearance hintStyle = ((AppTheme) composer.anamorphicDetector(themeLocal)).typography.body;
+                        TextStyle hintStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
                         AlertDialogHost.text("背景将使用第一张图片的模糊效果",
-                                null, ((AppTheme) composer.anamorphicDetector(themeLocal)).colors.secondaryText, 0L,
+                                null, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
                                 131066);
                         // true closes the hint box, and false closes the blur branch's group.
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
 
                     // This closes the column opened before the blur test, for both branches.
-                    composer.anamorphicHolder(true);
+                    composer.endNode();
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1470,7 +1484,7 @@ public final class ExposureFunction implements QuadFunction {
             // item type throws.
             case 4: {
                 final UriWrapper selectedImage = (UriWrapper) context;
-                final ValueState previewState = (ValueState) state;
+                final State previewState = (State) state;
                 final ContentScope contentScope = (ContentScope) scope;
                 final MarkerTag item = (MarkerTag) value;
                 Composer composerParam = (Composer) composerArg;
@@ -1480,67 +1494,67 @@ public final class ExposureFunction implements QuadFunction {
                 item.getClass();
                 if ((flags & 0x30) == 0) {
                     // Bit 0x40 chooses between anamorphicCell and anamorphicCodec for the item.
-                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).anamorphicCell(item)
-                            : ((ComposerImpl) composerParam).anamorphicCodec(item)) ? 32 : 16;
+                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).changed(item)
+                            : ((ComposerImpl) composerParam).changedInstance(item)) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
 
                     if (item.equals(EmptyMarker.INSTANCE)) {
-                        composer.attenuateArray(-1052039700);
+                        composer.startReplaceGroup(-1052039700);
                         // Only this callback compares its captured value. The two preview
                         // callbacks below, tags 29 and 25, are built only when their slot is
                         // EMPTY.
-                        boolean currentTrigger = composer.anamorphicCodec(selectedImage);
-                        Object callback = composer.anamorphicSynthesizer();
+                        boolean currentTrigger = composer.changedInstance(selectedImage);
+                        Object callback = composer.rememberedValue();
                         if (currentTrigger || callback == onSelect) {
                             callback = new SourceCallback(selectedImage, (byte) 29);
-                            composer.attenuateFactor(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         UnaryFunction onPick = (UnaryFunction) callback;
 
                         ImageScreens.emptyContent(48,
-                                Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 composer, onPick);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof ListMarker) {
-                        composer.attenuateArray(-1052032713);
+                        composer.startReplaceGroup(-1052032713);
                         List effectsList = ((ListMarker) item).items;
-                        Object callback = composer.anamorphicSynthesizer();
+                        Object callback = composer.rememberedValue();
                         if (callback == onSelect) {
                             callback = new StateCallback(previewState, (byte) 29);
-                            composer.attenuateFactor(callback);
+                            composer.updateRememberedValue(callback);
                         }
 
                         ImageScreens.listContent(effectsList, (Supplier2) callback,
-                                Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 composer, 432);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(item instanceof UriMarker)) {
                             throw ComposeErrors.unexpectedBranch(composer, -1052040838, false);
                         }
-                        composer.attenuateArray(-1052024360);
+                        composer.startReplaceGroup(-1052024360);
                         Uri selectedImageUri = ((UriMarker) item).uri;
-                        Object callback = composer.anamorphicSynthesizer();
+                        Object callback = composer.rememberedValue();
                         if (callback == onSelect) {
                             callback = new StateCallback(previewState, (byte) 25);
-                            composer.attenuateFactor(callback);
+                            composer.updateRememberedValue(callback);
                         }
 
                         ImageScreens.uriContent(selectedImageUri, (Supplier2) callback,
-                                Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 composer, 432);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1551,34 +1565,34 @@ public final class ExposureFunction implements QuadFunction {
             // arrangementContent: flags 0x30 gives 6.
             case 6: {
                 final ImageController controller = (ImageController) context;
-                final ValueState pickerState = (ValueState) state;
+                final State pickerState = (State) state;
                 final ContentScope contentScope = (ContentScope) scope;
                 final Uri it = (Uri) value;
                 Composer composerParam = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
 
                 contentScope.getClass();
-                ProcessorKey2 processorKey = ProcessorKeys.current;
+                boolean processorKey = ComposerKt.isTraceInProgress();
                 if (it == null) {
                     ComposerImpl composer = (ComposerImpl) composerParam;
-                    composer.attenuateArray(-616638590);
-                    Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    composer.startReplaceGroup(-616638590);
+                    Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
-                    Object callback = composer.anamorphicSynthesizer();
+                    Object callback = composer.rememberedValue();
                     if (callback == onSelect) {
                         callback = new StateSetterFunction(pickerState, (byte) 3);
-                        composer.attenuateFactor(callback);
+                        composer.updateRememberedValue(callback);
                     }
 
                     ImagePickerGrid.content(fillModifier, false, null, false, controller, (UnaryFunction) callback, composer, 196614, 14);
 
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else {
                     ComposerImpl composer = (ComposerImpl) composerParam;
-                    composer.attenuateArray(-616465641);
+                    composer.startReplaceGroup(-616465641);
                     BeautyEditorScreen.content(it, controller, null, composer, flags >> 3 & 0xe);
 
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -1613,25 +1627,25 @@ public final class ExposureFunction implements QuadFunction {
                 contentScope.getClass();
                 item.getClass();
                 if ((flags & 0x30) == 0) {
-                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).anamorphicCell(item)
-                            : ((ComposerImpl) composerParam).anamorphicCodec(item)) ? 32 : 16;
+                    flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composerParam).changed(item)
+                            : ((ComposerImpl) composerParam).changedInstance(item)) ? 32 : 16;
                 }
 
                 boolean changed = (flags & 0x91) != 0x90;
                 final ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.anamorphicTracker(flags & 0x1, changed)) {
-                    ProcessorKey2 processorKey = ProcessorKeys.current;
+                if (composer.shouldExecute(changed, flags & 0x1)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
 
                     // BatchProgress passes current and total through unchanged. Nothing here
                     // checks that current stays within total.
                     if (item instanceof BatchProgress) {
-                        composer.attenuateArray(-1251677036);
+                        composer.startReplaceGroup(-1251677036);
                         BatchProgress progress = (BatchProgress) item;
                         BatchProgressScreens.progressContent(progress.current, progress.total, null, composer, 0);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof BatchResult) {
-                        composer.attenuateArray(-1251670243);
+                        composer.startReplaceGroup(-1251670243);
                         BatchResult result = (BatchResult) item;
                         int count = result.count;
                         int total = result.total;
@@ -1639,40 +1653,40 @@ public final class ExposureFunction implements QuadFunction {
                         // The close callback captures batchController and onResult. It is rebuilt
                         // when either changes, with batchController compared through
                         // anamorphicCodec.
-                        boolean switchContentTrigger = composer.anamorphicCodec(batchController) | composer.anamorphicCell(onResult);
-                        Object onClose = composer.anamorphicSynthesizer();
+                        boolean switchContentTrigger = composer.changedInstance(batchController) | composer.changed(onResult);
+                        Object onClose = composer.rememberedValue();
                         if (switchContentTrigger || onClose == onSelect) {
                             onClose = new IndexedDispatcher(batchController, onResult, (byte) 29);
-                            composer.attenuateFactor(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
 
                         BatchProgressScreens.resultContent(count, total, (Supplier2) onClose, null, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof BatchMessage) {
-                        composer.attenuateArray(-1251657200);
+                        composer.startReplaceGroup(-1251657200);
                         String bottomSheetText = ((BatchMessage) item).message;
 
                         // The message screen's callback captures the same pair. It uses GoFunction
                         // instead of IndexedDispatcher.
-                        boolean switchContentConfig = composer.anamorphicCodec(batchController) | composer.anamorphicCell(onResult);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean switchContentConfig = composer.changedInstance(batchController) | composer.changed(onResult);
+                        Object onClick = composer.rememberedValue();
                         if (switchContentConfig || onClick == onSelect) {
                             onClick = new GoFunction(batchController, onResult, (byte) 0);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
 
                         BatchProgressScreens.messageContent(0, null, composer, (Supplier2) onClick, bottomSheetText);
 
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(item instanceof BatchNone)) {
                             throw ComposeErrors.unexpectedBranch(composer, -1251681307, false);
                         }
-                        composer.attenuateArray(-1251644931);
-                        composer.anamorphicHolder(false);
+                        composer.startReplaceGroup(-1251644931);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,18 +10,19 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ExposureIcons {
     public static EffectSettings exposureBuilArcLines;
-    public static final KeyedLambda microFormatPath;
-    public static final KeyedLambda miniPlayerRenderersPath;
+    public static final ComposableLambdaImpl microFormatPath;
+    public static final ComposableLambdaImpl miniPlayerRenderersPath;
 
     static {
         // Both keyed lambdas are built once, when the class loads.
         RasterNode performantVector = new RasterNode((byte) 16);
-        microFormatPath = new KeyedLambda(1816839922, false, performantVector);
+        microFormatPath = new ComposableLambdaImpl(1816839922, false, performantVector);
         RasterNode oneUpVector = new RasterNode((byte) 17);
-        miniPlayerRenderersPath = new KeyedLambda(-1871402021, false, oneUpVector);
+        miniPlayerRenderersPath = new ComposableLambdaImpl(-1871402021, false, oneUpVector);
     }
 
     /**

@@ -3,33 +3,38 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ExposureOffset {
-    public static final void drawOffset(int changedFlags, ComposeHost composer, Supplier2 onClick, EffectSettings icon,
+    public static final void drawOffset(int changedFlags, Composer composer, Supplier2 onClick, EffectSettings icon,
             String label, boolean selected, boolean enabled) {
         // Each getClass() call throws NullPointerException on a null argument, so a null label,
         // icon or onClick fails here, before any group is opened.
         label.getClass();
         icon.getClass();
         onClick.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        Composer host = (Composer) composer;
         // The restart group opened here is closed by endRestartGroup below on both the run and the
         // skip path.
-        host.beginRestartGroup(-1736414538);
+        host.startRestartGroup(-1736414538);
         // One changed/unchanged bit pair per parameter.
         int flags = changedFlags | (host.changed(label) ? 4 : 2) | (host.changed(icon) ? 32 : 16)
-                | (host.changedFlag(selected) ? 256 : 128) | (host.changedInstance(onClick) ? 2048 : 1024)
-                | (host.changedFlag(enabled) ? 16384 : 8192);
+                | (host.changed(selected) ? 256 : 128) | (host.changedInstance(onClick) ? 2048 : 1024)
+                | (host.changed(enabled) ? 16384 : 8192);
         // 0x2493 selects bit 0 plus each parameter's "unchanged" bit (2, 16, 128, 1024, 8192), and
         // 9362 is 0x2492, those same bits without bit 0. The body is skipped only when bit 0 is
         // clear and every parameter reports unchanged.
-        if (host.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (host.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             StringKey marker = StringKeyHolder.value;
             HapticView hapticView = (HapticView) host.consume(HapticLocals.localHapticView);
             // The interaction source is built only when the slot still holds the empty marker, so
             // the same instance survives recompositions and press state is not lost.
             Object remembered = host.rememberedValue();
-            ComposeHost.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyMarker empty = EmptyValues.empty;
             EraseActionHandler interactionSource = (EraseActionHandler) (remembered == empty
                     ? UiHelpers.createInteractionSource(host) : remembered);
@@ -37,17 +42,17 @@ public abstract class ExposureOffset {
             FloatAnimationState scale = FloatAnimations.animateFloat(
                     ((Boolean) InteractionStates.collectPressed(interactionSource, host, 6).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
-                    AnimationSpecs.tween(100, 0, null, 6), "scale", null, host, 3120, 20);
+                    AnimationSpecFactory.tween(100, 0, null, 6), "scale", null, host, 3120, 20);
             long backgroundColor;
             // Each branch opens and closes its own replace group with a distinct key, so the slot
             // table stays consistent when `selected` flips.
             if (selected) {
-                host.beginReplaceGroup(-938808336);
+                host.startReplaceGroup(-938808336);
                 backgroundColor = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors.highlightColor;
-                host.endGroup(false);
+                host.endReplaceGroup();
             } else {
-                host.beginReplaceGroup(-938743701);
-                host.endGroup(false);
+                host.startReplaceGroup(-938743701);
+                host.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 backgroundColor = 0L;
             }
@@ -74,15 +79,15 @@ public abstract class ExposureOffset {
                             null, (Supplier2) clickAction, 24),
                     16.0F, 8.0F);
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, host, 54);
-            int keyHash = Long.hashCode(host.compoundKeyHash);
-            ChannelResampler locals = host.currentLocals();
+            int keyHash = Long.hashCode(host.getCompositeKeyHashCode());
+            CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, host);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it in both cases.
-            host.beginNode();
-            if (host.inserting) {
+            host.startReusableNode();
+            if (host.getInserting()) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
@@ -97,36 +102,36 @@ public abstract class ExposureOffset {
             // When disabled, the tint is the theme content color at 38% alpha. The same tint is
             // used for both the icon and the label.
             if (enabled) {
-                host.beginReplaceGroup(-1448161487);
-                tint = ((ColorValue) host.consume(ContentColorLocals.localContentColor)).value;
-                host.endGroup(false);
+                host.startReplaceGroup(-1448161487);
+                tint = ColorValue.unbox(host.consume(ContentColorLocals.localContentColor));
+                host.endReplaceGroup();
             } else {
-                host.beginReplaceGroup(-1448105997);
+                host.startReplaceGroup(-1448105997);
                 tint = ColorValue.withAlpha(0.38F,
                         ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors.contentColor);
-                host.endGroup(false);
+                host.endReplaceGroup();
             }
             // This swaps the two parameter slots to match the callee's order. Icon bits 4-6 shift
             // down to 1-3 and label bits 1-3 shift up to 4-6. For example, icon "changed" 32
             // becomes 4 and label "changed" 4 becomes 32.
             ButtonRow.icon(icon, label, null, tint, host, flags >> 3 & 0xe | flags << 3 & 0x70, 4);
             long fontSize = Codec.textSize(12);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             // flags & 0xe passes the label's slot unchanged because label is the first argument
             // here too. Selected items use the selected weight.
             TextComposables.text(label, null, tint, fontSize, null,
                     selected ? TextWeight.selectedWeight : TextWeight.regularWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, host, flags & 0xe | 0x6000, 0, 262058);
-            host.endGroup(true);
+            host.endNode();
         } else {
             host.skipToGroupEnd();
         }
         // A null scope means no restart is needed. Otherwise the block recomposes with the same
         // arguments and the caller's original changedFlags.
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             ExposureNode node = new ExposureNode(label, icon, selected, onClick, enabled, changedFlags);
-            ((RestartScopeImpl) scope).updateBlock = node;
+            ((RecomposeScopeImpl) scope).updateScope(node);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * `kind` picks which composable body invoke runs, and `index` is the position or count that body
@@ -24,7 +26,7 @@ public final class ExposureOperator implements GestureHandler {
             case 0:
                 {
                     List list = (List) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     list.getClass();
                     // Bits 6 being zero means the caller did not report whether the first argument
@@ -32,26 +34,26 @@ public final class ExposureOperator implements GestureHandler {
                     // instead of an equality check. The result sets 4 for changed or 2 for
                     // unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposeHostImpl) composer).changed(list)
-                                : ((ComposeHostImpl) composer).changedInstance(list)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(list)
+                                : ((Composer) composer).changedInstance(list)) ? 4 : 2;
                     }
                     // 0x13 selects bits 0, 1 and 16. The body is skipped only when bit 0 is clear
                     // and both bit 2 (list unchanged) and bit 16 are set.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         // An index past the end of the list renders nothing but still opens and
                         // closes an empty replace group, so the group structure matches when the
                         // list grows or shrinks.
                         if (index < list.size()) {
-                            host.beginReplaceGroup(-1718252612);
+                            host.startReplaceGroup(-1718252612);
                             ExposureItem item = (ExposureItem) list.get(index);
                             // The item panel uses the theme panel color at 75% alpha.
                             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
                                             androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(
+                                                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                                             androidx.compose.ui.anamorphicCell.anamorphic(
                                                                     Modifier.Companion_2,
                                                                     new ColorsLutLambda(item, (byte) 1)),
@@ -61,10 +63,10 @@ public final class ExposureOperator implements GestureHandler {
                                                     .consume(ThemeLocals.localTheme)).colors.panelColor),
                                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)),
                                     host, 0);
-                            host.endGroup(false);
+                            host.endReplaceGroup();
                         } else {
-                            host.beginReplaceGroup(-1717647182);
-                            host.endGroup(false);
+                            host.startReplaceGroup(-1717647182);
+                            host.endReplaceGroup();
                         }
                     } else {
                         host.skipToGroupEnd();
@@ -76,25 +78,25 @@ public final class ExposureOperator implements GestureHandler {
             case 1:
                 {
                     List list = (List) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     list.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposeHostImpl) composer).changed(list)
-                                : ((ComposeHostImpl) composer).changedInstance(list)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(list)
+                                : ((Composer) composer).changedInstance(list)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         // As in case 0, an out-of-range index yields only an empty replace group.
                         if (index < list.size()) {
-                            host.beginReplaceGroup(2019180200);
+                            host.startReplaceGroup(2019180200);
                             ExposureItem item = (ExposureItem) list.get(index);
                             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
                                             androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(
+                                                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                                             androidx.compose.ui.anamorphicCell.anamorphic(
                                                                     Modifier.Companion_2,
                                                                     new ColorsLutLambda(item, (byte) 1)),
@@ -104,10 +106,10 @@ public final class ExposureOperator implements GestureHandler {
                                                     .consume(ThemeLocals.localTheme)).colors.panelColor),
                                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)),
                                     host, 0);
-                            host.endGroup(false);
+                            host.endReplaceGroup();
                         } else {
-                            host.beginReplaceGroup(2019785630);
-                            host.endGroup(false);
+                            host.startReplaceGroup(2019785630);
+                            host.endReplaceGroup();
                         }
                     } else {
                         host.skipToGroupEnd();
@@ -117,16 +119,16 @@ public final class ExposureOperator implements GestureHandler {
             case 2:
                 {
                     ModifierFactory2 indicatorScope = (ModifierFactory2) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     indicatorScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposeHostImpl) composer).changed(indicatorScope)
-                                : ((ComposeHostImpl) composer).changedInstance(indicatorScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(indicatorScope)
+                                : ((Composer) composer).changedInstance(indicatorScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         // The theme content color is read on every run, so the line follows theme
                         // changes.
@@ -141,18 +143,18 @@ public final class ExposureOperator implements GestureHandler {
             case 3:
                 {
                     ModifierFactory rowScope = (ModifierFactory) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     rowScope.getClass();
                     // The row scope is never compared here. The body is skipped only when bit 0 is
                     // clear and bit 16 is set.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         String text = IconTheme.stringOf(host, index);
                         long fontSize = Codec.textSize(12);
-                        TextWeight.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextComposables.text(text, null, 0L, fontSize, null, TextWeight.selectedWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, host, 1597440, 0, 262062);
                     } else {
@@ -163,12 +165,12 @@ public final class ExposureOperator implements GestureHandler {
             case 4:
                 {
                     ModifierFactory rowScope = (ModifierFactory) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         // The index is prefixed to a fixed suffix string.
                         TextComposables.text(UiHelpers.concat(index, " \u9879\u5dee\u5f02"), null, 0L, 0L, null, null,
@@ -181,17 +183,17 @@ public final class ExposureOperator implements GestureHandler {
             case 5:
                 {
                     ModifierFactory2 indicatorScope = (ModifierFactory2) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Unlike case 2, the scope argument has no getClass() null check in this case
                     // before comparison.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposeHostImpl) composer).changed(indicatorScope)
-                                : ((ComposeHostImpl) composer).changedInstance(indicatorScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(indicatorScope)
+                                : ((Composer) composer).changedInstance(indicatorScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, false);
                         // With false passed to tabOffset and a 0L color, this differs from case 2,
@@ -205,15 +207,15 @@ public final class ExposureOperator implements GestureHandler {
             case 6:
                 {
                     ModifierFactory2 indicatorScope = (ModifierFactory2) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposeHostImpl) composer).changed(indicatorScope)
-                                : ((ComposeHostImpl) composer).changedInstance(indicatorScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(indicatorScope)
+                                : ((Composer) composer).changedInstance(indicatorScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, true);
                         DpUnit.Companion.getClass();
@@ -226,37 +228,37 @@ public final class ExposureOperator implements GestureHandler {
             default:
                 {
                     ModifierFactory rowScope = (ModifierFactory) first;
-                    ComposeHost composer = (ComposeHost) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
-                    if (host.shouldExecute(changed & 1, shouldRun)) {
+                    Composer host = (Composer) composer;
+                    if (host.shouldExecute(shouldRun, changed & 1)) {
                         StringKey marker = StringKeyHolder.value;
                         EffectSettings icon = IconUtils.icon();
                         Modifier.Companion companion = Modifier.Companion_2;
                         // The icon is followed by a fixed-width spacer and then the label.
                         ButtonRow.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 17.0F),
+                                LayoutSizes.size(companion, 17.0F),
                                 0L, host, 432, 8);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 6.0F),
+                                LayoutSizes.width(companion, 6.0F),
                                 host);
                         String label;
                         // A positive index shows the count-formatted string with the index as its
                         // argument. Zero or a negative index falls back to the plain string, which
                         // is read through a grouped lookup.
                         if (index > 0) {
-                            host.beginReplaceGroup(-1325295590);
+                            host.startReplaceGroup(-1325295590);
                             label = IconTheme.formatStringOf(
                                     com.evrimex.colors.R.string.image_text_replace_btn_do_erase_count,
                                     new Object[]{index}, host);
-                            host.endGroup(false);
+                            host.endReplaceGroup();
                         } else {
                             label = CanvasPathHelpers.groupedString(host, -1325173264,
                                     com.evrimex.colors.R.string.image_text_replace_btn_do_erase, host, false);
                         }
-                        TextWeight.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextWeight weight = TextWeight.buttonWeight;
                         TextComposables.text(label, null, 0L, Codec.textSizeDecimal(13.5), null, weight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, host, 1597440, 0, 262062);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * `kind` 0 restarts faceParamSlider and any other value restarts faceParamRow, both with the
@@ -31,18 +33,18 @@ public final class ExposurePoint implements BinaryLambda {
       UnitValue unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0: {
-         ComposeHost composer = (ComposeHost)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // Restart with the forced-recomposition bit set.
-         int updatedFlags = ScalarUtils.updateChangedFlags(this.flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ExposureQuantizer.faceParamSlider(this.face, this.index, this.callback, this.supplier, this.action, composer, updatedFlags);
          return unit;
       }
       default: {
-         ComposeHost composer = (ComposeHost)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // As in case 0, bit 0 is ORed in before the flags are updated for the restart.
-         int updatedFlags = ScalarUtils.updateChangedFlags(this.flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ExposureQuantizer.faceParamRow(this.face, this.index, this.callback, this.supplier, this.action, composer, updatedFlags);
          return unit;
       }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionSessionConfig {
     public final ArrayList outputConfigurations;
@@ -33,7 +34,7 @@ public final class ExtensionSessionConfig {
                 // maps and the mode use equals.
                 if (this.outputConfigurations.equals(extensionSessionConfig.outputConfigurations) && this.executor == extensionSessionConfig.executor && this.stateCallback == extensionSessionConfig.stateCallback && this.sessionTemplateId == extensionSessionConfig.sessionTemplateId && this.sessionParameters.equals(extensionSessionConfig.sessionParameters) && this.extensionMode.equals(extensionSessionConfig.extensionMode) && this.extensionStateCallback == extensionSessionConfig.extensionStateCallback) {
                     // postviewOutputConfiguration may be null on either side.
-                    if (ObjectEquality.areEqual(this.postviewOutputConfiguration, extensionSessionConfig.postviewOutputConfiguration)) {
+                    if (Intrinsics.areEqual(this.postviewOutputConfiguration, extensionSessionConfig.postviewOutputConfiguration)) {
                         return true;
                     }
                 }

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The kind byte, fixed by the constructor used, decides both how payload is cast and what invoke
@@ -29,43 +35,43 @@ public final class ExtentContentLambda implements BinaryLambda {
         switch (kind) {
             case 0:
                 Modifier modifier = (Modifier) payload;
-                ComposerHandle operator = (ComposerHandle) first;
+                Composer operator = (Composer) first;
                 ((Integer) second).getClass();
-                int flags = ScalarUtils.changedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeModifiers.draw(modifier, amount, extent, operator, flags);
                 return unitValue;
             case 1:
                 BinaryLambda binaryLambda = (BinaryLambda) payload;
-                ComposerHandle operator2 = (ComposerHandle) first;
+                Composer operator2 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags2 = ScalarUtils.changedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.material3.anamorphicMapper.anamorphicCollector(amount, extent, binaryLambda, operator2, flags2);
                 return unitValue;
             // Reached only for kind 2.
             default:
                 ComposableContent content = (ComposableContent) payload;
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Only a low-bit pattern of exactly 2 counts as unchanged. Example: 2 gives false
                 // and 3 gives true.
                 boolean changed = (intValue & 3) != 2;
                 boolean firstBit = (intValue & 1) != 0;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldCompose(firstBit ? 1 : 0, changed)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(changed, firstBit ? 1 : 0)) {
                     LocalEntry compositionLocal = LocalDefaults.value;
                     Modifier layoutModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int hashCode = Long.hashCode(state.compoundKeyHash);
-                    ChannelResampler locals = state.currentLocals();
+                    int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = state.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, state);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 function0 = NodeSetters.constructor;
                     // startNode here must be paired with endNode(true) at the end of this branch.
                     state.startNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (state.inserting) {
+                    if (state.getInserting()) {
                         state.createNode(function0);
                     } else {
                         state.useNode();
@@ -79,11 +85,11 @@ public final class ExtentContentLambda implements BinaryLambda {
                     ComposeUtils.update(state, NodeSetters.applyKeyHash);
                     ComposeUtils.set(state, NodeSetters.setModifier, nodeModifier);
                     ProvidedValue[] providedValueArr = new ProvidedValue[2];
-                    TextStyleSpec textStyleSpec = AnamorphicFieldPicker.pick(state, 2);
+                    TextStyle textStyleSpec = AnamorphicFieldPicker.pick(state, 2);
                     providedValueArr[0] = ContentColors.local.provides(new RT2Editor(extent));
                     providedValueArr[1] = ButtonDefaults.local.provides(textStyleSpec);
                     ComposeGraphicsUtils.provide(providedValueArr, content, state, 0);
-                    state.endNode(true);
+                    state.endNode();
                 } else {
                     // When no recomposition is needed, the whole group is skipped.
                     state.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtractedAudioInfo {
     public final String tempFilePath;
     public final String title;
@@ -36,7 +38,7 @@ public final class ExtractedAudioInfo {
             ExtractedAudioInfo other = (ExtractedAudioInfo) obj;
             // Equal only when path, title and duration all match, which keeps equals consistent
             // with hashCode.
-            if (!this.tempFilePath.equals(other.tempFilePath) || !ObjectEquality.equal(this.title, other.title) || this.durationMs != other.durationMs) {
+            if (!this.tempFilePath.equals(other.tempFilePath) || !Intrinsics.areEqual(this.title, other.title) || this.durationMs != other.durationMs) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Extras {
    public static final EngineStubThree Companion;
@@ -32,7 +33,7 @@ public final class Extras {
          return false;
       } else {
          Extras extras = (Extras)other;
-         return !ObjectEquality.equal(this.map, extras.map) ? false : true;
+         return !Intrinsics.areEqual(this.map, extras.map) ? false : true;
       }
    }
 

@@ -5,6 +5,12 @@ import com.google.mediapipe.tasks.components.containers.NormalizedLandmark;
 import java.util.List;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FaceCenterContinuation extends ArityContinuation implements BinaryLambda {
     public final boolean $faceEnabled;
@@ -15,9 +21,9 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
     public final AnimatedValue $uiFilter;
     public final AnimatedValue $uiFrame;
     public final AnimatedValue $uiGrid;
-    public final TaskScope filterWallFlow;
+    public final CoroutineScope filterWallFlow;
 
-    public FaceCenterContinuation(BeautyUiState.ImageState imageState, boolean faceEnabled, BeautyUiState uiState, float scaleX, float scaleY, TaskScope filterWallFlow, AnimatedValue uiFilter, AnimatedValue uiFrame, AnimatedValue uiGrid, CoroutineCompletion $completion) {
+    public FaceCenterContinuation(BeautyUiState.ImageState imageState, boolean faceEnabled, BeautyUiState uiState, float scaleX, float scaleY, CoroutineScope filterWallFlow, AnimatedValue uiFilter, AnimatedValue uiFrame, AnimatedValue uiGrid, CoroutineCompletion $completion) {
         super(2, $completion);
         this.$imageState = imageState;
         this.$faceEnabled = faceEnabled;
@@ -41,14 +47,14 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FaceCenterContinuation) this.create((TaskScope) value, (CoroutineCompletion) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FaceCenterContinuation) this.create((CoroutineScope) value, (CoroutineCompletion) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the resumed result carries a failure.
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List<List<NormalizedLandmark>> faces = this.$imageState.getFaceLandmarkerResult().faceLandmarks();
         if (this.$faceEnabled && faces != null && !faces.isEmpty()) {
 
@@ -97,19 +103,19 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
                 float ty = MathUtils.clampFloat(((0.5F - (minY + maxY) / 2.0F) * eH) * target, -maxTy, maxTy);
                 // $uiFilter gets the zoom, $uiFrame the x pan and $uiGrid the y pan, each launched
                 // separately on filterWallFlow.
-                TaskLauncher.launch(this.filterWallFlow, null, null, new TargetValueBlock(this.$uiFilter, target, null, (byte) 1), 3);
-                TaskLauncher.launch(this.filterWallFlow, null, null, new TargetValueBlock(this.$uiFrame, tx, null, (byte) 2), 3);
-                TaskLauncher.launch(this.filterWallFlow, null, null, new TargetValueBlock(this.$uiGrid, ty, null, (byte) 3), 3);
+                BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new TargetValueBlock(this.$uiFilter, target, null, (byte) 1)));
+                BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new TargetValueBlock(this.$uiFrame, tx, null, (byte) 2)));
+                BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new TargetValueBlock(this.$uiGrid, ty, null, (byte) 3)));
             }
         } else {
 
             // Reached when the face option is off or no faces were found; all three values get
             // fallback blocks.
-            TaskLauncher.launch(this.filterWallFlow, null, null, new FallbackValueBlock(this.$uiFilter, null, (byte) 3), 3);
+            BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new FallbackValueBlock(this.$uiFilter, null, (byte) 3)));
 
-            TaskLauncher.launch(this.filterWallFlow, null, null, new FallbackValueBlock(this.$uiFrame, null, (byte) 4), 3);
+            BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new FallbackValueBlock(this.$uiFrame, null, (byte) 4)));
 
-            TaskLauncher.launch(this.filterWallFlow, null, null, new FallbackValueBlock(this.$uiGrid, null, (byte) 5), 3);
+            BuildersKt.launch(this.filterWallFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new FallbackValueBlock(this.$uiGrid, null, (byte) 5)));
 
         }
 

@@ -10,6 +10,16 @@ import java.util.List;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.FacePart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each panel records change bits per argument, skips its body when nothing changed, and registers
@@ -17,8 +27,8 @@ import renrevik.ui.image.beauty.ui.beauty.model.FacePart;
  */
 public abstract class FacePanels {
     public static final void quantizeRegion(BeautyProcessType.Face face, int index, UnaryFunction detector, Supplier2 engine,
-            Supplier2 estimator, ComposerSource composer, int flags) {
-        ComposerCore core = (ComposerCore) composer;
+            Supplier2 estimator, Composer composer, int flags) {
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1863515226);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -31,7 +41,7 @@ public abstract class FacePanels {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= core.changedInt(index) ? 32 : 16;
+            dirty |= core.changed(index) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= core.changedInstance(detector) ? 256 : 128;
@@ -44,12 +54,12 @@ public abstract class FacePanels {
         }
         // 9362 is 2+16+128+1024+8192, the unchanged bit of all five groups. The body is skipped
         // only when all five hold and bit 0 is clear.
-        if (core.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StringKey key = ProcessorKeys.key;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+        if (core.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F);
             Object transitionSpec = core.rememberedValue();
-            EmptyMarker38 empty = EmptyMarkers.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             // These specs take no keys, so they are created on the first composition only and
             // reused afterwards.
             if (transitionSpec == empty) {
@@ -65,24 +75,24 @@ public abstract class FacePanels {
             // dirty & 0xe passes on the face's change state.
             androidx.compose.animation.anamorphicArray.anamorphicArray(face, modifier, transition, null, null,
                     (UnaryFunction) contentKey,
-                    StateFlowFactory.composableLambda(-1926612048,
-                            new BeautyContentLambda(face, index, engine, detector, estimator), core),
+                    ComposableLambdaKt.rememberComposableLambda(-1926612048, true,
+                            new BeautyContentLambda(face, index, engine, detector, estimator), core, 54),
                     core, dirty & 0xe | 0x1b01b0, 24);
         } else {
             core.skipToGroupEnd();
         }
         // The restart block gets the caller's flags, not dirty, so a restart recomputes the change
         // bits from scratch.
-        UpdateScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
             FacePanelRestart restart = new FacePanelRestart(face, index, detector, engine, estimator, flags, (byte) 1);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void quantizeGroup(BeautyProcessType.Face face, int index, UnaryFunction detector, Supplier2 engine,
-            Supplier2 estimator, ComposerSource composer, int flags) {
-        ComposerCore core = (ComposerCore) composer;
+            Supplier2 estimator, Composer composer, int flags) {
+        Composer core = (Composer) composer;
         core.startRestartGroup(-186680185);
         int dirty;
         if ((flags & 6) == 0) {
@@ -91,7 +101,7 @@ public abstract class FacePanels {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= core.changedInt(index) ? 32 : 16;
+            dirty |= core.changed(index) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= core.changedInstance(detector) ? 256 : 128;
@@ -102,38 +112,38 @@ public abstract class FacePanels {
         if ((flags & 0x6000) == 0) {
             dirty |= core.changedInstance(estimator) ? 16384 : 8192;
         }
-        if (core.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StringKey key = ProcessorKeys.key;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+        if (core.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, core, 0);
-            int hashCode = Long.hashCode(core.compoundKeyHash);
-            ChannelResampler locals = core.currentLocals();
+            int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, core);
-            Supplier2 factory = ComposeKeys.NODE_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting; otherwise the existing node is reused. The
             // set calls below update its properties.
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(factory);
             } else {
                 core.useNode();
             }
-            ComposeUtils.set(core, ComposeKeys.SET_MEASURE_POLICY, policy);
-            ComposeUtils.set(core, ComposeKeys.SET_LOCALS, locals);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeUtils.set(core, ComposeKeys.SET_KEY_HASH, keyHash);
-            ComposeUtils.applyUpdate(core, ComposeKeys.APPLY_UPDATE);
-            ComposeUtils.set(core, ComposeKeys.SET_MODIFIER, nodeModifier);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUtils.applyUpdate(core, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             // Bit 0 is cleared, and the child gets groups that are already filled in. Because
             // those groups are nonzero, quantizeRegion does not compare its arguments again.
             quantizeRegion(face, index, detector, engine, estimator, core, 0xfffe & dirty);
             int detectorBits = dirty & 0x380;
             FacePart part = face.getPart();
             Object transitionSpec = core.rememberedValue();
-            EmptyMarker38 empty = EmptyMarkers.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (transitionSpec == empty) {
                 transitionSpec = new SharedLambda((byte) 29);
                 core.updateRememberedValue(transitionSpec);
@@ -146,7 +156,7 @@ public abstract class FacePanels {
             }
             androidx.compose.animation.anamorphicArray.anamorphicArray(part, null, transition, null, null,
                     (UnaryFunction) contentKey,
-                    StateFlowFactory.composableLambda(1434483974, new PartContentLambda(detector, face, (byte) 0), core),
+                    ComposableLambdaKt.rememberComposableLambda(1434483974, true, new PartContentLambda(detector, face, (byte) 0), core, 54),
                     core, 1769856, 26);
             boolean changed = face.changed();
             // 256 is the changed bit of the detector group.
@@ -157,23 +167,23 @@ public abstract class FacePanels {
                 core.updateRememberedValue(callback);
             }
             ChangeBar.render(changed, (UnaryFunction) callback,
-                    StateFlowFactory.composableLambda(-1000654928, new FaceContentLambda(face, detector, (byte) 3), core),
+                    ComposableLambdaKt.rememberComposableLambda(-1000654928, true, new FaceContentLambda(face, detector, (byte) 3), core, 54),
                     core, 384, 0);
             // This closes the node opened by startReusableNode above.
-            core.endGroup(true);
+            core.endNode();
         } else {
             core.skipToGroupEnd();
         }
-        UpdateScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
             FacePanelRestart restart = new FacePanelRestart(face, index, detector, engine, estimator, flags, (byte) 0);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void quantizeParts(List list, FacePart.SonPart sonPart, UnaryFunction detector,
-            ComposerSource composer, int flags) {
-        ComposerCore core = (ComposerCore) composer;
+            Composer composer, int flags) {
+        Composer core = (Composer) composer;
         core.startRestartGroup(1468181850);
         int dirty;
         if ((flags & 6) == 0) {
@@ -190,32 +200,32 @@ public abstract class FacePanels {
         }
         // 146 is 0x92, the unchanged bits of the list, sonPart and detector groups. Skipping needs
         // all three unchanged and bit 0 clear.
-        if (core.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey key = ProcessorKeys.key;
+        if (core.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignLambda((byte) 25));
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 0.0F, 8.0F, 1), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(core), false),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, core, 6);
-            int hashCode = Long.hashCode(core.compoundKeyHash);
-            ChannelResampler locals = core.currentLocals();
+            int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, core);
-            Supplier2 factory = ComposeKeys.NODE_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(factory);
             } else {
                 core.useNode();
             }
-            ComposeUtils.set(core, ComposeKeys.SET_MEASURE_POLICY, policy);
-            ComposeUtils.set(core, ComposeKeys.SET_LOCALS, locals);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeUtils.set(core, ComposeKeys.SET_KEY_HASH, keyHash);
-            ComposeUtils.applyUpdate(core, ComposeKeys.APPLY_UPDATE);
+            ComposeUtils.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUtils.applyUpdate(core, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // This opens an item group that endGroup(false) closes after the loop. That call must
             // come before the node's endGroup(true).
-            Iterator iterator = LayoutLoops.startItems(core, nodeModifier, ComposeKeys.SET_MODIFIER, 964780063, list);
+            Iterator iterator = LayoutLoops.startItems(core, nodeModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), 964780063, list);
             while (iterator.hasNext()) {
                 FacePart.SonPart itemPart = (FacePart.SonPart) iterator.next();
                 String name = itemPart.getName();
@@ -231,15 +241,15 @@ public abstract class FacePanels {
                 }
                 PartChip.render(name, icon, selected, (Supplier2) callback, core, 0);
             }
-            core.endGroup(false);
-            core.endGroup(true);
+            core.endReplaceGroup();
+            core.endNode();
         } else {
             core.skipToGroupEnd();
         }
-        UpdateScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
             PartListRestart restart = new PartListRestart(list, sonPart, detector, flags, (byte) 4);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

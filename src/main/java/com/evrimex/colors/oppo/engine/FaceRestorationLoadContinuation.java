@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.vm.FaceRestorationViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used to resume the view model's image load. It keeps the last result and label
  * between suspension points.
  */
-public final class FaceRestorationLoadContinuation extends ContinuationBase {
+public final class FaceRestorationLoadContinuation extends ContinuationImpl {
 
     public final FaceRestorationViewModel viewModel;
     public Object result;

@@ -9,6 +9,17 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.image.aigc.vm.FaceRestorationViewModel;
 import renrevik.ui.image.aigc.widget.EditImageViewKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class FaceRestorationScreen {
     /**
@@ -37,18 +48,18 @@ public abstract class FaceRestorationScreen {
         }
         // Here 1170 is every slot marked unchanged and bit 0 clear. Only in that case may the body
         // be skipped.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
             ValueHolder4 valueHolder4 = BitmapConverter.collectAsState(faceRestorationViewModel.getUiState(), composerStartRestartGroup, 0);
             BiasAlignment.Horizontal horizontalCenterHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontalCenterHorizontally, composerStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            ChannelResampler localsMap = composerStartRestartGroup.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenterHorizontally, composerStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerStartRestartGroup);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // Column layout node
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
@@ -62,7 +73,7 @@ public abstract class FaceRestorationScreen {
             ImageLayer image = ((EditState) valueHolder4.getValue()).image;
             ImageLayer mask = ((EditState) valueHolder4.getValue()).mask;
             boolean hasMask = ((EditState) valueHolder4.getValue()).mask != null;
-            CompositionLocalKey localDensity = UiLocals.density;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerStartRestartGroup.consume(localDensity);
             // editorSize packs pixel width in the high 32 bits and height in the low 32. For
             // example, 1080L << 32 | 1920 gives a width of 1080 and a height of 1920.
@@ -79,7 +90,7 @@ public abstract class FaceRestorationScreen {
             // the current model.
             int modelChanged = modelFlags != 32 && ((dirty & 64) == 0 || !composerStartRestartGroup.changedInstance(faceRestorationViewModel)) ? 0 : 1;
             Object initBoxSize = composerStartRestartGroup.rememberedValue();
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged != 0 || initBoxSize == empty) {
                 FunctionRef ref = new FunctionRef(1, faceRestorationViewModel, FaceRestorationViewModel.class, "initBoxSize",
                         "initBoxSize-ozmzZPI(J)V", 0, (byte) 25);
@@ -89,14 +100,14 @@ public abstract class FaceRestorationScreen {
             UnaryFunction onBoxSize = (UnaryFunction) (CallableRef) initBoxSize;
             Modifier.Companion companion = Modifier.Companion_2;
             EditImageViewKt.EditImageView(image, mask, hasMask, boxSize, onBoxSize,
-                    ColumnWeights.weight(1.0F, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true),
+                    ColumnWeights.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true),
                     composerStartRestartGroup, 0);
             StaticLocalKey localColors = SelectionComposableKt.LocalAigcColors;
             long borderColor = ((AigcColors) composerStartRestartGroup.consume(localColors)).palette.borderColor;
             // This is half of a 0.5 dp stroke, in pixels. At density 3 that is 1.5 px, halved to
             // 0.75.
             float halfStroke = ((Density) composerStartRestartGroup.consume(localDensity)).toPx_0680j_4(0.5F) / 2.0F;
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // The draw lambda is rebuilt only when the border colour or the stroke width changes.
             boolean zChanged = composerStartRestartGroup.changed(borderColor) | composerStartRestartGroup.changed(halfStroke);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -110,7 +121,7 @@ public abstract class FaceRestorationScreen {
                     composerStartRestartGroup, 12607488, 106);
             // This closes the column node, so the footer below sits beside the column, not inside
             // it.
-            composerStartRestartGroup.end(true);
+            composerStartRestartGroup.endNode();
             CameraCallbacks footerState = ((EditState) valueHolder4.getValue()).footerState;
             // Mask 7168 covers the supplier22 slot, and 2048 there means the caller marked it
             // changed.
@@ -127,10 +138,10 @@ public abstract class FaceRestorationScreen {
         }
         // A non-null scope lets this screen recompose by itself, re-invoked with the same
         // arguments and flags.
-        LaplaceMarker scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             ComposableRestartLambda restart = new ComposableRestartLambda(modifier, faceRestorationViewModel, supplier2, supplier22, i, (byte) 11);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -153,7 +164,7 @@ public abstract class FaceRestorationScreen {
         }
         FaceRestorationViewModel viewModel;
         // Here 146 means all three slots are unchanged and bit 0 is clear.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerStartRestartGroup.startDefaults();
             // If bit 0 is set and the defaults are still valid, the view model passed in is reused
             // and nothing is looked up.
@@ -168,12 +179,12 @@ public abstract class FaceRestorationScreen {
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
                 // The creation lambda is remembered per uri and rebuilt only when the uri instance
                 // changes.
-                if (zChanged || objRememberedValue == SlotMarkers.empty) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new UriLambda(uri, (byte) 5);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 UnaryFunction function1 = (UnaryFunction) objRememberedValue;
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.getCurrent(composerStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, LocalViewModelStoreOwner.$stable);
                 // A store owner is required. Without one, illegalState is called and nothing is
                 // composed.
                 if (viewModelStoreOwner == null) {
@@ -182,13 +193,13 @@ public abstract class FaceRestorationScreen {
                 }
                 ViewModelFactory viewModelFactoryLookup = DataStoreFactory.lookup(EngineUtils3.getViewModelStore(viewModelStoreOwner), composerStartRestartGroup);
                 ChannelOptions channelOptions = ChannelSenderKt.createKey(EngineUtils3.getDefaultViewModelProviderFactory(viewModelStoreOwner), function1);
-                viewModel = (FaceRestorationViewModel) ComposeUtils2.viewModel(ClassRegistry2.INSTANCE.getKotlinClass(FaceRestorationViewModel.class),
+                viewModel = (FaceRestorationViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(FaceRestorationViewModel.class),
                         viewModelStoreOwner, string, viewModelFactoryLookup, channelOptions, composerStartRestartGroup);
             }
             composerStartRestartGroup.endDefaults();
             ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
             ObservedState uiState = BitmapConverter.collectAsState(viewModel.getUiState(), composerStartRestartGroup, 0);
-            ComposeLayout.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ComposeLayout.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0,
                     ((AigcColors) composerStartRestartGroup.consume(SelectionComposableKt.LocalAigcColors)).palette.backgroundColor, 0L, null,
                     ComposableLambdas.rememberLambda(-1486745504, new ScaffoldContentLambda(supplier2, viewModel, uiState, (byte) 6), composerStartRestartGroup),
@@ -199,10 +210,10 @@ public abstract class FaceRestorationScreen {
             // unchanged.
             viewModel = faceRestorationViewModel;
         }
-        LaplaceMarker scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             UriScreenRestarter restart = new UriScreenRestarter(uri, supplier2, viewModel, i, (byte) 11);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

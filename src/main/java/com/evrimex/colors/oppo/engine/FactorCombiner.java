@@ -1,29 +1,33 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class FactorCombiner {
     /**
      * Plain plus when neither context matches fold 5. Otherwise context is rebuilt by fold 6 from
      * empty, and addedContext by fold 7 only if it matched.
      */
-    public static final TaskContext foldContexts(TaskContext context, TaskContext addedContext, boolean isNewScope) {
+    public static final CoroutineContext foldContexts(CoroutineContext context, CoroutineContext addedContext, boolean isNewScope) {
         Boolean boolValueOf = Boolean.FALSE;
         boolean contextMatches = (Boolean) context.fold(boolValueOf, new FoldOperation((byte) 5));
         boolean addedMatches = (Boolean) addedContext.fold(boolValueOf, new FoldOperation((byte) 5));
-        TaskContext added = addedContext;
+        CoroutineContext added = addedContext;
         if (!contextMatches && !addedMatches) {
             return context.plus(addedContext);
         }
         FoldOperation foldOperation = new FoldOperation((byte) 6);
         DispatcherIo dispatcherIo = DispatcherIo.INSTANCE;
-        TaskContext folded = (TaskContext) context.fold(dispatcherIo, foldOperation);
+        CoroutineContext folded = (CoroutineContext) context.fold(dispatcherIo, foldOperation);
         if (addedMatches) {
-            added = (TaskContext) addedContext.fold(dispatcherIo, new FoldOperation((byte) 7));
+            added = (CoroutineContext) addedContext.fold(dispatcherIo, new FoldOperation((byte) 7));
         }
         return folded.plus(added);
     }
 
-    public static final TaskContext newContext(TaskScope scope, TaskContext context) {
-        TaskContext combined = foldContexts(scope.getCoroutineContext(), context, true);
+    public static final CoroutineContext newContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = foldContexts(scope.getCoroutineContext(), context, true);
         TaskDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The default dispatcher is added only when combined has no interceptor and is not itself
         // the default.
@@ -34,7 +38,7 @@ public abstract class FactorCombiner {
      * Returns null unless completion is a StackFrame and context has a DirectMarker. Walks caller
      * frames, stopping at a ScopeFrame or at the end.
      */
-    public static final DirectCoroutine updateDirectCompletion(Resumable completion, TaskContext context, Object oldValue) {
+    public static final DirectCoroutine updateDirectCompletion(Continuation completion, CoroutineContext context, Object oldValue) {
         DirectCoroutine directCoroutine = null;
         if (!(completion instanceof StackFrame) || context.get(DirectMarker.KEY) == null) {
             return null;

@@ -1,17 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class FactorUtils {
     /**
      * A single element folds by applying operation once.
      */
-    public static Object foldEntry(TaskContext.Entry element, Object initial, PairFunction operation) {
+    public static Object foldEntry(CoroutineContext.Element element, Object initial, PairFunction operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }
 
-    public static TaskContext.Entry getEntry(TaskContext.Entry element, TaskContext.EntryKey key) {
+    public static CoroutineContext.Element getEntry(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (Equality.areEqual(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -20,17 +23,17 @@ public abstract class FactorUtils {
     /**
      * DispatcherIo.INSTANCE acts as the empty context: removing this element's own key yields it.
      */
-    public static TaskContext minusEntry(TaskContext.Entry element, TaskContext.EntryKey key) {
+    public static CoroutineContext minusEntry(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return Equality.areEqual(element.getKey(), key) ? DispatcherIo.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? DispatcherIo.INSTANCE : element;
     }
 
-    public static TaskContext plusContext(TaskContext.Entry element, TaskContext context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         // Adding the empty context leaves the element unchanged.
         if (context == DispatcherIo.INSTANCE) {
             return element;
         }
-        return (TaskContext) context.fold(element, new FoldOperation((byte) 4));
+        return (CoroutineContext) context.fold(element, new FoldOperation((byte) 4));
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a target alpha and an animation spec. Equality compares both fields, with
  * alpha compared using primitive float ==.
@@ -23,7 +25,7 @@ public final class FadeConfig {
             return false;
         }
         FadeConfig fadeConfig = (FadeConfig) obj;
-        return this.alpha == fadeConfig.alpha && ObjectEquality.areEqual(this.animationSpec, fadeConfig.animationSpec);
+        return this.alpha == fadeConfig.alpha && Intrinsics.areEqual(this.animationSpec, fadeConfig.animationSpec);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutItem {
     public final Object key;
     public final LayerTransition transition;
@@ -19,7 +21,7 @@ public final class FadeInFadeOutItem {
         }
         FadeInFadeOutItem fadeInFadeOutItem = (FadeInFadeOutItem) other;
         // Keys compare by value, null-safe. Transitions compare by reference.
-        return ObjectEquality.areEqual(this.key, fadeInFadeOutItem.key) && this.transition == fadeInFadeOutItem.transition;
+        return Intrinsics.areEqual(this.key, fadeInFadeOutItem.key) && this.transition == fadeInFadeOutItem.transition;
     }
 
     @Override

@@ -1,10 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class FadeThroughComposables {
     public static final void fadeThroughContent(Object targetState, Modifier modifier, String label,
-            FadeUnit content, AppComposer composer, int changed, int defaults) {
+            FadeUnit content, Composer composer, int changed, int defaults) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startGroup(1787648388);
         int flags;
@@ -48,10 +52,10 @@ public abstract class FadeThroughComposables {
             } else {
                 label2 = label;
             }
-            StringKey key = ComposerKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
             Object transitionSpec = impl.readRemembered();
             // the transition spec is created once and remembered
-            if (transitionSpec == ComposerSlots.EMPTY) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new TransitionSpecLambda((byte) 26);
                 impl.writeRemembered(transitionSpec);
             }
@@ -65,17 +69,17 @@ public abstract class FadeThroughComposables {
             modifier2 = modifier;
             label2 = label;
         }
-        RestartScope scopeUpdateScope = impl.endGroup();
+        ScopeUpdateScope scopeUpdateScope = impl.endGroup();
         if (scopeUpdateScope != null) {
             // The restart block gets the resolved modifier and label but the original changed and
             // defaults masks.
             SlicePreviewLambda restart = new SlicePreviewLambda(targetState, modifier2, label2, content, changed, defaults);
-            ((RestartScopeImpl) scopeUpdateScope).block = restart;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
         }
     }
 
     public static final void fadeThroughVisibility(boolean visible, Modifier modifier, String label,
-            FadeUnit content, AppComposer composer, int changed, int defaults) {
+            FadeUnit content, Composer composer, int changed, int defaults) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startGroup(-281421221);
         // visible is always compared, whatever the caller's bits say.
@@ -98,7 +102,7 @@ public abstract class FadeThroughComposables {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion_2;
             }
-            StringKey key = ComposerKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
             EasingCurve enterEasing = ColorPresets.enterEasing;
             // Enter combines two 300 ms tweens with the enter easing, the second with 0.98f. Exit
             // uses a 150 ms tween with the exit easing.
@@ -117,10 +121,10 @@ public abstract class FadeThroughComposables {
             impl.skipGroup();
             label2 = label;
         }
-        RestartScope scopeUpdateScope = impl.endGroup();
+        ScopeUpdateScope scopeUpdateScope = impl.endGroup();
         if (scopeUpdateScope != null) {
             DualModeInvoker restart = new DualModeInvoker(visible, modifier2, label2, content, changed, defaults);
-            ((RestartScopeImpl) scopeUpdateScope).block = restart;
+            ((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
         }
     }
 }

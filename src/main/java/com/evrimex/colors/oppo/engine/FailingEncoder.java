@@ -1,15 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FailingEncoder implements v84 {
+public final class FailingEncoder implements Encoder {
     public static final FailingEncoder instance;
 
     static {
         instance = new FailingEncoder();
-        Class<af9> annotationType = af9.class;
-        Class<af9> annotationType1 = af9.class;
-        xd9.anamorphicCollector(xd9.anamorphicChannel(af9.class,
-                xd9.anamorphicBinder(xd9.anamorphicChannel(annotationType1,
-                xd9.anamorphicBinder(xd9.anamorphicChannel(annotationType, new pe9(1)), 2)), 3)));
+        Class<Priority> annotationType = Priority.class;
+        Class<Priority> annotationType1 = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(annotationType1,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(annotationType, new CodecFactory(1)), 2)), 3)));
     }
 
     /**
@@ -19,7 +19,7 @@ public final class FailingEncoder implements v84 {
     @Override
     public final void encode(Object value, Object context) {
         if(value == null) {
-            w84 encoderContext = (w84) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

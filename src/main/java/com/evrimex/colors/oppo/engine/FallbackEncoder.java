@@ -6,8 +6,8 @@ public final class FallbackEncoder implements Encoder {
     static {
         // Registers the Priority mapper when this class is first loaded.
         Class<Priority> type = Priority.class;
-        MapperFactory.register(MapperFactory.wrap(Priority.class,
-                MapperFactory.bind(MapperFactory.wrap(type, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type, new CodecFactory(1)), 2)));
     }
 
     @Override

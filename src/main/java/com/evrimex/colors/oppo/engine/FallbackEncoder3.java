@@ -5,13 +5,13 @@ public final class FallbackEncoder3 implements Encoder {
 
     static {
         // Runs once at class initialisation, after INSTANCE has already been created.
-        TypeRegistry.register(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class,
-                TypeRegistry.wrap(TypeRegistry.entry(ReflectJava.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     // Values of this type are never encoded; every call fails.

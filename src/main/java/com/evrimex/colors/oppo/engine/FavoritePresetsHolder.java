@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import com.evrimex.colors.Hilt_MainApplication;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 public final class FavoritePresetsHolder {
     public final Hilt_MainApplication application;
@@ -17,8 +20,8 @@ public final class FavoritePresetsHolder {
         this.application = application;
         this.scope = scope;
         this.presetsKey = new PreferenceKey("favorite_presets");
-        this.presetsFlow = StateFlowFactory.create(CodecType.INSTANCE);
-        this.favoritesFlow = StateFlowFactory.create(CodecRegistry3.INSTANCE);
+        this.presetsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.favoritesFlow = StateFlowKt.MutableStateFlow(CodecRegistry3.INSTANCE);
         // The binding is derived from favoritesFlow, so it must be built after that flow.
         this.favoritesBinding = ContextFactories.toBooleanBinding(this.favoritesFlow);
         FilterSettings filterSettings3 = new FilterSettings(3, null, (byte) 3);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import renrevik.ui.image.editor.core.widget.extension.HapticExtensions;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Wraps a callback so every call plays a haptic effect first, then forwards the argument
@@ -50,7 +51,7 @@ public final class FeedbackAction implements UnaryFunction {
             case 3:
                 final String str = (String) obj;
                 str.getClass();
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 // Modes 3 and 4 call the view directly with effect codes 0 and 9 rather than going
                 // through HapticExtensions.perform.
                 view.performHapticFeedback_CdsT49E(0);
@@ -59,7 +60,7 @@ public final class FeedbackAction implements UnaryFunction {
             case 4:
                 final String str2 = (String) obj;
                 str2.getClass();
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 view.performHapticFeedback_CdsT49E(9);
                 callback.invoke(str2);
                 return unit;

@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class FeedbackReplySerializer implements BidirectionalSerializer {
     public static final FeedbackReplySerializer INSTANCE = new FeedbackReplySerializer();
     private static final AnamorphicDescriptor descriptor;
@@ -7,7 +15,7 @@ public final class FeedbackReplySerializer implements BidirectionalSerializer {
     @Override
     public final SignalSource[] childSerializers() {
         // Order matches the element indices: 0 is success as a boolean, 1 is message as a string.
-        return new SignalSource[]{BooleanSerializer.INSTANCE, SerialTypes.INSTANCE};
+        return new SignalSource[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -49,7 +57,7 @@ public final class FeedbackReplySerializer implements BidirectionalSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SubmitFeedbackReply self = (SubmitFeedbackReply) value;
         AnamorphicDescriptor descriptor = FeedbackReplySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
@@ -58,7 +66,7 @@ public final class FeedbackReplySerializer implements BidirectionalSerializer {
         composite.encodeBooleanElement(descriptor, 0, flag);
         // message is written only when the encoder asks for defaults or it differs from this
         // literal. Otherwise it is left out of the output.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(message, "\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5df2\u6536\u5230\uff01")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(message, "\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5df2\u6536\u5230\uff01")) {
             composite.encodeStringElement(descriptor, 1, message);
         }
         composite.endStructure(descriptor);
@@ -67,7 +75,7 @@ public final class FeedbackReplySerializer implements BidirectionalSerializer {
     static {
         // The serial name and element count 2 must stay in step with the indices used in
         // deserialize and serialize.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.app.SubmitFeedbackReply", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.app.SubmitFeedbackReply", INSTANCE, 2);
         builder.addElement("success", false);
         builder.addElement("message", true);
         descriptor = builder;

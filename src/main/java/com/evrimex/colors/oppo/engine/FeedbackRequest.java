@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Bits 1, 2 and 4 of seen mark packageName, uniquely and content; a missing one sends the received
@@ -23,7 +25,7 @@ public final class FeedbackRequest {
     public FeedbackRequest(int seen, String packageName, String uniquely, String content, String contact, boolean isVip, 
                                     String market, String deviceModel, String appVersion, String osVersion) {
         if (7 != (seen & 7)) {
-            GeneratedSerializerHelper.throwMissingFields(seen, 7, SubmitFeedbackRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SubmitFeedbackRequestSerializer.INSTANCE.getDescriptor());
             // Ends this branch abruptly, so the compiler does not require the final fields to be
             // assigned on it.
             throw null;
@@ -79,23 +81,23 @@ public final class FeedbackRequest {
         } else if (!(other instanceof FeedbackRequest)) {
             return false;
         } else {
-            if (!ObjectEquality.equal(packageName, ((FeedbackRequest)other).packageName)) {
+            if (!Intrinsics.areEqual(packageName, ((FeedbackRequest)other).packageName)) {
                 return false;
-            } else if (!ObjectEquality.equal(uniquely, ((FeedbackRequest)other).uniquely)) {
+            } else if (!Intrinsics.areEqual(uniquely, ((FeedbackRequest)other).uniquely)) {
                 return false;
-            } else if (!ObjectEquality.equal(content, ((FeedbackRequest)other).content)) {
+            } else if (!Intrinsics.areEqual(content, ((FeedbackRequest)other).content)) {
                 return false;
-            } else if (!ObjectEquality.equal(contact, ((FeedbackRequest)other).contact)) {
+            } else if (!Intrinsics.areEqual(contact, ((FeedbackRequest)other).contact)) {
                 return false;
             } else if (isVip != ((FeedbackRequest)other).isVip) {
                 return false;
-            } else if (!ObjectEquality.equal(market, ((FeedbackRequest)other).market)) {
+            } else if (!Intrinsics.areEqual(market, ((FeedbackRequest)other).market)) {
                 return false;
-            } else if (!ObjectEquality.equal(deviceModel, ((FeedbackRequest)other).deviceModel)) {
+            } else if (!Intrinsics.areEqual(deviceModel, ((FeedbackRequest)other).deviceModel)) {
                 return false;
-            } else if (!ObjectEquality.equal(appVersion, ((FeedbackRequest)other).appVersion)) {
+            } else if (!Intrinsics.areEqual(appVersion, ((FeedbackRequest)other).appVersion)) {
                 return false;
-            } else if (!ObjectEquality.equal(osVersion, ((FeedbackRequest)other).osVersion)) {
+            } else if (!Intrinsics.areEqual(osVersion, ((FeedbackRequest)other).osVersion)) {
                 return false;
             } else {
                 return true;
@@ -111,7 +113,7 @@ public final class FeedbackRequest {
 
     public String toString() {
         // Fields appear in declaration order, under the label SubmitFeedbackRequest.
-        StringBuilder builder = StringBuilders.describe("SubmitFeedbackRequest(packageName=", packageName, ", uniquely=", uniquely, ", content=");
+        StringBuilder builder = new StringBuilder("SubmitFeedbackRequest(packageName=").append(packageName).append(", uniquely=").append(uniquely).append(", content=");
         CanvasPathHelpers.appendPair(builder, content, ", contact=", contact, ", isVip=");
         builder.append(isVip);
         builder.append(", market=");

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.service.ui.feedback.FeedbackViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body whose work depends on type. Type 0 writes one collected Boolean into the UI
@@ -48,7 +49,7 @@ class FeedbackStateUpdater(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
 
         when (type) {
@@ -81,7 +82,7 @@ class FeedbackStateUpdater(
 
                 if (started) {
                     if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.checkResult(result)
@@ -106,7 +107,7 @@ class FeedbackStateUpdater(
 
                 if (started) {
                     if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.checkResult(result)

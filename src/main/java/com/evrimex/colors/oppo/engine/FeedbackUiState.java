@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of the feedback screen: feedback text, contact text, VIP flag and processing state.
  */
@@ -50,7 +52,7 @@ final public class FeedbackUiState {
         final FeedbackUiState feedbackUiState = (FeedbackUiState)o;
         // Both text fields are dereferenced, so a null feedbackText on this object throws
         // NullPointerException.
-        return this.feedbackText.equals(feedbackUiState.feedbackText) && this.contactText.equals(feedbackUiState.contactText) && this.isVip == feedbackUiState.isVip && ObjectEquality.areEqual(this.processing, feedbackUiState.processing);
+        return this.feedbackText.equals(feedbackUiState.feedbackText) && this.contactText.equals(feedbackUiState.contactText) && this.isVip == feedbackUiState.isVip && Intrinsics.areEqual(this.processing, feedbackUiState.processing);
     }
 
     @Override  // java.lang.Object

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a type's elements by index. The name, annotation, descriptor and optionality arrays
@@ -140,8 +141,8 @@ public final class FieldDescriptor implements TypeDescriptor, IndexedElements {
         if (a != b) return false;
 
         for (int i = 0; i < a; i++) {
-            if (!ObjectEquality.areEqual(this.getElementDescriptor(i).getSerialName(), that.getElementDescriptor(i).getSerialName())) return false;
-            if (!ObjectEquality.areEqual(this.getElementDescriptor(i).getKind(), that.getElementDescriptor(i).getKind())) return false;
+            if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), that.getElementDescriptor(i).getSerialName())) return false;
+            if (!Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), that.getElementDescriptor(i).getKind())) return false;
         }
 
         return true;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The signature string is built once, here, and asString returns it unchanged.
  */
@@ -37,14 +39,14 @@ public final class FieldPropertyDescriptor extends TitledNode {
             String suffix;
             // Module-scoped members of a DilationState get "$" plus the module name, or "main"
             // when none is recorded. Characters matched by identifierFilter become underscores.
-            if (ObjectEquality.areEqual(this.node.getVisibility(), VisibilityKinds.MODULE_SCOPED) && (node2 instanceof DilationState)) {
+            if (Intrinsics.areEqual(this.node.getVisibility(), VisibilityKinds.MODULE_SCOPED) && (node2 instanceof DilationState)) {
                 ClassRecord record = ((DilationState) node2).record;
                 Key3 key = ConfigKeys.nameKey;
                 Integer it = (Integer) ColorHexFormat.getExtension(record, key);
                 String moduleName = it != null ? this.strings.getString(it.intValue()) : "main";
                 String sanitized = PatternConstants.identifierFilter.pattern.matcher(moduleName).replaceAll("_");
                 suffix = "$".concat(sanitized);
-            } else if (ObjectEquality.areEqual(this.node.getVisibility(), VisibilityKinds.FILE_SCOPED) && (node2 instanceof PackageScope)) {
+            } else if (Intrinsics.areEqual(this.node.getVisibility(), VisibilityKinds.FILE_SCOPED) && (node2 instanceof PackageScope)) {
                 Labelled labelled = ((ProcessBinding) this.node).containerSource;
                 if (labelled instanceof ClassNameResolver) {
                     ClassNameResolver resolver = (ClassNameResolver) labelled;

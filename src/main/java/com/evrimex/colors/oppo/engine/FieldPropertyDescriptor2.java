@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Member;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor backed by a java.lang.reflect.Field. Modality is always FINAL and there are never
@@ -74,7 +75,7 @@ public abstract class FieldPropertyDescriptor2 extends ReflectMemberDescriptor i
     }
 
     public final List getTypeParameters() {
-        return CodecType.attenuateCodec;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class FileInfo {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.concat("FileInfo(name=", this.name, ", size=", this.size, ", mimeType=");
+      StringBuilder builder = new StringBuilder("FileInfo(name=").append(this.name).append(", size=").append(this.size).append(", mimeType=");
       return Strings.complete(this.mimeType, ")", builder);
    }
 }

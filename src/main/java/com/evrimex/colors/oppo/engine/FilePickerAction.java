@@ -3,16 +3,18 @@ package com.evrimex.colors.oppo.engine;
 import android.os.Build;
 
 import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action whose kind picks what the picker is launched with: a MIME filter, a permission list
  * or a suggested file name. The picker must accept the argument type its kind passes.
  */
-public final class FilePickerAction implements Action {
+public final class FilePickerAction implements Function0 {
     public final byte kind;
-    public final FilePicker picker;
+    public final ManagedActivityResultLauncher picker;
 
-    public FilePickerAction(FilePicker picker, byte kind) {
+    public FilePickerAction(ManagedActivityResultLauncher picker, byte kind) {
         this.kind = kind;
         this.picker = picker;
     }
@@ -22,7 +24,7 @@ public final class FilePickerAction implements Action {
         byte b = this.kind;
         ImageMimeTypes imageTypes = ImageMimeTypes.ALL;
         UnitValue unitValue = UnitValue.INSTANCE;
-        FilePicker filePicker = this.picker;
+        ManagedActivityResultLauncher filePicker = this.picker;
         switch (b) {
             case 0:
                 filePicker.launch(TextStyleFactory.of(imageTypes));

@@ -1,18 +1,25 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class FillBoxKt {
     /**
      * Bits of i hold the caller's change state in 3-bit groups per parameter: 6 for
      * gestureHandler, 48 for supplier and 384 for modifier.
      */
-    public static final void fillBox(GestureHandler gestureHandler, NoArgFunction supplier, Modifier modifier, UiComposer composer, int i) {
+    public static final void fillBox(GestureHandler gestureHandler, NoArgFunction supplier, Modifier modifier, Composer composer, int i) {
         int i2;
         gestureHandler.getClass();
         supplier.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(306916880);
         // When a group is zero, the parameter is checked here. A changed parameter sets the
         // group's upper bit (4, 32, 256) and an unchanged one sets the lower bit (2, 16, 128).
@@ -29,26 +36,26 @@ public abstract class FillBoxKt {
         }
         // 146 is the three unchanged bits, 2 + 16 + 128, and 147 adds bit 0. So the test is true
         // when any parameter changed or bit 0 is set.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             StringKey key = Keys.key;
             ValueSetter rememberUpdated = StateFactory.rememberUpdated(gestureHandler, composerImpl);
             ValueSetter rememberUpdated2 = StateFactory.rememberUpdated(supplier, composerImpl);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             PackedColor.Companion.getClass();
             // packed opaque black background with 16dp rounded corners
-            Modifier block = ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(then, -72057594037927936L, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16));
+            Modifier block = ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(then, -72057594037927936L, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState blueprint = composerImpl.currentLocalMap();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap blueprint = composerImpl.getCurrentCompositionLocalMap();
             Modifier then2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(block, composerImpl);
             UiNodeContract.Companion.getClass();
             NoArgFunction block2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(block2);
             } else {
                 composerImpl.useNode();
@@ -62,7 +69,7 @@ public abstract class FillBoxKt {
             Object remembered = composerImpl.rememberedValue();
             // The lambda is rebuilt only when either state holder changed or nothing was
             // remembered yet.
-            if (changed || remembered == ComposerSentinels.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatePairLambda(rememberUpdated, rememberUpdated2, (byte) 6);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -70,15 +77,15 @@ public abstract class FillBoxKt {
             // been applied to the box along with the background and clip.
             Modifier then3 = Modifier.Companion_2.then(fillElement);
             androidx.compose.ui.viewinterop.anamorphic.anamorphic((BinaryLambda) remembered, then3, null, composerImpl, 48, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the same arguments and i so this scope can be run again with them.
             ScopeUpdate factory = new ScopeUpdate(gestureHandler, supplier, modifier, i, (byte) 27);
-            ((RestartScopeImpl) scope).updateBlock = factory;
+            ((RecomposeScopeImpl) scope).updateScope(factory);
         }
     }
 }

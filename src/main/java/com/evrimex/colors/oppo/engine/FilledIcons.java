@@ -1,10 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$LineTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -28,14 +28,14 @@ public abstract class FilledIcons {
         ArrayList pathNodes = fourierCell.anamorphicMatrix(lb7.Companion, 32);
         // The check mark outline runs in 24-unit viewport coordinates. The two relative steps of
         // 1.4 set the stroke width, and the last point equals the first before the path closes.
-        pathNodes.add(new PathNode$MoveTo(9.0f, 16.2f));
-        pathNodes.add(new PathNode$LineTo(4.8f, 12.0f));
-        pathNodes.add(new PathNode$RelativeLineTo(-1.4f, 1.4f));
-        pathNodes.add(new PathNode$LineTo(9.0f, 19.0f));
-        pathNodes.add(new PathNode$LineTo(21.0f, 7.0f));
-        pathNodes.add(new PathNode$RelativeLineTo(-1.4f, -1.4f));
-        pathNodes.add(new PathNode$LineTo(9.0f, 16.2f));
-        pathNodes.add(PathNode$Close.INSTANCE);
+        pathNodes.add(new PathNode.MoveTo(9.0f, 16.2f));
+        pathNodes.add(new PathNode.LineTo(4.8f, 12.0f));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.4f, 1.4f));
+        pathNodes.add(new PathNode.LineTo(9.0f, 19.0f));
+        pathNodes.add(new PathNode.LineTo(21.0f, 7.0f));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.4f, -1.4f));
+        pathNodes.add(new PathNode.LineTo(9.0f, 16.2f));
+        pathNodes.add(PathNode.Close.INSTANCE);
         em1.anamorphic(builder, pathNodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
         gm1 build = builder.anamorphicArray();
         doneIcon = build;

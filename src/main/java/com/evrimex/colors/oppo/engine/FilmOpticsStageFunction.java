@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures every argument of one stage call so that the call can be repeated later with identical
@@ -15,12 +17,12 @@ public final class FilmOpticsStageFunction implements pd0 {
     public final tw6 config;
     public final sx3 firstValue;
     public final sx3 secondValue;
-    public final radianceUnit firstUnit;
-    public final radianceUnit secondUnit;
-    public final radianceUnit thirdUnit;
+    public final ComposableLambdaImpl firstUnit;
+    public final ComposableLambdaImpl secondUnit;
+    public final ComposableLambdaImpl thirdUnit;
     public final int changed;
 
-    public FilmOpticsStageFunction(mk5 target, bd0 action, Modifier modifier, boolean flag, zc0 callback, tw6 config, sx3 firstValue, sx3 secondValue, radianceUnit firstUnit, radianceUnit secondUnit, radianceUnit thirdUnit, int changed) {
+    public FilmOpticsStageFunction(mk5 target, bd0 action, Modifier modifier, boolean flag, zc0 callback, tw6 config, sx3 firstValue, sx3 secondValue, ComposableLambdaImpl firstUnit, ComposableLambdaImpl secondUnit, ComposableLambdaImpl thirdUnit, int changed) {
         this.target = target;
         this.action = action;
         this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class FilmOpticsStageFunction implements pd0 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        refractionOperator operator = (refractionOperator) composerValue;
+        Composer operator = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is set on the stored bits before they are passed on. In this package's skip tests,
         // bit 0 makes the body run.

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTab;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the film panel arguments so that render can be called again with the same tab, flags,
@@ -49,9 +51,9 @@ public final class FilmPanelAction implements BinaryLambda
     @Override
     public final Object invoke(Object o, Object o1)
     {
-        ComposeContext operator = (ComposeContext) o;
+        Composer operator = (Composer) o;
         ((Integer) o1).getClass();
-        int changedFlags = ScalarUtils.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments are passed in the same order as the constructor takes them; swapping the
         // suppliers changes which one feeds which part.
         LutPanelKt.render(tab, showGrid, showLabel, showFrame, estimator, factorSupplier,

@@ -19,6 +19,23 @@ import java.util.Map;
 import renrevik.ui.image.colors.core.model.lut.LutItem;
 import renrevik.ui.image.colors.lut.presentation.mvi.DefaultFilmPresets;
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmPresetItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class FilmPresetComposablesKt {
 
@@ -32,52 +49,52 @@ public abstract class FilmPresetComposablesKt {
         int dirty = flags | 6;
         Modifier restartModifier;
         // The body is skipped when no parameter changed since the last composition
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.current;
             InteractionContext interactionContext = (InteractionContext) startRestartGroup.consume(InteractionLocals.localInteractionContext);
-            CompositionLocalKey themeKey = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             // The border uses primary at 0.6 alpha.
             long borderColor = ColorUtils.withAlpha(0.6F,
-                    ((ThemeValues) startRestartGroup.consume(themeKey)).colors.primary);
-            long surfaceColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.surface;
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 66.0F);
+            Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.columnArrangement,
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
-            startRestartGroup.startReusableGroup();
+            startRestartGroup.startReusableNode();
             // inserting is true when this spot is composed for the first time, so the node is
             // created there. Later passes re-enter the existing node.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
             NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                     64.0F), shapeRound), surfaceColor, Shapes.rectangle);
             // The draw lambda holds the border color value, so it is rebuilt only when borderColor
             // changes or the slot is still empty.
             boolean borderColorChanged = startRestartGroup.changed(borderColor);
             Object drawBlock = startRestartGroup.rememberedValue();
-            EmptyValue empty = CompositionSentinels.empty;
+            Object empty = CompositionSentinels.empty;
             rememberDraw: {
                 if (!borderColorChanged) {
                     Composer.Companion.getClass();
@@ -109,14 +126,14 @@ public abstract class FilmPresetComposablesKt {
                     (Supplier0) clickBlock, 11);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, boxLocalMap);
@@ -125,22 +142,22 @@ public abstract class FilmPresetComposablesKt {
             IconVector addIcon = AddIcons.add();
             // The same string resource serves as both the icon's content description and the label
             // text.
-            String contentDescription = StringResources.stringResource(startRestartGroup, R.string.image_colors_core_lut_add_card_title);
-            long iconTint = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.primary;
+            String contentDescription = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_card_title, startRestartGroup, 0);
+            long iconTint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             IconComposables.icon(addIcon, contentDescription,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     iconTint, startRestartGroup, 384, 0);
             LayoutHelpers.endNodeAndSpacer(startRestartGroup, true, companion, 6.0F, startRestartGroup);
-            String label = StringResources.stringResource(startRestartGroup, R.string.image_colors_core_lut_add_card_title);
+            String label = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_card_title, startRestartGroup, 0);
             long fontSize = SizeFactory.sp(11);
-            long textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface;
+            long textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             TextAlignment.Companion.getClass();
             TextOverflowMode.Companion.getClass();
-            TextComposables.text(label, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+            TextComposables.text(label, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, startRestartGroup, 24624, 24960, 240616);
             // Closes the outer column. The inner box was already closed by endNodeAndSpacer.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             restartModifier = companion;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -148,9 +165,9 @@ public abstract class FilmPresetComposablesKt {
         }
         // This is null when there is no scope to restart. Otherwise the block reruns this function
         // with the same arguments and the original flags.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new AddLutCardRestart(restartModifier, onClick, flags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new AddLutCardRestart(restartModifier, onClick, flags));
         }
     }
 
@@ -166,7 +183,7 @@ public abstract class FilmPresetComposablesKt {
         int dirty = flags | (startRestartGroup.changed(item) ? 4 : 2) | (startRestartGroup.changed(selected) ? 32 : 16)
                 | (startRestartGroup.changedInstance(bitmap) ? 256 : 128) | (startRestartGroup.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier restartModifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.current;
             // Selected cards animate toward a scale of 1.04 and others back to 1.0. The spring
@@ -182,41 +199,41 @@ public abstract class FilmPresetComposablesKt {
             // resource lookup stays inside its own keyed group.
             if (item.getNameRes() != 0) {
                 startRestartGroup.startReplaceableGroup(224221298);
-                label = StringResources.stringResource(startRestartGroup, item.getNameRes());
-                startRestartGroup.end(false);
+                label = StringResources_androidKt.stringResource(item.getNameRes(), startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(224222648);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 label = item.getName();
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 66.0F);
+            Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.columnArrangement,
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
             NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
-            Modifier imageModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F);
+            Modifier imageModifier = LayoutSizes.size(companion, 64.0F);
             // ScaleLayerLambda holds the animated state object, not its current value. It is
             // therefore rebuilt only when that object changes, not for each animated value.
             boolean scaleChanged = startRestartGroup.changed(scale);
@@ -231,11 +248,11 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 7);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
                     (Function1) layerBlock), shapeRound);
-            CompositionLocalKey themeKey = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
-                    ((ThemeValues) startRestartGroup.consume(themeKey)).colors.surface, Shapes.rectangle);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             // Selected cards get a 1.5 accent border. The unselected branch still opens its own
             // empty group, so the two branches differ only by key.
@@ -243,10 +260,10 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.startReplaceableGroup(-694103305);
                 selectionBorder = ComposeFactories.border(companion, 1.5F,
                         ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent, shapeRound);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(254712402);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 selectionBorder = companion;
             }
             // The border comes after the background in the chain, so it is drawn over the filled
@@ -257,14 +274,14 @@ public abstract class FilmPresetComposablesKt {
                     new ClickRole(0), onClick, 11);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, boxLocalMap);
@@ -275,54 +292,54 @@ public abstract class FilmPresetComposablesKt {
             // onSurface at 0.4 alpha and with no content description.
             if (bitmap != null) {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -452219065, bitmap);
-                ScaleModes.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
-                        companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-451947288);
                 IconVector placeholderIcon = PlaceholderIcons.placeholder();
                 long iconTint = ColorUtils.withAlpha(0.4F,
-                        ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
                 IconComposables.icon(placeholderIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                        LayoutSizes.size(companion, 24.0F),
                         iconTint, startRestartGroup, 432, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // endNodeAndSpacer closes the box node opened above, so the label that follows sits in
             // the outer column next to the box rather than inside it.
             LayoutHelpers.endNodeAndSpacer(startRestartGroup, true, companion, 6.0F, startRestartGroup);
             long fontSize = SizeFactory.sp(11);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             // Selected cards show the label emphasized and in accent. Others use the regular
             // weight and onSurface.
-            TextWeight weight = selected ? TextWeight.emphasized : TextWeight.regular;
+            TextWeight weight = selected ? TextWeight.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(-692780907);
                 textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-692708274);
-                textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface;
-                startRestartGroup.end(false);
+                textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
+                startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
             TextOverflowMode.Companion.getClass();
-            TextComposables.text(label, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+            TextComposables.text(label, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, startRestartGroup, 24624, 24960, 240552);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             restartModifier = companion;
         } else {
             startRestartGroup.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new PresetCardRestart(item, selected, bitmap, onClick, restartModifier, flags, (byte) 2);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new PresetCardRestart(item, selected, bitmap, onClick, restartModifier, flags, (byte) 2));
         }
     }
 
@@ -338,59 +355,59 @@ public abstract class FilmPresetComposablesKt {
                 | (startRestartGroup.changedInstance(onDoubleClick) ? 256 : 128) | 0xc00 | (startRestartGroup.changed(selected) ? 16384 : 8192)
                 | (startRestartGroup.changedInstance(bitmap) ? 131072 : 65536);
         Modifier restartModifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.current;
             AnimatedFloatState scale = FloatAnimations.animateFloat(selected ? 1.04F : 1.0F,
                     ComposeFactories.spring(0.7F, 400.0F, null, 4), "film_custom_scale", null, startRestartGroup, 3120, 20);
             RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 66.0F);
+            Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             // This card wraps its column in an extra outer box node, so three nodes are open here.
             // endNodeAndSpacer closes the innermost box, and two end(true) calls are needed at the
             // end.
             MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBinder,
                     false);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, outerBoxPolicy);
-            NodeSetter setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
             NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangements.columnArrangement,
+            ColumnMeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
-            int columnHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierFillMaxWidth, startRestartGroup);
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, measurePolicyColumn);
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, columnLocalMap);
             KeyHashUpdater.update(columnHashCode, startRestartGroup, setCompositeKeyHash, startRestartGroup, onCompositeKeyHashSet);
             ComposeUtils.set(startRestartGroup, setModifier, materializedColumn);
-            Modifier imageModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F);
+            Modifier imageModifier = LayoutSizes.size(companion, 64.0F);
             boolean scaleChanged = startRestartGroup.changed(scale);
             Object layerBlock = startRestartGroup.rememberedValue();
             rememberLayer: {
@@ -405,20 +422,20 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 8);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
                     (Function1) layerBlock), shapeRound);
-            CompositionLocalKey themeKey = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
-                    ((ThemeValues) startRestartGroup.consume(themeKey)).colors.surface, Shapes.rectangle);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(1342270393);
                 selectionBorder = ComposeFactories.border(companion, 1.5F,
                         ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent, shapeRound);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(181855288);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 selectionBorder = companion;
             }
             Modifier borderedModifier = background.then(selectionBorder);
@@ -429,14 +446,14 @@ public abstract class FilmPresetComposablesKt {
                     onDoubleClick, null, onClick, 235);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, boxLocalMap);
@@ -444,56 +461,56 @@ public abstract class FilmPresetComposablesKt {
             ComposeUtils.set(startRestartGroup, setModifier, materializedBox);
             if (bitmap != null) {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -1666974375, bitmap);
-                ScaleModes.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
-                        companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-1666674822);
                 IconVector placeholderIcon = PlaceholderIcons.placeholder();
                 long iconTint = ColorUtils.withAlpha(0.4F,
-                        ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
                 IconComposables.icon(placeholderIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                        LayoutSizes.size(companion, 24.0F),
                         iconTint, startRestartGroup, 432, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             LayoutHelpers.endNodeAndSpacer(startRestartGroup, true, companion, 6.0F, startRestartGroup);
             // The title comes straight from the item. There is no resource fallback as in
             // FilmPresetCard.
             String title = item.getTitle();
             long fontSize = SizeFactory.sp(11);
-            TextWeight.Companion.getClass();
-            TextWeight weight = selected ? TextWeight.emphasized : TextWeight.regular;
+            FontWeight.Companion.getClass();
+            TextWeight weight = selected ? TextWeight.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(1343792679);
                 textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1343873248);
-                textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface;
-                startRestartGroup.end(false);
+                textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
+                startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
             TextOverflowMode.Companion.getClass();
             TextComposables.text(title,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, startRestartGroup, 24624, 24960, 240552);
             // Closes the column and the outer box
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
             restartModifier = companion;
         } else {
             startRestartGroup.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new LutCardRestart(item, onClick, onDoubleClick, restartModifier, selected, bitmap, flags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new LutCardRestart(item, onClick, onDoubleClick, restartModifier, selected, bitmap, flags));
         }
     }
 
@@ -553,7 +570,7 @@ public abstract class FilmPresetComposablesKt {
         // The body is skipped only when bit 0 is clear and every field of dirty and extraDirty
         // reads as unchanged or filled. For example, with all three callbacks unchanged extraDirty
         // is 2|16|128 = 0x92, and 0x92 & 0x93 = 146.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x93) != 146, dirty & 1)) {
             startRestartGroup.startDefaults();
             // When bit 0 of flags is set and the defaults are still valid, the defaults group is
             // skipped and the caller's modifier is kept. Otherwise the grid is built on
@@ -566,13 +583,13 @@ public abstract class FilmPresetComposablesKt {
             }
             startRestartGroup.endDefaults();
             RuntimeMarker marker = RuntimeMarkers.current;
-            CompositionKey gridState = CompositionKeys.remember(0, 3, startRestartGroup);
+            ProvidableCompositionLocal gridState = CompositionKeys.remember(0, 3, startRestartGroup);
             // The four dialog states are created only while their slot still holds the empty
             // sentinel, and after that they survive recompositions. The add flag starts false, and
             // the three item targets start null, which means no dialog.
             Object rememberedShowAdd = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = CompositionSentinels.empty;
+            Object empty = CompositionSentinels.empty;
             if (rememberedShowAdd == empty) {
                 rememberedShowAdd = RememberState.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedShowAdd);
@@ -612,7 +629,7 @@ public abstract class FilmPresetComposablesKt {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!Equality.areEqual(((FilmPresetItem) next).getId(),
+                    if (!Intrinsics.areEqual(((FilmPresetItem) next).getId(),
                             DefaultFilmPresets.INSTANCE.getORIGINAL().getId())) {
                         arrayList.add(next);
                     }
@@ -620,10 +637,10 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.updateRememberedValue(rememberedFiltered);
             }
             List list3 = (List) rememberedFiltered;
-            Modifier gridModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(restartModifier,
+            Modifier gridModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(restartModifier,
                     1.0F), 0.0F, 4.0F, 1);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 25));
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
             // These groups are joined with the non-short-circuit "|", so every changed and
             // changedInstance call between them runs on each pass and in the same order; each such
             // call compares against its own stored value. The remembered grid content is rebuilt
@@ -690,10 +707,10 @@ public abstract class FilmPresetComposablesKt {
                 }
                 LutDialogsKt.addLutDialog(6, null, startRestartGroup, onDismiss, onFirstAction, (Supplier0) rememberedSecond,
                         null, null, null, null, null, null);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-761032889);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The dialogs are checked in a fixed order: add, options, rename, delete. Each is
             // composed while its state is set, so more than one can appear in one pass. Each
@@ -704,7 +721,7 @@ public abstract class FilmPresetComposablesKt {
             ValueSetter deleteState;
             if (lutItem == null) {
                 startRestartGroup.startReplaceableGroup(-760951701);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 // trueValue is true on every path. It only feeds callbackChanged below.
                 trueValue = true;
                 deleteState = deleteTarget;
@@ -740,12 +757,12 @@ public abstract class FilmPresetComposablesKt {
                 }
                 LutDialogsKt.lutOptionsDialog(48, null, startRestartGroup, onDismiss, onRename, (Supplier0) rememberedDeleteAction,
                         title2, null, null, null, null, null);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             LutItem lutItem2 = (LutItem) renameTarget.getValue();
             if (lutItem2 == null) {
                 startRestartGroup.startReplaceableGroup(-760545818);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-760545817);
                 String title3 = lutItem2.getTitle();
@@ -765,12 +782,12 @@ public abstract class FilmPresetComposablesKt {
                     startRestartGroup.updateRememberedValue(rememberedConfirm);
                 }
                 LutDialogsKt.renameLutDialog(null, title3, onDismiss, (Function1) rememberedConfirm, startRestartGroup, 384);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             LutItem lutItem3 = (LutItem) deleteState.getValue();
             if (lutItem3 == null) {
                 startRestartGroup.startReplaceableGroup(-760226890);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-760226889);
                 String title4 = lutItem3.getTitle();
@@ -791,18 +808,18 @@ public abstract class FilmPresetComposablesKt {
                     startRestartGroup.updateRememberedValue(rememberedConfirm);
                 }
                 LutDialogsKt.deleteLutDialog(null, title4, onDismiss, (Supplier0) rememberedConfirm, startRestartGroup, 384);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // The restart block reruns this function with the original flags and extraFlags, not the
         // computed dirty values. It gets restartModifier, which is the caller's modifier only when
         // the defaults group or the whole body was skipped.
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new FilterFunction(restartModifier, list, list2, title, bitmap, repeatedTextures, calculateTextureDimensions, normalizeContourList, transformImageWithLutToTexture, renderLutImage, updateCurrentLut, requestInterstitialAd, updateCurrentRecentLut, flags, extraFlags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new FilterFunction(restartModifier, list, list2, title, bitmap, repeatedTextures, calculateTextureDimensions, normalizeContourList, transformImageWithLutToTexture, renderLutImage, updateCurrentLut, requestInterstitialAd, updateCurrentRecentLut, flags, extraFlags));
         }
     }
 
@@ -816,40 +833,40 @@ public abstract class FilmPresetComposablesKt {
         // so the body runs.
         int dirty = flags | (startRestartGroup.changed(selected) ? 4 : 2) | (startRestartGroup.changedInstance(bitmap) ? 32 : 16)
                 | (startRestartGroup.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.current;
             AnimatedFloatState scale = FloatAnimations.animateFloat(selected ? 1.04F : 1.0F,
                     ComposeFactories.spring(0.7F, 400.0F, null, 4), "film_original_scale", null, startRestartGroup, 3120, 20);
             RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 66.0F);
+            Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangements.columnArrangement,
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = UiNodeSetters.setResolvedCompositionLocals;
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
             NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
-            Modifier imageModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F);
+            Modifier imageModifier = LayoutSizes.size(companion, 64.0F);
             boolean scaleChanged = startRestartGroup.changed(scale);
             Object layerBlock = startRestartGroup.rememberedValue();
             rememberLayer: {
@@ -862,20 +879,20 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 6);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
                     (Function1) layerBlock), shapeRound);
-            CompositionLocalKey themeKey = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
-                    ((ThemeValues) startRestartGroup.consume(themeKey)).colors.surface, Shapes.rectangle);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(220414244);
                 selectionBorder = ComposeFactories.border(companion, 1.5F,
                         ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent, shapeRound);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1254044293);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 selectionBorder = companion;
             }
             Modifier borderedModifier = background.then(selectionBorder);
@@ -884,14 +901,14 @@ public abstract class FilmPresetComposablesKt {
                     new ClickRole(0), onClick, 11);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
-            startRestartGroup.startReusableGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.startNode();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, boxLocalMap);
@@ -899,56 +916,56 @@ public abstract class FilmPresetComposablesKt {
             ComposeUtils.set(startRestartGroup, setModifier, materializedBox);
             if (bitmap != null) {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -613285902, bitmap);
-                ScaleModes.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
-                        companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-613012203);
                 IconVector placeholderIcon = PlaceholderIcons.placeholder();
                 // This placeholder uses 0.5 alpha, where the other cards use 0.4.
                 long iconTint = ColorUtils.withAlpha(0.5F,
-                        ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
                 IconComposables.icon(placeholderIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                        LayoutSizes.size(companion, 24.0F),
                         iconTint, startRestartGroup, 432, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             LayoutHelpers.endNodeAndSpacer(startRestartGroup, true, companion, 6.0F, startRestartGroup);
             // The label is always the fixed original-preset resource and never comes from an item.
-            String label = StringResources.stringResource(startRestartGroup, R.string.image_lut_preset_original);
+            String label = StringResources_androidKt.stringResource(R.string.image_lut_preset_original, startRestartGroup, 0);
             long fontSize = SizeFactory.sp(11);
-            TextWeight.Companion.getClass();
-            TextWeight weight = selected ? TextWeight.emphasized : TextWeight.regular;
+            FontWeight.Companion.getClass();
+            TextWeight weight = selected ? TextWeight.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(221780290);
                 textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.accent;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(221852923);
-                textColor = ((ThemeValues) startRestartGroup.consume(themeKey)).colors.onSurface;
-                startRestartGroup.end(false);
+                textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
+                startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
             TextOverflowMode.Companion.getClass();
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             TextAlignment alignment = new TextAlignment(3);
             // Reassigning modifier here makes the restart block receive Modifier.Companion after a
             // full run. After a skip it receives the caller's modifier.
             modifier = companion;
             TextComposables.text(label, modifierFillMaxWidth, textColor, fontSize, null, weight, null, 0L, null, alignment, 0L,
                     2, false, 1, 0, null, startRestartGroup, 24624, 24960, 240552);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new RecomposeLambda(selected, bitmap, onClick, restartModifier, flags);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new RecomposeLambda(selected, bitmap, onClick, restartModifier, flags));
         }
     }
 }

@@ -8,6 +8,19 @@ import androidx.compose.ui.Modifier;
 import com.evrimex.colors.R;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTuningPanel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Stateless composables for the film tuning panel. Every method follows the same restart-group
@@ -22,7 +35,7 @@ public abstract class FilmTuningComposables {
      */
     public static final void LuminanceLockRow(int changed, Modifier modifier, Composer composer, Supplier2 onToggle,
             boolean checked) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(325909831);
         int dirty;
         // When the group is zero, compare against the stored value. 4 marks the argument as
@@ -41,37 +54,37 @@ public abstract class FilmTuningComposables {
         }
         // The body is skipped only when bit 0 is clear and every argument reports "unchanged". The
         // three low "same" bits are 2 + 16 + 128 = 146 (0x92), tested under the mask 0x93.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey stringKey = StringKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // The switch description is resolved up front because the semantics block remembered
             // below is keyed on it.
-            String contentDescription = StringResolver.resolve(composerImpl, R.string.image_lut_cd_luminance_switch);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            String contentDescription = StringResources_androidKt.stringResource(R.string.image_lut_cd_luminance_switch, composerImpl, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 4.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.Start, verticalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             // On first composition the layout node is created. On recomposition the existing node
             // is reused, and the setters below only write values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = NodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = NodeSetters.keyHashUpdate;
             ComposeUtils.applyUpdate(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedRow);
             // Every node opened with startReusableNode needs a matching end(true). The row is
             // closed at the last end and the inner column at the first.
@@ -80,11 +93,11 @@ public abstract class FilmTuningComposables {
             Modifier columnModifier = ComposeBuilders.weight(1.0F, true, companion);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ColumnSpacing(2.0F, true,
                     new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -93,26 +106,26 @@ public abstract class FilmTuningComposables {
             ComposeUtils.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeBuilders.updateKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
-            String title = StringResolver.resolve(composerImpl, R.string.image_lut_param_luminance_lock);
-            TextAppearance titleStyle = ChannelSenderKt.textStyles(composerImpl).labelStyle;
+            String title = StringResources_androidKt.stringResource(R.string.image_lut_param_luminance_lock, composerImpl, 0);
+            TextStyle titleStyle = ChannelSenderKt.textStyles(composerImpl).labelStyle;
             TextWeights titleWeight = TextWeights.Frame;
             TextBlocks.text(title, null, ChannelSenderKt.colors(composerImpl).labelColor, 0L, null, titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-            String tip = StringResolver.resolve(composerImpl, R.string.image_lut_luminance_lock_tip);
-            TextAppearance tipStyle = ChannelSenderKt.textStyles(composerImpl).captionStyle;
+            String tip = StringResources_androidKt.stringResource(R.string.image_lut_luminance_lock_tip, composerImpl, 0);
+            TextStyle tipStyle = ChannelSenderKt.textStyles(composerImpl).captionStyle;
             TextBlocks.text(tip, null, ChannelSenderKt.colors(composerImpl).valueColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, tipStyle, composerImpl, 0, 0, 131066);
             // This closes the inner text column, so the switch is laid out as the row's second
             // child.
-            composerImpl.end(true);
-            IdPair switchColors = SettingsStore.panelState(ChannelSenderKt.colors(composerImpl).background,
-                    ChannelSenderKt.colors(composerImpl).surface, ChannelSenderKt.colors(composerImpl).onSurface,
-                    ChannelSenderKt.colors(composerImpl).outline, composerImpl, 65484);
+            composerImpl.endNode();
+            IdPair switchColors = SettingsStore.panelState(ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 65484);
             // changed() must run before rememberedValue() so the slot cursor stays aligned. The
             // label block is rebuilt only when the description text differs.
             boolean descriptionChanged = composerImpl.changed(contentDescription);
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionChanged || semanticsBlock == empty) {
                 semanticsBlock = new LabelLambda(contentDescription, (byte) 4);
                 composerImpl.updateRememberedValue(semanticsBlock);
@@ -129,7 +142,7 @@ public abstract class FilmTuningComposables {
             }
             androidx.compose.material3.anamorphicTensor.anamorphic(checked, (UnaryFunction) toggleBlock, switchModifier,
                     false, switchColors, composerImpl, dirty & 0xe, 88);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -137,7 +150,7 @@ public abstract class FilmTuningComposables {
         if (endRestartGroup != null) {
             // Re-invokes this composable on recomposition.
             LuminanceLockScope restart = new LuminanceLockScope(checked, onToggle, modifier, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -148,7 +161,7 @@ public abstract class FilmTuningComposables {
     public static final void TuningSlider(String label, float value, float defaultValue, ValueLookup valueLookup,
             boolean active, UnaryFunction onValueChange, Supplier2 onValueChangeFinished, Modifier modifier,
             Composer composer, int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1302099419);
         // Each argument has a 3-bit group: label 0xe, value 0x70, defaultValue 0x380, valueLookup
         // 0x1c00, active 0xe000, onValueChange 0x70000, onValueChangeFinished 0x380000 and
@@ -162,13 +175,13 @@ public abstract class FilmTuningComposables {
         // 0x492493 selects bit 0 plus the low "same" bit of all eight groups. The body is skipped
         // only when all eight are set, which gives 0x492492 = 4793490. Callers in this file pass
         // 12583296 (0xC00180), which presets the defaultValue and modifier groups.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // The passed lookup is kept only when (changed & 1) is set and the stored defaults are
             // still valid. Every other path uses a lookup clamped to 0..100, matching the percent
             // scale of value.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The valueLookup flags are cleared so no stale comparison result reaches the
                 // slider.
@@ -180,55 +193,55 @@ public abstract class FilmTuningComposables {
                 lookup = defaultLookup;
             }
             composerImpl.endDefaults();
-            StringKey stringKey = StringKeys.Key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // The label row fades out over 150 ms while this slider is active and fades back in
             // when it is released.
             AnimatedValue textAlpha = AnimationsKt.animateFloatAsState(active ? 0.0F : 1.0F,
                     AnimationSpecFactory.tweenSpec(150, 0, null, 6), "slider_text_alpha", null, composerImpl, 3120, 20);
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnSpacing spacing = new ColumnSpacing(2.0F, true, new DbCodecSelector((byte) 25));
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(spacing,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = NodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = NodeSetters.keyHashUpdate;
             ComposeUtils.applyUpdate(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             // The alpha block is keyed on the animated state object, so it reads the current alpha
             // at draw time without rebuilding the modifier on every frame.
             boolean alphaChanged = composerImpl.changed(textAlpha);
             Object alphaBlock = composerImpl.rememberedValue();
-            if (alphaChanged || alphaBlock == ComposerSlots.EMPTY) {
+            if (alphaChanged || alphaBlock == Composer.Companion.getEmpty()) {
                 alphaBlock = new BinderLambda(textAlpha, (byte) 10);
                 composerImpl.updateRememberedValue(alphaBlock);
             }
             Modifier fadedRow = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(rowModifier, (UnaryFunction) alphaBlock);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.Start, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedRow, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -237,30 +250,30 @@ public abstract class FilmTuningComposables {
             ComposeUtils.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeBuilders.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, setModifier, materializedRow);
-            TextAppearance labelStyle = ChannelSenderKt.textStyles(composerImpl).sliderStyle;
+            TextStyle labelStyle = ChannelSenderKt.textStyles(composerImpl).sliderStyle;
             long labelColor = ChannelSenderKt.colors(composerImpl).labelColor;
             long labelSize = Codec.sp(12);
             TextBlocks.text(label, null, labelColor, labelSize, null, TextWeights.Label, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe | 0x186000, 0, 130986);
             String percentString = ComposeBuilders.format(ThrowableFormatter.toPercent(value), "%");
-            TextAppearance percentStyle = ChannelSenderKt.textStyles(composerImpl).sliderStyle;
+            TextStyle percentStyle = ChannelSenderKt.textStyles(composerImpl).sliderStyle;
             TextBlocks.text(percentString, null, ChannelSenderKt.colors(composerImpl).valueColor, Codec.sp(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 24576, 0, 131050);
             // This closes the label row. The slider that follows is the column's second child, and
             // the final end closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SliderColorDefaults defaults = SliderColorDefaults.Defaults;
-            TenLongTable sliderColors = SliderColorDefaults.sliderColors(ChannelSenderKt.colors(composerImpl).surface,
-                    ChannelSenderKt.colors(composerImpl).surface, 0L, ChannelSenderKt.colors(composerImpl).sliderTrack,
+            TenLongTable sliderColors = SliderColorDefaults.sliderColors(ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, ChannelSenderKt.colors(composerImpl).sliderTrack,
                     0L, 0L, 0L, composerImpl, 1012);
             // The flags are repacked to ValueSlider's argument order. value moves from 0x70 to 0xe
             // (>> 3), onValueChange moves from 0x70000 to 0x70 (>> 12), and onValueChangeFinished
             // moves from 0x380000 to 0x1c00000 (<< 3).
             renrevik.feature.image.basic.widget.ValueSliderKt.ValueSlider(value, onValueChange,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false, false,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false, false,
                     lookup, defaultValue, onValueChangeFinished, sliderColors, null, null, null, null, composerImpl,
                     flags >> 3 & 0xe | 0x6180 | flags >> 12 & 0x70 | 0x180000 | 0x1c00000 & flags << 3, 0, 15880);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart scope keeps the caller's lookup, because the default was
@@ -272,7 +285,7 @@ public abstract class FilmTuningComposables {
             // Re-invokes this composable on recomposition.
             TuningControlBlock restart = new TuningControlBlock(label, value, defaultValue, lookup, active, onValueChange,
                     onValueChangeFinished, modifier, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -286,7 +299,7 @@ public abstract class FilmTuningComposables {
             UnaryFunction onSkinProtectionChange, UnaryFunction onGrainChange, UnaryFunction onVignetteChange,
             Supplier2 onHeaderAction, Modifier modifier, BinaryLambda onAdjust, FilmTuningPanel panel,
             Composer composer, int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1835302172);
         // dirty holds the first ten arguments in 3-bit groups, from intensity at 0xe to
         // onVignetteChange at 0x70000000. dirty1 continues with onHeaderAction at 0xe, modifier at
@@ -305,15 +318,15 @@ public abstract class FilmTuningComposables {
         FilmTuningPanel restartPanel;
         // The body is skipped only when both words report every argument as unchanged. For dirty
         // that is 306783378 (0x12492492); for dirty1 it is 146 (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             // When the body runs, the restart scope captures INTENSITY and the bare Modifier
             // rather than the passed panel and modifier. When the body is skipped, the passed
             // values are kept.
             restartPanel = FilmTuningPanel.INTENSITY;
-            StringKey stringKey = StringKeys.Key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object stateSlot = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state holder is created once and never rebuilt. It holds the FilterEffect
             // currently being dragged, or null when no slider is active. Every section callback
             // shares this one instance.
@@ -330,10 +343,10 @@ public abstract class FilmTuningComposables {
                 // At rest, the background is the palette's panel colour scaled by 0.85.
                 backgroundColor = ColorCurve.scale(0.85F,
                         ((Palette) composerImpl.consume(Theme.localPalette)).colors.panel);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-552470603);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Transparent while a slider is being adjusted.
                 backgroundColor = 0L;
             }
@@ -344,41 +357,41 @@ public abstract class FilmTuningComposables {
             AnimatedValue contentAlpha = AnimationsKt.animateFloatAsState(
                     (FilterEffect) activeEffect.getValue() == null ? 1.0F : 0.0F,
                     AnimationSpecFactory.tweenSpec(200, 0, null, 6), "tuning_panel_alpha", null, composerImpl, 3120, 20);
-            String intensityLabel = StringResolver.resolve(composerImpl, R.string.image_lut_param_intensity);
-            String skinProtectionLabel = StringResolver.resolve(composerImpl, R.string.image_lut_param_skin_protection);
-            String grainLabel = StringResolver.resolve(composerImpl, R.string.image_lut_param_film_grain);
-            String vignetteLabel = StringResolver.resolve(composerImpl, R.string.image_lut_param_vignette);
+            String intensityLabel = StringResources_androidKt.stringResource(R.string.image_lut_param_intensity, composerImpl, 0);
+            String skinProtectionLabel = StringResources_androidKt.stringResource(R.string.image_lut_param_skin_protection, composerImpl, 0);
+            String grainLabel = StringResources_androidKt.stringResource(R.string.image_lut_param_film_grain, composerImpl, 0);
+            String vignetteLabel = StringResources_androidKt.stringResource(R.string.image_lut_param_vignette, composerImpl, 0);
             // Only the top two corners are rounded, at 24 each, so the panel sits flush against
             // whatever is below it.
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClip.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClip.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ((ColorCurve) background.getValue()).value, PanelShapes.rectangle), 0.0F, 8.0F, 1);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new DbCodecSelector((byte) 25));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = NodeSetters.keyHashUpdate;
+            Function1 keyHashUpdate = NodeSetters.keyHashUpdate;
             ComposeUtils.applyUpdate(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             boolean headerAlphaChanged = composerImpl.changed(contentAlpha);
             Object headerAlphaBlock = composerImpl.rememberedValue();
@@ -389,12 +402,12 @@ public abstract class FilmTuningComposables {
             Modifier fadedHeader = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(headerModifier,
                     (UnaryFunction) headerAlphaBlock);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.Start, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedHeader, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -403,16 +416,16 @@ public abstract class FilmTuningComposables {
             ComposeUtils.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeBuilders.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, setModifier, materializedRow);
-            String adjustmentsTitle = StringResolver.resolve(composerImpl, R.string.image_lut_tab_adjustments);
-            LocalKey paletteKey = Theme.localPalette;
-            TextAppearance titleStyle = ((Palette) composerImpl.consume(paletteKey)).textStyles.titleStyle;
+            String adjustmentsTitle = StringResources_androidKt.stringResource(R.string.image_lut_tab_adjustments, composerImpl, 0);
+            ProvidableCompositionLocal paletteKey = Theme.localPalette;
+            TextStyle titleStyle = ((Palette) composerImpl.consume(paletteKey)).textStyles.titleStyle;
             TextWeights titleWeight = TextWeights.Tab;
             TextBlocks.text(adjustmentsTitle, null, ((Palette) composerImpl.consume(paletteKey)).colors.labelColor, 0L,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0,
                     131002);
             IconBlockLayout.Icon(onHeaderAction, null, false, null, null, null, IntensityIcons.intensity, composerImpl,
                     dirty1 & 0xe | 0x180000, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // 256 in this group means onAdjust itself changed. That forces every section's
             // callback and finish handler to be rebuilt.
             int adjustFlags = dirty1 & 0x380;
@@ -541,11 +554,11 @@ public abstract class FilmTuningComposables {
                     androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) vignetteAlpha),
                     composerImpl, 12583296);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), composerImpl);
             // This closes the panel column, and the header row was closed above. Adding a child
             // between the two ends places it inside the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             restartModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -558,7 +571,7 @@ public abstract class FilmTuningComposables {
             FilmTuningStage restart = new FilmTuningStage(intensity, luminanceLock, skinProtection, grain, vignette,
                     onIntensityChange, onLuminanceToggle, onSkinProtectionChange, onGrainChange, onVignetteChange,
                     onHeaderAction, restartModifier, onAdjust, restartPanel, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTuningPanel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one FilmTuningComposables.tuningPanel call, so it can be repeated with
@@ -54,6 +55,6 @@ public final class FilmTuningStage implements BinaryLambda {
     public final void invoke(ComposerContext composer, int changed) {
         // The changed mask is built from the constant 1 alone, independent of both the changed
         // argument and the constructor's flags.
-        FilmTuningComposables.tuningPanel(strength, enabled, temperature, tint, exposure, onChanged, onTap, onStart, onEnd, onReset, onDone, modifier, content, panel, composer, ScalarUtils.updateChangedFlags(1));
+        FilmTuningComposables.tuningPanel(strength, enabled, temperature, tint, exposure, onChanged, onTap, onStart, onEnd, onReset, onDone, modifier, content, panel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

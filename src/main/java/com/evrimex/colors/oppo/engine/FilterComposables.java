@@ -3,14 +3,34 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable drawing for one filter tile and for the grid of filter and adjustment tiles. Both
@@ -26,7 +46,7 @@ public abstract class FilterComposables {
     public static final void drawFilter(String label, Bitmap bitmap, Integer iconRes, boolean selected, Supplier2 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(393790882);
+        composerImpl.startReplaceGroup(393790882);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
         // The label is compared only when the caller left its slot bits at zero. Otherwise the
@@ -64,7 +84,7 @@ public abstract class FilterComposables {
         // unchanged. With all five unchanged, dirty is 2 | 16 | 128 | 1024 | 8192 = 9362, which
         // the masked value matches. A changed label puts 4 in place of 2, giving 9360, so the body
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults become null only inside the executing branch. On a skip, the arguments stay
             // as passed.
             if (noBitmap != 0) {
@@ -83,11 +103,11 @@ public abstract class FilterComposables {
             // same group shape for the next composition to match.
             if (selected) {
                 composerImpl.startReplaceableGroup(475934025);
-                borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary;
-                composerImpl.endGroup(false);
+                borderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(475934637);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 borderColor = 0L;
             }
@@ -100,50 +120,50 @@ public abstract class FilterComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
-                    (EraseActionHandler) (rememberedValue == ComposerConstants.Empty
+                    (EraseActionHandler) (rememberedValue == Composer.Companion.getEmpty()
                             ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedValue),
                     null, false, null, onClick, 28);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler locals = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             // On insertion, a node is built with the constructor. On later passes, the node
             // already at this position is reused, and the setters below only update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer compositeKey = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKey = NodeSetters.SetCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKey, compositeKey);
-            NodeAction reconcile = NodeSetters.Reconcile;
+            Function1 reconcile = NodeSetters.Reconcile;
             ComposeUtils.reconcile(composerImpl, reconcile);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, modifier);
             // The border is 2.0f wide only when selected, so the animated border color shows on
             // the selected tile alone.
-            Modifier boxModifier = StreamCloser.border(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            Modifier boxModifier = StreamCloser.border(ClipKt.clip(LayoutSizes.width(LayoutSizes.height(companion,
                     60.0f), 60.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)),
-                    selected ? 2.0f : 0.0f, ((ColorValue) animatedBorder.getValue()).value,
+                    selected ? 2.0f : 0.0f, ColorValue.unbox(animatedBorder.getValue()),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler locals2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -154,36 +174,36 @@ public abstract class FilterComposables {
             ComposeUtils.set(composerImpl, setModifier, modifier3);
             // fillMaxSize is assigned on every branch because the selection overlay below reuses
             // it.
-            FillElement fillMaxSize;
+            Modifier fillMaxSize;
             // A bitmap wins over an icon. With neither, the box gets a surfaceVariant fill.
             if (resolvedBitmap != null) {
                 AndroidImageBitmap imageBitmap = BitmapHelpers.toImageBitmap(composerImpl, -778608813, resolvedBitmap);
                 ImageScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ImageScales.Crop;
-                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                ContentScale crop = ImageScales.Crop;
+                fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // dirty << 3 & 0x70 moves the label's change bits from slot 0 into slot 1, where
                 // label sits in this call. A changed label gives 4 << 3 = 32.
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, label,
                         companion.then(fillMaxSize), null, crop, null, composerImpl, dirty << 3 & 0x70 | 0x6180, 232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (resolvedIcon != null) {
                 composerImpl.startReplaceableGroup(-778320947);
                 // dirty >> 6 & 0xe moves iconRes's bits from slot 2 down to slot 0 for
                 // loadPainter. A changed icon gives 256 >> 6 = 4.
                 ImageResource painter = AnimationSpecFactory.loadPainter(resolvedIcon, dirty >> 6 & 0xe, composerImpl);
                 ImageScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ImageScales.Crop;
-                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                ContentScale crop = ImageScales.Crop;
+                fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.anamorphicLookup.anamorphic(painter, label, companion.then(fillMaxSize), null,
                         crop, 0.0f, null, composerImpl, ImageResource.$stable | 0x6180 | dirty << 3 & 0x70, 104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-778063864);
-                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
-                        ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.surfaceVariant,
-                        PanelColors.Rectangle), composerImpl, 0);
-                composerImpl.endGroup(false);
+                        ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                        RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // A selected tile gets a primary-color layer at 15% alpha over its content, covering
             // the same area.
@@ -191,48 +211,48 @@ public abstract class FilterComposables {
                 composerImpl.startReplaceableGroup(-777758917);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
                         ColorValue.withAlpha(0.15f,
-                        ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary),
-                        PanelColors.Rectangle), composerImpl, 0);
-                composerImpl.endGroup(false);
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
+                        RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-777511940);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             HashUtils.endNodeWithSpacer(composerImpl, true, companion, 8.0f, composerImpl);
-            CompositionLocalKey localTheme = SelectionComposableKt.LocalTheme;
-            TextAppearance textStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
-            DialogDefaults.Companion.getClass();
+            MaterialTheme localTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = localTheme.getTypography(composerImpl, 6).getLabelSmall();
+            FontWeight.Companion.getClass();
             // Selected labels are SemiBold in primary. Others are Normal in onSurface at 80%
             // alpha.
-            DialogDefaults fontWeight = selected ? DialogDefaults.SemiBold : DialogDefaults.Normal;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(1361552205);
-                textColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
-                composerImpl.endGroup(false);
+                textColor = ColorSchemeRoles.primary(localTheme.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1361632681);
                 textColor = ColorValue.withAlpha(0.8f,
-                        ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface);
-                composerImpl.endGroup(false);
+                        ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6)));
+                composerImpl.endReplaceGroup();
             }
             TextOverflowMode.Companion.getClass();
             // dirty & 0xe forwards only the label's change bits, since label is the text call's
             // first argument.
             AlertDialogHost.text(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     textStyle, composerImpl, dirty & 0xe, 24960, 110522);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the output from the last pass is kept.
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         // A block is stored only when the group can restart. It keeps the arguments and the
         // caller's changed and defaults masks, not dirty.
         if (lc != null) {
             FilterDispatchLambda block = new FilterDispatchLambda(label, resolvedBitmap, resolvedIcon, selected, onClick,
                     changed, defaults);
-            ((RecomposeScopeImpl) lc).updateScope = block;
+            ((RecomposeScopeImpl) lc).updateScope(block);
         }
     }
 
@@ -244,7 +264,7 @@ public abstract class FilterComposables {
             int selectedAdjustment, Bitmap bitmap, UnaryFunction onFilterSelected, UnaryFunction onAdjustmentSelected,
             Supplier2 onLeadingClick, Supplier2 onTrailingClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1198431869);
+        composerImpl.startReplaceGroup(-1198431869);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -285,39 +305,39 @@ public abstract class FilterComposables {
         // Each of the ten parameters has a 3-bit slot, starting at bit 1. Skipping needs bit 0
         // clear and every slot's low bit set. All unchanged gives 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378, exactly the expected value.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             LayoutDefault layoutDefault = LayoutDefaults.INSTANCE;
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0f), 0.0f, 4.0f, 1);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontal,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler locals = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer compositeKey = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKey = NodeSetters.SetCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKey, compositeKey);
-            NodeAction reconcile = NodeSetters.Reconcile;
+            Function1 reconcile = NodeSetters.Reconcile;
             ComposeUtils.reconcile(composerImpl, reconcile);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, modifier2);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier filterRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
-            ContentPadding filterPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Modifier filterRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            PaddingValues filterPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             SpacedArrangement filterSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // The filter row depends on selectedFilter (2048 in slot 3), bitmap, onFilterSelected
@@ -328,7 +348,7 @@ public abstract class FilterComposables {
                     | (0x380000 & dirty) == 1048576
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(filters));
             Object filterItems = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the filter row content only when its inputs changed or nothing is remembered yet.
             rememberFilters: {
                 if (!filtersChanged) {
@@ -346,12 +366,12 @@ public abstract class FilterComposables {
                     null, (UnaryFunction) filterItems, composerImpl, 221574, 0, 970);
             Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(HashUtils.spacerThenFill(companion,
                     4.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.Start, vertical, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler locals2 = composerImpl.currentCompositionLocalScope();
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -363,12 +383,12 @@ public abstract class FilterComposables {
             // dirty >> 24 & 0xe shifts onLeadingClick's bits from slot 8 to slot 0. A changed
             // callback gives 67108864 >> 24 = 4.
             ComposableBlock.iconButton(onLeadingClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+                    LayoutSizes.size(companion, 36.0f), false,
                     null, null, null, BarIcons.LEADING, composerImpl, dirty >> 24 & 0xe | 0x180030, 60);
             // Weight 1.0f lets the adjustment row take the width left between the two 36.0f
             // buttons.
             Modifier adjustmentRowModifier = ComposeHelpers.weight(1.0f, true, companion);
-            ContentPadding adjustmentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 4.0f);
+            PaddingValues adjustmentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 4.0f);
             SpacedArrangement adjustmentSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
             // Unlike the filter row, the adjustment row leaves bitmap out. It rebuilds only for
             // selectedAdjustment (16384), adjustments (256, or an identity check when 0x200 is
@@ -393,22 +413,22 @@ public abstract class FilterComposables {
             // dirty >> 27 & 0xe shifts onTrailingClick's bits from slot 9 to slot 0. A changed
             // callback gives 536870912 >> 27 = 4.
             ComposableBlock.iconButton(onTrailingClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+                    LayoutSizes.size(companion, 36.0f), false,
                     null, null, null, BarIcons.TRAILING, composerImpl, dirty >> 27 & 0xe | 0x180030, 60);
             // The first end closes the bar row node and the second the outer column, in reverse of
             // the order they were opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         // As in drawFilter, the restart block gets the caller's original changed mask rather than
         // dirty.
         if (lc != null) {
             FilterEngine block = new FilterEngine(modifier, filters, adjustments, selectedFilter, selectedAdjustment,
                     bitmap, onFilterSelected, onAdjustmentSelected, onLeadingClick, onTrailingClick, changed);
-            ((RecomposeScopeImpl) lc).updateScope = block;
+            ((RecomposeScopeImpl) lc).updateScope(block);
         }
     }
 
@@ -427,7 +447,7 @@ public abstract class FilterComposables {
         Modifier modifier2;
         // 9362 = 2+16+128+1024+8192: bit 0 is clear and every field reads "same", so the body is
         // skipped and the previous output kept.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier2 = Modifier.Companion;
             StringKey stringKey = KeyProvider.stringKey;
             // A selected tile springs up to 1.05x; an unselected one springs back to 1.0.
@@ -438,11 +458,11 @@ public abstract class FilterComposables {
             // of reading slots written by the other branch.
             if (isSelected) {
                 composer2.startReplaceGroup(-61951261);
-                targetBorderColor = ((ThemeValues) composer2.consume(ThemeKey.colorKey)).colors.primary;
-                composer2.end(false);
+                targetBorderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-61950587);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 targetBorderColor = 0L;
             }
@@ -454,53 +474,53 @@ public abstract class FilterComposables {
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(scaledModifier,
-                    (AnimationEngine) (remembered == ComposerSlots.EMPTY ? Remember.create(composer2) : remembered), null, false,
+                    (AnimationEngine) (remembered == Composer.Companion.getEmpty() ? Remember.create(composer2) : remembered), null, false,
                     null, content, 28);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalArrangement,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer2, 48);
-            int compositeKeyHashCode = Long.hashCode(composer2.compositeKeyHashCode);
-            ArrangementState localMap = composer2.currentCompositionScope();
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Supplier2 constructor = SlotKeys.nodeFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting; on recomposition the existing node is
             // reused and only the properties below are rewritten.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             // Policy, scope, key hash and modifier are written while the node is open, before any
             // child is emitted.
-            SlotKey policyKey = SlotKeys.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             SlotWriter.set(composer2, policyKey, columnMeasurePolicy);
-            SlotKey scopeKey = SlotKeys.scopeKey;
+            Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SlotWriter.set(composer2, scopeKey, localMap);
             Integer hashValue = compositeKeyHashCode;
-            SlotKey hashKey = SlotKeys.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SlotWriter.set(composer2, hashKey, hashValue);
-            SlotAction stateKey = SlotKeys.stateKey;
+            Function1 stateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             SlotWriter.apply(composer2, stateKey);
-            SlotKey modifierKey = SlotKeys.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             SlotWriter.set(composer2, modifierKey, materializedModifier);
-            Modifier frameModifier = ModifierNodes.clipTo(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2,
+            Modifier frameModifier = ModifierNodes.clipTo(LayoutSizes.size(modifier2,
                     64.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            LocalKey colorKey = ThemeKey.colorKey;
+            MaterialTheme colorKey = MaterialTheme.INSTANCE;
             Modifier borderedModifier = AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(frameModifier,
-                    ((ThemeValues) composer2.consume(colorKey)).colors.background, Shapes.rectangle),
-                    isSelected ? 1.5f : 0.0f, ((ColorValue) borderColor.getValue()).value,
+                    ColorSchemeRoles.background(colorKey.getColorScheme(composer2, 6)), Shapes.rectangle),
+                    isSelected ? 1.5f : 0.0f, ColorValue.unbox(borderColor.getValue()),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             // The inner node takes its own hash and scope at this nesting level, not the column's.
-            int boxHashCode = Long.hashCode(composer2.compositeKeyHashCode);
-            ArrangementState boxLocalMap = composer2.currentCompositionScope();
+            int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedModifier, composer2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -510,31 +530,31 @@ public abstract class FilterComposables {
             Remember.updateCached(boxHashCode, composer2, hashKey, composer2, stateKey);
             SlotWriter.set(composer2, modifierKey, boxModifier);
             composer2.startReplaceGroup(953150651);
-            Modifier imageModifier = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder);
+            Modifier imageModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             AndroidImageBitmap image = new AndroidImageBitmap(preview);
             ContentScaling.Companion.getClass();
             // dirty >> 3 & 0x70 moves displayName's field (bits 7-9) into the image call's
             // second-argument field (bits 4-6): 256 >> 3 = 32, still "changed".
             androidx.compose.foundation.anamorphicLookup.anamorphicArray(image, displayName, imageModifier, null,
-                    ScaleModes.crop, null, composer2, dirty >> 3 & 0x70 | 0x6180, 232);
+                    ContentScale.Companion.getCrop(), null, composer2, dirty >> 3 & 0x70 | 0x6180, 232);
             // Closes the replace group, then the inner node; the column stays open for the spacer
             // and the text.
-            composer2.end(false);
-            composer2.end(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier2,
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier2,
                     6.0f), composer2);
             long fontSize = TextUnits.sp(11);
-            TextWeight.Companion.getClass();
-            TextWeight weight = isSelected ? TextWeight.selected : TextWeight.regular;
+            FontWeight.Companion.getClass();
+            TextWeight weight = isSelected ? TextWeight.selected : FontWeight.Companion.getNormal();
             long textColor;
             if (isSelected) {
                 composer2.startReplaceGroup(1950822355);
-                textColor = ((ThemeValues) composer2.consume(colorKey)).colors.primary;
-                composer2.end(false);
+                textColor = ColorSchemeRoles.primary(colorKey.getColorScheme(composer2, 6));
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1950902924);
-                textColor = ((ThemeValues) composer2.consume(colorKey)).colors.secondary;
-                composer2.end(false);
+                textColor = ColorSchemeRoles.secondary(colorKey.getColorScheme(composer2, 6));
+                composer2.endReplaceGroup();
             }
             TextOverflowMode.Companion.getClass();
             // dirty >> 6 & 0xe moves displayName's field into the text call's first-argument
@@ -542,7 +562,7 @@ public abstract class FilterComposables {
             TextComposables.text(displayName, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer2, dirty >> 6 & 0xe | 0x6000, 24960, 241578);
             // Closes the outer column node.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             // When skipped, the caller's modifier is kept so the restart block receives it.
             composer2.skipToGroupEnd();
@@ -553,7 +573,7 @@ public abstract class FilterComposables {
         // Otherwise the block reruns this call with the original changed flags.
         if (endRestartGroup != null) {
             FilterImageRecomposer block = new FilterImageRecomposer(modifier2, preview, displayName, isSelected, content, changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -603,12 +623,12 @@ public abstract class FilterComposables {
         // 306250898 = 0x12410492: bit 0 is clear and all eight compared fields read "same".
         // maxSegmentWidth and bitmapProvider have no field checked, so a change to only those does
         // not force the body to run.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12410493) != 306250898)) {
+        if (composer2.shouldExecute((dirty & 0x12410493) != 306250898, dirty & 1)) {
             StringKey stringKey = KeyProvider.stringKey;
             HapticView hapticFeedback = (HapticView) composer2.consume(HapticLocals.hapticKey);
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect scope is created once for this slot and reused on every pass; both the
             // list content and the row content capture it.
             if (remembered == empty) {
@@ -618,29 +638,29 @@ public abstract class FilterComposables {
             EffectScope scope = (EffectScope) remembered;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalArrangement,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer2, 0);
-            int compositeKeyHashCode = Long.hashCode(composer2.compositeKeyHashCode);
-            ArrangementState localMap = composer2.currentCompositionScope();
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Supplier2 constructor = SlotKeys.nodeFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            SlotKey policyKey = SlotKeys.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             SlotWriter.set(composer2, policyKey, columnMeasurePolicy);
-            SlotKey scopeKey = SlotKeys.scopeKey;
+            Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SlotWriter.set(composer2, scopeKey, localMap);
             Integer hashValue = compositeKeyHashCode;
-            SlotKey hashKey = SlotKeys.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SlotWriter.set(composer2, hashKey, hashValue);
-            SlotAction stateKey = SlotKeys.stateKey;
+            Function1 stateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             SlotWriter.apply(composer2, stateKey);
-            SlotKey modifierKey = SlotKeys.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             SlotWriter.set(composer2, modifierKey, materializedModifier);
             // An unknown selectedCategory yields an empty filter list, never null.
             FilterCategory category = (FilterCategory) FilterCategories.findCategory(selectedCategory, categories);
@@ -659,10 +679,10 @@ public abstract class FilterComposables {
             }
             Effects.launch(composer2, (BinaryLambda) effect, selectedKey);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5);
             SpacedArrangement listArrangement = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             // Non-short-circuit | runs every changed() call on each pass, so remembered slots are
             // read in the same order. 2048 and 131072 mark vendorLabel and onFilterSelected as
             // changed.
@@ -680,12 +700,12 @@ public abstract class FilterComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(CanvasPathHelpers.padded(companion,
                     4.0f, composer2, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.horizontalArrangement, vertical, composer2, 48);
-            int rowHashCode = Long.hashCode(composer2.compositeKeyHashCode);
-            ArrangementState rowLocalMap = composer2.currentCompositionScope();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
+            int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -696,8 +716,8 @@ public abstract class FilterComposables {
             SlotWriter.set(composer2, modifierKey, rowMaterializedModifier);
             // dirty >> 24 & 0xe moves leadingIcon's field (bits 25-27) into bits 1-3: 67108864 >>
             // 24 = 4.
-            IconButtons.iconButton(leadingIcon,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+            IconButtonKt.IconButton(leadingIcon,
+                    LayoutSizes.size(companion, 36.0f), false,
                     null, null, null, IconSlots.leadingIcon, composer2, dirty >> 24 & 0xe | 0x180030, 60);
             ConfigHolder2 holder = GroupFactory.create(0, 3, composer2);
             Modifier tail = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Remember.weight(1.0f,
@@ -719,12 +739,12 @@ public abstract class FilterComposables {
                     composer2, 221184, 0, 972);
             // dirty >> 27 & 0xe moves trailingIcon's field (bits 28-30) into bits 1-3: 536870912
             // >> 27 = 4.
-            IconButtons.iconButton(trailingIcon,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+            IconButtonKt.IconButton(trailingIcon,
+                    LayoutSizes.size(companion, 36.0f), false,
                     null, null, null, IconSlots.trailingIcon, composer2, dirty >> 27 & 0xe | 0x180030, 60);
             // Closes the row node, then the outer column, mirroring the two startNode calls.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -733,7 +753,7 @@ public abstract class FilterComposables {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             BlockIconLambda block = new BlockIconLambda(modifier, categories, selectedCategory, vendorLabel, maxSegmentWidth, onFilterSelected, bitmapProvider, coordinateCalculator, leadingIcon, trailingIcon, changed, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

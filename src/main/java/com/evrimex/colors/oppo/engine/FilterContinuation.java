@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for FrameProcessor.process; the fields keep its locals across suspension.
  */
-public final class FilterContinuation extends ContinuationBase {
+public final class FilterContinuation extends ContinuationImpl {
     public FloatRect2 rect;
     public int label;
     public int index;
@@ -12,7 +14,7 @@ public final class FilterContinuation extends ContinuationBase {
     public int bits;
     public final FrameProcessor frame;
 
-    public FilterContinuation(FrameProcessor frameProcessor, ContinuationBase continuationBase) {
+    public FilterContinuation(FrameProcessor frameProcessor, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.frame = frameProcessor;
     }

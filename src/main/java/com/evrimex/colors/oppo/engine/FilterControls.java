@@ -9,6 +9,20 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.model.AdjustFilter;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the filter strip: one row per filter plus a leading reset row.
@@ -51,12 +65,12 @@ public abstract class FilterControls {
         // 74899 is bit 0 plus the low bit of the six slots (2+16+128+1024+8192+65536). The body is
         // skipped only when the masked value is exactly 74898, which means every slot reads "same"
         // and bit 0 is clear.
-        if (composer.anamorphicTracker(i & 1, (74899 & i) != 74898)) {
+        if (composer.shouldExecute((74899 & i) != 74898, i & 1)) {
             if (i2 != 0) {
                 isDefault = false;
             }
 
-            BuildContext key = ProcessorKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
 
             final float targetScaling = selected ? 1.05f : 1.0f;
             // Created even when isDefault ignores the result. This keeps the remembered slots in
@@ -72,15 +86,15 @@ public abstract class FilterControls {
             if (isDefault) {
                 composer.startReplaceGroup(1705054582);
                 containerColor = ChannelSenderKt.buttonColors(composer).selectedColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (selected) {
                 composer.startReplaceGroup(1705056655);
                 containerColor = ChannelSenderKt.buttonColors(composer).focusedColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1705058326);
                 containerColor = ChannelSenderKt.buttonColors(composer).selectedColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // A default row never scales. The animated value is used only for other rows, for
@@ -108,51 +122,51 @@ public abstract class FilterControls {
                     12.0f, 8.0f);
 
             ColumnMeasurePolicy colPolicy = ColumnPolicies.columnPolicy(
-                    Arrangements.Top, alignStart, composer, 48);
-            int hashCode = Long.hashCode(composer.anamorphicTexture);
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    Arrangement.INSTANCE.getTop(), alignStart, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 
             Modifier clampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(mainRowMod, composer);
 
             NodeFactories.Companion.getClass();
-            Supplier2 factory = ComposeKeys.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // While inserting, a new node is built from factory. Otherwise the node already at
             // this position is reused. The same pattern repeats for every node below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Updater.updateSlot(composer, ComposeKeys.mlKey, colPolicy);
-            Updater.updateSlot(composer, ComposeKeys.densityKey, localValues);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer hashValue = hashCode;
-            Updater.updateSlot(composer, ComposeKeys.hashKey, hashValue);
-            KeyRange initBlock = ComposeKeys.initKey;
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.updateKey(composer, initBlock);
-            Updater.updateSlot(composer, ComposeKeys.modifierKey, clampedMod);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), clampedMod);
 
-            Modifier buttonBoxMod = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 44.0f);
-            BoxLayoutPolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            Modifier buttonBoxMod = LayoutSizes.size(companion, 44.0f);
+            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode2 = Long.hashCode(composer.anamorphicTexture);
-            LocalValues scope2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier buttonClampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonBoxMod, composer);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.updateSlot(composer, ComposeKeys.mlKey, buttonBoxPolicy);
-            Updater.updateSlot(composer, ComposeKeys.densityKey, scope2);
-            MathUtils.updateState(hashCode2, composer, ComposeKeys.hashKey, composer, initBlock);
-            Updater.updateSlot(composer, ComposeKeys.modifierKey, buttonClampedMod);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonBoxPolicy);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
+            MathUtils.updateState(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, initBlock);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), buttonClampedMod);
 
-            Modifier roundedBoxMod = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier roundedBoxMod = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             RoundedCornerShape defaultShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier roundedClipMod = RoundedCornerShapes.clip(roundedBoxMod, defaultShape);
 
@@ -160,12 +174,12 @@ public abstract class FilterControls {
             if (isDefault) {
                 composer.startReplaceGroup(1396026526);
                 borderColor = ChannelSenderKt.buttonColors(composer).disabledColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gives both branches a group, so the group structure matches
                 // whichever branch runs.
                 composer.startReplaceGroup(1396027541);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 ContainerDefaults.Companion.getClass();
                 borderColor = 0L;
@@ -174,27 +188,27 @@ public abstract class FilterControls {
             Modifier borderedMod = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                     roundedClipMod, borderColor, ShapeHolder.defaultShape);
 
-            BoxLayoutPolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hashCode3 = Long.hashCode(composer.anamorphicTexture);
-            LocalValues scope3 = composer.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier borderedClamped = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedMod, composer);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.updateSlot(composer, ComposeKeys.mlKey, endBoxPolicy);
-            Updater.updateSlot(composer, ComposeKeys.densityKey, scope3);
-            MathUtils.updateState(hashCode3, composer, ComposeKeys.hashKey, composer, initBlock);
-            Updater.updateSlot(composer, ComposeKeys.modifierKey, borderedClamped);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), endBoxPolicy);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope3);
+            MathUtils.updateState(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, initBlock);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), borderedClamped);
 
             ImageIcons.Icon(settings, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 22.0f),
+                    LayoutSizes.size(companion, 22.0f),
                     containerColor, composer, i >> 3 & 14 | 384 | i << 3 & 112, 0);
-            composer.end(true);
+            composer.endNode();
 
             if (showValue) {
                 composer.startReplaceGroup(327602785);
@@ -204,7 +218,7 @@ public abstract class FilterControls {
                 Modifier valuePadMod = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                         androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerAlign),
                         2.0f);
-                Modifier valueWidthMod = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(valuePadMod, 6.0f);
+                Modifier valueWidthMod = LayoutSizes.size(valuePadMod, 6.0f);
 
                 long borderColorVal = ChannelSenderKt.buttonColors(composer).border;
 
@@ -212,15 +226,15 @@ public abstract class FilterControls {
                         valueWidthMod, borderColorVal, defaultShape);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(valueBorderMod, composer, 0);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(327932408);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             CanvasPathHelpers.spacer(composer, true, companion, 6.0f, composer);
 
-            TextStyleSpec labelTextStyle = ChannelSenderKt.typography(composer).textStyle;
+            TextStyle labelTextStyle = ChannelSenderKt.typography(composer).textStyle;
 
             long labelColor;
             // A single end after the branches closes whichever of the two groups was opened.
@@ -231,13 +245,13 @@ public abstract class FilterControls {
                 composer.startReplaceGroup(-195559168);
                 labelColor = ChannelSenderKt.buttonColors(composer).selectedColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            TextWeight.Companion.getClass();
-            TextWeight labelWeight = selected ?
-                    TextWeight.bold : TextWeight.normal;
+            FontWeight.Companion.getClass();
+            FontWeight labelWeight = selected ?
+                    FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
 
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
 
             // i & 14 passes the label slot through unchanged, since label is also Text's first
             // argument.
@@ -264,14 +278,14 @@ public abstract class FilterControls {
                     110522
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart block stores the caller's changed, not the computed i, along with isDefault
         // as forced above.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
@@ -280,7 +294,7 @@ public abstract class FilterControls {
                     defaultFlags
             );
 
-            ((RecomposeScopeImpl) scope).block = renderer;
+            ((RecomposeScopeImpl) scope).updateScope(renderer);
         }
     }
 
@@ -333,36 +347,36 @@ public abstract class FilterControls {
         // 306249875 is bit 0 plus the low bits of the modifier, list, selectedIndex, onSelect,
         // onReset, onStart and onEnd slots. scrollOffset, listState and onChange are neither
         // compared nor masked, so a change to them alone never reruns the body.
-        if (composer.anamorphicTracker(i & 1, (306249875 & i) != 306249874)) {
-            BuildContext key = ProcessorKeys.key;
+        if (composer.shouldExecute((306249875 & i) != 306249874, i & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             HapticView haptic = (HapticView) composer.consume(CompositionLocals.hapticFeedback);
             Modifier listMod = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                     8.0f, 6.0f, 8.0f, 6.0f
             );
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(
-                    Arrangements.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.anamorphicTexture);
-            LocalValues hideCtx = composer.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap hideCtx = composer.getCurrentCompositionLocalMap();
             Modifier listMdf = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod, composer);
             NodeFactories.Companion.getClass();
-            Supplier2 setCtx = ComposeKeys.constructor;
+            Function0 setCtx = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(setCtx);
             } else {
                 composer.useNode();
             }
-            Updater.updateSlot(composer, ComposeKeys.mlKey, rowPolicy);
-            Updater.updateSlot(composer, ComposeKeys.densityKey, hideCtx);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hideCtx);
             Integer hashValue = hashCode;
-            Updater.updateSlot(composer, ComposeKeys.hashKey, hashValue);
-            KeyRange initBlock = ComposeKeys.initKey;
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.updateKey(composer, initBlock);
-            Updater.updateSlot(composer, ComposeKeys.modifierKey, listMdf);
+            Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), listMdf);
 
             {
 
@@ -371,7 +385,7 @@ public abstract class FilterControls {
                 // example, 67108864 becomes 4.
                 IconBlockLayout.Icon(
                         onStart,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f),
+                        LayoutSizes.size(companion, 36.0f),
                         false, null, null, null,
                         IconContents.start,
                         composer, (i >> 24 & 14) | 1572912, 60
@@ -383,23 +397,23 @@ public abstract class FilterControls {
                                 androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false),
                         4.0f, 0.0f, 2
                 );
-                RowMeasurePolicy rowPolicy2 = RowPolicyHolder.rowPolicy(
+                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(14.0f, true, new SpacingAlignment((byte) 25)),
                         centerVertically, composer, 54);
-                int hashCode2 = Long.hashCode(composer.anamorphicTexture);
-                LocalValues hideCtx2 = composer.getCurrentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap hideCtx2 = composer.getCurrentCompositionLocalMap();
                 Modifier listMdf2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod2, composer);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(setCtx);
                 } else {
                     composer.useNode();
                 }
-                Updater.updateSlot(composer, ComposeKeys.mlKey, rowPolicy2);
-                Updater.updateSlot(composer, ComposeKeys.densityKey, hideCtx2);
-                MathUtils.updateState(hashCode2, composer, ComposeKeys.hashKey, composer, initBlock);
-                Updater.updateSlot(composer, ComposeKeys.modifierKey, listMdf2);
+                Updater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                Updater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hideCtx2);
+                MathUtils.updateState(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, initBlock);
+                Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), listMdf2);
 
                 {
                     EffectSettings resetIcon = ResetIcons.resetIcon();
@@ -461,16 +475,16 @@ public abstract class FilterControls {
 
                         itemIndex = nextIndex;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.end(true);
+                composer.endNode();
 
                 // i >> 27 & 14 moves the onEnd slot (bits 28-29) into Icon's first slot. For
                 // example, 536870912 becomes 4.
                 IconBlockLayout.Icon(
                         onEnd,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                        LayoutSizes.size(
                                 Modifier.Companion, 36.0f),
                         false, null, null, null,
                         IconContents.end,
@@ -478,19 +492,19 @@ public abstract class FilterControls {
                 );
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
 
             // The caller's changed is stored here rather than the computed i.
             FilterListLambda renderer = new FilterListLambda(modifier, list, selectedIndex,
                     scrollOffset, listState, onSelect, onChange, onReset, onStart, onEnd, changed, (byte) 0);
 
-            ((RecomposeScopeImpl) scope).block = renderer;
+            ((RecomposeScopeImpl) scope).updateScope(renderer);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class FilterDispatchLambda implements BinaryLambda {
 
@@ -34,23 +36,23 @@ public final class FilterDispatchLambda implements BinaryLambda {
         // mismatch throws ClassCastException.
         if (b == 1) {
             EffectSettings settings = (EffectSettings) this.target;
-            final Scope operator = (Scope) obj;
+            final Composer operator = (Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 of the passed scalar is always set; for example, arity 4 passes 5.
-            ColorRangeControlKt.apply(this.text, this.key, settings, this.flag, this.supplier, operator, ScalarUtils.scalar(this.arity | 1), this.index);
+            ColorRangeControlKt.apply(this.text, this.key, settings, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
             return UnitValue.INSTANCE;
         }
         if (b != 0) {
             Bitmap bitmap = (Bitmap) this.target;
-            final Scope operator = (Scope) obj;
+            final Composer operator = (Composer) obj;
             ((Integer) obj2).intValue();
-            BitmapFilterItem.apply(this.text, bitmap, this.key, this.flag, this.supplier, operator, ScalarUtils.scalar(this.arity | 1), this.index);
+            BitmapFilterItem.apply(this.text, bitmap, this.key, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
             return UnitValue.INSTANCE;
         }
         EffectSettings settings = (EffectSettings) this.target;
-        final Scope operator2 = (Scope) obj;
+        final Composer operator2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        ModifierBlock.apply(this.text, this.key, settings, this.flag, this.supplier, operator2, ScalarUtils.scalar(this.arity | 1), this.index);
+        ModifierBlock.apply(this.text, this.key, settings, this.flag, this.supplier, operator2, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
         return UnitValue.INSTANCE;
     }
 

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda for two screens, chosen by kind. payload, mapper, image and extras hold
@@ -51,7 +54,7 @@ public final class FilterFunction implements BinaryLambda {
       this.changedExtra = changedExtra;
    }
 
-   public FilterFunction(QuickFilterUiState payload, List items, NavBackAction mapper, Supplier2 onDismiss, Supplier2 onConfirm, UnaryFunction onValueChange, UnaryFunction onValueCommit, UnaryFunction onResult, BinaryLambda onItemEvent, UnaryFunction image, Supplier2 onReset, UnaryFunction extras, Modifier modifier, int changed, int changedExtra) {
+   public FilterFunction(QuickFilterUiState payload, List items, Function0 mapper, Supplier2 onDismiss, Supplier2 onConfirm, UnaryFunction onValueChange, UnaryFunction onValueCommit, UnaryFunction onResult, BinaryLambda onItemEvent, UnaryFunction image, Supplier2 onReset, UnaryFunction extras, Modifier modifier, int changed, int changedExtra) {
       // kind 1 renders QuickFilterScreen. payload holds the UI state, mapper a back action, and
       // image and extras hold callbacks.
       this.kind = 1;
@@ -88,23 +91,23 @@ public final class FilterFunction implements BinaryLambda {
             String title = (String)mapper;
             Bitmap bitmap = (Bitmap)image;
             Map map = (Map)extras;
-            ComposeContext context = (ComposeContext)composer;
+            Composer context = (Composer)composer;
             // Bit 0 is set in changed before both flag words go through updateChangedFlags. The
             // updated flags are passed on instead of the stored ones.
-            int updatedChanged = ScalarUtils.updateChangedFlags(changed | 1);
-            int updatedExtra = ScalarUtils.updateChangedFlags(changedExtra);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedExtra = RecomposeScopeImplKt.updateChangedFlags(changedExtra);
             FilmPresetComposablesKt.FilmPresetPanel(this.modifier, this.items, presets, title, bitmap, map, this.onValueChange, this.onValueCommit, this.onDismiss, this.onConfirm, this.onReset, this.onItemEvent, this.onResult, context, updatedChanged, updatedExtra);
             return unit;
          }
          // Handles every kind other than 0, so only constructor kinds 0 and 1 are valid.
          default: {
             QuickFilterUiState state = (QuickFilterUiState)payload;
-            NavBackAction backAction = (NavBackAction)mapper;
+            Function0 backAction = (Function0)mapper;
             UnaryFunction imageAction = (UnaryFunction)image;
             UnaryFunction extraAction = (UnaryFunction)extras;
-            ComposeContext context = (ComposeContext)composer;
-            int updatedChanged = ScalarUtils.updateChangedFlags(changed | 1);
-            int updatedExtra = ScalarUtils.updateChangedFlags(changedExtra);
+            Composer context = (Composer)composer;
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedExtra = RecomposeScopeImplKt.updateChangedFlags(changedExtra);
             renrevik.ui.image.filters.quickfilter.QuickFilterScreenKt.QuickFilterScreen(state, this.items, backAction, this.onDismiss, this.onConfirm, this.onValueChange, this.onValueCommit, this.onResult, this.onItemEvent, imageAction, this.onReset, extraAction, this.modifier, context, updatedChanged, updatedExtra);
             return unit;
          }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites, and kind decides how frame, gridValue and holderValue are cast

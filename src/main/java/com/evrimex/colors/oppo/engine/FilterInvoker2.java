@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FilterInvoker2 implements Action {
-    public final byte kind;
-    public final UiComposerImpl composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
-    public FilterInvoker2(UiComposerImpl composer, byte kind) {
+public final class FilterInvoker2 implements Function0 {
+    public final byte kind;
+    public final ComposerImpl composer;
+
+    public FilterInvoker2(ComposerImpl composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }

@@ -6,12 +6,16 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.lut.LutItem;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One invoke serves two lists. When kind is 0 it shows LutItem cards, and engine is a map of
  * bitmaps. Any other kind shows ImageFilter items, and engine is a HapticView.
  */
-public final class FilterItemsContent implements QuadFunction {
+public final class FilterItemsContent implements Function4 {
     public final byte kind;
     public final List items;
     public final String key;
@@ -34,7 +38,7 @@ public final class FilterItemsContent implements QuadFunction {
     public final Object invoke(Object scope, Object position, Object composerArg, Object changedArg) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 EMPTY = ComposeSlots.EMPTY;
+        Object EMPTY = Composer.Companion.getEmpty();
         String key = this.key;
         List items = this.items;
         Object filter = this.filter;
@@ -45,7 +49,7 @@ public final class FilterItemsContent implements QuadFunction {
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             int index = ((Number) position).intValue();
 
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             UnaryFunction callback = (UnaryFunction) factor;
             // If the caller left the scope bits (mask 6) empty, they are filled in: 4 means
@@ -56,11 +60,11 @@ public final class FilterItemsContent implements QuadFunction {
             // The index bits (mask 48) are filled in the same way: 32 means changed, 16 means the
             // same.
             if ((flags & 48) == 0) {
-                flags |= (((ComposerImpl) composer).changedInt(index) ? 32 : 16);
+                flags |= (((ComposerImpl) composer).changed(index) ? 32 : 16);
             }
             // (flags & 147) == 146 means scope and index are both the same and bit 128 is set.
             // Only then can shouldExecute allow the skip.
-            if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (!((ComposerImpl) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.skipToGroupEnd();
             } else {
@@ -69,8 +73,8 @@ public final class FilterItemsContent implements QuadFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Each branch uses its own fixed group key; changing a key changes how
                 // recomposition matches stored slots.
-                impl.startGroup(1625046596);
-                boolean isSelected = ObjectEquality.areEqual(key, lutItem.getId());
+                impl.startReplaceGroup(1625046596);
+                boolean isSelected = Intrinsics.areEqual(key, lutItem.getId());
                 Bitmap lutBitmap = (Bitmap) ((Map) engine).get(lutItem.getId());
                 // An item with no bitmap in the map shows the fallback image.
                 if (lutBitmap == null) {
@@ -95,29 +99,29 @@ public final class FilterItemsContent implements QuadFunction {
                 }
                 Supplier2 onLutSelected = (Supplier2) remembered2;
                 FilmPresetComposablesKt.LutItemCard(0, lutBitmap, null, impl, lutIntensity, onLutSelected, lutItem, isSelected);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             int index2 = ((Number) position).intValue();
 
-            ComposerHandle composer2 = (ComposerHandle) composerArg;
+            Composer composer2 = (Composer) composerArg;
             int flags2 = ((Number) changedArg).intValue();
             if ((flags2 & 6) == 0) {
                 flags2 |= (((ComposerImpl) composer2).changed(itemScope2) ? 4 : 2);
             }
             if ((flags2 & 48) == 0) {
-                flags2 |= (((ComposerImpl) composer2).changedInt(index2) ? 32 : 16);
+                flags2 |= (((ComposerImpl) composer2).changed(index2) ? 32 : 16);
             }
-            if (!((ComposerImpl) composer2).shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+            if (!((ComposerImpl) composer2).shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.skipToGroupEnd();
             } else {
                 ModifierElement modifier2 = ComposeModifier.INSTANCE;
                 ImageFilter imageFilter = (ImageFilter) items.get(index2);
                 ComposerImpl impl2 = (ComposerImpl) composer2;
-                impl2.startGroup(-895904004);
-                boolean isSelected2 = ObjectEquality.areEqual(key, imageFilter.id);
+                impl2.startReplaceGroup(-895904004);
+                boolean isSelected2 = Intrinsics.areEqual(key, imageFilter.id);
                 Bitmap bitmap = imageFilter.bitmap;
                 String filterId = imageFilter.id;
                 boolean listenersChanged = impl2.changedInstance((HapticView) engine)
@@ -125,7 +129,7 @@ public final class FilterItemsContent implements QuadFunction {
                 // Above 32 only when bit 64 is set. Only then is changedInt asked; otherwise the
                 // index counts as changed when the caller marked it 32.
                 int indexBits = (flags2 & 112) ^ 48;
-                boolean indexChanged = listenersChanged | ((indexBits > 32 && impl2.changedInt(index2)) || (flags2 & 48) == 32);
+                boolean indexChanged = listenersChanged | ((indexBits > 32 && impl2.changed(index2)) || (flags2 & 48) == 32);
                 boolean valuesChanged = impl2.changedInstance(imageFilter) | impl2.changedInstance((SelectionState) factor);
                 ConfigHolder2 config = (ConfigHolder2) filter;
                 // Any change rebuilds FilterSelectTask. It captures index2, so an item that moved
@@ -137,7 +141,7 @@ public final class FilterItemsContent implements QuadFunction {
                     impl2.updateRememberedValue(remembered3);
                 }
                 FilterItemKt.FilterItem(null, bitmap, filterId, isSelected2, (Supplier2) remembered3, impl2, 0);
-                impl2.endGroup(false);
+                impl2.endReplaceGroup();
             }
         }
         // Both branches return the same unit value.

@@ -1,20 +1,22 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds only static ValueKey constants. Each is created once at class initialization, and every
  * reader shares that instance.
  */
 public abstract class FilterKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
-    public static final ValueKey keyBinder;
-    public static final ValueKey keyBlock;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
+    public static final ComposableLambdaImpl keyBinder;
+    public static final ComposableLambdaImpl keyBlock;
 
     static {
-        ValueKey valueKey = new ValueKey(-1502490860, false, new OperatorFunction((byte) 22));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(-1502490860, false, new OperatorFunction((byte) 22));
         key = valueKey;
-        keyArray = new ValueKey(806562036, false, new EngineFunction((byte) 3));
-        keyBinder = new ValueKey(565767678, false, new EngineFunction((byte) 4));
-        keyBlock = new ValueKey(-317129651, false, new CodecFunction((byte) 2));
+        keyArray = new ComposableLambdaImpl(806562036, false, new EngineFunction((byte) 3));
+        keyBinder = new ComposableLambdaImpl(565767678, false, new EngineFunction((byte) 4));
+        keyBlock = new ComposableLambdaImpl(-317129651, false, new CodecFunction((byte) 2));
     }
 }

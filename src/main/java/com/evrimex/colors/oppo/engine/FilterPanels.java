@@ -4,7 +4,19 @@ import android.content.Context;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Inside$1;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable panels for the edit screen, using the Compose compiler's calling convention. $changed
@@ -24,10 +36,10 @@ public abstract class FilterPanels {
         int $dirty = $changed | (composerImpl.changedInstance(onPresetSelected) ? 4 : 2);
         // The body is skipped only when ($dirty & 19) == 18, meaning bit 0 is clear and bits 1 and
         // 16 are both set.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             GridScrollController strip = EmptyMeasureResult.rememberLazyListState(0, 3, composerImpl);
-            Context context = (Context) composerImpl.consume(LocalValues.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in a fixed order: refs, then backingList, then action.
             // Reordering or adding reads shifts which cached value each one gets.
             Object cached = composerImpl.rememberedValue();
@@ -42,14 +54,14 @@ public abstract class FilterPanels {
             ImmutableList refs = (ImmutableList) cached;
             Object cachedList = composerImpl.rememberedValue();
             if (cachedList == empty) {
-                cachedList = new BackingList();
+                cachedList = new SnapshotStateList();
                 composerImpl.updateRememberedValue(cachedList);
             }
-            BackingList backingList = (BackingList) cachedList;
+            SnapshotStateList backingList = (SnapshotStateList) cachedList;
             // This is the theme outline at 0.8 alpha. Because changedLong(border) feeds into
             // invalid, a theme change rebuilds the item action.
-            long border = ColorUtil.fromAlpha(0.8F, ((ThemeValues) composerImpl.consume(ThemeKey.themeKey)).colors.outline);
-            Dp dp = new Dp(55.0F);
+            long border = ColorUtil.fromAlpha(0.8F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+            Dp dp = DpBox.box(55.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
             AnchorTarget cellSize = new AnchorTarget(8.0F, false, new AlignmentMapper(verticalAlignment, (byte) 2));
@@ -58,7 +70,7 @@ public abstract class FilterPanels {
             PaddingValues contentPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             // ($dirty & 14) == 4 holds exactly when onPresetSelected changed, so a new callback
             // also replaces the cached action.
-            boolean invalid = composerImpl.changed(refs) | composerImpl.changedLong(border) | (($dirty & 14) == 4);
+            boolean invalid = composerImpl.changed(refs) | composerImpl.changed(border) | (($dirty & 14) == 4);
             Object action = composerImpl.rememberedValue();
             if (invalid || action == empty) {
                 ContentQuantizer contentQuantizer = new ContentQuantizer((byte) 3, border, refs, backingList, onPresetSelected);
@@ -73,10 +85,10 @@ public abstract class FilterPanels {
         }
         // The restart scope re-invokes this panel with the same arguments and the original
         // $changed.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(onPresetSelected, modifier, $changed, (byte) 3);
-            ((RestartScopeImpl) endRestartGroup).updateScope = dispatchLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dispatchLambda2);
         }
     }
 
@@ -94,19 +106,19 @@ public abstract class FilterPanels {
             i = 32;
         }
         int $dirty2 = $dirty | i;
-        if (composerImpl.shouldExecute($dirty2 & 1, ($dirty2 & 19) != 18)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composerImpl.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             Arrangement layout = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int viewportState = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState progress = composerImpl.currentArrangementState();
+            int viewportState = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap progress = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolved = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             ComposeNode.Companion.getClass();
-            ValueKey box = UpdaterKeys.empty;
-            composerImpl.startReplaceableGroup();
+            ComposableLambdaImpl box = UpdaterKeys.empty;
+            composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the sets below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(box);
             } else {
                 composerImpl.useNode();
@@ -117,23 +129,23 @@ public abstract class FilterPanels {
             ComposeUtils.set(composerImpl, UpdaterKeys.hash, hash);
             ComposeUtils.setHolder(composerImpl, UpdaterKeys.codec);
             ComposeUtils.set(composerImpl, UpdaterKeys.modifier, resolved);
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(LocalValues.localContext));
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.data = text;
             // text serves as both data and cache key, so two labels with equal text share a cached
             // result.
             imageRequestBuilder.key = text;
             BuiltImageRequest build = imageRequestBuilder.build();
             ContentScaling.Companion.getClass();
-            ContentScale$Companion$Inside$1 scale = ContentScales.scale;
-            coil3.compose.anamorphicEstimator.anamorphic(build, null, Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, scale, null, composerImpl, 1573296, 1976);
-            composerImpl.updateHolder(true);
+            ContentScale scale = ContentScales.scale;
+            coil3.compose.anamorphicEstimator.anamorphic(build, null, Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, scale, null, composerImpl, 1573296, 1976);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ContentCollector collector = new ContentCollector(text, modifier, $changed, (byte) 4);
-            ((RestartScopeImpl) endRestartGroup).updateScope = collector;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(collector);
         }
     }
 
@@ -145,19 +157,19 @@ public abstract class FilterPanels {
         composerImpl.startRestartGroup(-1726120958);
         // The bit pairs are 4/2 for subject, 32/16 for text, 256/128 for icon and 2048/1024 for
         // showBorder. The mask 1171 minus 1170 leaves only bit 0 as the force bit.
-        int totalPx = $changed | (composerImpl.changedBoolean(subject) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(icon) ? 256 : 128) | (composerImpl.changed(showBorder) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(totalPx & 1, (totalPx & 1171) != 1170)) {
-            TraceMarker marker = TraceMarkers.current;
+        int totalPx = $changed | (composerImpl.changed(subject) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(icon) ? 256 : 128) | (composerImpl.changed(showBorder) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((totalPx & 1171) != 1170, totalPx & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // (totalPx >> 9) & 14 moves showBorder's bits into the first parameter slot of
             // ToolSurface. For example, 2048 >> 9 = 4.
             ToolSurfaces.ToolSurface(showBorder, null, null, null, null, ComposableLambdas.rememberLambda(-673498544, new ToolStateLambda(icon, text, subject, (byte) 2), composerImpl), composerImpl, (totalPx >> 9 & 14) | 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToolStateCollector toolStateCollector = new ToolStateCollector(subject, text, icon, showBorder, $changed, (byte) 7);
-            ((RestartScopeImpl) endRestartGroup).updateScope = toolStateCollector;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(toolStateCollector);
         }
     }
 
@@ -169,10 +181,10 @@ public abstract class FilterPanels {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-836993501);
         int $dirty = $changed | (composerImpl.changedInstance(onPresetSelected) ? 4 : 2);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             GridScrollController strip = EmptyMeasureResult.rememberLazyListState(0, 3, composerImpl);
-            Context context = (Context) composerImpl.consume(LocalValues.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cached = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptySlot empty = ComposerValues.empty;
@@ -183,12 +195,12 @@ public abstract class FilterPanels {
             ImmutableList refs = (ImmutableList) cached;
             Object cachedList = composerImpl.rememberedValue();
             if (cachedList == empty) {
-                cachedList = new BackingList();
+                cachedList = new SnapshotStateList();
                 composerImpl.updateRememberedValue(cachedList);
             }
-            BackingList backingList = (BackingList) cachedList;
-            long border = ColorUtil.fromAlpha(0.8F, ((ThemeValues) composerImpl.consume(ThemeKey.themeKey)).colors.outline);
-            Dp dp = new Dp(100.0F);
+            SnapshotStateList backingList = (SnapshotStateList) cachedList;
+            long border = ColorUtil.fromAlpha(0.8F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+            Dp dp = DpBox.box(100.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
             AnchorTarget cellSize = new AnchorTarget(8.0F, false, new AlignmentMapper(verticalAlignment, (byte) 2));
@@ -196,7 +208,7 @@ public abstract class FilterPanels {
             AnchorTarget arrangement = new AnchorTarget(8.0F, true, new AlignmentMapper(horizontalAlignment, (byte) 1));
             PaddingValues contentPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             // changedInstance compares by identity, where ContentPanel uses changed().
-            boolean invalid = composerImpl.changedInstance(refs) | composerImpl.changedLong(border) | (($dirty & 14) == 4);
+            boolean invalid = composerImpl.changedInstance(refs) | composerImpl.changed(border) | (($dirty & 14) == 4);
             Object action = composerImpl.rememberedValue();
             if (invalid || action == empty) {
                 ContentQuantizer contentQuantizer = new ContentQuantizer((byte) 2, border, refs, backingList, onPresetSelected);
@@ -207,10 +219,10 @@ public abstract class FilterPanels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(onPresetSelected, modifier, $changed, (byte) 2);
-            ((RestartScopeImpl) endRestartGroup).updateScope = dispatchLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dispatchLambda2);
         }
     }
 
@@ -227,7 +239,7 @@ public abstract class FilterPanels {
         // A parameter's bits are computed only when the caller left its 3-bit field at zero,
         // meaning its state is unknown.
         if (($changed & 6) == 0) {
-            $dirty |= composerImpl.changedBoolean(subject) ? 4 : 2;
+            $dirty |= composerImpl.changed(subject) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             $dirty |= composerImpl.changedInstance(onSwipe) ? 32 : 16;
@@ -235,8 +247,8 @@ public abstract class FilterPanels {
         if (($changed & 384) == 0) {
             $dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ComposableContent slider = ComposableLambdas.rememberLambda(-2050065795, new ContentLambda(onSwipe, (byte) 19), composerImpl);
             ComposableContent labels = ComposableLambdas.rememberLambda(437544910, new SubjectComposeLambda(onClose, onSwipe, (byte) 3), composerImpl);
             // The bits for subject (& 14) and onSwipe (& 112) are forwarded in the same positions.
@@ -244,10 +256,10 @@ public abstract class FilterPanels {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComparisonInvoker comparisonInvoker = new ComparisonInvoker(subject, onSwipe, onClose, $changed, (byte) 0);
-            ((RestartScopeImpl) endRestartGroup).updateScope = comparisonInvoker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(comparisonInvoker);
         }
     }
 
@@ -258,24 +270,24 @@ public abstract class FilterPanels {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) scope;
         composerImpl.startRestartGroup(1202574082);
-        int totalPx = $changed | (composerImpl.changedBoolean(subject) ? 4 : 2);
+        int totalPx = $changed | (composerImpl.changed(subject) ? 4 : 2);
         if (composerImpl.changed(iconDescription)) {
             i = 32;
         } else {
             i = 16;
         }
         int totalPx2 = totalPx | i | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(totalPx2 & 1, (totalPx2 & 1171) != 1170)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composerImpl.shouldExecute((totalPx2 & 1171) != 1170, totalPx2 & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // (totalPx2 >> 9) & 14 forwards modifier's bits as ToolSurface's first parameter.
             ToolSurfaces.ToolSurface(modifier, null, null, null, null, ComposableLambdas.rememberLambda(-884250764, new ToolStateLambda(description, iconDescription, subject, (byte) 3), composerImpl), composerImpl, (totalPx2 >> 9 & 14) | 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToolStateCollector toolStateCollector = new ToolStateCollector(subject, iconDescription, description, modifier, $changed, (byte) 8);
-            ((RestartScopeImpl) endRestartGroup).updateScope = toolStateCollector;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(toolStateCollector);
         }
     }
 }

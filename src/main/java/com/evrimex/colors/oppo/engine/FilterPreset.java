@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value object for one filter preset. Its fields are final, and equals and hashCode cover all five
@@ -39,7 +41,7 @@ public final class FilterPreset {
     public FilterPreset(String name, List colorMatrix, List effects, RemoteAsset remoteAsset, String belongCategoryId, int flags) {
         // Bit 1 is not tested, so name is always kept as passed. For example, flags = 6 sets
         // colorMatrix to null and effects to CodecType.defaultList.
-        this(name, (flags & 2) != 0 ? null : colorMatrix, (flags & 4) != 0 ? CodecType.defaultList : effects,
+        this(name, (flags & 2) != 0 ? null : colorMatrix, (flags & 4) != 0 ? EmptyList.INSTANCE : effects,
                 (flags & 8) != 0 ? null : remoteAsset, (flags & 16) != 0 ? null : belongCategoryId);
     }
 
@@ -61,16 +63,16 @@ public final class FilterPreset {
             return false;
         } else {
             FilterPreset preset = (FilterPreset)other;
-            if (!ObjectEquality.areEqual(this.name, preset.name)) {
+            if (!Intrinsics.areEqual(this.name, preset.name)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.colorMatrix, preset.colorMatrix)) {
+            } else if (!Intrinsics.areEqual(this.colorMatrix, preset.colorMatrix)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.effects, preset.effects)) {
+            } else if (!Intrinsics.areEqual(this.effects, preset.effects)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.remoteAsset, preset.remoteAsset)) {
+            } else if (!Intrinsics.areEqual(this.remoteAsset, preset.remoteAsset)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.belongCategoryId, preset.belongCategoryId);
+                return Intrinsics.areEqual(this.belongCategoryId, preset.belongCategoryId);
             }
         }
     }

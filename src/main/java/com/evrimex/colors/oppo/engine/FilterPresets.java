@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * This class is abstract and holds only static state, so every preset is built once, when the
@@ -36,7 +37,7 @@ public abstract class FilterPresets {
                new FilterPreset(
                   "原图 (无滤镜)",
                   null,
-                  CodecType.IDENTITY,
+                  EmptyList.INSTANCE,
                   null,
                   null,
                   24

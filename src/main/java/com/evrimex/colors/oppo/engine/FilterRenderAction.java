@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two call sites share this class, and variant picks which widget receives flag, amount and
@@ -32,17 +34,17 @@ public final class FilterRenderAction implements BinaryLambda {
         switch (b) {
             case 0:
                 Modifier modifier = (Modifier) target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked. The widget always receives updateChangedFlags(1)
                 // instead.
-                renrevik.ui.image.filters.quickfilter.QuickFilterWidgets.quickFilterItem(amount, ScalarUtils.updateChangedFlags(1), modifier, composer, flag);
+                renrevik.ui.image.filters.quickfilter.QuickFilterWidgets.quickFilterItem(amount, RecomposeScopeImplKt.updateChangedFlags(1), modifier, composer, flag);
                 return unit;
             default:
                 BinaryLambda content = (BinaryLambda) target;
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                renrevik.ui.image.beauty.ui.beauty.widgets.BeautyWidgets.beautyItem(flag, amount, content, composer2, ScalarUtils.updateChangedFlags(1));
+                renrevik.ui.image.beauty.ui.beauty.widgets.BeautyWidgets.beautyItem(flag, amount, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block shared by two row composables. switchId is fixed by the constructor and picks
@@ -63,7 +65,7 @@ public final class FilterRowLambda implements BinaryLambda {
                 ((Integer) p2).getClass();
                 // Bit 0 is set before updateChangedFlags. The callee passes bit 0 to its skip
                 // test.
-                int updatedFlags = ScalarUtils.updateChangedFlags(changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 FilterControls.FilterRow(label, settings, flagA, flagB,
                         callback, flagC, operator, updatedFlags, frameBits);
                 break;
@@ -71,7 +73,7 @@ public final class FilterRowLambda implements BinaryLambda {
                 Modifier modifier = (Modifier) target;
                 Composer operator2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags2 = ScalarUtils.updateChangedFlags(changedBits | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 FilterRowLayout.FilterRow(label, flagA, callback,
                         modifier, flagB, flagC, operator2, updatedFlags2, frameBits);
                 break;

@@ -16,6 +16,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import com.evrimex.colors.R;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FilterToolbar {
     /**
@@ -41,11 +54,11 @@ public abstract class FilterToolbar {
             dirty |= 0x180;
         }
         else {
-            dirty |= (composerImpl.changedFloat(weight) ? 256 : 128);
+            dirty |= (composerImpl.changed(weight) ? 256 : 128);
         }
-        dirty |= (composerImpl.changedBoolean(brightness) ? 2048 : 1024);
-        dirty |= (composerImpl.changedBoolean(contrast) ? 16384 : 8192);
-        dirty |= (composerImpl.changedBoolean(saturation) ? 131072 : 65536);
+        dirty |= (composerImpl.changed(brightness) ? 2048 : 1024);
+        dirty |= (composerImpl.changed(contrast) ? 16384 : 8192);
+        dirty |= (composerImpl.changed(saturation) ? 131072 : 65536);
         dirty |= (composerImpl.changedInstance(maskEnable) ? 1048576 : 524288);
         dirty |= (composerImpl.changedInstance(onBrightnessChange) ? 8388608 : 4194304);
         dirty |= (composerImpl.changedInstance(onHighlightChange) ? 67108864 : 33554432);
@@ -54,53 +67,53 @@ public abstract class FilterToolbar {
         final float shownWeight;
         // The mask picks the force bit and each argument's lowest bit, so the body is skipped only
         // when nothing is forced and every argument reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 0x1)) {
             final Modifier companion = Modifier.Companion;
             shownModifier = companion;
             if (weightDefault != 0x0) {
                 weight = 1.0f;
             }
-            final ProcessorKey2 processorKey = ProcessorHolder.defaultKey;
-            final Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f, 0.0f, 2);
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            final Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 0.0f, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             final Stage stage = StageTracker.defaultStage;
             // outer row
             final RowMeasurePolicy outerPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
-            final int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final ArrangementState outerLocalMap = composerImpl.currentLocalMap();
+            final int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
             KernelHolder.Companion.getClass();
-            final Action nodeFactory = ComposeKeys.nodeFactory;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node; later passes reuse it. Every
             // startReusableNode needs a matching end(true), with the buttons row and trailing row
             // nested in this outer row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
             }
-            final ComposeKey measurePolicyKey = ComposeKeys.measurePolicyKey;
+            final Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             gq6.set(composerImpl, measurePolicyKey, outerPolicy);
-            final ComposeKey localMapKey = ComposeKeys.localMapKey;
+            final Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             gq6.set(composerImpl, localMapKey, outerLocalMap);
             final Integer value = outerKeyHash;
-            final ComposeKey keyHashKey = ComposeKeys.keyHashKey;
+            final Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             gq6.set(composerImpl, keyHashKey, value);
-            final KeyRange keyHashRange = ComposeKeys.keyHashRange;
+            final Function1 keyHashRange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             gq6.updateRange(composerImpl, keyHashRange);
-            final ComposeKey modifierKey = ComposeKeys.modifierKey;
+            final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             gq6.set(composerImpl, modifierKey, outerModifier);
             // row of the three toggle buttons
             final Modifier buttonsSized = md3.fillFraction(companion, weight);
             final RowMeasurePolicy buttonsPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
-            final int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final ArrangementState buttonsLocalMap = composerImpl.currentLocalMap();
+            final int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier buttonsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonsSized, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -116,16 +129,16 @@ public abstract class FilterToolbar {
             IconBlockLayout.iconButton(maskEnable, null, brightness, null, null, null, IconStyles.leadingIcon, composerImpl, (dirty >> 18 & 0xE) | 0x180000 | (shifted & 0x380), 58);
             IconBlockLayout.iconButton(onBrightnessChange, null, contrast, null, null, null, IconStyles.middleIcon, composerImpl, (dirty >> 21 & 0xE) | 0x180000 | (dirty >> 6 & 0x380), 58);
             IconBlockLayout.iconButton(onReset, null, saturation, null, null, null, IconStyles.trailingIcon, composerImpl, (dirty >> 27 & 0xE) | 0x180000 | (dirty >> 9 & 0x380), 58);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Weight 1 with fill takes the leftover width, pushing the trailing row to the end.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl);
             // trailing row with the title and the last button
             final RowMeasurePolicy trailingPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
-            final int trailingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final ArrangementState trailingLocalMap = composerImpl.currentLocalMap();
+            final int trailingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier trailingModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -136,27 +149,27 @@ public abstract class FilterToolbar {
             KeyHashUpdater.write(trailingKeyHash, composerImpl, keyHashKey, composerImpl, keyHashRange);
             gq6.set(composerImpl, modifierKey, trailingModifier);
             composerImpl.startReplaceGroup(-791466578);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Each branch opens its own keyed group, so switching between an empty and a non-empty
             // title swaps groups. An empty title emits no text.
             if (title.length() > 0) {
                 composerImpl.startReplaceGroup(-791402501);
-                DialogDefaults.Companion.getClass();
+                FontWeight.Companion.getClass();
                 final DialogDefaults titleWeight = DialogDefaults.titleWeight;
                 final long textColor = ((id3)composerImpl.consume(ThemeKey.local)).palette.contentColor;
                 Text.text(title, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(md3.fillFraction(companion, weight), 8.0f, 0.0f, 2), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 0xE) | 0x180000, 0, 262072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-791093586);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             shownWeight = weight;
             // Unlike the other buttons (58), mask 62 also flags slot 2 as defaulted; the icon
             // lambda captures the resolved weight.
-            IconBlockLayout.iconButton(onHighlightChange, null, false, null, null, null, BlackWhiteIcons.composableLambda(26648690, new ToolbarIconContent(shownWeight, (byte) 0), composerImpl), composerImpl, (dirty >> 24 & 0xE) | 0x180000, 62);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            IconBlockLayout.iconButton(onHighlightChange, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(26648690, true, new ToolbarIconContent(shownWeight, (byte) 0), composerImpl, 54), composerImpl, (dirty >> 24 & 0xE) | 0x180000, 62);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -169,7 +182,7 @@ public abstract class FilterToolbar {
         if (scope != null) {
             // re-invoked with the same arguments on recomposition
             final FilterToolbarRestart restart = new FilterToolbarRestart(shownModifier, title, shownWeight, brightness, contrast, saturation, maskEnable, onBrightnessChange, onHighlightChange, onReset, n, n2);
-            ((RecomposeScopeImpl)scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -197,49 +210,49 @@ public abstract class FilterToolbar {
         // The mask 19 covers bit 0 plus the "unchanged" bits of both parameters. If dirty & 19
         // equals 18, both parameters are unchanged and bit 0 is clear, so the body may be skipped.
         // For example, i = 0 with nothing changed gives dirty = 2 | 16 = 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier then = modifier.then(SizeKt.FillWholeMaxSize);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier then = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             SizedSpec sizedSpec = (SizedSpec) composerImpl.consume(SelectionComposableKt.themeKey);
             Modifier background = BackgroundKt.background(then, sizedSpec.colors.filter, ShapeHolder.shape);
             Alignment.Companion companion = Alignment.Companion;
             companion.getClass();
             IntrinsicMeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler compositionLocalMap = composerImpl.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier constraintsDp = ComposedModifierKt.materializeModifier(background, composerImpl);
             ComposeKernel.Companion companion2 = ComposeKernel.Companion;
             companion2.getClass();
-            Supplier2 supplier2 =  ComposeKeys.constructor;
+            Function0 supplier2 =  ComposeUiNode.Companion.getConstructor();
             // The existing layout node is reused when recomposing, and a new one is created only
             // while inserting. The properties below are written in either case.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.measurePolicy, columnMeasurePolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.localMap, compositionLocalMap);
-            ComposeUtils.set(composerImpl, ComposeKeys.compositeHash, hashCode);
-            ComposeUtils.init(composerImpl, ComposeKeys.setCompositeKeyHash);
-            ComposeUtils.set(composerImpl, ComposeKeys.modifier, constraintsDp);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), constraintsDp);
             Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             ThemeValues theme = ShadeDefaults.colors(ColorScheme.pad(0.98f, ((SizedSpec) composerImpl.consume(SelectionComposableKt.themeKey)).colors.surface), 0L, composerImpl, 24576, 14);
-            AlignmentHelpers.card(fillMaxSize, RoundedCornerShapeKt.roundedCornerShape(0.0f, 0.0f, 24.0f, 24.0f, 3), theme, ShadeDefaults.padding(8.0f), null, BlackWhiteIcons.pixelated(1174521312, new MediaFilterAction(mediaFilter, (byte) 25), composerImpl), composerImpl, 196614, 16);
+            AlignmentHelpers.card(fillMaxSize, RoundedCornerShapeKt.roundedCornerShape(0.0f, 0.0f, 24.0f, 24.0f, 3), theme, ShadeDefaults.padding(8.0f), null, ComposableLambdaKt.rememberComposableLambda(1174521312, true, new MediaFilterAction(mediaFilter, (byte) 25), composerImpl, 54), composerImpl, 196614, 16);
             // This closes the node opened by startReusableNode, and it must stay paired with it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted on its own. The stored block reruns it
         // with the same mediaFilter, modifier and flags.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             FilterBarAction block = new FilterBarAction(mediaFilter, modifier, i, (byte) 11);
 
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 
@@ -276,7 +289,7 @@ public abstract class FilterToolbar {
         // This is the same skip test over four parameters. 1171 = 1 + 2 + 16 + 128 + 1024, and
         // 1170 is the same without bit 0. The body is skipped only when all four are unchanged and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // The default modifier is filled in only when bit 0 of changed is clear or the
             // composer is skipping. Otherwise the defaults group is skipped and the given modifier
@@ -325,27 +338,27 @@ public abstract class FilterToolbar {
             }
 
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(itemPadding, horizontal, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler compositionLocalMap = composerImpl.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(fillMaxWidth, composerImpl);
             ComposeKernel.Companion companion3 = ComposeKernel.Companion;
             companion3.getClass();
-            Supplier2 supplier2 =  ComposeKeys.constructor;
+            Function0 supplier2 =  ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeUtils.set(composerImpl, ComposeKeys.measurePolicy, columnPolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.localMap, compositionLocalMap);
-            ComposeUtils.set(composerImpl, ComposeKeys.compositeHash, hashCode);
-            ComposeUtils.init(composerImpl, ComposeKeys.setCompositeKeyHash);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
             // Each pair in listOf yields one child column, and listOf holds one or two pairs here.
-            Iterator it = EngineHelpers.nodeIterator(composerImpl, materialized, ComposeKeys.modifier, 1592090654, listOf);
+            Iterator it = EngineHelpers.nodeIterator(composerImpl, materialized, ComposeUiNode.Companion.getSetCompositeKeyHash(), 1592090654, listOf);
             while (it.hasNext()) {
                 AnyPair anyPair = (AnyPair) it.next();
                 int titleRes = ((Number) anyPair.first).intValue();
@@ -369,34 +382,34 @@ public abstract class FilterToolbar {
                 }
 
                 ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(itemPadding2, horizontal2, composerImpl, 6);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ChannelResampler compositionLocalMap2 = composerImpl.getCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(fillMaxSize, composerImpl);
                 ComposeKernel.Companion companion6 = ComposeKernel.Companion;
                 companion6.getClass();
-                Supplier2 supplier22 =  ComposeKeys.constructor;
+                Function0 supplier22 =  ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(supplier22);
                 } else {
                     composerImpl.useNode();
                 }
 
-                ComposeUtils.set(composerImpl, ComposeKeys.measurePolicy, columnPolicy2);
-                ComposeUtils.set(composerImpl, ComposeKeys.localMap, compositionLocalMap2);
-                ComposeUtils.set(composerImpl, ComposeKeys.compositeHash, hashCode2);
-                ComposeUtils.init(composerImpl, ComposeKeys.setCompositeKeyHash);
-                ComposeUtils.set(composerImpl, ComposeKeys.modifier, materialized2);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
+                ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
 
                 String title = ImageIconTheme.label(composerImpl, titleRes);
 
                 SizedSpec sizedSpec = (SizedSpec) composerImpl.consume(SelectionComposableKt.themeKey);
-                TextStyleSpec titleStyle = sizedSpec.typography.titleStyle;
+                TextStyle titleStyle = sizedSpec.typography.titleStyle;
 
-                TextWeight.Companion companion7 = TextWeight.Companion;
+                FontWeight.Companion companion7 = FontWeight.Companion;
                 companion7.getClass();
-                TextStyleSpec merge = TextStyleSpec.merge(titleStyle, 0L, 0L, TextWeight.defaultSpec, null, 0L, null, null, 0L, null, null, 16777211);
+                TextStyle merge = TextStyleSpec.merge(titleStyle, 0L, 0L, TextWeight.defaultSpec, null, 0L, null, null, 0L, null, null, 16777211);
                 long j2 = ((SizedSpec) composerImpl.consume(SelectionComposableKt.themeKey)).colors.onSurface;
 
                 TextAlignment textAlignment = new TextAlignment(i);
@@ -409,9 +422,9 @@ public abstract class FilterToolbar {
                 String description = ImageIconTheme.label(composerImpl, descRes);
 
                 SizedSpec sizedSpec2 = (SizedSpec) composerImpl.consume(SelectionComposableKt.themeKey);
-                TextStyleSpec mergedStyle = sizedSpec2.typography.bodyStyle;
+                TextStyle mergedStyle = sizedSpec2.typography.bodyStyle;
 
-                TextStyleSpec merge2 = TextStyleSpec.merge(mergedStyle, 0L, 0L, null, null, 0L, null, null, Codec.sizeOf(20), null, null, 16646143);
+                TextStyle merge2 = TextStyleSpec.merge(mergedStyle, 0L, 0L, null, null, 0L, null, null, Codec.sizeOf(20), null, null, 16646143);
 
                 TextAlignment textAlignment5 = new TextAlignment(i);
                 // The flags for j sit at bits 10–11 (mask 3072). Shifting by 3 moves them into
@@ -419,22 +432,22 @@ public abstract class FilterToolbar {
                 // 256. The title call passes 0 there because its color comes from the theme.
                 ButtonDefaults.text(description, null, j, 0L, null, null, null, 0L, null, textAlignment5, 0L, 0, false, 0, 0, merge2, composerImpl, (dirty >> 3) & 896, textAlignFlags, 130042);
                 // The child column is closed before the next pair opens its own.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // First the group still open after the loop is closed, then the outer column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the modifier as it stands after the default was applied,
             // along with the original changed and defaultMask.
             FilterListAction block = new FilterListAction(mediaFilter, modifier, i, j, changed, defaultMask);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateBlock = block;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 }

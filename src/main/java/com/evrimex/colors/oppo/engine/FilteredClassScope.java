@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes only the classifiers of the wrapped scope. The name sets are passed through unchanged.
@@ -29,7 +30,7 @@ public final class FilteredClassScope extends PathLayerCollector {
         // wrapped scope.
         KindFilter kind = mask == 0 ? null : new KindFilter(mask, kindFilter.excludes);
         if (kind == null) {
-            return CodecType.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Collection arrayList = wrapped.getContents(kind, nameFilter);
         ArrayList arrayList2 = new ArrayList();

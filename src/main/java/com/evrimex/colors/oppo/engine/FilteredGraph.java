@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes only the descriptor's nodes and specs whose flags match the mask constants.
@@ -16,7 +17,7 @@ public final class FilteredGraph extends ValueProvider6 {
     }
 
     public FilteredGraph(DilationState dilationState) {
-        super(dilationState.context, filterNodes(dilationState.descriptor), filterSpecs(dilationState.descriptor), CodecType.DEFAULT, ScopeDefaults.FILTER);
+        super(dilationState.context, filterNodes(dilationState.descriptor), filterSpecs(dilationState.descriptor), EmptyList.INSTANCE, ScopeDefaults.FILTER);
         ShaderPipeline shaderPipeline = (ShaderPipeline) dilationState.context.owner;
         // Built after super, since the action captures this and needs it fully constructed.
         this.customizer = new LazyCustomizer(shaderPipeline.storage, new IndexedAction(this, (byte) 15));

@@ -3,11 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Pager page content. It binds each page to an item and hands the player only to the active page.
  */
-public final class FilteredPlayerItem implements QuadFunction {
+public final class FilteredPlayerItem implements Function4 {
     public final List items;
     public final PlaybackPipeline pipeline;
     public final List sizes;
@@ -38,8 +42,8 @@ public final class FilteredPlayerItem implements QuadFunction {
             changed |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
         }
         // The body is skipped only when page is unchanged, bit 128 is set and bit 1 is clear.
-        if (((ComposerImpl) composer).shouldRecompose(changed & 1, (changed & 0x91) != 144)) {
-            StringKey key = CompositionKeys.rootKey;
+        if (((ComposerImpl) composer).shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // Pages wrap over the items: page 7 with 3 items uses index 1. An empty list throws
             // ArithmeticException.
             int index = page % this.items.size();

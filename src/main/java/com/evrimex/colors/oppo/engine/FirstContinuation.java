@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FirstContinuation extends ContinuationBase {
+public final class FirstContinuation extends ContinuationImpl {
     public AutoCloseable resource;
     public int index;
     public List items;
@@ -17,7 +18,7 @@ public final class FirstContinuation extends ContinuationBase {
      * Holds the locals of processFirst across suspension points, so it must survive until the call
      * resumes.
      */
-    public FirstContinuation(Sampler handler, ContinuationBase c) {
+    public FirstContinuation(Sampler handler, ContinuationImpl c) {
         this.owner = handler;
         super(c);
     }

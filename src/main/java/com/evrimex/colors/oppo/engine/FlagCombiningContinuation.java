@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlagCombiningContinuation extends ArityContinuation implements QuadFunction {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
+public final class FlagCombiningContinuation extends ArityContinuation implements Function4 {
     public boolean thirdFlag;
     public boolean firstFlag;
     public boolean secondFlag;
 
-    public FlagCombiningContinuation(int index, ContinuationHandle completion) {
+    public FlagCombiningContinuation(int index, Continuation completion) {
         super(index, completion);
     }
 
@@ -17,7 +21,7 @@ public final class FlagCombiningContinuation extends ArityContinuation implement
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         boolean thirdFlag = this.thirdFlag;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return (firstFlag && !secondFlag && !thirdFlag);
     }
 
@@ -26,7 +30,7 @@ public final class FlagCombiningContinuation extends ArityContinuation implement
         boolean first = (Boolean) firstFlag;
         boolean second = (Boolean) secondFlag;
         boolean third = (Boolean) thirdFlag;
-        ContinuationHandle completion = (ContinuationHandle) spec;
+        Continuation completion = (Continuation) spec;
         // Each call gets its own continuation, so stored flags are never shared between calls.
         FlagCombiningContinuation continuation = new FlagCombiningContinuation(4, completion);
         continuation.firstFlag = first;

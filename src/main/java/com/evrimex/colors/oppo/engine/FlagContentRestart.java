@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes FlagContent with the captured arguments and the composer it receives.
  */
@@ -31,7 +33,7 @@ public final class FlagContentRestart implements pd0 {
             Object object,
             Object argument
     ) {
-        refractionOperator composer = (refractionOperator) object;
+        Composer composer = (Composer) object;
         // Bit 0 of size is forced on before conversion, so for example a size of 4 is passed as 5.
         int changed = x70.anamorphicScalar(this.size | 1);
         FlagContentKt.FlagContent(

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagStates {
-    public final ParcelableMutableState flagA;
-    public final ParcelableMutableState flagB;
-    public final ParcelableMutableState flagC;
-    public final ParcelableMutableState flagD;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState flagC;
+    public final MutableState flagD;
 
     /**
      * flagA to flagC start false and flagD starts null. The last two states are created but not

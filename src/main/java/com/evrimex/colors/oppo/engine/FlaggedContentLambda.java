@@ -6,6 +6,19 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class carries many composable bodies, and caseId picks which one invoke runs. Cases 0 to 27
@@ -28,18 +41,18 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * most sibling bodies use 0.38.
      */
     private final Object englishRedoAction(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         // Bits 0 and 1 of flags are tested together: the body counts as changed unless they equal
         // exactly 2. Example: flags 2 gives changed false and force 0, so the composer may skip;
         // flags 3 gives changed true and force 1; flags 0 gives changed true and force 0.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
         // When this is false, skipToGroupEnd leaves the content emitted last time in place. Either
         // branch has to leave the group structure balanced.
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
@@ -47,15 +60,15 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 // change in isPrimary shows up as a different group, not as the same group with
                 // new contents.
                 composer.startReplaceGroup(-1515405503);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(-1515403800);
-                tint = ScanResultWrapper.applyAlpha(0.3f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.3f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
             // One endReplaceGroup closes whichever group the if or else opened. Both branches open
             // exactly one group, so moving this call into only one branch would unbalance the
             // composer.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // No modifier is passed here. The label is a fixed literal, not a string resource.
             ButtonRow.Button(icon, "Redo", null, tint, composer, 48, 4);
         } else {
@@ -69,23 +82,23 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * for the icon, label and group keys.
      */
     private final Object undoActionText(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ComposeUtils2.undoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-1370502404);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(-1370500762);
-                tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.Button(icon, "撤销", null, tint, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
@@ -97,23 +110,23 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * Redo counterpart of undoActionText. The non-primary tint is the theme primary at 0.38 alpha.
      */
     private final Object redoAction(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-1794445595);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(-1794443953);
-                tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.Button(icon, "重做", null, tint, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
@@ -127,23 +140,23 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * group is closed in both branches, not after them.
      */
     private final Object confirmApply(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             if (isPrimary) {
                 composer.startReplaceGroup(-108283000);
                 ButtonRow.Button(SaveIcons.saveIcon(), "保存", null,
-                        ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary, composer, 48, 4);
-                composer.endReplaceGroup(false);
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-108055894);
                 ButtonRow.Button(CheckIcons.checkIcon(), "确认应用", null,
-                        ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary, composer, 48, 4);
-                composer.endReplaceGroup(false);
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -156,27 +169,27 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * int arguments.
      */
     private final Object undoIcon(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ComposeUtils2.undoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-115178932);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(-115177290);
-                tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The trailing ints differ from the no-modifier calls (48, 4) because a modifier is
             // now supplied. Keep them matched to the arguments actually passed.
             ButtonRow.Button(icon, "撤销",
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 20.0f),
                     tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -188,25 +201,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * Redo twin of undoIcon. Only the icon, label and group keys differ.
      */
     private final Object redoIcon(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(1893434691);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(1893436333);
-                tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.Button(icon, "重做",
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 20.0f),
                     tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -219,28 +232,28 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * locale. The non-primary fade here is 0.32 alpha.
      */
     private final Object undoTextStyled(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ComposeUtils2.undoIcon();
             // The label is resolved before the colour group opens, so the string lookup is not
             // part of either replace group.
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_text_replace_btn_undo);
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_undo, composer, 0);
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(572843926);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(572845568);
-                tint = ScanResultWrapper.applyAlpha(0.32f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.32f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.Button(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 18.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 18.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -252,26 +265,26 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * Redo twin of undoTextStyled. It uses the same 0.32 fade and the same 18.0f modifier.
      */
     private final Object redoText(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ChannelSenderKt.redoIcon();
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_text_replace_btn_redo);
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_redo, composer, 0);
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(312841919);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(312843561);
-                tint = ScanResultWrapper.applyAlpha(0.32f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                tint = ScanResultWrapper.applyAlpha(0.32f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.Button(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 18.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 18.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -284,30 +297,30 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * endReplaceGroup(true) at the end of the recompose branch.
      */
     private final Object exportButton(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             Modifier.Companion companion = Modifier.Companion_2;
             // The box policy is built from the alignment first. The node itself is created or
             // reused only after the key hash, local scope and modifier have been gathered.
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). Example:
             // 0x1_0000_0002 folds to 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // On first insertion the node is built from the factory. On later passes the existing
             // node is reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -322,25 +335,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
             ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
             ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             IconVector icon = SaveIcons.saveIcon();
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_text_replace_btn_export);
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_export, composer, 0);
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(1710836546);
-                tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
-                composer.endReplaceGroup(false);
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1710925671);
                 // Unlike the other bodies, the non-primary export tint fades the theme secondary
                 // colour, not primary.
-                tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.secondary);
-                composer.endReplaceGroup(false);
+                tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                composer.endReplaceGroup();
             }
             ButtonRow.Button(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 19.0f),
+                    LayoutSizes.size(companion, 19.0f),
                     tint, composer, 384, 0);
             // The true argument closes the node block opened by startReusableNode. The false calls
             // above only close the colour groups.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -352,15 +365,15 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * the body never depends on the theme.
      */
     private final Object frameUndo(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ComposeUtils2.undoIcon();
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_tyndall_btn_undo);
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_btn_undo, composer, 0);
             // The primary branch keeps the constant unchanged. Only the non-primary branch fades
             // it to 0.3 alpha.
             long tint = -4294967296L;
@@ -371,7 +384,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 tint = ScanResultWrapper.applyAlpha(0.3f, -4294967296L);
             }
             ButtonRow.Button(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 16.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -384,15 +397,15 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * primary.
      */
     private final Object redoTyndall(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             IconVector icon = ChannelSenderKt.redoIcon();
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_tyndall_btn_redo);
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_btn_redo, composer, 0);
             long tint = -4294967296L;
             if (isPrimary) {
                 ScanResultWrapper.Companion.getClass();
@@ -401,7 +414,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 tint = ScanResultWrapper.applyAlpha(0.3f, -4294967296L);
             }
             ButtonRow.Button(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.size(Modifier.Companion_2, 16.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -414,26 +427,26 @@ public final class FlaggedContentLambda implements BinaryLambda {
      * same padding and spaced arrangement as the default body.
      */
     private final Object eraseButton(Object composerObject, Object flagsObject) {
-        UiComposer composerHandle = (UiComposer) composerObject;
+        Composer composerHandle = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
-        if (composer.shouldRecompose(force, changed)) {
-            ProcessorKey processorKey = ProcessorKeys.KEY;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(changed, force)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 8.0f, 4.0f);
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -453,40 +466,40 @@ public final class FlaggedContentLambda implements BinaryLambda {
             long iconTint;
             if (isPrimary) {
                 composer.startReplaceGroup(2012246574);
-                iconTint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.surface;
-                composer.endReplaceGroup(false);
+                iconTint = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             } else {
                 // The non-primary branch still opens and immediately closes its own keyed group.
                 // Both branches therefore emit exactly one group even though only one of them
                 // reads the theme.
                 composer.startReplaceGroup(2012247242);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ScanResultWrapper.Companion.getClass();
                 iconTint = -4294967296L;
             }
             // The icon is passed with a null label because the text is drawn separately by
             // ButtonText below.
             ButtonRow.Button(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 13.0f),
+                    LayoutSizes.size(companion, 13.0f),
                     iconTint, composer, 432, 0);
-            String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_tyndall_brush_erase);
-            ThemeLocal themeLocal = SewerUtils.key;
+            String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_brush_erase, composer, 0);
+            ProvidableCompositionLocal themeLocal = SewerUtils.key;
             // The text style is read outside the colour groups, so it is consumed the same way
             // whatever isPrimary is.
-            TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
             if (isPrimary) {
                 composer.startReplaceGroup(2012260238);
-                tint = ((ThemeValues) composer.consume(themeLocal)).colors.surface;
-                composer.endReplaceGroup(false);
+                tint = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2012260906);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ScanResultWrapper.Companion.getClass();
             }
             ButtonLabels.ButtonText(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 0, 0, 131066);
             // Closes the row node opened by startReusableNode above.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -508,25 +521,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Label in a padded box. isPrimary selects the stronger weight and the onPrimary
             // colour; otherwise the text uses the secondary weight and the secondary colour.
             case 0: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
                             6.0f, 0.0f, 2);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -537,29 +550,29 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.set(composer, UiNodeOps.SET_HASH, boxedKeyHash);
                     ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                    String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_atmosphere_brush_size);
-                    ThemeLocal themeLocal = SewerUtils.key;
-                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                    String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_brush_size, composer, 0);
+                    ProvidableCompositionLocal themeLocal = SewerUtils.key;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                     // This value is passed in the font-size position of ButtonText, together with
                     // the matching trailing int arguments.
                     long fontSize = Codec.argb(10);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight weight = isPrimary ? TextWeight.PRIMARY : TextWeight.SECONDARY;
                     long textColor;
                     if (isPrimary) {
                         composer.startReplaceGroup(352239066);
-                        textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary;
+                        textColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(352240323);
-                        textColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
+                        textColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The trailing int arguments must stay consistent with which optional
                     // parameters are filled. Here the colour, size and weight are set, and the
                     // rest are left at their defaults.
                     ButtonLabels.ButtonText(label, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 24576, 0, 130986);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -569,25 +582,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // weight and colour, and the other instance gets the stronger weight and onPrimary.
             // The two cases therefore always highlight opposite states.
             case 1: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
                             6.0f, 0.0f, 2);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -598,27 +611,27 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.set(composer, UiNodeOps.SET_HASH, boxedKeyHash);
                     ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                    String label = StringResolver.mapToHexString(composer,
-                            com.evrimex.colors.R.string.image_atmosphere_brush_hardness);
-                    ThemeLocal themeLocal = SewerUtils.key;
-                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                    String label = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_atmosphere_brush_hardness, composer, 0);
+                    ProvidableCompositionLocal themeLocal = SewerUtils.key;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                     long fontSize = Codec.argb(10);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // The negation is intentional for the mirror. Flipping it back would make case
                     // 1 render exactly like case 0.
                     TextWeight weight = !isPrimary ? TextWeight.PRIMARY : TextWeight.SECONDARY;
                     long textColor;
                     if (!isPrimary) {
                         composer.startReplaceGroup(-1389479919);
-                        textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary;
+                        textColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-1389478662);
-                        textColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
+                        textColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonLabels.ButtonText(label, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 24576, 0, 130986);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -627,26 +640,26 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Undo button with a resource label and an 18.0f modifier, faded to 0.38 alpha when
             // not primary.
             case 2: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector undoIcon = ComposeUtils2.undoIcon();
-                    String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_atmosphere_btn_undo);
+                    String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_undo, composer, 0);
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-1348637052);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-1348635410);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, label,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 18.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 18.0f),
                             tint, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -655,26 +668,26 @@ public final class FlaggedContentLambda implements BinaryLambda {
             }
             // Redo counterpart of case 2.
             case 3: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector redoIcon = ChannelSenderKt.redoIcon();
-                    String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_atmosphere_btn_redo);
+                    String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_redo, composer, 0);
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(991780013);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(991781655);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, label,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 18.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 18.0f),
                             tint, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -684,25 +697,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Emits a row node that holds the reset button, using the trailing arrangement and the
             // vertical alignment read above. It is closed by endReplaceGroup(true) at the end.
             case 4: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 10.0f, 8.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(Arrangements.trailing, vertical, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.trailing, vertical, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -714,20 +727,20 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     IconVector resetIcon = RestartAltIconProvider.resetIcon();
-                    String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_atmosphere_btn_reset);
+                    String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_reset, composer, 0);
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-1254350269);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-1254348627);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(resetIcon, label,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0f),
+                            LayoutSizes.size(companion, 18.0f),
                             tint, composer, 384, 0);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -736,24 +749,24 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Box node whose content depends entirely on isPrimary. Each branch is wrapped in its
             // own keyed group because the two branches emit different composables.
             case 5: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -769,21 +782,21 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     // tinted with the full theme primary.
                     if (isPrimary) {
                         composer.startReplaceGroup(-1337914528);
-                        ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0f),
-                                ((ThemeValues) composer.consume(SewerUtils.key)).colors.onPrimary, 2.0f, 0, 0.0f, composer, 390, 56);
-                        composer.endReplaceGroup(false);
+                        ArcDrawer.draw(LayoutSizes.size(companion, 18.0f),
+                                ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 2.0f, 0, 0.0f, composer, 390, 56);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1337652485);
                         IconVector exportIcon = VectorIcons4.exportIcon();
-                        String label = StringResolver.mapToHexString(composer,
-                                com.evrimex.colors.R.string.image_atmosphere_btn_export);
-                        long tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        String label = StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_atmosphere_btn_export, composer, 0);
+                        long tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         ButtonRow.Button(exportIcon, label,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f),
+                                LayoutSizes.size(companion, 20.0f),
                                 tint, composer, 384, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -792,25 +805,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Cases 6 and 8 differ only in their group keys. Cases 7 and 9 are paired the same
             // way.
             case 6: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-271128081);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-271126439);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, "撤销",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -818,25 +831,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 return unit;
             }
             case 7: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector redoIcon = ChannelSenderKt.redoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-569204136);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-569202494);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, "重做",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -844,25 +857,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 return unit;
             }
             case 8: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(231448326);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(231449968);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, "撤销",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -870,25 +883,25 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 return unit;
             }
             case 9: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector redoIcon = ChannelSenderKt.redoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(356277679);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(356279321);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, "重做",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -899,32 +912,32 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Unlike the other cases, there is no shouldRecompose or skip test; ScalarContent is
             // always applied.
             case 10: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                ScalarContent.apply(isPrimary, composerHandle, ScalarUtils.scalar(1));
+                ScalarContent.apply(isPrimary, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Column node with a filled modifier: a serif "Aa" sample, a spacer, then a label.
             case 11: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion_2;
-                    Modifier filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     ColumnMeasurePolicy policy = ColumnPolicyHolder.columnPolicy(Arrangements.start, horizontal, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -936,48 +949,48 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     long fontSize = Codec.argb(20);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight weight = TextWeight.PRIMARY;
                     FontFamilies.Companion.getClass();
                     GenericFontFamily genericFontFamily = FontFamilies.Serif;
                     // themeLocal is assigned in both branches. That keeps it definitely assigned
                     // for the label style read after the spacer, so removing either assignment
                     // stops the code compiling.
-                    ThemeLocal themeLocal;
+                    ProvidableCompositionLocal themeLocal;
                     long sampleColor;
                     if (isPrimary) {
                         composer.startReplaceGroup(778567479);
                         themeLocal = SewerUtils.key;
-                        sampleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary;
+                        sampleColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(778568729);
                         themeLocal = SewerUtils.key;
-                        sampleColor = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
+                        sampleColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The sample text uses a fixed weight and the Serif family, and passes no text
                     // style. Only its colour follows isPrimary.
                     ButtonLabels.ButtonText("Aa", null, sampleColor, fontSize, null, weight, genericFontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597446, 0, 261930);
                     // The spacer gets the bare modifier with 4.0f, not the filled column modifier.
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 4.0f), composer);
+                            LayoutSizes.height(modifier, 4.0f), composer);
                     // The label style is read after the spacer and outside the colour group, so it
                     // does not change with isPrimary.
-                    TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
+                    TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
                     long labelColor;
                     if (isPrimary) {
                         composer.startReplaceGroup(778577847);
-                        labelColor = ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary;
+                        labelColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(778579104);
-                        labelColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
+                        labelColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonLabels.ButtonText("文字", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
                     // Closes the column node opened by startReusableNode.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -986,13 +999,13 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Same undo button as case 14, but the icon is built here from path data instead of
             // being fetched from ComposeUtils2.
             case 12: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector undoIcon = PipelineIcons.undoIcon;
                     // A null field means the icon has not been built yet. It is built on first use
                     // and stored in the static field, so later recompositions skip the path
@@ -1032,12 +1045,12 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(1012164197);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
-                        composer.endReplaceGroup(false);
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1012262994);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
-                        composer.endReplaceGroup(false);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                        composer.endReplaceGroup();
                     }
                     // Each colour group is closed inside its own branch, before the button call,
                     // unlike the shared endReplaceGroup used by most other bodies.
@@ -1049,13 +1062,13 @@ public final class FlaggedContentLambda implements BinaryLambda {
             }
             // Redo counterpart of case 12, with its own static cache field.
             case 13: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector redoIcon = RedoIconCache.icon;
                     // Built once and then reused from RedoIconCache.icon, the same way case 12
                     // caches its icon.
@@ -1088,12 +1101,12 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(841324740);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
-                        composer.endReplaceGroup(false);
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(841423537);
-                        tint = ScanResultWrapper.applyAlpha(0.38f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
-                        composer.endReplaceGroup(false);
+                        tint = ScanResultWrapper.applyAlpha(0.38f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                        composer.endReplaceGroup();
                     }
                     ButtonRow.Button(redoIcon, "重做", null, tint, composer, 48, 4);
                 } else {
@@ -1104,23 +1117,23 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // English-labelled undo button with a 0.3 fade, paired with englishRedoAction in case
             // 15.
             case 14: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     IconVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(989975882);
-                        tint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary;
+                        tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(989977585);
-                        tint = ScanResultWrapper.applyAlpha(0.3f, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary);
+                        tint = ScanResultWrapper.applyAlpha(0.3f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, "Undo", null, tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -1130,21 +1143,21 @@ public final class FlaggedContentLambda implements BinaryLambda {
             case 15:
                 return englishRedoAction(composerObject, flagsObject);
             case 16: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 // Equivalent to the plain comparison used elsewhere, because notChanged is always
                 // false.
                 boolean changed = (flags & 3) != 2 ? true : notChanged;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     // No colour group here: the tint is the theme primary in both states, so
                     // nothing branches around the theme read.
                     IconVector dismissIcon = BitmapConverter.dismissIcon();
                     // isPrimary only chooses between the two labels.
                     String str = isPrimary ? "关闭" : "取消";
-                    ButtonRow.Button(dismissIcon, str, null, ((ThemeValues) composer.consume(SewerUtils.key)).colors.primary,
+                    ButtonRow.Button(dismissIcon, str, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -1176,13 +1189,13 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // Every caseId outside 0 to 27 renders this restore row. Example: caseId 28 or (byte)
             // -1 both end up here.
             default: {
-                UiComposer composerHandle = (UiComposer) composerObject;
+                Composer composerHandle = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                if (composer.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.KEY;
+                ComposerImpl composer = (ComposerImpl) composerHandle;
+                if (composer.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 8.0f, 4.0f);
                     // This arrangement is built the same way as in eraseButton, so the two rows
@@ -1190,15 +1203,15 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                     SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, dbCodecSelector);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(arrangement,
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ChannelResampler localScope = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1251,35 +1264,35 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     long iconTint;
                     if (isPrimary) {
                         composer.startReplaceGroup(424920037);
-                        iconTint = ((ThemeValues) composer.consume(SewerUtils.key)).colors.surface;
-                        composer.endReplaceGroup(false);
+                        iconTint = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     } else {
                         // The group is opened and closed with nothing inside, so the non-primary
                         // branch still emits one keyed group like the primary branch.
                         composer.startReplaceGroup(424920705);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ScanResultWrapper.Companion.getClass();
                         iconTint = -4294967296L;
                     }
                     ButtonRow.Button(autoFixIcon, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 13.0f),
+                            LayoutSizes.size(companion, 13.0f),
                             iconTint, composer, 432, 0);
-                    String label = StringResolver.mapToHexString(composer, com.evrimex.colors.R.string.image_tyndall_brush_restore);
-                    ThemeLocal themeLocal = SewerUtils.key;
-                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                    String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_brush_restore, composer, 0);
+                    ProvidableCompositionLocal themeLocal = SewerUtils.key;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                     if (isPrimary) {
                         composer.startReplaceGroup(424933829);
-                        tint = ((ThemeValues) composer.consume(themeLocal)).colors.surface;
-                        composer.endReplaceGroup(false);
+                        tint = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(424934497);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ScanResultWrapper.Companion.getClass();
                     }
                     ButtonLabels.ButtonText(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 0, 0, 131066);
                     // Closes the row node opened by startReusableNode.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

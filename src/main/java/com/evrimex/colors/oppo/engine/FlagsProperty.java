@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlagsProperty extends PropertyReference2 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty extends MutablePropertyReference1Impl {
     /**
      * Shared instance describing the flags field of IndexedList.
      */

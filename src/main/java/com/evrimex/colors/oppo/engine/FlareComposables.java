@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class FlareComposables {
     /**
@@ -26,7 +31,7 @@ public abstract class FlareComposables {
         }
         // Bit 0 of dirty forces the body to run. Otherwise it runs only when the masked change
         // bits differ from the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 modifier2 = Modifier.Companion;
@@ -51,17 +56,17 @@ public abstract class FlareComposables {
             // The flag shifts move each argument's change bits into the callee's slots.
             // flareRotationType bits 13-15 go to bits 10-12, and sixLongKey bits 10-12 go to bits
             // 19-21.
-            androidx.compose.material3.anamorphic.anamorphic(StateFlowFactory.rememberLambda(-406474118, new StringLambda(str, (byte) 15), composerImpl), modifier2, StateFlowFactory.rememberLambda(92082684, new SupplierLambda(viewModelStoreOwner, (byte) 21), composerImpl), flareRotationType, 0.0f, null, sixLongKey, null, null, composerImpl, ((dirty >> 3) & 7168) | 438 | ((dirty << 9) & 3670016), 432);
+            androidx.compose.material3.anamorphic.anamorphic(ComposableLambdaKt.rememberComposableLambda(-406474118, true, new StringLambda(str, (byte) 15), composerImpl, 54), modifier2, ComposableLambdaKt.rememberComposableLambda(92082684, true, new SupplierLambda(viewModelStoreOwner, (byte) 21), composerImpl, 54), flareRotationType, 0.0f, null, sixLongKey, null, null, composerImpl, ((dirty >> 3) & 7168) | 438 | ((dirty << 9) & 3670016), 432);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the same changed and defaults masks are passed again, together with
             // the resolved modifier.
             ComposableInvoker block = new ComposableInvoker(str, viewModelStoreOwner, modifier2, sixLongKey, flareRotationType, changed, defaults);
-            ((RecomposeScopeImpl) scopeUpdate).block = block;
+            ((RecomposeScopeImpl) scopeUpdate).updateScope(block);
         }
     }
 }

@@ -1,19 +1,22 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeHorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlashOnIcon {
 
-    public static final KeyedLambda sentinel = new KeyedLambda(-1055197592, false, new SwitchLambda((byte) 20));
+    public static final ComposableLambdaImpl sentinel = new ComposableLambdaImpl(-1055197592, false, new SwitchLambda((byte) 20));
     public static EffectSettings cachedIcon;
 
     /**
@@ -106,7 +109,7 @@ public abstract class FlashOnIcon {
         TypeConstructorSpec weight = madde == null ? null : madde.getTypeConstructor();
         // No typed declaration or no parameters counts as an empty list.
         if (weight == null || (rootParams = weight.getParameters()) == null) {
-            rootParams = CodecType.EMPTY;
+            rootParams = EmptyList.INSTANCE;
         }
 
         // Nothing gathered from enclosing declarations, so the declared list is returned as is.
@@ -125,12 +128,7 @@ public abstract class FlashOnIcon {
                         )
         );
         ArrayList set = new ArrayList (
-                CollectionSizes
-                        .sizeOrDefault
-                                (
-                                        codec,
-                                        10
-                                )
+                CollectionsKt.collectionSizeOrDefault(codec, 10)
         );
         for (Object element : codec) {
             TypeVariable2 tvu = (TypeVariable2) element;
@@ -159,14 +157,14 @@ public abstract class FlashOnIcon {
         ArrayList path = PathHelper.newPath(CompanionHolder4.Companion, 32);
         // In the 24 by 24 viewport this runs (7,2), (7,13), (10,13), (10,22), (17,10), (13,10),
         // (16,2), then closes back to (7,2).
-        path.add(new PathNode$MoveTo(7.0f, 2.0f));
-        path.add(new PathNode$RelativeVerticalTo(11.0f));
-        path.add(new PathNode$RelativeHorizontalTo(3.0f));
-        path.add(new PathNode$RelativeVerticalTo(9.0f));
-        path.add(new PathNode$RelativeLineTo(7.0f, -12.0f));
-        path.add(new PathNode$RelativeHorizontalTo(-4.0f));
-        path.add(new PathNode$RelativeLineTo(3.0f, -8.0f));
-        path.add(PathNode$Close.INSTANCE);
+        path.add(new PathNode.MoveTo(7.0f, 2.0f));
+        path.add(new PathNode.RelativeVerticalTo(11.0f));
+        path.add(new PathNode.RelativeHorizontalTo(3.0f));
+        path.add(new PathNode.RelativeVerticalTo(9.0f));
+        path.add(new PathNode.RelativeLineTo(7.0f, -12.0f));
+        path.add(new PathNode.RelativeHorizontalTo(-4.0f));
+        path.add(new PathNode.RelativeLineTo(3.0f, -8.0f));
+        path.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, path, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
         EffectSettings effectSettings = builder.build();
         cachedIcon = effectSettings;

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PagerSettleAdjuster controller;
 
-    public FlingContinuation(PagerSettleAdjuster pagerSettleAdjuster, ContinuationBase completion) {
+    public FlingContinuation(PagerSettleAdjuster pagerSettleAdjuster, ContinuationImpl completion) {
         super(completion);
         this.controller = pagerSettleAdjuster;
     }

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.SheetDefaultsKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingContinuation2 extends ContinuationBase {
+public final class FlingContinuation2 extends ContinuationImpl {
    public final SheetDefaultsKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1 connection;
    public int label;
    public Object result;
    public long velocity;
 
-   public FlingContinuation2(SheetDefaultsKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1 connection, ContinuationHandle completion) {
+   public FlingContinuation2(SheetDefaultsKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1 connection, Continuation completion) {
       super(completion);
       this.connection = connection;
    }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.FloatSerializer;
+
 public final class FloatArrayCodec extends ArrayAdapterBase {
     public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatSerializer.INSTANCE);
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class FloatFieldSetter implements BinaryLambda {
     public final byte style;
     public final FloatHolder holder;
@@ -14,7 +16,7 @@ public final class FloatFieldSetter implements BinaryLambda {
         byte b = this.style;
         UnitValue unitValue = UnitValue.INSTANCE;
         FloatHolder floatHolder = this.holder;
-        DragEventScope dragEventScope = (DragEventScope) obj;
+        PointerInputChange dragEventScope = (PointerInputChange) obj;
         // Throws if the second argument is null or is not a Float.
         float floatValue = (Float) obj2;
         // Both branches behave the same: commit the drag scope, then store the value. So style

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class FloatLerpConverter extends ReceiverFunction implements GestureHandler {
     public static final int CLASS_ID;
 
@@ -14,6 +16,6 @@ public final class FloatLerpConverter extends ReceiverFunction implements Gestur
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return new Dp(androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).value, ((Dp) obj2).value, ((Number) obj3).floatValue()));
+        return DpBox.box(androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).getValue(), ((Dp) obj2).getValue(), ((Number) obj3).floatValue()));
     }
 }

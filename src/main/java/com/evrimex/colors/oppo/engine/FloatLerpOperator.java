@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class FloatLerpOperator extends ReceiverFunction implements GestureHandler {
     public static final int INDEX;
 
@@ -15,10 +17,10 @@ public final class FloatLerpOperator extends ReceiverFunction implements Gesture
     @Override
     public final Object invoke(Object start, Object stop, Object fraction) {
         float result = androidx.compose.foundation.style.anamorphic.anamorphicCell(
-                ((DpValue) start).value,
-                ((DpValue) stop).value,
+                ((Dp) start).getValue(),
+                ((Dp) stop).getValue(),
                 ((Number) fraction).floatValue()
         );
-        return new DpValue(result);
+        return DpBox.box(result);
     }
 }

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.State;
 
 public final class FloatProvider implements Supplier2 {
     public final byte kind;
@@ -15,9 +16,9 @@ public final class FloatProvider implements Supplier2 {
             case 0:
                 // Both kinds read the state's current value as a Number and return it boxed as a
                 // Float, so kind does not change the result.
-                return Float.valueOf(((Number) ((ValueState) this.state).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) this.state).getValue()).floatValue());
             default:
-                return Float.valueOf(((Number) ((ValueState) this.state).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) this.state).getValue()).floatValue());
         }
     }
 }

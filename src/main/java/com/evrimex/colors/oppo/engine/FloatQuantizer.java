@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Treats a long as one float in its low 32 bits. The predicate chooses whether that scalar maps to
  * the low half (true) or the high half (false) of a two-float offset.
@@ -94,7 +96,7 @@ public final class FloatQuantizer implements LayerMarker, Mapper {
     }
 
     @Override
-    public final MotionSpec defaultSpec() {
+    public final FiniteAnimationSpec defaultSpec() {
         return ThrowableFormatter.create(0.0f, 0.0f, 30);
     }
 

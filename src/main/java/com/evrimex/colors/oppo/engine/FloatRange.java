@@ -10,11 +10,11 @@ public final class FloatRange {
             return false;
         } else {
             // Only constants are compared, so any FloatRange equals any other.
-            return Dp.areEqual(0.0f, 0.0f) &&
-                    Dp.areEqual(0.0f, 0.0f) &&
-                    Dp.areEqual(0.0f, 0.0f) &&
-                    Dp.areEqual(0.0f, 0.0f) &&
-                    Dp.areEqual(0.0f, 0.0f);
+            return DpBox.areEqual(0.0f, 0.0f) &&
+                    DpBox.areEqual(0.0f, 0.0f) &&
+                    DpBox.areEqual(0.0f, 0.0f) &&
+                    DpBox.areEqual(0.0f, 0.0f) &&
+                    DpBox.areEqual(0.0f, 0.0f);
         }
     }
 

@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Holds six target values. animateValue picks one based on the most recent interaction token and
  * animates toward it.
@@ -25,33 +33,33 @@ public final class FloatSpec {
      * Each rememberedValue read that returns EMPTY is filled once by updateRememberedValue, and
      * later passes reuse that stored object.
      */
-    public final ValueState animateValue(boolean enabled, TokenSource source, ComposerHandle composer, int changedFlags) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        composerImpl.startGroup(-1763481333);
-        LocalKey localKey = LocalKeys.DEFAULT;
+    public final State animateValue(boolean enabled, TokenSource source, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1763481333);
+        ProvidableCompositionLocal localKey = LocalKeys.DEFAULT;
         float target = this.defaultValue;
         EmptyMarker empty = Sentinels.EMPTY;
-        ValueState state;
+        State state;
         // With no source there are no tokens, so the state stays at defaultValue, whatever enabled
         // is.
         if (source == null) {
-            composerImpl.startGroup(167726411);
+            composerImpl.startReplaceGroup(167726411);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.createState(new Dp(target));
+                remembered = StateFactory.createState(DpBox.box(target));
                 composerImpl.updateRememberedValue(remembered);
             }
             state = (MutableValueState) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(167799447);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(167799447);
+            composerImpl.endReplaceGroup();
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new BackingList();
+                remembered = new SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            BackingList tokens = (BackingList) remembered;
+            SnapshotStateList tokens = (SnapshotStateList) remembered;
             // Bits 4 and 5 of changedFlags describe the source. A value of 32 (0x20) forces a
             // rebuild of the collect effect. Otherwise the effect is rebuilt only when the bits
             // allow a change and changedInstance confirms one.
@@ -61,9 +69,9 @@ public final class FloatSpec {
                 collectEffect = new CollectTokensLambda(source, tokens, null, (byte) 0);
                 composerImpl.updateRememberedValue(collectEffect);
             }
-            EffectHelpers.launchEffect(composerImpl, (BinaryLambda) collectEffect, source);
+            EffectsKt.LaunchedEffect(source, (BinaryLambda) collectEffect, composerImpl, 0);
             // The most recent token decides which value is targeted
-            Token2 lastToken = (Token2) ListUtils.lastOrNull(tokens);
+            Token2 lastToken = (Token2) CollectionsKt.lastOrNull(tokens);
             // A disabled spec always targets disabledValue. An enabled spec with an empty list, or
             // with an unmatched last token, keeps defaultValue.
             if (!enabled) {
@@ -81,11 +89,11 @@ public final class FloatSpec {
             if (rememberedAnimatable == empty) {
                 // The animatable is created at the first computed target, so the first pass starts
                 // there with no animation.
-                rememberedAnimatable = new AnimatableValue(new Dp(target), ValueConverters.DP, null, 12);
+                rememberedAnimatable = new AnimatableValue(DpBox.box(target), ValueConverters.DP, null, 12);
                 composerImpl.updateRememberedValue(rememberedAnimatable);
             }
             AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
-            Dp targetDp = new Dp(target);
+            Dp targetDp = DpBox.box(target);
             // Bitwise | is used instead of || so every changed check runs on each pass, not just
             // the checks before the first change.
             boolean inputsChanged = composerImpl.changed(animatable) | composerImpl.changed(target)
@@ -98,11 +106,11 @@ public final class FloatSpec {
                 composerImpl.updateRememberedValue(animateEffect);
             }
             // The effect is keyed on targetDp, so a new target restarts the animation toward it.
-            EffectHelpers.launchEffect(composerImpl, (BinaryLambda) animateEffect, targetDp);
+            EffectsKt.LaunchedEffect(targetDp, (BinaryLambda) animateEffect, composerImpl, 0);
             // Callers get the animatable's state, so they see intermediate values while it moves.
             state = animatable.state;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
@@ -115,19 +123,19 @@ public final class FloatSpec {
             return false;
         }
         FloatSpec floatSpec = (FloatSpec) other;
-        if (!Dp.valuesEqual(this.defaultValue, floatSpec.defaultValue)) {
+        if (!DpBox.areEqual(this.defaultValue, floatSpec.defaultValue)) {
             return false;
         }
-        if (!Dp.valuesEqual(this.timestampValue, floatSpec.timestampValue)) {
+        if (!DpBox.areEqual(this.timestampValue, floatSpec.timestampValue)) {
             return false;
         }
-        if (!Dp.valuesEqual(this.enterValue, floatSpec.enterValue)) {
+        if (!DpBox.areEqual(this.enterValue, floatSpec.enterValue)) {
             return false;
         }
-        if (!Dp.valuesEqual(this.activeValue, floatSpec.activeValue)) {
+        if (!DpBox.areEqual(this.activeValue, floatSpec.activeValue)) {
             return false;
         }
-        if (!Dp.valuesEqual(this.disabledValue, floatSpec.disabledValue)) {
+        if (!DpBox.areEqual(this.disabledValue, floatSpec.disabledValue)) {
             return false;
         }
         return true;

@@ -7,6 +7,14 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import com.evrimex.colors.R;
 import renrevik.ui.image.aigc.widget.ClipBorderNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Modes 0 and 1 push a float into source. Any other mode composes the export dialog content, with
@@ -37,29 +45,29 @@ public final class FloatStateAction implements BinaryLambda {
                 ClipBorderNode.applyValue(ThrowableFormatter.fromFloat(newValue), this.source);
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext context = (ComposeContext) object;
+                Composer context = (Composer) object;
                 int force = ((Integer) object2).intValue();
-                ComposeContextImpl carbon = (ComposeContextImpl) context;
+                Composer carbon = (Composer) context;
                 // Bit 0 of force, together with whether the low two bits are not equal to 2,
                 // decides whether this composes. For example, force 2 gives 0 and false. When
                 // shouldRun refuses, skipGroup keeps the earlier output.
-                if (!carbon.shouldRun(force & 1, (force & 3) != 2)) {
+                if (!carbon.shouldExecute((force & 3) != 2, force & 1)) {
                     carbon.skipGroup();
                 } else {
-                    StringKey button = StringKeys.DEFAULT;
-                    Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f);
+                    boolean button = ComposerKt.isTraceInProgress();
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier.Companion companion = Modifier.Companion;
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.columnArrangement, horizontal, carbon, 0);
-                    int kineticValue = Long.hashCode(carbon.keyHash);
-                    ChannelResampler applier = carbon.currentMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, carbon, 0);
+                    int kineticValue = Long.hashCode(carbon.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = carbon.getCurrentCompositionLocalMap();
                     Modifier then = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, carbon);
                     Supplier2 node = NodeSetters.CONSTRUCTOR;
                     // startNode must come first, then either a new node while inserting or reuse
                     // of the existing one. The setters below apply to that node, so this order
                     // cannot change.
                     carbon.startNode();
-                    if (carbon.inserting) {
+                    if (carbon.getInserting()) {
                         carbon.createNode(node);
                     } else {
                         carbon.useNode();
@@ -71,16 +79,16 @@ public final class FloatStateAction implements BinaryLambda {
                     gq6.anamorphicKernel(carbon, NodeSetters.SET_HASH, Integer.valueOf(kineticValue));
                     gq6.anamorphicHolder(carbon, NodeSetters.UPDATE_HASH);
                     gq6.anamorphicKernel(carbon, NodeSetters.SET_MODIFIER, then);
-                    String stringResource = StringResolver.resolve(carbon, R.string.image_lut_export_dialog_title);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.image_lut_export_dialog_title, carbon, 0);
                     bx7 style = ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).textStyles.titleStyle;
                     du7.anamorphicBinder(stringResource, null, ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, carbon, 0, 0, 131066);
-                    Modifier outlineStroke = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).colors.surfaceColor, ShapeHolder.DEFAULT), 3.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangements.rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, carbon, 6);
-                    int kineticValue2 = Long.hashCode(carbon.keyHash);
-                    ChannelResampler cellMeasurePolicy = carbon.currentMap();
+                    Modifier outlineStroke = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(carbon, 6)), ShapeHolder.DEFAULT), 3.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, carbon, 6);
+                    int kineticValue2 = Long.hashCode(carbon.getCompositeKeyHashCode());
+                    CompositionLocalMap cellMeasurePolicy = carbon.getCurrentCompositionLocalMap();
                     Modifier outlineStroke2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(outlineStroke, carbon);
                     carbon.startNode();
-                    if (carbon.inserting) {
+                    if (carbon.getInserting()) {
                         carbon.createNode(node);
                     } else {
                         carbon.useNode();
@@ -92,7 +100,7 @@ public final class FloatStateAction implements BinaryLambda {
                     // A counter value of 0 selects the image tab, and any other value selects the
                     // cube tab. Since z is its negation, exactly one button is ever selected.
                     boolean isVideoMode = ((CounterState) source).current() == 0;
-                    String stringResource2 = StringResolver.resolve(carbon, R.string.image_lut_export_tab_image);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.image_lut_export_tab_image, carbon, 0);
                     EffectSettings effectSettings = AttenuateUtil.get();
                     // Each action is created only on first composition and reused afterwards, so a
                     // button gets the same instance on every recomposition. The two remembered
@@ -113,7 +121,7 @@ public final class FloatStateAction implements BinaryLambda {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     ComposeWidgets.selectButton(3072, companion.then(new LayoutWeightElement(1.0f, true)), carbon, action, effectSettings, stringResource2, isVideoMode);
-                    String stringResource3 = StringResolver.resolve(carbon, R.string.image_lut_export_tab_cube);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.image_lut_export_tab_cube, carbon, 0);
                     EffectSettings effectSettings2 = VectorIcons4.get();
                     boolean z = !isVideoMode;
                     Object rememberedValue2 = carbon.rememberedValue();
@@ -128,8 +136,8 @@ public final class FloatStateAction implements BinaryLambda {
                     ComposeWidgets.selectButton(3072, companion.then(new LayoutWeightElement(weight, true)), carbon, (Supplier2) rememberedValue2, effectSettings2, stringResource3, z);
                     // These two calls close the row and then the column opened by the two
                     // startNode calls. Dropping either one leaves the group stack unbalanced.
-                    carbon.endGroup(true);
-                    carbon.endGroup(true);
+                    carbon.endNode();
+                    carbon.endNode();
                 }
                 return UnitValue.INSTANCE;
         }

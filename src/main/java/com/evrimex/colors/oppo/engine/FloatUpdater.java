@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.widget.FloatStateWriter;
+import androidx.compose.runtime.FloatState;
 
 /**
  * All three kinds run the same step: write clamp(source + delta) to the state held in runnable.

@@ -1,10 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FloatValue extends ValueHolder9 {
+public final class FloatValue extends BooleanSource {
     public final float value;
 
     @Override
-    public final Object getValue() {
+    public final Object value() {
         return Float.valueOf(this.value);
     }
 

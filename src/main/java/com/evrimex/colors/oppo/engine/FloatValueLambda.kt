@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import renrevik.ui.image.clone.ui.components.drawCloneCanvas
 import renrevik.ui.image.colors.core.model.state.PointColorEntry
+import kotlin.math.roundToInt
 
 /** Single-argument lambda over a float [value]; [selector] picks which body runs. */
 class FloatValueLambda(val value: Float, val selector: Byte) :
@@ -58,7 +59,7 @@ class FloatValueLambda(val value: Float, val selector: Byte) :
                 // The cast only checks that the argument is a Density; its value is not used.
                 p1 as Density
                 // Rounded value goes into the upper 32 bits; the lower half stays zero.
-                PackedOffset(ThrowableFormatter.roundToInt(this.value).toLong() shl 32)
+                PackedOffset(this.value.roundToInt().toLong() shl 32)
             }
             4.toByte() ->
                     drawCloneCanvas(

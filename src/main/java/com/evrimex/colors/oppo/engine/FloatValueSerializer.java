@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class FloatValueSerializer implements SignalSource {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", SingletonKey.FLOAT);
@@ -10,7 +12,7 @@ public final class FloatValueSerializer implements SignalSource {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Returns a boxed Float.
         return decoder.decodeFloat();
     }

@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binding representing a composite UI flow binding.
@@ -21,12 +25,12 @@ public final class FlowBinding implements Function2 {
     public final Map metadata;
     public final LazyListStateHolder listState;
     public final Map tags;
-    public final LaunchScope packet;
+    public final CoroutineScope packet;
     public final UnaryFunction onSelect;
     public final UnaryFunction onCancel;
     public final Modifier modifier;
 
-    public FlowBinding(List entries, String title, List options, String subtitle, String hint, String label, Map extras, Map metadata, LazyListStateHolder listState, Map tags, LaunchScope packet, UnaryFunction onSelect, UnaryFunction onCancel, Modifier modifier, int flags) {
+    public FlowBinding(List entries, String title, List options, String subtitle, String hint, String label, Map extras, Map metadata, LazyListStateHolder listState, Map tags, CoroutineScope packet, UnaryFunction onSelect, UnaryFunction onCancel, Modifier modifier, int flags) {
         this.entries = entries;
         this.title = title;
         this.options = options;
@@ -45,11 +49,11 @@ public final class FlowBinding implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle it = (ComposerHandle) p1;
+        Composer it = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
         // The flags passed on come from the constant 1 alone, so every call forwards the same
         // value whatever p2 holds.
-        int $dirty = ScalarUtils.updateChangedFlags(1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
         // Re-runs fontPickerContent with the fourteen values captured at construction, in the same
         // order as the constructor.
         FontPickerScreenKt.fontPickerContent(entries, title, options, subtitle, hint, label, extras, metadata, listState, tags, packet, onSelect, onCancel, modifier, it, $dirty);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends ContinuationFrame {
 
   public final StagedFlowCollector staged;
@@ -11,7 +13,7 @@ public final class FlowCollectorContinuation extends ContinuationFrame {
   public Object result;
   public int label;
 
-  public FlowCollectorContinuation(StagedFlowCollector stagedFlowCollector, ContinuationHandle continuation) {
+  public FlowCollectorContinuation(StagedFlowCollector stagedFlowCollector, Continuation continuation) {
     super(continuation);
     this.staged = stagedFlowCollector;
   }

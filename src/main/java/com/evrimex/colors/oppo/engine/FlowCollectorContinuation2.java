@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation2 extends SuspendFrame {
     public final EmitTarget target;
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation2(EmitTarget emitTarget, SuspendCallback completion) {
+    public FlowCollectorContinuation2(EmitTarget emitTarget, Continuation completion) {
         super(completion);
         this.target = emitTarget;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlowContinuation2 extends ContinuationStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
     public final EmitTarget target;
     public Object result;

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlowContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class FlowContinuation3 extends ContinuationImpl {
     public final ChannelBatchProcessor processor;
     public int step;
     public Object result;
     public int label;
 
-    public FlowContinuation3(ChannelBatchProcessor channelBatchProcessor, ContinuationBase completion) {
+    public FlowContinuation3(ChannelBatchProcessor channelBatchProcessor, ContinuationImpl completion) {
         super(completion);
         this.processor = channelBatchProcessor;
     }
@@ -17,6 +20,6 @@ public final class FlowContinuation3 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Whatever execute returns is dropped; this method always reports COROUTINE_SUSPENDED.
         this.processor.execute(this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

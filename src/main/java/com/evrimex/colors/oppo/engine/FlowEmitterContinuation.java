@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitterContinuation extends SuspendFrame {
     public final EmitTarget target;
     public Object result;
     public int label;
 
-    public FlowEmitterContinuation(EmitTarget emitTarget, SuspendCallback completion) {
+    public FlowEmitterContinuation(EmitTarget emitTarget, Continuation completion) {
         super(completion);
         this.target = emitTarget;
     }

@@ -24,6 +24,6 @@ public final class FlowLayoutData {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("FlowLayoutData(fillCrossAxisFraction=", this.fillCrossAxisFraction, ")");
+        return "FlowLayoutData(fillCrossAxisFraction=" + this.fillCrossAxisFraction + ")";
     }
 }

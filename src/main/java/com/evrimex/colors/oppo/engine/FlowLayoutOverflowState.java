@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Keeps the measurables passed to update. A null argument leaves the matching field unchanged; it

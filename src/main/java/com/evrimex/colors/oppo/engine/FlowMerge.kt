@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Wraps [flow] with [action], which receives a collector, the failure or null, and the
  * continuation frame.
@@ -11,11 +13,11 @@ class FlowMerge(
 ) : DataFlow {
 
     // Mode 0 runs [action] after [flow] completes or fails; other modes run it only when [flow] fails.
-    override fun collect(collector: ValueCollector, continuation: ContinuationHandle): Any? {
-        var current: ValueCollector? = collector
+    override fun collect(collector: ValueCollector<Any?>, continuation: ContinuationHandle): Any? {
+        var current: ValueCollector<Any?>? = collector
         val unit = UnitValue.instance
         var index = 0
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 // Reuse the frame when resuming, otherwise start a new one

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocalParam extends EngineBase {
     public final String defaultValue;
     public final String value;
@@ -22,7 +24,7 @@ public final class FocalParam extends EngineBase {
             return false;
         }
         FocalParam focalParam = (FocalParam) obj;
-        if (!ObjectEquality.areEqual(this.value, focalParam.value) || !ObjectEquality.areEqual(this.defaultValue, focalParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.value, focalParam.value) || !Intrinsics.areEqual(this.defaultValue, focalParam.defaultValue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.focus.FocusDirection
+
 /**
  * Connects focus handling to the view that owns it.
  */

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs on each focus event. It does work only when the reported focus differs from the focus
  * stored in editorState, so repeated events with the same focus have no effect.
@@ -12,11 +14,11 @@ public final class FocusStage implements UnaryFunction {
     public final ImeConfig imeOptions;
     public final OffsetMapper coordinateMapper;
     public final DragState sessionConfig;
-    public final TaskScope frame;
+    public final CoroutineScope frame;
     public final LayoutGrid grid;
 
     public FocusStage(EditorStateHolder editorState, boolean enabled, LatestValueHolder layoutState, TextValue textState,
-            ImeConfig imeOptions, OffsetMapper coordinateMapper, DragState sessionConfig, TaskScope frame,
+            ImeConfig imeOptions, OffsetMapper coordinateMapper, DragState sessionConfig, CoroutineScope frame,
             LayoutGrid grid) {
         this.editorState = editorState;
         this.enabled = enabled;

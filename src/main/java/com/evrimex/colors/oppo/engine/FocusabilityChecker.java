@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class FocusabilityChecker {
     public static final JxlReserved Companion = new JxlReserved();
@@ -13,7 +14,7 @@ public abstract class FocusabilityChecker {
             return true;
         } else if (targetType == 0) {
             // For 0, the target is focusable unless the current input mode reads 1.
-            int it = ((InputModeProvider)NodeLocals.currentValue(focusTargetNode, UiLocals.inputModeManager)).getInputMode_aOaMEAU();
+            int it = ((InputModeProvider)NodeLocals.currentValue(focusTargetNode, CompositionLocalsKt.getLocalInputModeManager())).getInputMode_aOaMEAU();
             InputType.Companion.getClass();
             return it != 1;
         } else if (targetType == 2) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderKey extends NamedBase {
     public final String folderName;
 
@@ -25,11 +27,11 @@ public final class FolderKey extends NamedBase {
         if (!(obj instanceof FolderKey)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.folderName, ((FolderKey) obj).folderName);
+        return Intrinsics.areEqual(this.folderName, ((FolderKey) obj).folderName);
     }
 
     @Override
     public final String toString() {
-        return StringConcat.concat3("Folder(folderName=", this.folderName, ")");
+        return "Folder(folderName=" + this.folderName + ")";
     }
 }

@@ -5,5 +5,5 @@ interface FontLoadable {
     /**
      * Font loading state, exposed read-only to implementers.
      */
-    val fontLoaded: ValueHolder4
+    val fontLoaded: ValueHolder4<*>
 }

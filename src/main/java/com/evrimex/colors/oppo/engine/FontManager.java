@@ -14,6 +14,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Every name is looked up and cached under three keys: the stripped name, its alternate name and
@@ -54,21 +59,21 @@ public final class FontManager implements AttenuateMarker, FontProvider {
         this.fontRepository = fontRepository;
         this.application = hilt_MainApplication;
         this.fontPreferences = fontPreferences;
-        this.blockFlow = StateFlowFactory.create(FontNames.EMPTY_BLOCK);
+        this.blockFlow = StateFlowKt.MutableStateFlow(FontNames.EMPTY_BLOCK);
         this.blockBinding = ContextFactories.asBinding(this.blockFlow);
-        this.cellFlow = StateFlowFactory.create(CodecType.CODEC);
+        this.cellFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.cellBinding = ContextFactories.asBinding(this.cellFlow);
         ConstantsHolder constantsHolder = ConstantsHolder.CODEC;
-        this.codecFlow = StateFlowFactory.create(constantsHolder);
+        this.codecFlow = StateFlowKt.MutableStateFlow(constantsHolder);
         this.codecBinding = ContextFactories.asBinding(this.codecFlow);
-        this.detectorFlow = StateFlowFactory.create(constantsHolder);
+        this.detectorFlow = StateFlowKt.MutableStateFlow(constantsHolder);
         this.detectorBinding = ContextFactories.asBinding(this.detectorFlow);
     }
 
     public final void registerFont(String name, String filePath) {
         Typeface typeface;
-        String key = TextUtils2.strip(name).toString();
-        String path = TextUtils2.strip(filePath).toString();
+        String key = StringsKt.trim(name).toString();
+        String path = StringsKt.trim(filePath).toString();
         // Asset paths and .webp names or paths (case-insensitive) are ignored entirely, so nothing
         // is cached for them.
         if (TextUtils2.isAssetPath(key) || TextUtils2.isAssetPath(path) || StringUtils.endsWith(key, ".webp", true) || StringUtils.endsWith(path, ".webp", true)) {
@@ -108,8 +113,8 @@ public final class FontManager implements AttenuateMarker, FontProvider {
      * empty, or loading fails.
      */
     @Override
-    public final z80 getFontFamily(String fontName) {
-        z80 cachedFamily;
+    public final FontFamily getFontFamily(String fontName) {
+        FontFamily cachedFamily;
         Object match;
         String candidate;
         Object fallbackAsset;
@@ -117,12 +122,12 @@ public final class FontManager implements AttenuateMarker, FontProvider {
         Object alternateAsset;
         RemoteAsset.Cached alternateCached;
         RemoteAsset.Cached keyCached;
-        String key = TextUtils2.strip(fontName).toString();
+        String key = StringsKt.trim(fontName).toString();
         // An empty name and the three fixed names map to the default family without touching any
         // cache.
         if (key.length() == 0 || key.equals("\u57fa\u7840/\u7cfb\u7edf\u9ed8\u8ba4") || key.equals("\u7cfb\u7edf\u9ed8\u8ba4") || key.equals("\u9ed8\u8ba4")) {
-            z80.Companion.getClass();
-            return z80.Default;
+            FontFamily.Companion.getClass();
+            return FontFamily.Companion.getDefault();
         }
         String alternate = FontNames.alternateName(key);
         String fallback = FontNames.fallbackName(key);
@@ -130,7 +135,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
         if (keyReference == null) {
             cachedFamily = null;
         } else {
-            cachedFamily = (z80) keyReference.get();
+            cachedFamily = (FontFamily) keyReference.get();
         }
         // A key that is present but whose reference was cleared falls through to the next key,
         // just like an absent key.
@@ -139,23 +144,23 @@ public final class FontManager implements AttenuateMarker, FontProvider {
             if (alternateReference == null) {
                 cachedFamily = null;
             } else {
-                cachedFamily = (z80) alternateReference.get();
+                cachedFamily = (FontFamily) alternateReference.get();
             }
             if (cachedFamily == null) {
                 SoftReference fallbackReference = (SoftReference) this.familyCache.get(fallback);
                 if (fallbackReference == null) {
                     cachedFamily = null;
                 } else {
-                    cachedFamily = (z80) fallbackReference.get();
+                    cachedFamily = (FontFamily) fallbackReference.get();
                 }
             }
         }
         if (cachedFamily != null) {
             return cachedFamily;
         }
-        z80 registeredFamily = (z80) this.familyRegistry.get(key);
-        if (registeredFamily == null && (registeredFamily = (z80) this.familyRegistry.get(alternate)) == null) {
-            registeredFamily = (z80) this.familyRegistry.get(fallback);
+        FontFamily registeredFamily = (FontFamily) this.familyRegistry.get(key);
+        if (registeredFamily == null && (registeredFamily = (FontFamily) this.familyRegistry.get(alternate)) == null) {
+            registeredFamily = (FontFamily) this.familyRegistry.get(fallback);
         }
         if (registeredFamily != null) {
             return registeredFamily;
@@ -170,7 +175,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
             }
             match = it.next();
             candidate = (String) match;
-            if (!ObjectEquality.matches(candidate, key) && !FontNames.alternateName(candidate).equals(alternate)) {
+            if (!Intrinsics.areEqual(candidate, key) && !FontNames.alternateName(candidate).equals(alternate)) {
                 if (FontNames.fallbackName(candidate).equals(fallback)) {
                     break;
                 }
@@ -282,7 +287,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
 
     @Override
     public final RemoteAsset getPreviewAsset(String fontName) {
-        String key = TextUtils2.strip(fontName).toString();
+        String key = StringsKt.trim(fontName).toString();
         if (TextUtils2.isAssetPath(key)) {
             return null;
         }
@@ -306,7 +311,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
         RemoteAsset.Cached keyCached;
         RemoteAsset.Cached alternateCached;
         RemoteAsset.Cached fallbackCached;
-        String key = TextUtils2.strip(fontName).toString();
+        String key = StringsKt.trim(fontName).toString();
         if (key.length() == 0 || key.equals("\u57fa\u7840/\u7cfb\u7edf\u9ed8\u8ba4") || key.equals("\u7cfb\u7edf\u9ed8\u8ba4") || key.equals("\u9ed8\u8ba4")) {
             return Typeface.DEFAULT;
         }
@@ -350,7 +355,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
             }
             match = it.next();
             String candidate = (String) match;
-            if (ObjectEquality.matches(candidate, key) || FontNames.alternateName(candidate).equals(alternate)) {
+            if (Intrinsics.areEqual(candidate, key) || FontNames.alternateName(candidate).equals(alternate)) {
                 break;
             }
             if (FontNames.fallbackName(candidate).equals(fallback)) {

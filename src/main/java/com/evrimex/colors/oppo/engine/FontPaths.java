@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class FontPaths {
     /**
@@ -16,10 +19,10 @@ public abstract class FontPaths {
     public static final Set cjkFonts = SetFactory.setOf(new String[]{"基础/宋简体", "基础/得意黑"});
 
     static {
-        int capacity = CollectionSizes.sizeOrDefault(defaultFonts, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(defaultFonts, 10);
         ArrayList families = new ArrayList<>(capacity);
         for (String fontName : (List<String>) defaultFonts) {
-            SystemFontFamily family = z80.Default;
+            SystemFontFamily family = FontFamily.Companion.getDefault();
             families.add(new AppFontFamily(fontName, family, 4));
         }
     }
@@ -31,8 +34,8 @@ public abstract class FontPaths {
      */
     public static final String normalizePath(String path) {
         path.getClass();
-        String trimmed = TextUtils2.trim(path).toString();
-        String directory = TextUtils2.contains(trimmed, "/", false) ? TextUtils2.substringBeforeLast(trimmed, "/").concat("/") : "";
+        String trimmed = StringsKt.trim(path).toString();
+        String directory = StringsKt.contains(trimmed, "/", false) ? TextUtils2.substringBeforeLast(trimmed, "/").concat("/") : "";
         String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
         int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
         if (dotIndex > 0) {
@@ -50,7 +53,7 @@ public abstract class FontPaths {
      */
     public static final String stripExtension(String path) {
         path.getClass();
-        String trimmed = TextUtils2.trim(path).toString();
+        String trimmed = StringsKt.trim(path).toString();
         String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
         int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
         if (dotIndex <= 0) {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.resource.text.FontPickerViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FontPickerInvoker implements BinaryLambda {
    public final boolean flag;
@@ -30,7 +31,7 @@ public final class FontPickerInvoker implements BinaryLambda {
       ((Integer)changedArg).intValue();
       // changedArg is unboxed but unused. The stored flags are sign-extended before the OR, so
       // -128 becomes -127.
-      int changed = ScalarUtils.adjustFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       FontPickerScreenKt.FontPickerScreen(this.flag, this.first, this.name, this.second, this.modifier, this.viewModel, composer, changed);
       return UnitValue.INSTANCE;
    }

@@ -17,6 +17,24 @@ import java.util.Map;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.resource.text.FontPickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose screen functions for the font picker. Each takes a Composer and a packed change mask and
@@ -51,7 +69,7 @@ public abstract class FontPickerScreenKt {
         FontPickerViewModel viewModelToUse;
         // Skipping is allowed only when bit 0 is clear and every tested slot reads "unchanged".
         // 74898 is 0x12492, which is the value 2 in each of six slots.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int flags;
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped
@@ -83,15 +101,15 @@ public abstract class FontPickerScreenKt {
             // toggling visible swaps whole groups instead of misaligning remembered slots.
             if (visible) {
                 composerImpl.startReplaceableGroup(57822185);
-                Object scopeSlot = composerImpl.rememberEventDataSlot();
+                Object scopeSlot = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyMarker empty = ComposerSlots.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeSlot == empty) {
                     scopeSlot = EffectHelpers.createState(composerImpl);
                     composerImpl.updateRememberedValue(scopeSlot);
                 }
                 PreviewPacket previewPacket = (PreviewPacket) scopeSlot;
-                ColorState sheetState = LayerBuilder2.rememberState(ArrayCollections.of(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), composerImpl, 54, 4);
+                ColorState sheetState = LayerBuilder2.rememberState(ArrayCollections.of(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
                 ValueHolder4 displayNamesState = BitmapConverter.collectAsState(viewModelToUse.getDisplayFontNames(), composerImpl, 0);
                 ValueHolder4 remoteFontsState = BitmapConverter.collectAsState(viewModelToUse.getRemoteFonts(), composerImpl, 0);
                 BitmapState downloadStates = BitmapConverter.collectAsState(viewModelToUse.getDownloadStates(), composerImpl, 0);
@@ -102,7 +120,7 @@ public abstract class FontPickerScreenKt {
                 boolean frameChanged = composerImpl.changedInstance(viewModelToUse) | composerImpl.changed(sheetState) | (flags & 0x1c00) == 2048;
                 int dismissFlags = flags & 0x70;
                 boolean frameInvalid = frameChanged | dismissFlags == 32;
-                Object frameSlot = composerImpl.rememberEventDataSlot();
+                Object frameSlot = composerImpl.rememberedValue();
                 if (frameInvalid || frameSlot == empty) {
                     FontPickerFrame frame = new FontPickerFrame(viewModelToUse, sheetState, onFontSelected, onDismiss, null, (byte) 9);
                     composerImpl.updateRememberedValue(frame);
@@ -110,12 +128,12 @@ public abstract class FontPickerScreenKt {
                 }
                 // The effect is keyed on the view model, so it restarts only when a different view
                 // model instance is supplied.
-                EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) frameSlot, viewModelToUse);
+                EffectsKt.LaunchedEffect(viewModelToUse, (BinaryLambda) frameSlot, composerImpl, 0);
                 List displayNames = (List) displayNamesState.getValue();
                 Map previewMap = (Map) previewMapState.getValue();
                 List remoteFonts = (List) remoteFontsState.getValue();
                 boolean groupsChanged = composerImpl.changed(displayNames) | composerImpl.changed(previewMap) | composerImpl.changed(remoteFonts);
-                Object groupsSlot = composerImpl.rememberEventDataSlot();
+                Object groupsSlot = composerImpl.rememberedValue();
                 // This is the default entry's name. It stays as the selected name unless
                 // resolveSelected finds a usable currentFont.
                 String selectedName = "\u57fa\u7840/\u7cfb\u7edf\u9ed8\u8ba4";
@@ -167,7 +185,7 @@ public abstract class FontPickerScreenKt {
                     for (Object item : distinct) {
                         FontEntry entry = (FontEntry) item;
                         String group;
-                        if (TextUtils2.contains(entry.name, "/", false)) {
+                        if (StringsKt.contains(entry.name, "/", false)) {
                             group = TextUtils2.substringBefore(entry.name, "/");
                         } else {
                             group = "\u57fa\u7840";
@@ -184,7 +202,7 @@ public abstract class FontPickerScreenKt {
                 }
                 Map groups = (Map) groupsSlot;
                 boolean groupsKeyChanged = composerImpl.changed(groups);
-                Object orderSlot = composerImpl.rememberEventDataSlot();
+                Object orderSlot = composerImpl.rememberedValue();
                 computeOrder: {
                     if (!groupsKeyChanged) {
                         Composer.Companion.getClass();
@@ -204,7 +222,7 @@ public abstract class FontPickerScreenKt {
                 }
                 List groupOrder = (List) orderSlot;
                 boolean flatChanged = composerImpl.changed(groupOrder) | composerImpl.changed(groups);
-                Object flatSlot = composerImpl.rememberEventDataSlot();
+                Object flatSlot = composerImpl.rememberedValue();
                 flatten: {
                     if (!flatChanged) {
                         Composer.Companion.getClass();
@@ -222,7 +240,7 @@ public abstract class FontPickerScreenKt {
                         List groupEntries = (List) groups.get((String) iterator.next());
                         // If a key has no list, it contributes nothing instead of failing.
                         if (groupEntries == null) {
-                            groupEntries = CodecType.EMPTY_LIST;
+                            groupEntries = EmptyList.INSTANCE;
                         }
                         IterableUtils.addAll(groupEntries, flat);
                     }
@@ -230,7 +248,7 @@ public abstract class FontPickerScreenKt {
                 }
                 List flatEntries = (List) flatSlot;
                 boolean offsetsChanged = composerImpl.changed(groupOrder) | composerImpl.changed(groups);
-                Object offsetsSlot = composerImpl.rememberEventDataSlot();
+                Object offsetsSlot = composerImpl.rememberedValue();
                 computeOffsets: {
                     if (!offsetsChanged) {
                         Composer.Companion.getClass();
@@ -252,7 +270,7 @@ public abstract class FontPickerScreenKt {
                 }
                 HashMap offsetMap = (HashMap) offsetsSlot;
                 boolean remoteChanged = composerImpl.changed((List) remoteFontsState.getValue());
-                Object assetsSlot = composerImpl.rememberEventDataSlot();
+                Object assetsSlot = composerImpl.rememberedValue();
                 collectAssets: {
                     if (!remoteChanged) {
                         Composer.Companion.getClass();
@@ -277,7 +295,7 @@ public abstract class FontPickerScreenKt {
                 // and the simplified name are recomputed only then, or on first composition.
                 int fontFlags = flags & 0x380;
                 int fontChanged = fontFlags == 256 ? 1 : 0;
-                Object selectedSlot = composerImpl.rememberEventDataSlot();
+                Object selectedSlot = composerImpl.rememberedValue();
                 resolveSelected: {
                     if (fontChanged == 0) {
                         Composer.Companion.getClass();
@@ -285,7 +303,7 @@ public abstract class FontPickerScreenKt {
                             break resolveSelected;
                         }
                     }
-                    String trimmed = TextUtils2.trim(currentFont).toString();
+                    String trimmed = StringsKt.trim(currentFont).toString();
                     // A blank value, the default name or either of the two other literal values
                     // keeps the default entry name. Any other value is normalized so it matches
                     // the entry names.
@@ -298,7 +316,7 @@ public abstract class FontPickerScreenKt {
                 }
                 String resolvedName = (String) selectedSlot;
                 int fontChangedAgain = fontFlags == 256 ? 1 : 0;
-                Object simplifiedSlot = composerImpl.rememberEventDataSlot();
+                Object simplifiedSlot = composerImpl.rememberedValue();
                 // Both branches store the same value. The else branch just refreshes it when
                 // currentFont changed.
                 if (fontChangedAgain == 0) {
@@ -313,7 +331,7 @@ public abstract class FontPickerScreenKt {
                 }
                 String simplifiedName = (String) simplifiedSlot;
                 boolean indexChanged = composerImpl.changed(flatEntries) | composerImpl.changed(resolvedName) | composerImpl.changed(simplifiedName);
-                Object indexSlot = composerImpl.rememberEventDataSlot();
+                Object indexSlot = composerImpl.rememberedValue();
                 findIndex: {
                     if (!indexChanged) {
                         Composer.Companion.getClass();
@@ -332,10 +350,10 @@ public abstract class FontPickerScreenKt {
                             break;
                         }
                         String entryName = ((FontEntry) iterator.next()).name;
-                        if (ObjectEquality.areEqual(entryName, resolvedName) || (FontNameUtils.simplify(entryName)
-                                .equals(TextUtils2.trim(currentFont).toString())
+                        if (Intrinsics.areEqual(entryName, resolvedName) || (FontNameUtils.simplify(entryName)
+                                .equals(StringsKt.trim(currentFont).toString())
                                 || FontNameUtils.simplify(entryName).equals(simplifiedName)
-                                || entryName.equals(TextUtils2.trim(currentFont).toString()))) {
+                                || entryName.equals(StringsKt.trim(currentFont).toString()))) {
                             break;
                         }
                         index++;
@@ -348,7 +366,7 @@ public abstract class FontPickerScreenKt {
                 GridScrollController scrollController = ScrollStateFactory.rememberScrollController(((Number) indexSlot).intValue(), 2, composerImpl);
                 boolean derivedChanged = composerImpl.changed(flatEntries) | composerImpl.changed(scrollController) | composerImpl.changed(groupOrder)
                         | composerImpl.changed(offsetMap);
-                Object derivedSlot = composerImpl.rememberEventDataSlot();
+                Object derivedSlot = composerImpl.rememberedValue();
                 createDerived: {
                     if (!derivedChanged) {
                         Composer.Companion.getClass();
@@ -363,14 +381,14 @@ public abstract class FontPickerScreenKt {
                 }
                 ValueHolder4 currentGroupState = (ValueHolder4) derivedSlot;
                 StringKey contentKey = ComposerKt.currentKey;
-                long surfaceColor = ((ThemeValues) composerImpl.consume(ThemeKey.INSTANCE)).colors.surface;
+                long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 ColorValue.Companion.getClass();
                 // The scrim color is the base color at 0.55 alpha.
                 long scrimColor = ColorValue.withAlpha(0.55F, -72057594037927936L);
                 // The dismiss action is rebuilt only when onDismiss itself changed (slot 0x70
                 // reads 32).
                 int dismissChanged = dismissFlags != 32 ? 0 : changedMarker;
-                Object dismissSlot = composerImpl.rememberEventDataSlot();
+                Object dismissSlot = composerImpl.rememberedValue();
                 createDismiss: {
                     if (dismissChanged == 0) {
                         Composer.Companion.getClass();
@@ -384,14 +402,14 @@ public abstract class FontPickerScreenKt {
                 ActionDispatcher dismissAction = (ActionDispatcher) dismissSlot;
                 // The sheet body captures every computed value. The changes tracked above decide
                 // when these captured values are new objects.
-                ComposableLambda content = BlackWhiteIcons.composableLambda(766309214,
-                        new FontPickerLambda(groupOrder, flatEntries, resolvedName, currentFont, simplifiedName, assetMap, scrollController, offsetMap, previewPacket, viewModelToUse, sheetState, onFontSelected, onDismiss, currentGroupState, downloadStates), composerImpl);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(766309214, true,
+                        new FontPickerLambda(groupOrder, flatEntries, resolvedName, currentFont, simplifiedName, assetMap, scrollController, offsetMap, previewPacket, viewModelToUse, sheetState, onFontSelected, onDismiss, currentGroupState, downloadStates), composerImpl, 54);
                 LayoutBuilder.modalSheet(dismissAction, modifierToUse, sheetState, 0.0F, false, null, surfaceColor, 0L, scrimColor,
                         SheetDefaults.standard, null, null, content, composerImpl, 905969712, 3078, 6328);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(64637597);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipCurrentGroup();
@@ -400,10 +418,10 @@ public abstract class FontPickerScreenKt {
         }
         // The restart block re-invokes the screen with the same arguments, plus the modifier and
         // view model actually used.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             FontPickerInvoker invoker = new FontPickerInvoker(visible, onDismiss, currentFont, onFontSelected, modifierToUse, viewModelToUse, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = invoker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(invoker);
         }
     }
 
@@ -421,7 +439,7 @@ public abstract class FontPickerScreenKt {
         Modifier modifierToUse;
         // 599186 is 0x92492, which is "unchanged" (2) in each of seven slots. Only then is the
         // card skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey key = ComposerKt.currentKey;
             ButtonDefaultsHolder buttonDefaultsHolder = (ButtonDefaultsHolder) composerImpl.consume(ResourceLoader2.localButtonDefaults);
@@ -433,11 +451,11 @@ public abstract class FontPickerScreenKt {
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-491752138);
-                borderColor = ((ThemeValues) composerImpl.consume(ThemeKey.INSTANCE)).colors.primary;
-                composerImpl.endReplaceableGroup(false);
+                borderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-491688216);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ColorValue.Companion.getClass();
                 borderColor = 0L;
             }
@@ -449,23 +467,23 @@ public abstract class FontPickerScreenKt {
             long tint;
             if (selected) {
                 composerImpl.startReplaceableGroup(-491361290);
-                tint = ColorSchemeHolder.colorScheme(composerImpl).primary;
-                composerImpl.endReplaceableGroup(false);
+                tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-491296593);
-                tint = ColorSchemeHolder.colorScheme(composerImpl).secondary;
-                composerImpl.endReplaceableGroup(false);
+                tint = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceableGroup();
             }
             AnimatedValue animatedTint = AnimationColor.animateColor(tint, ComposeHelpers.tween(180, 0, null, 6),
                     "tintColor", composerImpl, 432, 8);
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier sized = LayoutSizes.height(LayoutSizes.width(companion,
                     104.0F), 48.0F);
             float floatValue = ((Number) scale.getValue()).floatValue();
             Modifier decorated = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(ShadowKt.shadow(sized,
                     floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
                     ColorSchemeHolder.colorScheme(composerImpl).border, Shapes.Rectangle)
                     .then(FloatCompare.compare(borderWidth, 0.0F) > 0
-                    ? ComposeHelpers.border(companion, borderWidth, ((ColorValue) animatedBorder.getValue()).value,
+                    ? ComposeHelpers.border(companion, borderWidth, ColorValue.unbox(animatedBorder.getValue()),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)) : companion);
             // A loading card is disabled, so a second tap cannot start another selection while the
             // first is in progress.
@@ -473,11 +491,11 @@ public abstract class FontPickerScreenKt {
             // The click wrapper is rebuilt when the button defaults change or onClick changed
             // (slot 0x70000 reads 131072).
             boolean clickChanged = composerImpl.changedInstance(buttonDefaultsHolder) | (0x70000 & dirty) == 131072;
-            Object clickSlot = composerImpl.rememberEventDataSlot();
+            Object clickSlot = composerImpl.rememberedValue();
             createClick: {
                 if (!clickChanged) {
                     Composer.Companion.getClass();
-                    if (clickSlot != ComposerSlots.Empty) {
+                    if (clickSlot != Composer.Companion.getEmpty()) {
                         break createClick;
                     }
                 }
@@ -487,32 +505,32 @@ public abstract class FontPickerScreenKt {
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(decorated, enabled, null, null,
                     (ActionDispatcher) clickSlot, 14);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
             NodeKeys.Companion.getClass();
-            ActionDispatcher nodeFactory = ComposeKeys.Empty;
+            Object nodeFactory = Composer.Companion.getEmpty();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only its measure policy, locals, key hash and modifier are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetMeasurePolicy, policy);
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetCompositionLocalMap, localMap);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetCompoundKeyHash, keyHash);
-            Updater.initialize(composerImpl, ComposeKeys.SetDensity);
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetModifier, materialized);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            Updater.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (loading) {
                 composerImpl.startReplaceableGroup(-1474217402);
-                ProgressRing.show(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F),
-                        ColorSchemeHolder.colorScheme(composerImpl).primary, 2.0F, 0, 0.0F, composerImpl, 390, 56);
-                composerImpl.endReplaceableGroup(false);
+                ProgressRing.show(LayoutSizes.size(companion, 16.0F),
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 2.0F, 0, 0.0F, composerImpl, 390, 56);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1473959854);
                 // An entry with a preview asset is drawn as an image tinted with the animated
@@ -524,54 +542,54 @@ public abstract class FontPickerScreenKt {
                     ContentScaleType.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ContentScaleHolder.fit;
                     BlendModeColorFilter filter = ColorFilters.tint(BlendModes.Companion,
-                            ((ColorValue) animatedTint.getValue()).value);
+                            ColorValue.unbox(animatedTint.getValue()));
                     RemoteImage.show(remoteAsset,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), 30.0F), 8.0F, 2.0F), label, fit, filter, composerImpl,
                             RemoteAsset.$stable | 0xc30 | dirty << 3 & 0x380, 0);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1473384401);
                     FontFamily fontFamily = fontEntry.fontFamily;
                     long fontSize = ColorSizeFactory.sp(13);
-                    long textColor = ((ColorValue) animatedTint.getValue()).value;
+                    long textColor = ColorValue.unbox(animatedTint.getValue());
                     ButtonDefaults.Companion.getClass();
                     ButtonDefaults weight = selected ? ButtonDefaults.Primary : ButtonDefaults.Secondary;
                     TextAlignment.Companion.getClass();
-                    TextStyleCompanion.Companion.getClass();
+                    TextStyle.Companion.getClass();
                     AlertDialogHost.text(label,
                             androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 6.0F, 0.0F, 2),
                             textColor, fontSize, null, weight, fontFamily, 0L, null, new TextAlignment(3), 0L, 2,
                             false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x6030, 24960, 240424);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 if (remote) {
                     composerImpl.startReplaceableGroup(-1472815086);
                     ImageVector icon = BackIcons.cloud();
                     long iconTint = ColorValue.withAlpha(0.6F,
-                            ColorSchemeHolder.colorScheme(composerImpl).secondary);
+                            ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     BiasAlignment iconAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
                     ButtonRow.icon(icon, "Cloud font indicator",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                            LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
                             iconAlignment), 0.0F, 4.0F, 5.0F, 0.0F, 9), 11.0F), iconTint, composerImpl, 48, 0);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1472396617);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // This closes the node group opened by startReusableNode.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             modifierToUse = companion;
         } else {
             composerImpl.skipCurrentGroup();
             modifierToUse = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             SelectionLambda restartLambda = new SelectionLambda(fontEntry, label, selected, remote, loading, onClick, modifierToUse, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -585,20 +603,20 @@ public abstract class FontPickerScreenKt {
         int dirty = changedFlags | (composerImpl.changed(groups) ? 4 : 2) | (composerImpl.changed(selectedGroup) ? 32 : 16)
                 | (composerImpl.changedInstance(onGroupClick) ? 256 : 128);
         // 1170 is 0x492, which is "unchanged" in all three argument slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringKey key = ComposerKt.currentKey;
             ListScrollState listState = PanelColors.rememberListState(0, 3, composerImpl);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
             ChipStyle spacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 30.0F);
+            Modifier rowModifier = LayoutSizes.height(modifier, 30.0F);
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object contentSlot = composerImpl.rememberEventDataSlot();
+            Object contentSlot = composerImpl.rememberedValue();
             createContent: {
                 if (contentChanged == 0) {
                     Composer.Companion.getClass();
-                    if (contentSlot != ComposerSlots.Empty) {
+                    if (contentSlot != Composer.Companion.getEmpty()) {
                         break createContent;
                     }
                 }
@@ -610,10 +628,10 @@ public abstract class FontPickerScreenKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ContentTarget contentTarget = new ContentTarget(groups, selectedGroup, onGroupClick, modifier, changedFlags, (byte) 9);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = contentTarget;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(contentTarget);
         }
     }
 
@@ -658,13 +676,13 @@ public abstract class FontPickerScreenKt {
             dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             StringKey key = ComposerKt.currentKey;
             FixedCells columns = new FixedCells(2);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
             ChipStyle horizontalSpacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
             ChipStyle verticalSpacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
-            Modifier gridModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 104.0F);
+            Modifier gridModifier = LayoutSizes.height(modifier, 104.0F);
             // The grid body is rebuilt when any captured input changes. The scroll controller and
             // modifier are excluded because they are passed to the grid directly.
             int contentChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(entries)) ? 0 : 1)
@@ -672,11 +690,11 @@ public abstract class FontPickerScreenKt {
                     | ((0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(stateMap)) ? 0 : 1)
                     | ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(assetMap)) ? 0 : 1)
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : unchanged);
-            Object contentSlot = composerImpl.rememberEventDataSlot();
+            Object contentSlot = composerImpl.rememberedValue();
             createContent: {
                 if (contentChanged == 0) {
                     Composer.Companion.getClass();
-                    if (contentSlot != ComposerSlots.Empty) {
+                    if (contentSlot != Composer.Companion.getEmpty()) {
                         break createContent;
                     }
                 }
@@ -689,10 +707,10 @@ public abstract class FontPickerScreenKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ContentWrapperLambda restartLambda = new ContentWrapperLambda(entries, selectedName, fontName, simplifiedName, stateMap, assetMap, scrollController, onItemClick, modifier, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -714,38 +732,38 @@ public abstract class FontPickerScreenKt {
         Modifier modifierToUse;
         // Arguments span two masks, and the body is skipped only when both report every slot
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey key = ComposerKt.currentKey;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementKt.top,
                     horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             NodeKeys.Companion.getClass();
-            ActionDispatcher nodeFactory = ComposeKeys.Empty;
+            Object nodeFactory = Composer.Companion.getEmpty();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetMeasurePolicy, policy);
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetCompositionLocalMap, localMap);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetCompoundKeyHash, keyHash);
-            Updater.initialize(composerImpl, ComposeKeys.SetDensity);
-            Updater.updateWithoutReplace(composerImpl, ComposeKeys.SetModifier, materialized);
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            Updater.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.updateWithoutReplace(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The group-click handler captures the offsets, preview packet and scroll controller,
             // and it is rebuilt when any of them changed.
             int groupClickChanged = ((dirty & 0x70000000) != 536870912 ? 0 : 1) | ((extraDirty & 0xe) != 4 ? 0 : 1)
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object groupClickSlot = composerImpl.rememberEventDataSlot();
-            EmptyMarker empty = ComposerSlots.Empty;
+            Object groupClickSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             createGroupClick: {
                 if (groupClickChanged == 0) {
                     Composer.Companion.getClass();
@@ -757,11 +775,11 @@ public abstract class FontPickerScreenKt {
                 composerImpl.updateRememberedValue(groupClickSlot);
             }
             FontSection(groups, selectedGroup, (UnaryFunction) groupClickSlot,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70);
             // The item-click handler is rebuilt when onDismiss or onFontSelected changed.
             int selectChanged = ((extraDirty & 0x380) == 256 ? 1 : 0) | ((extraDirty & 0x70) == 32 ? 1 : 0);
-            Object selectSlot = composerImpl.rememberEventDataSlot();
+            Object selectSlot = composerImpl.rememberedValue();
             createSelect: {
                 if (selectChanged == 0) {
                     Composer.Companion.getClass();
@@ -773,7 +791,7 @@ public abstract class FontPickerScreenKt {
                 composerImpl.updateRememberedValue(selectSlot);
             }
             BinaryLambda onItemClick = (BinaryLambda) selectSlot;
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Shifting by 6 moves this function's slots onto FontList's. For example, entries
             // changed (256) becomes 4, and the scroll controller slot 1<<26 lands on FontList's
             // 1<<20. 0x6000000 marks FontList's modifier slot as already known, so FontList does
@@ -783,15 +801,15 @@ public abstract class FontPickerScreenKt {
             FontList(entries, selectedName, fontName, simplifiedName, stateMap, assetMap, scrollController, onItemClick, listModifier, composerImpl,
                     shifted & 0x380000
                     | (shifted & 0xe | 0x6000000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted));
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
             modifierToUse = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             FlowBinding restartLambda = new FlowBinding(groups, selectedGroup, entries, selectedName, fontName, simplifiedName, stateMap, assetMap, scrollController, groupOffsets, previewPacket, onFontSelected, onDismiss, modifierToUse, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 }

@@ -16,6 +16,17 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.text.font.SystemFontFamily;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class FontSelectorPanel {
     /**
@@ -23,18 +34,18 @@ public abstract class FontSelectorPanel {
      * font picker. A null `selectedFont` shows a remembered default item instead.
      */
     public static final void FontSelectorPanel(FontItem selectedFont, UnaryFunction onFontSelected, Modifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         FontItem fontItem = selectedFont;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-608701892);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (composerImpl.changed(selectedFont) ? 4 : 2)
                 | (composerImpl.changedInstance(onFontSelected) ? 32 : 16);
         // The second argument is false only when the masked flags equal exactly 146 (0x92). Then
         // the body is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GroupKey rootGroup = ComposerGroups.ROOT;
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The two branches use replace groups with different keys, so the slot table stays
             // aligned when `selectedFont` switches between null and non-null.
             if (selectedFont == null) {
@@ -48,11 +59,11 @@ public abstract class FontSelectorPanel {
                     composerImpl.updateRememberedValue(defaultFont);
                 }
                 fontItem = (FontItem) defaultFont;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty group that keeps the group structure balanced with the null branch.
                 composerImpl.startReplaceGroup(-846960315);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Holds whether the picker is open. It starts false and is remembered so it survives
             // recomposition.
@@ -62,13 +73,13 @@ public abstract class FontSelectorPanel {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             ValueSetter valueSetter = (ValueSetter) rememberedState;
-            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             Modifier bordered = BorderSizes.border(BackgroundKt.background(clipped,
-                    ColorUtils.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface),
+                    ColorUtils.withAlpha(0.3f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     ShapeHolder.Default), 1.0f,
-                    ColorUtils.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline),
+                    ColorUtils.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // This click handler captures only the state holder, which never changes, so it is
             // built once and never rebuilt.
@@ -79,42 +90,42 @@ public abstract class FontSelectorPanel {
             }
             Modifier modifierPadding = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, null,
                     (Supplier2) rememberedClick, 15), 16.0f, 14.0f);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment$Companion.TopStart, false);
-            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState localScope = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment$Companion.TopStart, false);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierPadding, composerImpl);
-            Supplier2 constructor = SlotKeys.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the slot updates below apply to it in either case.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.measurePolicy, boxPolicy);
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.density, localScope);
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer hashValue = compositeHash;
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.hash, hashValue);
-            SlotUpdates.updateMarker(composerImpl, SlotKeys.layout);
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.modifier, modifierMaterialize);
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            SlotUpdates.updateMarker(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             BiasAlignment.Vertical centerVertically = Alignment$Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = BoxAlignNode.rowPolicy(RowArrangements.start, centerVertically, composerImpl, 54);
-            int rowCompositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState rowLocalScope = composerImpl.currentCompositionLocalMap();
+            int rowCompositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialize = ComposedModifierKt.materialize(modifierFillMaxWidth, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.measurePolicy, rowPolicy);
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.density, rowLocalScope);
-            ComposeUtils.updateCompositeHash(rowCompositeHash, composerImpl, SlotKeys.hash, composerImpl, SlotKeys.layout);
-            SlotUpdates.updateSlot(composerImpl, SlotKeys.modifier, rowMaterialize);
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalScope);
+            ComposeUtils.updateCompositeHash(rowCompositeHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialize);
             String displayName = FontItemUtils.displayName(fontItem.name);
             TypefaceFamily family = fontItem.family;
             long fontSize = TextUnits.sp(16);
@@ -144,11 +155,11 @@ public abstract class FontSelectorPanel {
                 IconCache.keyboardArrowRight = keyboardArrowRight;
             }
             long iconTint = ColorUtils.withAlpha(0.6f,
-                    ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-            ButtonRow.icon(keyboardArrowRight, "打开字体选择器", SizeKt.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
+                    ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+            ButtonRow.icon(keyboardArrowRight, "打开字体选择器", LayoutSizes.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
             // Closes the row node and then the box node, in reverse order of opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The picker is composed only while the open state is true.
             if ((Boolean) valueSetter.getValue()) {
                 composerImpl.startReplaceGroup(-484304294);
@@ -171,20 +182,20 @@ public abstract class FontSelectorPanel {
                 }
                 FontPickerScreenKt.FontPickerScreen(true, unaryFunction, name, (UnaryFunction) rememberedSelect, null, null,
                         composerImpl, 54);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-483892986);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes with the original `selectedFont` and `changed`, so a null
         // selection again takes the default-item path.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ToolPanelLambda block = new ToolPanelLambda(selectedFont, onFontSelected, modifier, changed, (byte) 15);
-            ((RestartScopeImpl) restartScope).block = block;
+            ((RecomposeScopeImpl) restartScope).updateScope(block);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ForwardingFlow(val source: Any, val kind: Byte) :
     ChangeLambda2 {
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
         when (kind) {
             0.toByte() -> (source as UpstreamFlow).collect(ForwardingCollector(collector, 0.toByte()))
             1.toByte() -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->

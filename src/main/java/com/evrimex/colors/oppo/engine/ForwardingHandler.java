@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Forwards every call to the delegate. sink also creates missing parent directories, and metadata
  * is rebuilt when a symlink target is present.
@@ -72,6 +74,6 @@ public final class ForwardingHandler extends FileSystem {
     public final String toString() {
         // Prints the simple class name around the delegate, for example
         // ForwardingHandler(<delegate>).
-        return ClassRegistry2.factory.classOf(ForwardingHandler.class).getSimpleName() + "(" + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(ForwardingHandler.class).getSimpleName() + "(" + this.delegate + ')';
     }
 }

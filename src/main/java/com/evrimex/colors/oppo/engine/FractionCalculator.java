@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.FloatState;
 
 public final class FractionCalculator implements Supplier2 {
     public final byte kind;

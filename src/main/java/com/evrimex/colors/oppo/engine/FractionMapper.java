@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Row content that measures a filled track whose width follows fraction. The measuring node is
@@ -10,7 +15,7 @@ public final class FractionMapper implements GestureHandler {
     public final long anchorPixel;
     public final ValueSetter baseline;
     public final UnaryFunction buildContent;
-    public final ValueRange effectiveAlignment;
+    public final ClosedFloatingPointRange effectiveAlignment;
     public final float fraction;
     public final ValueHolder4 glowEnd;
     public final ValueHolder4 glowStart;
@@ -18,7 +23,7 @@ public final class FractionMapper implements GestureHandler {
     public final boolean isDragging;
     public final long layout;
 
-    public FractionMapper(float fraction, ValueRange effectiveAlignment, UnaryFunction buildContent, long handleSize, long anchorPixel, ValueBinder glowStart, ValueBinder glowEnd, long layout, boolean isDragging, ValueSetter baseline) {
+    public FractionMapper(float fraction, ClosedFloatingPointRange effectiveAlignment, UnaryFunction buildContent, long handleSize, long anchorPixel, ValueBinder glowStart, ValueBinder glowEnd, long layout, boolean isDragging, ValueSetter baseline) {
         this.fraction = fraction;
         this.effectiveAlignment = effectiveAlignment;
         this.buildContent = buildContent;
@@ -45,15 +50,15 @@ public final class FractionMapper implements GestureHandler {
         boolean zShouldRun = (iIntValue & 0x13) != 18;
         int iForceBit = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldExecute(iForceBit, zShouldRun)) {
-            ProcessorKey2 processorKeys2 = ProcessorKeys.PROCESSOR;
+        if (composerImpl.shouldExecute(zShouldRun, iForceBit)) {
+            boolean processorKeys2 = ComposerKt.isTraceInProgress();
             float maxWidth = SizeUtils.maxWidth(((androidx.compose.foundation.layout.anamorphicCodec) rowScopeInstance).anamorphicArray);
             NormalizeRange range = (NormalizeRange) this.effectiveAlignment;
             float min = range.min;
             float fraction = this.fraction;
             // Width proportional to where the fraction sits within the range
-            float fillWidth = MathUtils.clamp((fraction - min) / (range.max - min), 0.0f, 1.0f) * maxWidth;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 48.0f);
+            float fillWidth = RangesKt.coerceIn((fraction - min) / (range.max - min), 0.0f, 1.0f) * maxWidth;
+            Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 48.0f);
             long handleSize = this.handleSize;
             boolean zChanged = composerImpl.changed(handleSize);
             long anchorPixel = this.anchorPixel;
@@ -73,7 +78,7 @@ public final class FractionMapper implements GestureHandler {
             Object objRememberedValue = composerImpl.rememberedValue();
             // Builds the node on first composition (EMPTY) or when any checked input changed.
             // Otherwise the remembered node is reused.
-            if (zChanged7 || objRememberedValue == ComposerDefaults.EMPTY) {
+            if (zChanged7 || objRememberedValue == Composer.Companion.getEmpty()) {
                 SlotNode node = new SlotNode(handleSize, anchorPixel, fillWidth, layout, zIsDragging, glowStart, glowEnd, this.baseline, composableLambda, fraction);
                 composerImpl.updateRememberedValue(node);
                 objRememberedValue = node;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FrameAssetLoader {
     public static final ResampledNode frameSerializer = EngineUtils.buildJson(new EasingCurve((byte) 5));
@@ -97,7 +98,7 @@ public abstract class FrameAssetLoader {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         SerializedMessage serializedMessage = (SerializedMessage) it2.next();
-                        if (ObjectEquality.areEqual(serializedMessage.category, str)) {
+                        if (Intrinsics.areEqual(serializedMessage.category, str)) {
                             int i = serializedMessage.id;
                             Integer parsedId = StringUtils.toIntOrNull(str2);
                             if (parsedId != null && i == parsedId.intValue()) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameCategory {
 
@@ -29,7 +30,7 @@ public final class FrameCategory {
             return false;
         }
         FrameCategory frameCategory = (FrameCategory) obj;
-        return Equality.areEqual(this.id, frameCategory.id) && this.name.equals(frameCategory.name) && this.icon.equals(frameCategory.icon) && this.frames.equals(frameCategory.frames);
+        return Intrinsics.areEqual(this.id, frameCategory.id) && this.name.equals(frameCategory.name) && this.icon.equals(frameCategory.icon) && this.frames.equals(frameCategory.frames);
     }
 
     public final int hashCode() {

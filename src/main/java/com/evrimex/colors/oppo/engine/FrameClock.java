@@ -1,24 +1,27 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Playback clock held in snapshot state, so readers of frame, position or value see every update.
  */
 public final class FrameClock implements ExtendedMarker {
-   public final ParcelableMutableState running = StateFactory.mutableStateOf(false);
+   public final MutableState running = StateFactory.mutableStateOf(false);
    /**
     * Frame counting starts at 1, not 0.
     */
-   public final ParcelableMutableState frameIndex = StateFactory.mutableStateOf(1);
-   public final ParcelableMutableState frameStep = StateFactory.mutableStateOf(1);
-   public final ParcelableMutableState reverse = StateFactory.mutableStateOf(false);
-   public final ParcelableMutableState frameTime = StateFactory.mutableStateOf(null);
-   public final ParcelableMutableState speed = StateFactory.mutableStateOf(1.0F);
-   public final ParcelableMutableState snapToGrid = StateFactory.mutableStateOf(false);
+   public final MutableState frameIndex = StateFactory.mutableStateOf(1);
+   public final MutableState frameStep = StateFactory.mutableStateOf(1);
+   public final MutableState reverse = StateFactory.mutableStateOf(false);
+   public final MutableState frameTime = StateFactory.mutableStateOf(null);
+   public final MutableState speed = StateFactory.mutableStateOf(1.0F);
+   public final MutableState snapToGrid = StateFactory.mutableStateOf(false);
    public final FloatState direction;
-   public final ParcelableMutableState composition;
-   public final ParcelableMutableState currentPosition;
-   public final ParcelableMutableState currentValue;
-   public final ParcelableMutableState lastTimeNanos;
+   public final MutableState composition;
+   public final MutableState currentPosition;
+   public final MutableState currentValue;
+   public final MutableState lastTimeNanos;
    public final FloatState endValue;
    public final MutationLock mutex;
 
@@ -46,11 +49,11 @@ public final class FrameClock implements ExtendedMarker {
       if (composition == null) {
          return true;
       }
-      ParcelableMutableState lastTimeNanos = this.lastTimeNanos;
+      MutableState lastTimeNanos = this.lastTimeNanos;
       long elapsedNanos = ((Number)lastTimeNanos.getValue()).longValue() == Long.MIN_VALUE ? 0L
             : frameNanos - ((Number)lastTimeNanos.getValue()).longValue();
       lastTimeNanos.setValue(frameNanos);
-      ParcelableMutableState frameTime = this.frameTime;
+      MutableState frameTime = this.frameTime;
       if (frameTime.getValue() == null) {
          if (frameTime.getValue() == null) {
             // Elapsed time is cut to whole milliseconds before dividing. For example, 16,600,000
@@ -59,7 +62,7 @@ public final class FrameClock implements ExtendedMarker {
             FloatState direction = this.direction;
             float delta = ((Number)direction.getValue()).floatValue() * step;
             float directionValue = ((Number)direction.getValue()).floatValue();
-            ParcelableMutableState currentPosition = this.currentPosition;
+            MutableState currentPosition = this.currentPosition;
             float overshoot;
             // Overshoot is how far the new position would pass the end it moves toward; a negative
             // value means it stays inside 0..1. Forward from 0.9 by 0.25 gives 0.15, and backward
@@ -71,7 +74,7 @@ public final class FrameClock implements ExtendedMarker {
             }
 
             if (overshoot < 0.0F) {
-               this.setPosition(RangeMath.clamp(((Number)currentPosition.getValue()).floatValue(), 0.0F, 1.0F) + delta);
+               this.setPosition(RangesKt.coerceIn(((Number)currentPosition.getValue()).floatValue(), 0.0F, 1.0F) + delta);
                return true;
             }
 

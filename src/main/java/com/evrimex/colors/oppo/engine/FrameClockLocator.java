@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class FrameClockLocator {
 
     /**
@@ -17,7 +19,7 @@ public abstract class FrameClockLocator {
     /**
      * If report returns, a context without a frame clock dereferences null here.
      */
-    public static final Object withFrameNanos(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public static final Object withFrameNanos(UnaryFunction unaryFunction, Continuation continuation) {
         return getMonotonicFrameClock(continuation.getContext()).withFrameNanos(new SwitchableMapper(unaryFunction, (byte) 1), continuation);
     }
 }

@@ -2,37 +2,47 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class FrameComposer {
     // Full-size black box that reacts to clicks and shows the list built for the given key.
     public static final void fullscreenBox(float startValue, float endValue, Supplier2 onClick, Modifier modifier, int listKey,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(94098602);
         // Each parameter has a slot in dirty: the higher bit means changed, the lower means
         // unchanged (startValue gives 4 or 2, listKey 16384 or 8192). The modifier slot is always
         // 0xc00.
-        int dirty = changed | (composerImpl.changedFloat(startValue) ? 4 : 2) | (composerImpl.changedFloat(endValue) ? 32 : 16)
-                | (composerImpl.changed(onClick) ? 256 : 128) | 0xc00 | (composerImpl.changedInt(listKey) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(startValue) ? 4 : 2) | (composerImpl.changed(endValue) ? 32 : 16)
+                | (composerImpl.changed(onClick) ? 256 : 128) | 0xc00 | (composerImpl.changed(listKey) ? 16384 : 8192);
         Modifier resultModifier;
         // The body is skipped only when bit 0 is clear and every slot has its low "unchanged" bit
         // set. 9362 (0x2492) is exactly those low bits.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resultModifier = Modifier.Companion;
-            LocalKey compositionKey = CompositionKeys.compositionKey;
+            boolean compositionKey = ComposerKt.isTraceInProgress();
             // 16384 in the 0xe000 slot means listKey changed, so the stored list must be rebuilt.
             int keyChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // With an unchanged key, the list is built only if nothing is stored yet. A changed
             // key always rebuilds it.
             if (keyChanged == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (remembered == empty) {
                     remembered = ItemLists.listFor(listKey);
                     composerImpl.updateRememberedValue(remembered);
@@ -42,22 +52,22 @@ public abstract class FrameComposer {
                 composerImpl.updateRememberedValue(remembered);
             }
             List items = (List) remembered;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = resultModifier.then(fillElement);
             ColorValues.Companion.getClass();
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
                     -72057594037927936L, ShapeHolder.Default), null, null, false, null, onClick, 28);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // An existing node is reused unless this pass inserts new content.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -75,7 +85,7 @@ public abstract class FrameComposer {
             Object content = composerImpl.rememberedValue();
             remember: {
                 if (!contentChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (content != empty) {
                         break remember;
                     }
@@ -84,54 +94,54 @@ public abstract class FrameComposer {
                 composerImpl.updateRememberedValue(content);
             }
             ConstrainedBox.layout(6, contentModifier, composerImpl, (UnaryFunction) content);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipping, the caller's modifier is handed unchanged to the restart block.
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing needs recomposing. Otherwise the block re-runs this call
         // with the same arguments and the original changed flags.
         if (scope != null) {
             FullscreenBoxRestart restart = new FullscreenBoxRestart(startValue, endValue, onClick, resultModifier, listKey, changed);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     // Horizontal row of 68-wide items, padded so that an item can sit in the middle of the screen.
     public static final void centeredCarousel(ReadOnlyStitchList items, int selectedIndex, UnaryFunction onSelected, Supplier2 action,
-            Modifier modifier, float startValue, float endValue, ReadOnlyStitchList secondaryItems, UiComposer composer, int changed) {
+            Modifier modifier, float startValue, float endValue, ReadOnlyStitchList secondaryItems, Composer composer, int changed) {
         // getClass() throws NullPointerException, so null items, onSelected or action fail here
         // before any group is started.
         items.getClass();
         onSelected.getClass();
         action.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1211204525);
         // Same slot layout as above: eight parameters, with the modifier slot fixed at 0x6000.
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInt(selectedIndex) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16)
                 | (composerImpl.changed(onSelected) ? 256 : 128) | (composerImpl.changed(action) ? 2048 : 1024) | 0x6000
-                | (composerImpl.changedFloat(startValue) ? 131072 : 65536) | (composerImpl.changedFloat(endValue) ? 1048576 : 524288)
+                | (composerImpl.changed(startValue) ? 131072 : 65536) | (composerImpl.changed(endValue) ? 1048576 : 524288)
                 | (composerImpl.changed(secondaryItems) ? 8388608 : 4194304);
         Modifier resultModifier;
         // 4793490 (0x492492) is the "unchanged" bit of every slot, so skipping needs all inputs
         // unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            LocalKey compositionKey = CompositionKeys.compositionKey;
+            boolean compositionKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHapticView);
             ValueSetter currentIndex = StateFactory.rememberValue(selectedIndex, composerImpl);
             // The start index is clamped to 0..size-1, so 7 with five items gives 4. An empty list
             // gives lastIndex -1, which is raised to 0.
             int lastIndex = ((StitchListBase) items).getSize() - 1;
-            ConfigHolder2 listState = GroupFactory.remember(MathUtils.coerceIn(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex), 2, composerImpl);
+            ConfigHolder2 listState = GroupFactory.remember(RangesKt.coerceIn(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex), 2, composerImpl);
             boolean stateChanged = composerImpl.changedInstance(listState);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberHolder: {
                 if (!stateChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != empty) {
                         break rememberHolder;
                     }
@@ -155,7 +165,7 @@ public abstract class FrameComposer {
             Object syncEffect = composerImpl.rememberedValue();
             rememberSync: {
                 if (!syncChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (syncEffect != empty) {
                         break rememberSync;
                     }
@@ -173,7 +183,7 @@ public abstract class FrameComposer {
             Object observerEffect = composerImpl.rememberedValue();
             rememberObserver: {
                 if (!observerInputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (observerEffect != empty) {
                         break rememberObserver;
                     }
@@ -183,7 +193,7 @@ public abstract class FrameComposer {
                 observerEffect = observer;
             }
             Effects.launchedEffect(composerImpl, (Supplier8) observerEffect, listState);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 84.0F);
             PaddingSpec padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, sidePadding);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new RuntimeError3((byte) 25));
@@ -197,7 +207,7 @@ public abstract class FrameComposer {
             Object content = composerImpl.rememberedValue();
             rememberContent: {
                 if (!contentChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (content != empty) {
                         break rememberContent;
                     }
@@ -214,11 +224,11 @@ public abstract class FrameComposer {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             CarouselRestart restart = new CarouselRestart(items, selectedIndex, onSelected, action, resultModifier, startValue, endValue,
                     secondaryItems, changed);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class FrameContent {
     /**
@@ -55,8 +60,8 @@ public abstract class FrameContent {
         }
         // The second argument is false only when every masked slot reports unchanged. Otherwise
         // the body recomposes.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378)) {
-            TraceMarker marker = ComposeTrace.MARKER;
+        if (startRestartGroup.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) startRestartGroup.consume(CompositionLocals.LocalHapticFeedback);
             // Rebuild the wrapped grid callback only when the haptic view or onGridChange changed
             // (131072 is its changed bit). Otherwise the remembered instance is reused, so
@@ -65,7 +70,7 @@ public abstract class FrameContent {
             boolean gridChanged = startRestartGroup.changedInstance(hapticView) | ((458752 & i2) == 131072);
             Object remembered = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (gridChanged || remembered == obj) {
                 remembered = new FeedbackAction(hapticView, onGridChange, (byte) 0);
                 startRestartGroup.updateRememberedValue(remembered);
@@ -86,7 +91,7 @@ public abstract class FrameContent {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        LaplaceMarker scopeUpdateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         // A null scope means no restart is needed.
         if (scopeUpdateScope == null) {
             return;
@@ -94,6 +99,6 @@ public abstract class FrameContent {
         // The restart block captures the original arguments and the raw flags i, so recomposition
         // reruns this function with the same inputs.
         FrameContentLambda restart = new FrameContentLambda(modifier, items, selectedIndex, zoomLevel, state, onGridChange, onSelectionChange, onPhotoLongPress, topContent, photoOverlay, i, (byte) 1);
-        ((RecomposeScopeImpl) scopeUpdateScope).block = restart;
+        ((RecomposeScopeImpl) scopeUpdateScope).updateScope(restart);
     }
 }

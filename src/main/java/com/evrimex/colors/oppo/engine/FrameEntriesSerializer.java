@@ -1,11 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class FrameEntriesSerializer implements GenericSerializer {
     private static final TypeDescriptor descriptor;
     public static final FrameEntriesSerializer INSTANCE = new FrameEntriesSerializer();
 
     @Override
-    public final void serialize(EffectParameterSink effectParameterSink, Object obj) {
+    public final void serialize(Encoder effectParameterSink, Object obj) {
         FrameResource value = (FrameResource) obj;
         value.getClass();
         TypeDescriptor serialDesc = descriptor;
@@ -15,10 +20,10 @@ public final class FrameEntriesSerializer implements GenericSerializer {
         String name = value.name;
         writer.encodeStringElement(serialDesc, 0, uniqueKey);
         // 仅在需要编码默认值或与默认值不同时写出
-        if (writer.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(name, "相框编辑")) {
+        if (writer.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(name, "相框编辑")) {
             writer.encodeStringElement(serialDesc, 1, name);
         }
-        if (writer.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(key, "image_frame_temp")) {
+        if (writer.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(key, "image_frame_temp")) {
             writer.encodeStringElement(serialDesc, 2, key);
         }
         writer.endStructure(serialDesc);
@@ -70,13 +75,13 @@ public final class FrameEntriesSerializer implements GenericSerializer {
     @Override
     public final SignalSource[] childSerializers() {
         // One String serializer per element, in descriptor order.
-        return new SignalSource[]{SerialTypes.STRING, SerialTypes.STRING, SerialTypes.STRING};
+        return new SignalSource[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     static {
         // Element order fixes the indices used by serialize and deserialize: 0 uniqueKey, 1 name,
         // 2 key. Only name and key are optional.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.ui.image.frame.ImageFrameEntries.Frame", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.ui.image.frame.ImageFrameEntries.Frame", INSTANCE, 3);
         descriptorBuilder.addElement("uniqueKey", false);
         descriptorBuilder.addElement("name", true);
         descriptorBuilder.addElement("key", true);

@@ -1,17 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static ValueKey constants, built once when the class initializes and shared by all readers.
  */
 public abstract class FrameKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
-    public static final ValueKey keyBinder;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
+    public static final ComposableLambdaImpl keyBinder;
 
     static {
-        ValueKey valueKey = new ValueKey(1383890856, false, new EngineFunction((byte) 5));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(1383890856, false, new EngineFunction((byte) 5));
         key = valueKey;
-        keyArray = new ValueKey(1220105490, false, new OperatorFunction((byte) 23));
-        keyBinder = new ValueKey(51215433, false, new OperatorFunction((byte) 24));
+        keyArray = new ComposableLambdaImpl(1220105490, false, new OperatorFunction((byte) 23));
+        keyBinder = new ComposableLambdaImpl(51215433, false, new OperatorFunction((byte) 24));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for one of four composables; {@link #kind} selects which one is called again.

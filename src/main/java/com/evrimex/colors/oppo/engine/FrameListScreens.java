@@ -6,6 +6,15 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.frame.ui.frame.ImageFrameListViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for the frame list. Each function wraps its body in a restart group and, on
@@ -32,10 +41,10 @@ public abstract class FrameListScreens {
                 | (composerImpl.changedInstance(content) ? 2048 : 1024);
         // The body is skipped only when bit 1 is clear and every parameter reports "same". For
         // example, 2|16|128|1024 = 1170.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            StringKey key = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             PaddingValues key2 = FrameDefaults.Padding;
-            ColorKey colorKey = SelectionComposableKt.ThemeKey;
+            ProvidableCompositionLocal colorKey = SelectionComposableKt.ThemeKey;
             long dpToPx = Dimens.dpToPx(0.5f, ((ThemeValues) composerImpl.consume(colorKey)).key.size);
             long color = ((ThemeValues) composerImpl.consume(colorKey)).key.color;
             FrameColors colors = FrameDefaults.colors(dpToPx, ((ThemeValues) composerImpl.consume(colorKey)).key.radius, 0L,
@@ -45,12 +54,12 @@ public abstract class FrameListScreens {
             // unselected branch keeps its slot apart. A selected card passes 0L.
             if (isSelected) {
                 composerImpl.startReplaceableGroup(-302821924);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 borderColor = 0L;
             } else {
                 composerImpl.startReplaceableGroup(-302748485);
                 borderColor = Dimens.dpToPx(0.5f, ((ThemeValues) composerImpl.consume(colorKey)).key.shadow);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             FrameBorder border = FrameDefaults.border(isSelected, borderColor, composerImpl, 240);
             RoundedCornerShape key3 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
@@ -71,7 +80,7 @@ public abstract class FrameListScreens {
         if (endRestartGroup != null) {
             ImageOperationInvoker imageOperationInvoker = new ImageOperationInvoker(title, subtitle, isSelected, content, i);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.block = imageOperationInvoker;
+            recomposeScopeImpl.updateScope(imageOperationInvoker);
         }
     }
 
@@ -85,19 +94,19 @@ public abstract class FrameListScreens {
         composerImpl.startRestartGroup(-46009420);
         int i1 = i | (composerImpl.changed(categories) ? 4 : 2) | (composerImpl.changed(selectedId) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128);
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            StringKey key = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             ScreenContext context = (ScreenContext) composerImpl.consume(CompositionLocals.LocalScreenContext);
             long background = ((ThemeValues) composerImpl.consume(SelectionComposableKt.ThemeKey)).key.background;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 25));
             PaddingValues padding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             boolean backgroundChanged = composerImpl.changed(background);
             // Each rememberedValue call takes the next slot, so these two remember blocks must
             // keep their order.
             Object o = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The draw lambda is rebuilt only when background changes. Otherwise the same instance
             // is reused, so the modifier chain compares equal.
             if (backgroundChanged || o == empty) {
@@ -123,7 +132,7 @@ public abstract class FrameListScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ListCallRestarter restarter = new ListCallRestarter(categories, selectedId, onSelect, i, (byte) 24);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -136,8 +145,8 @@ public abstract class FrameListScreens {
         composerImpl.startRestartGroup(596682629);
         int i1 = (composerImpl.changed(frames) ? 4 : 2) | i | (composerImpl.changed(bottomPadding) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128);
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            StringKey key = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // The grid state is remembered before the branch, so it uses the same slot whichever
             // branch runs.
             GridState gridState = GridStates.remember(0, 3, composerImpl);
@@ -146,17 +155,17 @@ public abstract class FrameListScreens {
             // different group keys so their slots never mix.
             if (frames.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1097141243);
-                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-                LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                 NoArgFunction constructor = UiNodeOps.CONSTRUCTOR;
                 // A new node is created while inserting; otherwise the existing node is reused.
                 // Its measure policy, locals, key hash and modifier are then set in that order.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -167,15 +176,15 @@ public abstract class FrameListScreens {
                 Updaters.set(composerImpl, UiNodeOps.SET_KEY_HASH, integer);
                 Updaters.apply(composerImpl, UiNodeOps.SET_KEY_HASH_BLOCK);
                 Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, modifier1);
-                ColorKey themeKey = SelectionComposableKt.ThemeKey;
-                TextStyleSpec style = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
+                ProvidableCompositionLocal themeKey = SelectionComposableKt.ThemeKey;
+                TextStyle style = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
                 TextViews.text("\u6682\u65e0\u76f8\u6846", null,
                         ((ThemeValues) composerImpl.consume(themeKey)).key.radius, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 6, 0, 131066);
                 // The first call closes the node group and the second closes the empty-list branch
                 // group.
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1096747853);
                 FixedColumns columns = new FixedColumns(3);
@@ -183,18 +192,18 @@ public abstract class FrameListScreens {
                 SpacedArrangement arrangement1 = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
                 // Bottom padding is the caller's value plus 16. For example, 80 gives 96.
                 PaddingValues padding = new PaddingValues(16.0F, 8.0F, 16.0F, bottomPadding + 16.0F + 0.0F);
-                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // bottomPadding is not captured by the item lambda, so only frames, context and
                 // onSelect trigger a rebuild.
                 boolean itemsChanged = (i1 & 0xe) == 4 | composerImpl.changedInstance(context) | (i1 & 0x380) == 256;
                 Object o = composerImpl.rememberedValue();
-                if (itemsChanged || o == ComposerConstants.EMPTY) {
+                if (itemsChanged || o == Composer.Companion.getEmpty()) {
                     o = new GridItemsLambda(frames, context, onSelect, (byte) 23);
                     composerImpl.updateRememberedValue(o);
                 }
                 LazyGrids.lazyGrid(columns, modifier, gridState, padding, arrangement1, arrangement, null, false, null,
                         null, (UnaryFunction) o, composerImpl, 1769520, 0, 1936);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -202,7 +211,7 @@ public abstract class FrameListScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             FrameGridRestarter restarter = new FrameGridRestarter(frames, bottomPadding, onSelect, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -217,7 +226,7 @@ public abstract class FrameListScreens {
         int i1 = i | 2 | (composerImpl.changedInstance(onBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         ImageFrameListViewModel model1;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -235,14 +244,14 @@ public abstract class FrameListScreens {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            StringKey key = ProcessorKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
             // Four flows are collected as state, and any emission recomposes the route. Keep these
             // calls in a fixed order.
             StateHolder loading = States.collect(model1.isLoading(), composerImpl, 0);
             StateHolder categories = States.collect(model1.getCategories(), composerImpl, 0);
             StateHolder selectedCategory = States.collect(model1.getSelectedCategoryId(), composerImpl, 0);
             StateHolder frames = States.collect(model1.getFilteredFrames(), composerImpl, 0);
-            Scaffolds.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Scaffolds.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ComposableLambdas.create(1175687771, new CallbackLambda(onBack, (byte) 21), composerImpl), null,
                     null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(959189926,
@@ -257,7 +266,7 @@ public abstract class FrameListScreens {
         if (endRestartGroup != null) {
             // The restarter captures the resolved model1 rather than the viewModel argument.
             FrameListRouteRestarter restarter = new FrameListRouteRestarter(model1, onBack, onSelect, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -268,17 +277,17 @@ public abstract class FrameListScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2125703445);
         int i1 = (composerImpl.changed(bottomPadding) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            StringKey key = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             FixedColumns columns = new FixedColumns(3);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
             SpacedArrangement arrangement1 = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
             PaddingValues padding = new PaddingValues(16.0F, 8.0F, 16.0F, bottomPadding + 16.0F + 0.0F);
-            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object o = composerImpl.rememberedValue();
             // The placeholder item lambda captures no inputs, so it is created once and reused for
             // the life of the slot.
-            if (o == ComposerConstants.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new PlaceholderLambda((byte) 8);
                 composerImpl.updateRememberedValue(o);
             }
@@ -290,7 +299,7 @@ public abstract class FrameListScreens {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             FloatRestartLambda restarter = new FloatRestartLambda(bottomPadding, i, (byte) 2);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

@@ -4,10 +4,16 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Emits the frame's image, an 8.0 spacer and a row with the frame number and label. All nodes are
@@ -25,7 +31,7 @@ public final class FrameOverlayContent implements GestureHandler {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        Curl curl = (Curl) ((ComposerApi) obj2);
+        Curl curl = (Curl) ((Composer) obj2);
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear (flags 16, 48 and
@@ -33,14 +39,14 @@ public final class FrameOverlayContent implements GestureHandler {
         if (curl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
             ProcessorKey key = ProcessorHolder.key;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 6.0f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(Arrangements.columnArrangement, horizontal, curl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, curl, 0);
             // Each node reads its key hash, locals and bound modifier before startNode, then
             // writes them into the node it opens. Keep that order for every node added here.
             int columnKeyHash = Long.hashCode(curl.compoundHash);
-            CounterState columnState = curl.counterState();
+            MutableIntState columnState = curl.counterState();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, curl);
             UiNodeKind.Companion.getClass();
             Supplier2 nodeFactory = NodeUpdaters.nodeFactory;
@@ -57,10 +63,10 @@ public final class FrameOverlayContent implements GestureHandler {
             ComposeUtils.set(curl, NodeUpdaters.setKeyHash, Integer.valueOf(columnKeyHash));
             ComposeUtils.apply(curl, NodeUpdaters.applyKeyHash);
             ComposeUtils.set(curl, NodeUpdaters.setModifier, columnModifier);
-            Modifier clippedModifier = Flags2.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), false), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier clippedModifier = Flags2.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             int boxKeyHash = Long.hashCode(curl.compoundHash);
-            CounterState boxState = curl.counterState();
+            MutableIntState boxState = curl.counterState();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clippedModifier, curl);
             curl.startNode();
             if (curl.inserting) {
@@ -75,16 +81,16 @@ public final class FrameOverlayContent implements GestureHandler {
             ImageFrame imageFrame = this.imageFrame;
             FrameBitmap bitmap = imageFrame.bitmap();
             int number = imageFrame.number;
-            Modifier imageModifier = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier imageModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ScaleOptions.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ScaleConstants.crop;
+            ContentScale crop = ScaleConstants.crop;
             ImageComposable.image(bitmap, imageModifier, EngineHelpers.concat(number, "Frame "), crop, curl, 3120, 0);
             CanvasPathHelpers.addSpacer(curl, true, companion, 8.0f, curl);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 4.0f, 2.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 2.0f);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangements.rowArrangement, vertical, curl, 54);
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, curl, 54);
             int rowKeyHash = Long.hashCode(curl.compoundHash);
-            CounterState rowState = curl.counterState();
+            MutableIntState rowState = curl.counterState();
             Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, curl);
             curl.startNode();
             if (curl.inserting) {
@@ -99,12 +105,12 @@ public final class FrameOverlayContent implements GestureHandler {
             // Pads to at least two digits: 7 gives "N° 07" and 123 gives "N° 123". The given
             // locale decides how the digits are written.
             String format = String.format(this.locale, "N° %02d", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
-            Object styleCompanion = TextStyleSpec.Companion;
+            Object styleCompanion = TextStyle.Companion;
             long numberSize = Codec.fromInt(10);
             WeightSpec.Companion.getClass();
             WeightSpec numberWeight = WeightSpec.numberWeight;
             long numberSpacing = Codec.fromDouble(0.5);
-            TextComposable.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(-9088017654349824L, numberSize, numberWeight, null, null, numberSpacing, 0L, null, null, 0, 0, 0L, 16777080), curl, 0, 12582912, 131070);
+            TextComposable.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(-9088017654349824L, numberSize, numberWeight, null, null, numberSpacing, 0L, null, null, 0, 0, 0L, 16777080), curl, 0, 12582912, 131070);
             // Locale.ROOT keeps the upper-casing the same on every device locale, so a lower-case
             // i never turns into a dotted capital.
             String upperCase = TextUtils2.withSeparator(imageFrame.label, "_").toUpperCase(Locale.ROOT);
@@ -115,7 +121,7 @@ public final class FrameOverlayContent implements GestureHandler {
             long labelSize = Codec.fromInt(8);
             WeightSpec labelWeight = WeightSpec.labelWeight;
             long labelSpacing = Codec.fromInt(1);
-            TextComposable.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(labelColor, labelSize, labelWeight, null, null, labelSpacing, 0L, null, null, 0, 0, 0L, 16777080), curl, 0, 12582912, 131070);
+            TextComposable.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(labelColor, labelSize, labelWeight, null, null, labelSpacing, 0L, null, null, 0, 0, 0L, 16777080), curl, 0, 12582912, 131070);
             // Each call closes the most recently started node: first the row, then the box.
             curl.endNode(true);
             curl.endNode(true);

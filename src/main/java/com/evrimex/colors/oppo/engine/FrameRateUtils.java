@@ -9,6 +9,10 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
 import com.evrimex.colors.Hilt_MainApplication;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class FrameRateUtils {
     public static final Integer detectFrameRate(Hilt_MainApplication application, String path) {
@@ -134,32 +138,32 @@ public abstract class FrameRateUtils {
      * TaggedWrapper around PassThroughHandler. Otherwise it builds a CameraPermissionState bound
      * to the hosting Activity and its launcher.
      */
-    public static final ResettableStatus rememberPermissionState(UiComposer composer) {
+    public static final ResettableStatus rememberPermissionState(Composer composer) {
         ResettableStatus permissionState;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The start and end group calls must stay balanced and in this order. Each key identifies
         // its group across recompositions.
-        composerImpl.startGroup(923020361);
-        composerImpl.startGroup(1537041123);
+        composerImpl.startReplaceGroup(923020361);
+        composerImpl.startReplaceGroup(1537041123);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = UiComposer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         composerCompanion.getClass();
-        Object obj = ComposerCompanion.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         // Created on the first composition and reused after that.
         if (rememberedValue == obj) {
             rememberedValue = new ConversionDispatcher((byte) 16);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         UnaryFunction function1 = (UnaryFunction) rememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         PermissionGlowFrameUtil permissionGlowFrameUtil = ProcessorKey.INSTANCE;
-        composerImpl.startGroup(-1732095526);
+        composerImpl.startReplaceGroup(-1732095526);
         if (((Boolean) composerImpl.consume(SharedConfigHolder.FLAG_KEY)).booleanValue()) {
             permissionState = new TaggedWrapper(PassThroughHandler.INSTANCE);
         } else {
-            composerImpl.startGroup(1424240517);
+            composerImpl.startReplaceGroup(1424240517);
             Context context = (Context) composerImpl.consume(CompositionLocals.CONTEXT);
-            composerImpl.startGroup(1134374053);
+            composerImpl.startReplaceGroup(1134374053);
             Object rememberedState = composerImpl.rememberedValue();
             composerCompanion.getClass();
             if (rememberedState == obj) {
@@ -182,10 +186,10 @@ public abstract class FrameRateUtils {
                 }
             }
             CameraPermissionState cameraPermissionState = (CameraPermissionState) rememberedState;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             LifecycleObserverEffect.register(cameraPermissionState, null, composerImpl, 0);
             PermissionRequestContract worker = new PermissionRequestContract((byte) 1);
-            composerImpl.startGroup(1134386901);
+            composerImpl.startReplaceGroup(1134386901);
             // The result callback is rebuilt when either the state or function1 changes, so it
             // holds the current ones.
             boolean stateChanged = composerImpl.changed(cameraPermissionState) | composerImpl.changed(function1);
@@ -195,9 +199,9 @@ public abstract class FrameRateUtils {
                 composerImpl.updateRememberedValue(onResult);
             }
             UnaryFunction resultCallback = (UnaryFunction) onResult;
-            composerImpl.endGroup(false);
-            FilePicker invoker = ObjectEquality.rememberLauncher(worker, resultCallback, composerImpl, 0);
-            composerImpl.startGroup(1134391322);
+            composerImpl.endReplaceGroup();
+            ManagedActivityResultLauncher invoker = ActivityResultRegistryKt.rememberLauncherForActivityResult(worker, resultCallback, composerImpl, 0);
+            composerImpl.startReplaceGroup(1134391322);
             // The launcher is compared by instance rather than by equals.
             boolean launcherChanged = composerImpl.changed(cameraPermissionState) | composerImpl.changedInstance(invoker);
             Object onLaunch = composerImpl.rememberedValue();
@@ -206,13 +210,13 @@ public abstract class FrameRateUtils {
                 composerImpl.updateRememberedValue(onLaunch);
             }
             UnaryFunction launchCallback = (UnaryFunction) onLaunch;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Effects.bind(cameraPermissionState, invoker, launchCallback, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             permissionState = cameraPermissionState;
         }
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return permissionState;
     }
 }

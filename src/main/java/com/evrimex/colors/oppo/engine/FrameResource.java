@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class FrameResource implements ResourcePicker.Entry {
     public static final FrameResourceCompanion Companion = new FrameResourceCompanion();
@@ -22,7 +25,7 @@ public final class FrameResource implements ResourcePicker.Entry {
                 this.key = key2;
             }
         } else {
-            GeneratedSerializerHelper.throwMissingField(seen0, 1, FrameEntriesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, FrameEntriesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -56,7 +59,7 @@ public final class FrameResource implements ResourcePicker.Entry {
         if (!(obj instanceof FrameResource)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.uniqueKey, ((FrameResource) obj).uniqueKey)) {
+        if (!Intrinsics.areEqual(this.uniqueKey, ((FrameResource) obj).uniqueKey)) {
             return false;
         }
         return true;

@@ -5,6 +5,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits one settings entry into a Column, picked by variant. The holder supplies the state each
@@ -39,7 +49,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                 // ClassCastException, and a null changedArg throws NullPointerException when it is
                 // unboxed to int.
                 Column column2 = (Column) receiver;
-                ScopeOperator scope = (ScopeOperator) composer;
+                Composer scope = (Composer) composer;
                 flags = (Integer) changedArg;
                 // getClass() is called only for its null check: a null receiver throws
                 // NullPointerException here, before anything is emitted.
@@ -48,23 +58,23 @@ public final class FrameSettingsPanel implements GestureHandler {
                 // false only when bit 4 is set and bit 0 is clear, so flags 16 gives false while
                 // 0, 1 and 17 give true. When shouldRecompose refuses, skipToGroupEnd keeps what
                 // the last pass emitted and nothing below runs. Every branch repeats this check.
-                if (!scope.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.measure(rowKey, 
+                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope, 
                                 48);
 
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its upper and
                     // lower halves. A contextKey of 0x1_0000_0002 gives 1 ^ 2 = 3, which is the
                     // number stored in the hash slot below.
-                    int iHashCode = Long.hashCode(scope.contextKey);
-                    ChannelResampler bcMeasurePolicy = scope.resampler();
+                    int iHashCode = Long.hashCode(scope.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy = scope.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier, 16.0f), scope);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier = SlotKeys.actionSlot;
+                    Function0 supplier = ComposeUiNode.Companion.getConstructor();
                     // Every startReplaceGroup here is matched by exactly one endGroup(true). A
                     // switch row opens a single group and closes it as the branch's last step.
                     scope.startReplaceGroup();
@@ -72,7 +82,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                      // A node is created from the action-slot factory only while the scope is
                      // inserting. On other passes the current group is skipped over, and only the
                      // slot updates below apply to the existing node.
-                     boolean isInserting = scope.inserting;
+                     boolean isInserting = scope.getInserting();
                     if (isInserting) {
                         scope.createNode(supplier);
                     } else {
@@ -82,13 +92,13 @@ public final class FrameSettingsPanel implements GestureHandler {
                     // The slots are written in a fixed order in every branch: measure policy,
                     // arrangement, hash, group mark, modifier. Keep this order when changing any
                     // one branch.
-                    ComposeUtils.updateSlot(scope, SlotKeys.measureSlot, rowMeasurePolicy);
-                    ComposeUtils.updateSlot(scope, SlotKeys.arrangementSlot, bcMeasurePolicy);
-                    ComposeUtils.updateSlot(scope, SlotKeys.hashSlot, Integer.valueOf(iHashCode));
-                    ComposeUtils.markSlot(scope, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope, SlotKeys.modifierSlot, rowModifier);
+                    ComposeUtils.updateSlot(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeUtils.updateSlot(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy);
+                    ComposeUtils.updateSlot(scope, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+                    ComposeUtils.markSlot(scope, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     IconView.icon(FrameSizeIcons.icon(), null, null, 0L, scope, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "使用第一帧的尺寸",
@@ -132,46 +142,46 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     124);
                     // This endGroup closes the row group; the switch is emitted before it so that
                     // the switch stays a child of the row.
-                    scope.endGroup(true);
+                    scope.endNode();
                 }
                 return unitValue;
             case 1:
                 Column column3 = (Column) receiver;
-                ScopeOperator scope2 = (ScopeOperator) composer;
+                Composer scope2 = (Composer) composer;
                 flags = (Integer) changedArg;
                 column3.getClass();
                 // Same skip check as in variant 0: with flags 16, the previous output of this row
                 // is kept.
-                if (!scope2.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope2.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.measure(rowKey, 
+                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope2, 
                                 48);
 
-                    int iHashCode = Long.hashCode(scope2.contextKey);
-                    ChannelResampler bcMeasurePolicy = scope2.resampler();
+                    int iHashCode = Long.hashCode(scope2.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy = scope2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier, 16.0f), scope2);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier = SlotKeys.actionSlot;
+                    Function0 supplier = ComposeUiNode.Companion.getConstructor();
                     scope2.startReplaceGroup();
 
-                     boolean isInserting = scope2.inserting;
+                     boolean isInserting = scope2.getInserting();
                     if (isInserting) {
                         scope2.createNode(supplier);
                     } else {
                         scope2.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope2, SlotKeys.measureSlot, rowMeasurePolicy);
-                    ComposeUtils.updateSlot(scope2, SlotKeys.arrangementSlot, bcMeasurePolicy);
-                    ComposeUtils.updateSlot(scope2, SlotKeys.hashSlot, Integer.valueOf(iHashCode));
-                    ComposeUtils.markSlot(scope2, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope2, SlotKeys.modifierSlot, rowModifier);
+                    ComposeUtils.updateSlot(scope2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeUtils.updateSlot(scope2, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy);
+                    ComposeUtils.updateSlot(scope2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+                    ComposeUtils.markSlot(scope2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope2, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     IconView.icon(ProcessHelpers.processIcon(), null, null, 0L, scope2, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "处理预留帧",
@@ -203,28 +213,28 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     scope2,
                                      0, 
                                     124);
-                    scope2.endGroup(true);
+                    scope2.endNode();
                 }
                 return unitValue;
             case 2:
                 Column column4 = (Column) receiver;
-                ScopeOperator scope3 = (ScopeOperator) composer;
+                Composer scope3 = (Composer) composer;
                 flags = (Integer) changedArg;
                 column4.getClass();
-                if (!scope3.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope3.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope3.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    ColumnMeasurePolicy bcMeasurePolicy2 = ColumnPolicyFactory.measure(columnKey, 
+                    Modifier paddingModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    MeasurePolicy bcMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, scope3, 
                                 0);
 
-                    int iHashCode2 = Long.hashCode(scope3.contextKey);
-                    ChannelResampler bcMeasurePolicy3 = scope3.resampler();
+                    int iHashCode2 = Long.hashCode(scope3.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy3 = scope3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier3, 16.0f), scope3);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier2 = SlotKeys.actionSlot;
+                    Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
                     // Slider variants open two groups: an outer column here and an inner row
                     // further down. The first endGroup closes the row before the slider is
                     // emitted, and the last endGroup closes the column, so the slider sits below
@@ -232,44 +242,44 @@ public final class FrameSettingsPanel implements GestureHandler {
                     // row.
                     scope3.startReplaceGroup();
 
-                     boolean isInserting2 = scope3.inserting;
+                     boolean isInserting2 = scope3.getInserting();
                     if (isInserting2) {
                         scope3.createNode(supplier2);
                     } else {
                         scope3.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope3, SlotKeys.measureSlot, bcMeasurePolicy2);
-                    ComposeUtils.updateSlot(scope3, SlotKeys.arrangementSlot, bcMeasurePolicy3);
-                    ComposeUtils.updateSlot(scope3, SlotKeys.hashSlot, Integer.valueOf(iHashCode2));
-                    ComposeUtils.markSlot(scope3, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope3, SlotKeys.modifierSlot, columnModifier);
-                    Modifier paddingModifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.measure(rowKey, 
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy2);
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy3);
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode2));
+                    ComposeUtils.markSlot(scope3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    Modifier paddingModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope3, 
                                 48);
 
-                    int iHashCode3 = Long.hashCode(scope3.contextKey);
-                    ChannelResampler bcMeasurePolicy4 = scope3.resampler();
+                    int iHashCode3 = Long.hashCode(scope3.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy4 = scope3.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier4, scope3);
 
                     // The inner row reuses the outer column's node factory, and the same inserting
                     // test decides whether a node is created.
                     scope3.startReplaceGroup();
 
-                     boolean isInserting3 = scope3.inserting;
+                     boolean isInserting3 = scope3.getInserting();
                     if (isInserting3) {
                         scope3.createNode(supplier2);
                     } else {
                         scope3.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope3, SlotKeys.measureSlot, rowMeasurePolicy2);
-                    ComposeUtils.updateSlot(scope3, SlotKeys.arrangementSlot, bcMeasurePolicy4);
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy4);
                     // The inner row writes its hash and its group mark in one keyed call, where
                     // the outer group uses a separate updateSlot and markSlot.
-                    SlotHelpers.updateKeyedGroup(iHashCode3, scope3, SlotKeys.hashSlot, scope3, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope3, SlotKeys.modifierSlot, rowModifier2);
+                    SlotHelpers.updateKeyedGroup(iHashCode3, scope3, ComposeUiNode.Companion.getSetCompositeKeyHash(), scope3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
                     // The icon is built once and then cached.
                     EffectSettings composeIcon = IntLongReverser.cached;
                     if (composeIcon == null) {
@@ -317,7 +327,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                         IntLongReverser.cached = imageVectorBuild;
                     }
                     IconView.icon(composeIcon, null, null, 0L, scope3, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight2 = TextWeight.labelWeight;
                     LabelText.text(
                         "质量",
@@ -354,15 +364,15 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     0, 
                                     262078);
                     // Closes the inner row group only; the outer column stays open for the slider.
-                    scope3.endGroup(true);
+                    scope3.endNode();
                     // qualityState is read a second time here for the slider's position. The text
                     // above and the slider both take their value from the same state.
                     float floatValue = holder.qualityState.floatValue();
                     // The quality slider spans 0 to 100. In each slider the integer passed after
                     // the range equals that range's upper bound: 100 here, 10 for 1 to 10, 120 for
                     // 1 to 120.
-                    ValueRange valueRange = new ValueRange(0.0f, 100.0f);
-                    Modifier paddingModifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 100.0f);
+                    Modifier paddingModifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed2 = scope3.changed(holder);
                     Object rememberedValue2 = scope3.rememberedValue();
                     // Same rebuild rule as the switch rows: a changed holder or an empty slot
@@ -387,64 +397,64 @@ public final class FrameSettingsPanel implements GestureHandler {
                         805306416, 
                         1212);
                     // Closes the outer column group opened at the top of this branch.
-                    scope3.endGroup(true);
+                    scope3.endNode();
                 }
                 return unitValue;
             case 3:
                 Column column5 = (Column) receiver;
-                ScopeOperator scope4 = (ScopeOperator) composer;
+                Composer scope4 = (Composer) composer;
                 flags = (Integer) changedArg;
                 column5.getClass();
-                if (!scope4.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope4.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope4.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier7 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    ColumnMeasurePolicy bcMeasurePolicy5 = ColumnPolicyFactory.measure(columnKey, 
+                    Modifier paddingModifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    MeasurePolicy bcMeasurePolicy5 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, scope4, 
                                 0);
 
-                    int iHashCode4 = Long.hashCode(scope4.contextKey);
-                    ChannelResampler bcMeasurePolicy6 = scope4.resampler();
+                    int iHashCode4 = Long.hashCode(scope4.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy6 = scope4.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier7, 16.0f), scope4);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier3 = SlotKeys.actionSlot;
+                    Function0 supplier3 = ComposeUiNode.Companion.getConstructor();
                     scope4.startReplaceGroup();
 
-                     boolean isInserting4 = scope4.inserting;
+                     boolean isInserting4 = scope4.getInserting();
                     if (isInserting4) {
                         scope4.createNode(supplier3);
                     } else {
                         scope4.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope4, SlotKeys.measureSlot, bcMeasurePolicy5);
-                    ComposeUtils.updateSlot(scope4, SlotKeys.arrangementSlot, bcMeasurePolicy6);
-                    ComposeUtils.updateSlot(scope4, SlotKeys.hashSlot, Integer.valueOf(iHashCode4));
-                    ComposeUtils.markSlot(scope4, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope4, SlotKeys.modifierSlot, columnModifier2);
-                    Modifier paddingModifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy3 = RowPolicyHolder.measure(rowKey, 
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy5);
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy6);
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode4));
+                    ComposeUtils.markSlot(scope4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
+                    Modifier paddingModifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope4, 
                                 48);
 
-                    int iHashCode5 = Long.hashCode(scope4.contextKey);
-                    ChannelResampler bcMeasurePolicy7 = scope4.resampler();
+                    int iHashCode5 = Long.hashCode(scope4.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy7 = scope4.getCurrentCompositionLocalMap();
                     Modifier rowModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier8, scope4);
 
                     scope4.startReplaceGroup();
 
-                     boolean isInserting5 = scope4.inserting;
+                     boolean isInserting5 = scope4.getInserting();
                     if (isInserting5) {
                         scope4.createNode(supplier3);
                     } else {
                         scope4.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope4, SlotKeys.measureSlot, rowMeasurePolicy3);
-                    ComposeUtils.updateSlot(scope4, SlotKeys.arrangementSlot, bcMeasurePolicy7);
-                    SlotHelpers.updateKeyedGroup(iHashCode5, scope4, SlotKeys.hashSlot, scope4, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope4, SlotKeys.modifierSlot, rowModifier3);
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy3);
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy7);
+                    SlotHelpers.updateKeyedGroup(iHashCode5, scope4, ComposeUiNode.Companion.getSetCompositeKeyHash(), scope4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetModifier(), rowModifier3);
                     // The icon is built once and then cached.
                     EffectSettings composeIcon2 = RepeatOneIconCache.icon;
                     if (composeIcon2 == null) {
@@ -486,7 +496,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                         composeIcon2 = imageVectorBuild2;
                     }
                     IconView.icon(composeIcon2, null, null, 0L, scope4, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight3 = TextWeight.labelWeight;
                     LabelText.text(
                         "重复次数",
@@ -520,11 +530,11 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     1572864,
                                     0, 
                                     262078);
-                    scope4.endGroup(true);
+                    scope4.endNode();
                     float floatValue2 = holder.repeatState.floatValue();
                     // The repeat slider starts at 1, not 0, so the lowest value it offers is one.
-                    ValueRange valueRange2 = new ValueRange(1.0f, 10.0f);
-                    Modifier paddingModifier10 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    ClosedFloatingPointRange valueRange2 = RangesKt.rangeTo(1.0f, 10.0f);
+                    Modifier paddingModifier10 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed3 = scope4.changed(holder);
                     Object rememberedValue3 = scope4.rememberedValue();
                     // The repeat slider's updater is built with selector 0 under the same rebuild
@@ -547,66 +557,66 @@ public final class FrameSettingsPanel implements GestureHandler {
                         805306416, 
                         1212);
                     // Closes the outer column of the repeat block, after the slider.
-                    scope4.endGroup(true);
+                    scope4.endNode();
                 }
                 return unitValue;
             case 4:
                 Column column6 = (Column) receiver;
-                ScopeOperator scope5 = (ScopeOperator) composer;
+                Composer scope5 = (Composer) composer;
                 flags = (Integer) changedArg;
                 column6.getClass();
-                if (!scope5.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope5.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope5.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier11 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    ColumnMeasurePolicy bcMeasurePolicy8 = ColumnPolicyFactory.measure(columnKey, 
+                    Modifier paddingModifier11 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    MeasurePolicy bcMeasurePolicy8 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, scope5, 
                                 0);
 
-                    int iHashCode6 = Long.hashCode(scope5.contextKey);
-                    ChannelResampler bcMeasurePolicy9 = scope5.resampler();
+                    int iHashCode6 = Long.hashCode(scope5.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy9 = scope5.getCurrentCompositionLocalMap();
                     Modifier columnModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier11, 16.0f), scope5);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier4 = SlotKeys.actionSlot;
+                    Function0 supplier4 = ComposeUiNode.Companion.getConstructor();
                     scope5.startReplaceGroup();
 
-                     boolean isInserting6 = scope5.inserting;
+                     boolean isInserting6 = scope5.getInserting();
                     if (isInserting6) {
                         scope5.createNode(supplier4);
                     } else {
                         scope5.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope5, SlotKeys.measureSlot, bcMeasurePolicy8);
-                    ComposeUtils.updateSlot(scope5, SlotKeys.arrangementSlot, bcMeasurePolicy9);
-                    ComposeUtils.updateSlot(scope5, SlotKeys.hashSlot, Integer.valueOf(iHashCode6));
-                    ComposeUtils.markSlot(scope5, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope5, SlotKeys.modifierSlot, columnModifier3);
-                    Modifier paddingModifier12 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy4 = RowPolicyHolder.measure(rowKey, 
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy8);
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy9);
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode6));
+                    ComposeUtils.markSlot(scope5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetModifier(), columnModifier3);
+                    Modifier paddingModifier12 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope5, 
                                 48);
 
-                    int iHashCode7 = Long.hashCode(scope5.contextKey);
-                    ChannelResampler bcMeasurePolicy10 = scope5.resampler();
+                    int iHashCode7 = Long.hashCode(scope5.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy10 = scope5.getCurrentCompositionLocalMap();
                     Modifier rowModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier12, scope5);
 
                     scope5.startReplaceGroup();
 
-                     boolean isInserting7 = scope5.inserting;
+                     boolean isInserting7 = scope5.getInserting();
                     if (isInserting7) {
                         scope5.createNode(supplier4);
                     } else {
                         scope5.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope5, SlotKeys.measureSlot, rowMeasurePolicy4);
-                    ComposeUtils.updateSlot(scope5, SlotKeys.arrangementSlot, bcMeasurePolicy10);
-                    SlotHelpers.updateKeyedGroup(iHashCode7, scope5, SlotKeys.hashSlot, scope5, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope5, SlotKeys.modifierSlot, rowModifier4);
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy4);
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy10);
+                    SlotHelpers.updateKeyedGroup(iHashCode7, scope5, ComposeUiNode.Companion.getSetCompositeKeyHash(), scope5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetModifier(), rowModifier4);
                     IconView.icon(FilterIcons.icon(), null, null, 0L, scope5, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight4 = TextWeight.labelWeight;
                     LabelText.text(
                         "帧率",
@@ -640,11 +650,11 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     1572864,
                                     0, 
                                     262078);
-                    scope5.endGroup(true);
+                    scope5.endNode();
                     float floatValue3 = holder.frameRateState.floatValue();
                     // The frame-rate slider covers 1 to 120 and never offers 0.
-                    ValueRange valueRange3 = new ValueRange(1.0f, 120.0f);
-                    Modifier paddingModifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    ClosedFloatingPointRange valueRange3 = RangesKt.rangeTo(1.0f, 120.0f);
+                    Modifier paddingModifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed4 = scope5.changed(holder);
                     Object rememberedValue4 = scope5.rememberedValue();
                     // The frame-rate slider's updater is built with selector 3 under the same
@@ -667,46 +677,46 @@ public final class FrameSettingsPanel implements GestureHandler {
                         805306416, 
                         1212);
                     // Closes the outer column of the frame-rate block, after the slider.
-                    scope5.endGroup(true);
+                    scope5.endNode();
                 }
                 return unitValue;
             // Any variant other than 0 to 4 lands here, including negative bytes and values above
             // 4, and renders the crossfade switch row.
             default:
                 Column column7 = (Column) receiver;
-                ScopeOperator scope6 = (ScopeOperator) composer;
+                Composer scope6 = (Composer) composer;
                 flags = (Integer) changedArg;
                 column7.getClass();
-                if (!scope6.shouldRecompose(flags & 1, (flags & 17) != 16)) {
+                if (!scope6.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope6.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier15 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy5 = RowPolicyHolder.measure(rowKey, 
+                    Modifier paddingModifier15 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(rowKey, 
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope6, 
                                 48);
 
-                    int iHashCode8 = Long.hashCode(scope6.contextKey);
-                    ChannelResampler bcMeasurePolicy11 = scope6.resampler();
+                    int iHashCode8 = Long.hashCode(scope6.getCompositeKeyHashCode());
+                    CompositionLocalMap bcMeasurePolicy11 = scope6.getCurrentCompositionLocalMap();
                     Modifier rowModifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier15, 16.0f), scope6);
 
                     SlotKernel.Companion.getClass();
-                    NodeFactory supplier5 = SlotKeys.actionSlot;
+                    Function0 supplier5 = ComposeUiNode.Companion.getConstructor();
                     scope6.startReplaceGroup();
 
-                     boolean isInserting8 = scope6.inserting;
+                     boolean isInserting8 = scope6.getInserting();
                     if (isInserting8) {
                         scope6.createNode(supplier5);
                     } else {
                         scope6.skipCurrentGroup();
                     }
 
-                    ComposeUtils.updateSlot(scope6, SlotKeys.measureSlot, rowMeasurePolicy5);
-                    ComposeUtils.updateSlot(scope6, SlotKeys.arrangementSlot, bcMeasurePolicy11);
-                    ComposeUtils.updateSlot(scope6, SlotKeys.hashSlot, Integer.valueOf(iHashCode8));
-                    ComposeUtils.markSlot(scope6, SlotKeys.groupSlot);
-                    ComposeUtils.updateSlot(scope6, SlotKeys.modifierSlot, rowModifier5);
+                    ComposeUtils.updateSlot(scope6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy5);
+                    ComposeUtils.updateSlot(scope6, ComposeUiNode.Companion.getSetMeasurePolicy(), bcMeasurePolicy11);
+                    ComposeUtils.updateSlot(scope6, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode8));
+                    ComposeUtils.markSlot(scope6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateSlot(scope6, ComposeUiNode.Companion.getSetModifier(), rowModifier5);
                     IconView.icon(CrossfadeIcons.crossfadeIcon(), null, null, 0L, scope6, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight5 = TextWeight.labelWeight;
                     LabelText.text(
                         "交叉渐变",
@@ -737,7 +747,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                                     scope6,
                                      0, 
                                     124);
-                    scope6.endGroup(true);
+                    scope6.endNode();
                 }
                 return unitValue;
         }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Synthetic interface descriptor for a function type of a given arity. Its name comes from
@@ -45,7 +47,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
       // The range runs from 1 to arity inclusive. With arity 0 the loop adds nothing and R becomes
       // the only type parameter, at index 0.
       NumberProgression range = new NumberRange(1, arity, 1);
-      List units = new ArrayList(CollectionSizes.capacity(range, 10));
+      List units = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
 
       while (true) {

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every member to a target built lazily from the provider on first use, so equality,
@@ -33,7 +34,7 @@ public abstract class FunctionDelegate implements ArrayProvider {
   }
 
   public final boolean equals(Object other) {
-    return ObjectEquality.areEqual(target(), other);
+    return Intrinsics.areEqual(target(), other);
   }
 
   public final List getAnnotations() {

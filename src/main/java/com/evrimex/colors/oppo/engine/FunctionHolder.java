@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FunctionHolder {
     public final Function3 function;
 

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+
 public enum FunctionKind {
     Function,
-    SuspendFunction,
+    Function2,
     KFunction,
     KSuspendFunction,
     UNKNOWN;

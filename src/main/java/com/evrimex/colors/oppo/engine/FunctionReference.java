@@ -8,12 +8,15 @@ import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a two-argument call by kind. Each case casts both arguments and the receiver to its
  * own types, so a kind that does not match the receiver fails with ClassCastException.
  */
-public final class FunctionReference extends FunctionBase implements BinaryFunction {
+public final class FunctionReference extends FunctionBase implements Function2 {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -54,7 +57,7 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                     // the first pair met, which is the latest in the list.
                     for (int i = list.size() - 1; i >= 0; i--) {
                         ItemsSource item = (ItemsSource) list.get(i);
-                        if (Equality.matches(item, cancel) || Equality.matches(item, skip) || Equality.matches(item, finish) || Equality.matches(item, flush)) {
+                        if (Intrinsics.areEqual(item, cancel) || Intrinsics.areEqual(item, skip) || Intrinsics.areEqual(item, finish) || Intrinsics.areEqual(item, flush)) {
                             index = i;
                             break search;
                         }
@@ -108,14 +111,14 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                     index = lastValueIndex >= 0 ? lastValueIndex : 0;
                 }
                 ItemsSource current = (ItemsSource) list.get(index);
-                if (Equality.matches(current, skip)) {
+                if (Intrinsics.areEqual(current, skip)) {
                     list.remove(index);
-                } else if (Equality.matches(current, flush)) {
+                } else if (Intrinsics.areEqual(current, flush)) {
                     // A suspension marker is passed back as is so the caller suspends. Any other
                     // result becomes unit.
                     Object flushResult = receiverBase.flushEvents(list, collector);
-                    return flushResult == SuspendMarker.COROUTINE_SUSPENDED ? flushResult : unitValue;
-                } else if (Equality.matches(current, cancel)) {
+                    return flushResult == CoroutineSingletons.COROUTINE_SUSPENDED ? flushResult : unitValue;
+                } else if (Intrinsics.areEqual(current, cancel)) {
                     // Cancel clears the matrix and drops itself. Earlier finish, cancel, value and
                     // map entries are removed, and list entries are released first and then
                     // removed. Any other earlier entry stays.
@@ -130,7 +133,7 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                     // the loop within the entries before the marker.
                     while (j < index) {
                         ItemsSource earlier = (ItemsSource) list.get(j);
-                        if (!Equality.matches(earlier, finish) && !Equality.matches(earlier, cancel) && !(earlier instanceof ValueWrapper) && !(earlier instanceof MapHolder)) {
+                        if (!Intrinsics.areEqual(earlier, finish) && !Intrinsics.areEqual(earlier, cancel) && !(earlier instanceof ValueWrapper) && !(earlier instanceof MapHolder)) {
                             if (earlier instanceof ItemListHolder) {
                                 receiverBase.release(((ItemListHolder) earlier).item);
                             } else {
@@ -141,7 +144,7 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                         list.remove(j);
                         index--;
                     }
-                } else if (Equality.matches(current, finish)) {
+                } else if (Intrinsics.areEqual(current, finish)) {
                     // Finish drops itself and any earlier finish markers and value items.
                     // Everything else before it is kept.
                     Endpoint packet2 = receiverBase.packet;
@@ -153,7 +156,7 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                     int j = 0;
                     while (j < index) {
                         ItemsSource earlier = (ItemsSource) list.get(j);
-                        if (!Equality.matches(earlier, finish) && !(earlier instanceof ValueWrapper)) {
+                        if (!Intrinsics.areEqual(earlier, finish) && !(earlier instanceof ValueWrapper)) {
                             j++;
                             continue;
                         }
@@ -162,7 +165,7 @@ public final class FunctionReference extends FunctionBase implements BinaryFunct
                     }
                 } else if (current instanceof EndpointPair) {
                     Object pairResult = receiverBase.handleEndpointPair(list, index, (EndpointPair) current, collector);
-                    return pairResult == SuspendMarker.COROUTINE_SUSPENDED ? pairResult : unitValue;
+                    return pairResult == CoroutineSingletons.COROUTINE_SUSPENDED ? pairResult : unitValue;
                 } else if (current instanceof ItemListHolder) {
                     receiverBase.handleItemList(list, index, (ItemListHolder) current, true);
                     return unitValue;

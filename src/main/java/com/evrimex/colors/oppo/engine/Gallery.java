@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderHint
 public final class Gallery implements NamedEntries.Named {
     public static final GalleryCompanion Companion = new GalleryCompanion();
@@ -31,7 +33,7 @@ public final class Gallery implements NamedEntries.Named {
         if (!(obj instanceof Gallery)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.initialAssetPath, ((Gallery) obj).initialAssetPath);
+        return Intrinsics.areEqual(this.initialAssetPath, ((Gallery) obj).initialAssetPath);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
@@ -10,6 +10,21 @@ import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import com.evrimex.colors.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders a full-width surface box. An empty list shows a message; otherwise a header and a chip
@@ -17,25 +32,25 @@ import java.util.List;
  */
 public abstract class GalleryPanel {
     public static final void Content(final boolean visible, final List list, final Supplier2 supplier2,
-            final UnaryFunction unaryFunction, UiComposer composer, final int changedMask) {
+            final UnaryFunction unaryFunction, Composer composer, final int changedMask) {
         // These three calls throw NullPointerException on a null argument before any group is
         // started.
         list.getClass();
         supplier2.getClass();
         unaryFunction.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(797650565);
         // Each parameter takes a bit pair in the caller's mask: visible 4/2, list 32/16, supplier2
         // 256/128, unaryFunction 2048/1024. The higher value means changed and the lower means
         // unchanged.
-        int flags = changedMask | (composerImpl.changedBoolean(visible) ? 4 : 2)
+        int flags = changedMask | (composerImpl.changed(visible) ? 4 : 2)
                 | (composerImpl.changedInstance(list) ? 32 : 16)
                 | (composerImpl.changed(supplier2) ? 256 : 128) | (composerImpl.changed(unaryFunction) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         GalleryPanelRestart restart;
         // 0x493 keeps bit 0 plus the low bit of each pair. A value of 1170 means all four
         // parameters read as unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ComposeToken token = ComposeTokens.DEFAULT;
             // When hidden, the group closes with nothing emitted. The restart block is still
             // attached so a later recomposition can show the panel.
@@ -43,44 +58,44 @@ public abstract class GalleryPanel {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new GalleryPanelRestart(visible, list, supplier2, unaryFunction, changedMask, (byte) 0);
-                    ((RestartScopeImpl) scope).block = restart;
+                    ((RecomposeScopeImpl) scope).updateScope(restart);
                     return;
                 }
                 return;
             }
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fullWidth = modifier.then(fillWidth);
-            ThemeKey themeKey = ProcessorHolder.key;
-            long surfaceColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.surface;
-            RectangleShapeKt$RectangleShape$1 rectangleShape = PanelColors.shape;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long surfaceColor = ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6));
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
                     surfaceColor, rectangleShape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             StackPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsSnapshot locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsSnapshot locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
             NodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.constructor;
             // Outer container node
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // An empty list gets only the localized empty-state text, with no header and no chip
             // row.
@@ -90,11 +105,11 @@ public abstract class GalleryPanel {
                 Modifier emptyModifier = modifier.then(fillWidth);
                 StackPolicy emptyPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsSnapshot emptyLocals = composerImpl.currentLocals();
+                int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsSnapshot emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier emptyBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyModifier, composerImpl);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -103,20 +118,20 @@ public abstract class GalleryPanel {
                 NodeUpdater.set(composerImpl, setLocals, emptyLocals);
                 ListHasher.updateKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, setModifier, emptyBoxModifier);
-                String emptyText = StringResources.stringResource(composerImpl, R.string.camera_colors_gallery_empty);
+                String emptyText = StringResources_androidKt.stringResource(R.string.camera_colors_gallery_empty, composerImpl, 0);
                 GradientStop.Companion.getClass();
                 TextBlocks.text(emptyText, null, -52842236773138432L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerImpl, 384, 0, 262138);
                 // The first end closes the message node and the second closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(87825575);
                 // 0x380 masks supplier2's bits, and 256 means it was reported changed. Only then,
                 // or on first composition, is the header content rebuilt.
                 boolean supplierChanged = (flags & 0x380) == 256;
                 Object headerContent = composerImpl.rememberedValue();
-                EmptyValue empty = EmptyAnchors.EMPTY;
+                Object empty = EmptyAnchors.EMPTY;
                 // EMPTY marks a slot with nothing remembered yet, as on first composition.
                 if (supplierChanged || headerContent == empty) {
                     headerContent = new HeaderContent(supplier2, (byte) 6);
@@ -138,27 +153,27 @@ public abstract class GalleryPanel {
                 }
                 ChipRowKt.ChipRow(listState, rowModifier, null, contentPadding, null, null, false, null,
                         (UnaryFunction) itemsContent, composerImpl, 3120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Bottom bar with a fading background
-            Modifier footerBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier footerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Brushes brushes = BrushFactory.Companion;
             GradientStop[] stops = new GradientStop[2];
             // The footer background fades from the surface color at 90% alpha to the second stop.
             long fadedSurface = GradientStop.withAlpha(0.9F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.surface);
+                    ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)));
             stops[0] = new GradientStop(fadedSurface);
             stops[1] = SharedHelpers.colorOf(GradientStop.Companion, 0L);
             Modifier footerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphic(footerBase,
                     Brushes.linearGradient(brushes, ArrayUtils.toList(stops), 0.0F, 0.0F, 14),
                     null, 6), 16.0F, 48.0F, 16.0F, 24.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(RowPolicyHolder.arrangement, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsSnapshot rowLocals = composerImpl.currentLocals();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowPolicyHolder.arrangement, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsSnapshot rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(footerModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -169,8 +184,8 @@ public abstract class GalleryPanel {
             NodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // flags >> 6 & 0xe shifts supplier2's change bits into the first-parameter slot,
             // because supplier2 is passed first here.
-            IconButtons.iconButton(supplier2,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(modifier,
+            IconButtonKt.IconButton(supplier2,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(modifier,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
                     GradientStop.withAlpha(0.1F, -4294967296L), rectangleShape), false, null, null, null,
                     IconButtonContent.content, composerImpl, flags >> 6 & 0xe | 0x180000, 60);
@@ -183,7 +198,7 @@ public abstract class GalleryPanel {
             // title.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
-            FontWeightValues.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextBlocks.text("JOURNAL", null, -4294967296L, 0L, null, FontWeightValues.headerWeight, null,
                     TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null, composerImpl, 102236550, 0, 261818);
             if (!(1.0F > 0.0)) {
@@ -191,11 +206,11 @@ public abstract class GalleryPanel {
             }
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
                     48.0F), composerImpl);
             // The first end closes the footer row and the second closes the outer box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipped calls leave the previously emitted content in place.
             composerImpl.skipToGroupEnd();
@@ -207,6 +222,6 @@ public abstract class GalleryPanel {
             return;
         }
         restart = new GalleryPanelRestart(visible, list, supplier2, unaryFunction, changedMask, (byte) 1);
-        ((RestartScopeImpl) scope).block = restart;
+        ((RecomposeScopeImpl) scope).updateScope(restart);
     }
 }

@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches an effect for the current drag state, then runs the action if the flag is set and clears the flag.
  */
@@ -7,10 +13,10 @@ public final class GatedInvoker extends AbstractArityFunction implements Supplie
     public final byte mode;
     public final Supplier2 action;
     public final ValueSetter dragHolder;
-    public final LaunchScope packet;
+    public final CoroutineScope packet;
     public final ValueSetter flag;
 
-    public GatedInvoker(Supplier2 action, ValueSetter dragHolder, LaunchScope packet, ValueSetter flag, byte mode) {
+    public GatedInvoker(Supplier2 action, ValueSetter dragHolder, CoroutineScope packet, ValueSetter flag, byte mode) {
         super(0);
         this.mode = mode;
         this.action = action;
@@ -28,7 +34,7 @@ public final class GatedInvoker extends AbstractArityFunction implements Supplie
                 // No effect is launched when there is no drag state.
                 if (ds != null) {
                     EffectContinuation2 effect = new EffectContinuation2(ds, null, (byte) 3);
-                    CoroutineLauncher.launch(packet, null, null, effect, 3);
+                    BuildersKt.launch(packet, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
                 }
                 Boolean ready = (Boolean) flag.getValue();
                 // Unboxing throws if the flag holds null.
@@ -43,7 +49,7 @@ public final class GatedInvoker extends AbstractArityFunction implements Supplie
                 DragState ds = (DragState) dragHolder.getValue();
                 if (ds != null) {
                     EffectContinuation2 effect = new EffectContinuation2(ds, null, (byte) 2);
-                    CoroutineLauncher.launch(packet, null, null, effect, 3);
+                    BuildersKt.launch(packet, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
                 }
                 Boolean ready = (Boolean) flag.getValue();
                 if (ready) {

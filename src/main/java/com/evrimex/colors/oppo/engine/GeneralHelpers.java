@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Measurable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Small static helpers called from many places. None of them keeps any state.
@@ -59,9 +60,9 @@ public abstract class GeneralHelpers {
         return new CollectionAbortException();
     }
 
-    public static RawDeltaBuffer newDeltaBuffer(ug0 composer) {
+    public static RawDeltaBuffer newDeltaBuffer(ComposerImpl composer) {
         RawDeltaBuffer deltaBuffer = new RawDeltaBuffer();
-        composer.attenuateFactor(deltaBuffer);
+        composer.updateRememberedValue(deltaBuffer);
         return deltaBuffer;
     }
 
@@ -145,7 +146,7 @@ public abstract class GeneralHelpers {
         return new ArrayList(capacity);
     }
 
-    public static void writeSlots(int idx, ug0 composer, SlotKey key, ug0 other, SlotRange slot) {
+    public static void writeSlots(int idx, ComposerImpl composer, SlotKey key, ComposerImpl other, SlotRange slot) {
         gq6.anamorphicKernel(composer, key, idx);
         gq6.anamorphicHolder(other, slot);
     }
@@ -167,10 +168,10 @@ public abstract class GeneralHelpers {
         path.close();
     }
 
-    public static void recordFlags(ug0 composer, boolean flag0, boolean flag1, boolean flag2) {
-        composer.anamorphicHolder(flag0);
-        composer.anamorphicHolder(flag1);
-        composer.anamorphicHolder(flag2);
+    public static void recordFlags(ComposerImpl composer, boolean flag0, boolean flag1, boolean flag2) {
+        if (flag0) composer.endNode(); else composer.endReplaceGroup();
+        if (flag1) composer.endNode(); else composer.endReplaceGroup();
+        if (flag2) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void putConcatenated(String left, String right, String key) {

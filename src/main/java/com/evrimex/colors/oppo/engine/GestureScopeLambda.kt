@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Starts pointer handling from a launched scope: kind 0 repeats the long-press gesture,
 // other kinds run a single pointer-event block.
@@ -47,16 +48,16 @@ class GestureScopeLambda(
                         val hands = LongPressLambda(flowInner, frame, null)
                         // Kind 0 runs the long-press gesture again each time; a suspension is
                         // passed up, otherwise the result is Unit.
-                        if (GestureLoops.repeatGesture(scope, hands, this) === SuspendState.COROUTINE_SUSPENDED) {
-                            resultStage = SuspendState.COROUTINE_SUSPENDED
+                        if (GestureLoops.repeatGesture(scope, hands, this) === COROUTINE_SUSPENDED) {
+                            resultStage = COROUTINE_SUSPENDED
                         }
                     }
                     else -> {
                         // All other kinds run a single pointer-event block with the same scope and
                         // band.
                         val finger = PointerScopeBlock(flowInner, frame, null)
-                        if (scope.awaitPointerEventScope(finger, this) === SuspendState.COROUTINE_SUSPENDED) {
-                            resultStage = SuspendState.COROUTINE_SUSPENDED
+                        if (scope.awaitPointerEventScope(finger, this) === COROUTINE_SUSPENDED) {
+                            resultStage = COROUTINE_SUSPENDED
                         }
                     }
                 }

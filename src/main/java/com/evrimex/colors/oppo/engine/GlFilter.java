@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a texture through a GLSL ES 3.20 program. The program is rebuilt whenever the current EGL
@@ -87,7 +88,7 @@ public class GlFilter {
    public final void ensureContext() {
       EGLContext current = EGL14.eglGetCurrentContext();
       // A new current context makes the old program invalid, so a rebuild is forced.
-      if (!ObjectEquality.areEqual(current, this.eglContext)) {
+      if (!Intrinsics.areEqual(current, this.eglContext)) {
          this.initialized = false;
          this.program = 0;
          current.getClass();
@@ -98,7 +99,7 @@ public class GlFilter {
          // Checked again right before building, so the program is made in the context that is
          // current now.
          EGLContext latest = EGL14.eglGetCurrentContext();
-         if (!ObjectEquality.areEqual(latest, this.eglContext)) {
+         if (!Intrinsics.areEqual(latest, this.eglContext)) {
             this.initialized = false;
             this.program = 0;
             latest.getClass();

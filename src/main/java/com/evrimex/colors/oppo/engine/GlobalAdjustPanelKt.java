@@ -11,13 +11,17 @@ import java.util.Map;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class GlobalAdjustPanelKt {
 
     public static final void adjustPanel(Modifier $this$adjustPanel, ColorProcessType.Global activeProcessType,
             GlobalAdjustParams adjustOptions, List vignetteOptions, List filmGrainOptions, Map grainScaleOptions,
             Bitmap subjectBitmap, String heatMap, Consumer3 onSubjectSelected, Consumer3 onGuidedOpacityChanged,
-            Consumer3 onApplyGuidedAdjustment, SuspendFunction onDismissDialog, Consumer3 dialogType,
+            Consumer3 onApplyGuidedAdjustment, Function2 onDismissDialog, Consumer3 dialogType,
             boolean certificateEnabled, boolean premium, Action onStandaloneClick, Action onCertificateClick,
             Consumer3 onLensProfileSelected, Consumer3 onLutTypeClicked, Consumer3 onGuidedClicked,
             Consumer3 onLightLinerGuidedClicked, Consumer3 onColorLinerGuidedClicked,
@@ -28,8 +32,8 @@ public abstract class GlobalAdjustPanelKt {
             Consumer3 onGuidedViewModeChanged, Consumer3 onLineardGuidedSelected, Action onCropWithPaddingClicked,
             Action onSecondaryClick, boolean secondaryEnabled, Consumer3 onSecondaryChanged,
             Consumer3 onSecondaryApplied, Consumer3 onSecondarySelected, LutRepository onLutProfileSelected,
-            SuspendFunction onLutStrengthChanged, TriFunction onTabSelected, Action onCancelProcess,
-            ComposeHost $composer, int $changed, int $dirty, int $dirty1) {
+            Function2 onLutStrengthChanged, TriFunction onTabSelected, Action onCancelProcess,
+            Composer $composer, int $changed, int $dirty, int $dirty1) {
         // These arguments must be non-null and throw NullPointerException here; the rest,
         // including the bitmap and heat map, are not checked.
         adjustOptions.getClass();
@@ -59,7 +63,7 @@ public abstract class GlobalAdjustPanelKt {
         onLineardGuidedSelected.getClass();
         onCropWithPaddingClicked.getClass();
         onSecondaryClick.getClass();
-        ComposeHostImpl composer = (ComposeHostImpl) $composer;
+        Composer composer = (Composer) $composer;
         // The group key must stay stable so the composer can match this group between
         // compositions.
         composer.startRestartGroup(81197186);
@@ -154,10 +158,10 @@ public abstract class GlobalAdjustPanelKt {
         // Masking with 0x12492493 keeps bit 0 and the low bit of each 3-bit slot. The body is
         // skipped only when every slot reads as unchanged. For flags4 the mask is 0x12493, and the
         // expected value 74898 is 0x12492, which covers its six slots.
-        if (composer.shouldExecute(flags0 & 1,
-                (flags0 & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378
+        if (composer.shouldExecute((flags0 & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378
                 || (flags2 & 0x12492493) != 306783378 || (flags3 & 0x12492493) != 306783378
-                || (flags4 & 0x12493) != 74898)) {
+                || (flags4 & 0x12493) != 74898,
+                flags0 & 1)) {
             composer.startDefaults();
             // When the caller forces bit 0 and the defaults are still valid, the defaults group is
             // skipped.
@@ -172,7 +176,7 @@ public abstract class GlobalAdjustPanelKt {
             // The spec is created only when the slot holds EMPTY and is then stored, so later
             // recompositions pass the same instance.
             Object transitionSpec = composer.rememberedValue();
-            ComposeHost.Companion.getClass();
+            Composer.Companion.getClass();
             if (transitionSpec == ComposeHostCompanion.EMPTY) {
                 transitionSpec = new TransitionLambda((byte) 19);
                 composer.updateRememberedValue(transitionSpec);
@@ -201,7 +205,7 @@ public abstract class GlobalAdjustPanelKt {
             // Nothing changed, so the group's previous output is kept unchanged.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The invoker captures every argument and the three flag words, so a restart reruns
             // this function with the same inputs.
@@ -217,7 +221,7 @@ public abstract class GlobalAdjustPanelKt {
                     secondaryEnabled, onSecondaryChanged, onSecondaryApplied, onSecondarySelected,
                     onLutProfileSelected, onLutStrengthChanged, onTabSelected, onCancelProcess, $changed, $dirty,
                     $dirty1);
-            ((RestartScopeImpl) restartScope).block = invoker;
+            ((RecomposeScopeImpl) restartScope).updateScope(invoker);
         }
     }
 }

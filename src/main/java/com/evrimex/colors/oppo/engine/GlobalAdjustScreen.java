@@ -11,6 +11,12 @@ import java.util.Map;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shows the global adjustment panel, switching content through an animated container keyed on the
@@ -43,16 +49,16 @@ public abstract class GlobalAdjustScreen {
                 | (composerImpl.changedInstance(onToggleApertureExpand) ? 16384 : 8192) | (composerImpl.changedInstance(onToggleCrush) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onToggleStyle) ? 1048576 : 524288) | (composerImpl.changedInstance(onAberration) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onOpticalKernelChannelFactory) ? 67108864 : 33554432) | (composerImpl.changedInstance(onScalarToggle) ? 536870912 : 268435456);
-        int dirty3 = (composerImpl.changedBoolean(isDefaultGroup) ? 4 : 2) | (composerImpl.changedBoolean(isDefaultLight) ? 32 : 16)
+        int dirty3 = (composerImpl.changed(isDefaultGroup) ? 4 : 2) | (composerImpl.changed(isDefaultLight) ? 32 : 16)
                 | (composerImpl.changedInstance(onSizeChanged) ? 256 : 128) | (composerImpl.changedInstance(onCurvature) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBriccord) ? 16384 : 8192) | (composerImpl.changedInstance(onRotationBorder) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onScaleOnRight) ? 1048576 : 524288);
         // The mask 0x12492493 selects the force bit plus the ten "unchanged" bits. Their sum
         // 2+16+…+268435456 is 306783378. For the seven slots in dirty3 the sum is 599186. Matching
         // every word means nothing changed, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x92493) != 599186,
+                dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller forces a rerun and the defaults are still valid, the defaults group
             // is skipped.
@@ -60,7 +66,7 @@ public abstract class GlobalAdjustScreen {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            StringKey rootKey = ComposerKeys.rootKey;
+            boolean rootKey = ComposerKt.isTraceInProgress();
             GlobalProcessType processType = type.getType();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
@@ -68,7 +74,7 @@ public abstract class GlobalAdjustScreen {
             Composer.Companion.getClass();
             // Created only on the first composition, so the transition function keeps the same
             // identity across recompositions.
-            if (remembered == ComposerConstants.emptyValue) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModeSwitchFunction((byte) 13);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -76,21 +82,21 @@ public abstract class GlobalAdjustScreen {
             // here. For example, a changed 4 becomes 32.
             androidx.compose.animation.anamorphicArray.anamorphicArray(processType, modifier, (UnaryFunction) remembered, alignment,
                     null, null,
-                    StateFlowFactory.composableLambda(-370668066,
+                    ComposableLambdaKt.rememberComposableLambda(-370668066, true,
                     new ColorAdjustPanel(previewBitmaps, lutPreviewBitmaps, thumbnailBitmaps, originalBitmap, selectedFilterName, onToggleSection, onToggleLutPanel, onSelectLutFilter, onAdjustValueChanged, onScalarToggle, onAdjustValueChangeFinished, params, onToggleApertureExpand, isDefaultGroup, isDefaultLight, onSizeChanged, onCurvature,
-                    onScaleOnRight, onBriccord, onToggleCrush, onRotationBorder, onToggleMitchell, onToggleEffect, onClickOpticalKernel, onKernelParams, onToggleWarm, onWarmParams, onOpticalKernelChannelFactory, onToggleStyle, onAberration, mitchellLut, onSetMitchellLevel, onRegenerateMitchell, onMitchellBeforeStart, onMitchellBeforeEnd), composerImpl),
+                    onScaleOnRight, onBriccord, onToggleCrush, onRotationBorder, onToggleMitchell, onToggleEffect, onClickOpticalKernel, onKernelParams, onToggleWarm, onWarmParams, onOpticalKernelChannelFactory, onToggleStyle, onAberration, mitchellLut, onSetMitchellLevel, onRegenerateMitchell, onMitchellBeforeStart, onMitchellBeforeEnd), composerImpl, 54),
                     composerImpl, dirty << 3 & 0x70 | 0x180d80, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A scope is returned only when this group can restart. Its block reruns render with the
         // same arguments and the original i.
         if (scope != null) {
             ParamsLambda block = new ParamsLambda(modifier, type, params, previewBitmaps, lutPreviewBitmaps, thumbnailBitmaps, originalBitmap, selectedFilterName, onToggleSection, onToggleLutPanel, onSelectLutFilter, onAdjustValueChanged, onAdjustValueChangeFinished, onToggleMitchell, onSetMitchellLevel,
                     onRegenerateMitchell, mitchellLut, onMitchellBeforeStart, onMitchellBeforeEnd, onToggleEffect, onClickOpticalKernel, onKernelParams, onToggleWarm, onWarmParams, onToggleApertureExpand, onToggleCrush, onToggleStyle, onAberration, onOpticalKernelChannelFactory, onScalarToggle, isDefaultGroup, isDefaultLight, onSizeChanged, onCurvature, onBriccord,
                     onRotationBorder, onScaleOnRight, i);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlin.ranges.coerceIn
 
 internal class GlowPainter(
     private val density: Density,
@@ -40,7 +41,7 @@ internal class GlowPainter(
         // Radius limits use the density passed in, not the draw scope's.
         val minRadius = with(density) { 20.dp.toPx() }
         val maxRadius = with(density) { 250.dp.toPx() }
-        val glowRadius = MathUtils.clamp(pad, minRadius, maxRadius)
+        val glowRadius = pad.coerceIn(minRadius, maxRadius)
 
         // The center is offset by the full scaled width and height from the top-left, not half.
         // Example: width 200 at scale 0.5 puts x at left + 100.

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordering uses only timestamp, while equals and hashCode compare all nine fields, so two dates
  * can compare as 0 and still be unequal.
@@ -68,7 +71,7 @@ public final class GmtDate implements Comparable {
     public final int compareTo(Object o) {
         GmtDate other = (GmtDate) o;
         other.getClass();
-        return ObjectEquality.compareLongs(this.timestamp, other.timestamp);
+        return Intrinsics.compare(this.timestamp, other.timestamp);
     }
 
     @Override

@@ -3,11 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a GradientViewModel and a byte id that is fixed at construction.
  */
-public final class GradientActionCall implements Action {
+public final class GradientActionCall implements Function0 {
     public final byte id;
     public final GradientViewModel viewModel;
 

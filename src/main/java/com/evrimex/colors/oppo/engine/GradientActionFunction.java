@@ -4,11 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.gradient.GradientComposables;
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback. Kind 0 renders GradientScreen, and any other kind renders GradientControls.
  */
-public final class GradientActionFunction implements BinaryFunction {
+public final class GradientActionFunction implements Function2 {
     public final byte kind;
     public final GradientViewModel viewModel;
     public final Modifier modifier;
@@ -27,17 +30,17 @@ public final class GradientActionFunction implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
 
         // p1 must be the composer. p2 must be an Integer, but its value is not passed on.
-        UiComposer composer = (UiComposer) (p1);
+        Composer composer = (Composer) (p1);
         ((Integer) p2).intValue();
 
         switch (kind) {
             case 0:
                 // Sets the lowest bit of flags before passing it on, e.g. flags 6 becomes 7.
-                GradientComposables.GradientScreen(viewModel, modifier, composer, ScalarUtils.scalar(flags | 1));
+                GradientComposables.GradientScreen(viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
             default:
-                GradientComposables.GradientControls(viewModel, modifier, composer, ScalarUtils.scalar(flags | 1));
+                GradientComposables.GradientControls(viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.gradient.model.GradientType;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-argument callback over one view model. classId picks the update or list builder, and any

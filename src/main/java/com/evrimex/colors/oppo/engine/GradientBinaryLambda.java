@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * two-argument callback that hands its captured settings to GradientPanel.show, with the first
@@ -22,9 +24,9 @@ public final class GradientBinaryLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle operator = (ComposerHandle) o;
+        Composer operator = (Composer) o;
         ((Integer) o1).getClass();
-        int scalar = ScalarUtils.changedFlags(7);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(7);
         renrevik.ui.image.tools.gradient.GradientPanel.show(text, scale, transform, lookup, operator, scalar, mode);
         return UnitValue.INSTANCE;
     }

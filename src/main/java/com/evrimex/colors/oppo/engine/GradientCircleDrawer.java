@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw callback: paints the bitmap, then a gradient track over it, then a circle whose position
@@ -113,7 +114,7 @@ public final class GradientCircleDrawer implements UnaryFunction {
             float fraction = ((Number) fractionResult).floatValue();
             // Clamping keeps the circle on the track even if the function returns a value below 0
             // or above 1.
-            float clamped = MathUtils.coerceIn(fraction, 0.0f, 1.0f);
+            float clamped = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
 
             // When reversed, the position is used as y, and y grows downward. Flipping the
             // fraction makes 0 sit at travel + offset and 1 sit at offset.

@@ -1,13 +1,24 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable content: a gradient-filled box holding a centered column with the title, the
@@ -32,70 +43,70 @@ public final class GradientContentLambda implements TriFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-      ContentPadding padding = (ContentPadding)scope;
-      ComposerApi composer = (ComposerApi)composerArg;
+      PaddingValues padding = (PaddingValues)scope;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       padding.getClass();
       // Bits 1-2 of flags carry the change state of padding. When they are 0 the state is unknown,
       // so it is compared here: 4 means changed, 2 means the same.
       if ((flags & 6) == 0) {
-         flags |= ((ComposerCore)composer).changed(padding) ? 4 : 2;
+         flags |= ((Composer)composer).changed(padding) ? 4 : 2;
       }
 
       // Skipping is allowed only when flags & 0x13 equals 18. That needs padding marked unchanged
       // (2), bit 16 set and the force bit clear.
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      ComposerCore core = (ComposerCore)composer;
+      Composer core = (Composer)composer;
       // When execution is skipped, skipToGroupEnd keeps the output from the previous composition.
-      if (core.shouldExecute(forceFlag, shouldRun)) {
+      if (core.shouldExecute(shouldRun, forceFlag)) {
          ScopeMarker scopeMarker = ScopeMarkers.DEFAULT;
          Modifier base = Modifier.Companion_2;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
          // Full-size box painted with the gradient
          Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.anamorphicArray.anamorphic(base.then(fillMaxSize),
                gradient, null, 6), padding);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                false);
-         int boxKeyHash = Long.hashCode(core.compoundKeyHash);
-         LocalValues boxLocals = core.currentLocals();
+         int boxKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, core);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Action nodeFactory = UiNodeSetters.factory;
          // Every node follows the same steps: start, create on first insert or reuse otherwise,
          // then set measure policy, locals, key hash and modifier. Each start must be matched by
          // one endNode below.
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          Updaters.set(core, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocals = UiNodeSetters.setLocals;
+         Function2 setLocals = UiNodeSetters.setLocals;
          Updaters.set(core, setLocals, boxLocals);
          Integer boxKeyHashValue = boxKeyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setKeyHash;
          Updaters.set(core, setKeyHash, boxKeyHashValue);
-         NodeUpdate applyKeyHash = UiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
          Updaters.applyUpdate(core, applyKeyHash);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          Updaters.set(core, setModifier, boxMaterialized);
 
          // Centered column holding texts, animation and button
          Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base.then(fillMaxSize),
                32.0F, 0.0F, 2);
          BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalDefault,
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                horizontalAlignment, core, 54);
-         int columnKeyHash = Long.hashCode(core.compoundKeyHash);
-         LocalValues columnLocals = core.currentLocals();
+         int columnKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, core);
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
@@ -104,15 +115,15 @@ public final class GradientContentLambda implements TriFunction {
          Updaters.set(core, setLocals, columnLocals);
          NodeKeys.updateKeyHash(columnKeyHash, core, setKeyHash, core, applyKeyHash);
          Updaters.set(core, setModifier, columnMaterialized);
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(base,
+         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
                64.0F), core);
 
          CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
-         TextStyleSpec headlineStyle = ((ThemeValues)core.consume(themeKey)).typography.headline;
-         FontWeightSpec.Companion.getClass();
+         TextStyle headlineStyle = ((ThemeValues)core.consume(themeKey)).typography.headline;
+         FontWeight.Companion.getClass();
          FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
          ColorMath.Companion.getClass();
-         TextStyleSpec titleStyle = TextStyleSpec.copy(headlineStyle, -4294967296L, 0L, titleWeight, null, 0L, null, null, 0L, null,
+         TextStyle titleStyle = TextStyleSpec.copy(headlineStyle, -4294967296L, 0L, titleWeight, null, 0L, null, null, 0L, null,
                null, 16777210);
          TextAlignment.Companion.getClass();
          Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 0.0F,
@@ -120,7 +131,7 @@ public final class GradientContentLambda implements TriFunction {
          TextAlignment titleAlign = new TextAlignment(3);
          Texts.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0,
                0, titleStyle, core, 48, 0, 130044);
-         TextStyleSpec subtitleStyle = TextStyleSpec.copy(((ThemeValues)core.consume(themeKey)).typography.body,
+         TextStyle subtitleStyle = TextStyleSpec.copy(((ThemeValues)core.consume(themeKey)).typography.body,
                ColorMath.withAlpha(0.8F, -4294967296L), 0L, null, null, 0L, null, null,
                FontSizeFactory.sp(24), null, null, 16646142);
          Modifier subtitleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 0.0F,
@@ -134,15 +145,15 @@ public final class GradientContentLambda implements TriFunction {
          ContentZoneListener progress = BackIcons.animate((CompositionData)composition.getValue(), Integer.MAX_VALUE, core);
          // Weight 1 with fill true makes this box take the column height left over after the texts
          // and the button.
-         Modifier animationBoxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base.then(new LayoutWeightElement(1.0F,
+         Modifier animationBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base.then(new LayoutWeightElement(1.0F,
                true)), 1.0F);
-         BoxPolicy animationBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         MeasurePolicy animationBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                false);
-         int animationKeyHash = Long.hashCode(core.compoundKeyHash);
-         LocalValues animationLocals = core.currentLocals();
+         int animationKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
+         CompositionLocalMap animationLocals = core.getCurrentCompositionLocalMap();
          Modifier animationMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(animationBoxModifier, core);
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
@@ -153,8 +164,8 @@ public final class GradientContentLambda implements TriFunction {
          Updaters.set(core, setModifier, animationMaterialized);
          CompositionData compositionValue = (CompositionData)composition.getValue();
          ScaleMode.Companion.getClass();
-         ContentScale$Companion$Fit$1 fit = ScaleModes.fit;
-         Modifier animationModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+         ContentScale fit = ContentScale.Companion.getFit();
+         Modifier animationModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                0.8F), 0.0F, 16.0F, 1);
          // The provider is rebuilt only when progress changed or nothing has been remembered yet
          // (EMPTY sentinel). Otherwise recomposition reuses the stored instance.
@@ -162,8 +173,8 @@ public final class GradientContentLambda implements TriFunction {
          Object progressProvider = core.rememberedValue();
          remember: {
             if (!progressChanged) {
-               ComposerApi.Companion.getClass();
-               if (progressProvider != ComposerSentinels.EMPTY) {
+               Composer.Companion.getClass();
+               if (progressProvider != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -173,9 +184,9 @@ public final class GradientContentLambda implements TriFunction {
          ImageComposeKt.animation(compositionValue, (Action)progressProvider, animationModifier, fit, core, 384, 48, 129016);
          // Closes the animation box. The two endNode calls below close the column and then the
          // outer box, in reverse order of opening.
-         core.endNode(true);
+         core.endNode();
 
-         Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+         Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7), 56.0F);
          // The button's container color comes from tint.
          ColorSet buttonColors = Guided.colors(tint, -4294967296L, 0L, 0L, core, 12);
@@ -183,8 +194,8 @@ public final class GradientContentLambda implements TriFunction {
          RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
          Buttons.button(onClick, buttonModifier, false, shape, buttonColors, null, null, null,
                ButtonContents.content, core, 805306416, 484);
-         core.endNode(true);
-         core.endNode(true);
+         core.endNode();
+         core.endNode();
       } else {
          core.skipToGroupEnd();
       }

@@ -6,6 +6,8 @@ import kotlin.math.pow
 import kotlin.math.sign
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable block that rescales the vector packed in factor through estimator.filter and writes
@@ -15,11 +17,11 @@ class GradientFlowJob(
     val estimator: Aperture,
     val factor: Long,
     val filter: OffsetRef,
-    completion: TaskContinuation<*>?
+    completion: Continuation<*>?
 ) : ArityContinuation(2, completion), BinaryLambda {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Grid?, p2 as TaskContinuation<*>) as GradientFlowJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Grid?, p2 as Continuation<*>) as GradientFlowJob).invokeSuspend(UnitValue.INSTANCE)
 
     var engine: Any? = null
     /**
@@ -33,14 +35,14 @@ class GradientFlowJob(
     /**
      * The scope value is stored in engine and read only on the first run.
      */
-    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val zoomScrollJob = GradientFlowJob(estimator, factor, filter, completion)
         zoomScrollJob.engine = value
         return zoomScrollJob
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val la: Long
         val target: OffsetRef?
         val raw: Any?

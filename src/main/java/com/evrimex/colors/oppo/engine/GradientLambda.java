@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured colour, sizing, range and timing suppliers to GradientContent.
@@ -31,7 +33,7 @@ public final class GradientLambda implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedMask = ScalarUtils.scalarMask(1572865);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(1572865);
         renrevik.ui.image.tools.gradient.GradientContentKt.GradientContent(this.$volumeBackgroundColor, this.$waveformHeightFraction, this.$useCompactBarcode, this.$renderRange, this.$mapGradient, this.$renderFrameMillis, this.$renderThrottleMillis, this.$visibleRangeMillis, composer, changedMask);
         return UnitValue.value;
     }

@@ -7,6 +7,8 @@ import renrevik.ui.image.tools.gradient.GradientTools;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
 import renrevik.ui.motion.editor.cinemagraph.ui.viewport.ViewportRenderer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class that dispatches to seven renderers by kind. Each constructor fixes kind and decides
@@ -42,9 +44,9 @@ public final class GradientLambda2 implements BinaryLambda {
                 UnaryFunction unaryFunction = (UnaryFunction) this.first;
                 String string2 = (String) this.second;
                 Modifier modifier = (Modifier) this.third;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 // Kind 0 always hands on flags built from 1, whatever changed holds.
-                int n = ComposeFlags.scalarOf(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 GradientTools.gradientChannel(this.changed, unaryFunction, string2, modifier, this.flag, composer, n);
                 return unit;
             }
@@ -52,9 +54,9 @@ public final class GradientLambda2 implements BinaryLambda {
                 EdgeTracker edgeTracker = (EdgeTracker) this.first;
                 Supplier2 supplier = (Supplier2) this.second;
                 Modifier modifier = (Modifier) this.third;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 // From here on, bit 0 is set in the caller's flags before they are handed on.
-                int n = ComposeFlags.scalarOf(changed | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LiquidGlassButtons.render(this.flag, edgeTracker, supplier, modifier, composer, n);
                 return unit;
             }
@@ -62,8 +64,8 @@ public final class GradientLambda2 implements BinaryLambda {
                 ColorProcessType.Mask.Adjust adjust = (ColorProcessType.Mask.Adjust) this.second;
                 UnaryFunction unaryFunction = (UnaryFunction) this.first;
                 UnaryFunction unaryFunction2 = (UnaryFunction) this.third;
-                UiComposer composer = (UiComposer) object;
-                int n = ComposeFlags.scalarOf(changed | 1);
+                Composer composer = (Composer) object;
+                int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MaskAdjustControls.render(this.flag, adjust, unaryFunction, unaryFunction2, composer, n);
                 return unit;
             }
@@ -71,8 +73,8 @@ public final class GradientLambda2 implements BinaryLambda {
                 String string2 = (String) this.second;
                 Supplier2 supplier = (Supplier2) this.first;
                 Modifier modifier = (Modifier) this.third;
-                UiComposer composer = (UiComposer) object;
-                TemplateGalleryContent.render(ComposeFlags.scalarOf(changed | 1), modifier, composer, supplier, string2,
+                Composer composer = (Composer) object;
+                TemplateGalleryContent.render(RecomposeScopeImplKt.updateChangedFlags(changed | 1), modifier, composer, supplier, string2,
                         this.flag);
                 return unit;
             }
@@ -80,8 +82,8 @@ public final class GradientLambda2 implements BinaryLambda {
                 String string2 = (String) this.second;
                 EffectSettings effectSettings = (EffectSettings) this.first;
                 Supplier2 supplier = (Supplier2) this.third;
-                UiComposer composer = (UiComposer) object;
-                ColorTuningScreen.render(ComposeFlags.scalarOf(changed | 1), composer, supplier, effectSettings, string2,
+                Composer composer = (Composer) object;
+                ColorTuningScreen.render(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, supplier, effectSettings, string2,
                         this.flag);
                 return unit;
             }
@@ -89,8 +91,8 @@ public final class GradientLambda2 implements BinaryLambda {
                 Modifier modifier = (Modifier) this.third;
                 float[] array = (float[]) this.second;
                 UnaryFunction unaryFunction = (UnaryFunction) this.first;
-                UiComposer composer = (UiComposer) object;
-                int n = ComposeFlags.scalarOf(changed | 1);
+                Composer composer = (Composer) object;
+                int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CurveSampler.sample(modifier, this.flag, array, unaryFunction, composer, n);
                 return unit;
             }
@@ -99,8 +101,8 @@ public final class GradientLambda2 implements BinaryLambda {
                 CinemagraphUiState state = (CinemagraphUiState) this.first;
                 ViewportNode viewportNode = (ViewportNode) this.second;
                 CinemagraphViewModel viewModel = (CinemagraphViewModel) this.third;
-                UiComposer composer = (UiComposer) object;
-                int n = ComposeFlags.scalarOf(changed | 1);
+                Composer composer = (Composer) object;
+                int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ViewportRenderer.render(state, viewportNode, viewModel, this.flag, composer, n);
                 return unit;
             }

@@ -12,6 +12,9 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GradientLayerParams
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.ranges.coerceIn
 
 /**
  * One suspendable step: draws a gradient mask bitmap, stores it, and yields an AdjustmentLayer for
@@ -60,14 +63,14 @@ class GradientMaskContinuation(
             // Example: 4000x3000 gives 1.333. A zero height gives 1.
             val canvasAspect = if (th > 0f) tw / th else 1f
             // Points outside the canvas are clamped onto its edge.
-            val nsx = MathUtils.clamp(startPoint.x / tw, 0f, 1f)
-            val nsy = MathUtils.clamp(startPoint.y / th, 0f, 1f)
-            val nex = MathUtils.clamp(endPoint.x / tw, 0f, 1f)
-            val ney = MathUtils.clamp(endPoint.y / th, 0f, 1f)
+            val nsx = (startPoint.x / tw).coerceIn(0f, 1f)
+            val nsy = (startPoint.y / th).coerceIn(0f, 1f)
+            val nex = (endPoint.x / tw).coerceIn(0f, 1f)
+            val ney = (endPoint.y / th).coerceIn(0f, 1f)
             val isLinear = gradient.maskType is MaskTypeEvent.GradientLinear
             val rawF = gradient.feather
             // Feather may be given as a percentage or as a fraction
-            val normF = MathUtils.clamp(if (rawF > 1f) rawF / 100f else rawF, 0f, 1f)
+            val normF = (if (rawF > 1f) rawF / 100f else rawF).coerceIn(0f, 1f)
             val params: GradientLayerParams
             if (isLinear) {
                 params = GradientLayerParams(
@@ -82,8 +85,8 @@ class GradientMaskContinuation(
                 // With no vertical radius, the horizontal one is reused, giving a circle.
                 val ry = if (gradient.radiusY > 0f) gradient.radiusY else rx
                 // Each radius is normalised against its own axis.
-                val nrx = MathUtils.clamp(rx / tw, 0.001f, 10f)
-                val nry = MathUtils.clamp(ry / th, 0.001f, 10f)
+                val nrx = (rx / tw).coerceIn(0.001f, 10f)
+                val nry = (ry / th).coerceIn(0.001f, 10f)
                 val rotDeg = gradient.rotation
                 // The params carry radians (90 gives about 1.5708), but the shader matrix below
                 // takes gradient.rotation in degrees.
@@ -122,7 +125,7 @@ class GradientMaskContinuation(
             } else {
                 // The mask stays opaque out to 1 - feather of the radius. The clamp keeps the stop
                 // positions strictly increasing: feather 0 gives 0.999 and feather 1 gives 0.001.
-                val innerRadius = MathUtils.clamp(1f - normF, 0.001f, 0.999f)
+                val innerRadius = (1f - normF).coerceIn(0.001f, 0.999f)
                 val colors = intArrayOf(
                     android.graphics.Color.WHITE, android.graphics.Color.WHITE, 0x00FFFFFF
                 )
@@ -139,7 +142,7 @@ class GradientMaskContinuation(
                 )
                 val shaderMatrix = Matrix()
                 // Stretch the circle into an ellipse, rotate it, then move it to the gradient centre
-                shaderMatrix.postScale(1f, MathUtils.clamp(fullRy / fullRx, 0.001f, 1000f))
+                shaderMatrix.postScale(1f, (fullRy / fullRx).coerceIn(0.001f, 1000f))
                 shaderMatrix.postRotate(gradient.rotation)
                 // A radial mask centres on the start point; its end point is not used.
                 shaderMatrix.postTranslate(nsx * fullW, fullH * nsy)
@@ -153,7 +156,7 @@ class GradientMaskContinuation(
             gradientLayerParams = params
             resumed = true
             maskPath = store.save(maskBitmap, null, this)
-            val result = SuspendMarker.COROUTINE_SUSPENDED
+            val result = COROUTINE_SUSPENDED
             if (maskPath === result) {
                 return result
             }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds per-instance state plus a task scope that exists only between onRemembered and onForgotten
@@ -13,14 +18,14 @@ public final class GradientModel implements RememberObserver {
     public final Context context;
     public final List collector;
     public final DebugLogger logTag;
-    public final ParcelableMutableState estimator;
-    public final ParcelableMutableState factor;
-    public final ParcelableMutableState filter;
-    public final CounterState frame;
-    public final CounterState grid;
-    public final CounterState holder;
-    public final ParcelableMutableState index;
-    public TaskScope engine;
+    public final MutableState estimator;
+    public final MutableState factor;
+    public final MutableState filter;
+    public final MutableIntState frame;
+    public final MutableIntState grid;
+    public final MutableIntState holder;
+    public final MutableState index;
+    public CoroutineScope engine;
 
     public GradientModel(Context context, List collector) {
         // Fails early with NullPointerException when context is null.
@@ -31,16 +36,16 @@ public final class GradientModel implements RememberObserver {
         this.estimator = StateFactory.createState(IdleState.INSTANCE);
         this.factor = StateFactory.createState(Boolean.TRUE);
         this.filter = StateFactory.createState(Boolean.FALSE);
-        this.frame = new CounterState(50);
-        this.grid = new CounterState(1);
-        this.holder = new CounterState(12);
+        this.frame = SnapshotIntStateKt.mutableIntStateOf(50);
+        this.grid = SnapshotIntStateKt.mutableIntStateOf(1);
+        this.holder = SnapshotIntStateKt.mutableIntStateOf(12);
         this.index = StateFactory.createState(Boolean.FALSE);
     }
 
     @Override
     public final void onAbandoned() {
         // Cancels pending work and drops the scope, so a later onRemembered builds a fresh one.
-        TaskScope scope = this.engine;
+        CoroutineScope scope = this.engine;
         if (scope != null) {
             ScopeUtils.cancel(scope, null);
         }
@@ -51,7 +56,7 @@ public final class GradientModel implements RememberObserver {
     public final void onForgotten() {
         // Same teardown as onAbandoned; either hook may end the lifetime, and a missing scope is
         // skipped.
-        TaskScope scope = this.engine;
+        CoroutineScope scope = this.engine;
         if (scope != null) {
             ScopeUtils.cancel(scope, null);
         }
@@ -65,7 +70,7 @@ public final class GradientModel implements RememberObserver {
             return;
         }
         // Each new scope gets its own job, combined with the shared dispatcher.
-        JobHandle job = StateFactory.createJob();
+        Job job = StateFactory.createJob();
         DispatcherProvider provider = CoroutineDispatchers.provider;
         this.engine = ScopeUtils.createScope(ContextUtils.combine(job, DispatcherHolder.dispatcher));
     }

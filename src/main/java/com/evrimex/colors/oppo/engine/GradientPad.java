@@ -5,6 +5,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.styles.components.GradientPadContent;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Draws a translucent bordered pad and holds the math that turns pad positions into normalized
@@ -16,7 +24,7 @@ public abstract class GradientPad {
      * onPointUpdate are passed on to the content. flags carries the caller's change bits and is
      * OR-ed into dirty.
      */
-    public static final void gradientPad(final float width, final float height, final PadCallback function, final Modifier modifier, final int selectedIndex, final PadAction onPointUpdate, ComposerApi restartGroup, int flags) {
+    public static final void gradientPad(final float width, final float height, final PadCallback function, final Modifier modifier, final int selectedIndex, final PadAction onPointUpdate, Composer restartGroup, int flags) {
         // Fails fast with NullPointerException when function is null. onPointUpdate and modifier
         // are not checked here.
         function.getClass();
@@ -30,14 +38,14 @@ public abstract class GradientPad {
         // 74899 masks bit 0 plus every slot's unchanged bit. The second argument is false only
         // when the masked value equals 74898, that is when all six arguments were reported
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             LayoutValue layoutValue = LayoutValues.DEFAULT;
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.HAPTIC_FEEDBACK);
             ValueSetter updatedFunction = StateFactory.rememberUpdated(function, composerImpl);
             ValueSetter updatedOnPointUpdate = StateFactory.rememberUpdated(onPointUpdate, composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            ComposerApi.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerDefaults.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // The selected cell starts as (-1, -1), outside the 1..11 grid, so the first cell that
             // updateGridCell computes always differs from it.
             if (remembered == emptyMarker38) {
@@ -68,17 +76,17 @@ public abstract class GradientPad {
             Modifier bordered = StreamCloser.border(background, 1.0f, PackedColor.withAlpha(0.12f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
             // The content receives the updated-value holders rather than the raw callbacks, so it
             // reads the latest function and onPointUpdate.
-            BoxLayout.box(ClipModifier.clip(bordered, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f)), null, false, StateFlowFactory.composableLambda(550262100, new GradientPadContent(list, updatedFunction, hapticView, updatedOnPointUpdate, selectedCell, width, height), composerImpl), composerImpl, 3072, 6);
+            BoxLayout.box(ClipModifier.clip(bordered, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(550262100, true, new GradientPadContent(list, updatedFunction, hapticView, updatedOnPointUpdate, selectedCell, width, height), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             // All inputs are unchanged, so the previous output and remembered values are kept.
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a restart scope exists, it gets a lambda that calls gradientPad again with the same
         // arguments and the original flags.
         if (scope != null) {
             CameraDrawLambda cameraDrawLambda = new CameraDrawLambda(width, height, function, modifier, selectedIndex, onPointUpdate, flags);
-            ((RecomposeScopeImpl) scope).block = cameraDrawLambda;
+            ((RecomposeScopeImpl) scope).updateScope(cameraDrawLambda);
         }
     }
 
@@ -87,9 +95,9 @@ public abstract class GradientPad {
         // Example: width 200 and x 150 give 150/200*2-1 = 0.5, and x outside the pad clamps to ±1.
         // Width and height must be non-zero, because float division by zero yields infinity or NaN
         // instead of throwing.
-        float normalizedX = MathUtils.clamp(((x / width) * 2.0f) - 1.0f, -1.0f, 1.0f);
+        float normalizedX = RangesKt.coerceIn(((x / width) * 2.0f) - 1.0f, -1.0f, 1.0f);
         // Y is flipped, so the top edge (y = 0) maps to 1 and the bottom edge maps to -1.
-        float normalizedY = MathUtils.clamp(1.0f - ((y / height) * 2.0f), -1.0f, 1.0f);
+        float normalizedY = RangesKt.coerceIn(1.0f - ((y / height) * 2.0f), -1.0f, 1.0f);
         // Dead zone: with width 200, any x within 6 of the centre gives |value| < 0.06 and snaps
         // to exactly 0.
         if (Math.abs(normalizedX) < 0.06f) {
@@ -106,16 +114,16 @@ public abstract class GradientPad {
         // Maps -1..1 onto 0..12, rounds, then clamps to 1..11. For example, x = 0 gives 6, x = 0.5
         // gives 9, and x = -1 gives 0, which clamps to 1. Because of the clamp, the edge cells
         // cover more range than the inner ones.
-        int column = MathUtils.clampInt(ThrowableFormatter.roundToInt(((x + 1.0f) / 2.0f) * 12.0f), 1, 11);
+        int column = MathUtils.clampInt(MathKt.roundToInt(((x + 1.0f) / 2.0f) * 12.0f), 1, 11);
         // The row is flipped like normalizedOffset's y: y = 1 gives row 1 and y = -1 gives 12,
         // which clamps to 11.
-        int row = MathUtils.clampInt(ThrowableFormatter.roundToInt(((1.0f - y) / 2.0f) * 12.0f), 1, 11);
+        int row = MathUtils.clampInt(MathKt.roundToInt(((1.0f - y) / 2.0f) * 12.0f), 1, 11);
         AnyPair anyPair = new AnyPair(Integer.valueOf(column), Integer.valueOf(row));
         // The state write and the haptic feedback happen only when the cell differs, so movement
         // within one cell triggers nothing.
         if (!anyPair.equals((AnyPair) selectedCell.getValue())) {
             selectedCell.setValue(anyPair);
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             hapticView.performHapticFeedback_CdsT49E(9);
         }
     }

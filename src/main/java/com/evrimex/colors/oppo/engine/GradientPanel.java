@@ -2,12 +2,19 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class GradientPanel {
     /**
      * back is not null-checked, unlike title, subtitle and barAction.
      */
-    public static final void Panel(String title, String subtitle, NavBackAction back, Supplier2 barAction, Modifier modifier, int barHeight, Composer composer, int changed) {
+    public static final void Panel(String title, String subtitle, Function0 back, Supplier2 barAction, Modifier modifier, int barHeight, Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
         barAction.getClass();
@@ -19,7 +26,7 @@ public abstract class GradientPanel {
                 | (composerImpl.changedInstance(back) ? 256 : 128) | (composerImpl.changedInstance(barAction) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changed(barHeight) ? 131072 : 65536);
         Modifier modifier3;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // The passed modifier is kept only when the defaults group is replayed; otherwise
             // Modifier.Companion is used.
@@ -34,18 +41,18 @@ public abstract class GradientPanel {
             // The gradient runs from secondary to tertiary. primary is not part of it and goes to
             // the content lambda instead.
             Color[] colors = new Color[2];
-            ThemeKey themeKey = SelectionComposableKt.key;
-            long primary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.primary;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
             GradientPoint gradientPoint = GradientProcessor.Companion;
-            long secondary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.secondary;
+            long secondary = ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl, 6));
             colors[0] = new Color(secondary);
-            long tertiary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.tertiary;
+            long tertiary = ColorSchemeRoles.tertiary(themeKey.getColorScheme(composerImpl, 6));
             colors[1] = new Color(tertiary);
             LinearGradient gradient = GradientPoint.linearGradient(gradientPoint,
                     CollectionUtils.listOf(colors), 0.0F, 0.0F, 14);
             Color.Companion.getClass();
-            SurfaceKt.Surface(modifier3, StateFlowFactory.rememberComposableLambda(147839285, new BackIconContent(back), composerImpl), null, null, null, 0,
-                    0L, 0L, null, StateFlowFactory.rememberComposableLambda(-727089088, new GradientContentLambda(gradient, title, subtitle, barHeight, primary, barAction), composerImpl), composerImpl,
+            SurfaceKt.Surface(modifier3, ComposableLambdaKt.rememberComposableLambda(147839285, true, new BackIconContent(back), composerImpl, 54), null, null, null, 0,
+                    0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-727089088, true, new GradientContentLambda(gradient, title, subtitle, barHeight, primary, barAction), composerImpl, 54), composerImpl,
                     806879286, 444);
         } else {
             composerImpl.skipToGroupEnd();
@@ -55,7 +62,7 @@ public abstract class GradientPanel {
         if (scope != null) {
             // The restart receives modifier3, the modifier actually used in this pass.
             PanelRestart restart = new PanelRestart(title, subtitle, back, barAction, modifier3, barHeight, changed);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

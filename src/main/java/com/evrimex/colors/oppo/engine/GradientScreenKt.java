@@ -5,6 +5,15 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class GradientScreenKt {
     /**
@@ -18,11 +27,11 @@ public abstract class GradientScreenKt {
         int i2 = i | (composerImpl.changed(navigationCallbacks) ? 4 : 2);
         // The body runs only when the callbacks changed or the flags force it. Otherwise the whole
         // group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object obj = ModelKeys.key;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerKt.Empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Remembered slots are read in a fixed order on each pass. Adding, removing or
             // reordering a rememberedValue call shifts every later slot.
             if (rememberedValue == emptyMarker38) {
@@ -38,16 +47,16 @@ public abstract class GradientScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSetter valueSetter2 = (ValueSetter) rememberedValue2;
-            ResultProvider current = LocalViewModelStore.current(composerImpl);
+            ResultProvider current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no view model can be obtained, so a warning is logged
             // and nothing is drawn.
             if (current == null) {
                 GradientLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            GradientViewModel gradientViewModel = (GradientViewModel) ComposeUtils2.viewModel(ClassRegistry2.INSTANCE.getKotlinClass(GradientViewModel.class), current, null, DataStoreFactory.provide(EngineUtils3.viewModelStore(current), composerImpl), EngineUtils3.defaultExtras(current), composerImpl);
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme;
-            BackingList colorStops = gradientViewModel.getColorStops();
+            GradientViewModel gradientViewModel = (GradientViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(GradientViewModel.class), current, null, DataStoreFactory.provide(EngineUtils3.viewModelStore(current), composerImpl), EngineUtils3.defaultExtras(current), composerImpl);
+            androidx.compose.material3.ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
+            SnapshotStateList colorStops = gradientViewModel.getColorStops();
             // The handler is rebuilt when the view model or the color scheme instance changes, so
             // it never holds a stale scheme.
             boolean changed = composerImpl.changed(gradientViewModel) | composerImpl.changedInstance(colorScheme);
@@ -57,7 +66,7 @@ public abstract class GradientScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Effects.setColorStops(composerImpl, (BinaryLambda) rememberedValue3, colorStops);
-            ProcessSettings.Surface(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), StateFlowFactory.rememberLambda(-1159659542, new ToggleAction(valueSetter, valueSetter2, (byte) 1), composerImpl), StateFlowFactory.rememberLambda(-2093013879, new DismissAction(gradientViewModel, (byte) 1), composerImpl), null, null, 0, 0L, 0L, null, StateFlowFactory.rememberLambda(653460991, new SaveAction(gradientViewModel, (byte) 9), composerImpl), composerImpl, 805306806, 504);
+            ProcessSettings.Surface(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-1159659542, true, new ToggleAction(valueSetter, valueSetter2, (byte) 1), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-2093013879, true, new DismissAction(gradientViewModel, (byte) 1), composerImpl, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(653460991, true, new SaveAction(gradientViewModel, (byte) 9), composerImpl, 54), composerImpl, 805306806, 504);
             if (((Boolean) valueSetter2.getValue()).booleanValue()) {
                 // Each branch opens its own replaceable group with a distinct key, and the empty
                 // else group keeps the slot layout aligned when the flag flips.
@@ -75,10 +84,10 @@ public abstract class GradientScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 ComposeShapesKt.Render(supplier2, (BinaryLambda) rememberedValue5, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-444419532);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker38) {
@@ -98,16 +107,16 @@ public abstract class GradientScreenKt {
                 // argument's slot. For example, 4 becomes 256. The 48 sets flag bits for the
                 // second argument.
                 ExitConfirmDialogKt.ExitConfirmDialog(null, (Supplier2) rememberedValue7, navigationCallbacks, composerImpl, ((i2 << 6) & 896) | 48, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-444237004);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The result screen is composed only while a saved Uri exists.
             Uri savedUri = gradientViewModel.getSavedUri();
             if (savedUri == null) {
                 composerImpl.startReplaceableGroup(-444210810);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-444210809);
                 boolean changed3 = composerImpl.changed(gradientViewModel);
@@ -119,7 +128,7 @@ public abstract class GradientScreenKt {
                 // The same shift as for the dialog passes the callbacks' change flags to the third
                 // argument.
                 ResultScreensKt.ResultScreen(savedUri, (Supplier2) rememberedValue8, navigationCallbacks, composerImpl, (i2 << 6) & 896);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             GroupAction downloadProcessing = gradientViewModel.getDownloadProcessing();
             boolean changed4 = composerImpl.changed(gradientViewModel);
@@ -135,10 +144,10 @@ public abstract class GradientScreenKt {
         }
         // A null result means no restart scope was recorded. Otherwise the scope re-runs this
         // function with the original i, not i2.
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdater scopeUpdater = new ScopeUpdater(navigationCallbacks, i, (byte) 2);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = scopeUpdater;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(scopeUpdater);
         }
     }
 

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Both fields start null and are assigned from outside.
  */
 public final class GradientStopPair implements androidx.compose.foundation.lazy.anamorphic {
-    public CounterState counter;
-    public CounterState gradient;
+    public MutableIntState counter;
+    public MutableIntState gradient;
 }

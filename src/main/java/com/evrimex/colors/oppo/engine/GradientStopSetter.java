@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Writes a new color into the stop at a fixed index of the view model's list.
@@ -18,8 +19,8 @@ public final class GradientStopSetter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ColorValue color = (ColorValue) obj;
-        long packed = color.value;
+        Color color = (Color) obj;
+        long packed = ColorValue.unbox(color);
         ColorStopList colorStops = this.viewModel.getColorStops();
         // Keeps the rest of the stop and swaps in the new color. The index must already lie within
         // the list.

@@ -11,6 +11,18 @@ import renrevik.ui.image.colors.core.model.state.GradingParams;
 import renrevik.ui.image.colors.core.model.state.GrainUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
 import renrevik.ui.image.colors.professional.components.widgets.ColorWheelKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One composable body serves two sections. kind 0 renders color grading, and any other value
@@ -85,13 +97,13 @@ public final class GradingSectionContent implements GestureHandler {
                 // end. It can skip only when bit 0x10 is set, bit 0 is clear and the scope bits
                 // read 2 (unchanged). For example, flags 0x12 allows skipping, while 0x14 (scope
                 // changed) or 0x13 (bit 0 set) forces the body to run.
-                if (composerImpl.anamorphicTracker(flags & 1, (flags & 0x13) != 18)) {
-                    StringKey compositionKey = CompositionKeys.compositionKey;
+                if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    boolean compositionKey = ComposerKt.isTraceInProgress();
                     ValueHolder4 index = this.index;
                     float alpha = ((Number) index.getValue()).floatValue();
                     // Equality with DEFAULT decides the header's modified flag, so any field
                     // differing from the default marks the section as changed.
-                    boolean modified = !ObjectEquality.areEqual(state, ColorGradingUiState.Companion.getDEFAULT());
+                    boolean modified = !Intrinsics.areEqual(state, ColorGradingUiState.Companion.getDEFAULT());
                     UnaryFunction filter = this.filter;
                     boolean filterChanged = composerImpl.changed(filter);
                     Supplier2 frame = this.frame;
@@ -114,21 +126,21 @@ public final class GradingSectionContent implements GestureHandler {
                     // While no control is named in kernel, the tab selector is shown. Otherwise a
                     // fixed 48.0f element takes its place.
                     if (((String) kernel.getValue()) == null) {
-                        composerImpl.attenuateArray(-1927169492);
-                        int selectedTab = ((CounterState) mapper).getIntValue();
-                        long accentColor = ((ThemeValues) composerImpl.anamorphicDetector(ThemeKey.LOCAL)).palette.accentColor;
-                        ComposableBlock indicator = StateFlowFactory.rememberLambda(-553014748, new TabIndicatorContent(mapper, (byte) 0), composerImpl);
-                        ComposableBlock tabs = StateFlowFactory.rememberLambda(-405636274, new TabItemsContent(list, mapper, (byte) 0), composerImpl);
+                        composerImpl.startReplaceGroup(-1927169492);
+                        int selectedTab = ((MutableIntState) mapper).getIntValue();
+                        long accentColor = ((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).palette.accentColor;
+                        ComposableBlock indicator = ComposableLambdaKt.rememberComposableLambda(-553014748, true, new TabIndicatorContent(mapper, (byte) 0), composerImpl, 54);
+                        ComposableBlock tabs = ComposableLambdaKt.rememberComposableLambda(-405636274, true, new TabItemsContent(list, mapper, (byte) 0), composerImpl, 54);
                         SelectorRow.show(selectedTab, null, 0L, accentColor, indicator, SelectorDefaults.divider, tabs, composerImpl, 1794432, 2);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.attenuateArray(-1925888882);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 48.0f), composerImpl);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.startReplaceGroup(-1925888882);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 48.0f), composerImpl);
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier.Companion companion = Modifier.Companion_2;
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0f), composerImpl);
-                    CounterState tabState = (CounterState) mapper;
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
+                    MutableIntState tabState = (MutableIntState) mapper;
                     int tab = tabState.getIntValue();
                     // Tabs 0, 1 and 2 pick shadows, midtones and highlights. Any other tab builds
                     // params from the global hue and saturation with 0 as the third value, so no
@@ -139,21 +151,21 @@ public final class GradingSectionContent implements GestureHandler {
                     UnaryFunction holder = this.holder;
                     // The wheel is drawn when no control is named or the named one is "Wheel". Any
                     // other name drops it, so only the active control remains.
-                    if (value == null || ObjectEquality.areEqual((String) kernel.getValue(), "Wheel")) {
-                        composerImpl.attenuateArray(-1925316653);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 24.0f, 0.0f, 2);
+                    if (value == null || Intrinsics.areEqual((String) kernel.getValue(), "Wheel")) {
+                        composerImpl.startReplaceGroup(-1925316653);
+                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy measurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.horizontalArrangement, verticalAlignment, composerImpl, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
                         // Long.hashCode folds the two 32-bit halves with XOR. For example,
                         // 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                        ArrangementState localMap = composerImpl.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
                         Supplier2 constructor = UiNodeSetters.constructor;
-                        composerImpl.attenuateCell();
+                        composerImpl.startReusableNode();
                         // A node is created on first insertion and reused on recomposition. The
                         // setters below must run after this call so they target that node.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -165,7 +177,7 @@ public final class GradingSectionContent implements GestureHandler {
                         ComposeUtils.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
                         float hue = params.getHue();
                         float saturation = params.getSaturation();
-                        Modifier wheelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 160.0f);
+                        Modifier wheelModifier = LayoutSizes.size(companion, 160.0f);
                         // Only grid, holder, state and filter rebuild this callback. A change to
                         // mapper, kernel or list alone keeps the remembered instance.
                         boolean wheelInputsChanged = composerImpl.changed(grid) | composerImpl.changed(holder) | composerImpl.changed(state) | composerImpl.changed(filter);
@@ -174,7 +186,7 @@ public final class GradingSectionContent implements GestureHandler {
                             wheelChange = new WheelChangeCallback(grid, holder, filter, mapper, kernel, list, state);
                             composerImpl.updateRememberedValue(wheelChange);
                         }
-                        SuspendFunction onWheelChange = (SuspendFunction) wheelChange;
+                        Function2 onWheelChange = (Function2) wheelChange;
                         // The finish callback depends only on holder and frame, so it survives
                         // state changes that rebuild the change callback.
                         boolean finishInputsChanged = composerImpl.changed(holder) | composerImpl.changed(frame);
@@ -184,19 +196,19 @@ public final class GradingSectionContent implements GestureHandler {
                             composerImpl.updateRememberedValue(wheelFinished);
                         }
                         ColorWheelKt.ColorWheel(hue, saturation, onWheelChange, wheelModifier, (Supplier2) wheelFinished, composerImpl, 3072);
-                        composerImpl.anamorphicHolder(true);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.attenuateArray(-1923273257);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.startReplaceGroup(-1923273257);
+                        composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0f), composerImpl);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
                     // The visibility flag is tab < 3, so the slider block is tied to tabs 0–2. The
                     // scope's change bits (flags & 0xe) are forwarded to the child.
-                    androidx.compose.animation.anamorphicCell.anamorphicArray(scope, tabState.getIntValue() < 3, null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null, StateFlowFactory.rememberLambda(471735651, new GradingSlidersContent(params, grid, holder, state, filter, frame, index, kernel, list, mapper), composerImpl), composerImpl, flags & 0xe | 0x186c00, 18);
+                    androidx.compose.animation.anamorphicCell.anamorphicArray(scope, tabState.getIntValue() < 3, null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null, ComposableLambdaKt.rememberComposableLambda(471735651, true, new GradingSlidersContent(params, grid, holder, state, filter, frame, index, kernel, list, mapper), composerImpl, 54), composerImpl, flags & 0xe | 0x186c00, 18);
                     // Balance is signed, from -100 to 100. The grain sliders below all use 0 to
                     // 100.
-                    ValueRange balanceRange = new ValueRange(-100.0f, 100.0f);
+                    ClosedFloatingPointRange balanceRange = RangesKt.rangeTo(-100.0f, 100.0f);
                     float balance = state.getBalance();
                     // The label is formatted from the same state value that the slider receives,
                     // so text and position stay in step.
@@ -204,7 +216,7 @@ public final class GradingSectionContent implements GestureHandler {
                     float balanceAlpha = ((Number) index.getValue()).floatValue();
                     // Balance counts as active when no control is named or the named one is
                     // "Balance".
-                    boolean balanceActive = ((String) kernel.getValue()) == null || ObjectEquality.areEqual((String) kernel.getValue(), "Balance");
+                    boolean balanceActive = ((String) kernel.getValue()) == null || Intrinsics.areEqual((String) kernel.getValue(), "Balance");
                     boolean balanceInputsChanged = composerImpl.changed(grid) | composerImpl.changed(holder) | composerImpl.changed(filter) | composerImpl.changed(state);
                     Object balanceChange = composerImpl.rememberedValue();
                     if (balanceInputsChanged || balanceChange == empty) {
@@ -235,12 +247,12 @@ public final class GradingSectionContent implements GestureHandler {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This branch never inspects the scope, so it may skip when bit 0x10 is set and
                 // bit 0 is clear. For example, 0x10 may skip and 0x11 may not.
-                if (composerImpl.anamorphicTracker(flags & 1, (flags & 0x11) != 16)) {
-                    StringKey compositionKey = CompositionKeys.compositionKey;
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean compositionKey = ComposerKt.isTraceInProgress();
                     ValueHolder4 index = this.index;
                     float alpha = ((Number) index.getValue()).floatValue();
                     // Grain is marked modified by equality against GrainUiState's DEFAULT.
-                    boolean modified = !ObjectEquality.areEqual(state, GrainUiState.Companion.getDEFAULT());
+                    boolean modified = !Intrinsics.areEqual(state, GrainUiState.Companion.getDEFAULT());
                     boolean stateChanged = composerImpl.changed(state);
                     UnaryFunction filter = this.filter;
                     boolean filterChanged = stateChanged | composerImpl.changed(filter);
@@ -256,7 +268,7 @@ public final class GradingSectionContent implements GestureHandler {
                     }
                     SectionHeader.show(null, "颗粒", alpha, this.collectorEnabled, this.detectorEnabled, modified, this.engine, this.estimator, this.factor, (Supplier2) resetCallback, composerImpl, 48, 1025);
                     // Amount is always shown, regardless of the flag checked further down.
-                    ValueRange amountRange = new ValueRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange amountRange = RangesKt.rangeTo(0.0f, 100.0f);
                     float amount = state.getAmount();
                     String amountText = UtilsKt.formatIntParam(state.getAmount());
                     float amountAlpha = ((Number) index.getValue()).floatValue();
@@ -287,10 +299,10 @@ public final class GradingSectionContent implements GestureHandler {
                     // Size, roughness and chroma are composed only while this flag is true.
                     // Otherwise only the amount slider remains.
                     if ((Boolean) kernel.getValue()) {
-                        composerImpl.attenuateArray(1781101432);
+                        composerImpl.startReplaceGroup(1781101432);
                         Modifier.Companion companion = Modifier.Companion_2;
                         FieldFormatter.gap(companion, 1.0f, 4.0f, composerImpl);
-                        ValueRange sizeRange = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(0.0f, 100.0f);
                         float size = state.getSize();
                         String sizeText = UtilsKt.formatIntParam(state.getSize());
                         float sizeAlpha = ((Number) index.getValue()).floatValue();
@@ -316,7 +328,7 @@ public final class GradingSectionContent implements GestureHandler {
                         }
                         ImageWidgets.paramSlider("大小", sizeRange, size, sizeText, sizeAlpha, sizeActive, onSizeChange, (Supplier2) sizeFinished, false, false, null, composerImpl, 100663302, 32256);
                         FieldFormatter.gap(companion, 1.0f, 4.0f, composerImpl);
-                        ValueRange roughnessRange = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange roughnessRange = RangesKt.rangeTo(0.0f, 100.0f);
                         float roughness = state.getRoughness();
                         String roughnessText = UtilsKt.formatIntParam(state.getRoughness());
                         float roughnessAlpha = ((Number) index.getValue()).floatValue();
@@ -336,7 +348,7 @@ public final class GradingSectionContent implements GestureHandler {
                         }
                         ImageWidgets.paramSlider("粗糙度", roughnessRange, roughness, roughnessText, roughnessAlpha, roughnessActive, onRoughnessChange, (Supplier2) roughnessFinished, false, false, null, composerImpl, 100663302, 32256);
                         FieldFormatter.gap(companion, 1.0f, 4.0f, composerImpl);
-                        ValueRange chromaRange = new ValueRange(0.0f, 100.0f);
+                        ClosedFloatingPointRange chromaRange = RangesKt.rangeTo(0.0f, 100.0f);
                         float chroma = state.getChroma();
                         String chromaText = UtilsKt.formatIntParam(state.getChroma());
                         float chromaAlpha = ((Number) index.getValue()).floatValue();
@@ -355,10 +367,10 @@ public final class GradingSectionContent implements GestureHandler {
                             composerImpl.updateRememberedValue(chromaFinished);
                         }
                         ImageWidgets.paramSlider("彩色", chromaRange, chroma, chromaText, chromaAlpha, chromaActive, onChromaChange, (Supplier2) chromaFinished, false, false, null, composerImpl, 100663302, 32256);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.attenuateArray(1784177593);
-                        composerImpl.anamorphicHolder(false);
+                        composerImpl.startReplaceGroup(1784177593);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.colors.professional.components.widgets.OffsetContentKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class GradingSectionLambda implements BinaryLambda {
     public final BinaryLambda content;
@@ -24,7 +26,7 @@ public final class GradingSectionLambda implements BinaryLambda {
         ((Integer) arg1).getClass();
         // The passed-in changed value is ignored. OffsetContent always receives the same fixed
         // changed bits.
-        int changedBits = IntMath.changedBits(3072 | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(3072 | 1);
         OffsetContentKt.OffsetContent(this.offsetX, this.offsetY, this.content, this.modifier, this.action, composer, changedBits);
         return UnitValue.INSTANCE;
     }

@@ -25,6 +25,6 @@ public final class GrainSettings extends FilterEffect {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Grain(strength=", this.strength, ")");
+        return "Grain(strength=" + this.strength + ")";
     }
 }

@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.GrainUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class GrainUiKt {
    public static final void grainContent(
@@ -16,7 +20,7 @@ public abstract class GrainUiKt {
       zc0 onHueProtectionChanged,
       zc0 onBiasChanged,
       zc0 onGrainSizeChanged,
-      refractionOperator composer,
+      Composer composer,
       int changed
    ) {
       state.getClass();
@@ -25,67 +29,67 @@ public abstract class GrainUiKt {
       grainCategory.getClass();
       onBiasChanged.getClass();
       onGrainSizeChanged.getClass();
-      ug0 realComposer = (ug0) composer;
-      realComposer.attenuateBlock(-1743412284);
+      ComposerImpl realComposer = (ComposerImpl) composer;
+      realComposer.startRestartGroup(-1743412284);
       // Change flags of each parameter, merged with those passed in.
-      int changed2 = changed | (realComposer.anamorphicCell(state)
+      int changed2 = changed | (realComposer.changed(state)
          ? 4
          : 2);
-      changed2 = changed2 | (realComposer.anamorphicCodec(refreshGrain)
+      changed2 = changed2 | (realComposer.changedInstance(refreshGrain)
          ? 32
          : 16);
-      changed2 = changed2 | (realComposer.anamorphicCodec(imageFrameBox)
+      changed2 = changed2 | (realComposer.changedInstance(imageFrameBox)
          ? 256
          : 128);
-      changed2 = changed2 | (realComposer.anamorphicCodec(grainCategory)
+      changed2 = changed2 | (realComposer.changedInstance(grainCategory)
          ? 2048
          : 1024);
-      changed2 = changed2 | (realComposer.anamorphicChannel(biasEnabled)
+      changed2 = changed2 | (realComposer.changed(biasEnabled)
          ? 16384
          : 8192);
-      changed2 = changed2 | (realComposer.anamorphicChannel(highlightProtectionEnabled)
+      changed2 = changed2 | (realComposer.changed(highlightProtectionEnabled)
          ? 131072
          : 65536);
-      changed2 = changed2 | (realComposer.anamorphicCodec(onHueAngleChanged)
+      changed2 = changed2 | (realComposer.changedInstance(onHueAngleChanged)
          ? 1048576
          : 524288);
-      changed2 = changed2 | (realComposer.anamorphicCodec(onHueProtectionChanged)
+      changed2 = changed2 | (realComposer.changedInstance(onHueProtectionChanged)
          ? 8388608
          : 4194304);
-      changed2 = changed2 | (realComposer.anamorphicCodec(onBiasChanged)
+      changed2 = changed2 | (realComposer.changedInstance(onBiasChanged)
          ? 67108864
          : 33554432);
-      changed2 = changed2 | (realComposer.anamorphicCodec(onGrainSizeChanged)
+      changed2 = changed2 | (realComposer.changedInstance(onGrainSizeChanged)
          ? 536870912
          : 268435456);
       // 0x12492493 selects bit 0 plus the low bit of every slot. The body is skipped only when
       // every slot holds its unchanged value (2, 16, 128, ...) and bit 0 is clear, which gives
       // 0x12492492.
-      if (realComposer.anamorphicTracker(changed2 & 1, (changed2 & 0x12492493) != 306783378)) {
+      if (realComposer.shouldExecute((changed2 & 0x12492493) != 306783378, changed2 & 1)) {
          yc4 fontFamilyResolver = refractionProcessor.anamorphic;
          // Stored values are read back in call order, so these reads must keep their order and
          // count. A value is created only when the slot holds the empty marker.
-         Object boolPair = realComposer.anamorphicSynthesizer();
-         refractionOperator.Companion.getClass();
+         Object boolPair = realComposer.rememberedValue();
+         Composer.Companion.getClass();
 
          oz0 empty = refractionNode.anamorphicArray;
          if (boolPair == empty) {
             boolPair = zr6.anamorphicFactor(false);
-            realComposer.attenuateFactor(boolPair);
+            realComposer.updateRememberedValue(boolPair);
          }
 
          f67 state2 = (az3) boolPair;
-         boolPair = realComposer.anamorphicSynthesizer();
+         boolPair = realComposer.rememberedValue();
          if (boolPair == empty) {
             boolPair = zr6.anamorphicFactor(false);
-            realComposer.attenuateFactor(boolPair);
+            realComposer.updateRememberedValue(boolPair);
          }
 
          az3 state3 = (az3) boolPair;
-         Object biasMode = realComposer.anamorphicSynthesizer();
+         Object biasMode = realComposer.rememberedValue();
          if (biasMode == empty) {
             biasMode = zr6.anamorphicFactor(null);
-            realComposer.attenuateFactor(biasMode);
+            realComposer.updateRememberedValue(biasMode);
          }
 
          az3 state4 = (az3) biasMode;
@@ -98,10 +102,10 @@ public abstract class GrainUiKt {
          // (changed2 & 14) == 4 means state's slot reads changed. The effect block is then
          // rebuilt, and otherwise the stored one is reused.
          boolean bl = (changed2 & 14) == 4;
-         Object effect = realComposer.anamorphicSynthesizer();
+         Object effect = realComposer.rememberedValue();
          if (bl || effect == empty) {
             effect = new SuspendBlock(state, state2, state3, null, (byte) 15);
-            realComposer.attenuateFactor(effect);
+            realComposer.updateRememberedValue(effect);
          }
 
          mf.anamorphicBlock(realComposer, (pd0) effect, block);
@@ -130,12 +134,12 @@ public abstract class GrainUiKt {
             realComposer
          ), realComposer, 3072, 4);
       } else {
-         realComposer.anamorphicVector();
+         realComposer.skipToGroupEnd();
       }
 
       // The restart block gets the caller's changed value, not changed2, so a rerun recomputes the
       // flags from scratch.
-      lc6 mode = realComposer.anamorphicMapper();
+      ScopeUpdateScope mode = realComposer.endRestartGroup();
       if (mode != null) {
          RestartBlock restart = new RestartBlock(
             state,
@@ -151,7 +155,7 @@ public abstract class GrainUiKt {
             changed,
             (byte) 4
          );
-         ((pn5) mode).anamorphicBlock = restart;
+         ((RecomposeScopeImpl) mode).updateScope(restart);
       }
    }
 }

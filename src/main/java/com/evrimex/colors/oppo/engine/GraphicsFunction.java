@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * caseId fixes both the type expected from obj and what gets set. Passing the wrong type throws
@@ -53,7 +54,7 @@ public final class GraphicsFunction implements UnaryFunction {
             default: {
                 InspectorData inspectorData = (InspectorData) obj;
                 inspectorData.setName("padding");
-                inspectorData.setValue(new DpValue(f));
+                inspectorData.setValue(DpBox.box(f));
                 break;
             }
         }

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class GrayColor extends ColorBase {
     public static final GrayColor INSTANCE;
 
     static {
-        Colors.Companion.getClass();
+        Color.Companion.getClass();
         INSTANCE = new GrayColor(-33626879508348928L);
     }
 

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-suspend fun CharPattern.attenuateGrid(backingList: BackingList, mode: Byte ) {
+suspend fun CharPattern.attenuateGrid(backingList: BackingList<Any?>, mode: Byte ) {
     // Modes other than 0..2 collect with frame mode 4
     val safeMode: Byte = if (mode in 0..2) mode else 4
     // Suspends while updates is collected into one AttenuationFrame.

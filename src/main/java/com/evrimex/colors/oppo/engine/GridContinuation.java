@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of loadGrid between calls. invokeSuspend passes this object back into
  * loadGrid so the call continues from the stored fields.
  */
-public final class GridContinuation extends ContinuationBase {
+public final class GridContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public int engine;
@@ -14,7 +16,7 @@ public final class GridContinuation extends ContinuationBase {
     public long estimator;
     public final GridSource filter;
 
-    public GridContinuation(GridSource source, ContinuationBase continuation) {
+    public GridContinuation(GridSource source, ContinuationImpl continuation) {
         super(continuation);
         this.filter = source;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Casts six untyped arguments and forwards them to GridRunner.run. A ClassCastException follows if
@@ -68,7 +69,7 @@ public final class GridFunction implements EightArgFunction {
         }
         // Skipping needs bit 0 clear and every bit of 599186 (0x92492) set. Those are the "same"
         // bit of all six slots plus bit 19, which only the caller can set.
-        if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
+        if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
             StringKey stringKey = ProcessorSlots.key;
             // Reorders the slots to match run's parameter order. (i >> 3) & 1022 moves the text,
             // flag and config down one slot. (i << 9) & 7168 moves the modifier from bits 1-3 to

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Default option keys, plus a lazily built grid icon.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * id selects what is read. 0 returns the lane count of the last measure result, and any other id
@@ -23,8 +24,8 @@ public final class GridMeasureReader implements Supplier2
         final GridMeasureState state = this.state;
         switch (id) {
             case 0: {
-                TraceSection.Companion.getClass();
-                final TraceSection current = SnapshotManager.current();
+                Snapshot.Companion.getClass();
+                final Snapshot current = SnapshotManager.current();
                 if (current != null) {
                     // The observer is captured before observation is suspended so restore can
                     // reinstate it.
@@ -32,7 +33,7 @@ public final class GridMeasureReader implements Supplier2
                 }
                 // Reading without observation keeps the caller from subscribing to this state. The
                 // finally block restores the prior snapshot even if the read throws.
-                final TraceSection previous = SnapshotManager.makeNonObservable(current);
+                final Snapshot previous = SnapshotManager.makeNonObservable(current);
                 try {
                     return ((LazyStaggeredGridMeasureResult)state.measureResult.getValue()).getLaneCount();
                 }
@@ -41,12 +42,12 @@ public final class GridMeasureReader implements Supplier2
                 }
             }
             default: {
-                TraceSection.Companion.getClass();
-                final TraceSection current = SnapshotManager.current();
+                Snapshot.Companion.getClass();
+                final Snapshot current = SnapshotManager.current();
                 if (current != null) {
                     readObserver = current.readObserver();
                 }
-                final TraceSection previous = SnapshotManager.makeNonObservable(current);
+                final Snapshot previous = SnapshotManager.makeNonObservable(current);
                 try {
                     return state.active;
                 }

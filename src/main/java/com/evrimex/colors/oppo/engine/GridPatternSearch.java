@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.Charsets;
+
 public final class GridPatternSearch {
     // Binary search over newline-separated entries, comparing each entry with the patterns joined by '.'.
     public static String search(ByteSequence str, ByteSequence[] patterns, int index) {
@@ -80,7 +82,7 @@ public final class GridPatternSearch {
                 } else if (size2 > size1) {
                     low = end + 1;
                 } else {
-                    return str.substring(begin, begin + len).string(TextCharsets.DEFAULT);
+                    return str.substring(begin, begin + len).string(Charsets.UTF_8);
                 }
             }
         }

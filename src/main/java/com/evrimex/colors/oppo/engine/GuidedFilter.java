@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 public final class GuidedFilter {
 
     // 线性模型: q = a * I + b，I 为引导图，a、b 由局部均值与方差求得
@@ -10,7 +12,7 @@ public final class GuidedFilter {
             return;
         }
         // The radius is kept within 1..64. Here it is 8, so interior windows are 17 by 17 pixels.
-        int radius = MathUtils.clamp(8, 1, 64);
+        int radius = RangesKt.coerceIn(8, 1, 64);
         float epsilon = 0.001f; // 防止除零
 
         float[] guide = new float[size];
@@ -75,7 +77,7 @@ public final class GuidedFilter {
             for (int x = 0; x < width; x++) {
                 int index = rowOffset + x;
                 float q = (meanA[index] * guide[index]) + meanB[index];
-                drawFunction.draw(x, y, MathUtils.clamp(q, 0.0f, 1.0f));
+                drawFunction.draw(x, y, RangesKt.coerceIn(q, 0.0f, 1.0f));
             }
         }
     }

@@ -11,6 +11,18 @@ import java.util.List;
 
 import renrevik.feature.image.basic.widget.SliderKt;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HairColorPicker {
 
@@ -26,7 +38,7 @@ public abstract class HairColorPicker {
         onColorPickerStateChanged.getClass();
         onColorPickerStateChangedStop.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-609873986);
+        $composer.startReplaceGroup(-609873986);
         int $changed = changedFlags;
         // A zero field means the caller did not know. The argument is then compared, giving 4 if
         // it changed or 2 if it is unchanged.
@@ -46,23 +58,23 @@ public abstract class HairColorPicker {
 
         // 1171 keeps the four "unchanged" bits (2+16+128+1024 = 1170) plus bit 0. Body work is
         // skipped only when all four arguments are reported unchanged and bit 0 is clear.
-        if ($composer.shouldCompose($changed & 1, ($changed & 1171) != 1170)) {
+        if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
 
-            final StringKey processPayloadKey = ProcessorKeys.KEY;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            boolean processPayloadKey = ComposerKt.isTraceInProgress();
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             final BiasAlignment.Horizontal cachedKey = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            final ColumnMeasurePolicy outputDeque = LayoutHolders.columnPolicy(Arrangements.DEFAULT_VERTICAL, cachedKey, $composer, 0);
-            final int compositeHash = Long.hashCode($composer.compositeKeyHash);
-            final ChannelResampler versionMap = $composer.currentScope();
+            final ColumnMeasurePolicy outputDeque = LayoutHolders.columnPolicy(Arrangement.INSTANCE.getTop(), cachedKey, $composer, 0);
+            final int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap versionMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierPayload = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer);
 
-            ComposerKeys.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Supplier2 kernelPayload = NodeSetters.setNodeFactory;
 
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.updateNode(kernelPayload);
+            if ($composer.getInserting()) {
+                $composer.createNode(kernelPayload);
             } else {
                 $composer.useNode();
             }
@@ -84,8 +96,8 @@ public abstract class HairColorPicker {
             // Intensity is stored as 0..1 and the slider works in 0..100. For example, 0.6 shows
             // as 60.
             float sliderValue = currentValue.getIntensity() * 100.0F;
-            ValueRange pixelCount = new ValueRange(0.0F, 100.0F);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F), 16.0F);
+            ClosedFloatingPointRange pixelCount = RangesKt.rangeTo(0.0F, 100.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 16.0F);
 
             int $dirty = $changed & 14;
             int $dirty1 = $changed & 896;
@@ -96,8 +108,8 @@ public abstract class HairColorPicker {
             // onColorPickerStateChanged (256) changed. It is also rebuilt when no value is cached
             // yet.
             boolean invalid$iv = $dirty1 == 256 | $changed$iv == 32 | $dirty == 4;
-            Object it$iv = $composer.currentValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object it$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (!invalid$iv) {
                 Composer.Companion.getClass();
             }
@@ -109,18 +121,18 @@ public abstract class HairColorPicker {
             // Shifting by 12 moves the stop callback's bits 10–12 (0x1C00) into the slot of
             // Slider's eighth parameter (0x1C00000).
             SliderKt.Slider(sliderValue, (UnaryFunction) it$iv, modifier2, false, false, pixelCount, 0.0F, onColorPickerStateChangedStop, null, null, null, null, null, $composer, $changed << 12 & 0x1c00000 | 0x6180, 0, 16200);
-            List availableColors = Lists.listOf(new Integer[]{-7864320, -16777080, -16742400, -7829504, -7864184, -16777216});
+            List availableColors = CollectionsKt.listOf(new Integer[]{-7864320, -16777080, -16742400, -7829504, -7864184, -16777216});
 
             SpacedArrangement effectDefinition = new SpacedArrangement(16.0F, true, new AlignmentLambda(androidx.compose.ui.anamorphicArray.anamorphicFrame, (byte) 1));
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowMeasurePolicy processChain = RowPolicyFactory.rowPolicy(effectDefinition, androidx.compose.ui.anamorphicArray.anamorphicEngine, $composer, 6);
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
-            ChannelResampler versionMap1 = $composer.currentScope();
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap versionMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, $composer);
 
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.updateNode(kernelPayload);
+            if ($composer.getInserting()) {
+                $composer.createNode(kernelPayload);
             } else {
                 $composer.useNode();
             }
@@ -134,7 +146,7 @@ public abstract class HairColorPicker {
                 // Selection uses exact int equality with getColor(). A current color outside this
                 // list leaves no swatch bordered.
                 boolean textLength = currentValue.getColor() == colorValue;
-                Modifier elementModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 32.0F);
+                Modifier elementModifier = LayoutSizes.size(Modifier.Companion_2, 32.0F);
                 RoundedCornerShape trackColor = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
 
                 Modifier elementModifier1 = ClipUtils.clip(elementModifier, trackColor);
@@ -142,11 +154,11 @@ public abstract class HairColorPicker {
                 // zero.
                 long fillAlpha = (long) colorValue << 32;
 
-                Modifier elementModifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(elementModifier1, fillAlpha, PanelColors.DEFAULT);
+                Modifier elementModifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(elementModifier1, fillAlpha, RectangleShapeKt.getRectangleShape());
                 // This also depends on the swatch's own color and on the stop callback (bits 7168
                 // equal to 2048). Otherwise every swatch would share one stale action.
-                boolean resolved = $dirty1 == 256 | $changed$iv == 32 | $dirty == 4 | $composer.changedValue(colorValue) | ($changed & 7168) == 2048;
-                Object stats = $composer.currentValue();
+                boolean resolved = $dirty1 == 256 | $changed$iv == 32 | $dirty == 4 | $composer.changed(colorValue) | ($changed & 7168) == 2048;
+                Object stats = $composer.rememberedValue();
                 if (!resolved) {
                     Composer.Companion.getClass();
                 }
@@ -162,25 +174,25 @@ public abstract class HairColorPicker {
                 if (textLength) {
 
                     $composer.startMovableGroup(744003126);
-                    final StringKey processorKey = ProcessorKeys.KEY;
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier borderedModifier = AnimationSpecFactory.border(elementModifier3, 2.0F, ((ColorScheme) $composer.consume(ThemeKey.LOCAL)).palette.accent, trackColor);
                     elementModifier3 = borderedModifier;
-                    $composer.updateSkip(false);
+                    $composer.endReplaceGroup();
                 } else {
 
                     $composer.startMovableGroup(744256985);
-                    $composer.updateSkip(false);
+                    $composer.endReplaceGroup();
                 }
 
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(elementModifier3, $composer, 0);
             }
-            $composer.updateSkip(false);
-            $composer.updateSkip(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
 
             boolean colorIndexRef$iv2 = currentValue.changed();
 
             boolean textBlock = $changed$iv == 32;
-            Object optimized = $composer.currentValue();
+            Object optimized = $composer.rememberedValue();
             if (!textBlock) {
                 Composer.Companion.getClass();
             }
@@ -190,17 +202,17 @@ public abstract class HairColorPicker {
                 $composer.updateValue(optimized);
             }
             SwitchRow.drawSwitch(colorIndexRef$iv2, (UnaryFunction) optimized, null, $composer, 0, 4);
-            $composer.updateSkip(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted. It is given the original changedFlags
         // so a rerun reads the same arguments.
-        RecomposeScope $composer2 = $composer.endRestartGroup();
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
             ColorPickerRestart inputs = new ColorPickerRestart(currentValue, onColorChanged, onColorPickerStateChanged, onColorPickerStateChangedStop, changedFlags, (byte) 2);
-            ((RecomposeScopeImpl) $composer2).updateBlock = inputs;
+            ((RecomposeScopeImpl) $composer2).updateScope(inputs);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Body of the drag-handle surface. The two floats are the width and height that SheetDragHandle
@@ -17,14 +19,14 @@ public final class HandleBarContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the low two bits of changed equal 2 (nothing changed) and
         // the composer allows it.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             DefaultsMarker marker = ComposeDefaults.marker;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, this.startPadding, this.endPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(LayoutSizes.size(Modifier.Companion_2, this.startPadding, this.endPadding), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

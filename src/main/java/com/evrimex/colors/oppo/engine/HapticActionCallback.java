@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.model.ImageEditorUserAction;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Each variant fires haptic feedback first and then sends a fixed action to the callback.
@@ -24,76 +25,76 @@ public final class HapticActionCallback implements Supplier2 {
       HapticView view = this.view;
       switch (variant) {
          case 0:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
             callback.invoke(DefaultAction.INSTANCE);
             break;
          case 1:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.BrushUndo.INSTANCE);
             break;
          case 2:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.BrushUndo.INSTANCE);
             break;
          case 3:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.BrushRedo.INSTANCE);
             break;
          case 4:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.BrushRedo.INSTANCE);
             break;
          case 5:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
             // This variant sends null as its action.
             callback.invoke(null);
             break;
          case 6:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(LineMode.Erase);
             break;
          case 7:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(LineMode.Restore);
             break;
          case 8:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(LineMode.Move);
             break;
          case 9:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.SegmenterUndo.INSTANCE);
             break;
          case 10:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(0);
             callback.invoke(ImageEditorUserAction.SegmenterRedo.INSTANCE);
             break;
          case 11:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
             TextAlignment.Companion.getClass();
             callback.invoke(new TextAlignment(5));
             break;
          case 12:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
             TextAlignment.Companion.getClass();
             callback.invoke(new TextAlignment(3));
             break;
          // Covers every variant from 13 upward, not only 13.
          default:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
             TextAlignment.Companion.getClass();
             callback.invoke(new TextAlignment(6));

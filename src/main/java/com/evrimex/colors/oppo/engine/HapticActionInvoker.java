@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 public final class HapticActionInvoker implements Supplier2 {
    public final byte variant;
    public final Callback5 callback;
@@ -18,12 +20,12 @@ public final class HapticActionInvoker implements Supplier2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.variant) {
          case 0:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             this.view.performHapticFeedback_CdsT49E(9);
             this.callback.invoke(this.frame.current());
             return unit;
          default:
-            HapticConstants.Companion.getClass();
+            HapticFeedbackType.Companion.getClass();
             this.view.performHapticFeedback_CdsT49E(9);
             this.callback.invoke(this.frame.current());
             return unit;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 public final class HapticBrushDelegate implements BrushListener {
     public final LamaCleanerViewModel viewModel;
@@ -22,7 +23,7 @@ public final class HapticBrushDelegate implements BrushListener {
 
     @Override
     public final void onBrushEnd() {
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         // Start, end and tap give haptic feedback before the view model is notified; draw and
         // transform are forwarded without feedback.
         this.hapticView.performHapticFeedback_CdsT49E(9);
@@ -31,14 +32,14 @@ public final class HapticBrushDelegate implements BrushListener {
 
     @Override
     public final void onBrushStart_k_4lQ0M(long viewPosition) {
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         this.hapticView.performHapticFeedback_CdsT49E(9);
         this.viewModel.onBrushStart_k_4lQ0M(viewPosition);
     }
 
     @Override
     public final void onTap_k_4lQ0M(long position) {
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         this.hapticView.performHapticFeedback_CdsT49E(9);
         this.viewModel.onTap_k_4lQ0M(position);
     }

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable content with two variants chosen by kind. Each emits a row holding two equally
@@ -44,7 +50,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
         final byte kind = this.kind;
 
         final UnitValue unit = UnitValue.INSTANCE;
-        final EmptyMarker empty = ComposeMarkers.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Supplier2 hapticOutput = engine;
         final Supplier2 inputProcessor = detector;
         final HapticView hapticView = collector;
@@ -57,20 +63,20 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                 // the composer can decide whether the body must run again.
                 final boolean changed = (i & 3) != 2;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(i & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, i & 1)) {
 
-                    final StringKey rootKey = ComposeKeys.ROOT_KEY;
+                    boolean rootKey = ComposerKt.isTraceInProgress();
                     final Modifier companion_modifier = Modifier.Companion_2;
 
                     final Modifier gridCellModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion_modifier, 1f), 4f, 2f);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1f), 4f, 2f);
 
                     final AlignSpec arrangement = new AlignSpec(12f, true, new AlignmentLambda((byte) 25));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    final RowMeasurePolicy rowPolicy = RowPolicyHolder.create(arrangement,
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                    int compositeHashCode = Long.hashCode(composerImpl.compositeHashCode);
-                    LocalValueMap localRegistry = composerImpl.currentLocalMap();
+                    int compositeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localRegistry = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gridCellModifier, composerImpl);
 
                     ComposerKt.Companion.getClass();
@@ -78,11 +84,11 @@ public final class HapticButtonRowLambda implements BinaryLambda {
 
                     // A node is created only while inserting for the first time. On recomposition
                     // the existing group is kept and the setters below update it.
-                    composerImpl.startGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     // These setters must come after the node step so they apply to the node just
                     // created or kept.
@@ -93,7 +99,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     ComposeUtils.set(composerImpl, ComposeSetters.SET_MODIFIER, cellModifier);
 
                     final RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16f);
-                    final LocalKey themeKey = SelectionComposableKt.LOCAL_THEME;
+                    final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     final BorderSpec border = Borders.stroke(1f,
                             ColorUtils.withAlpha(0.8f, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
                     final PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8f);
@@ -102,13 +108,13 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     }
                     // Both buttons carry weight 1 with fill on, so they split the row width
                     // equally.
-                    Modifier cell = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion_modifier.then(
+                    Modifier cell = LayoutSizes.height(companion_modifier.then(
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46f);
 
                     // The non-short-circuit | makes both change checks run on every pass, since
                     // each records its value in the composer. The lambda is rebuilt only when one
                     // of them changed or nothing has been remembered yet.
-                    final boolean changedNode = composerImpl.changedInstance(hapticView) | composerImpl.changedAny(inputProcessor);
+                    final boolean changedNode = composerImpl.changedInstance(hapticView) | composerImpl.changed(inputProcessor);
                     Object nextSlot = composerImpl.rememberedValue();
                     if (changedNode || nextSlot == empty) {
                         nextSlot = new CaptureLambda(hapticView, inputProcessor, (byte) 11);
@@ -129,10 +135,10 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier worker = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion_modifier.then(
+                    Modifier worker = LayoutSizes.height(companion_modifier.then(
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46f);
 
-                    final boolean changedNode2 = composerImpl.changedInstance(hapticView) | composerImpl.changedAny(hapticOutput);
+                    final boolean changedNode2 = composerImpl.changedInstance(hapticView) | composerImpl.changed(hapticOutput);
                     nextSlot = composerImpl.rememberedValue();
                     // Same memo rule as the first button, keyed on hapticOutput instead of
                     // inputProcessor.
@@ -143,7 +149,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
 
                     SurfaceBuilder.surfaceWithWorker((Supplier2) nextSlot, worker, false, spec, adapter, null, null, margin,
                             ShapeIds.SECOND_BUTTON_CONTENT, composerImpl, 817889280, 356);
-                    composerImpl.setSkipping(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the previously emitted row is reused as is.
                     composerImpl.skipToGroupEnd();
@@ -157,25 +163,25 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                 final int i = (Integer) obj2;
                 final boolean changed = (i & 3) != 2;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(i & 1, changed)) {
-                    final StringKey rootKey = ComposeKeys.ROOT_KEY;
+                if (composerImpl.shouldExecute(changed, i & 1)) {
+                    boolean rootKey = ComposerKt.isTraceInProgress();
                     Modifier companion_modifier = Modifier.Companion_2;
                     Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion_modifier, 1.0F), 4.0F, 2.0F);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1.0F), 4.0F, 2.0F);
                     AlignSpec arrangement = new AlignSpec(12.0F, true, new AlignmentLambda((byte) 25));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = RowPolicyHolder.create(arrangement,
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                    int intValue = Long.hashCode(composerImpl.compositeHashCode);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int intValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
                     ComposerKt.Companion.getClass();
                     final Supplier2 nodeFactory = ComposeSetters.NODE_FACTORY;
-                    composerImpl.startGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
 
                     ComposeUtils.set(composerImpl, ComposeSetters.SET_MEASURE_POLICY, rowPolicy);
@@ -185,16 +191,16 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     ComposeUtils.set(composerImpl, ComposeSetters.SET_MODIFIER, materialized);
 
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-                    final LocalKey themeKey = SelectionComposableKt.LOCAL_THEME;
+                    final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     BorderSpec border = Borders.stroke(1.0F,
                             ColorUtils.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
                     PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0F);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weight = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion_modifier.then(
+                    Modifier weight = LayoutSizes.height(companion_modifier.then(
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F);
-                    boolean changed2 = composerImpl.changedInstance(hapticView) | composerImpl.changedAny(inputProcessor);
+                    boolean changed2 = composerImpl.changedInstance(hapticView) | composerImpl.changed(inputProcessor);
                     Object slot2 = composerImpl.rememberedValue();
                     if (changed2 || slot2 == empty) {
                         // Each button has its own CaptureLambda code: 11 and 12 in kind 0, 19 and
@@ -213,9 +219,9 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weight2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion_modifier.then(
+                    Modifier weight2 = LayoutSizes.height(companion_modifier.then(
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F);
-                    boolean changed3 = composerImpl.changedInstance(hapticView) | composerImpl.changedAny(hapticOutput);
+                    boolean changed3 = composerImpl.changedInstance(hapticView) | composerImpl.changed(hapticOutput);
                     Object slot3 = composerImpl.rememberedValue();
                     if (changed3 || slot3 == empty) {
                         slot3 = new CaptureLambda(hapticView, hapticOutput, (byte) 20);
@@ -223,7 +229,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     }
                     SurfaceBuilder.surfaceWithWorker((Supplier2) slot3, weight2, false, shape2, workerProvider, null, null, paddingValues2,
                             ShapeKeys.SECOND_BUTTON_CONTENT, composerImpl, 817889280, 356);
-                    composerImpl.setSkipping(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

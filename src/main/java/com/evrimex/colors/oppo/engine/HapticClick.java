@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 /**
  * Both classId values do the same thing. Haptic feedback type 0 fires before onSelect receives the
  * index.
@@ -21,12 +23,12 @@ public final class HapticClick implements Supplier2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 this.haptics.performHapticFeedback_CdsT49E(0);
                 this.onSelect.invoke(this.index);
                 return UnitValue.INSTANCE;
             default:
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 this.haptics.performHapticFeedback_CdsT49E(0);
                 this.onSelect.invoke(this.index);
                 return UnitValue.INSTANCE;

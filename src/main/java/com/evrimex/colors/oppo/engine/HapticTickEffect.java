@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 /**
  * Rounds delta and, when the result differs from the counter, stores it and fires haptic feedback
  * if activation is true. All three variants run the same code.
@@ -58,7 +60,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
         switch (this.variant) {
             case 0:
                 // Rethrows when resumed with a failure result, before any state is touched.
-                ThrowableFormatter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int target = RoundingUtils.roundToInt(this.delta);
                 MutableIntValue counterValue = (MutableIntValue) this.counter;
                 // Feedback fires only when the rounded value changes. A delta of 2.4 followed by
@@ -73,7 +75,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ThrowableFormatter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int target2 = RoundingUtils.roundToInt(this.delta);
                 MutableIntValue counterValue2 = (MutableIntValue) this.counter;
                 if (target2 != counterValue2.getIntValue()) {
@@ -84,7 +86,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 }
                 return UnitValue.INSTANCE;
             default:
-                ThrowableFormatter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int target3 = RoundingUtils.roundToInt(this.delta);
                 MutableIntValue counterValue3 = (MutableIntValue) this.counter;
                 if (target3 != counterValue3.getIntValue()) {

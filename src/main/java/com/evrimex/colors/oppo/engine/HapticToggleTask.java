@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Unit;
+
 public final class HapticToggleTask implements Supplier2 {
     public final boolean enabled;
     public final UnaryFunction callback;
@@ -22,11 +24,11 @@ public final class HapticToggleTask implements Supplier2 {
                 this.view.performHapticFeedback_CdsT49E(0);
                 // Passes the inverse of enabled. The stored final flag itself never changes.
                 this.callback.invoke(!this.enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.view.performHapticFeedback_CdsT49E(0);
                 this.callback.invoke(!this.enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.widget.extension.ViewExtensions;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Runs an action together with feedback on a view. The tag selects which dispatch path is used.
@@ -22,19 +23,19 @@ public final class HapticViewAction implements Supplier2 {
         // 28, pass 0. Every branch returns the unit value.
         switch (this.tag) {
             case 0:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 1:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 2:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 3:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 4:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 5:
                 // Tags 5 and 9 skip the dispatcher. They trigger feedback on the view first and
@@ -43,77 +44,77 @@ public final class HapticViewAction implements Supplier2 {
                 action.invoke();
                 return UnitValue.INSTANCE;
             case 6:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 7:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 8:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 9:
                 ViewExtensions.performFeedback(view);
                 action.invoke();
                 return UnitValue.INSTANCE;
             case 10:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 11:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 12:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 13:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 14:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 15:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 16:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 17:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 18:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 19:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 20:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 21:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 22:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 23:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 24:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 25:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 26:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             case 27:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
             case 28:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 9, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 9, action);
                 return UnitValue.INSTANCE;
             default:
-                IndexDispatcher.dispatch(HapticConstants.Companion, view, 0, action);
+                IndexDispatcher.dispatch(HapticFeedbackType.Companion, view, 0, action);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator over the trie in HashStorage. It fails fast when storage.modCount no longer matches
  * expectedModCount, and it also supports removal through the iterator.
@@ -31,7 +33,7 @@ public class HashMapIterator extends BaseInput {
             Object[] values = node.values;
             iterator.reset(values, values.length, 0);
             // Assumes key is in this node. The step of 2 skips over the value slot of each pair.
-            while (!ObjectEquality.equal(pathIterators[depth].array[pathIterators[depth].index], key)) {
+            while (!Intrinsics.areEqual(pathIterators[depth].array[pathIterators[depth].index], key)) {
                 pathIterators[depth].index += 2;
             }
             this.currentIndex = depth;

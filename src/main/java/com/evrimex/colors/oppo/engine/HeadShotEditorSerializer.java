@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class HeadShotEditorSerializer implements GenericSerializer {
    public static final HeadShotEditorSerializer INSTANCE;
    private static final StructureDescriptor descriptor;
@@ -7,7 +12,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
    static {
       HeadShotEditorSerializer serializer = new HeadShotEditorSerializer();
       INSTANCE = serializer;
-      DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.image.aigc.ImageAigcEntries.HeadShotEditor", serializer, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.image.aigc.ImageAigcEntries.HeadShotEditor", serializer, 3);
       builder.addElement("id", true);
       builder.addElement("name", true);
       builder.addElement("key", true);
@@ -18,7 +23,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
    public final SignalSource[] childSerializers() {
       // Order must match descriptor indices: int serializer for id, then the same serializer for
       // name and key.
-      return new SignalSource[]{IntFieldSerializer.INSTANCE, SerialTypes.INSTANCE, SerialTypes.INSTANCE};
+      return new SignalSource[]{IntFieldSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
@@ -64,7 +69,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
    }
 
    @Override
-   public final void serialize(EffectParameterSink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HeadShotEditor editor = (HeadShotEditor) value;
       CompositeParameterWriter writer = encoder.beginStructure(descriptor);
       // Each field is written only when defaults are encoded or it differs from its default: 0 for
@@ -73,11 +78,11 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
          writer.encodeIntElement(0, editor.id, descriptor);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || !ObjectEquality.isEqual(editor.name, "\u8bc1\u4ef6\u7167\u7f16\u8f91")) {
+      if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(editor.name, "\u8bc1\u4ef6\u7167\u7f16\u8f91")) {
          writer.encodeStringElement(descriptor, 1, editor.name);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || !ObjectEquality.isEqual(editor.key, "image_aigc_headshot_editor")) {
+      if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(editor.key, "image_aigc_headshot_editor")) {
          writer.encodeStringElement(descriptor, 2, editor.key);
       }
 

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Headers kept as one flat array of alternating names and values. size() is half the array length,
@@ -104,7 +105,7 @@ public final class Headers implements Iterable, StyleMarker {
             ++i;
         }
         if (result == null) {
-            result = CodecType.EMPTY;
+            result = EmptyList.INSTANCE;
         } else {
             result = Collections.unmodifiableList(result);
             result.getClass();

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class HistogramLayout {
     /**
@@ -13,18 +18,18 @@ public abstract class HistogramLayout {
         composerImplStartRestartGroup.startRestartGroup(759192409);
         // Adds 4 when the batch instance changed, else 2, to the caller's flags in key.
         int i = (composerImplStartRestartGroup.changedInstance(batch) ? 4 : 2) | key;
-        RecomposeScope recomposeScopeEndRestartGroup;
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         RestartLambda restartLambda;
         // The body may be skipped when the flags masked by 0x13 equal 18. For example, key 16 with
         // an unchanged batch gives 18.
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i & 0x13) != 18, i & 1)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             // Nothing is drawn for fewer than 256 values
             if (batch.length == 0 || batch.length < 256) {
                 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     restartLambda = new RestartLambda(batch, modifier, key, (byte) 2);
-                    ((RestartScope) recomposeScopeEndRestartGroup).block = restartLambda;
+                    ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -34,7 +39,7 @@ public abstract class HistogramLayout {
             Composer.Companion.getClass();
             GroupMarker empty = ComposerMarkers.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = PathFactory.create();
+                objRememberedValue = AndroidPath_androidKt.Path();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             DrawablePath drawablePath = (DrawablePath) objRememberedValue;
@@ -51,7 +56,7 @@ public abstract class HistogramLayout {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             GammaProcessor gammaProcessor = (GammaProcessor) objRememberedValue2;
-            Modifier modifierSized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier modifierSized = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 48.0F);
             // changedInstance compares by reference, so changing the array's contents in place
             // does not rebuild the draw block.
@@ -72,6 +77,6 @@ public abstract class HistogramLayout {
         // The restart lambda captures batch, modifier and key, so recomposition calls layout again
         // with the same arguments.
         restartLambda = new RestartLambda(batch, modifier, key, (byte) 3);
-        ((RestartScope) recomposeScopeEndRestartGroup).block = restartLambda;
+        ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(restartLambda);
     }
 }

@@ -1,16 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BringIntoViewResponderNode.bringIntoView that keeps result and label bits.
  */
-public final class HolderContinuation extends ContinuationBase {
+public final class HolderContinuation extends ContinuationImpl {
     public Object result;
     public int bits;
     public final BringIntoViewResponderNode node;
 
-    public HolderContinuation(BringIntoViewResponderNode bringIntoViewResponderNode, SuspendContinuation suspendContinuation) {
+    public HolderContinuation(BringIntoViewResponderNode bringIntoViewResponderNode, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.node = bringIntoViewResponderNode;
     }

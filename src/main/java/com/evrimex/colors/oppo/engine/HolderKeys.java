@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class HolderKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
 
     static {
         // key is backed by a new GridFunction. keyArray uses an OperatorFunction variant.
-        ValueKey valueKey = new ValueKey(-1571120048, false, new GridFunction());
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(-1571120048, false, new GridFunction());
         key = valueKey;
-        keyArray = new ValueKey(-1455401925, false, new OperatorFunction((byte) 25));
+        keyArray = new ComposableLambdaImpl(-1455401925, false, new OperatorFunction((byte) 25));
     }
 }

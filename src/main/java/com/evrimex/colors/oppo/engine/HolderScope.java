@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Both overrides delegate straight to the holder. The list passed to attenuateDetector is never
@@ -17,7 +18,7 @@ public final class HolderScope extends normalizeScope {
     }
 
     @Override
-    public final ContextData attenuateDetector(ContextData contextData, List list) {
+    public final WindowInsetsCompat attenuateDetector(WindowInsetsCompat contextData, List list) {
         return this.holder.insetToLayoutPosition(contextData);
     }
 

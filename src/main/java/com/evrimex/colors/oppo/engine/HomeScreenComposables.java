@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.ui.home.HomeViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class HomeScreenComposables {
     public static final void homeScreen(UnaryFunction onNavigate, Modifier modifier, HomeViewModel viewModel,
@@ -17,7 +24,7 @@ public abstract class HomeScreenComposables {
         HomeViewModel currentViewModel;
         // The body runs when bit 0 is set or the masked flags differ from 0x92, the pattern
         // meaning every argument is unchanged. Otherwise the previous arguments are reused.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // Defaults are only resolved when they were not already applied by the caller.
@@ -30,7 +37,7 @@ public abstract class HomeScreenComposables {
             } else {
                 // The default view model comes from the current ViewModelStoreOwner.
                 currentModifier = Modifier.Companion_2;
-                ViewModelStoreOwner owner = LocalViewModelStore.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without an owner, the error is reported and the screen is not built.
                 if (owner == null) {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -50,7 +57,7 @@ public abstract class HomeScreenComposables {
             boolean invalid = composerImpl.changedInstance(currentViewModel)
                     | ((dirtyDefaults & 0xe) != 4 ? false : z);
             Object effectHandler = composerImpl.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect handler is recreated when the view model or the callback changes.
             effect: {
                 if (!invalid) {
@@ -63,7 +70,7 @@ public abstract class HomeScreenComposables {
                 effectHandler = new SharedSuspendLambda(currentViewModel, onNavigate, null, (byte) 17);
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            EffectCollectors.collectEffects(composerImpl, (BinaryFunction) effectHandler, uiEffect);
+            EffectCollectors.collectEffects(composerImpl, (Function2) effectHandler, uiEffect);
             HomeUiState state = (HomeUiState) uiState.getValue();
             boolean modelChanged = composerImpl.changedInstance(currentViewModel);
             Object onEvent = composerImpl.rememberedValue();
@@ -90,12 +97,12 @@ public abstract class HomeScreenComposables {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With a scope present, recomposition reruns homeScreen with the resolved modifier and
         // view model and the original flags.
         if (scope != null) {
             HomeScreenRestart restart = new HomeScreenRestart(onNavigate, currentModifier, currentViewModel, i);
-            ((RestartScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -119,10 +126,10 @@ public abstract class HomeScreenComposables {
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
             ScrollStateHandle scrollState = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl);
-            ScreenScaffold.scaffold(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ScreenScaffold.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, new ScaffoldInsets(),
                     ComposableLambdas.rememberLambda(-252906806,
                             new SharedComposableLambda(scrollState, state, onEvent, (byte) 1), composerImpl),
@@ -130,10 +137,10 @@ public abstract class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SharedRestartLambda restart = new SharedRestartLambda(state, onEvent, modifier, i, (byte) 3);
-            ((RestartScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

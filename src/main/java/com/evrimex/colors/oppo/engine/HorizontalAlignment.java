@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places content along the horizontal axis only, using a one-dimensional alignment.
  */
@@ -24,7 +26,7 @@ public final class HorizontalAlignment implements ImageSizeMeasurer {
         if (!(obj instanceof HorizontalAlignment)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.alignment, ((HorizontalAlignment) obj).alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, ((HorizontalAlignment) obj).alignment)) {
             return false;
         }
         return true;

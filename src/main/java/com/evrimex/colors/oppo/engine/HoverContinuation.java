@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.AbstractClickableNode;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend lambda that reports a hover enter or exit on node.
@@ -9,14 +11,14 @@ public final class HoverContinuation extends ArityContinuation implements Binary
     public final byte kind;
     public final AbstractClickableNode node;
 
-    public HoverContinuation(AbstractClickableNode abstractClickableNode, ContinuationRef continuation, byte kind) {
+    public HoverContinuation(AbstractClickableNode abstractClickableNode, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.node = abstractClickableNode;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new HoverContinuation(this.node, continuation, (byte) 0);
@@ -28,7 +30,7 @@ public final class HoverContinuation extends ArityContinuation implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scope = (ScopeRef) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((HoverContinuation) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
@@ -45,11 +47,11 @@ public final class HoverContinuation extends ArityContinuation implements Binary
         switch (this.kind) {
             case 0:
                 // The resume value is checked before the event is emitted.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.node.emitHoverEnter();
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.node.emitHoverExit();
                 return UnitValue.INSTANCE;
         }

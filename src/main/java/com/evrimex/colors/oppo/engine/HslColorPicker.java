@@ -7,6 +7,18 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws a row of eight colour dots above three sliders for hue, saturation and lightness, talking
@@ -17,7 +29,7 @@ public abstract class HslColorPicker {
      * List order is the on-screen order. Each dot's index is compared with the selected index, so
      * indices must stay unique or several dots would show as selected.
      */
-    public static final List COLORS = CollectionHelpers.listOf(new ColorDot[]{new ColorDot("\u7ea2", 0, -206416128245760L), new ColorDot("\u6a59", 1, -131941395333120L), new ColorDot("\u9ec4", 2, -38482906972160L), new ColorDot("\u7eff", 3, -52692703191760896L), new ColorDot("\u9752", 4, -71832417492533248L), new ColorDot("\u84dd", 5, -52766666823565312L), new ColorDot("\u7d2b", 6, -28916060593848320L), new ColorDot("\u54c1", 7, -205978041581568L)});
+    public static final List COLORS = CollectionsKt.listOf(new ColorDot[]{new ColorDot("\u7ea2", 0, -206416128245760L), new ColorDot("\u6a59", 1, -131941395333120L), new ColorDot("\u9ec4", 2, -38482906972160L), new ColorDot("\u7eff", 3, -52692703191760896L), new ColorDot("\u9752", 4, -71832417492533248L), new ColorDot("\u84dd", 5, -52766666823565312L), new ColorDot("\u7d2b", 6, -28916060593848320L), new ColorDot("\u54c1", 7, -205978041581568L)});
 
     /**
      * f, f2 and f3 feed the H, S and L sliders, each bounded to -1..1. i selects the dot whose
@@ -39,47 +51,47 @@ public abstract class HslColorPicker {
         Modifier modifier2;
         // The mask 306783379 tests the "unchanged" bit of every slot plus bit 0. The body is
         // skipped only when all of them match 306783378 and onSelectedClick also reads unchanged.
-        if (composerImpl.shouldExecute(changed2 & 1, (306783379 & changed2) != 306783378 || (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((306783379 & changed2) != 306783378 || (changed & 3) != 2, changed2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             ComposerMarker marker = ComposerStatics.modifierMarker;
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.Top, horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // inserting is true only when this slot is composed for the first time, so the node is
             // created then and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             // The key hash is applied before the modifier is set, matching the same order used for
             // every node below.
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializeModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(LayoutArrangements.Start, vertical, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Start, vertical, composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -95,9 +107,9 @@ public abstract class HslColorPicker {
                 boolean z = colorDot.index == i;
                 Modifier.Companion companion1 = Modifier.Companion_2;
                 // The selected dot is drawn at 28 and the others at 22.
-                Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion1, z ? 28.0F : 22.0F);
+                Modifier sized = LayoutSizes.size(companion1, z ? 28.0F : 22.0F);
                 RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(sized, shape), colorDot.color, BasicShapes.rectangle);
+                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(sized, shape), colorDot.color, BasicShapes.rectangle);
                 Modifier border;
                 if (z) {
                     // Only the selected dot gets a 2-wide border; the others get a 1-wide border
@@ -108,7 +120,7 @@ public abstract class HslColorPicker {
                     border = StreamCloser.border(companion1, 1.0F, ColorValue.withAlpha(0.3F, -4294967296L), shape);
                 }
                 Modifier then = background.then(border);
-                EmptySlot empty = ComposerSlots.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 Modifier clickable;
                 // The two branches use different group keys because the selected branch remembers
                 // two values and the other remembers one. Separate groups keep the remembered
@@ -146,7 +158,7 @@ public abstract class HslColorPicker {
                     }
                     // The selected dot carries onSelectedClick alongside its selection action.
                     clickable = androidx.compose.foundation.anamorphicCell.anamorphicBlock(companion1, null, null, onSecondaryClick, (Supplier2) rememberedClick, 223);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2111532464);
                     boolean dotChanged = composerImpl.changed(colorDot);
@@ -162,19 +174,19 @@ public abstract class HslColorPicker {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion1, false, null, null, (Supplier2) rememberedClick, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier dotModifier = then.then(clickable);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
                 ComposerMarker dotMarker = ComposerStatics.modifierMarker;
-                int dotHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap dotLocalMap = composerImpl.currentCompositionLocalMap();
+                int dotHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(dotModifier, composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 dotConstructor = UiNodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(dotConstructor);
                 } else {
                     composerImpl.useNode();
@@ -192,22 +204,22 @@ public abstract class HslColorPicker {
                     String name = colorDot.name;
                     ColorValue.Companion.getClass();
                     long fontSize = TextUnits.sp(9);
-                    FontWeightValue.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextComposables.text(name, null, -4294967296L, fontSize, null, FontWeightValue.DOT_LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-751809373);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the dot's node opened by startReusableNode above.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             // Closes the loop group first, then the row node, in the reverse order they were
             // opened.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Adds 12 of spacing between the dot row and the sliders.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 12.0F), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 12.0F), composerImpl);
             FloatBounds hueRange = new FloatBounds(-1.0F, 1.0F);
             // Moves the onChangeFinished slot from bits 28-30 down to bits 13-15, which is
             // colorSlider's fifth slot. All three sliders share it.
@@ -219,7 +231,7 @@ public abstract class HslColorPicker {
             colorSlider("H 色相", f, hueRange, onHueChange, onChangeFinished, composerImpl, changed2 << 3 & 0x70 | 6 | changed2 >> 6 & 0x1c00 | finishedFlags);
             colorSlider("S 饱和", f2, new FloatBounds(-1.0F, 1.0F), onSaturationChange, onChangeFinished, composerImpl, changed2 & 0x70 | 6 | changed2 >> 9 & 0x1c00 | finishedFlags);
             colorSlider("L 明度", f3, new FloatBounds(-1.0F, 1.0F), onLightnessChange, onChangeFinished, composerImpl, changed2 >> 3 & 0x70 | 6 | changed2 >> 12 & 0x1c00 | finishedFlags);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -230,7 +242,7 @@ public abstract class HslColorPicker {
         ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ColorPickerBlock block = new ColorPickerBlock(f, f2, f3, i, onThemeSelected, onHueChange, onSaturationChange, onLightnessChange, modifier2, onChangeFinished, onSelectedClick, i2);
-            ((RecomposeScopeImpl) scopeUpdater).block = block;
+            ((RecomposeScopeImpl) scopeUpdater).updateScope(block);
         }
     }
 
@@ -262,52 +274,52 @@ public abstract class HslColorPicker {
         }
         // 9363 tests bit 0 and the "unchanged" bit of all five slots. The body is skipped only
         // when they equal 9362.
-        if (composerImpl.shouldExecute(changed & 1, 9362 != (changed & 9363))) {
+        if (composerImpl.shouldExecute(9362 != (changed & 9363), changed & 1)) {
             ComposerMarker marker = ComposerStatics.modifierMarker;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier fillWholeMaxWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier fillWholeMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(LayoutArrangements.Center, vertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Center, vertical, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWholeMaxWidth, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializeModifier);
             ColorValue.Companion.getClass();
             // Label colour at 65% alpha, drawn at 11sp.
             long labelColor = ColorValue.withAlpha(0.65F, -4294967296L);
             long fontSize = TextUnits.sp(11);
-            FontWeightValue.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeightValue labelWeight = FontWeightValue.SLIDER_LABEL;
             // changed & 14 forwards the label's slot to text's first slot.
             TextComposables.text(str, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, changed & 14 | 0x1861b0, 0, 262056);
             // A weight of 1 with fill set lets the slider box take whatever width the label
             // leaves.
             Modifier weight$default = ModifierUtils.weight(1.0F, true, companion);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight$default, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -320,15 +332,15 @@ public abstract class HslColorPicker {
             // (bits 4-12 to 1-9). The onChangeFinished slot passes through unshifted.
             ColorTuningScreen.slider(f, changed >> 3 & 0x3fe | changed & 0xe000, 40, null, range, composerImpl, null, onValueChange, onChangeFinished);
             // The first end closes the box and the second closes the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ColorSliderBlock block = new ColorSliderBlock(str, f, range, onValueChange, onChangeFinished, i);
-            ((RecomposeScopeImpl) scopeUpdater).block = block;
+            ((RecomposeScopeImpl) scopeUpdater).updateScope(block);
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 /** Serializer for [HslState]. */
 public final class HslStateSerializer implements GenericSerializer {
     /**
@@ -52,7 +57,7 @@ public final class HslStateSerializer implements GenericSerializer {
      * earlier one and its bit stays set.
      */
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // bit n is set once field n has been read
         int seenFields = 0;
         // These 0.0f starting values must stay equal to the value that serialize compares against
@@ -224,7 +229,7 @@ public final class HslStateSerializer implements GenericSerializer {
      * wrong field.
      */
     @Override
-    public void serialize(EffectParameterSink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // A value that is not an HslState fails here with ClassCastException.
         HslState obj = (HslState) value;
         float REDHue_field = obj.redHue;
@@ -336,7 +341,7 @@ public final class HslStateSerializer implements GenericSerializer {
         // The serial name and the count of 24 belong to the encoded format. Reordering or
         // inserting elements shifts the indices used by data written earlier, and any such change
         // has to be mirrored in both switch cases and every write call.
-        DescriptorBuilder serialDesc = new DescriptorBuilder("renrevik.ui.camera.colors.viewmodel.HslState", INSTANCE, 24);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.viewmodel.HslState", INSTANCE, 24);
         serialDesc.addElement("redHue", true);
         serialDesc.addElement("redSat", true);
         serialDesc.addElement("redLum", true);

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the emitter's emit call. Each resume re-enters emit with this
  * continuation.
  */
-public final class HyperbolicContinuation extends ContinuationBase {
+public final class HyperbolicContinuation extends ContinuationImpl {
     public final FlowEmitter cell;
     public Object result;
     public int label;
 
-    public HyperbolicContinuation(FlowEmitter emitter, ContinuationContext continuationContext) {
+    public HyperbolicContinuation(FlowEmitter emitter, Continuation continuationContext) {
         super(continuationContext);
         this.cell = emitter;
     }

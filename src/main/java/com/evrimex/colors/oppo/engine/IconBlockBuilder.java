@@ -4,16 +4,27 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class IconBlockBuilder {
-    public static final void buildIcons(FlashMode flashMode, AspectRatio aspectRatio, TimerMode timerMode, boolean gridVisible, Action onFlashClick, Action onRatioClick, Action onTimerClick, Action onGridClick, Modifier modifier, UiComposer composer, int changedMask) {
+    public static final void buildIcons(FlashMode flashMode, AspectRatio aspectRatio, TimerMode timerMode, boolean gridVisible, Action onFlashClick, Action onRatioClick, Action onTimerClick, Action onGridClick, Modifier modifier, Composer composer, int changedMask) {
         // getClass() serves as a null check, so a null enum or callback throws
         // NullPointerException here before anything is composed. modifier is not checked.
         flashMode.getClass();
@@ -24,7 +35,7 @@ public abstract class IconBlockBuilder {
         onTimerClick.getClass();
         onGridClick.getClass();
         // Only UiComposerImpl is accepted; any other UiComposer fails this cast.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Must stay paired with endRestartGroup at the end. Every early exit between the two
         // leaves this group open.
         composerImpl.startRestartGroup(1108283938);
@@ -35,44 +46,44 @@ public abstract class IconBlockBuilder {
         // The skip test below masks with 0x2492493, which keeps bit 0 and the low bit of every
         // slot. It skips only when the result equals 0x2492492, meaning every slot reads unchanged
         // and bit 0 is clear. A new parameter needs its own slot and an updated pair of constants.
-        int changed = changedMask | (composerImpl.changed(flashMode.ordinal()) ? 4 : 2) | (composerImpl.changed(aspectRatio.ordinal()) ? 32 : 16) | (composerImpl.changed(timerMode.ordinal()) ? 256 : 128) | (composerImpl.changedFlag(gridVisible) ? 2048 : 1024) | (composerImpl.changedInstance(onFlashClick) ? 16384 : 8192) | (composerImpl.changedInstance(onRatioClick) ? 131072 : 65536) | (composerImpl.changedInstance(onTimerClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onGridClick) ? 8388608 : 4194304) | (composerImpl.changedValue(modifier) ? 67108864 : 33554432);
+        int changed = changedMask | (composerImpl.changed(flashMode.ordinal()) ? 4 : 2) | (composerImpl.changed(aspectRatio.ordinal()) ? 32 : 16) | (composerImpl.changed(timerMode.ordinal()) ? 256 : 128) | (composerImpl.changed(gridVisible) ? 2048 : 1024) | (composerImpl.changedInstance(onFlashClick) ? 16384 : 8192) | (composerImpl.changedInstance(onRatioClick) ? 131072 : 65536) | (composerImpl.changedInstance(onTimerClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onGridClick) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Skips the whole row when none of the inputs changed.
-        if (composerImpl.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & changed) != 38347922, changed & 1)) {
             ArrangementSpec defaultSpec = ArrangementDefaults.defaultSpec;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(modifier, null, 3), 48.0F), 24.0F, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(modifier, null, 3), 48.0F), 24.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 25);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, arrangementLambda), vertical, composerImpl, 54);
             // The key hash and local map are read at the current position, before the node starts,
             // so they describe this row's place in the composition.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             // The row node is reused across recompositions. It is created only while inserting;
             // otherwise the existing node is picked up. It stays open until the final end(true),
             // so the flash button, ratio box, timer button and grid button all become its
             // children, in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             // The measure policy, locals, key hash and modifier are pushed on every pass. The
             // NodeUpdater calls decide whether the node actually changes.
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             // Ordinal 0 shows FlashAuto, 1 shows FlashOn and 2 shows FlashOff. Reordering the
             // FlashMode constants swaps the icons. Any other ordinal goes to noMatch.
@@ -204,7 +215,7 @@ public abstract class IconBlockBuilder {
             // changed >> 12 & 0xe moves the onFlashClick slot (bits 13-15) down to bits 1-3, where
             // the layout expects the change state of its first argument. The shift has to track
             // that slot if parameters are reordered.
-            IconBlockLayout.layout(onFlashClick, null, false, null, null, null, StateFlowFactory.rememberComposableLambda(233242404, new IconSlot(flashIcon, (byte) 1), composerImpl), composerImpl, changed >> 12 & 0xe | 0x180000, 62);
+            IconBlockLayout.layout(onFlashClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(233242404, true, new IconSlot(flashIcon, (byte) 1), composerImpl, 54), composerImpl, changed >> 12 & 0xe | 0x180000, 62);
             // Ordinal 0 is "4:3", 1 is "16:9" and 2 is "1:1". These labels follow the declaration
             // order of AspectRatio.
             int ratioOrdinal = aspectRatio.ordinal();
@@ -222,8 +233,8 @@ public abstract class IconBlockBuilder {
             } else {
                 ratioText = "4:3";
             }
-            Modifier clip = ClipModifiers.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
-            ColorCompanion colorCompanion = ColorValues.Companion;
+            Modifier clip = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            ColorCompanion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             // The ratio background is the fixed color at 15% alpha, drawn on the clipped modifier.
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clip, ColorValues.copyWithAlpha(0.15F, -4294967296L), Shapes.rectangle);
@@ -240,14 +251,14 @@ public abstract class IconBlockBuilder {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Action) rememberedValue, 15), 14.0F, 6.0F);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             // The ratio box is a second reusable node under the row. It reuses the node factory
             // and setters fetched for the row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -261,7 +272,7 @@ public abstract class IconBlockBuilder {
             androidx.compose.animation.anamorphicArray.anamorphicArray(ratioText, null, null, null, "ratioTextToggle", null, RatioTextSingletons.content, composerImpl, 1597440, 46);
             // Closes the ratio box. Without it the timer and grid buttons would nest inside the
             // box instead of the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Ordinal 0 builds Rounded.Timer here. Ordinals 1 and 2 take their icons from the
             // getters.
             int timerOrdinal = timerMode.ordinal();
@@ -287,14 +298,14 @@ public abstract class IconBlockBuilder {
                     // PathNode list, the second through the builder, and both use the same color
                     // value. Their order in the vector is the order of the addPath calls.
                     ArrayList list = ComposeOutlines.newNodeList(LineJoin.Companion, 32);
-                    list.add(new PathNode$MoveTo(10.0F, 3.0F));
-                    list.add(new PathNode$RelativeHorizontalTo(4.0F));
-                    list.add(new PathNode$RelativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F));
-                    list.add(new PathNode$RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
-                    list.add(new PathNode$RelativeHorizontalTo(-4.0F));
-                    list.add(new PathNode$CurveTo(9.45F, 1.0F, 9.0F, 1.45F, 9.0F, 2.0F));
-                    list.add(new PathNode$CurveTo(9.0F, 2.55F, 9.45F, 3.0F, 10.0F, 3.0F));
-                    list.add(PathNode$Close.INSTANCE);
+                    list.add(new PathNode.MoveTo(10.0F, 3.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    list.add(new PathNode.RelativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F));
+                    list.add(new PathNode.RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    list.add(new PathNode.CurveTo(9.45F, 1.0F, 9.0F, 1.45F, 9.0F, 2.0F));
+                    list.add(new PathNode.CurveTo(9.0F, 2.55F, 9.45F, 3.0F, 10.0F, 3.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(imageVectorBuilder4, list, 0, color, null, 1.0F, 0, 2, 1.0F, 14336);
                     SolidColor color1 = VectorOutlines.solidColor(-72057594037927936L, null);
                     PathNodeBuilder pathBuilder = new PathNodeBuilder((byte) 2);
@@ -331,16 +342,16 @@ public abstract class IconBlockBuilder {
                 // branch. This keeps the theme read in a group of its own when the mode flips. The
                 // start and end calls must stay around consume.
                 composerImpl.startReplaceGroup(-1109318005);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 timerTint = -4294967296L;
             } else {
                 composerImpl.startReplaceGroup(-1109316819);
                 timerTint = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).accentPrimary.value;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // changed >> 18 & 0xe forwards the onTimerClick slot (bits 19-21) as the
             // first-argument slot of the layout call.
-            IconBlockLayout.layout(onTimerClick, null, false, null, null, null, StateFlowFactory.rememberComposableLambda(-1269385317, new IconColoredSlot(timerIcon, timerTint, (byte) 0), composerImpl), composerImpl, changed >> 18 & 0xe | 0x180000, 62);
+            IconBlockLayout.layout(onTimerClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1269385317, true, new IconColoredSlot(timerIcon, timerTint, (byte) 0), composerImpl, 54), composerImpl, changed >> 18 & 0xe | 0x180000, 62);
             VectorIcon gridIcon;
             if (gridVisible) {
                 gridIcon = GridIcons.gridOn;
@@ -490,30 +501,30 @@ public abstract class IconBlockBuilder {
             if (gridVisible) {
                 composerImpl.startReplaceGroup(-1109301299);
                 gridTint = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).accentPrimary.value;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1109300693);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 gridTint = -4294967296L;
             }
             // changed >> 21 & 0xe forwards the onGridClick slot (bits 22-24) as the first-argument
             // slot of the layout call.
-            IconBlockLayout.layout(onGridClick, null, false, null, null, null, StateFlowFactory.rememberComposableLambda(283702044, new IconColoredSlot(gridIcon, gridTint, (byte) 1), composerImpl), composerImpl, changed >> 21 & 0xe | 0x180000, 62);
+            IconBlockLayout.layout(onGridClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(283702044, true, new IconColoredSlot(gridIcon, gridTint, (byte) 1), composerImpl, 54), composerImpl, changed >> 21 & 0xe | 0x180000, 62);
             // Closes the row node opened before the flash icon.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipping keeps the previously composed children as they are; no icon or handler is
             // rebuilt.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing can trigger a restart of this group, so no block is stored.
         if (endRestartGroup != null) {
             // The restart block captures the caller's changedMask, not the locally computed
             // changed. A restart therefore recomputes the slots from scratch against the same
             // arguments.
             IconBlockStage iconBlockStage = new IconBlockStage(flashMode, aspectRatio, timerMode, gridVisible, onFlashClick, onRatioClick, onTimerClick, onGridClick, modifier, changedMask);
-            ((RestartScopeImpl) endRestartGroup).updateBlock = iconBlockStage;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(iconBlockStage);
         }
     }
 }

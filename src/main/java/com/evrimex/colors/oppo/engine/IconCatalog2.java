@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public abstract class IconCatalog2 {
         pathBuilder2.horizontalLineToRelative(14.0f);
         // This node is appended straight onto the list that addPath receives below, so it sits
         // between the builder steps before and after it.
-        PathNode$RelativeMoveTo pathNode$RelativeMoveTo = new PathNode$RelativeMoveTo(0.0f, -2.0f);
+        PathNode.RelativeMoveTo pathNode$RelativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
         ArrayList arrayList = pathBuilder2.nodes;
         arrayList.add(pathNode$RelativeMoveTo);
         pathBuilder2.lineTo(5.0f, 3.0f);

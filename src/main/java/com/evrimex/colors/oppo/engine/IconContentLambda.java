@@ -3,7 +3,18 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One two-argument lambda whose behaviour is chosen by caseIndex. Cases 1, 2, 3, 6 and 7 return a
@@ -37,34 +48,34 @@ public final class IconContentLambda implements BinaryLambda {
                 // separately as flags.
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
+                Composer core = (Composer) composer;
                 // When this returns false the current group is skipped instead of re-emitted, so
                 // the content emitted by an earlier run stays in place.
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion;
-                    Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     androidx.compose.ui.Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
                     // Folds the long key hash to an int as (int) (v ^ (v >>> 32)). For example,
                     // 0x100000002 becomes 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(core.compoundKeyHash);
-                    ChannelResampler resampler = core.currentSnapshot();
+                    int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
                     // The modifier is materialized against core before the group is started, so
                     // the node setters below receive the finished modifier.
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, core);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
                     // This must stay paired with endGroup(true) at the end of the branch.
                     // Returning or throwing between the two leaves the group open.
-                    core.startGroup();
+                    core.startReusableNode();
                     // A node is created only while inserting. On later runs the existing node is
                     // kept and the setters below update it.
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
-                        core.skipToGroupEnd();
+                        core.useNode();
                     }
                     // These setters run on both paths, so policy, snapshot, hash and modifier are
                     // refreshed every time the branch executes, not only when the node is created.
@@ -80,10 +91,10 @@ public final class IconContentLambda implements BinaryLambda {
                     ScaleMode.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ImageScales.FIT;
                     androidx.compose.foundation.anamorphicLookup.anamorphic(painter, "App Icon",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 64.0F),
+                            LayoutSizes.size(modifier, 64.0F),
                             null, fit, 0.0F, null, core, ImagePainter.$stable | 0x61b0, 104);
                     // Closes the group opened by startGroup above.
-                    core.endGroup(true);
+                    core.endNode();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -111,21 +122,21 @@ public final class IconContentLambda implements BinaryLambda {
                 TransitionState to = (TransitionState) p1;
                 // Both states are ignored, so every transition between any pair of states gets the
                 // same tween spec.
-                return AnimationSpecs.tween(250, 0, EasingPresets.EASING, 2);
+                return AnimationSpecFactory.tween(250, 0, EasingPresets.EASING, 2);
             }
             case 4: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked. The nested content always receives
                 // ChangedFlags.update(1), whatever the caller's flags were.
-                ComposableContent.showContent(composer, ChangedFlags.update(1));
+                ComposableContent.showContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same as case 4, but shows the alternate content.
-                ComposableContent.showAlternateContent(composer, ChangedFlags.update(1));
+                ComposableContent.showAlternateContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -154,10 +165,10 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
-                    TextWeight.Companion.getClass();
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
+                    FontWeight.Companion.getClass();
                     // The title style is read from the theme on every run, so a theme change is
                     // reflected the next time this runs.
                     TextHolder.showText("\u5173\u4e8e", null, 0L, 0L, null, TextWeight.PRIMARY, null, 0L, null,
@@ -174,9 +185,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(ToolIcons.backArrow(), "back", null, 0L, core, 48, 12);
                 } else {
                     core.skipCurrentGroup();
@@ -188,17 +199,17 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ImageVector icon = ToolIcons.closeIcon();
                     // The tint is re-read from the theme each run, so the icon follows theme
                     // changes.
-                    long tint = ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.primaryColor;
+                    long tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     // The 20 size is applied through a modifier, unlike cases 9 and 14 to 16, 27
                     // and 28, which pass no modifier and no tint.
                     ButtonRow.HorizontalButtonRow(icon, "\u5173\u95ed",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion,
+                            LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
                     core.skipCurrentGroup();
@@ -210,9 +221,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     TextHolder.showText("\u8f93\u5165\u6587\u5b57\u5185\u5bb9...", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, core, 6, 0, 262142);
                 } else {
@@ -225,14 +236,14 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ImageVector icon = ToolIcons.closeIcon();
                     // Same layout as case 10, but with the secondary color instead of the primary.
-                    long tint = ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.secondaryColor;
+                    long tint = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     ButtonRow.HorizontalButtonRow(icon, "\u53d6\u6d88",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion,
+                            LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
                     core.skipCurrentGroup();
@@ -244,14 +255,14 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // Same layout as case 12, but with a check-circle icon.
                     ImageVector icon = CheckCircleIcon.icon();
-                    long tint = ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.secondaryColor;
+                    long tint = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     ButtonRow.HorizontalButtonRow(icon, "\u786e\u8ba4",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion,
+                            LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
                     core.skipCurrentGroup();
@@ -263,9 +274,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(ChannelConstants.undoIcon(), "Undo", null, 0L, core, 48, 12);
                 } else {
                     core.skipCurrentGroup();
@@ -277,9 +288,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(IconResources.redoIcon(), "Redo", null, 0L, core, 48, 12);
                 } else {
                     core.skipCurrentGroup();
@@ -291,9 +302,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(PrimitiveHelpers.refreshIcon(), "Reset", null, 0L, core, 48, 12);
                 } else {
                     core.skipCurrentGroup();
@@ -305,9 +316,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -318,12 +329,12 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // The secondary color is passed as the tint while no modifier is given.
                     ButtonRow.HorizontalButtonRow(ToolIcons.closeIcon(), "\u8fd4\u56de", null,
-                            ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.secondaryColor, core, 48, 4);
+                            ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(core, 6)), core, 48, 4);
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -334,9 +345,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -347,9 +358,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -360,9 +371,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     // Same box setup as case 0, but built on the bare Modifier.Companion with no
                     // fill modifier.
@@ -370,16 +381,16 @@ public final class IconContentLambda implements BinaryLambda {
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
                             false);
-                    int hashCode = Long.hashCode(core.compoundKeyHash);
-                    ChannelResampler resampler = core.currentSnapshot();
+                    int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
-                    core.startGroup();
-                    if (core.inserting) {
+                    core.startReusableNode();
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
-                        core.skipToGroupEnd();
+                        core.useNode();
                     }
                     ComposeUtils.set(core, NodeSetterKeys.POLICY, measurePolicy);
                     ComposeUtils.set(core, NodeSetterKeys.RESAMPLER, resampler);
@@ -390,12 +401,12 @@ public final class IconContentLambda implements BinaryLambda {
                     ImageVector icon = ToolIcons.backArrow();
                     // The label comes from string resources, so it follows the device locale,
                     // unlike the literal labels in other cases.
-                    String strResolve = StringResolver.resolve(core, com.evrimex.colors.R.string.image_atmosphere_btn_back);
-                    long tint = ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.secondaryColor;
+                    String strResolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_back, core, 0);
+                    long tint = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     ButtonRow.HorizontalButtonRow(icon, strResolve,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                            LayoutSizes.size(companion, 20.0F),
                             tint, core, 384, 0);
-                    core.endGroup(true);
+                    core.endNode();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -406,18 +417,18 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
-                    String strResolve = StringResolver.resolve(core,
-                            com.evrimex.colors.R.string.image_atmosphere_comparing_badge);
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
+                    String strResolve = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_atmosphere_comparing_badge, core, 0);
                     ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME_VALUES;
-                    TextStyleSpec textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
-                    TextWeight.Companion.getClass();
+                    TextStyle textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
+                    FontWeight.Companion.getClass();
                     TextWeight weight = TextWeight.SECONDARY;
                     // Text color and style both come from the same ThemeValues lookup, which is
                     // consumed once for each field.
-                    long color = ((ThemeValues) core.consume(themeLocal)).colors.surfaceColor;
+                    long color = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     // The padding differs between badge and labels: 12 by 4 here, 8 by 4 in cases
                     // 23 and 24.
                     TextHolder.showText(strResolve,
@@ -434,15 +445,15 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
-                    String strResolve = StringResolver.resolve(core,
-                            com.evrimex.colors.R.string.image_atmosphere_label_original);
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
+                    String strResolve = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_atmosphere_label_original, core, 0);
                     ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME_VALUES;
-                    TextStyleSpec textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
+                    TextStyle textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
                     // No weight is passed here, unlike cases 22 and 24.
-                    long color = ((ThemeValues) core.consume(themeLocal)).colors.primaryColor;
+                    long color = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     TextHolder.showText(strResolve,
                             androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0F,
                             4.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -457,15 +468,15 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
-                    String strResolve = StringResolver.resolve(core,
-                            com.evrimex.colors.R.string.image_atmosphere_label_effect);
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
+                    String strResolve = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_atmosphere_label_effect, core, 0);
                     ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME_VALUES;
-                    TextStyleSpec textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
-                    long color = ((ThemeValues) core.consume(themeLocal)).colors.tertiaryColor;
-                    TextWeight.Companion.getClass();
+                    TextStyle textStyle = ((ThemeValues) core.consume(themeLocal)).typography.labelStyle;
+                    long color = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
+                    FontWeight.Companion.getClass();
                     TextWeight weight = TextWeight.TERTIARY;
                     TextHolder.showText(strResolve,
                             androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0F,
@@ -481,9 +492,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     // Same box setup as case 21, but the child is a code icon tinted with the
                     // background color.
@@ -491,16 +502,16 @@ public final class IconContentLambda implements BinaryLambda {
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
                             false);
-                    int hashCode = Long.hashCode(core.compoundKeyHash);
-                    ChannelResampler resampler = core.currentSnapshot();
+                    int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
+                    CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
-                    core.startGroup();
-                    if (core.inserting) {
+                    core.startReusableNode();
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
-                        core.skipToGroupEnd();
+                        core.useNode();
                     }
                     ComposeUtils.set(core, NodeSetterKeys.POLICY, measurePolicy);
                     ComposeUtils.set(core, NodeSetterKeys.RESAMPLER, resampler);
@@ -539,14 +550,14 @@ public final class IconContentLambda implements BinaryLambda {
                         codeIcon = builder.build();
                         CodeIconHolder.codeIcon = codeIcon;
                     }
-                    String strResolve = StringResolver.resolve(core,
-                            com.evrimex.colors.R.string.image_atmosphere_drag_compare);
+                    String strResolve = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_atmosphere_drag_compare, core, 0);
                     // The tint is read on every run, even when the cached icon is reused.
-                    long tint = ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).colors.backgroundColor;
+                    long tint = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     ButtonRow.HorizontalButtonRow(codeIcon, strResolve,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                            LayoutSizes.size(companion, 20.0F),
                             tint, core, 384, 0);
-                    core.endGroup(true);
+                    core.endNode();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -557,9 +568,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
                     core.skipCurrentGroup();
                 }
@@ -570,9 +581,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // Same pattern as cases 14 to 16, with a close icon.
                     ButtonRow.HorizontalButtonRow(ToolIcons.closeIcon(), "Close", null, 0L, core, 48, 12);
                 } else {
@@ -585,9 +596,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(DoneIcon.icon(), "Check", null, 0L, core, 48, 12);
                 } else {
                     core.skipCurrentGroup();
@@ -600,9 +611,9 @@ public final class IconContentLambda implements BinaryLambda {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int flags = changed & 1;
-                ComposerCore core = (ComposerCore) composer;
-                if (core.shouldExecute(flags, shouldRun)) {
-                    StringKey stringKey = ComposerKeys.KEY;
+                Composer core = (Composer) composer;
+                if (core.shouldExecute(shouldRun, flags)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     TextHolder.showText("\u786e\u5b9a\u653e\u5f03\u5f53\u524d\u64cd\u4f5c\u7684\u56fe\u7247\uff1f",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, core, 6, 0,
                             262142);

@@ -3,6 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambda chosen by $arity: 0 lays out icon, spacer and label in a row; every
@@ -21,32 +29,32 @@ public final class IconLabelContentLambda implements GestureHandler {
         switch (this.$arity) {
             case 0:
                 ModifierFactory modifierFactory = (ModifierFactory) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 modifierFactory.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the changed mask has bit 16 set and bit 1
                 // clear, e.g. 16 or 48; masks such as 0 or 17 give true.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    CompositionMarker marker = CompositionMarkers.CURRENT;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     Modifier.Companion companion = Modifier.Companion_2;
                     // Row layout node: icon, spacer and label side by side
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localValues = composerImpl.currentLocalValues();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 nodeFactory = UiNodeProperties.CONSTRUCTOR;
                     // Opens a node group that must be closed by end(true) below, or composer
                     // groups go out of balance. A node is created while inserting and reused
                     // otherwise.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -60,29 +68,29 @@ public final class IconLabelContentLambda implements GestureHandler {
                     NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, modifier);
                     // Children follow in emit order. With Arrangements.START the row places them
                     // icon first, then spacer, then label.
-                    IconViews.icon(PainterResources.painterResource(com.evrimex.colors.R.drawable.ic_login_wechat, 0, composerImpl), "WeChat Logo", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f), 0L, composerImpl, PainterSource.$stable | 0x1b0, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 10.0f), composerImpl);
-                    TextWeight.Companion.getClass();
+                    IconViews.icon(PainterResources.painterResource(com.evrimex.colors.R.drawable.ic_login_wechat, 0, composerImpl), "WeChat Logo", LayoutSizes.size(companion, 24.0f), 0L, composerImpl, PainterSource.$stable | 0x1b0, 8);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 10.0f), composerImpl);
+                    FontWeight.Companion.getClass();
                     TextViews.text("微信一键登录", null, 0L, SizeFactory.sp(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
                     // Closes the node opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 }
             // Every arity other than 0 lands here. No node group is opened, so no end call is
             // needed.
             default:
                 ModifierFactory modifierFactory2 = (ModifierFactory) scopeArg;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 modifierFactory2.getClass();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
-                if (!composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (!composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 } else {
-                    CompositionMarker marker2 = CompositionMarkers.CURRENT;
-                    TextWeight.Companion.getClass();
-                    TextViews.text("上色修复", null, 0L, 0L, null, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl2.consume(ThemeKey.CURRENT)).typography.titleStyle, composerImpl2, 1572870, 0, 131006);
+                    boolean marker2 = ComposerKt.isTraceInProgress();
+                    FontWeight.Companion.getClass();
+                    TextViews.text("上色修复", null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl2.consume(ThemeKey.CURRENT)).typography.titleStyle, composerImpl2, 1572870, 0, 131006);
                     break;
                 }
         }

@@ -10,13 +10,15 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.CurveChannel;
 import renrevik.ui.image.colors.core.model.state.CurvesUiState;
 import renrevik.ui.image.colors.core.preset.model.CurvesDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action whose result depends on kind. Kinds 0 to 7 build the stroked 24 by 24 cinemagraph
  * flow icons; the higher kinds return serializers, Unit, null, a layout node or a marker list, or
  * throw.
  */
-public final class IconProvider implements Action {
+public final class IconProvider implements Function0 {
     public final byte kind;
 
     public IconProvider(byte kind) {

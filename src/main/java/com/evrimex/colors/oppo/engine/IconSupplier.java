@@ -8,6 +8,9 @@ import java.util.List;
 import renrevik.ui.image.clone.ui.components.CloneOutlineIcons;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.DrawMaskType;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One supplier for many unrelated values; the selector fixed at construction decides which branch
@@ -45,7 +48,7 @@ public final class IconSupplier implements Supplier2 {
                 return ListFactory.listOf(new PanelItem[]{FirstPanel.INSTANCE, SecondPanel.INSTANCE, ThirdPanel.INSTANCE, FourthPanel.INSTANCE, FifthPanel.INSTANCE});
             case 10:
                 // List order is kept exactly as given; each ColorValue holds its colour as a long.
-                return ListFactory.listOf(new ColorValue[]{new ColorValue(-2230853258182656L), new ColorValue(-20258445907197952L), new ColorValue(-37717599634587648L), new ColorValue(-33150275577446400L), new ColorValue(-148434069749760L), new ColorValue(-854178800861184L), new ColorValue(-2006570065985536L), new ColorValue(-17772402872156160L), new ColorValue(-33533867696586752L), new ColorValue(-69843439612592128L), new ColorValue(-71599497121103872L), new ColorValue(-46782089458089984L), new ColorValue(-71952045216628736L), new ColorValue(-1577932329844736L), new ColorValue(-1037226012049408L), new ColorValue(-11536720243720192L), new ColorValue(-10250755495690240L), new ColorValue(-22458658868690944L), new ColorValue(-37387879290241024L), new ColorValue(-71446896933076992L), new ColorValue(-4294967296L), new ColorValue(-38697844315521024L), new ColorValue(-57646076089335808L), new ColorValue(-72057594037927936L)});
+                return ListFactory.listOf(new Color[]{ColorValue.box(-2230853258182656L), ColorValue.box(-20258445907197952L), ColorValue.box(-37717599634587648L), ColorValue.box(-33150275577446400L), ColorValue.box(-148434069749760L), ColorValue.box(-854178800861184L), ColorValue.box(-2006570065985536L), ColorValue.box(-17772402872156160L), ColorValue.box(-33533867696586752L), ColorValue.box(-69843439612592128L), ColorValue.box(-71599497121103872L), ColorValue.box(-46782089458089984L), ColorValue.box(-71952045216628736L), ColorValue.box(-1577932329844736L), ColorValue.box(-1037226012049408L), ColorValue.box(-11536720243720192L), ColorValue.box(-10250755495690240L), ColorValue.box(-22458658868690944L), ColorValue.box(-37387879290241024L), ColorValue.box(-71446896933076992L), ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
             case 11:
                 return ColorProcessType.Mask.Adjust.NotSelected.createSerializer();
             case 12:
@@ -59,15 +62,15 @@ public final class IconSupplier implements Supplier2 {
             case 16:
                 // These are the last four entries of case 10. The result is up to four base
                 // colours followed by these four, so eight when at least four base colours exist.
-                List tail = ListFactory.listOf(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-38697844315521024L), new ColorValue(-57646076089335808L), new ColorValue(-72057594037927936L)});
+                List tail = ListFactory.listOf(new Color[]{ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
                 return ListOps.concat(ListOps.take(ListOps.toList((List) PaletteColors.baseColors.getValue()), 4), tail);
             case 17:
                 return UnitValue.INSTANCE;
             case 18:
                 // Selector 20 returns null, so this key's inner provider yields null.
-                return new ThemeKey(new IconSupplier((byte) 20), (byte) 1);
+                return CompositionLocalKt.staticCompositionLocalOf(new IconSupplier((byte) 20));
             case 19:
-                return new ThemeKey(DefaultValueProvider.INSTANCE, (byte) 1);
+                return CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.INSTANCE);
             case 20:
                 return null;
             case 21:
@@ -96,7 +99,7 @@ public final class IconSupplier implements Supplier2 {
             default:
                 // Fifteen presets share the default codec, and the single FilterPresets entry
                 // follows them, giving sixteen items.
-                return ListOps.concat(ListFactory.listOf(new AssetResolver[]{new AssetResolver("质感人像", CodecType.DEFAULT), new AssetResolver("光影胶圈", CodecType.DEFAULT), new AssetResolver("百年银盐", CodecType.DEFAULT), new AssetResolver("极简侘寂", CodecType.DEFAULT), new AssetResolver("日系空气感", CodecType.DEFAULT), new AssetResolver("新海诚梦境", CodecType.DEFAULT), new AssetResolver("城市拾光", CodecType.DEFAULT), new AssetResolver("自然物语", CodecType.DEFAULT), new AssetResolver("霓虹都市", CodecType.DEFAULT), new AssetResolver("午夜降临", CodecType.DEFAULT), new AssetResolver("INS 网红", CodecType.DEFAULT), new AssetResolver("美食日记", CodecType.DEFAULT), new AssetResolver("阳光儿童", CodecType.DEFAULT), new AssetResolver("纯白婚礼", CodecType.DEFAULT), new AssetResolver("原厂 F-Log", CodecType.DEFAULT)}), ListFactory.listOfOne(FilterPresets.INSTANCE));
+                return ListOps.concat(ListFactory.listOf(new AssetResolver[]{new AssetResolver("质感人像", EmptyList.INSTANCE), new AssetResolver("光影胶圈", EmptyList.INSTANCE), new AssetResolver("百年银盐", EmptyList.INSTANCE), new AssetResolver("极简侘寂", EmptyList.INSTANCE), new AssetResolver("日系空气感", EmptyList.INSTANCE), new AssetResolver("新海诚梦境", EmptyList.INSTANCE), new AssetResolver("城市拾光", EmptyList.INSTANCE), new AssetResolver("自然物语", EmptyList.INSTANCE), new AssetResolver("霓虹都市", EmptyList.INSTANCE), new AssetResolver("午夜降临", EmptyList.INSTANCE), new AssetResolver("INS 网红", EmptyList.INSTANCE), new AssetResolver("美食日记", EmptyList.INSTANCE), new AssetResolver("阳光儿童", EmptyList.INSTANCE), new AssetResolver("纯白婚礼", EmptyList.INSTANCE), new AssetResolver("原厂 F-Log", EmptyList.INSTANCE)}), ListFactory.listOfOne(FilterPresets.INSTANCE));
         }
     }
 }

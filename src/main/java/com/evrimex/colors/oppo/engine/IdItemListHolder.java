@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * All lifecycle callbacks do nothing; the holder only pairs an id with a list created per
@@ -9,11 +10,11 @@ import androidx.compose.runtime.RememberObserver;
 public final class IdItemListHolder implements RememberObserver {
 
     public final int id;
-    public final BackingList items;
+    public final SnapshotStateList items;
 
     public IdItemListHolder(int id) {
         this.id = id;
-        this.items = new BackingList();
+        this.items = new SnapshotStateList();
     }
 
     @Override // com.evrimex.colors.oppo.engine.Lifecycle

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.media.ImageReader;
+import kotlin.coroutines.Continuation;
 
 public final class ImageAvailableForwarder implements ImageReader.OnImageAvailableListener {
-    public final ResumeTarget target;
+    public final Continuation target;
 
-    public ImageAvailableForwarder(ResumeTarget result) {
+    public ImageAvailableForwarder(Continuation result) {
         this.target = result;
     }
 

@@ -4,5 +4,5 @@ public interface ImageCallback {
    /**
     * Receives an image. Implementations may throw any exception to the caller.
     */
-   void onImage(androidx.camera.core.anamorphicBinder image) throws Exception;
+   void onImage(androidx.camera.core.ImageProxy image) throws Exception;
 }

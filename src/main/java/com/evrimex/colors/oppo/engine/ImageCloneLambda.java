@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.clone.ui.ImageCloneUiState;
 import renrevik.ui.image.clone.ui.components.SliderControlPanelKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four restart callbacks. The mode picks which composable is called again with
@@ -36,21 +37,21 @@ public final class ImageCloneLambda implements BinaryLambda {
         // Any mode other than 0, 1 or 2 goes to restartSliderGroup.
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // obj2 must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
                 int flags = (Integer) obj2;
                 return ImageCloneScreenKt.restartImageCloneScreen(this.state, this.unaryOne, this.unaryTwo, this.unaryThree, this.modifier, this.filter, this.frame, composer, flags);
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 return SliderControlPanelKt.restartSliderControlPanel(this.state, this.unaryOne, this.unaryTwo, this.unaryThree, this.modifier, this.filter, this.frame, composer2, flags2);
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 return SliderControlPanelKt.restartSliderRow(this.state, this.unaryOne, this.unaryTwo, this.unaryThree, this.modifier, this.filter, this.frame, composer3, flags3);
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
                 return SliderControlPanelKt.restartSliderGroup(this.state, this.unaryOne, this.unaryTwo, this.unaryThree, this.modifier, this.filter, this.frame, composer4, flags4);
         }

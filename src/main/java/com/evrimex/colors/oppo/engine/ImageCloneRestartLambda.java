@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.clone.ui.ImageCloneUiState;
 import renrevik.ui.image.clone.ui.components.Tier2FloatingToolbarKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * BinaryLambda that re-invokes one of the image clone composables.

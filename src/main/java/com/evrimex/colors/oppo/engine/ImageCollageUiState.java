@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the collage screen. Updates build a new instance through copy$default, and
@@ -104,7 +105,7 @@ public final class ImageCollageUiState {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
         // backgroundMode and selectedTab are compared by identity. Any field added here must also
         // be mixed into hashCode.
-        return ObjectEquality.equal(this.images, other2.images) && ObjectEquality.equal(this.templates, other2.templates) && ObjectEquality.equal(this.currentTemplate, other2.currentTemplate) && UnsignedLong.equal(this.backgroundColor, other2.backgroundColor) && ObjectEquality.equal(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && this.aspectRatio.equals(other2.aspectRatio) && ObjectEquality.equal(this.processing, other2.processing) && ObjectEquality.equal(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
+        return Intrinsics.areEqual(this.images, other2.images) && Intrinsics.areEqual(this.templates, other2.templates) && Intrinsics.areEqual(this.currentTemplate, other2.currentTemplate) && UnsignedLong.equal(this.backgroundColor, other2.backgroundColor) && Intrinsics.areEqual(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && this.aspectRatio.equals(other2.aspectRatio) && Intrinsics.areEqual(this.processing, other2.processing) && Intrinsics.areEqual(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
     }
 
     @Override

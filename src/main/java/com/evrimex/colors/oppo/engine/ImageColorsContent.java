@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -26,6 +26,20 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.colors.core.model.state.MaskProcessType;
 import renrevik.ui.image.colors.professional.screen.LabelContent;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable body for the image colors screen, called with a value source, the composer and change
@@ -36,13 +50,13 @@ import renrevik.ui.image.colors.professional.screen.LabelContent;
 public final class ImageColorsContent implements TriFunction {
     public final DialogTracker tracker;
     public final ImageColorsEngineViewModel viewModel;
-    public final FilePicker filePicker;
+    public final ManagedActivityResultLauncher filePicker;
     public final List items;
     public final ColorProcessType processType;
     public final boolean flag;
     public final String title;
     public final LutGenerator lutRepository;
-    public final FilePicker picker;
+    public final ManagedActivityResultLauncher picker;
     public final ValueSetter uiState;
     public final ValueHolder4 selectionIndex;
     public final ValueHolder4 kernelState;
@@ -50,7 +64,7 @@ public final class ImageColorsContent implements TriFunction {
     public final ValueSetter mapperState;
     public final ValueSetter matrixState;
 
-    public ImageColorsContent(DialogTracker tracker, ImageColorsEngineViewModel viewModel, FilePicker filePicker, List items, ColorProcessType processType, boolean flag, String title, LutGenerator lutRepository, FilePicker picker, ValueSetter uiState, ValueSetter selectionIndex, ValueSetter kernelState, ValueSetter lookupState, ValueSetter mapperState, ValueSetter matrixState) {
+    public ImageColorsContent(DialogTracker tracker, ImageColorsEngineViewModel viewModel, ManagedActivityResultLauncher filePicker, List items, ColorProcessType processType, boolean flag, String title, LutGenerator lutRepository, ManagedActivityResultLauncher picker, ValueSetter uiState, ValueSetter selectionIndex, ValueSetter kernelState, ValueSetter lookupState, ValueSetter mapperState, ValueSetter matrixState) {
         this.tracker = tracker;
         this.viewModel = viewModel;
         this.filePicker = filePicker;
@@ -71,7 +85,7 @@ public final class ImageColorsContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         ValueSource valueSource = (ValueSource) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         // Throws NullPointerException when the first argument is null, before any composition work
         // starts.
@@ -79,38 +93,38 @@ public final class ImageColorsContent implements TriFunction {
         // When the caller left the slot for valueSource empty (bits 1 and 2 clear), the composer
         // is asked directly, and the slot becomes 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(valueSource) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(valueSource) ? 4 : 2;
         }
         // Under mask 19 (bits 0, 1 and 4), the body is skipped only when these bits read exactly
         // 18. For example, 18 skips, while 19 (force bit set) and 20 (changed) run.
         boolean shouldRun = (intValue & 19) != 18;
         int force = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
-            StringKey stringKey = ProcessorKeys.processorKey;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentCompositionLocalMap = composerImpl.currentLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
             Callback0 nodeConstructor = ComposerKeys.nodeConstructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposerKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposerKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             NodeUpdater.set(composerImpl, ComposerKeys.setKeyHash, Integer.valueOf(hashCode));
             NodeUpdater.apply(composerImpl, ComposerKeys.keyHashApplier);
-            NodeUpdater.set(composerImpl, ComposerKeys.setModifier, materializedModifier);
-            Modifier weightedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             ImageColorsEngineViewModel imageColorsEngineViewModel = viewModel;
             ColorProcessType colorProcessType = processType;
@@ -121,9 +135,9 @@ public final class ImageColorsContent implements TriFunction {
             float padding = valueSource.floatValue();
             // True when items no longer equals the adjustment layer backup held in the current UI
             // state.
-            boolean layersChanged = !Equality.areEqual(list, ((ImageColorsUiState) valueSetter.getValue()).getAdjustmentLayerListBackup());
+            boolean layersChanged = !Intrinsics.areEqual(list, ((ImageColorsUiState) valueSetter.getValue()).getAdjustmentLayerListBackup());
             // Remembered callbacks are recreated when the view model instance changes
-            Object empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             boolean changed = composerImpl.changedInstance(imageColorsEngineViewModel);
             // Remembered slots are read by position, so these rememberedValue calls must come in
             // the same order on every pass. Adding, removing or reordering one moves every later
@@ -199,7 +213,7 @@ public final class ImageColorsContent implements TriFunction {
             ImageColorsComposeKt.controls(padding, layersChanged, colorProcessType, (Callback1) rememberedValue, (Callback1) rememberedValue2, (Callback1) rememberedValue3, (Callback1) rememberedValue4, (Callback0) rememberedValue5, (Callback0) rememberedValue6, (Callback1) rememberedValue7, (Callback1) rememberedValue8, (Callback1) rememberedValue9, (Callback1) rememberedValue10, list2, (Callback0) rememberedValue11, composerImpl, 0);
             // Closes the column node opened above. The box and the controls are its children, and
             // the dialog, loading overlay and batch progress below are its siblings.
-            composerImpl.end(true);
+            composerImpl.endNode();
             ValueSetter valueSetter3 = matrixState;
             if ((Boolean) valueSetter3.getValue()) {
                 // Each branch opens a replace group with its own key. The empty else group keeps
@@ -212,10 +226,10 @@ public final class ImageColorsContent implements TriFunction {
                     composerImpl.updateRememberedValue(rememberedValue12);
                 }
                 ExitConfirmDialogKt.show(null, (Callback0) rememberedValue12, tracker, composerImpl, 48, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(291182885);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Uses the same fill modifier as the column.
             ProcessLoadingKt.loadingOverlay(((ImageColorsUiState) valueSetter.getValue()).getProcessLoadingState(), modifier.then(fillElement), 0L, composerImpl, 48, 4);
@@ -232,14 +246,14 @@ public final class ImageColorsContent implements TriFunction {
             if ((Boolean) valueSetter4.getValue()) {
                 composerImpl.startReplaceGroup(291575035);
                 // True when the global parameters differ from the default set.
-                boolean paramsChanged = !Equality.areEqual(((ImageColorsUiState) valueSetter.getValue()).getGlobalParams(), GlobalAdjustParams.Companion.getDEFAULT());
+                boolean paramsChanged = !Intrinsics.areEqual(((ImageColorsUiState) valueSetter.getValue()).getGlobalParams(), GlobalAdjustParams.Companion.getDEFAULT());
                 Object rememberedValue14 = composerImpl.rememberedValue();
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = new ParamProvider(valueSetter4, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue14);
                 }
                 Callback0 function2 = (Callback0) rememberedValue14;
-                FilePicker filePicker2 = filePicker;
+                ManagedActivityResultLauncher filePicker2 = filePicker;
                 // The launcher is rebuilt when a different filePicker instance arrives. filePicker
                 // feeds only this launcher, and picker goes only to RenderComponents.
                 boolean changed12 = composerImpl.changedInstance(filePicker2);
@@ -249,10 +263,10 @@ public final class ImageColorsContent implements TriFunction {
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
                 BatchProgressComposables.globalAdjustDialog(paramsChanged, false, function2, (Callback0) rememberedValue15, composerImpl, 384, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(291984421);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing changed and the force bit is clear, so the content emitted earlier is kept
@@ -265,18 +279,18 @@ public final class ImageColorsContent implements TriFunction {
     /**
      * Shows the last non-blank name while show is set and text is non-blank.
      */
-    public static final void NameField(boolean show, String text, Modifier modifier, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void NameField(boolean show, String text, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-104741816);
         // Three slots: show in bits 1 to 3, text in 4 to 6 and modifier in 7 to 9. Each gets 2
         // when unchanged and 4 when changed.
-        int dirty = $changed | (composer.changedBoolean(show) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
+        int dirty = $changed | (composer.changed(show) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         boolean fallback = false;
         // 0x93 must equal 146 (0x92), so the body is skipped only when bit 0 is clear and all
         // three slots hold 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarkers.EMPTY) {
                 remembered = StateFactory.mutableStateOf("");
@@ -284,7 +298,7 @@ public final class ImageColorsContent implements TriFunction {
             }
             // displayText is created once and outlives changes of text, so the content lambda
             // still has the last non-blank text after text turns blank or null.
-            MutableValue displayText = (MutableValue) remembered;
+            MutableState displayText = (MutableState) remembered;
             // Only non-blank text replaces the shown value
             if (text != null && !TextChecks.isBlank(text)) {
                 displayText.setValue(text);
@@ -301,11 +315,11 @@ public final class ImageColorsContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the same arguments and $changed.
             ToggleTextRestart restart = new ToggleTextRestart(show, text, modifier, $changed, (byte) 2);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -316,11 +330,11 @@ public final class ImageColorsContent implements TriFunction {
     public static final void ColorProcessPanel(float bottomPadding, boolean isRendering, ColorProcessType processType,
             Fn1 onBrightnessChange, Fn1 onContrastChange, Fn1 onBCOpticalChange, Fn1 onEVChange, Fn0 onAutoClick,
             Fn0 onSwitchVersion, Fn1 onRenameVersion, Fn1 onMergeVersion, Fn1 onDeleteVersion, Fn1 onFork,
-            List versions, Fn0 onBack, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            List versions, Fn0 onBack, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1337386920);
-        int dirtyLow = $changed | (composer.changedFloat(bottomPadding) ? 4 : 2)
-                | (composer.changedBoolean(isRendering) ? 32 : 16);
+        int dirtyLow = $changed | (composer.changed(bottomPadding) ? 4 : 2)
+                | (composer.changed(isRendering) ? 32 : 16);
         int dirtyTyped = dirtyLow | (composer.changed(processType) ? 256 : 128);
         int dirty = dirtyTyped | (composer.changedInstance(onBrightnessChange) ? 2048 : 1024)
                 | (composer.changedInstance(onContrastChange) ? 16384 : 8192)
@@ -338,25 +352,25 @@ public final class ImageColorsContent implements TriFunction {
         // Each slot gets 2 when unchanged and 4 when changed. The body is skipped only when bit 0
         // is clear and every slot's low bit is set: 0x12492493 must mask to 0x12492492 in dirty,
         // and 0x2493 to 0x2492 in dirty1.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             Modifier panelModifier = androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(fillWidth,
                     ((ThemeState) composer.consume(themeKey)).palette.panelBackground, ShapeConstants.RECTANGLE), 0.0F,
                     0.0F, 0.0F, bottomPadding, 7), null, 3);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
             Fn0 nodeFactory = UiNodeOps.nodeFactory;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -378,7 +392,7 @@ public final class ImageColorsContent implements TriFunction {
                 // onBack.
                 ColorProcessor.GlobalPanel((ColorProcessType.Global) processType, onBrightnessChange, onBack, false,
                         null, composer, dirty >> 6 & 0x7e | 0x180, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isMask = processType instanceof ColorProcessType.Mask;
                 EmptyMarker empty = EmptyMarkers.EMPTY;
@@ -400,7 +414,7 @@ public final class ImageColorsContent implements TriFunction {
                     // value is not a caller argument.
                     MaskPanels.MaskPanel(isRendering, mask, (Fn1) remembered, onContrastChange, onBCOpticalChange,
                             onEVChange, onAutoClick, onSwitchVersion, composer, dirty >> 3 & 0x1fffc7e);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(processType instanceof ColorProcessType.Versions)) {
                         // Any ColorProcessType other than Global, Mask or Versions stops
@@ -424,19 +438,19 @@ public final class ImageColorsContent implements TriFunction {
                             versionAction, composer,
                             dirty >> 24 & 0x70 | dirty1 >> 9 & 0xe | shifted & 0x380 | shifted & 0x1c00
                                     | shifted & 0xe000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ColorProcessPanelRestart restart = new ColorProcessPanelRestart(bottomPadding, isRendering, processType,
                     onBrightnessChange, onContrastChange, onBCOpticalChange, onEVChange, onAutoClick, onSwitchVersion,
                     onRenameVersion, onMergeVersion, onDeleteVersion, onFork, versions, onBack, $changed);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -446,8 +460,8 @@ public final class ImageColorsContent implements TriFunction {
      */
     public static final void ImageColorsScreen(PanelScope scope, ImageColorsUiState state,
             ImageColorsEngineViewModel engine, boolean hasCropState, boolean canExport,
-            LutRepository lutRepositoryInstance, Fn0 onRequestExport, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            LutRepository lutRepositoryInstance, Fn0 onRequestExport, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-849114219);
         int dirty;
         // A nonzero slot in $changed means the caller already knows this parameter's state. The
@@ -466,10 +480,10 @@ public final class ImageColorsContent implements TriFunction {
             dirty |= (($changed & 0x200) == 0 ? composer.changed(engine) : composer.changedInstance(engine)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(hasCropState) ? 2048 : 1024;
+            dirty |= composer.changed(hasCropState) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(canExport) ? 16384 : 8192;
+            dirty |= composer.changed(canExport) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             dirty |= ((0x40000 & $changed) == 0 ? composer.changed(lutRepositoryInstance)
@@ -480,7 +494,7 @@ public final class ImageColorsContent implements TriFunction {
         }
         // Seven slots: 0x92493 must equal 0x92492, so the body is skipped only when bit 0 is clear
         // and all seven parameters were recorded as unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the defaults group is skipped. It holds no
             // default values, so its contents are the same either way.
@@ -488,13 +502,13 @@ public final class ImageColorsContent implements TriFunction {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
+            boolean marker = ComposerKt.isTraceInProgress();
             // These three collections run before any branch, so they keep their slots whatever the
             // process type is.
-            ValueState presets = ComposeHelpers.collectAsState(engine.getPresets(), composer, 0);
-            ValueState systemPresets = ComposeHelpers.collectAsState(engine.getSystemPresets(), composer, 0);
-            ValueState presetThumbnails = ComposeHelpers.collectAsState(engine.getPresetThumbnails(), composer, 0);
-            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            State presets = ComposeHelpers.collectAsState(engine.getPresets(), composer, 0);
+            State systemPresets = ComposeHelpers.collectAsState(engine.getSystemPresets(), composer, 0);
+            State presetThumbnails = ComposeHelpers.collectAsState(engine.getPresetThumbnails(), composer, 0);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ColorProcessType colorProcessType = state.getColorProcessType();
             boolean isGlobal = colorProcessType instanceof ColorProcessType.Global;
             EmptyMarker empty = EmptyMarkers.EMPTY;
@@ -530,7 +544,7 @@ public final class ImageColorsContent implements TriFunction {
                 }
                 FunctionRef redo = (FunctionRef) remembered;
                 boolean adjustmentInteracting = state.isAdjustmentInteracting();
-                Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F);
                 BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCollector;
                 Modifier panelModifier = ((androidx.compose.foundation.layout.anamorphicCodec) scope)
@@ -760,7 +774,7 @@ public final class ImageColorsContent implements TriFunction {
                         engineValue5, engineAction15, engineAction16, adjustmentInteracting, engineValue6,
                         engineValue7, viewAction, lutRepositoryInstance, enginePair5, (Fn3) remembered,
                         onRequestExport, composer, 0, 0xfc00 & dirty, dirty >> 3 & 0x70000 | dirty >> 9 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (colorProcessType instanceof ColorProcessType.Mask.Adjust.Selected) {
                 composer.startReplaceGroup(1401057712);
                 AdjustmentLayer selectedLayer = state.getSelectedLayer();
@@ -787,7 +801,7 @@ public final class ImageColorsContent implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     FunctionRef redo = (FunctionRef) remembered;
-                    Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion,
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F);
                     BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCollector;
                     Modifier panelModifier = ((androidx.compose.foundation.layout.anamorphicCodec) scope)
@@ -843,31 +857,31 @@ public final class ImageColorsContent implements TriFunction {
                     SegmentationPanelKt.segmentationPanel(selected, selectedLayer, engineValue9, panelModifier,
                             hasCropState, canExport, onUndo, onRedo, engineValue10, engineValue11, engineAction17,
                             selectionAction, (Fn0) remembered, composer, dirty << 3 & 0x7e000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1402490253);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Other process types draw nothing here.
                 composer.startReplaceGroup(45242521);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ImageColorsScreenRestart restart = new ImageColorsScreenRestart(scope, state, engine, hasCropState,
                     canExport, lutRepositoryInstance, onRequestExport, $changed);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
     public static final void ProcessTypeLabel(ColorProcessType processType, Fn0 onExposureReset,
-            Fn0 onContrastReset, Modifier modifier, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            Fn0 onContrastReset, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(498606735);
         int dirty = $changed | (composer.changed(processType) ? 4 : 2)
                 | (composer.changedInstance(onExposureReset) ? 32 : 16)
@@ -875,8 +889,8 @@ public final class ImageColorsContent implements TriFunction {
         // Starts true, and only a Global or Mask.Adjust.Selected type whose tool is set can turn
         // it off.
         boolean visible = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Visibility is recomputed only on first composition or when processType's slot reads
             // 4 (changed). Otherwise the stored Boolean is reused.
             boolean invalid = (dirty & 0xe) == 4;
@@ -907,8 +921,8 @@ public final class ImageColorsContent implements TriFunction {
             boolean isVisible = (Boolean) remembered;
             // Both reset callbacks are held in updated state, so the remembered label content
             // always calls the latest ones without being rebuilt.
-            MutableValue exposureReset = StateFactory.rememberUpdatedState(onExposureReset, composer);
-            MutableValue contrastReset = StateFactory.rememberUpdatedState(onContrastReset, composer);
+            MutableState exposureReset = StateFactory.rememberUpdatedState(onExposureReset, composer);
+            MutableState contrastReset = StateFactory.rememberUpdatedState(onContrastReset, composer);
             // dirty >> 6 & 0x70 moves modifier's slot from bits 10 to 12 to 4 to 6.
             androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible, modifier,
                     androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
@@ -918,11 +932,11 @@ public final class ImageColorsContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProcessTypeLabelRestart restart = new ProcessTypeLabelRestart(processType, onExposureReset,
                     onContrastReset, modifier, $changed, (byte) 2);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -931,8 +945,8 @@ public final class ImageColorsContent implements TriFunction {
      * and dialogs.
      */
     public static final void ImageColorsEngineScreen(Uri uri, BoundMethodRef callbackRef,
-            ImageColorsEngineViewModel engine, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            ImageColorsEngineViewModel engine, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(892846892);
         int dirty;
         if (($changed & 6) == 0) {
@@ -947,7 +961,7 @@ public final class ImageColorsContent implements TriFunction {
         // the unchanged value.
         int dirtyAll = ($changed & 0x180) == 0 ? dirty | 0x80 : dirty;
         ImageColorsEngineViewModel resolvedEngine;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             ImageColorsEngineViewModel viewModel;
@@ -995,15 +1009,15 @@ public final class ImageColorsContent implements TriFunction {
                 flags = dirtyAll & ~0x380;
             }
             composer.endDefaults();
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
-            MutableValue uiState = ComposeHelpers.collectAsState(viewModel.getUiState(), composer, 0);
+            boolean marker = ComposerKt.isTraceInProgress();
+            MutableState uiState = ComposeHelpers.collectAsState(viewModel.getUiState(), composer, 0);
             ColorProcessType colorProcessType = ((ImageColorsUiState) uiState.getValue()).getColorProcessType();
             boolean adjustmentInteracting = ((ImageColorsUiState) uiState.getValue()).isAdjustmentInteracting();
             String adjustmentHint = ((ImageColorsUiState) uiState.getValue()).getAdjustmentHint();
             List<AdjustmentLayer> adjustmentLayerList = ((ImageColorsUiState) uiState.getValue()).getAdjustmentLayerList();
-            MutableValue canUndo = ComposeHelpers.collectAsState(viewModel.getCanUndo(), composer, 0);
-            MutableValue canRedo = ComposeHelpers.collectAsState(viewModel.getCanRedo(), composer, 0);
-            MutableValue snapshots = ComposeHelpers.collectAsState(viewModel.getSnapshots(), composer, 0);
+            MutableState canUndo = ComposeHelpers.collectAsState(viewModel.getCanUndo(), composer, 0);
+            MutableState canRedo = ComposeHelpers.collectAsState(viewModel.getCanRedo(), composer, 0);
+            MutableState snapshots = ComposeHelpers.collectAsState(viewModel.getSnapshots(), composer, 0);
             LutRepository lutRepositoryInstance = viewModel.getLutRepositoryInstance();
             Bitmap thumbnailPlaceholder = ((ImageColorsUiState) uiState.getValue()).getThumbnailPlaceholder();
             // The effect lambda is rebuilt when the state holder or the repository instance
@@ -1022,13 +1036,13 @@ public final class ImageColorsContent implements TriFunction {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue backFlag = (MutableValue) remembered;
+            MutableState backFlag = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue contentFlag = (MutableValue) remembered;
+            MutableState contentFlag = (MutableState) remembered;
             ImportContract importContract = new ImportContract();
             invalid = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
@@ -1043,14 +1057,14 @@ public final class ImageColorsContent implements TriFunction {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue extractionStep = (MutableValue) remembered;
+            MutableState extractionStep = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CompositionScope coroutineScope = (CompositionScope) remembered;
-            ProvidableLocal contextKey = AndroidLocals.LOCAL_CONTEXT;
+            ProvidableLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextKey);
             HostService hostService = (HostService) composer.consume(UiLocals.HOST_SERVICE);
             String defaultPrefix = ResourceStrings.stringResource(composer,
@@ -1096,10 +1110,10 @@ public final class ImageColorsContent implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 ExportFormatSheets.exportFormatSheet(onDismiss, (Fn2) remembered, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(74805014);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LutExportSuccessInfo lutExportSuccessInfo = ((ImageColorsUiState) uiState.getValue()).getLutExportSuccessInfo();
             if (lutExportSuccessInfo != null) {
@@ -1124,13 +1138,13 @@ public final class ImageColorsContent implements TriFunction {
                 }
                 LutExportDialogs.exportSuccessDialog(fileName, onDismiss, (Fn0) remembered, null, formatType,
                         savedToPresets, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(75783126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier screenModifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            Modifier screenModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             long containerColor = ((ThemeState) composer.consume(themeKey)).palette.containerColor;
             long contentColor = ((ThemeState) composer.consume(themeKey)).palette.contentColor;
             // resolvedEngine records the view model actually in use, so the restart block passes
@@ -1151,7 +1165,7 @@ public final class ImageColorsContent implements TriFunction {
             LutExtractionStep step = (LutExtractionStep) extractionStep.getValue();
             if (step == null) {
                 composer.startReplaceGroup(88068115);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(88068116);
                 // The confirm and secondary handlers share one key set and differ only by their
@@ -1195,12 +1209,12 @@ public final class ImageColorsContent implements TriFunction {
                 }
                 LutExtractionDialogs.extractionDialog(step, onConfirm, onSecondary, onPick, (Fn0) remembered, null,
                         composer, 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Uri savedUri = ((ImageColorsUiState) uiState.getValue()).getSavedUri();
             if (savedUri == null) {
                 composer.startReplaceGroup(91206214);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91206215);
                 invalid = composer.changedInstance(viewModel);
@@ -1211,16 +1225,16 @@ public final class ImageColorsContent implements TriFunction {
                 }
                 // flags << 3 & 0x380 moves callbackRef's slot from bits 4 to 6 to 7 to 9.
                 SavedImageDialogs.savedDialog(savedUri, (Fn0) remembered, callbackRef, composer, flags << 3 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedEngine = engine;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             EngineScreenRestart restart = new EngineScreenRestart(uri, callbackRef, resolvedEngine, $changed, (byte) 4);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -1228,14 +1242,14 @@ public final class ImageColorsContent implements TriFunction {
      * $changed comes first here, but the slots still follow hint (bits 1 to 3), showHint (4 to 6)
      * and modifier (7 to 9).
      */
-    public static final void HintText(int $changed, Modifier modifier, UiComposer $composer, Fn0 showHint, String hint) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void HintText(int $changed, Modifier modifier, Composer $composer, Fn0 showHint, String hint) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(712324748);
         int dirty = (composer.changed(hint) ? 4 : 2) | $changed | (composer.changedInstance(showHint) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         boolean visible = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             if (remembered == empty) {
@@ -1244,7 +1258,7 @@ public final class ImageColorsContent implements TriFunction {
             }
             // hintText keeps the last non-null hint, so the content still has text after hint
             // becomes null.
-            MutableValue hintText = (MutableValue) remembered;
+            MutableState hintText = (MutableState) remembered;
             if (hint != null) {
                 hintText.setValue(hint);
             }
@@ -1282,22 +1296,22 @@ public final class ImageColorsContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             UiBlockLambda restart = new UiBlockLambda(hint, showHint, modifier, $changed, (byte) 3);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void CanvasHint(ImageColorsUiState state, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void CanvasHint(ImageColorsUiState state, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1312502990);
         // Only slot 1 (bits 4 to 6) is compared here, and slot 0 is kept as the caller gave it.
         int dirty = (composer.changed(state) ? 32 : 16) | $changed;
         // 0x13 must equal 18 (0x12), which also needs bit 1 from the caller. The body therefore
         // runs whenever the caller leaves slot 0 unset.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionMarker marker = CompositionMarkers.ACTIVE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorProcessType colorProcessType = state.getColorProcessType();
             boolean isSegmentation = colorProcessType instanceof ColorProcessType.Mask.SegmentationDrawMask;
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
@@ -1314,7 +1328,7 @@ public final class ImageColorsContent implements TriFunction {
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
                         0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (colorProcessType instanceof ColorProcessType.Mask.ColorRange) {
                 composer.startReplaceGroup(606510126);
                 long fontSize = TextUnits.sp(12);
@@ -1326,7 +1340,7 @@ public final class ImageColorsContent implements TriFunction {
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
                         0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (colorProcessType instanceof ColorProcessType.Global) {
                 composer.startReplaceGroup(607108953);
                 // The curves hint appears only when the Curves tool is selected and isTATActive is
@@ -1344,24 +1358,24 @@ public final class ImageColorsContent implements TriFunction {
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
                             0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24966, 0, 262120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(607859184);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Other process types show no canvas hint.
                 composer.startReplaceGroup(1405082582);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StateFlagsLambda restart = new StateFlagsLambda(state, $changed, (byte) 10);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageColorsController {
     public final PresetThumbnailManager manager;
@@ -15,7 +16,7 @@ public final class ImageColorsController {
      * A null key throws before launch. The fetch runs in the given scope, and this method returns
      * without waiting.
      */
-    public static void load(ImageColorsController imageColorsController, LaunchScope launchScope, String key) {
+    public static void load(ImageColorsController imageColorsController, CoroutineScope launchScope, String key) {
         ConversionDispatcher conversionDispatcher = new ConversionDispatcher((byte) 22);
         key.getClass();
         Launcher.launch(launchScope, null, null, new FetchImageFramesBlock(imageColorsController, key, conversionDispatcher, null, (byte) 13), 3);
@@ -24,7 +25,7 @@ public final class ImageColorsController {
     /**
      * Key and value are both null-checked before anything is launched.
      */
-    public static void loadPair(ImageColorsController imageColorsController, LaunchScope launchScope, String key, String value) {
+    public static void loadPair(ImageColorsController imageColorsController, CoroutineScope launchScope, String key, String value) {
         ConversionDispatcher conversionDispatcher = new ConversionDispatcher((byte) 21);
         key.getClass();
         value.getClass();
@@ -35,7 +36,7 @@ public final class ImageColorsController {
      * State and key are null-checked up front; the request itself runs asynchronously in the
      * launch scope.
      */
-    public static void loadState(ImageColorsController imageColorsController, LaunchScope launchScope, ImageColorsUiState imageColorsUiState, String key) {
+    public static void loadState(ImageColorsController imageColorsController, CoroutineScope launchScope, ImageColorsUiState imageColorsUiState, String key) {
         KindSupplier kindSupplier = new KindSupplier((byte) 26);
         ConversionDispatcher conversionDispatcher = new ConversionDispatcher((byte) 20);
         imageColorsUiState.getClass();

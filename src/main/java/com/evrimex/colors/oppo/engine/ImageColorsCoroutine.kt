@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body working on [viewModel]: mode 0 loads the LUTs, any other mode
@@ -42,7 +43,7 @@ class ImageColorsCoroutine(
             0 -> (create(scope, completion) as ImageColorsCoroutine).invokeSuspend(unit)
             else -> {
                 (create(scope, completion) as ImageColorsCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -50,7 +51,7 @@ class ImageColorsCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
         var value: Any? = null
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         return when (mode.toInt()) {
             0 -> {

@@ -6,10 +6,16 @@ import android.graphics.Rect;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ImageComposeKt {
     public static final void composeImage(final AnimationComposition composition, final Supplier2 tag, Modifier modifier, ScaleMode scaleMode, CompositionHandle composer, final int i, final int i2, final int i3) {
-        final CompositionEngine composerImpl = (CompositionEngine) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382909894);
         androidx.compose.ui.anamorphicBinder.Companion.getClass();
         // Alignment is fixed here and is not taken from the caller.
@@ -18,11 +24,11 @@ public abstract class ImageComposeKt {
         // Bit 2048 of i3 means scaleMode was not supplied, so the default scale is used.
         if ((i3 & 2048) != 0) {
             ScaleMode.Companion.getClass();
-            contentScale = ScaleModes.DEFAULT;
+            contentScale = ContentScale.Companion.getFit();
         } else {
             contentScale = scaleMode;
         }
-        StringKey operatorKey = ComposerKeys.DEFAULT_KEY;
+        boolean operatorKey = ComposerKt.isTraceInProgress();
         composerImpl.startReplaceGroup(185152185);
         // Draw state and matrix are created on first composition and reused afterwards.
         Object drawStateValue = composerImpl.rememberedValue();
@@ -33,7 +39,7 @@ public abstract class ImageComposeKt {
             composerImpl.updateRememberedValue(drawStateValue);
         }
         ImageDrawState drawState = (ImageDrawState) drawStateValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(185152232);
         Object matrixValue = composerImpl.rememberedValue();
         if (matrixValue == resultHolder) {
@@ -41,7 +47,7 @@ public abstract class ImageComposeKt {
             composerImpl.updateRememberedValue(matrixValue);
         }
         Matrix matrix = (Matrix) matrixValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(185152312);
         boolean dChanged = composerImpl.changed(composition);
         Object azValue = composerImpl.rememberedValue();
@@ -52,29 +58,29 @@ public abstract class ImageComposeKt {
             composerImpl.updateRememberedValue(azValue);
         }
         ValueSetter valueState = (ValueSetter) azValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(185152364);
         // A null composition or zero progress draws an empty box sized by the modifier instead of
         // the canvas.
         if (composition != null && composition.getProgress() != 0.0F) {
             // Replace group is closed in both branches before the restart group ends, so groups
             // stay balanced.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Rect rect = composition.getBounds();
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Canvas is sized to the composition bounds, overriding any size in the modifier.
             ComposeGraphicsUtils.canvas(0, SizeModifiers.size(modifier, rect.width(), rect.height()), composerImpl, new BitmapDrawLambda(rect, contentScale, currentAlignment, matrix, drawState, composition, context, tag, valueState));
-            LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                ((RestartScope) endRestartGroup).updateBlock = new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 1);
+                ((RecomposeScopeImpl) endRestartGroup).updateScope(new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 1));
                 return;
             }
         } else {
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(modifier, composerImpl, 6);
-            composerImpl.end(false);
-            LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+            composerImpl.endReplaceGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                ((RestartScope) endRestartGroup).updateBlock = new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 0);
+                ((RecomposeScopeImpl) endRestartGroup).updateScope(new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 0));
             }
         }
     }

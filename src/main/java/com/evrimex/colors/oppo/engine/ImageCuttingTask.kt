@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.content.Context
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable block with three bodies chosen by variant: 0 saves and marks the model downloaded, 1
@@ -9,7 +11,7 @@ import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel
  */
 class ImageCuttingTask(
     val model: ImageCuttingViewModel,
-    completion: TaskContinuation<*>?,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : ArityContinuation(2, completion), BinaryLambda {
 
@@ -23,13 +25,13 @@ class ImageCuttingTask(
      * Builds a fresh copy for each call and runs it from the start with a Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as TaskContinuation<*>) as ImageCuttingTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as Continuation<*>) as ImageCuttingTask).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         ImageCuttingTask(model, completion, variant)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val v = UnitValue.INSTANCE
         // Any variant other than 0 or 1 falls through to the body after this when.
         when (variant.toInt()) {
@@ -42,7 +44,7 @@ class ImageCuttingTask(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    (model._processStatus as StateFlowHolder).updateState(null, CoroutineStatus.INSTANCE)
+                    (model._processStatus as StateFlowHolder).updateState(null, CoroutineStatus)
                     val context: Context = model.context
                     started = true
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an image uri. Two instances are equal when their uris are equal, and a null uri is allowed
@@ -28,7 +29,7 @@ public final class ImageData implements ImageSource {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ImageData && ObjectEquality.areEqual(this.uri, ((ImageData) obj).uri);
+        return obj instanceof ImageData && Intrinsics.areEqual(this.uri, ((ImageData) obj).uri);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Immutable set of default image request settings. DEFAULTS is the shared instance built once at
  * class initialization.
@@ -45,9 +48,9 @@ public final class ImageDefaults2 {
     /**
      * One context per pipeline stage: interceptors, fetching and decoding.
      */
-    public final TaskContext interceptorCoroutineContext;
-    public final TaskContext fetcherCoroutineContext;
-    public final TaskContext decoderCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final CacheMode memoryCachePolicy;
     public final CacheMode diskCachePolicy;
     public final CacheMode networkCachePolicy;
@@ -69,9 +72,9 @@ public final class ImageDefaults2 {
      */
     public ImageDefaults2(
             FileSystem fileSystem,
-            TaskContext interceptorCoroutineContext,
-            TaskContext fetcherCoroutineContext,
-            TaskContext decoderCoroutineContext,
+            CoroutineContext interceptorCoroutineContext,
+            CoroutineContext fetcherCoroutineContext,
+            CoroutineContext decoderCoroutineContext,
             CacheMode memoryCachePolicy,
             CacheMode diskCachePolicy,
             CacheMode networkCachePolicy,
@@ -110,7 +113,7 @@ public final class ImageDefaults2 {
         ImageDefaults2 imageDefaults2 = (ImageDefaults2) obj;
         // Cache policies, scale and precision are compared by reference with ==. The other fields
         // go through ObjectEquality.
-        return   ObjectEquality.areEqual(this.fileSystem, imageDefaults2.fileSystem) && ObjectEquality.areEqual(this.interceptorCoroutineContext, imageDefaults2.interceptorCoroutineContext) && ObjectEquality.areEqual(this.fetcherCoroutineContext, imageDefaults2.fetcherCoroutineContext) && ObjectEquality.areEqual(this.decoderCoroutineContext, imageDefaults2.decoderCoroutineContext) && this.memoryCachePolicy == imageDefaults2.memoryCachePolicy && this.diskCachePolicy == imageDefaults2.diskCachePolicy && this.networkCachePolicy == imageDefaults2.networkCachePolicy && ObjectEquality.areEqual(this.placeholderFactory, imageDefaults2.placeholderFactory) && ObjectEquality.areEqual(this.errorFactory, imageDefaults2.errorFactory) && ObjectEquality.areEqual(this.fallbackFactory, imageDefaults2.fallbackFactory) && ObjectEquality.areEqual(this.sizeResolver, imageDefaults2.sizeResolver) && this.scale == imageDefaults2.scale && this.precision == imageDefaults2.precision && ObjectEquality.areEqual(this.extras, imageDefaults2.extras);
+        return   Intrinsics.areEqual(this.fileSystem, imageDefaults2.fileSystem) && Intrinsics.areEqual(this.interceptorCoroutineContext, imageDefaults2.interceptorCoroutineContext) && Intrinsics.areEqual(this.fetcherCoroutineContext, imageDefaults2.fetcherCoroutineContext) && Intrinsics.areEqual(this.decoderCoroutineContext, imageDefaults2.decoderCoroutineContext) && this.memoryCachePolicy == imageDefaults2.memoryCachePolicy && this.diskCachePolicy == imageDefaults2.diskCachePolicy && this.networkCachePolicy == imageDefaults2.networkCachePolicy && Intrinsics.areEqual(this.placeholderFactory, imageDefaults2.placeholderFactory) && Intrinsics.areEqual(this.errorFactory, imageDefaults2.errorFactory) && Intrinsics.areEqual(this.fallbackFactory, imageDefaults2.fallbackFactory) && Intrinsics.areEqual(this.sizeResolver, imageDefaults2.sizeResolver) && this.scale == imageDefaults2.scale && this.precision == imageDefaults2.precision && Intrinsics.areEqual(this.extras, imageDefaults2.extras);
     }
 
     @Override

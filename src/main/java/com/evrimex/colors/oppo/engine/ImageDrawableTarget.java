@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows a drawable in a view and runs its animation only while the lifecycle is started, so
@@ -16,13 +17,13 @@ public abstract class ImageDrawableTarget implements ViewProvider, DrawableView,
     }
 
     @Override
-    public void onStart(LifecycleHost owner) {
+    public void onStart(LifecycleOwner owner) {
         isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(LifecycleHost owner) {
+    public void onStop(LifecycleOwner owner) {
         isStarted = false;
         updateAnimation();
     }

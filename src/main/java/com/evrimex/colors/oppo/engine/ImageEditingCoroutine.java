@@ -19,6 +19,8 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel;
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * One suspend lambda type that runs one of nine bodies, chosen by code. Codes 0 to 8 pick a body,
@@ -96,7 +98,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
     @Override
     public final Object invokeSuspend(Object outcome) {
         Object result = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Integer closestIndex = null;
         switch (code) {
             case 0: {
@@ -134,7 +136,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                     ThrowableFormatter.convert(outcome);
                     AnimatedValue weight = (AnimatedValue) receiver;
                     Integer target = Integer.valueOf(index);
-                    MotionSpec spec = (MotionSpec) ((ValueHolder2) arg).spec;
+                    FiniteAnimationSpec spec = (FiniteAnimationSpec) ((ValueHolder2) arg).spec;
                     this.started = true;
                     if (AnimatedValue.convert(weight, target, spec, null, null, this, 12) == suspended) {
                         result = suspended;
@@ -423,7 +425,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                     ThrowableFormatter.convert(outcome);
                     AnimatedValue weight = (AnimatedValue) receiver;
                     Integer target = Integer.valueOf(index);
-                    MotionSpec<Integer> animationSpec = ((SegmentedButtonContentMeasurePolicy) arg).getAnimationSpec();
+                    FiniteAnimationSpec<Integer> animationSpec = ((SegmentedButtonContentMeasurePolicy) arg).getAnimationSpec();
                     this.started = true;
                     if (AnimatedValue.convert(weight, target, animationSpec, null, null, this, 12) == suspended) {
                         result = suspended;

@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles image editor UI events: export sheet, celebration and finishing with optional confirmation.
  */
 public final class ImageEditorEventCollector extends ArityContinuation implements BinaryLambda {
-    public final NavBackAction navBack;
+    public final Function0 navBack;
     public final ValueSetter bitmapSetter;
     public final ValueSetter exportSheetSetter;
     public final ValueSetter uriSetter;
@@ -19,7 +22,7 @@ public final class ImageEditorEventCollector extends ArityContinuation implement
     /**
      * Arity 2 matches the (event, continuation) pair taken by invoke.
      */
-    public ImageEditorEventCollector(NavBackAction navBack, ValueSetter bitmapSetter, ValueSetter exportSheetSetter, ValueSetter uriSetter, ValueSetter confirmSetter, Continuation completion) {
+    public ImageEditorEventCollector(Function0 navBack, ValueSetter bitmapSetter, ValueSetter exportSheetSetter, ValueSetter uriSetter, ValueSetter confirmSetter, Continuation completion) {
         super(2, completion);
         this.navBack = navBack;
         this.bitmapSetter = bitmapSetter;
@@ -56,7 +59,7 @@ public final class ImageEditorEventCollector extends ArityContinuation implement
     public final Object invokeSuspend(Object result) {
         ImageEditorUiEvent event = (ImageEditorUiEvent) this.event;
         // A failed result is rethrown before any event is handled.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The bitmap is stored before the sheet flag is raised.
         if (event instanceof ImageEditorUiEvent.ShowExportSheet) {
             Bitmap defaultBitmap = ((ImageEditorUiEvent.ShowExportSheet) event).getDefaultBitmap();

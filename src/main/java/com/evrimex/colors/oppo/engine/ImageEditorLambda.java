@@ -5,6 +5,9 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.ui.BottomControlsBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks the body. 0 shows the bottom controls for a Uri, and any other value draws the icon
@@ -13,9 +16,9 @@ import renrevik.ui.image.editor.ui.BottomControlsBlock;
 public final class ImageEditorLambda implements GestureHandler {
 
     public final byte type;
-    public final NavBackAction navAction;
+    public final Function0 navAction;
 
-    public ImageEditorLambda(NavBackAction navBackAction, byte type) {
+    public ImageEditorLambda(Function0 navBackAction, byte type) {
         this.type = type;
         this.navAction = navBackAction;
     }
@@ -38,7 +41,7 @@ public final class ImageEditorLambda implements GestureHandler {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 // The second argument is false only when, of bits 0 and 4, just bit 4 is set
                 // (flags & 17 == 16).
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ScopeFlag scopeFlag2 = ComposerKt.scopeFlag;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier decoratedModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,

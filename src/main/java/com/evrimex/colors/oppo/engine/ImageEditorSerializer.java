@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationStrategy;
+
 public final class ImageEditorSerializer implements GenericSerializer {
 
 
@@ -13,14 +20,14 @@ public final class ImageEditorSerializer implements GenericSerializer {
         Object[] serializers = new SignalSource[4];
         serializers[0] = lazyArr[0].getValue();
         serializers[1] = BooleanElementSerializer.INSTANCE;
-        SerialTypes stringSerializer = SerialTypes.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
         return (SignalSource[]) serializers;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ElementDescriptor descriptor2 = descriptor;
         StructureReader reader = decoder.beginStructure(descriptor2);
         LazyValue[] lazyArr = EditorConfig.SERIALIZERS;
@@ -67,7 +74,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EditorConfig config = (EditorConfig) obj;
         config.getClass();
         String key = config.key;
@@ -82,15 +89,15 @@ public final class ImageEditorSerializer implements GenericSerializer {
         // omitted unless the format asks to encode defaults. Decoding still works because the
         // elements are optional.
         if (writer.shouldEncodeElementDefault(descriptor2) || type != EditMode.Edit) {
-            writer.encodeSerializableElement(descriptor2, 0, (DescriptorSerializer) lazyArr[0].getValue(), type);
+            writer.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), type);
         }
         if (writer.shouldEncodeElementDefault(descriptor2) || singlePage) {
             writer.encodeBooleanElement(descriptor2, 1, singlePage);
         }
-        if (writer.shouldEncodeElementDefault(descriptor2) || !ObjectEquality.equals(name, "图片编辑")) {
+        if (writer.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(name, "图片编辑")) {
             writer.encodeStringElement(descriptor2, 2, name);
         }
-        if (writer.shouldEncodeElementDefault(descriptor2) || !ObjectEquality.equals(key, "image_editor_editor")) {
+        if (writer.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(key, "image_editor_editor")) {
             writer.encodeStringElement(descriptor2, 3, key);
         }
         writer.endStructure(descriptor2);
@@ -99,7 +106,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
     static {
         // The serial name and the four element names identify the encoded fields, so changing them
         // alters what existing encoded data maps to.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.image.editor.ImageEditorEntries.Editor", ImageEditorSerializer.INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.image.editor.ImageEditorEntries.Editor", ImageEditorSerializer.INSTANCE, 4);
         builder.addElement("type", true);
         builder.addElement("singlePage", true);
         builder.addElement("name", true);

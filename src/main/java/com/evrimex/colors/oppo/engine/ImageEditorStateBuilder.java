@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder for ii1. Overrides left null are taken from defaults when build runs.
@@ -77,7 +78,7 @@ public final class ImageEditorStateBuilder {
       String name = this.name;
       Boolean expected = Boolean.FALSE;
       Map extras = this.extras;
-      if (Equality.matches(extras, expected)) {
+      if (Intrinsics.areEqual(extras, expected)) {
          extras = transmittanceNode.anamorphicSampler(vb8.anamorphicArray(extras));
       } else if (extras == null) {
          throw new AssertionError();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.evrimex.colors.R
 import renrevik.ui.image.styles.ImageStylesViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * 协程任务体：kind 0/1 按拍摄后/拍摄前模式采样，等待全部采样完成后释放引擎；
@@ -70,7 +71,7 @@ class ImageExportLambda : ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
     }
 
     private fun runSampler(result: Any?, mode: SampleMode): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val exportEngine: ExportEngine
         val samples: Any?
         when (state.toInt()) {
@@ -102,7 +103,7 @@ class ImageExportLambda : ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
             else -> {
                 // States other than 0 to 2 mean the continuation was resumed before it was
                 // started.
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -118,7 +119,7 @@ class ImageExportLambda : ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
     }
 
     private fun runExport(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val format = sampler as Bitmap.CompressFormat
         val model = engine as ImageStylesViewModel
         val quality = this.quality
@@ -222,7 +223,7 @@ class ImageExportLambda : ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
                             return UnitValue.INSTANCE
                         }
                         else -> {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

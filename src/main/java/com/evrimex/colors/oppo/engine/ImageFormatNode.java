@@ -6,10 +6,19 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.tools.format.ImageFormatViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageFormatNode implements Function3 {
     public final byte variant;
-    public final ValueState state;
+    public final State state;
     public final ImageFormatViewModel viewModel;
 
     @Override
@@ -18,7 +27,7 @@ public final class ImageFormatNode implements Function3 {
         EmptyAnchor emptyAnchor = AnchorHolder.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         ImageFormatViewModel imageFormatViewModel = this.viewModel;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         switch (b) {
             case 0: {
                 AttenuationSink attenuationSink = (AttenuationSink) o;
@@ -26,11 +35,11 @@ public final class ImageFormatNode implements Function3 {
                 int flags = (Integer) o2;
                 attenuationSink.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     ImageFormat.Companion.getClass();
                     for (ImageFormat imageFormat : (List<ImageFormat>) ImageFormat.FORMATS.getValue()) {
-                        boolean isSelected = Equality.equal(imageFormat, ((ImageFormatState) valueState.getValue()).current);
+                        boolean isSelected = Intrinsics.areEqual(imageFormat, ((ImageFormatState) valueState.getValue()).current);
                         String str = imageFormat.label;
                         boolean changed = composerImpl.changed(imageFormatViewModel) | composerImpl.changed(imageFormat);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -51,18 +60,18 @@ public final class ImageFormatNode implements Function3 {
                 int flags = (Integer) o2;
                 scopeMarker.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ArrangementState compositionLocals = composerImpl.currentCompositionLocals();
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                    ComposerKeys.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Action action = KeyIndex.ACTION;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(action);
                     } else {
                         composerImpl.useNode();
@@ -72,9 +81,9 @@ public final class ImageFormatNode implements Function3 {
                     SlotWriter.update(composerImpl, KeyIndex.HASH, Integer.valueOf(hashCode));
                     SlotWriter.bindKey(composerImpl, KeyIndex.KEY_CONTENT);
                     SlotWriter.update(composerImpl, KeyIndex.MODIFIER, modifier);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0F), composerImpl);
-                    androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), null, 0, 0, BlackWhiteIcons.composableLambda(1065724728, new ImageFormatNode(valueState, imageFormatViewModel, (byte) 2), composerImpl), composerImpl, 1573296);
-                    composerImpl.endGroup(true);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0F), composerImpl);
+                    androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1065724728, true, new ImageFormatNode(valueState, imageFormatViewModel, (byte) 2), composerImpl, 54), composerImpl, 1573296);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,10 +95,10 @@ public final class ImageFormatNode implements Function3 {
                 int flags = (Integer) o2;
                 attenuationSink.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     for (FormatBase formatBase : (List<FormatBase>) ((ImageFormatState) valueState.getValue()).current.formats) {
-                        boolean isSelected = Equality.equal(formatBase, ((ImageFormatState) valueState.getValue()).group.selected);
+                        boolean isSelected = Intrinsics.areEqual(formatBase, ((ImageFormatState) valueState.getValue()).group.selected);
                         String str = formatBase.label;
                         boolean changed = composerImpl.changed(imageFormatViewModel) | composerImpl.changed(formatBase);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -108,13 +117,13 @@ public final class ImageFormatNode implements Function3 {
         return unitValue;
     }
 
-    public ImageFormatNode(ValueState valueState, ImageFormatViewModel imageFormatViewModel, byte b) {
+    public ImageFormatNode(State valueState, ImageFormatViewModel imageFormatViewModel, byte b) {
         this.variant = b;
         this.state = valueState;
         this.viewModel = imageFormatViewModel;
     }
 
-    public ImageFormatNode(ImageFormatViewModel imageFormatViewModel, ValueState valueState) {
+    public ImageFormatNode(ImageFormatViewModel imageFormatViewModel, State valueState) {
         this.variant = (byte) 0;
         this.viewModel = imageFormatViewModel;
         this.state = valueState;

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import renrevik.ui.image.tools.format.ImageFormatViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageFormatSaveCoroutine extends ArityContinuation implements BinaryLambda {
     public Object L$0;
@@ -46,11 +49,11 @@ public final class ImageFormatSaveCoroutine extends ArityContinuation implements
     public final Object invokeSuspend(Object obj) {
         switch (this.arity) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.this$0.compressImage((ImageInfo) this.L$0);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Uri uri = (Uri) this.L$0;
                 StateHolderFlow uiState;
                 Object value;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.tools.format.ImageFormatViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body with two variants chosen by mode; create keeps the variant by passing 0 or 1 to
@@ -34,7 +35,7 @@ class ImageFormatSuspendJob(
   override fun invokeSuspend(result: Any?): Any?
   {
     var outcome: Any? = UnitValue.INSTANCE
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (mode)
     {
       0.toByte() ->
@@ -46,7 +47,7 @@ class ImageFormatSuspendJob(
               if (started) {
                   FailureChecks.throwOnFailure(result)
               } else {
-                  StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                   outcome = null
               }
           } else {
@@ -75,7 +76,7 @@ class ImageFormatSuspendJob(
               if (started) {
                   FailureChecks.throwOnFailure(result)
               } else {
-                  StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                   outcome = null
               }
           } else {

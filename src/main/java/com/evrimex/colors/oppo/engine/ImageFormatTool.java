@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 /**
  * A stateless singleton tool. Every instance compares equal and shares a constant hash, which
  * keeps equals and hashCode consistent.

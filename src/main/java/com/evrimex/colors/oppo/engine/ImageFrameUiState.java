@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the image-frame screen; updates go through copy$default.
@@ -63,7 +64,7 @@ public final class ImageFrameUiState {
         }
         ImageFrameUiState imageFrameUiState = (ImageFrameUiState) obj;
         // Compares the same six fields that hashCode mixes, keeping the equals/hashCode contract.
-        return ObjectEquality.areEqual((Object) this.processing, (Object) imageFrameUiState.processing) && this.frameImageBitmap.equals(imageFrameUiState.frameImageBitmap) && ObjectEquality.areEqual((Object) this.imageFrameBoxValueList, (Object) imageFrameUiState.imageFrameBoxValueList) && ObjectEquality.areEqual((Object) this.imageFrameTranslationMap, (Object) imageFrameUiState.imageFrameTranslationMap) && this.currentIndex == imageFrameUiState.currentIndex && ObjectEquality.areEqual((Object) this.frameSavedUri, (Object) imageFrameUiState.frameSavedUri);
+        return Intrinsics.areEqual((Object) this.processing, (Object) imageFrameUiState.processing) && this.frameImageBitmap.equals(imageFrameUiState.frameImageBitmap) && Intrinsics.areEqual((Object) this.imageFrameBoxValueList, (Object) imageFrameUiState.imageFrameBoxValueList) && Intrinsics.areEqual((Object) this.imageFrameTranslationMap, (Object) imageFrameUiState.imageFrameTranslationMap) && this.currentIndex == imageFrameUiState.currentIndex && Intrinsics.areEqual((Object) this.frameSavedUri, (Object) imageFrameUiState.frameSavedUri);
     }
 
     @Override

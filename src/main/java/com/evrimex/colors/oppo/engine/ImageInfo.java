@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageInfo {
     public static final byte DEFAULT_QUALITY;
 
@@ -21,10 +23,10 @@ public final class ImageInfo {
             return false;
         }
         ImageInfo imageInfo = (ImageInfo) other;
-        if (!ObjectEquality.areEqual(this.format, imageInfo.format)) {
+        if (!Intrinsics.areEqual(this.format, imageInfo.format)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.quality, imageInfo.quality);
+        return Intrinsics.areEqual(this.quality, imageInfo.quality);
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class ImageInfoEncoder implements Encoder {
         INSTANCE = new ImageInfoEncoder();
         // The numbers 1 to 7 follow the field order. Keep each number tied to its field when
         // adding or reordering fields, since it goes into that field's descriptor.
-        DURATION_MS = new FieldSpec("durationMs", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(1))));
-        IMAGE_SOURCE = new FieldSpec("imageSource", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(2))));
-        IMAGE_FORMAT = new FieldSpec("imageFormat", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(3))));
-        IMAGE_BYTE_SIZE = new FieldSpec("imageByteSize", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(4))));
-        IMAGE_WIDTH = new FieldSpec("imageWidth", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(5))));
-        IMAGE_HEIGHT = new FieldSpec("imageHeight", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(6))));
-        ROTATION_DEGREES = new FieldSpec("rotationDegrees", DescriptorProperties.of(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(7))));
+        DURATION_MS = new FieldSpec("durationMs", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1))));
+        IMAGE_SOURCE = new FieldSpec("imageSource", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(2))));
+        IMAGE_FORMAT = new FieldSpec("imageFormat", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(3))));
+        IMAGE_BYTE_SIZE = new FieldSpec("imageByteSize", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(4))));
+        IMAGE_WIDTH = new FieldSpec("imageWidth", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(5))));
+        IMAGE_HEIGHT = new FieldSpec("imageHeight", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(6))));
+        ROTATION_DEGREES = new FieldSpec("rotationDegrees", DescriptorProperties.of(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(7))));
     }
 
     @Override

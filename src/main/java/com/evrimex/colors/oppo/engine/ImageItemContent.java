@@ -7,12 +7,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lazy-list item content for one style option. When selected it shows a selection frame. Otherwise
  * it shows the preview image, or a placeholder, under a label strip.
  */
-public final class ImageItemContent implements QuadFunction {
+public final class ImageItemContent implements Function4 {
 
     public final List items;
     public final int selectedIndex;
@@ -49,14 +57,14 @@ public final class ImageItemContent implements QuadFunction {
             changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // The item is skippable only when the masked value is 146. For example, 146 skips, 147
         // runs because the force bit is set, and 162 runs because the index changed.
         boolean notSkippable = (changed & 147) != 146;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+        if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
             StringKey diagnosticsKey = Diagnostics.DEFAULT_KEY;
             // items needs an entry for every index the list asks for, or get throws.
             StylePreset styleOption = (StylePreset) this.items.get(index);
@@ -67,19 +75,19 @@ public final class ImageItemContent implements QuadFunction {
             // bitmap may be null, and the unselected branch then draws a placeholder.
             Bitmap bitmap = (Bitmap) ImageRaster.getOrNull(index, this.mediaList);
             Modifier modifier = Modifier.Companion_2;
-            Modifier sizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 68.0f);
+            Modifier sizeModifier = LayoutSizes.size(modifier, 68.0f);
             ConfigHolder2 configHolder = this.callbacks;
             boolean callbacksChanged = composerImpl.changed(configHolder);
             int indexBits = changed & 112;
             // The index is queried again only when its bits are not settled. With 16 (unchanged),
             // 16 ^ 48 = 32 is not above 32, so there is no query. With 32 (changed), the second
             // clause matches directly.
-            boolean layerInvalid = callbacksChanged | ((indexBits ^ 48) > 32 && composerImpl.changedInt(index) || (changed & 48) == 32);
+            boolean layerInvalid = callbacksChanged | ((indexBits ^ 48) > 32 && composerImpl.changed(index) || (changed & 48) == 32);
             // Remembered slots are read in a fixed order: layer block, click handler, then frame
             // action when selected. Reordering these reads would give each one another's cached
             // value.
             Object layerBlock = composerImpl.rememberedValue();
-            EmptyMarker38 empty = AnchorHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerInvalid || layerBlock == empty) {
                 layerBlock = new StitchOffsetFunction(configHolder, index, (byte) 4);
                 composerImpl.updateRememberedValue(layerBlock);
@@ -90,10 +98,10 @@ public final class ImageItemContent implements QuadFunction {
             HapticView hapticView = this.haptic;
             // The click handler captures selected and index, so it is rebuilt when either changes,
             // as well as when a callback changes.
-            boolean clickInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changedBoolean(selected);
+            boolean clickInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changed(selected);
             Supplier2 clickAction = this.onClick;
             boolean handlersChanged = clickInputsChanged | composerImpl.changed(clickAction) | composerImpl.changed(this.onSelect);
-            boolean indexChanged = ((indexBits ^ 48) > 32 && composerImpl.changedInt(index)) || (changed & 48) == 32;
+            boolean indexChanged = ((indexBits ^ 48) > 32 && composerImpl.changed(index)) || (changed & 48) == 32;
             Object clickHandler = composerImpl.rememberedValue();
             if (handlersChanged || indexChanged || clickHandler == empty) {
                 clickHandler = new ConditionalInvoker2(this.haptic, selected, this.onClick, this.onSelect, index);
@@ -103,27 +111,27 @@ public final class ImageItemContent implements QuadFunction {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             ComposeKernel.Companion.getClass();
-            Supplier2 nodeFactory = ComposeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node, which the end(true) after both branches closes.
             composerImpl.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash and modifier are set after the node is created or
             // reused, so recomposition updates them in place.
-            ComposeUtils.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.SET_LOCALS, locals);
-            ComposeUtils.set(composerImpl, ComposeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-            ComposeKey2 keyHashUpdate = ComposeKeys.KEY_HASH_UPDATE;
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runUpdate(composerImpl, keyHashUpdate);
-            ComposeUtils.set(composerImpl, ComposeKeys.SET_MODIFIER, boxModifier);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // Distinct replace-group keys keep the selected and unselected layouts in separate
             // groups. Toggling selection therefore swaps the content instead of reusing the other
             // layout's slots.
@@ -138,40 +146,40 @@ public final class ImageItemContent implements QuadFunction {
                     composerImpl.updateRememberedValue(frameAction);
                 }
                 FrameComposer.selectedFrame(this.width, this.height, (Supplier2) frameAction, null, styleOption.style, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1617178583);
-                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 IntrinsicMeasurePolicy imagePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                int imageKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ChannelResampler imageLocals = composerImpl.currentLocals();
+                int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier imageBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, imagePolicy);
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_LOCALS, imageLocals);
-                FrameUtils.updateKeyHash(imageKeyHash, composerImpl, ComposeKeys.SET_KEY_HASH, composerImpl, keyHashUpdate);
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_MODIFIER, imageBoxModifier);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), imagePolicy);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), imageLocals);
+                FrameUtils.updateKeyHash(imageKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, keyHashUpdate);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), imageBoxModifier);
                 if (bitmap != null) {
                     AndroidImageBitmap imageBitmap = BitmapLoader.toImageBitmap(composerImpl, 80679219, bitmap);
                     // The same labelRes string is resolved again for the label text below.
-                    String description = StringResolver.resolve(composerImpl, styleOption.labelRes);
-                    Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), false);
+                    String description = StringResources_androidKt.stringResource(styleOption.labelRes, composerImpl, 0);
+                    Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), false);
                     ImagePipeline.Companion.getClass();
                     androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, description, imageModifier, null, ImageStyles.CONTENT_SCALE, null, composerImpl, 24960, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // No preview bitmap yet: draw a placeholder background
                     composerImpl.startReplaceGroup(81144374);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), -61037008604102656L, ShapeHolder.DEFAULT_SHAPE), composerImpl, 0);
-                    composerImpl.end(false);
+                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), -61037008604102656L, ShapeHolder.DEFAULT_SHAPE), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
                 // The label strip is 24 high, and its text sits over a two-stop gradient.
-                Modifier labelAreaModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 24.0f);
+                Modifier labelAreaModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
                 BiasAlignment labelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
                 Modifier alignedModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(labelAreaModifier, labelAlignment);
                 GammaPoint gradientFactory = GammaUtils.Companion;
@@ -181,20 +189,20 @@ public final class ImageItemContent implements QuadFunction {
                 colorStops[1] = new ColorStop(ColorStop.withAlpha(0.82f, -72057594037927936L));
                 Modifier gradientModifier = androidx.compose.foundation.anamorphicArray.anamorphic(alignedModifier, GammaPoint.gradient(gradientFactory, ColorStopUtils.listOf(colorStops), 0.0f, 0.0f, 14), null, 6);
                 IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ChannelResampler labelLocals = composerImpl.currentLocals();
+                int labelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier labelBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gradientModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, labelPolicy);
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_LOCALS, labelLocals);
-                FrameUtils.updateKeyHash(labelKeyHash, composerImpl, ComposeKeys.SET_KEY_HASH, composerImpl, keyHashUpdate);
-                ComposeUtils.set(composerImpl, ComposeKeys.SET_MODIFIER, labelBoxModifier);
-                String label = StringResolver.resolve(composerImpl, styleOption.labelRes);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelLocals);
+                FrameUtils.updateKeyHash(labelKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, keyHashUpdate);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), labelBoxModifier);
+                String label = StringResources_androidKt.stringResource(styleOption.labelRes, composerImpl, 0);
                 long labelColor = ColorStop.withAlpha(0.95f, -4294967296L);
                 long zero = transparent;
                 long fontSize = Codec.fromSp(10);
@@ -202,8 +210,8 @@ public final class ImageItemContent implements QuadFunction {
                 ButtonDefaults.text(label, null, labelColor, fontSize, null, ColorScheme.LABEL_WEIGHT, null, zero, null, FieldFormatter.of(TextAlignment.Companion, 3), zero, 0, false, 1, 0, null, composerImpl, 1597824, 24576, 244650);
                 FrameUtils.endNodes(composerImpl, true, true, false);
             }
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // Skipping jumps past the whole group and keeps this item's previous output.
             composerImpl.skipToGroupEnd();

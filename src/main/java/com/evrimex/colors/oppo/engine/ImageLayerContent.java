@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -13,7 +13,6 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -33,6 +32,23 @@ import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
 import renrevik.ui.image.tools.metadata.compare.MetadataCompareViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which body {@link #invoke} runs.
@@ -109,36 +125,36 @@ public final class ImageLayerContent implements GestureHandler {
         String str2 = (String) this.third;
         Object[] objArr = (Object[]) this.first;
         IntegerValueSource integerValueSource = (IntegerValueSource) this.second;
-        ContentPadding padding = (ContentPadding) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        PaddingValues padding = (PaddingValues) p0;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         int previewMarker = PreviewActivity.attenuatePixel;
         // When bits 1–2 are 0, the caller left the padding's state unknown, so it is compared
         // here. A result of 4 marks it changed and 2 marks it unchanged, and the skip test that
         // follows relies on this.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposer) composerHolder).changed(padding) ? 4 : 2;
+            intValue |= ((Composer) composerHolder).changed(padding) ? 4 : 2;
         }
         // Skips composition when nothing relevant changed.
         boolean shouldRun = (intValue & 0x13) != 18;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2, padding);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused. The setters below then update it in the same order on both paths: measure
             // policy, locals, key hash, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -154,7 +170,7 @@ public final class ImageLayerContent implements GestureHandler {
             TagViews.tagRow(str, str2, composer, objArr[((CounterState) integerValueSource).intValue()]);
             // end(true) closes the node opened by startReusableNode. Every node start needs
             // exactly one matching close before the method returns.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,19 +186,19 @@ public final class ImageLayerContent implements GestureHandler {
         SelectionValue target = (SelectionValue) this.second;
         PanelState panelState = (PanelState) this.third;
         String str = (String) this.fourth;
-        BinaryFunction content = (BinaryFunction) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        Function2 content = (Function2) p0;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposer) composerHolder).changedInstance(content) ? 4 : 2;
+            intValue |= ((Composer) composerHolder).changedInstance(content) ? 4 : 2;
         }
         // The body is skippable only when the flags masked with 0x13 equal exactly 18: bit 1 set
         // (argument unchanged, value 2), bit 4 set and bit 0 clear. Flags of 20 mean the argument
         // changed; they mask to 16, so the body runs.
         boolean shouldRun = (intValue & 0x13) != 18;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             // selected is true only when current and target compare equal through
             // ComposeSupport.areEqual. Both animations and the semantics key off this single flag.
@@ -196,7 +212,7 @@ public final class ImageLayerContent implements GestureHandler {
             SharedValue empty = EmptyMarkers.EMPTY;
             l1: {
                 if (!changed1) {
-                    ComposerHolder.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onSelect != empty) {
                         break l1;
                     }
@@ -206,7 +222,7 @@ public final class ImageLayerContent implements GestureHandler {
             }
             Supplier2 selectCallback = (Supplier2) onSelect;
             Object alphaHolder = composer.rememberedValue();
-            ComposerHolder.Companion.getClass();
+            Composer.Companion.getClass();
             float f = 1.0F;
             if (alphaHolder == empty) {
                 // The initial alpha is 1.0 when not selected and 0.0 when selected. Because the
@@ -219,14 +235,14 @@ public final class ImageLayerContent implements GestureHandler {
             Boolean selectedKey = selected;
             // selected is part of both the fade effect's keys and its launch key. Flipping the
             // selection rebuilds the effect and relaunches it with the new Boolean.
-            boolean changed2 = composer.changedInstance(alphaAnimator) | composer.changedFlag(selected)
+            boolean changed2 = composer.changedInstance(alphaAnimator) | composer.changed(selected)
                     | composer.changedInstance(alphaHandle) | composer.changed(selectCallback);
             Object fadeEffect = composer.rememberedValue();
             if (changed2 || fadeEffect == empty) {
                 fadeEffect = new FadeEffect(alphaAnimator, selected, alphaHandle, selectCallback, null);
                 composer.updateRememberedValue(fadeEffect);
             }
-            SideEffects.launched(composer, (BinaryFunction) fadeEffect, selectedKey);
+            SideEffects.launched(composer, (Function2) fadeEffect, selectedKey);
             AnimatedFloat alphaState = alphaAnimator.state;
             MotionHandle scaleHandle = Motions.remember(composer, 1);
             Object scaleHolder = composer.rememberedValue();
@@ -238,14 +254,14 @@ public final class ImageLayerContent implements GestureHandler {
             }
             Animator scaleAnimator = (Animator) scaleHolder;
             Boolean selectedKey2 = selected;
-            boolean changed3 = composer.changedInstance(scaleAnimator) | composer.changedFlag(selected)
+            boolean changed3 = composer.changedInstance(scaleAnimator) | composer.changed(selected)
                     | composer.changedInstance(scaleHandle);
             Object scaleEffect = composer.rememberedValue();
             if (changed3 || scaleEffect == empty) {
                 scaleEffect = new ScaleEffect(scaleAnimator, selected, scaleHandle, null);
                 composer.updateRememberedValue(scaleEffect);
             }
-            SideEffects.launched(composer, (BinaryFunction) scaleEffect, selectedKey2);
+            SideEffects.launched(composer, (Function2) scaleEffect, selectedKey2);
             AnimatedFloat scaleState = scaleAnimator.state;
             // The scale state is applied to both axes and the alpha state supplies the third
             // value. All three are read during composition, so animation frames drive
@@ -255,7 +271,7 @@ public final class ImageLayerContent implements GestureHandler {
                     ((Number) scaleState.value.getValue()).floatValue(),
                     ((Number) alphaState.value.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F,
                     null, false, 0, 0, 1048568);
-            boolean changed4 = composer.changedFlag(selected) | composer.changed(current) | composer.changed(str);
+            boolean changed4 = composer.changed(selected) | composer.changed(current) | composer.changed(str);
             Object semanticsSetup = composer.rememberedValue();
             if (changed4 || semanticsSetup == empty) {
                 semanticsSetup = new SemanticsSetup(selected, str, current);
@@ -265,13 +281,13 @@ public final class ImageLayerContent implements GestureHandler {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -285,7 +301,7 @@ public final class ImageLayerContent implements GestureHandler {
             // Only the caller's change bits for the content argument (mask 0xe, bits 1–3) are
             // forwarded. The remaining bits describe this lambda, not the content.
             content.invoke(composer, intValue & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,15 +319,15 @@ public final class ImageLayerContent implements GestureHandler {
         String str = (String) this.fourth;
         ObservedValue templates = (ObservedValue) this.third;
         boolean booleanValue = (Boolean) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposer) composerHolder).changedFlag(booleanValue) ? 4 : 2;
+            intValue |= ((Composer) composerHolder).changed(booleanValue) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             if (booleanValue) {
                 // Each branch opens a replace group with its own key. Switching between the
@@ -319,22 +335,22 @@ public final class ImageLayerContent implements GestureHandler {
                 // rather than reusing them.
                 composer.startReplaceGroup(837575799);
                 LoadingView.show(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(837654198);
                 if (((List) templates.getValue()).isEmpty()) {
                     composer.startReplaceGroup(837685787);
-                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 nodeFactory = NodeSetters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -352,14 +368,14 @@ public final class ImageLayerContent implements GestureHandler {
                             null, new IconBlockLayout(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
                     // end(true) closes the empty-state box node and end(false) closes the
                     // empty-list group. The outer not-loading group is closed after the inner if.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(838173665);
                     TemplateList.list((List) templates.getValue(), onSelect, templateActions, str, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -377,16 +393,16 @@ public final class ImageLayerContent implements GestureHandler {
         Supplier2 onSecond = (Supplier2) this.fourth;
         VideoColorsUiState videoColorsUiState = (VideoColorsUiState) this.third;
         ModifierFactory rowScope = (ModifierFactory) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         rowScope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposer) composerHolder).changed(rowScope) ? 4 : 2;
+            intValue |= ((Composer) composerHolder).changed(rowScope) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             // Only a Global process type passes true as the second argument; every other
             // ColorProcessType passes false. The inner content comes from ColorPanelBody,
@@ -413,34 +429,34 @@ public final class ImageLayerContent implements GestureHandler {
         String str = (String) this.fourth;
         UnaryFunction onAction = (UnaryFunction) this.second;
         ObservedValue uiState = (ObservedValue) this.third;
-        ContentPadding padding = (ContentPadding) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        PaddingValues padding = (PaddingValues) p0;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposer) composerHolder).changed(padding) ? 4 : 2;
+            intValue |= ((Composer) composerHolder).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, padding.top(), 0.0F, 0.0F, 13),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                     androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(Spacings.top,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Spacings.top,
                     startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -457,19 +473,19 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.startReplaceGroup(-1527999202);
                 String noticeText = ((MineUiState) uiState.getValue()).noticeText;
                 MineSections.notice(48,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), 16.0F, 8.0F), composer, noticeText);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1527741127);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                         16.0F), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Strings.spacedFullWidth(companion,
                     16.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             Cards.card(modifier2, shape,
                     CardStyles.colors(ColorValue.withAlpha(0.4F,
                     ((ThemeValues) composer.consume(themeKey)).colors.neutralSurface), 0L, composer, 24576, 14),
@@ -484,9 +500,9 @@ public final class ImageLayerContent implements GestureHandler {
             }
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(!(1.0F
                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), composer);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     32.0F), composer);
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier3 = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 56.0F);
             PaddingSpec contentPadding = ButtonSpecs.contentPadding;
             long containerColor;
@@ -499,7 +515,7 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.startReplaceGroup(920635815);
                 containerColor = ((ThemeValues) composer.consume(themeKey)).colors.content;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (((MineUiState) uiState.getValue()).active) {
                 composer.startReplaceGroup(920638704);
@@ -508,7 +524,7 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.startReplaceGroup(920640233);
                 contentColor = ((ThemeValues) composer.consume(themeKey)).colors.buttonContentDisabled;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonColorSet buttonColors = ButtonSpecs.colors(containerColor, contentColor, 0L, 0L, composer, 12);
             RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
             ButtonElevation elevation = ButtonSpecs.elevation(30, 0.0F);
@@ -520,7 +536,7 @@ public final class ImageLayerContent implements GestureHandler {
             SharedValue empty = EmptyMarkers.EMPTY;
             l1: {
                 if (!changed1) {
-                    ComposerHolder.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != empty) {
                         break l1;
                     }
@@ -539,7 +555,7 @@ public final class ImageLayerContent implements GestureHandler {
                 Object onNavigate = composer.rememberedValue();
                 l2: {
                     if (!actionChanged) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onNavigate != empty) {
                             break l2;
                         }
@@ -553,14 +569,14 @@ public final class ImageLayerContent implements GestureHandler {
                         androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(new HorizontalAlignElement(endAlignment)),
                         0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, MineLambdas.secondaryLabel, composer,
                         805306368, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1523857726);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node. The details and dialogs below are emitted after it, as
             // siblings of the column.
-            composer.end(true);
+            composer.endNode();
             MineUiState value = (MineUiState) uiState.getValue();
             // flags is MineViewModel.$stable shifted left by 3, OR'd with 8; with a $stable of 0
             // this is 8. The same flags value goes to both calls.
@@ -585,15 +601,15 @@ public final class ImageLayerContent implements GestureHandler {
         UnaryFunction onBackgroundToggle = (UnaryFunction) this.fourth;
         UnaryFunction onToggleFinished = (UnaryFunction) this.third;
         ScopeHolder scope = (ScopeHolder) p0;
-        ComposerHolder composerHolder = (ComposerHolder) p1;
+        Composer composerHolder = (Composer) p1;
         int intValue = (Integer) p2;
         scope.getClass();
         // With no tracked argument the mask is 0x11. The body is skippable only when the masked
         // value is 16, meaning bit 4 is set and bit 0 is clear. Flags of 17 force a run.
         boolean shouldRun = (intValue & 0x11) != 16;
         int bit = intValue & 1;
-        UiComposer composer = (UiComposer) composerHolder;
-        if (composer.shouldExecute(bit, shouldRun)) {
+        Composer composer = (Composer) composerHolder;
+        if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             Modifier modifier = Modifier.Companion_2;
             Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(modifier,
@@ -601,28 +617,28 @@ public final class ImageLayerContent implements GestureHandler {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             VerticalSpacing topArrangement = Spacings.top;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(ComposeSupport.keyHashOf(composer));
-            LocalMap locals = composer.compositionLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeUtils.set(composer, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.localMap;
             ComposeUtils.set(composer, setLocals, locals);
             Integer integer = keyHash;
-            NodeSetter setHash = NodeSetters.keyHash;
+            Function2 setHash = NodeSetters.keyHash;
             ComposeUtils.set(composer, setHash, integer);
             KeyHashSetter checkHash = NodeSetters.keyHashCheck;
             ComposeUtils.reconcileKeyHash(composer, checkHash);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier2);
             LayerType type = layer.getType();
             boolean isImage = type instanceof LayerType.Picture.Image;
@@ -637,7 +653,7 @@ public final class ImageLayerContent implements GestureHandler {
                 Object pickCallback = composer.rememberedValue();
                 l1: {
                     if (!changed1) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (pickCallback != empty) {
                             break l1;
                         }
@@ -656,10 +672,10 @@ public final class ImageLayerContent implements GestureHandler {
                 RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(16.0F),
                         centerVertically, composer, 54);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals1 = composer.compositionLocals();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -670,24 +686,24 @@ public final class ImageLayerContent implements GestureHandler {
                 // separate set and reconcile steps used for the outer node.
                 ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier4);
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ImageEditorStateBuilder requestBuilder = new ImageEditorStateBuilder(context);
                 requestBuilder.data = ((LayerType.Picture.Image) type).getImageData();
                 ImageLoadRequest request = requestBuilder.build();
                 ScaleMode.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ScaleModes.crop;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 // Crop scaling fills the preview area and trims the overflow. The sticker branch
                 // uses Fit instead, so the whole sticker stays visible.
                 coil3.compose.anamorphicEstimator.anamorphic(request, null,
-                        ModifierEffects.withEffect(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                        ModifierEffects.withEffect(ModifierClips.clip(LayoutSizes.size(modifier,
                         72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), composer), null,
                         crop, null, composer, 1572912, 1976);
-                ColumnMeasurePolicy policy2 = ColumnPolicyFactory.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals2 = composer.compositionLocals();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -696,15 +712,15 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals, locals2);
                 ComposeHelpers.setKeyHashAndCheck(keyHash2, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier5);
-                TextStyleSpec titleStyle = AnnotationFactory.typography(composer).title;
-                FontWeights.Companion.getClass();
-                TextViews.text("\u56fe\u5c42\u9884\u89c8", null, 0L, 0L, null, FontWeights.bold, null, 0L, null,
+                TextStyle titleStyle = AnnotationFactory.typography(composer).title;
+                FontWeight.Companion.getClass();
+                TextViews.text("\u56fe\u5c42\u9884\u89c8", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                 // isProcessedByAi selects the status text here and the status color just below.
                 // The two color branches open groups with distinct keys.
                 String statusText = layer.isProcessedByAi() ? "\u56fe\u7247\u80cc\u666f\u5df2\u79fb\u9664"
                         : "\u539f\u59cb\u56fe\u7247";
-                TextStyleSpec captionStyle = AnnotationFactory.typography(composer).caption;
+                TextStyle captionStyle = AnnotationFactory.typography(composer).caption;
                 long statusColor;
                 if (layer.isProcessedByAi()) {
                     composer.startReplaceGroup(1440526449);
@@ -721,16 +737,16 @@ public final class ImageLayerContent implements GestureHandler {
                 // opening order.
                 composer.endNode();
                 composer.endNode();
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
                         16.0F), composer);
                 Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier);
                 RowMeasurePolicy policy3 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(12.0F),
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
                 int keyHash3 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals3 = composer.compositionLocals();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -761,12 +777,12 @@ public final class ImageLayerContent implements GestureHandler {
                         cardColor);
                 // The toggle callback captures processedByAi, so a change in the flag rebuilds it
                 // and the card's click matches the state shown.
-                boolean changed2 = composer.changedFlag(processedByAi) | composer.changed(onBackgroundToggle)
+                boolean changed2 = composer.changed(processedByAi) | composer.changed(onBackgroundToggle)
                         | composer.changedInstance(layer) | composer.changed(onToggleFinished);
                 Object toggleCallback = composer.rememberedValue();
                 l2: {
                     if (!changed2) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (toggleCallback != empty) {
                             break l2;
                         }
@@ -779,10 +795,10 @@ public final class ImageLayerContent implements GestureHandler {
                 SharedValue rowStart = Spacings.start;
                 RowMeasurePolicy policy4 = RowPolicyFactory.rowPolicy(rowStart, centerVertically, composer, 54);
                 int keyHash4 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals4 = composer.compositionLocals();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier10, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -852,13 +868,13 @@ public final class ImageLayerContent implements GestureHandler {
                 }
                 composer.endReplaceGroup();
                 ButtonRow.icon(toggleIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0F),
+                        LayoutSizes.size(modifier, 20.0F),
                         iconTint, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
                         8.0F), composer);
                 String toggleLabel = processedByAi ? "\u6062\u590d\u80cc\u666f" : "\u667a\u80fd\u62a0\u56fe";
-                TextStyleSpec buttonStyle = AnnotationFactory.typography(composer).button;
-                FontWeights semiBold = FontWeights.semiBold;
+                TextStyle buttonStyle = AnnotationFactory.typography(composer).button;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 long labelColor;
                 if (processedByAi) {
                     composer.startReplaceGroup(283154828);
@@ -879,7 +895,7 @@ public final class ImageLayerContent implements GestureHandler {
                 Object launchCallback = composer.rememberedValue();
                 l3: {
                     if (!launcherChanged) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (launchCallback != empty) {
                             break l3;
                         }
@@ -891,10 +907,10 @@ public final class ImageLayerContent implements GestureHandler {
                         false, null, null, (Supplier2) launchCallback, 15), 12.0F);
                 RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(rowStart, centerVertically, composer, 54);
                 int keyHash5 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals5 = composer.compositionLocals();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier14 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier13, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -906,11 +922,11 @@ public final class ImageLayerContent implements GestureHandler {
                 EffectSettings swapIcon = SwapIcon.get();
                 long swapTint = AnnotationFactory.colors(composer).secondaryText;
                 ButtonRow.icon(swapIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0F),
+                        LayoutSizes.size(modifier, 20.0F),
                         swapTint, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
                         8.0F), composer);
-                TextStyleSpec buttonStyle1 = AnnotationFactory.typography(composer).button;
+                TextStyle buttonStyle1 = AnnotationFactory.typography(composer).button;
                 TextViews.text("\u66f4\u6362\u56fe\u7247", null, AnnotationFactory.colors(composer).secondaryText, 0L,
                         null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle1, composer, 1572870,
                         0, 131002);
@@ -922,7 +938,7 @@ public final class ImageLayerContent implements GestureHandler {
             } else if (type instanceof LayerType.Picture.Sticker) {
                 composer.startReplaceGroup(-1995525352);
                 Object expandedHolder = composer.rememberedValue();
-                ComposerHolder.Companion.getClass();
+                Composer.Companion.getClass();
                 if (expandedHolder == empty) {
                     // expanded starts false and lives in remembered state, so the picker's
                     // visibility survives recomposition.
@@ -932,7 +948,7 @@ public final class ImageLayerContent implements GestureHandler {
                 ValueSetter expanded = (ValueSetter) expandedHolder;
                 Modifier modifier3 = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F));
-                ThemeKey themeKey = SelectionComposableKt.localTheme;
+                ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
                 Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicBinder(modifier3,
                         ((ThemeValues) composer.consume(themeKey)).colors.cardSurface);
                 Object openPicker = composer.rememberedValue();
@@ -948,10 +964,10 @@ public final class ImageLayerContent implements GestureHandler {
                 RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(16.0F),
                         centerVertically, composer, 54);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals1 = composer.compositionLocals();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -960,24 +976,24 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals, locals1);
                 ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier6);
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ImageEditorStateBuilder requestBuilder = new ImageEditorStateBuilder(context);
                 LayerType.Picture.Sticker sticker = (LayerType.Picture.Sticker) type;
                 requestBuilder.data = sticker.getImageData();
                 ImageLoadRequest request = requestBuilder.build();
                 ScaleMode.Companion.getClass();
-                ContentScale$Companion$Fit$1 fit = ScaleModes.fit;
+                ContentScale fit = ContentScale.Companion.getFit();
                 // Fit scaling keeps the whole sticker inside its area, unlike the cropped image
                 // preview.
                 coil3.compose.anamorphicEstimator.anamorphic(request, null,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(ModifierEffects.withEffect(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(ModifierEffects.withEffect(LayoutSizes.size(modifier,
                         64.0F), composer), 4.0F), null, fit, null, composer, 1572912, 1976);
-                ColumnMeasurePolicy policy2 = ColumnPolicyFactory.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals2 = composer.compositionLocals();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -986,11 +1002,11 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals, locals2);
                 ComposeHelpers.setKeyHashAndCheck(keyHash2, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier7);
-                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
-                FontWeights.Companion.getClass();
-                TextViews.text("\u66ff\u6362\u8d34\u7eb8", null, 0L, 0L, null, FontWeights.bold, null, 0L, null,
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
+                FontWeight.Companion.getClass();
+                TextViews.text("\u66ff\u6362\u8d34\u7eb8", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
                 TextViews.text("\u70b9\u51fb\u9009\u62e9\u65b0\u8d34\u7eb8", null,
                         ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
@@ -1037,7 +1053,7 @@ public final class ImageLayerContent implements GestureHandler {
                 Object onTextChange = composer.rememberedValue();
                 l4: {
                     if (!changed1) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onTextChange != empty) {
                             break l4;
                         }
@@ -1051,13 +1067,13 @@ public final class ImageLayerContent implements GestureHandler {
                 TextInputs.field(content, (UnaryFunction) onTextChange, modifier3, false, null, null, FieldSlots.label,
                         FieldSlots.placeholder, null, null, null, false, null, null, null, false, 0, 0, shape, null, composer,
                         113246592, 0, 6291064);
-                ColumnMeasurePolicy policy1 = ColumnPolicyFactory.columnPolicy(Spacings.spacedBy(12.0F),
+                MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F),
                         startAlignment, composer, 6);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals1 = composer.compositionLocals();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1066,11 +1082,11 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals, locals1);
                 ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier4);
-                ThemeKey themeKey = SelectionComposableKt.localTheme;
-                TextStyleSpec sectionStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
+                ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
+                TextStyle sectionStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
                 long sectionColor = ((ThemeValues) composer.consume(themeKey)).colors.content;
-                FontWeights.Companion.getClass();
-                FontWeights semiBold = FontWeights.semiBold;
+                FontWeight.Companion.getClass();
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextViews.text("\u5b57\u4f53\u6837\u5f0f", null, sectionColor, 0L, null, semiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131002);
                 FontChoice fontFamily = text.getFontFamily();
@@ -1079,7 +1095,7 @@ public final class ImageLayerContent implements GestureHandler {
                 Object onFontChange = composer.rememberedValue();
                 l5: {
                     if (!changed2) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onFontChange != empty) {
                             break l5;
                         }
@@ -1090,13 +1106,13 @@ public final class ImageLayerContent implements GestureHandler {
                 FontSelector.selector(fontFamily, (UnaryFunction) onFontChange,
                         androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier), composer, 384);
                 composer.endNode();
-                ColumnMeasurePolicy policy2 = ColumnPolicyFactory.columnPolicy(Spacings.spacedBy(12.0F),
+                MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F),
                         startAlignment, composer, 6);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals2 = composer.compositionLocals();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1105,17 +1121,17 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals, locals2);
                 ComposeHelpers.setKeyHashAndCheck(keyHash2, composer, setHash, composer, checkHash);
                 ComposeUtils.set(composer, setModifier, modifier5);
-                TextStyleSpec sectionStyle1 = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
+                TextStyle sectionStyle1 = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
                 TextViews.text("\u6587\u672c\u88c5\u9970", null,
                         ((ThemeValues) composer.consume(themeKey)).colors.content, 0L, null, semiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, sectionStyle1, composer, 1572870, 0, 131002);
                 RowMeasurePolicy policy3 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(8.0F),
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
                 int keyHash3 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals3 = composer.compositionLocals();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1152,19 +1168,19 @@ public final class ImageLayerContent implements GestureHandler {
                     }
                     composer.endReplaceGroup();
                     AnimatedState contentAnim = ColorAnimations.animate(contentColor, null, null, composer, 0, 14);
-                    FloatState buttonColors = ButtonStyles.colors(((ColorValue) containerAnim.getValue()).value,
-                            ((ColorValue) contentAnim.getValue()).value, 0L, composer, 12);
+                    FloatState buttonColors = ButtonStyles.colors(ColorValue.unbox(containerAnim.getValue()),
+                            ColorValue.unbox(contentAnim.getValue()), 0L, composer, 12);
                     Modifier buttonModifier = ModifierClips.clip(Modifier.Companion_2,
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
                     // The ordinal and contains are both keys, so each decoration's toggle is
                     // rebuilt for its own entry and current on/off state.
-                    boolean changed3 = composer.changedFlag(contains) | composer.changedInstance(type)
-                            | composer.changedInt(decoration.ordinal()) | composer.changed(onLayerChange)
+                    boolean changed3 = composer.changed(contains) | composer.changedInstance(type)
+                            | composer.changed(decoration.ordinal()) | composer.changed(onLayerChange)
                             | composer.changedInstance(layer);
                     Object onToggle = composer.rememberedValue();
                     l6: {
                         if (!changed3) {
-                            ComposerHolder.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onToggle != empty) {
                                 break l6;
                             }
@@ -1184,37 +1200,37 @@ public final class ImageLayerContent implements GestureHandler {
                 Modifier.Companion companion = Modifier.Companion_2;
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Horizontal startAlignment1 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                ColumnMeasurePolicy policy4 = ColumnPolicyFactory.columnPolicy(arrangement, startAlignment1, composer, 6);
+                MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(arrangement, startAlignment1, composer, 6);
                 int keyHash4 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals4 = composer.compositionLocals();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 nodeFactory2 = NodeSetters.factory;
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy2 = NodeSetters.measurePolicy;
+                Function2 setPolicy2 = NodeSetters.measurePolicy;
                 ComposeUtils.set(composer, setPolicy2, policy4);
-                NodeSetter setLocals2 = NodeSetters.localMap;
+                Function2 setLocals2 = NodeSetters.localMap;
                 ComposeUtils.set(composer, setLocals2, locals4);
                 Integer integer1 = keyHash4;
-                NodeSetter setHash2 = NodeSetters.keyHash;
+                Function2 setHash2 = NodeSetters.keyHash;
                 ComposeUtils.set(composer, setHash2, integer1);
                 KeyHashSetter checkHash2 = NodeSetters.keyHashCheck;
                 ComposeUtils.reconcileKeyHash(composer, checkHash2);
-                NodeSetter setModifier2 = NodeSetters.modifier;
+                Function2 setModifier2 = NodeSetters.modifier;
                 ComposeUtils.set(composer, setModifier2, modifier7);
                 Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
                 RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(Spacings.center,
                         androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
                 int keyHash5 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals5 = composer.compositionLocals();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
@@ -1223,29 +1239,29 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals2, locals5);
                 ComposeHelpers.setKeyHashAndCheck(keyHash5, composer, setHash2, composer, checkHash2);
                 ComposeUtils.set(composer, setModifier2, modifier9);
-                TextStyleSpec sectionStyle2 = AnnotationFactory.typography(composer).sectionTitle;
+                TextStyle sectionStyle2 = AnnotationFactory.typography(composer).sectionTitle;
                 long sectionColor1 = AnnotationFactory.colors(composer).content;
-                FontWeights.Companion.getClass();
-                FontWeights semiBold1 = FontWeights.semiBold;
+                FontWeight.Companion.getClass();
+                FontWeight semiBold1 = FontWeight.Companion.getSemiBold();
                 TextViews.text("\u5b57\u4f53\u5927\u5c0f", null, sectionColor1, 0L, null, semiBold1, null, 0L,
                         null, null, 0L, 0, false, 0, 0, sectionStyle2, composer, 1572870, 0, 131002);
                 // The size is shown as a truncated percentage. For example, 0.25 gives "25%" and
                 // 0.057 gives 5.7, cast to 5, so "5%".
                 String sizeText = ComposeHelpers.concat((int) (text.getSize() * 100.0F), "%");
-                TextStyleSpec buttonStyle = AnnotationFactory.typography(composer).button;
+                TextStyle buttonStyle = AnnotationFactory.typography(composer).button;
                 TextViews.text(sizeText, null, AnnotationFactory.colors(composer).secondaryText, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 float size = text.getSize();
                 // The slider range is 0.05 to 1.0, so the percentage label reads from 5% to 100%.
-                ValueRange range = new ValueRange(0.05F, 1.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.05F, 1.0F);
                 Modifier modifier10 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
                 boolean changed4 = composer.changed(onLayerChange) | composer.changedInstance(layer)
                         | composer.changedInstance(type);
                 Object onSizeChange = composer.rememberedValue();
                 l7: {
                     if (!changed4) {
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onSizeChange != empty) {
                             break l7;
                         }
@@ -1255,7 +1271,7 @@ public final class ImageLayerContent implements GestureHandler {
                 }
                 UnaryFunction sizeCallback = (UnaryFunction) onSizeChange;
                 Object onSizeDone = composer.rememberedValue();
-                ComposerHolder.Companion.getClass();
+                Composer.Companion.getClass();
                 if (onSizeDone == empty) {
                     // The finished callback does nothing and is remembered once without keys.
                     onSizeDone = new NoOpAction((byte) 12);
@@ -1265,13 +1281,13 @@ public final class ImageLayerContent implements GestureHandler {
                         null, sizeCallback, (UnaryFunction) onSizeDone);
                 composer.endNode();
                 SpacingAlignment spacingAlignment1 = new SpacingAlignment((byte) 25);
-                ColumnMeasurePolicy policy6 = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(12.0F, true, spacingAlignment1),
+                MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment1),
                         startAlignment1, composer, 6);
                 int keyHash6 = Long.hashCode(ComposeSupport.keyHashOf(composer));
-                LocalMap locals6 = composer.compositionLocals();
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
@@ -1280,11 +1296,11 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setLocals2, locals6);
                 ComposeHelpers.setKeyHashAndCheck(keyHash6, composer, setHash2, composer, checkHash2);
                 ComposeUtils.set(composer, setModifier2, modifier11);
-                TextStyleSpec sectionStyle3 = AnnotationFactory.typography(composer).sectionTitle;
+                TextStyle sectionStyle3 = AnnotationFactory.typography(composer).sectionTitle;
                 TextViews.text("\u989c\u8272\u8bbe\u7f6e", null, AnnotationFactory.colors(composer).content, 0L, null,
                         semiBold1, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle3, composer, 1572870, 0,
                         131002);
-                TextStyleSpec labelStyle = AnnotationFactory.typography(composer).label;
+                TextStyle labelStyle = AnnotationFactory.typography(composer).label;
                 TextViews.text("\u6587\u5b57\u989c\u8272", null, AnnotationFactory.colors(composer).labelText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 long color_0d7_KjU = text.getColor_0d7_KjU();
@@ -1292,7 +1308,7 @@ public final class ImageLayerContent implements GestureHandler {
                 // gets null for its list.
                 List list = ColorLists.toColors((List) TheatreWorker.palette.getValue());
                 Modifier modifier12 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
-                ColorValue textColor = ColorValue.box(color_0d7_KjU);
+                Color textColor = ColorValue.box(color_0d7_KjU);
                 boolean changed5 = composer.changed(onLayerChange) | composer.changedInstance(layer)
                         | composer.changedInstance(type);
                 Object onTextColor = composer.rememberedValue();
@@ -1301,12 +1317,12 @@ public final class ImageLayerContent implements GestureHandler {
                     composer.updateRememberedValue(onTextColor);
                 }
                 TheatreWorker.colorRow(modifier12, textColor, (UnaryFunction) onTextColor, list, composer, 6, 0);
-                TextStyleSpec labelStyle1 = AnnotationFactory.typography(composer).label;
+                TextStyle labelStyle1 = AnnotationFactory.typography(composer).label;
                 TextViews.text("\u80cc\u666f\u989c\u8272", null, AnnotationFactory.colors(composer).labelText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle1, composer, 6, 0, 131066);
                 long backgroundColor_0d7_KjU = text.getBackgroundColor_0d7_KjU();
                 Modifier modifier13 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
-                ColorValue backgroundColor = ColorValue.box(backgroundColor_0d7_KjU);
+                Color backgroundColor = ColorValue.box(backgroundColor_0d7_KjU);
                 boolean changed6 = composer.changed(onLayerChange) | composer.changedInstance(layer)
                         | composer.changedInstance(type);
                 Object onBackgroundColor = composer.rememberedValue();
@@ -1354,53 +1370,53 @@ public final class ImageLayerContent implements GestureHandler {
                     String title = (String) fourth;
                     String subtitle = (String) third;
                     ScopeHolder scope = (ScopeHolder) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillMax),
                                 gradient, null, 6);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        Function2 setPolicy = NodeSetters.measurePolicy;
                         ComposeUtils.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.localMap;
+                        Function2 setLocals = NodeSetters.localMap;
                         ComposeUtils.set(composer, setLocals, locals);
                         Integer integer = keyHash;
-                        NodeSetter setHash = NodeSetters.keyHash;
+                        Function2 setHash = NodeSetters.keyHash;
                         ComposeUtils.set(composer, setHash, integer);
                         KeyHashSetter checkHash = NodeSetters.keyHashCheck;
                         ComposeUtils.reconcileKeyHash(composer, checkHash);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2 setModifier = NodeSetters.modifier;
                         ComposeUtils.set(composer, setModifier, modifier2);
                         Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier.then(fillMax),
                                 24.0F);
                         BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         SharedValue center = Spacings.center;
-                        ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(center, startAlignment,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(center, startAlignment,
                                 composer, 6);
-                        int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals1 = composer.currentLocalMap();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1410,9 +1426,9 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                         ComposeUtils.set(composer, setModifier, modifier4);
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-                        ThemeKey themeKey = SelectionComposableKt.localTheme;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
                         long surfaceColor = ColorValue.withAlpha(0.2F,
-                                ((ThemeValues) composer.consume(themeKey)).colors.scrim);
+                                ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         ColorValue.Companion.getClass();
                         // The same packed color constant serves as the surface content color here
                         // and as the title color. It reappears at alpha 0.7 for the subtitle and
@@ -1420,15 +1436,15 @@ public final class ImageLayerContent implements GestureHandler {
                         Surfaces.surface(null, shape, surfaceColor, -4294967296L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(1442989450, new IconContent(icon, (byte) 0), composer), composer, 12585984,
                                 113);
-                        Modifier modifier5 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier modifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
                         RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(center,
                                 androidx.compose.ui.anamorphicArray.anamorphicFactor, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals2 = composer.currentLocalMap();
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1437,13 +1453,13 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.set(composer, setLocals, locals2);
                         ComposeHelpers.setKeyHashAndCheck(keyHash2, composer, setHash, composer, checkHash);
                         ComposeUtils.set(composer, setModifier, modifier6);
-                        ColumnMeasurePolicy policy2 = ColumnPolicyFactory.columnPolicy(Spacings.top,
+                        MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Spacings.top,
                                 startAlignment, composer, 0);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals3 = composer.currentLocalMap();
+                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1452,21 +1468,21 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.set(composer, setLocals, locals3);
                         ComposeHelpers.setKeyHashAndCheck(keyHash3, composer, setHash, composer, checkHash);
                         ComposeUtils.set(composer, setModifier, modifier7);
-                        TextStyleSpec headlineStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
-                        FontWeights.Companion.getClass();
-                        TextViews.text(title, null, -4294967296L, 0L, null, FontWeights.semiBold, null, 0L, null, null,
+                        TextStyle headlineStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
+                        FontWeight.Companion.getClass();
+                        TextViews.text(title, null, -4294967296L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, headlineStyle, composer, 1573248, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                                 4.0F), composer);
-                        TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                         TextViews.text(subtitle, null, ColorValue.withAlpha(0.7F, -4294967296L), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                 131066);
-                        composer.end(true);
+                        composer.endNode();
                         EffectSettings arrow = ArrowForwardIcon.get();
                         long arrowTint = ColorValue.withAlpha(0.5F, -4294967296L);
                         ButtonRow.icon(arrow, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 24.0F),
+                                LayoutSizes.size(modifier, 24.0F),
                                 arrowTint, composer, 3504, 0);
                         // endNodes closes the row, the column and the box that are still open,
                         // three in all. The inner text column was already closed by end(true).
@@ -1482,18 +1498,18 @@ public final class ImageLayerContent implements GestureHandler {
                     AnimeViewModel model = (AnimeViewModel) second;
                     ObservedValue uiData = (ObservedValue) fourth;
                     ValueSetter pickedUri = (ValueSetter) third;
-                    ContentPadding padding = (ContentPadding) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    PaddingValues padding = (PaddingValues) p0;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     padding.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         // The sheet and dialog flags start false and are remembered in this order.
                         // Inserting another remember call before them shifts every later slot.
                         Object sheetHolder = composer.rememberedValue();
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (sheetHolder == empty) {
                             sheetHolder = StateFactory2.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(sheetHolder);
@@ -1506,19 +1522,19 @@ public final class ImageLayerContent implements GestureHandler {
                         }
                         ValueSetter showDialog = (ValueSetter) dialogHolder;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
                         AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
                                 false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1559,7 +1575,7 @@ public final class ImageLayerContent implements GestureHandler {
                         // StateAction on the same flag.
                         Buttons.button((Supplier2) openSheet, modifier4, false, null, null, null, AnimeLambdas.backLabel, composer,
                                 1572870, 60);
-                        composer.end(true);
+                        composer.endNode();
                         Object bannerAction = composer.rememberedValue();
                         if (bannerAction == empty) {
                             bannerAction = new StateAction(showSheet, (byte) 5);
@@ -1576,17 +1592,17 @@ public final class ImageLayerContent implements GestureHandler {
                                 composer.updateRememberedValue(closeSheet);
                             }
                             AnimeSheets.picker(null, (Supplier2) closeSheet, onBack, composer, 48, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1213956748);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A null picked Uri shows nothing. A non-null Uri shows the preview, with
                         // an action bound to pickedUri for dismissing it.
                         Uri uri = (Uri) pickedUri.getValue();
                         if (uri == null) {
                             composer.startReplaceGroup(-1213896144);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1213896143);
                             Object clearUri = composer.rememberedValue();
@@ -1595,7 +1611,7 @@ public final class ImageLayerContent implements GestureHandler {
                                 composer.updateRememberedValue(clearUri);
                             }
                             AnimePreview.preview(uri, (Supplier2) clearUri, onBack, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) showDialog.getValue()) {
                             composer.startReplaceGroup(-1213661690);
@@ -1613,11 +1629,11 @@ public final class ImageLayerContent implements GestureHandler {
                                 confirm = new ActionDispatcher(model, showDialog, (byte) 1);
                                 composer.updateRememberedValue(confirm);
                             }
-                            AnimeDialogs.confirm(dismiss, (BinaryFunction) confirm, composer, 6);
-                            composer.end(false);
+                            AnimeDialogs.confirm(dismiss, (Function2) confirm, composer, 6);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1213340716);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1631,22 +1647,22 @@ public final class ImageLayerContent implements GestureHandler {
                     String title = (String) fourth;
                     SectionContent body = (SectionContent) third;
                     ScopeHolder scope = (ScopeHolder) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposer) composerHolder).changed(scope) ? 4 : unchanged;
+                        intValue |= ((Composer) composerHolder).changed(scope) ? 4 : unchanged;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int bit = intValue & 1;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(bit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, bit)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier modifier = Modifier.Companion_2;
-                        Modifier modifier1 = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier modifier1 = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), ShapeProvider.rounded(composer, 12));
                         Object toggle = composer.rememberedValue();
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (toggle == empty) {
                             toggle = new StateAction(expanded, (byte) 26);
                             composer.updateRememberedValue(toggle);
@@ -1658,13 +1674,13 @@ public final class ImageLayerContent implements GestureHandler {
                         SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                         RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1676,8 +1692,8 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.reconcileKeyHash(composer, NodeSetters.keyHashCheck);
                         ComposeUtils.set(composer, NodeSetters.modifier, modifier3);
                         ButtonRow.icon(icon, null, null, 0L, composer, 48, 12);
-                        FontWeights.Companion.getClass();
-                        TextViews.text(title, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0,
+                        FontWeight.Companion.getClass();
+                        TextViews.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262078);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F,
                                 true)), composer);
@@ -1688,11 +1704,11 @@ public final class ImageLayerContent implements GestureHandler {
                                 ((Number) FloatAnimations.animate(((Boolean) expanded.getValue()).booleanValue()
                                 ? 180.0F : 0.0F, null, "icon rotate", null, composer, 3072, 22).getValue()).floatValue()), 0L,
                                 composer, 48, 8);
-                        composer.end(true);
+                        composer.endNode();
                         // The section body's visibility follows expanded. The scope's change bits
                         // (mask 0xe) are forwarded.
                         androidx.compose.animation.anamorphicCell.anamorphicArray(scope, (Boolean) expanded.getValue(),
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), null,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null,
                                 null, null, ComposableLambdas.remember(1092469385, new SectionBody(body, (byte) 0), composer), composer,
                                 intValue & 0xe | 0x180180, 28);
                     } else {
@@ -1709,15 +1725,15 @@ public final class ImageLayerContent implements GestureHandler {
                     ValueSetter showPicker = (ValueSetter) fourth;
                     ValueSetter selection = (ValueSetter) third;
                     LayoutScope scope = (LayoutScope) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Object dismiss = composer.rememberedValue();
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (dismiss == empty) {
                             dismiss = new StateToggle(showPicker, (byte) 8);
                             composer.updateRememberedValue(dismiss);
@@ -1732,7 +1748,7 @@ public final class ImageLayerContent implements GestureHandler {
                             composer.updateRememberedValue(onSelect);
                         }
                         ExifPanels.panel(onDismiss, (UnaryFunction) onSelect,
-                                Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0, 0, null, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -1744,40 +1760,40 @@ public final class ImageLayerContent implements GestureHandler {
                 // third.
                 return ImageCloneScreenKt.cloneScreenBody((ImageCloneUiState) first,
                         (UnaryFunction) second, (UnaryFunction) fourth, (UnaryFunction) third, (LayoutScope) p0,
-                        (ComposerHolder) p1, (Integer) p2);
+                        (Composer) p1, (Integer) p2);
             case 6:
                 {
                     MetadataCompareViewModel model = (MetadataCompareViewModel) first;
                     Uri leftUri = (Uri) second;
                     Uri rightUri = (Uri) fourth;
                     ObservedValue uiState = (ObservedValue) third;
-                    ContentPadding padding = (ContentPadding) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    PaddingValues padding = (PaddingValues) p0;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposer) composerHolder).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerHolder).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         // While loading, only a progress indicator shows inside a box that takes
                         // the padding. Once loading is false, the list replaces it.
                         if (((CompareUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1514987161);
-                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     padding);
                             androidx.compose.ui.anamorphicBinder.Companion.getClass();
                             AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                     false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ArrangementState locals = composer.currentLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                            UiNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Supplier2 nodeFactory = NodeSetters.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1789,11 +1805,11 @@ public final class ImageLayerContent implements GestureHandler {
                             ComposeUtils.reconcileKeyHash(composer, NodeSetters.keyHashCheck);
                             ComposeUtils.set(composer, NodeSetters.modifier, modifier1);
                             Progress.indicator(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1514681439);
-                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     16.0F, 0.0F, 2);
                             // The list adds 16 to the top inset and 24 to the bottom inset. For
                             // example, a top padding of 24 gives 40 and a bottom padding of 0
@@ -1809,7 +1825,7 @@ public final class ImageLayerContent implements GestureHandler {
                             Object listContent = composer.rememberedValue();
                             l1: {
                                 if (!changed1) {
-                                    ComposerHolder.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (listContent != empty) {
                                         break l1;
                                     }
@@ -1820,7 +1836,7 @@ public final class ImageLayerContent implements GestureHandler {
                             }
                             LazyLists.column(modifier, null, contentPadding, false, arrangement, null, null, false, null, null, (UnaryFunction) listContent,
                                     composer, 24582, 1002);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1834,27 +1850,27 @@ public final class ImageLayerContent implements GestureHandler {
                     UnaryFunction onApply = (UnaryFunction) fourth;
                     UnaryFunction onDelete = (UnaryFunction) third;
                     ScopeHolder scope = (ScopeHolder) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(Spacings.top,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Spacings.top,
                                 startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1865,34 +1881,34 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.set(composer, NodeSetters.keyHash, integer);
                         ComposeUtils.reconcileKeyHash(composer, NodeSetters.keyHashCheck);
                         ComposeUtils.set(composer, NodeSetters.modifier, modifier1);
-                        ThemeKey themeKey = SelectionComposableKt.localTheme;
-                        TextStyleSpec headlineStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
-                        FontWeights.Companion.getClass();
-                        TextViews.text("\u5143\u6570\u636e\u6a21\u677f", null, 0L, 0L, null, FontWeights.semiBold,
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
+                        TextStyle headlineStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
+                        FontWeight.Companion.getClass();
+                        TextViews.text("\u5143\u6570\u636e\u6a21\u677f", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 16.0F), composer);
                         TemplateEditor.editor(0, null, composer, onSave);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 16.0F), composer);
                         // An empty template list shows placeholder text in place of the
                         // saved-templates heading and list.
                         if (templates.isEmpty()) {
                             composer.startReplaceGroup(-170819164);
-                            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                             long secondaryText = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
                             TextViews.text("\u6682\u65e0\u4fdd\u5b58\u7684\u6a21\u677f",
                                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 0.0F,
                                     24.0F, 1), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 54, 0, 131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-170518433);
-                            TextStyleSpec sectionStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
+                            TextStyle sectionStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
                             TextViews.text("\u5df2\u4fdd\u5b58\u7684\u6a21\u677f", null, 0L, 0L, null,
-                                    FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
+                                    FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
                                     composer, 1572870, 0, 131006);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                     8.0F), composer);
                             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
@@ -1904,7 +1920,7 @@ public final class ImageLayerContent implements GestureHandler {
                             Object listContent = composer.rememberedValue();
                             l2: {
                                 if (!changed1) {
-                                    ComposerHolder.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (listContent != empty) {
                                         break l2;
                                     }
@@ -1914,9 +1930,9 @@ public final class ImageLayerContent implements GestureHandler {
                             }
                             LazyLists.column(null, null, contentPadding, false, arrangement, null, null, false, null, null, (UnaryFunction) listContent, composer,
                                     24960, 1003);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1941,7 +1957,7 @@ public final class ImageLayerContent implements GestureHandler {
                     // Scale is multiplied by the zoom and then clamped to 0.1–6.0. For example,
                     // 5.0 at zoom 1.5 gives 7.5, which is stored as 6.0; 0.2 at zoom 0.25 gives
                     // 0.05, which is stored as 0.1.
-                    scale.setFloat(MathUtils.clamp(scale.getFloat() * zoom, 0.1F, 6.0F));
+                    scale.setFloat(RangesKt.coerceIn(scale.getFloat() * zoom, 0.1F, 6.0F));
                     MutableFloatCell rotation = (MutableFloatCell) rotationCell;
                     // Rotation accumulates with no clamp or wrap, so repeated turns keep growing
                     // in either direction.
@@ -1967,18 +1983,18 @@ public final class ImageLayerContent implements GestureHandler {
                     ObservedValue progress = (ObservedValue) fourth;
                     ObservedValue color = (ObservedValue) third;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposer) composerHolder).changed(boxScope) ? 4 : unchanged;
+                        intValue |= ((Composer) composerHolder).changed(boxScope) ? 4 : unchanged;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Object fractionHolder = composer.rememberedValue();
-                        ComposerHolder.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (fractionHolder == empty) {
                             // The derived fraction is remembered only on first composition. It
                             // keeps the boxScope and progress it was built with.
@@ -1988,10 +2004,10 @@ public final class ImageLayerContent implements GestureHandler {
                         ObservedValue fraction = (ObservedValue) fractionHolder;
                         // The rotation is the fraction times 1080. A fraction of 0.5 gives 540,
                         // one and a half turns, and 1.0 gives three full turns.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion_2,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(LayoutSizes.size(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion_2,
                                 100.0F), ((Number) fraction.getValue()).floatValue() * 1080.0F), 26.0F), interaction,
                                 Ripples.ripple(false, 24.0F, 0L, null, 252)), interaction),
-                                ((ColorValue) color.getValue()).value, pathProvider), composer);
+                                ColorValue.unbox(color.getValue()), pathProvider), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2010,14 +2026,14 @@ public final class ImageLayerContent implements GestureHandler {
                     androidx.compose.ui.anamorphicBinder alignment = (androidx.compose.ui.anamorphicBinder) fourth;
                     ScaleMode contentScale = (ScaleMode) third;
                     ConstraintsScope constraintsScope = (ConstraintsScope) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposer) composerHolder).changed(constraintsScope) ? 4 : unchanged;
+                        intValue |= ((Composer) composerHolder).changed(constraintsScope) ? 4 : unchanged;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         // Before the slot content is invoked, the size resolver is handed this
                         // pass's constraints, so image sizing follows the current layout. The
                         // resolver must be a ConstraintsSizeResolver and the scope must have the
@@ -2047,42 +2063,42 @@ public final class ImageLayerContent implements GestureHandler {
                     Supplier2 onClose = (Supplier2) fourth;
                     ObservedValue label = (ObservedValue) third;
                     ScopeHolder scope = (ScopeHolder) p0;
-                    ComposerHolder composerHolder = (ComposerHolder) p1;
+                    Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     scope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int bit = intValue & 1;
-                    UiComposer composer = (UiComposer) composerHolder;
-                    if (composer.shouldExecute(bit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, bit)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
                         AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
                                 false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        Function2 setPolicy = NodeSetters.measurePolicy;
                         ComposeUtils.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.localMap;
+                        Function2 setLocals = NodeSetters.localMap;
                         ComposeUtils.set(composer, setLocals, locals);
                         Integer integer = keyHash;
-                        NodeSetter setHash = NodeSetters.keyHash;
+                        Function2 setHash = NodeSetters.keyHash;
                         ComposeUtils.set(composer, setHash, integer);
                         KeyHashSetter checkHash = NodeSetters.keyHashCheck;
                         ComposeUtils.reconcileKeyHash(composer, checkHash);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2 setModifier = NodeSetters.modifier;
                         ComposeUtils.set(composer, setModifier, modifier2);
                         // loaded chooses between the cropped image and the file icon. The two
                         // branches open groups with distinct keys.
@@ -2091,10 +2107,10 @@ public final class ImageLayerContent implements GestureHandler {
                         if (booleanValue) {
                             composer.startReplaceGroup(573032045);
                             ScaleMode.Companion.getClass();
-                            ContentScale$Companion$Crop$1 crop = ScaleModes.crop;
+                            ContentScale crop = ContentScale.Companion.getCrop();
                             coil3.compose.anamorphicEstimator.anamorphic(uri, null, modifier.then(fillMax),
                                     null, crop, null, composer, 1573296, 1976);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(573252579);
                             EffectSettings fileIcon = FileIconCache.cached;
@@ -2125,24 +2141,24 @@ public final class ImageLayerContent implements GestureHandler {
                             // 0.33333334 is the float nearest one third.
                             ButtonRow.icon(fileIcon, null,
                                     boxScope.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     0.33333334F), false), androidx.compose.ui.anamorphicArray.anamorphicCell), 0L, composer,
                                     48, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A scrim at 0.6 alpha covers the whole box, and the close button and
                         // label sit inside it.
                         Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillMax),
                                 ColorValue.withAlpha(0.6F,
-                                ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.scrim),
+                                ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 RoundedColors.shape);
                         AlignmentHolder boxPolicy1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
                                 false);
-                        int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                        ArrangementState locals1 = composer.currentLocalMap();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -2161,8 +2177,8 @@ public final class ImageLayerContent implements GestureHandler {
                                 composer, 24576, 24576, 245740);
                         // These close the scrim box and then the outer box, in the reverse of
                         // their opening order.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one layer row and forwards them unchanged to ImageLayerItem.render.
@@ -35,11 +38,11 @@ public final class ImageLayersContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Every call passes updateChangedFlags(1); the second invoke argument is not used.
-        int changedFlags = IntMath.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImageLayerItem.render(this.navBack, this.expanded, this.index, this.state, this.count, this.thumbnails,
                 this.toggleExpanded, this.toggleVisibility, this.transformModifier, composer, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body taking a ValueSource, a composer and a changed-flags word. It lays out the
@@ -17,11 +25,11 @@ public final class ImageLayersExitContent implements GestureHandler {
     public final ValueSetter $dialogVisible$delegate;
     public final ValueSetter $exposureValue$delegate;
     public final ValueSetter $exposurePreviewImage$delegate;
-    public final NavBackAction $navBackAction;
+    public final Function0 $navBackAction;
     public final ImageLayersEventActions $state;
     public final ImageLayersUiState $uiState;
 
-    public ImageLayersExitContent(ImageLayersUiState imageLayersUiState, ImageLayersEventActions imageLayersEventActions, NavBackAction navBackAction, float f, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ImageLayersExitContent(ImageLayersUiState imageLayersUiState, ImageLayersEventActions imageLayersEventActions, Function0 navBackAction, float f, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
         this.$uiState = imageLayersUiState;
         this.$state = imageLayersEventActions;
         this.$navBackAction = navBackAction;
@@ -34,54 +42,54 @@ public final class ImageLayersExitContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ValueSource p0 = (ValueSource) obj;
-        UiComposer p1 = (UiComposer) obj2;
+        Composer p1 = (Composer) obj2;
         int intValue = (Integer) obj3;
         p0.getClass();
         // If bits 1–2 carry no information about p0 yet, ask the composer: 4 marks p0 as changed,
         // 2 as unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) p1).changed(p0) ? 4 : 2;
+            intValue |= ((ComposerImpl) p1).changed(p0) ? 4 : 2;
         }
         // Skip composition when nothing relevant changed
         boolean paramsChanged = (intValue & 19) != 18;
         // Example: intValue 18 gives paramsChanged false. Values 19 or 20 give true, because bit 0
         // is set or bit 1 is cleared.
         int flags = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) p1;
-        if (composerImpl.shouldCompose(flags, paramsChanged)) {
+        ComposerImpl composerImpl = (ComposerImpl) p1;
+        if (composerImpl.shouldExecute(paramsChanged, flags)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = InsetsModifiers.systemBarsPadding(modifier.then(fillElement), composerImpl);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
             // Each emitted node records the compound key hash current at its start. The same step
             // repeats for every nested node below.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.arrangement();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeOps.constructor;
             // Emitting a node always follows one order: start the reusable node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. Every start here needs a matching end(true) later.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicy);
-            NodeSetter setLocals = UiNodeOps.setCompositionLocals;
+            Function2 setLocals = UiNodeOps.setCompositionLocals;
             ComposeUtils.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUtils.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             KeyHashUpdater applyKeyHash = UiNodeOps.applyCompositeKeyHash;
             ComposeUtils.applyNodeUpdate(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier);
             // The content is inset by the ValueSource's top padding and by its bottom padding plus
             // 88. For example, a bottom padding of 24 gives 112 below.
@@ -90,8 +98,8 @@ public final class ImageLayersExitContent implements GestureHandler {
             // The scale state is created only on the first composition and is read back from the
             // slot afterwards. This lets zoom survive recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ScaleState();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -102,12 +110,12 @@ public final class ImageLayersExitContent implements GestureHandler {
             Modifier zoomModifier = renrevik.core.basic.widget.ZoomModifiers.zoomable(contentModifier, scaleState,
                     uiState.selectedLayer == null);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            LayoutPolicy layoutPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals2 = composerImpl.arrangement();
+            MeasurePolicy layoutPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(zoomModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -117,7 +125,7 @@ public final class ImageLayersExitContent implements GestureHandler {
             VectorCurve.updateKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier2);
             Modifier paddingModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(this.$bottomBarHeight,
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(this.$bottomBarHeight,
                     paddingModifier, false).then(fillElement),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0F));
             // The callback writing the exposure-value delegate is created once per slot and then
@@ -128,12 +136,12 @@ public final class ImageLayersExitContent implements GestureHandler {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(clipped, (UnaryFunction) rememberedValue2);
-            LayoutPolicy layoutPolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals3 = composerImpl.arrangement();
+            MeasurePolicy layoutPolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -154,22 +162,22 @@ public final class ImageLayersExitContent implements GestureHandler {
                 BitmapImage previewImage = (BitmapImage) previewState.getValue();
                 previewImage.getClass();
                 ContentScaling.Companion.getClass();
-                ContentScale$Companion$FillBounds$1 fillBounds = ContentScales.fillBounds;
+                ContentScale fillBounds = ContentScales.fillBounds;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(previewImage, null,
-                        ClipModifiers.clipToBounds(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
+                        ClipKt.clipToBounds(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
                         -1.0F))), null, fillBounds, null, composerImpl, 24624, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2088850357);
                 Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
-                        -1.0F)), ((ThemeValues) composerImpl.consume(SelectionComposableKt.localThemeValues)).colors.background,
+                        -1.0F)), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                         RectangleShapes.rectangle);
-                LayoutPolicy layoutPolicy4 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-                int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals locals4 = composerImpl.arrangement();
+                MeasurePolicy layoutPolicy4 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+                int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nodeModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(supplier2);
                 } else {
                     composerImpl.useNode();
@@ -182,8 +190,8 @@ public final class ImageLayersExitContent implements GestureHandler {
                 ArcDrawer.drawProgress(null, 0L, 0.0F, 0, 0.0F, composerImpl, 0, 63);
                 // end(true) closes the background node started inside this branch, and end(false)
                 // closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             ImageLayersEventActions state = this.$state;
             BoxLayout.box(boxScope.anamorphicArray(modifier), centerAlignment, false,
@@ -192,8 +200,8 @@ public final class ImageLayersExitContent implements GestureHandler {
                     composerImpl), composerImpl, 3120, 4);
             // These two calls close the sized node and then the zoomable node, in reverse order of
             // their starts.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The top bar's first action is remembered once and is built on the dialog-visibility
             // delegate.
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -215,7 +223,7 @@ public final class ImageLayersExitContent implements GestureHandler {
                     ImageLayersEventActions.$stable << 12);
             // This closes the outermost node started before the padded modifier. The footer after
             // it is therefore emitted as a sibling of that node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             PanelFooter.render(uiState.processing, state.getOnDismissProcessing(), composerImpl, 0);
             // The dialog is composed only while the dialog-visibility value is true. The empty
             // else group keeps the group structure the same in both states.
@@ -228,7 +236,7 @@ public final class ImageLayersExitContent implements GestureHandler {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Supplier2 supplier23 = (Supplier2) rememberedValue4;
-                NavBackAction navBackAction = this.$navBackAction;
+                Function0 navBackAction = this.$navBackAction;
                 // Unlike the other remembered actions, this one is rebuilt whenever navBackAction
                 // changes, so it never holds an outdated back action.
                 boolean navChanged = composerImpl.changed(navBackAction);
@@ -239,10 +247,10 @@ public final class ImageLayersExitContent implements GestureHandler {
                 }
                 ExitConfirmDialogKt.confirmDialog("正在编辑图层，确认退出？", supplier23, (Supplier2) rememberedValue5,
                         composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1758877247);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,6 +5,12 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ImageLayersScreenKt {
 
@@ -13,12 +19,12 @@ public abstract class ImageLayersScreenKt {
      * Model's slot is forced to 0x10, so model never counts as stable and the body runs unless the
      * skip check allows skipping.
      */
-    public static final void ImageLayersScreen(NavBackAction navBack, ImageLayersViewModel model, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ImageLayersScreen(Function0 navBack, ImageLayersViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2046363804);
         int dirty = (composerImpl.changedInstance(navBack) ? 4 : 2) | changed | 0x10;
         ImageLayersViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // Bit 1 of changed with valid defaults means the earlier default values still hold, so
@@ -45,7 +51,7 @@ public abstract class ImageLayersScreenKt {
                 dirty2 = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            TraceMarker marker = CompositionTrace.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             ObservableState uiState = ComposeEffects.collectAsState(viewModel.getUiState(), composerImpl, 0);
             // The expanded flag starts false on first composition and keeps its value across
             // recompositions through the slot table.
@@ -57,7 +63,7 @@ public abstract class ImageLayersScreenKt {
             }
             ObservableState expanded = (ObservableState) remembered;
             ImageLayersScaffold.show(((ImageLayersUiState) uiState.getValue()).layers,
-                    Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder),
+                    Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, ComposableLambdas.remember(-1315390569, new ImageLayersBody(navBack, viewModel, uiState, expanded, (byte) 5), composerImpl),
                     composerImpl, 3120, 4);
             Uri pendingUri = ((ImageLayersUiState) uiState.getValue()).pendingUri;
@@ -65,7 +71,7 @@ public abstract class ImageLayersScreenKt {
             // whether or not a result is pending.
             if (pendingUri == null) {
                 composerImpl.startReplaceGroup(-454818995);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-454818994);
                 // The dismiss reference is rebuilt only when the view model instance changes;
@@ -80,7 +86,7 @@ public abstract class ImageLayersScreenKt {
                 // Moves navBack's bits (mask 0xe) into the third parameter slot (0x380); for
                 // example, 4 << 6 = 0x100 marks navBack as changed.
                 ResultScreensKt.showResult(pendingUri, (Action) (FunctionHandle) dismissSuccess, navBack, composerImpl, dirty2 << 6 & 0x380);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) expanded.getValue()) {
                 composerImpl.startReplaceGroup(-454579054);
@@ -98,10 +104,10 @@ public abstract class ImageLayersScreenKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 LayerOptionsDialog.show(onDismissRequest, (Lambda2) callback, composerImpl, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-454352258);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The back callback captures uiState, viewModel and navBack, so a change in any of
             // them rebuilds it. (dirty2 & 0xe) == 4 detects a new navBack.
@@ -118,10 +124,10 @@ public abstract class ImageLayersScreenKt {
         }
         // When a restart scope exists, it recomposes this screen with the same navBack, model and
         // changed bits.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ImageLayersScreenUpdate imageLayersScreenUpdate = new ImageLayersScreenUpdate(navBack, viewModel, changed, (byte) 11);
-            ((RestartScopeImpl) restartScope).updateScope = imageLayersScreenUpdate;
+            ((RecomposeScopeImpl) restartScope).updateScope(imageLayersScreenUpdate);
         }
     }
 }

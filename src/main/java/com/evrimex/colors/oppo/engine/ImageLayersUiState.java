@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the layer editing state. equals, hashCode and toString all cover the same
@@ -93,19 +94,19 @@ public final class ImageLayersUiState {
             return false;
         }
         ImageLayersUiState other = (ImageLayersUiState) obj;
-        if (!Equality.areEqual(this.layers, other.layers)) {
+        if (!Intrinsics.areEqual(this.layers, other.layers)) {
             return false;
         }
-        if (!Equality.areEqual(this.backgroundStatus, other.backgroundStatus)) {
+        if (!Intrinsics.areEqual(this.backgroundStatus, other.backgroundStatus)) {
             return false;
         }
-        if (!Equality.areEqual(this.processingStatus, other.processingStatus)) {
+        if (!Intrinsics.areEqual(this.processingStatus, other.processingStatus)) {
             return false;
         }
-        if (!Equality.areEqual(this.savedImageUri, other.savedImageUri)) {
+        if (!Intrinsics.areEqual(this.savedImageUri, other.savedImageUri)) {
             return false;
         }
-        if (!Equality.areEqual(this.activeLayerId, other.activeLayerId)) {
+        if (!Intrinsics.areEqual(this.activeLayerId, other.activeLayerId)) {
             return false;
         }
         if (this.canUndo != other.canUndo) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * One handler serving two content callbacks, chosen by kind, which each constructor fixes.
@@ -52,7 +53,7 @@ public final class ImagePhotoColorsLambda implements GestureHandler {
                         this.packet,
                         this.frame,
                         (ListScope) obj,
-                        (UiComposer) obj2,
+                        (Composer) obj2,
                         (Integer) obj3);
             // Every kind other than 0 renders the panel content.
             default:
@@ -65,7 +66,7 @@ public final class ImagePhotoColorsLambda implements GestureHandler {
                         this.filter,
                         this.frame,
                         (ItemScope) obj,
-                        (UiComposer) obj2,
+                        (Composer) obj2,
                         (Integer) obj3);
         }
     }

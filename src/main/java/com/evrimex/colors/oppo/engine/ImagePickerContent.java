@@ -3,10 +3,19 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one image-picker tile from the flags and colour captured at construction. The captured
@@ -33,8 +42,8 @@ public final class ImagePickerContent implements BinaryLambda {
         // changed, so shouldExecute may skip. Bit 0 forces execution even then.
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SharedEntry defaultEntry = SharedEntries.DEFAULT;
             boolean hasImage = this.hasImage;
             boolean selected = this.selected;
@@ -44,13 +53,13 @@ public final class ImagePickerContent implements BinaryLambda {
                 // Picked image, cropped and clipped, under a gradient with a centered icon
                 composer.startReplaceGroup(-1171121801);
                 Modifier modifier = Modifier.Companion_2;
-                FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = modifier.then(fillElement);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ChannelResampler locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composer);
                 KernelHolder.Companion.getClass();
                 Supplier2 factory = KeyIndex.nodeFactory;
@@ -58,7 +67,7 @@ public final class ImagePickerContent implements BinaryLambda {
                 // inserting or reuse the existing one, then set policy, locals, key hash, attach,
                 // and modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -71,36 +80,36 @@ public final class ImagePickerContent implements BinaryLambda {
                 ComposeUtils.update(composer, KeyIndex.setModifier, materialized);
                 Uri uri = imageData.uri;
                 ScalePresets.Companion.getClass();
-                ContentScale$Companion$Crop$1 cropScale = PatchHolder.crop;
+                ContentScale cropScale = PatchHolder.crop;
                 coil3.compose.anamorphicEstimator.anamorphic(uri, null,
-                        ClipModifiers.clip(modifier.then(fillElement),
+                        ClipKt.clip(modifier.then(fillElement),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), null,
                         cropScale, null, composer, 1572912, 1976);
                 Modifier overlayModifier = modifier.then(fillElement);
                 GradientFactory gradients = GradientBrush.Companion;
-                ColorValue[] colors = new ColorValue[2];
-                colors[0] = EngineHelpers.of(ColorValue.Companion, 0L);
+                Color[] colors = new Color[2];
+                colors[0] = EngineHelpers.of(Color.Companion, 0L);
                 // The overlay fades from colors[0] at the top to this colour at 40% alpha at the
                 // bottom, darkening the image under the icon.
                 long shadeValue = ColorValue.withAlpha(0.4F, -72057594037927936L);
-                colors[1] = new ColorValue(shadeValue);
+                colors[1] = ColorValue.box(shadeValue);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayModifier,
                         GradientFactory.verticalGradient(gradients, ColorLists.fromArray(colors), 0.0F, 0.0F,
                         14), null, 6), composer, 6);
                 IconImage icon = AttenuateUtil.selectedIcon();
                 BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
                 ButtonRow.render(icon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+                        LayoutSizes.size(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
                         center), 32.0F), -4294967296L, composer, 3120, 0);
                 // Closes the reusable node started above. The following end(false) closes the
                 // replace group, so each start has exactly one matching end.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Placeholder column with an icon and a label
                 composer.startReplaceGroup(-1169479266);
                 Modifier modifier = Modifier.Companion_2;
-                Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The background colour is painted in every case this branch reaches except
                 // selected with an image.
                 Modifier backgroundModifier = !selected || !hasImage
@@ -108,15 +117,15 @@ public final class ImagePickerContent implements BinaryLambda {
                         new BackgroundPainter(backgroundColor, (byte) 0)) : filledModifier;
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy policy = ColumnLayouts.policy(Arrangements.center,
+                ColumnMeasurePolicy policy = ColumnLayouts.policy(Arrangement.INSTANCE.getCenter(),
                         horizontalCenter, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ChannelResampler locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
                 KernelHolder.Companion.getClass();
                 Supplier2 factory = KeyIndex.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -130,7 +139,7 @@ public final class ImagePickerContent implements BinaryLambda {
                 // The add icon shows until selected. After that the selected icon is shown, tinted
                 // onPrimary instead of primary.
                 IconImage icon = !selected ? AddIcon.get() : AttenuateUtil.selectedIcon();
-                LocalKey themeKey;
+                ProvidableCompositionLocal themeKey;
                 long iconColor;
                 if (!selected) {
                     // Each colour branch opens its own group key so the composer can tell which
@@ -139,23 +148,23 @@ public final class ImagePickerContent implements BinaryLambda {
                     // themeKey is assigned on both paths, so it is always set when the label style
                     // reads it below.
                     themeKey = SelectionComposableKt.theme;
-                    iconColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
+                    iconColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 } else {
                     composer.startReplaceGroup(1941404645);
                     themeKey = SelectionComposableKt.theme;
-                    iconColor = ((ThemeValues) composer.consume(themeKey)).colors.onPrimary;
+                    iconColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
                 // This must stay after the if/else. Moving it into one branch would leave the
                 // other group open.
-                composer.end(false);
+                composer.endReplaceGroup();
                 ButtonRow.render(icon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 28.0F),
+                        LayoutSizes.size(modifier, 28.0F),
                         iconColor, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                         4.0F), composer);
                 // A stored image keeps the shorter label. Without one, the longer prompt is shown.
                 String label = hasImage ? "\u56fe\u7247" : "\u9009\u62e9\u56fe\u7247";
-                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                 MeshPart.Companion.getClass();
                 // Selection also switches the label to bold and onPrimary text, matching the icon
                 // tint.
@@ -163,16 +172,16 @@ public final class ImagePickerContent implements BinaryLambda {
                 long textColor;
                 if (!selected) {
                     composer.startReplaceGroup(1941420572);
-                    textColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
+                    textColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 } else {
                     composer.startReplaceGroup(1941421829);
-                    textColor = ((ThemeValues) composer.consume(themeKey)).colors.onPrimary;
+                    textColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LabelText.draw(label, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131002);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Skipped compositions must still advance past this group so later groups stay

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -11,6 +11,16 @@ import java.util.List;
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect;
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState;
 import renrevik.ui.image.popoutgrid.vm.ImagePopoutGridViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Each parameter owns a three-bit slot in the changed flags, and bit 0 forces a run. In the slot,
@@ -18,9 +28,9 @@ import renrevik.ui.image.popoutgrid.vm.ImagePopoutGridViewModel;
  * list 6/8, onBack 48, modifier 384, uiState 3072/4096, effects 24576/32768 and onEvent 196608.
  */
 public abstract class ImagePopoutGridScreenKt {
-    public static final void ImagePopoutGridContent(List list, Action onBack, Modifier modifier, ValueStream uiState, EffectChannel effects, ArgAction onEvent, ComposerHandle composer, int i) {
+    public static final void ImagePopoutGridContent(List list, Action onBack, Modifier modifier, ValueStream uiState, EffectChannel effects, ArgAction onEvent, Composer composer, int i) {
         int i2;
-        SlotComposer ug = (SlotComposer) composer;
+        Composer ug = (Composer) composer;
         ug.startRestartGroup(-1173857458);
         // Collect which parameters changed since the last composition.
         if ((i & 6) == 0) {
@@ -45,7 +55,7 @@ public abstract class ImagePopoutGridScreenKt {
         }
         // 74898 is the sum of every slot's "same" bit (2+16+128+1024+8192+65536). The body is
         // skipped only when all six slots report same and bit 0 is clear.
-        if (ug.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (ug.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             ug.startDefaults();
             if ((i & 1) != 0 && !ug.getSkipping()) {
                 ug.skipCurrentGroup();
@@ -54,19 +64,19 @@ public abstract class ImagePopoutGridScreenKt {
             TraceKey key = TraceKeys.DEFAULT;
             // Shifting by 9 moves the uiState slot (bits 10-12) into the first-parameter slot that
             // collectState reads.
-            ValueState state = BackIcons.collectState(uiState, ug, (i2 >> 9) & 14);
+            State state = BackIcons.collectState(uiState, ug, (i2 >> 9) & 14);
             Context context = (Context) ug.consume(ContextLocals.LOCAL_CONTEXT);
             Object[] objArr = new Object[0];
             Object rememberedValue = ug.rememberedValue();
-            ComposerHandle.Companion.getClass();
-            EmptyAnchor emptyAnchor = SlotMarkers.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyAnchor = Composer.Companion.getEmpty();
             if (rememberedValue == emptyAnchor) {
                 // Created once, with no keys. rememberSaved keeps showExitDialog across
                 // configuration changes.
                 rememberedValue = new ByteSerialDescriptor((byte) 20);
                 ug.updateRememberedValue(rememberedValue);
             }
-            MutableValue showExitDialog = (MutableValue) Launcher.rememberSaved(objArr, (Action) rememberedValue, ug, 48);
+            MutableState showExitDialog = (MutableState) Launcher.rememberSaved(objArr, (Action) rememberedValue, ug, 48);
             // The effect block captures effects, context and onBack. It is rebuilt when any of the
             // three changes, so it never holds stale references.
             boolean z = (((i2 & 57344) ^ 24576) > 16384 && ug.changedInstance(effects)) || (i2 & 24576) == 16384;
@@ -90,27 +100,27 @@ public abstract class ImagePopoutGridScreenKt {
             }
             // Back presses go to a remembered action on showExitDialog, not straight to onBack.
             BackIcons.handleBack(false, (Action) rememberedValue3, ug, 0, 1);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier3 = modifier.then(fillElement);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(ug.compoundKeyHash);
-            ArrangementState localMap = ug.currentCompositionLocalScope();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = ug.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, ug);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = ComposeKeys.CONSTRUCTOR;
             // Emit the layout node that hosts the grid and its overlays.
             ug.startReusableNode();
-            if (ug.inserting) {
-                ug.apply(nodeFactory);
+            if (ug.getInserting()) {
+                ug.createNode(nodeFactory);
             } else {
                 ug.useNode();
             }
-            NodeUpdater.set(ug, ComposeKeys.SetAlignment, measurePolicy);
-            NodeUpdater.set(ug, ComposeKeys.SetMeasurePolicy, localMap);
-            NodeUpdater.set(ug, ComposeKeys.SetHash, Integer.valueOf(hashCode));
-            NodeUpdater.init(ug, ComposeKeys.SetModifier);
-            NodeUpdater.set(ug, ComposeKeys.SetContent, modifier4);
+            NodeUpdater.set(ug, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(ug, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(ug, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            NodeUpdater.init(ug, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ug, ComposeUiNode.Companion.getSetModifier(), modifier4);
             // uiState is read again at each branch below, so every check sees the collected value.
             ImagePopoutGridUiState value = (ImagePopoutGridUiState) state.getValue();
             boolean changed2 = ug.changed(showExitDialog);
@@ -150,10 +160,10 @@ public abstract class ImagePopoutGridScreenKt {
                     ug.updateRememberedValue(rememberedValue7);
                 }
                 ExportSheet.show(action, (SuspendBlock) rememberedValue7, ug, 0);
-                ug.end(false);
+                ug.endReplaceGroup();
             } else {
                 ug.startReplaceGroup(-933221682);
-                ug.end(false);
+                ug.endReplaceGroup();
             }
             // A new ProcessMode is built on every recomposition while isExporting holds; otherwise
             // the shared IdleState is used.
@@ -175,17 +185,17 @@ public abstract class ImagePopoutGridScreenKt {
                 // (i2 << 3) & 896 moves the onBack slot (bits 5-7) to bits 8-10, the third
                 // parameter of show, where onBack is passed.
                 ExitConfirmDialogKt.show(null, (Action) rememberedValue9, onBack, ug, (i2 << 3) & 896, 1);
-                ug.end(false);
+                ug.endReplaceGroup();
             } else {
                 ug.startReplaceGroup(-932687986);
-                ug.end(false);
+                ug.endReplaceGroup();
             }
             Uri savedImageUri = ((ImagePopoutGridUiState) state.getValue()).getSavedImageUri();
             if (savedImageUri == null) {
                 // The null and non-null branches use keys that differ by one, so each branch keeps
                 // its own group.
                 ug.startReplaceGroup(-932572388);
-                ug.end(false);
+                ug.endReplaceGroup();
             } else {
                 ug.startReplaceGroup(-932572387);
                 boolean eventChanged4 = i5 == 131072;
@@ -204,23 +214,23 @@ public abstract class ImagePopoutGridScreenKt {
                     ug.updateRememberedValue(rememberedValue11);
                 }
                 ImageAdjustment.show(savedImageUri, action2, (Action) rememberedValue11, ug, 0);
-                ug.end(false);
+                ug.endReplaceGroup();
             }
-            ug.end(true);
+            ug.endNode();
         } else {
             ug.skipCurrentGroup();
         }
-        RestartScope scope = ug.endRestartGroup();
+        ScopeUpdateScope scope = ug.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters with the caller's original flags i, not the computed i2.
             PopoutGridContentRestart patch = new PopoutGridContentRestart(list, onBack, modifier, uiState, effects, onEvent, i);
-            ((RestartScopeImpl) scope).updateBlock = patch;
+            ((RecomposeScopeImpl) scope).updateScope(patch);
         }
     }
 
-    public static final void ImagePopoutGridScreen(List list, Action onBack, Modifier modifier, ImagePopoutGridViewModel model, ComposerHandle composer, int i) {
+    public static final void ImagePopoutGridScreen(List list, Action onBack, Modifier modifier, ImagePopoutGridViewModel model, Composer composer, int i) {
         int dirty;
-        SlotComposer ug = (SlotComposer) composer;
+        Composer ug = (Composer) composer;
         ug.startRestartGroup(-958405200);
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? ug.changed(list) : ug.changedInstance(list)) ? 4 : 2) | i;
@@ -237,7 +247,7 @@ public abstract class ImagePopoutGridScreenKt {
         boolean z = true;
         Modifier modifier2;
         ImagePopoutGridViewModel model2;
-        if (ug.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (ug.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ug.startDefaults();
             int dirty2;
             // Passed modifier and model are kept only when defaults were already supplied and this
@@ -252,7 +262,7 @@ public abstract class ImagePopoutGridScreenKt {
                 model2 = model;
             } else {
                 Modifier.Companion companion = Modifier.Companion;
-                StoreOwner owner = LocalViewModelStore.current(ug);
+                StoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerImpl, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner no model can be obtained, so composition stops
                     // here.
@@ -272,10 +282,10 @@ public abstract class ImagePopoutGridScreenKt {
             boolean z1 = (dirty2 & 14) != 4 && ((dirty2 & 8) == 0 || !ug.changedInstance(list)) ? false : z;
             boolean z2 = ug.changedInstance(model2) | z1;
             Object rememberedValue = ug.rememberedValue();
-            EmptyAnchor emptyAnchor = SlotMarkers.EMPTY;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             initEffect: {
                 if (!z2) {
-                    ComposerHandle.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedValue != emptyAnchor) {
                         break initEffect;
                     }
@@ -292,7 +302,7 @@ public abstract class ImagePopoutGridScreenKt {
             Object rememberedValue2 = ug.rememberedValue();
             eventHandler: {
                 if (!modelChanged) {
-                    ComposerHandle.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedValue2 != emptyAnchor) {
                         break eventHandler;
                     }
@@ -312,12 +322,12 @@ public abstract class ImagePopoutGridScreenKt {
             modifier2 = modifier;
             model2 = model;
         }
-        RestartScope scope = ug.endRestartGroup();
+        ScopeUpdateScope scope = ug.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier2 and model2 with the original
             // flags.
             PopoutGridScreenLambda engine = new PopoutGridScreenLambda(list, onBack, modifier2, model2, i, (byte) 15);
-            ((RestartScopeImpl) scope).updateBlock = engine;
+            ((RecomposeScopeImpl) scope).updateScope(engine);
         }
     }
 

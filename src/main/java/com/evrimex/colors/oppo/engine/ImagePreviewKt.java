@@ -4,10 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable functions for previewing PDF pages and picking images. Each one opens a restart
@@ -27,9 +36,9 @@ public abstract class ImagePreviewKt {
         int dirty = changed | (composerImpl.changedInstance(uri) ? 4 : 2);
         // The body may be skipped only when the masked bits equal 146 (2 + 16 + 128), meaning all
         // three parameters are reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
-            CompositionLocalKey localContext = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal localContext = CompositionLocals.LocalContext;
             Context context = (Context) composerImpl.consume(localContext);
             // Remembered slots are read in call order. Adding, removing or conditionally skipping
             // a rememberedValue call would hand a stored object to the wrong reader.
@@ -42,9 +51,9 @@ public abstract class ImagePreviewKt {
             }
             PdfPageLoader loader = (PdfPageLoader) loaderValue;
             Context buttonContext = (Context) composerImpl.consume(localContext);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
@@ -52,7 +61,7 @@ public abstract class ImagePreviewKt {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -67,7 +76,7 @@ public abstract class ImagePreviewKt {
             PaddingValues contentPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 88.0f);
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignLambdas((byte) 25));
             Modifier base = Modifier.Companion_2;
-            Modifier listModifier = base.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier listModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean loaderChanged = composerImpl.changedInstance(loader);
             Object listContent = composerImpl.rememberedValue();
             // Rebuilt when the loader instance changes, so the list content never holds an
@@ -90,13 +99,13 @@ public abstract class ImagePreviewKt {
             BiasAlignment bottomEnd = androidx.compose.ui.anamorphicArray.anamorphicDetector;
             Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(base,
                     bottomEnd), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             FloatingActionButtons.floatingActionButton(onFabClick, fabModifier, null,
-                    ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary,
-                    ((ThemeValues) composerImpl.consume(themeLocal)).colors.onPrimary, null,
+                    ColorSchemeRoles.primary(themeLocal.getColorScheme(composerImpl, 6)),
+                    ColorSchemeRoles.onPrimary(themeLocal.getColorScheme(composerImpl, 6)), null,
                     ImagePreviewSingletons.fabContent, composerImpl, 12582912, 100);
             // Closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -105,7 +114,7 @@ public abstract class ImagePreviewKt {
             // Gets the caller's changed value, not dirty, so the restarted call checks its
             // parameters again.
             UriRestartLambda restart = new UriRestartLambda(uri, onDone, modifier, changed, (byte) 2);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -133,7 +142,7 @@ public abstract class ImagePreviewKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Skipping requires 2 + 16 + 128 = 146: page, loader and modifier all reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object bitmapStateValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerStatics.EMPTY;
@@ -162,7 +171,7 @@ public abstract class ImagePreviewKt {
             // balanced.
             if (ratio == null) {
                 composerImpl.startReplaceGroup(-200274311);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-200274310);
                 // The same 8.0f corner value is used for the shadow, border and clip, so all three
@@ -170,24 +179,24 @@ public abstract class ImagePreviewKt {
                 Modifier shadowed = ShadowModifiers.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(ratio.floatValue(),
                         modifier, false), 6.0f,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f), 0L, 0L, 28);
-                long surfaceColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surface;
+                long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RectangleShape;
                 Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(shadowed,
                         surfaceColor, rectangle);
                 // thin border in opaque black at 5% alpha
-                Modifier pageModifier = ClipModifiers.clip(BorderModifiers.border(withBackground, 0.5f,
+                Modifier pageModifier = ClipKt.clip(AnimationSpecFactory.border(withBackground, 0.5f,
                         ColorOps.withAlpha(0.05f, -72057594037927936L),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
-                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pageModifier, composerImpl);
                 Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
                 // emit the layout node of the page box
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -202,20 +211,20 @@ public abstract class ImagePreviewKt {
                 // The branches use separate replace-group keys, as with the ratio check above.
                 if (bitmap == null) {
                     composerImpl.startReplaceGroup(-1493052102);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1493052101);
                     // opaque white behind the rendered page
-                    Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                    Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             -4294967296L, rectangle);
                     androidx.compose.foundation.anamorphicLookup.anamorphicArray(bitmap, null, imageModifier, null,
                             ContentScales.pageScale, null, composerImpl, 25008, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first call closes the page box node. The second closes the non-null ratio
                 // replace group, so the two must stay in this order.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,7 +232,7 @@ public abstract class ImagePreviewKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PageRestartLambda restart = new PageRestartLambda(page, loader, modifier, changed, (byte) 4);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -237,7 +246,7 @@ public abstract class ImagePreviewKt {
         int dirty = (composerImpl.changedInstance(pickerState) ? 4 : 2) | changed;
         // Skips only when the bits are 2 + 16 = 18, meaning pickerState and modifier are both
         // reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             DocumentPickContract firstContract = new DocumentPickContract((byte) 0);
             int stateFlag = dirty & 0xe;
@@ -276,13 +285,13 @@ public abstract class ImagePreviewKt {
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignLambdas((byte) 25));
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
             // emit the layout node of the button column
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -303,7 +312,7 @@ public abstract class ImagePreviewKt {
             Supplier2 onFirstClick = (Supplier2) firstClick;
             Modifier.Companion base = Modifier.Companion_2;
             ActionButtons.actionButton(onFirstClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0f), false,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
                     ImagePreviewSingletons.firstButtonContent, composerImpl, 12582960);
             boolean secondLauncherChanged = composerImpl.changedInstance(secondLauncher);
@@ -313,7 +322,7 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(secondClick);
             }
             ActionButtons.actionButton((Supplier2) secondClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0f), false,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
                     ImagePreviewSingletons.secondButtonContent, composerImpl, 12582960);
             boolean thirdLauncherChanged = composerImpl.changedInstance(thirdLauncher);
@@ -323,18 +332,18 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(thirdClick);
             }
             ActionButtons.actionButton((Supplier2) thirdClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0f), false,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
                     ImagePreviewSingletons.thirdButtonContent, composerImpl, 12582960);
             // Closes the column node, after all three buttons have been added as its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PickerRestartLambda restart = new PickerRestartLambda(pickerState, modifier, changed, (byte) 4);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -347,7 +356,7 @@ public abstract class ImagePreviewKt {
         composerImpl.startRestartGroup(1119310801);
         int dirty = changed | (composerImpl.changedInstance(controller) ? 4 : 2);
         // Only the controller bits are compared, so the mask is 3 and the unchanged value is 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             Object pickerValue = composerImpl.rememberedValue();
@@ -367,7 +376,7 @@ public abstract class ImagePreviewKt {
             }
             MutableState overlayVisible = (MutableState) overlayValue;
             Modifier base = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Scaffolds.scaffold(base.then(fillMaxSize),
                     ComposableLambdas.rememberComposableLambda(-934248307, new TopBarLambdas(pickerState, controller, (byte) 0), composerImpl), null, null, null, 0, 0L, 0L,
                     null, ComposableLambdas.rememberComposableLambda(-1075378206, new ContentLambdas(pickerState, overlayVisible, (byte) 28), composerImpl), composerImpl, 805306422,
@@ -394,10 +403,10 @@ public abstract class ImagePreviewKt {
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 FullScreenOverlay.overlay(overlayModifier, (Supplier2) onDismiss, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-735022671);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,7 +414,7 @@ public abstract class ImagePreviewKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda(controller, changed, (byte) 7);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

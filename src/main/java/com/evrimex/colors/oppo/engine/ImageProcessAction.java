@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that runs ProcessImagesScreen.render again with the arguments captured at
@@ -51,12 +53,12 @@ public final class ImageProcessAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Setting bit 0 forces the re-run instead of letting unchanged arguments skip it. The
         // count is passed on without forcing.
-        int updatedFlags = ScalarUtils.updateChangedFlags(this.flags | 1);
-        int updatedCount = ScalarUtils.updateChangedFlags(this.count);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedCount = RecomposeScopeImplKt.updateChangedFlags(this.count);
         renrevik.ui.image.editor.core.widget.processimages.ProcessImagesScreen.render(this.modifier, this.frameTime, this.sourceBitmap, this.maskBitmap, this.shader, this.enabled, this.filtered, this.frameIndex, this.items, this.holder, this.style, this.onClick, this.onLongClick, this.action, this.handler, composer, updatedFlags, updatedCount);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesControl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ImageProcessingContent implements BinaryLambda {
     public final boolean enabled;
@@ -19,10 +21,10 @@ public final class ImageProcessingContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer it = (UiComposer) obj;
+        Composer it = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the mask before it passes through updateFlags.
-        int flags = ScalarUtils.updateFlags(this.mask | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         ProcessImagesControl.content(this.amount, flags, this.modifier, it, this.enabled);
         return UnitValue.INSTANCE;
     }

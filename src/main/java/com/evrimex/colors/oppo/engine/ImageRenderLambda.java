@@ -3,12 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Four-argument function that shows the media picker while no Uri is chosen and renders that Uri's
  * content once one is. Only the second, third and fourth arguments are read.
  */
-public final class ImageRenderLambda implements QuadFunction {
+public final class ImageRenderLambda implements Function4 {
     public final MediaFilter mediaFilter;
     public final Supplier2 supplier;
     public final UriContent uriContent;
@@ -26,32 +29,32 @@ public final class ImageRenderLambda implements QuadFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Uri uri = (Uri) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         ContentDefaults defaults = ContentDefaultsProvider.DEFAULT;
         // Each branch opens its own group key, so the composer keeps picker state and content
         // state apart when the Uri changes.
         if (uri == null) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-220294624);
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            composerImpl.startReplaceGroup(-220294624);
+            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The callback is built once and remembered, so later recompositions reuse the same
             // instance.
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSetterLambda(this.valueSetter, (byte) 4);
                 composerImpl.updateRememberedValue(remembered);
             }
             MediaPickerScreenKt.MediaPickerScreen(then, false, this.mediaFilter, this.pickerFlag, this.supplier, (UnaryFunction) remembered, composerImpl, 196614, 2);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.startGroup(-220043090);
+            composerImpl2.startReplaceGroup(-220043090);
             // Moves bits 4–6 of the incoming flags down to bits 1–3 and drops the rest; for
             // example 48 becomes 6.
             this.uriContent.render(uri, composerImpl2, (intValue >> 3) & 14);
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's parameter order picks the variant: (String, Bitmap, ...) gives 0 and (Bitmap,
@@ -29,16 +31,16 @@ public final class ImageRenderLambda2 implements GestureHandler {
 	@Override
 	public final Object invoke(Object scope, Object changed, Object from) {
 
-		EmptySlot emptySlot = SlotMarkers.EMPTY;
+		Object emptySlot = Composer.Companion.getEmpty();
 		UnitValue unitValue = UnitValue.INSTANCE;
 		switch (this.variant) {
 			case 0: {
-				TreeComposerImpl composer = (TreeComposerImpl) changed;
+				Composer composer = (Composer) changed;
 				int flags = (Integer) from;
 
 				// The card is rendered only when shouldExecute agrees. Otherwise the whole group
 				// is skipped.
-				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					StringKey stringKey = TraceState.current;
 					String name = this.key;
 					boolean present = true;
@@ -64,13 +66,13 @@ public final class ImageRenderLambda2 implements GestureHandler {
 				return unitValue;
 			}
 			default: {
-				TreeComposerImpl composer = (TreeComposerImpl) changed;
+				Composer composer = (Composer) changed;
 				int flags = (Integer) from;
-				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					StringKey stringKey = TraceState.current;
 					String name = this.key;
 					// Only a key equal to "ORIGINAL" marks the preset as the original.
-					boolean original = ObjectEquality.areEqual(name, "ORIGINAL");
+					boolean original = Intrinsics.areEqual(name, "ORIGINAL");
 					boolean callbackChanged = composer.changed(this.callback);
 					Object action = composer.rememberedValue();
 					if (callbackChanged || action == emptySlot) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable request settings. The cache policies, scale and precision are compared by reference;
  * the execution contexts and size provider go through ObjectEquality.
@@ -38,7 +40,7 @@ public final class ImageRequestConfig {
             return false;
         }
         ImageRequestConfig other = (ImageRequestConfig) obj;
-        if (ObjectEquality.isEqual(this.interceptor, other.interceptor) && ObjectEquality.isEqual(this.fetcher, other.fetcher) && ObjectEquality.isEqual(this.decoder, other.decoder) && this.memoryCachePolicy == other.memoryCachePolicy && this.diskCachePolicy == other.diskCachePolicy && ObjectEquality.isEqual(this.sizeResolver, other.sizeResolver) && this.scale == other.scale && this.precision == other.precision) {
+        if (Intrinsics.areEqual(this.interceptor, other.interceptor) && Intrinsics.areEqual(this.fetcher, other.fetcher) && Intrinsics.areEqual(this.decoder, other.decoder) && this.memoryCachePolicy == other.memoryCachePolicy && this.diskCachePolicy == other.diskCachePolicy && Intrinsics.areEqual(this.sizeResolver, other.sizeResolver) && this.scale == other.scale && this.precision == other.precision) {
             return true;
         }
         return false;

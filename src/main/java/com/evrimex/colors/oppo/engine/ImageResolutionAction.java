@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that picks a view model call by actionId. Any id other than 0–2 closes the
  * back dialog.
  */
-public final class ImageResolutionAction implements Action {
+public final class ImageResolutionAction implements Function0 {
     public final byte actionId;
     public final ImageResolutionViewModel viewModel;
 

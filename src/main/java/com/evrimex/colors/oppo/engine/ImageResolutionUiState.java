@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the resolution screen. To change a field, build a new instance, usually
@@ -54,7 +55,7 @@ public final class ImageResolutionUiState {
          return false;
       } else {
          ImageResolutionUiState state = (ImageResolutionUiState)other;
-         if (!ObjectEquality.areEqual(this.processing, state.processing)) {
+         if (!Intrinsics.areEqual(this.processing, state.processing)) {
             return false;
          } else if (this.originWidth != state.originWidth) {
             return false;
@@ -66,7 +67,7 @@ public final class ImageResolutionUiState {
             return false;
          } else if (this.aspectRatioLocked != state.aspectRatioLocked) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.savedUri, state.savedUri)) {
+         } else if (!Intrinsics.areEqual(this.savedUri, state.savedUri)) {
             return false;
          } else {
             return this.openBackDialog == state.openBackDialog;

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageSaveContinuation extends BaseContinuation {
+public final class ImageSaveContinuation extends ContinuationImpl {
     public final QuickFilterBatch dispatcher;
     public int label;
     public List items;
@@ -22,7 +23,7 @@ public final class ImageSaveContinuation extends BaseContinuation {
     public Callback2 onError;
     public Object result;
 
-    public ImageSaveContinuation(QuickFilterBatch batch, BaseContinuation baseContinuation) {
+    public ImageSaveContinuation(QuickFilterBatch batch, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.dispatcher = batch;
     }

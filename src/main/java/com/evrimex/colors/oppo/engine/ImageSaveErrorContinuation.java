@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend callback. Each invoke builds a fresh instance of the same kind bound to
@@ -47,14 +48,14 @@ public final class ImageSaveErrorContinuation extends ArityContinuation implemen
         switch (kind) {
             case 0:
                 // Checks the resume data before logging the stored error.
-                CoroutineUtils.throwOnFailure(data);
+                ResultKt.throwOnFailure(data);
                 LogUtils.log(this.viewModel.logger, null, new FailureResultCallable(this.error, (byte) 0), 1);
                 return unit;
 
             default:
                 // Unlike kind 0, this kind also sets a download-processing message for the user
                 // after logging.
-                CoroutineUtils.throwOnFailure(data);
+                ResultKt.throwOnFailure(data);
                 LogUtils.log(this.viewModel.logger, null, new FailureResultCallable(this.error, (byte) 1), 1);
                 this.viewModel.setDownloadProcessing(new MessageHolder("图片保存出现问题，请稍后重试"));
                 return unit;

@@ -9,6 +9,7 @@ import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
 import renrevik.ui.image.body.reshape.presentation.mvi.ImageBodyReshapeViewModel
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that saves an edited image. [kind] selects the screen:
@@ -57,7 +58,7 @@ class ImageSaveLambda : ArityContinuation, BinaryLambda {
      */
     override fun invokeSuspend(o: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val sr = viewModel as AtmosphereViewModel

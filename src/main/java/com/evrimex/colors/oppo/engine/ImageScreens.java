@@ -4,11 +4,22 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ImageScreens {
     public static final void ImageScreen(Uri uri, Supplier2 onSaved, Modifier modifier, Composer composer, int i) {
@@ -21,7 +32,7 @@ public abstract class ImageScreens {
         // = 146, so the body may be skipped. A new uri gives 0x94, which masks to 0x90, and the
         // body runs.
         int dirty = i | (composerImpl.changed(uri) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SourceMarker marker = SourceMarkers.DEFAULT;
             Context context = (Context) composerImpl.consume(Locals.LocalContext);
             // Remembered slots are read by position. Every pass must read them in the same order
@@ -44,17 +55,17 @@ public abstract class ImageScreens {
             }
             ValueSetter valueSetter = (ValueSetter) rememberedValue2;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentResampler = composerImpl.currentResampler();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            NodeUpdater.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             // Emit the layout node, reusing it when not inserting.
-            composerImpl.recordUsed();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -77,9 +88,9 @@ public abstract class ImageScreens {
             ButtonSpec buttonSpec2 = new ButtonSpec(8.0f, true, new DbCodecSelector((byte) 25));
             // The fourth value, 88, is the same figure ResultList uses as bottom padding for its
             // column.
-            ContentPadding contentPadding = new ContentPadding(8.0f, 8.0f, 8.0f, 88.0f);
+            PaddingValues contentPadding = PaddingBox.of(8.0f, 8.0f, 8.0f, 88.0f);
             Modifier companion = Modifier.Companion_2;
-            Modifier fillModifier = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Rebuilt whenever the controller instance differs from the recorded one, so the grid
             // never holds a callback bound to an earlier controller.
             boolean changedInstance = composerImpl.changed(mediaSourceController);
@@ -98,9 +109,9 @@ public abstract class ImageScreens {
                 BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicDetector;
                 Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
                         center), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F);
-                ProvidableLocal colorKey = ThemeLocals.LocalTheme;
-                long containerColor = ((ThemeValues) composerImpl.consume(colorKey)).colors.primary;
-                long contentColor = ((ThemeValues) composerImpl.consume(colorKey)).colors.onPrimary;
+                MaterialTheme colorKey = MaterialTheme.INSTANCE;
+                long containerColor = ColorSchemeRoles.primary(colorKey.getColorScheme(composerImpl, 6));
+                long contentColor = ColorSchemeRoles.onPrimary(colorKey.getColorScheme(composerImpl, 6));
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (rememberedValue4 == emptyMarker) {
                     // Created once; it captures only the flag, so it needs no change check.
@@ -109,10 +120,10 @@ public abstract class ImageScreens {
                 }
                 Supplier2 onClick = (Supplier2) rememberedValue4;
                 ContainerKt.Container(SurfaceColors.containerColor, SurfaceColors.contentColor, onClick, fabModifier, false, null, containerColor, contentColor, null, composerImpl, 438);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-862220670);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             CameraCallbacks cameraCallbacks = (CameraCallbacks) mediaSourceController.cameraState.getValue();
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -139,23 +150,23 @@ public abstract class ImageScreens {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 ComposeShapesKt.ShapedContent(onDismiss, (BinaryLambda) rememberedValue7, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-861780222);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Re-run this function with the same arguments on recomposition.
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda keeps the caller's i, not dirty, so the next run recomputes the change
             // bits itself.
             PerspectiveLambda perspectiveLambda = new PerspectiveLambda(uri, onSaved, modifier, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = perspectiveLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(perspectiveLambda);
         }
     }
 
@@ -169,7 +180,7 @@ public abstract class ImageScreens {
         // The onResult bits are 4 when changed and 2 otherwise. With i = 0x10 the result is 0x14
         // or 0x12, and only 0x12 matches 18 under mask 0x13 and allows a skip.
         int dirty = (composerImpl.changed(onResult) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SourceMarker marker = SourceMarkers.DEFAULT;
             TracksCache tracksCache = new TracksCache();
             // True only when changed(onResult) set bit 4 and the caller left bits 0x2 and 0x8
@@ -184,26 +195,26 @@ public abstract class ImageScreens {
                 rememberedValue = new SolverLambda(onResult, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            FilePicker filePicker = ResultLaunchers.rememberLauncher(tracksCache, (UnaryFunction) rememberedValue, composerImpl, 0);
+            ManagedActivityResultLauncher filePicker = ResultLaunchers.rememberLauncher(tracksCache, (UnaryFunction) rememberedValue, composerImpl, 0);
             ZoomParams zoomParams = new ZoomParams((byte) 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (callbackChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new SolverLambda(onResult, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            FilePicker filePicker2 = ResultLaunchers.rememberLauncher(zoomParams, (UnaryFunction) rememberedValue2, composerImpl, 0);
+            ManagedActivityResultLauncher filePicker2 = ResultLaunchers.rememberLauncher(zoomParams, (UnaryFunction) rememberedValue2, composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
                     16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ButtonSpec buttonSpec = new ButtonSpec(16.0f, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(buttonSpec, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentResampler = composerImpl.currentResampler();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            NodeUpdater.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
-            composerImpl.recordUsed();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -229,7 +240,7 @@ public abstract class ImageScreens {
             }
             Supplier2 launchFirst = (Supplier2) rememberedValue3;
             Modifier.Companion companion = Modifier.Companion_2;
-            MaterialKit.Surface(launchFirst, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false,
+            MaterialKit.Surface(launchFirst, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), null, null,
                     SurfaceColors.surfaceColor, composerImpl, 12582960);
             boolean changedPicker2 = composerImpl.changed(filePicker2);
@@ -240,18 +251,18 @@ public abstract class ImageScreens {
             }
             // Matches the surface above except for its launcher and color; keep the two in step
             // when changing size, shape or flags.
-            MaterialKit.Surface((Supplier2) rememberedValue4, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false,
+            MaterialKit.Surface((Supplier2) rememberedValue4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), null, null,
                     SurfaceColors.tintColor, composerImpl, 12582960);
             // Closes the column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(onResult, modifier, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = dispatchLambda2;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(dispatchLambda2);
         }
     }
 
@@ -264,7 +275,7 @@ public abstract class ImageScreens {
         // so the body runs.
         int dirty = i | 6 | (composerImpl.changed(edgeTracker) ? 32 : 16);
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When the body runs, the caller's modifier is replaced by Modifier.Companion_2, and
             // the restart lambda below captures that default. Only the skip path keeps the
             // caller's value.
@@ -286,17 +297,17 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSetter valueSetter = (ValueSetter) rememberedValue2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fillModifier = modifier2.then(fillMaxSize);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentResampler = composerImpl.currentResampler();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
-            NodeUpdater.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
-            composerImpl.recordUsed();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -315,9 +326,9 @@ public abstract class ImageScreens {
             // The first content lambda receives the holder and edgeTracker; the second receives
             // the holder and the flag.
             ProcessSettings.ProcessButton(modifier2.then(fillMaxSize),
-                    StateFlowFactory.composableLambda(-58094398, new TrackerContent(abandonableHolder, edgeTracker, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-58094398, true, new TrackerContent(abandonableHolder, edgeTracker, (byte) 0), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    StateFlowFactory.composableLambda(-1057969715, new ContentLambda(abandonableHolder, valueSetter, (byte) 11), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1057969715, true, new ContentLambda(abandonableHolder, valueSetter, (byte) 11), composerImpl, 54),
                     composerImpl, 805306422, 508);
             // The non-short-circuit | makes changed(abandonableHolder) run on every pass, so the
             // slot it reads keeps its position even when the edgeTracker bits already report a
@@ -341,21 +352,21 @@ public abstract class ImageScreens {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Scaffolds.Panel(panelModifier, (Supplier2) rememberedValue4, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-504686364);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // Skipping keeps the caller's modifier, so the restart lambda passes it on unchanged.
             modifier2 = modifier;
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ModifierAction3 modifierAction3 = new ModifierAction3(modifier2, edgeTracker, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = modifierAction3;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(modifierAction3);
         }
     }
 
@@ -365,7 +376,7 @@ public abstract class ImageScreens {
         // The list is checked with changedInstance rather than changed. Otherwise the skip rule
         // matches ImageScreen: mask 0x93 against 146.
         int dirty = i | (composerImpl.changedInstance(list) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SourceMarker marker = SourceMarkers.DEFAULT;
             Context context = (Context) composerImpl.consume(Locals.LocalContext);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -380,16 +391,16 @@ public abstract class ImageScreens {
             }
             ContextHolder contextHolder = (ContextHolder) rememberedValue;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentResampler = composerImpl.currentResampler();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            NodeUpdater.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             // Outer node. The column below is a second node nested inside it, and it must be
             // closed before the launcher, container and loader are added to this one.
-            composerImpl.recordUsed();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -406,15 +417,15 @@ public abstract class ImageScreens {
             SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             Modifier companion = Modifier.Companion_2;
-            Modifier scrollModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            Modifier scrollModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true), 0.0F, 0.0F, 0.0F, 88.0F, 7);
             ColumnMeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.Top, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentResampler2 = composerImpl.currentResampler();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentResampler2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
             // Reuses the constructor and keys fetched for the outer node.
-            composerImpl.recordUsed();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -423,29 +434,29 @@ public abstract class ImageScreens {
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler2);
             SideFillKernel.updateIntFlag(hashCode2, composerImpl, slotKey3, composerImpl, flagKey);
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize2);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(-2108860327, new DenoiseLambda(list, (byte) 8), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(-2108860327, true, new DenoiseLambda(list, (byte) 8), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(1165730896, new CashUsage(contextHolder, (byte) 0), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(1165730896, true, new CashUsage(contextHolder, (byte) 0), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(-1619214575, new CashUsage(contextHolder, (byte) 1), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(-1619214575, true, new CashUsage(contextHolder, (byte) 1), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(-109192750, new CashUsage(contextHolder, (byte) 2), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(-109192750, true, new CashUsage(contextHolder, (byte) 2), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(1400829075, new CashUsage(contextHolder, (byte) 3), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(1400829075, true, new CashUsage(contextHolder, (byte) 3), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
-                    StateFlowFactory.composableLambda(-1384116396, new CashUsage(contextHolder, (byte) 4), composerImpl), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    ComposableLambdaKt.rememberComposableLambda(-1384116396, true, new CashUsage(contextHolder, (byte) 4), composerImpl, 54), composerImpl, 24582);
+            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 1), null, null, null,
-                    StateFlowFactory.composableLambda(125905429, new CashUsage(contextHolder, (byte) 5), composerImpl), composerImpl, 24582);
+                    ComposableLambdaKt.rememberComposableLambda(125905429, true, new CashUsage(contextHolder, (byte) 5), composerImpl, 54), composerImpl, 24582);
             // Closes the column; everything after this belongs to the outer node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The launcher input carries the MIME type "image/gif".
             BilateralWeight bilateralWeight = new BilateralWeight("image/gif");
             boolean changedHolder = composerImpl.changed(contextHolder);
@@ -456,13 +467,13 @@ public abstract class ImageScreens {
                 rememberedValue2 = new ClarityLambda(contextHolder, onSaved, (byte) 18);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            FilePicker filePicker = ResultLaunchers.rememberLauncher(bilateralWeight, (UnaryFunction) rememberedValue2, composerImpl, 0);
+            ManagedActivityResultLauncher filePicker = ResultLaunchers.rememberLauncher(bilateralWeight, (UnaryFunction) rememberedValue2, composerImpl, 0);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicDetector;
             Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
                     center), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F);
-            ProvidableLocal colorKey = ThemeLocals.LocalTheme;
-            long containerColor = ((ThemeValues) composerImpl.consume(colorKey)).colors.primary;
-            long contentColor = ((ThemeValues) composerImpl.consume(colorKey)).colors.onPrimary;
+            MaterialTheme colorKey = MaterialTheme.INSTANCE;
+            long containerColor = ColorSchemeRoles.primary(colorKey.getColorScheme(composerImpl, 6));
+            long contentColor = ColorSchemeRoles.onPrimary(colorKey.getColorScheme(composerImpl, 6));
             boolean changedPicker = composerImpl.changed(filePicker);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedPicker || rememberedValue3 == emptyMarker) {
@@ -479,14 +490,14 @@ public abstract class ImageScreens {
             }
             LoaderComposables.Loader(cameraCallbacks, (Supplier2) rememberedValue4, composerImpl, 48);
             // Closes the outer node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             PipelineLambda pipelineLambda = new PipelineLambda(list, onSaved, modifier, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = pipelineLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(pipelineLambda);
         }
     }
 }

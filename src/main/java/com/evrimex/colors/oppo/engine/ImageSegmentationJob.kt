@@ -27,7 +27,7 @@ class ImageSegmentationJob(
     }
 
     override fun invoke(value: Any?, collector: Any?): Any? {
-        return (create(value, collector as ContinuationHandle) as ImageSegmentationJob).invokeSuspend(UnitResult.INSTANCE)
+        return (create(value, collector as ContinuationHandle) as ImageSegmentationJob).invokeSuspend(Unit)
     }
 
     /**
@@ -67,7 +67,7 @@ class ImageSegmentationJob(
                 viewModel = this.viewModel
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -158,7 +158,7 @@ class ImageSegmentationJob(
                 val value = flow.value
             } while (!flow.compareAndSet(value, ImageLayersUiState.copyWith(value as ImageLayersUiState, null, null,
                     DoneStatus.INSTANCE, null, null, false, false, 123)))
-            UnitResult.INSTANCE
+            Unit
         } catch (e: Throwable) {
             FailureResult(e)
         }
@@ -174,6 +174,6 @@ class ImageSegmentationJob(
                     ErrorStatus("\u62a0\u56fe\u5931\u8d25: " + (failure.localizedMessage ?: "\u672a\u77e5\u9519\u8bef")),
                     null, null, false, false, 123)))
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

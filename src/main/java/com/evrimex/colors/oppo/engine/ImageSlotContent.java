@@ -6,7 +6,15 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Kind 0 draws the image-slot row: a framed preview plus a label when uri is set, otherwise a
@@ -29,33 +37,33 @@ public final class ImageSlotContent implements BinaryLambda {
         switch (kind) {
             case 0:
                 {
-                    ComposerHandle handle = (ComposerHandle) object;
+                    Composer handle = (Composer) object;
                     int changed = (Integer) object2;
                     // A value of 2 in the low two bits of the changed mask allows skipping; any
                     // other value requires the body to run. Bit 0 is passed on as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) handle;
-                    if (composer.shouldExecute(force, shouldRun)) {
-                        ComposeMarker marker = ComposeMarkers.DEFAULT;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldRun, force)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion,
                                 14.0F, 0.0F, 2);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         // Children are laid out with 10 units of space between them.
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 25)),
                                 verticalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeOps.CONSTRUCTOR;
                         // When inserting, a new node is created; otherwise the existing node is
                         // reused. Both paths must be followed by the setters below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -74,7 +82,7 @@ public final class ImageSlotContent implements BinaryLambda {
                             // set and a null uri replaces the group instead of reusing its slots.
                             composer.startReplaceGroup(2111639788);
                             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
-                            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                             // The frame's content is this class with kind 1, and it captures the
                             // uri already checked as non-null.
                             Surfaces.surface(null, shape,
@@ -82,40 +90,40 @@ public final class ImageSlotContent implements BinaryLambda {
                                     2.0F,
                                     BorderStrokes.border(1.0F,
                                     ColorMath.withAlpha(0.5F,
-                                    ((AppTheme) composer.consume(themeKey)).colors.outlineColor)),
+                                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)))),
                                     ComposableLambdas.composableLambda(-2035975393,
                                     new ImageSlotContent(currentImageUri, (byte) 1), composer), composer,
                                     12779520, 25);
-                            TextStyleSpec labelStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+                            TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
                             long textColor = ((AppTheme) composer.consume(themeKey)).colors.textColor;
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             TextViews.text("\u66ff\u6362\u8d34\u56fe", null, textColor, 0L, null,
                                     TextWeight.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     1572870, 0, 131002);
                             // Each branch opens exactly one replace group and must close it before
                             // the node ends.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2112608755);
                             RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                             // The placeholder is a 36-unit circle filled with the accent colour at
                             // 10% alpha.
                             long tint = ColorMath.withAlpha(0.1F,
                                     ((AppTheme) composer.consume(themeKey)).colors.accentColor);
-                            Surfaces.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            Surfaces.surface(LayoutSizes.size(companion,
                                     36.0F), circle, tint, 0L, 0.0F, 0.0F, null,
                                     ImageSlotDefaults.PLACEHOLDER_CONTENT, composer, 12582918, 120);
-                            TextStyleSpec labelStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+                            TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
                             long textColor = ((AppTheme) composer.consume(themeKey)).colors.textColor;
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             TextViews.text("\u9009\u62e9\u8d34\u56fe", null, textColor, 0L, null,
                                     TextWeight.SECONDARY, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     1572870, 0, 131002);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Ends the node started by startReusableNode. It runs after either branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // When skipping, the composer must still move past this group so later
                         // groups stay aligned.
@@ -125,18 +133,18 @@ public final class ImageSlotContent implements BinaryLambda {
                 }
             default:
                 {
-                    ComposerHandle handle = (ComposerHandle) object;
+                    Composer handle = (Composer) object;
                     int changed = (Integer) object2;
                     // This is the same skip rule as kind 0, applied to the preview-only body.
                     boolean shouldRun = (changed & 3) != 2 ? true : z;
                     int force = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) handle;
-                    if (composer.shouldExecute(force, shouldRun)) {
-                        ComposeMarker marker = ComposeMarkers.DEFAULT;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldRun, force)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
+                        Modifier modifier = LayoutSizes.size(Modifier.Companion_2,
                                 36.0F);
                         ImageScale.Companion.getClass();
-                        ContentScale$Companion$Crop$1 crop = ImageScales.CROP;
+                        ContentScale crop = ImageScales.CROP;
                         // Loads uri into a 36-unit box, cropped to fill it. The caller shown here
                         // only creates this kind with a non-null uri.
                         coil3.compose.anamorphicEstimator.anamorphic(this.uri, "preview", modifier, null,

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSourceFactory implements AnimationParser.Factory, Fetcher.Factory {
     // Handles only file requests whose first path segment is android_asset
@@ -15,7 +17,7 @@ public final class ImageSourceFactory implements AnimationParser.Factory, Fetche
         Bitmap.Config[] configs = ConfigTable.BITMAP_CONFIGS;
         // The scheme and the first path segment must both match exactly. Any mismatch returns
         // null.
-        if (!Equality.areEqual(imageRequest.scheme, "file") || !Equality.areEqual(ListUtils.firstOrNull(StateFactory2.pathSegments(imageRequest)), "android_asset")) {
+        if (!Intrinsics.areEqual(imageRequest.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(StateFactory2.pathSegments(imageRequest)), "android_asset")) {
             return null;
         }
         return new AssetSourceParser(imageRequest, iInflaterPool, (byte) 0);

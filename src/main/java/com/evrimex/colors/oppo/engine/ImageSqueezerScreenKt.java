@@ -6,6 +6,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.coroutines.Continuation;
 
 public abstract class ImageSqueezerScreenKt {
     /**
@@ -15,7 +23,7 @@ public abstract class ImageSqueezerScreenKt {
     public static final void ImageSqueezerScreen(Uri uri, NavigationHandle tracker, ImageSqueezerViewModel viewModel, Composer operator, int i) {
         int dirty;
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startGroup(731499108);
+        composer.startReplaceGroup(731499108);
         // When the caller left a slot unknown, it is filled by comparison: 4 or 2 for uri, 32 or
         // 16 for tracker. viewModel is never compared; its slot is set to 128.
         if ((i & 6) == 0) {
@@ -32,7 +40,7 @@ public abstract class ImageSqueezerScreenKt {
         int value = dirty;
         // The 147 mask keeps bit 0 and the "same" bit of each slot. Equal to 146 (2+16+128) means
         // all three inputs are unchanged, so the body can be skipped.
-        if (!composer.shouldExecute(value & 1, (value & 147) != 146)) {
+        if (!composer.shouldExecute((value & 147) != 146, value & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -40,7 +48,7 @@ public abstract class ImageSqueezerScreenKt {
             // ViewModelStoreOwner through the Hilt factory. Masking with -897 clears bits 7–9
             // (896), the viewModel slot, because it is now a default value.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                ResultProvider localViewModelStoreOwner = LocalViewModelStore.current(composer);
+                ResultProvider localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without an owner, no viewModel can be created, so the error is reported and
                 // nothing is drawn.
                 if (localViewModelStoreOwner == null) {
@@ -78,7 +86,7 @@ public abstract class ImageSqueezerScreenKt {
             boolean changed = composer.changed(viewModel) | composer.changed((Object) uri);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ExposureGradient(viewModel, uri, (SuspendContinuation) null, (byte) 4);
+                rememberedValue3 = new ExposureGradient(viewModel, uri, (Continuation) null, (byte) 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Effects.runEffect(composer, (BinaryLambda) rememberedValue3, uri);
@@ -91,11 +99,11 @@ public abstract class ImageSqueezerScreenKt {
                     rememberedValue4 = new ToggleStateAction2(valueSetter, (byte) 15);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                DialogComposables.button((Supplier2) rememberedValue4, StateFlowFactory.rememberLambda(-1627360271, new ImageToolsScreenLambda(tracker, valueSetter, (byte) 15), composer), null, StateFlowFactory.rememberLambda(1262415347, new ToggleStateLambda(valueSetter, (byte) 5), composer), null, SqueezerDialogContent.confirmTitle, SqueezerDialogContent.confirmText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.endReplaceableGroup(false);
+                DialogComposables.button((Supplier2) rememberedValue4, ComposableLambdaKt.rememberComposableLambda(-1627360271, true, new ImageToolsScreenLambda(tracker, valueSetter, (byte) 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1262415347, true, new ToggleStateLambda(valueSetter, (byte) 5), composer, 54), null, SqueezerDialogContent.confirmTitle, SqueezerDialogContent.confirmText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-573149410);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             LoaderState loaderState = ((ImageSqueezerUiState) collectAsStateWithLifecycle.getValue()).loaderState;
             Object rememberedValue7 = composer.rememberedValue();
@@ -108,7 +116,7 @@ public abstract class ImageSqueezerScreenKt {
             // The message dialog appears only while the UI state carries a label.
             if (label == null) {
                 composer.startReplaceableGroup(-573024419);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-573024418);
                 boolean changed2 = composer.changed(viewModel);
@@ -117,17 +125,17 @@ public abstract class ImageSqueezerScreenKt {
                     rememberedValue5 = new ModelCallback(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                DialogComposables.button((Supplier2) rememberedValue5, StateFlowFactory.rememberLambda(200788186, new ViewModelLambda(viewModel, (byte) 25), composer), null, null, null, SqueezerDialogContent.messageTitle, StateFlowFactory.rememberLambda(1654982325, new LabelTextLambda(label, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
-                composer.endReplaceableGroup(false);
+                DialogComposables.button((Supplier2) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(200788186, true, new ViewModelLambda(viewModel, (byte) 25), composer, 54), null, null, null, SqueezerDialogContent.messageTitle, ComposableLambdaKt.rememberComposableLambda(1654982325, true, new LabelTextLambda(label, (byte) 7), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                composer.endReplaceableGroup();
             }
             // The save dialog needs both showSave and a non-null outputUri.
             if (!((ImageSqueezerUiState) collectAsStateWithLifecycle.getValue()).showSave || ((ImageSqueezerUiState) collectAsStateWithLifecycle.getValue()).outputUri == null) {
                 composer.startReplaceableGroup(-571088034);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-572563355);
                 RoundedCornerShape anamorphicBinder = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
-                long j = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.primary;
+                long j = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 // (value & 112) == 32 means tracker's slot reported "different", so the save
                 // action that holds the tracker is rebuilt.
                 boolean changed3 = composer.changed(viewModel) | ((value & 112) == 32);
@@ -136,18 +144,18 @@ public abstract class ImageSqueezerScreenKt {
                     rememberedValue6 = new ResetDownloadAction(viewModel, tracker, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                DialogComposables.button((Supplier2) rememberedValue6, StateFlowFactory.rememberLambda(-2141257574, new ImageToolsScreenLambda(viewModel, tracker, (byte) 16), composer), null, null, SqueezerDialogContent.saveIcon, SqueezerDialogContent.saveTitle, SqueezerDialogContent.saveText, anamorphicBinder, j, 0L, 0L, 0L, null, composer, 1794096, 0, 15884);
-                composer.endReplaceableGroup(false);
+                DialogComposables.button((Supplier2) rememberedValue6, ComposableLambdaKt.rememberComposableLambda(-2141257574, true, new ImageToolsScreenLambda(viewModel, tracker, (byte) 16), composer, 54), null, null, SqueezerDialogContent.saveIcon, SqueezerDialogContent.saveTitle, SqueezerDialogContent.saveText, anamorphicBinder, j, 0L, 0L, 0L, null, composer, 1794096, 0, 15884);
+                composer.endReplaceableGroup();
             }
-            ProcessSettings.surface(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, null, null, null, 0, ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.background, 0L, null, StateFlowFactory.rememberLambda(-2102896267, new SqueezerContent(uri, collectAsStateWithLifecycle, valueSetter, viewModel, valueSetter2, (byte) 5), composer), composer, 805306374, 446);
+            ProcessSettings.surface(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2102896267, true, new SqueezerContent(uri, collectAsStateWithLifecycle, valueSetter, viewModel, valueSetter2, (byte) 5), composer, 54), composer, 805306374, 446);
         }
         // The restart lambda re-runs this screen with the same arguments and flags when only this
         // scope recomposes.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SqueezerRestartLambda restartLambda = new SqueezerRestartLambda(uri, tracker, viewModel, i, (byte) 15);
-            RestartScopeImpl restartScope = (RestartScopeImpl) endRestartGroup;
-            restartScope.updateScope = restartLambda;
+            RecomposeScopeImpl restartScope = (RecomposeScopeImpl) endRestartGroup;
+            restartScope.updateScope(restartLambda);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a changed state is always a new instance, usually built through copy.
@@ -115,10 +116,10 @@ public final class ImageSqueezerUiState {
                 return this.originByteCount == uiState.originByteCount
                         && imageResolution.equals(uiState.imageResolution)
                         && outputFormat == uiState.outputFormat
-                        && ObjectEquality.areEqual(processing, uiState.processing)
+                        && Intrinsics.areEqual(processing, uiState.processing)
                         && downloadSuccess == uiState.downloadSuccess
-                        && ObjectEquality.areEqual(downloadUri, uiState.downloadUri)
-                        && ObjectEquality.areEqual(processError, uiState.processError)
+                        && Intrinsics.areEqual(downloadUri, uiState.downloadUri)
+                        && Intrinsics.areEqual(processError, uiState.processError)
                         && minExpectedKb == uiState.minExpectedKb;
             }
             return false;

@@ -12,6 +12,7 @@ import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
 import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of three tasks as a resumable state machine; the fields keep locals alive across
@@ -101,7 +102,7 @@ class ImageTaskCoroutine : ArityContinuation, BinaryLambda {
     // Renders the layers off the main thread, saves the bitmap and publishes the outcome to the UI state.
     private fun runImageTask(result: Any?): Any? {
         val viewModel = filter as ImageLayersViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumedAt = label.toInt()
         var format: Bitmap.CompressFormat? = null
         var quality = 0
@@ -197,7 +198,7 @@ class ImageTaskCoroutine : ArityContinuation, BinaryLambda {
 
     // Submits the capture when the camera is ready, otherwise queues it for a later camera.
     private fun runCaptureTask(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var control = holder as StillCaptureControl
         val resumedAt = label.toInt()
         var request: PendingCapture? = null
@@ -302,7 +303,7 @@ class ImageTaskCoroutine : ArityContinuation, BinaryLambda {
     // Runs the text replacement, scales the result to the source size and hands a snapshot to the main thread.
     private fun runTextReplaceTask(result: Any?): Any? {
         val viewModel = savedFrame as TextReplaceViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumedAt = label.toInt()
         var source: Bitmap? = null
         var width = 0

@@ -8,6 +8,8 @@ import java.util.List;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves five composable calls. The constructor chosen fixes variant, and first to fifth
@@ -53,44 +55,44 @@ public final class ImageToolLambda implements BinaryLambda {
                 Bitmap bitmap = (Bitmap) first;
                 Bitmap bitmap2 = (Bitmap) second;
                 Bitmap bitmap3 = (Bitmap) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) value).intValue();
                 // Forces bit 0 before recomputing the flags; for example, changed 6 becomes 7.
-                int flags = ScalarUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 renrevik.ui.image.atmosphere.ui.components.AtmosphereCanvasKt.AtmospherePreview(bitmap, bitmap2, bitmap3, this.index, (FloatRect2) fourth, (Modifier) fifth, composer, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 MakeupType makeupType = (MakeupType) first;
                 BeautyProcessType.Makeup makeup = (BeautyProcessType.Makeup) second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) value).intValue();
-                int flags2 = ScalarUtils.updateChangedFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MakeupPanelKt.MakeupItem(makeupType, makeup, this.index, (UnaryFunction) third, (Supplier2) fourth, (Supplier2) fifth, composer2, flags2);
                 return UnitValue.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) fifth;
                 Bitmap bitmap4 = (Bitmap) first;
                 List list = (List) second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) value).intValue();
-                int flags3 = ScalarUtils.updateChangedFlags(changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImageThumbnailsKt.ImageThumbnails(modifier, bitmap4, list, this.index, (GestureHandler) third, (UnaryFunction) fourth, composer3, flags3);
                 return UnitValue.INSTANCE;
             case 3:
                 Modifier modifier2 = (Modifier) fifth;
                 List list2 = (List) first;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) value).intValue();
-                int flags4 = ScalarUtils.updateChangedFlags(changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ColorRangeControlKt.ColorRangeControl(modifier2, list2, this.index, (UnaryFunction) second, (Supplier2) third, (Supplier2) fourth, composer4, flags4);
                 return UnitValue.INSTANCE;
             // Only variant 4 reaches here, since the constructors set nothing above 4.
             default:
                 Modifier modifier3 = (Modifier) fifth;
                 List list3 = (List) first;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) value).intValue();
-                int flags5 = ScalarUtils.updateChangedFlags(changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 renrevik.ui.image.textreplace.ui.TextReplaceListKt.TextReplaceList(list3, this.index, (UnaryFunction) second, (QuintFunction) third, (UnaryFunction) fourth, modifier3, composer5, flags5);
                 return UnitValue.INSTANCE;
         }

@@ -5,8 +5,18 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import renrevik.ui.image.clone.ui.ComposableSingletons$ImageCloneScreenKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
@@ -31,7 +41,7 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object addColorNode(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         // skipping is false only when bit 4 of $changed is set and bit 0 is clear. For example, 16
@@ -40,20 +50,20 @@ public final class ImageToolsContent implements GestureHandler {
         // Only bit 0 of the change flags is passed on as the dirty value. The other bits feed only
         // the skipping test above.
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The icon, spacer and text are emitted only on this branch. Otherwise the whole group is
         // skipped, and nothing below (including the theme read) runs.
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             EffectSettings effectSettings = AddIcon.icon();
             Modifier.Companion companion = Modifier.Companion;
             ButtonRow.Icon(effectSettings, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F), 0L,
+                    LayoutSizes.size(companion, 24.0F), 0L,
                     composerImpl, 432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     12.0F), composerImpl);
-            TextStyleSpec saveStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.saveStyle;
-            TextWeight.Companion.getClass();
+            TextStyle saveStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.saveStyle;
+            FontWeight.Companion.getClass();
             TextComponents.text("\u65b0\u589e\u989c\u8272\u8282\u70b9", null, 0L, 0L, null, TextWeight.emphasis, null,
                     0L, null, null, 0L, 0, false, 0, 0, saveStyle, composerImpl, 1572870, 0, 131006);
         } else {
@@ -67,16 +77,16 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object selectBackground(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.Icon(ImageIcon.icon(), null, null, 0L, composerImpl, 48, 12);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion,
                     8.0F), composerImpl);
             TextComponents.text("\u9009\u62e9\u80cc\u666f\u56fe", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -91,14 +101,14 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object replaceImage(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextComponents.text("\u66f4\u6362", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
         } else {
@@ -113,25 +123,25 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object saveImage(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             EffectSettings effectSettings = DownloadIcon.icon();
             Modifier.Companion companion = Modifier.Companion;
             ButtonRow.Icon(effectSettings, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L,
+                    LayoutSizes.size(companion, 18.0F), 0L,
                     composerImpl, 432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     6.0F), composerImpl);
             // The theme is consumed inside the recompose branch, so a skipped group does not read
             // it.
-            TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.labelStyle;
-            TextWeight.Companion.getClass();
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.labelStyle;
+            FontWeight.Companion.getClass();
             TextComponents.text("\u4fdd\u5b58", null, 0L, 0L, null, TextWeight.strongEmphasis, null, 0L, null, null,
                     0L, 0, false, 0, 0, labelStyle, composerImpl, 1572870, 0, 131006);
         } else {
@@ -145,15 +155,15 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object reselect(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
-            TextWeight.Companion.getClass();
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
+            FontWeight.Companion.getClass();
             TextComponents.text("\u91cd\u65b0\u9009\u62e9", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
         } else {
@@ -168,14 +178,14 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object save(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             TextComponents.text("\u4fdd\u5b58", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
         } else {
@@ -190,27 +200,27 @@ public final class ImageToolsContent implements GestureHandler {
      */
     private final Object saveToGallery(Object p0, Object p1, Object p2) {
         ContentScope scope = (ContentScope) p0;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         boolean skipping = ($changed & 17) != 16;
         int $dirty = $changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldRecompose($dirty, skipping)) {
-            CompositionMarker marker = ProcessorKeys.MARKER;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipping, $dirty)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             EffectSettings effectSettings = DownloadIcon.icon();
             Modifier.Companion companion = Modifier.Companion;
             ButtonRow.Icon(effectSettings, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F), 0L,
+                    LayoutSizes.size(companion, 18.0F), 0L,
                     composerImpl, 432, 8);
             // Unlike the other bodies, this spacer goes through anamorphicEstimator rather than
             // anamorphicHolder.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion,
                     8.0F), composerImpl);
             // The label is resolved through the composer on each recomposing pass, so it follows
             // the resource value at the time of composition.
-            TextComponents.text(StringResolver.resolve(composerImpl,
-                    com.evrimex.colors.R.string.image_tools_save_to_gallery), null, 0L, 0L, null, null, null, 0L,
+            TextComponents.text(StringResources_androidKt.stringResource(
+                    com.evrimex.colors.R.string.image_tools_save_to_gallery, composerImpl, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -226,7 +236,7 @@ public final class ImageToolsContent implements GestureHandler {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Only ids 16 and 17 use this arrangement, for their text columns. unitValue is shared by
         // every inline branch.
-        ArrangementSpec centerArrangement = Arrangements.CENTER;
+        ArrangementSpec centerArrangement = Arrangement.INSTANCE.getCenter();
         UnitValue unitValue = UnitValue.INSTANCE;
         // id is a byte, so the case labels 0–28 are compared directly. There is no range check;
         // unmatched values take the default branch.
@@ -235,16 +245,16 @@ public final class ImageToolsContent implements GestureHandler {
                 // Each branch casts its own arguments. A p0 of the wrong scope type throws
                 // ClassCastException, and a null p2 throws NullPointerException on unboxing.
                 ContentScope scope = (ContentScope) p0;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // getClass() dereferences the scope, so a null scope fails here before any node or
                 // text is emitted.
                 scope.getClass();
                 boolean skipping = ($changed & 17) != 16;
                 int $dirty = $changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldRecompose($dirty, skipping)) {
-                    CompositionMarker marker = ProcessorKeys.MARKER;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, $dirty)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u91cd\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.titleStyle,
                             composerImpl, 6, 0, 131070);
@@ -254,16 +264,16 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 1:
                 ContentScope scope2 = (ContentScope) p0;
-                ComposeContext composer2 = (ComposeContext) p1;
+                Composer composer2 = (Composer) p1;
                 int $changed2 = (Integer) p2;
                 scope2.getClass();
                 boolean skipping2 = ($changed2 & 17) != 16;
                 int $dirty2 = $changed2 & 1;
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                if (composerImpl2.shouldRecompose($dirty2, skipping2)) {
-                    CompositionMarker marker2 = ProcessorKeys.MARKER;
-                    TextStyleSpec titleStyle = ((ThemeValues) composerImpl2.consume(SelectionComposableKt.themeKey)).textStyles.titleStyle;
-                    TextWeight.Companion.getClass();
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(skipping2, $dirty2)) {
+                    boolean marker2 = ComposerKt.isTraceInProgress();
+                    TextStyle titleStyle = ((ThemeValues) composerImpl2.consume(SelectionComposableKt.themeKey)).textStyles.titleStyle;
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u4fdd\u5b58", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572870, 0, 131006);
                 } else {
@@ -274,14 +284,14 @@ public final class ImageToolsContent implements GestureHandler {
                 // Id 2 is the only body that expects a DialogScope. Handing it a ContentScope
                 // fails at this cast.
                 DialogScope scope3 = (DialogScope) p0;
-                ComposeContext composer3 = (ComposeContext) p1;
+                Composer composer3 = (Composer) p1;
                 int $changed3 = (Integer) p2;
                 scope3.getClass();
                 boolean skipping3 = ($changed3 & 17) != 16;
                 int $dirty3 = $changed3 & 1;
-                ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
-                if (composerImpl3.shouldRecompose($dirty3, skipping3)) {
-                    CompositionMarker marker3 = ProcessorKeys.MARKER;
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(skipping3, $dirty3)) {
+                    boolean marker3 = ComposerKt.isTraceInProgress();
                     TextComponents.text("Password \u5bc6\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
                 } else {
@@ -290,14 +300,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 3:
                 ContentScope scope4 = (ContentScope) p0;
-                ComposeContext composer4 = (ComposeContext) p1;
+                Composer composer4 = (Composer) p1;
                 int $changed4 = (Integer) p2;
                 scope4.getClass();
                 boolean skipping4 = ($changed4 & 17) != 16;
                 int $dirty4 = $changed4 & 1;
-                ComposeContextImpl composerImpl4 = (ComposeContextImpl) composer4;
-                if (composerImpl4.shouldRecompose($dirty4, skipping4)) {
-                    CompositionMarker marker4 = ProcessorKeys.MARKER;
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(skipping4, $dirty4)) {
+                    boolean marker4 = ComposerKt.isTraceInProgress();
                     // Ids 3, 4 and 5 render the same literal with the same arguments. Editing one
                     // branch does not change the other two.
                     TextComponents.text("\u786e\u8ba4\u6ce8\u9500", null, 0L, 0L, null, null, null, 0L, null, null,
@@ -308,14 +318,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 4:
                 ContentScope scope5 = (ContentScope) p0;
-                ComposeContext composer5 = (ComposeContext) p1;
+                Composer composer5 = (Composer) p1;
                 int $changed5 = (Integer) p2;
                 scope5.getClass();
                 boolean skipping5 = ($changed5 & 17) != 16;
                 int $dirty5 = $changed5 & 1;
-                ComposeContextImpl composerImpl5 = (ComposeContextImpl) composer5;
-                if (composerImpl5.shouldRecompose($dirty5, skipping5)) {
-                    CompositionMarker marker5 = ProcessorKeys.MARKER;
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(skipping5, $dirty5)) {
+                    boolean marker5 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u786e\u8ba4\u6ce8\u9500", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 } else {
@@ -324,14 +334,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 5:
                 ContentScope scope6 = (ContentScope) p0;
-                ComposeContext composer6 = (ComposeContext) p1;
+                Composer composer6 = (Composer) p1;
                 int $changed6 = (Integer) p2;
                 scope6.getClass();
                 boolean skipping6 = ($changed6 & 17) != 16;
                 int $dirty6 = $changed6 & 1;
-                ComposeContextImpl composerImpl6 = (ComposeContextImpl) composer6;
-                if (composerImpl6.shouldRecompose($dirty6, skipping6)) {
-                    CompositionMarker marker6 = ProcessorKeys.MARKER;
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(skipping6, $dirty6)) {
+                    boolean marker6 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u786e\u8ba4\u6ce8\u9500", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
@@ -340,14 +350,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 6:
                 ContentScope scope7 = (ContentScope) p0;
-                ComposeContext composer7 = (ComposeContext) p1;
+                Composer composer7 = (Composer) p1;
                 int $changed7 = (Integer) p2;
                 scope7.getClass();
                 boolean skipping7 = ($changed7 & 17) != 16;
                 int $dirty7 = $changed7 & 1;
-                ComposeContextImpl composerImpl7 = (ComposeContextImpl) composer7;
-                if (composerImpl7.shouldRecompose($dirty7, skipping7)) {
-                    CompositionMarker marker7 = ProcessorKeys.MARKER;
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(skipping7, $dirty7)) {
+                    boolean marker7 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
@@ -356,18 +366,18 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 7:
                 ContentScope scope8 = (ContentScope) p0;
-                ComposeContext composer8 = (ComposeContext) p1;
+                Composer composer8 = (Composer) p1;
                 int $changed8 = (Integer) p2;
                 scope8.getClass();
                 boolean skipping8 = ($changed8 & 17) != 16;
                 int $dirty8 = $changed8 & 1;
-                ComposeContextImpl composerImpl8 = (ComposeContextImpl) composer8;
-                if (composerImpl8.shouldRecompose($dirty8, skipping8)) {
-                    CompositionMarker marker8 = ProcessorKeys.MARKER;
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(skipping8, $dirty8)) {
+                    boolean marker8 = ComposerKt.isTraceInProgress();
                     // Id 7 passes the theme's primary colour where the other text-only bodies pass
                     // 0L. The last argument differs from theirs accordingly.
                     TextComponents.text("\u53d6\u6d88", null,
-                            ((ThemeValues) composerImpl8.consume(SelectionComposableKt.themeKey)).colors.primary, 0L,
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl8, 6)), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262138);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -375,14 +385,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 8:
                 ContentScope scope9 = (ContentScope) p0;
-                ComposeContext composer9 = (ComposeContext) p1;
+                Composer composer9 = (Composer) p1;
                 int $changed9 = (Integer) p2;
                 scope9.getClass();
                 boolean skipping9 = ($changed9 & 17) != 16;
                 int $dirty9 = $changed9 & 1;
-                ComposeContextImpl composerImpl9 = (ComposeContextImpl) composer9;
-                if (composerImpl9.shouldRecompose($dirty9, skipping9)) {
-                    CompositionMarker marker9 = ProcessorKeys.MARKER;
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(skipping9, $dirty9)) {
+                    boolean marker9 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u5b8c\u6210", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
@@ -391,18 +401,18 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 9:
                 ContentScope scope10 = (ContentScope) p0;
-                ComposeContext composer10 = (ComposeContext) p1;
+                Composer composer10 = (Composer) p1;
                 int $changed10 = (Integer) p2;
                 scope10.getClass();
                 boolean skipping10 = ($changed10 & 17) != 16;
                 int $dirty10 = $changed10 & 1;
-                ComposeContextImpl composerImpl10 = (ComposeContextImpl) composer10;
-                if (composerImpl10.shouldRecompose($dirty10, skipping10)) {
-                    CompositionMarker marker10 = ProcessorKeys.MARKER;
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(skipping10, $dirty10)) {
+                    boolean marker10 = ComposerKt.isTraceInProgress();
                     // The secondary colour is read from the theme on each recomposing pass, before
                     // the weight companion is touched.
-                    long secondary = ((ThemeValues) composerImpl10.consume(SelectionComposableKt.themeKey)).colors.secondary;
-                    TextWeight.Companion.getClass();
+                    long secondary = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl10, 6));
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u4efb\u52a1\u7ed3\u675f (DISMISS)", null, secondary, 0L, null,
                             TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10,
                             1572870, 0, 262074);
@@ -412,27 +422,27 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 10:
                 ContentScope scope11 = (ContentScope) p0;
-                ComposeContext composer11 = (ComposeContext) p1;
+                Composer composer11 = (Composer) p1;
                 int $changed11 = (Integer) p2;
                 scope11.getClass();
                 boolean skipping11 = ($changed11 & 17) != 16;
                 int $dirty11 = $changed11 & 1;
-                ComposeContextImpl composerImpl11 = (ComposeContextImpl) composer11;
-                if (composerImpl11.shouldRecompose($dirty11, skipping11)) {
-                    CompositionMarker marker11 = ProcessorKeys.MARKER;
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(skipping11, $dirty11)) {
+                    boolean marker11 = ComposerKt.isTraceInProgress();
                     // Id 10 builds the same icon–spacer–text layout as addColorNode, but its label
                     // comes from a string resource.
                     EffectSettings effectSettings2 = ProgressDefaults.icon();
                     Modifier.Companion companion3 = Modifier.Companion;
                     ButtonRow.Icon(effectSettings2, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion3, 24.0F),
+                            LayoutSizes.size(companion3, 24.0F),
                             0L, composerImpl11, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion3,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion3,
                             12.0F), composerImpl11);
-                    String resolve2 = StringResolver.resolve(composerImpl11,
-                            com.evrimex.colors.R.string.motion_editor_cinemagraph_save_video);
-                    TextStyleSpec actionStyle = ((ThemeValues) composerImpl11.consume(SelectionComposableKt.themeKey)).textStyles.actionStyle;
-                    TextWeight.Companion.getClass();
+                    String resolve2 = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.motion_editor_cinemagraph_save_video, composerImpl11, 0);
+                    TextStyle actionStyle = ((ThemeValues) composerImpl11.consume(SelectionComposableKt.themeKey)).textStyles.actionStyle;
+                    FontWeight.Companion.getClass();
                     // The style passed here is a copy of actionStyle with the weight replaced. The
                     // theme's actionStyle itself is not modified.
                     TextComponents.text(resolve2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -445,14 +455,14 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 11:
                 ContentScope scope12 = (ContentScope) p0;
-                ComposeContext composer12 = (ComposeContext) p1;
+                Composer composer12 = (Composer) p1;
                 int $changed12 = (Integer) p2;
                 scope12.getClass();
                 boolean skipping12 = ($changed12 & 17) != 16;
                 int $dirty12 = $changed12 & 1;
-                ComposeContextImpl composerImpl12 = (ComposeContextImpl) composer12;
-                if (composerImpl12.shouldRecompose($dirty12, skipping12)) {
-                    CompositionMarker marker12 = ProcessorKeys.MARKER;
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(skipping12, $dirty12)) {
+                    boolean marker12 = ComposerKt.isTraceInProgress();
                     // FixIconCache.icon is the only store for this vector. Whatever value it
                     // already holds is used as is, and the builder below is skipped.
                     EffectSettings effectSettings3 = FixIconCache.icon;
@@ -523,11 +533,11 @@ public final class ImageToolsContent implements GestureHandler {
                     // From here on, the cached or freshly built icon is drawn the same way.
                     Modifier.Companion companion6 = Modifier.Companion;
                     ButtonRow.Icon(effectSettings3, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion6, 18.0F),
+                            LayoutSizes.size(companion6, 18.0F),
                             0L, composerImpl12, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion6,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion6,
                             4.0F), composerImpl12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u4fee\u590d", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl12, 1572870, 0, 262078);
                 } else {
@@ -536,20 +546,20 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 12:
                 ContentScope scope13 = (ContentScope) p0;
-                ComposeContext composer13 = (ComposeContext) p1;
+                Composer composer13 = (Composer) p1;
                 int $changed13 = (Integer) p2;
                 scope13.getClass();
                 boolean skipping13 = ($changed13 & 17) != 16;
                 int $dirty13 = $changed13 & 1;
-                ComposeContextImpl composerImpl13 = (ComposeContextImpl) composer13;
-                if (composerImpl13.shouldRecompose($dirty13, skipping13)) {
-                    CompositionMarker marker13 = ProcessorKeys.MARKER;
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(skipping13, $dirty13)) {
+                    boolean marker13 = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings4 = ResetIcons.icon();
                     Modifier.Companion companion8 = Modifier.Companion;
                     ButtonRow.Icon(effectSettings4, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion8, 18.0F),
+                            LayoutSizes.size(companion8, 18.0F),
                             0L, composerImpl13, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion8,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion8,
                             4.0F), composerImpl13);
                     TextComponents.text("\u91cd\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl13, 6, 0, 262142);
@@ -559,22 +569,22 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 13:
                 ContentScope scope14 = (ContentScope) p0;
-                ComposeContext composer14 = (ComposeContext) p1;
+                Composer composer14 = (Composer) p1;
                 int $changed14 = (Integer) p2;
                 scope14.getClass();
                 boolean skipping14 = ($changed14 & 17) != 16;
                 int $dirty14 = $changed14 & 1;
-                ComposeContextImpl composerImpl14 = (ComposeContextImpl) composer14;
-                if (composerImpl14.shouldRecompose($dirty14, skipping14)) {
-                    CompositionMarker marker14 = ProcessorKeys.MARKER;
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(skipping14, $dirty14)) {
+                    boolean marker14 = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings5 = SaveIcons.icon();
                     Modifier.Companion companion10 = Modifier.Companion;
                     ButtonRow.Icon(effectSettings5, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion10, 18.0F),
+                            LayoutSizes.size(companion10, 18.0F),
                             0L, composerImpl14, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion10,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion10,
                             4.0F), composerImpl14);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u4fdd\u5b58", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl14, 1572870, 0, 262078);
                 } else {
@@ -583,15 +593,15 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 14:
                 ContentScope scope15 = (ContentScope) p0;
-                ComposeContext composer15 = (ComposeContext) p1;
+                Composer composer15 = (Composer) p1;
                 int $changed15 = (Integer) p2;
                 scope15.getClass();
                 boolean skipping15 = ($changed15 & 17) != 16;
                 int $dirty15 = $changed15 & 1;
-                ComposeContextImpl composerImpl15 = (ComposeContextImpl) composer15;
-                if (composerImpl15.shouldRecompose($dirty15, skipping15)) {
-                    CompositionMarker marker15 = ProcessorKeys.MARKER;
-                    TextWeight.Companion.getClass();
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(skipping15, $dirty15)) {
+                    boolean marker15 = ComposerKt.isTraceInProgress();
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u63d0\u4ea4", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0,
                             ((ThemeValues) composerImpl15.consume(SelectionComposableKt.themeKey)).textStyles.titleStyle,
@@ -602,17 +612,17 @@ public final class ImageToolsContent implements GestureHandler {
                 return unitValue;
             case 15:
                 ContentScope scope16 = (ContentScope) p0;
-                ComposeContext composer16 = (ComposeContext) p1;
+                Composer composer16 = (Composer) p1;
                 int $changed16 = (Integer) p2;
                 scope16.getClass();
                 boolean skipping16 = ($changed16 & 17) != 16;
                 int $dirty16 = $changed16 & 1;
-                ComposeContextImpl composerImpl16 = (ComposeContextImpl) composer16;
-                if (composerImpl16.shouldRecompose($dirty16, skipping16)) {
-                    CompositionMarker marker16 = ProcessorKeys.MARKER;
-                    TextComponents.text(StringResolver.resolve(composerImpl16,
-                            com.evrimex.colors.R.string.image_lut_btn_cancel), null,
-                            ((ThemeValues) composerImpl16.consume(SelectionComposableKt.themeKey)).colors.primary, 0L,
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(skipping16, $dirty16)) {
+                    boolean marker16 = ComposerKt.isTraceInProgress();
+                    TextComponents.text(StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_lut_btn_cancel, composerImpl16, 0), null,
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl16, 6)), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262138);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -622,17 +632,17 @@ public final class ImageToolsContent implements GestureHandler {
                 // Ids 16 and 17 take a CardScope. They lay out a row containing an icon box and a
                 // two-line text column.
                 CardScope scope17 = (CardScope) p0;
-                ComposeContext composer17 = (ComposeContext) p1;
+                Composer composer17 = (Composer) p1;
                 int $changed17 = (Integer) p2;
                 scope17.getClass();
                 boolean skipping17 = ($changed17 & 17) != 16;
-                ComposeContextImpl composerImpl17 = (ComposeContextImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 // The dirty bit is computed inline here, with the same meaning as $dirty in the
                 // other branches.
-                if (composerImpl17.shouldRecompose($changed17 & 1, skipping17)) {
-                    CompositionMarker marker17 = ProcessorKeys.MARKER;
+                if (composerImpl17.shouldExecute(skipping17, $changed17 & 1)) {
+                    boolean marker17 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion13 = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion13,
+                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion13,
                             1.0F), 16.0F);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -642,8 +652,8 @@ public final class ImageToolsContent implements GestureHandler {
                     // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 yields 3. The key is read before
                     // startNode.
-                    int hashCode = Long.hashCode(composerImpl17.compositeKey);
-                    ScopeMap currentScope = composerImpl17.currentScope();
+                    int hashCode = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
+                    ScopeMap currentScope = composerImpl17.getCurrentCompositionLocalMap();
                     Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
                             composerImpl17);
                     ComposeNodes.Companion.getClass();
@@ -651,41 +661,41 @@ public final class ImageToolsContent implements GestureHandler {
                     // A node is created from the constructor only while the composer is inserting.
                     // Otherwise useNode is called instead.
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(constructor);
                     } else {
                         composerImpl17.useNode();
                     }
                     // The policy, local map, key, initialiser and modifier are applied in this
                     // order for each node. The key is set before init runs.
-                    NodeSetter setPolicy = ComposeNodeIndex.SET_POLICY;
+                    Function2 setPolicy = ComposeNodeIndex.SET_POLICY;
                     NodeUpdater.set(composerImpl17, setPolicy, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeIndex.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeIndex.SET_LOCAL_MAP;
                     NodeUpdater.set(composerImpl17, setLocalMap, currentScope);
                     Integer key = hashCode;
-                    NodeSetter setKey = ComposeNodeIndex.SET_KEY;
+                    Function2 setKey = ComposeNodeIndex.SET_KEY;
                     NodeUpdater.set(composerImpl17, setKey, key);
                     NodeInitializer initNode = ComposeNodeIndex.INIT_NODE;
                     NodeUpdater.init(composerImpl17, initNode);
-                    NodeSetter setModifier = ComposeNodeIndex.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeIndex.SET_MODIFIER;
                     NodeUpdater.set(composerImpl17, setModifier, materializedRow);
                     // The icon box is 48 units, clipped to a shape built from 12.0F. Its
                     // background is drawn with the theme's outline colour.
-                    Modifier iconBoxModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion13,
+                    Modifier iconBoxModifier = ClipKt.clip(LayoutSizes.size(companion13,
                             48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                    ThemeKey themeKey = SelectionComposableKt.themeKey;
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     Modifier iconBoxBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(iconBoxModifier,
-                            ((ThemeValues) composerImpl17.consume(themeKey)).colors.outline, DefaultShapes.RECTANGLE);
+                            ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl17, 6)), DefaultShapes.RECTANGLE);
                     AlignedMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode2 = Long.hashCode(composerImpl17.compositeKey);
-                    ScopeMap currentScope2 = composerImpl17.currentScope();
+                    int hashCode2 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
+                    ScopeMap currentScope2 = composerImpl17.getCurrentCompositionLocalMap();
                     Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxBackground,
                             composerImpl17);
                     // The box node is started while the row is still open, so it becomes the row's
                     // first child.
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(constructor);
                     } else {
                         composerImpl17.useNode();
@@ -697,20 +707,20 @@ public final class ImageToolsContent implements GestureHandler {
                     NodeUpdates.applyKey(hashCode2, composerImpl17, setKey, composerImpl17, initNode);
                     NodeUpdater.set(composerImpl17, setModifier, materializedBox);
                     ButtonRow.Icon(GifIcons.icon(), null, null,
-                            ((ThemeValues) composerImpl17.consume(themeKey)).colors.secondary, composerImpl17, 48, 4);
+                            ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl17, 6)), composerImpl17, 48, 4);
                     // This closes the box right after its icon. Moving it later would nest the
                     // text column inside the box.
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
                     // The column is started after the box is closed, so it sits beside the box
                     // inside the row.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl17, 0);
-                    int hashCode3 = Long.hashCode(composerImpl17.compositeKey);
-                    ScopeMap currentScope3 = composerImpl17.currentScope();
+                    int hashCode3 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
+                    ScopeMap currentScope3 = composerImpl17.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion13,
                             composerImpl17);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(constructor);
                     } else {
                         composerImpl17.useNode();
@@ -719,78 +729,78 @@ public final class ImageToolsContent implements GestureHandler {
                     NodeUpdater.set(composerImpl17, setLocalMap, currentScope3);
                     NodeUpdates.applyKey(hashCode3, composerImpl17, setKey, composerImpl17, initNode);
                     NodeUpdater.set(composerImpl17, setModifier, materializedColumn);
-                    TextStyleSpec titleStyle3 = ((ThemeValues) composerImpl17.consume(themeKey)).textStyles.titleStyle;
-                    TextWeight.Companion.getClass();
+                    TextStyle titleStyle3 = ((ThemeValues) composerImpl17.consume(themeKey)).textStyles.titleStyle;
+                    FontWeight.Companion.getClass();
                     TextComponents.text("\u56fe\u7247\u8f6c\u6362\u4e3a GIF", null, 0L, 0L, null, TextWeight.emphasis,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composerImpl17, 1572870, 0, 131006);
-                    TextStyleSpec bodyStyle = ((ThemeValues) composerImpl17.consume(themeKey)).textStyles.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeValues) composerImpl17.consume(themeKey)).textStyles.bodyStyle;
                     TextComponents.text("\u5c06\u4e00\u7ec4\u56fe\u7247\u8f6c\u6362\u4e3a GIF \u6587\u4ef6", null,
-                            ((ThemeValues) composerImpl17.consume(themeKey)).colors.primary, 0L, null, null, null, 0L,
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl17, 6)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl17, 6, 0, 131066);
                     // The first endGroup closes the column and the second closes the row. Three
                     // nodes are started here, and exactly three endGroup calls close them.
-                    composerImpl17.endGroup(true);
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
+                    composerImpl17.endNode();
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
                 return unitValue;
             case 17:
                 CardScope scope18 = (CardScope) p0;
-                ComposeContext composer18 = (ComposeContext) p1;
+                Composer composer18 = (Composer) p1;
                 int $changed18 = (Integer) p2;
                 scope18.getClass();
                 boolean skipping18 = ($changed18 & 17) != 16;
                 int $dirty18 = $changed18 & 1;
-                ComposeContextImpl composerImpl18 = (ComposeContextImpl) composer18;
-                if (composerImpl18.shouldRecompose($dirty18, skipping18)) {
-                    CompositionMarker marker18 = ProcessorKeys.MARKER;
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(skipping18, $dirty18)) {
+                    boolean marker18 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion18 = Modifier.Companion;
-                    Modifier rowModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion18,
+                    Modifier rowModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion18,
                             1.0F), 16.0F);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical centerVertically2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     AlignmentLambda alignmentLambda2 = new AlignmentLambda((byte) 25);
                     RowMeasurePolicy rowPolicy2 = CallbackHandler.rowPolicy(new SpacedArrangement(16.0F, true,
                             alignmentLambda2), centerVertically2, composerImpl18, 54);
-                    int hashCode4 = Long.hashCode(composerImpl18.compositeKey);
-                    ScopeMap currentScope4 = composerImpl18.currentScope();
+                    int hashCode4 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
+                    ScopeMap currentScope4 = composerImpl18.getCurrentCompositionLocalMap();
                     Modifier materializedRow2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier2,
                             composerImpl18);
                     ComposeNodes.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeIndex.CONSTRUCTOR;
                     composerImpl18.startNode();
-                    if (composerImpl18.inserting) {
+                    if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(constructor2);
                     } else {
                         composerImpl18.useNode();
                     }
-                    NodeSetter setPolicy2 = ComposeNodeIndex.SET_POLICY;
+                    Function2 setPolicy2 = ComposeNodeIndex.SET_POLICY;
                     NodeUpdater.set(composerImpl18, setPolicy2, rowPolicy2);
-                    NodeSetter setLocalMap2 = ComposeNodeIndex.SET_LOCAL_MAP;
+                    Function2 setLocalMap2 = ComposeNodeIndex.SET_LOCAL_MAP;
                     NodeUpdater.set(composerImpl18, setLocalMap2, currentScope4);
                     Integer key2 = hashCode4;
-                    NodeSetter setKey2 = ComposeNodeIndex.SET_KEY;
+                    Function2 setKey2 = ComposeNodeIndex.SET_KEY;
                     NodeUpdater.set(composerImpl18, setKey2, key2);
                     NodeInitializer initNode2 = ComposeNodeIndex.INIT_NODE;
                     NodeUpdater.init(composerImpl18, initNode2);
-                    NodeSetter setModifier2 = ComposeNodeIndex.SET_MODIFIER;
+                    Function2 setModifier2 = ComposeNodeIndex.SET_MODIFIER;
                     NodeUpdater.set(composerImpl18, setModifier2, materializedRow2);
                     // Id 17 mirrors id 16. Only the box background (surface), the icon, the icon
                     // tint (background) and the literals differ.
-                    Modifier iconBoxModifier2 = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion18,
+                    Modifier iconBoxModifier2 = ClipKt.clip(LayoutSizes.size(companion18,
                             48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                    ThemeKey themeKey3 = SelectionComposableKt.themeKey;
+                    ProvidableCompositionLocal themeKey3 = SelectionComposableKt.themeKey;
                     Modifier iconBoxBackground2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(iconBoxModifier2,
-                            ((ThemeValues) composerImpl18.consume(themeKey3)).colors.surface, DefaultShapes.RECTANGLE);
+                            ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl18, 6)), DefaultShapes.RECTANGLE);
                     AlignedMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode5 = Long.hashCode(composerImpl18.compositeKey);
-                    ScopeMap currentScope5 = composerImpl18.currentScope();
+                    int hashCode5 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
+                    ScopeMap currentScope5 = composerImpl18.getCurrentCompositionLocalMap();
                     Modifier materializedBox2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxBackground2,
                             composerImpl18);
                     composerImpl18.startNode();
-                    if (composerImpl18.inserting) {
+                    if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(constructor2);
                     } else {
                         composerImpl18.useNode();
@@ -800,18 +810,18 @@ public final class ImageToolsContent implements GestureHandler {
                     NodeUpdates.applyKey(hashCode5, composerImpl18, setKey2, composerImpl18, initNode2);
                     NodeUpdater.set(composerImpl18, setModifier2, materializedBox2);
                     ButtonRow.Icon(PhotoLibraryIcon.icon(), null, null,
-                            ((ThemeValues) composerImpl18.consume(themeKey3)).colors.background, composerImpl18, 48,
+                            ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl18, 6)), composerImpl18, 48,
                             4);
                     // Closes the box before the column is started, as in id 16.
-                    composerImpl18.endGroup(true);
+                    composerImpl18.endNode();
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(centerArrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl18, 0);
-                    int hashCode6 = Long.hashCode(composerImpl18.compositeKey);
-                    ScopeMap currentScope6 = composerImpl18.currentScope();
+                    int hashCode6 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
+                    ScopeMap currentScope6 = composerImpl18.getCurrentCompositionLocalMap();
                     Modifier materializedColumn2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion18,
                             composerImpl18);
                     composerImpl18.startNode();
-                    if (composerImpl18.inserting) {
+                    if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(constructor2);
                     } else {
                         composerImpl18.useNode();
@@ -820,32 +830,32 @@ public final class ImageToolsContent implements GestureHandler {
                     NodeUpdater.set(composerImpl18, setLocalMap2, currentScope6);
                     NodeUpdates.applyKey(hashCode6, composerImpl18, setKey2, composerImpl18, initNode2);
                     NodeUpdater.set(composerImpl18, setModifier2, materializedColumn2);
-                    TextStyleSpec titleStyle4 = ((ThemeValues) composerImpl18.consume(themeKey3)).textStyles.titleStyle;
-                    TextWeight.Companion.getClass();
+                    TextStyle titleStyle4 = ((ThemeValues) composerImpl18.consume(themeKey3)).textStyles.titleStyle;
+                    FontWeight.Companion.getClass();
                     TextComponents.text("GIF \u8f6c\u6362\u4e3a\u56fe\u7247", null, 0L, 0L, null, TextWeight.emphasis,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composerImpl18, 1572870, 0, 131006);
-                    TextStyleSpec bodyStyle2 = ((ThemeValues) composerImpl18.consume(themeKey3)).textStyles.bodyStyle;
+                    TextStyle bodyStyle2 = ((ThemeValues) composerImpl18.consume(themeKey3)).textStyles.bodyStyle;
                     TextComponents.text("GIF \u6587\u4ef6\u8f6c\u6362\u4e3a\u4e00\u7ec4\u56fe\u7247", null,
-                            ((ThemeValues) composerImpl18.consume(themeKey3)).colors.primary, 0L, null, null, null, 0L,
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl18, 6)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, bodyStyle2, composerImpl18, 6, 0, 131066);
                     // Closes the column and then the row, which balances the three startNode calls
                     // above.
-                    composerImpl18.endGroup(true);
-                    composerImpl18.endGroup(true);
+                    composerImpl18.endNode();
+                    composerImpl18.endNode();
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
                 return unitValue;
             case 18:
                 ContentScope scope19 = (ContentScope) p0;
-                ComposeContext composer19 = (ComposeContext) p1;
+                Composer composer19 = (Composer) p1;
                 int $changed19 = (Integer) p2;
                 scope19.getClass();
                 boolean skipping19 = ($changed19 & 17) != 16;
                 int $dirty19 = $changed19 & 1;
-                ComposeContextImpl composerImpl19 = (ComposeContextImpl) composer19;
-                if (composerImpl19.shouldRecompose($dirty19, skipping19)) {
-                    CompositionMarker marker19 = ProcessorKeys.MARKER;
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(skipping19, $dirty19)) {
+                    boolean marker19 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u786e\u5b9a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl19, 6, 0, 262142);
                 } else {
@@ -855,15 +865,15 @@ public final class ImageToolsContent implements GestureHandler {
             case 19:
                 // Id 19 takes an OverlayScope and emits a single box with a loader inside it.
                 OverlayScope scope20 = (OverlayScope) p0;
-                ComposeContext composer20 = (ComposeContext) p1;
+                Composer composer20 = (Composer) p1;
                 int $changed20 = (Integer) p2;
                 scope20.getClass();
                 boolean skipping20 = ($changed20 & 17) != 16;
                 int $dirty20 = $changed20 & 1;
-                ComposeContextImpl composerImpl20 = (ComposeContextImpl) composer20;
-                if (composerImpl20.shouldRecompose($dirty20, skipping20)) {
-                    CompositionMarker marker20 = ProcessorKeys.MARKER;
-                    Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(skipping20, $dirty20)) {
+                    boolean marker20 = ComposerKt.isTraceInProgress();
+                    Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     ColorOps.Companion.getClass();
                     // The backdrop is the given colour at alpha 0.3, drawn as a rectangle behind
                     // the loader.
@@ -872,8 +882,8 @@ public final class ImageToolsContent implements GestureHandler {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     AlignedMeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode7 = Long.hashCode(composerImpl20.compositeKey);
-                    ScopeMap currentScope7 = composerImpl20.currentScope();
+                    int hashCode7 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
+                    ScopeMap currentScope7 = composerImpl20.getCurrentCompositionLocalMap();
                     Modifier materializedBox3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimmedBackground,
                             composerImpl20);
                     ComposeNodes.Companion.getClass();
@@ -881,7 +891,7 @@ public final class ImageToolsContent implements GestureHandler {
                     // Only one node is started in this branch, so a single endGroup below closes
                     // it.
                     composerImpl20.startNode();
-                    if (composerImpl20.inserting) {
+                    if (composerImpl20.getInserting()) {
                         composerImpl20.createNode(constructor3);
                     } else {
                         composerImpl20.useNode();
@@ -895,7 +905,7 @@ public final class ImageToolsContent implements GestureHandler {
                     // The loader is emitted while the box is open, which makes it the box's only
                     // child.
                     LoaderComposables.loader(composerImpl20, 6);
-                    composerImpl20.endGroup(true);
+                    composerImpl20.endNode();
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -915,10 +925,10 @@ public final class ImageToolsContent implements GestureHandler {
             case 25:
                 // Ids 25 and 26 cast and unbox before calling out. A wrong scope type or a null p2
                 // fails here rather than in the callee.
-                return ComposableSingletons$ImageCloneScreenKt.cloneEdit((ContentScope) p0, (ComposeContext) p1,
+                return ComposableSingletons$ImageCloneScreenKt.cloneEdit((ContentScope) p0, (Composer) p1,
                         (Integer) p2);
             case 26:
-                return ComposableSingletons$ImageCloneScreenKt.clonePreview((ContentScope) p0, (ComposeContext) p1,
+                return ComposableSingletons$ImageCloneScreenKt.clonePreview((ContentScope) p0, (Composer) p1,
                         (Integer) p2);
             case 27:
                 return save(p0, p1, p2);
@@ -927,14 +937,14 @@ public final class ImageToolsContent implements GestureHandler {
             // Reached for any id outside 0–28. It renders one unstyled label.
             default:
                 ContentScope scope21 = (ContentScope) p0;
-                ComposeContext composer21 = (ComposeContext) p1;
+                Composer composer21 = (Composer) p1;
                 int $changed21 = (Integer) p2;
                 scope21.getClass();
                 boolean skipping21 = ($changed21 & 17) != 16;
                 int $dirty21 = $changed21 & 1;
-                ComposeContextImpl composerImpl21 = (ComposeContextImpl) composer21;
-                if (composerImpl21.shouldRecompose($dirty21, skipping21)) {
-                    CompositionMarker marker21 = ProcessorKeys.MARKER;
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(skipping21, $dirty21)) {
+                    boolean marker21 = ComposerKt.isTraceInProgress();
                     TextComponents.text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl21, 6, 0, 262142);
                 } else {

@@ -6,6 +6,12 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable panel body for one image format's encoder options. The mode byte picks the panel: 0
@@ -29,44 +35,44 @@ public final class ImageToolsPanelFactory implements GestureHandler {
     public final Object invoke(Object value, Object composer, Object changed) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         UnaryFunction engine = this.engine;
         FormatBase format = this.format;
         ImageAdjustment adjustment = this.adjustment;
         switch (mode) {
             case 0: {
                 PanelScope differentialLookahead = (PanelScope) value;
-                ComposerHandle componentsDispatcher = (ComposerHandle) composer;
+                Composer componentsDispatcher = (Composer) composer;
                 int formatOverride = ((Integer) changed).intValue();
                 differentialLookahead.getClass();
                 // The body is skipped only when the changed flags equal 0x10 in bits 0 and 4 and
                 // the composer's shouldRun agrees. Otherwise the panel recomposes.
                 boolean formatBitmap = (formatOverride & 0x11) != 16;
-                UiComposer componentProvider = (UiComposer) componentsDispatcher;
-                if (componentProvider.shouldRun(formatOverride & 1, formatBitmap)) {
-                    StringKey styledParent = StringKeys.DEFAULT;
+                Composer componentProvider = (Composer) componentsDispatcher;
+                if (componentProvider.shouldExecute(formatBitmap, formatOverride & 1)) {
+                    boolean styledParent = ComposerKt.isTraceInProgress();
                     // When the adjustment is another type, an empty group with its own key is
                     // emitted instead. This keeps the group structure stable when the adjustment
                     // type switches.
                     JxlEncodeOptions jxlOptions = adjustment instanceof JxlEncodeOptions ? (JxlEncodeOptions) adjustment : null;
                     if (jxlOptions != null) {
-                        componentProvider.startGroup(999778597);
+                        componentProvider.startReplaceGroup(999778597);
                         Modifier.Companion externalTransform = Modifier.Companion_2;
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal options = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy fractionalKey = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, options, componentProvider, 0);
-                        int distributedClarity = Long.hashCode(componentProvider.compoundKey);
-                        ArrangementState previousDerivative = componentProvider.getLocalState();
+                        ColumnMeasurePolicy fractionalKey = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), options, componentProvider, 0);
+                        int distributedClarity = Long.hashCode(componentProvider.getCompositeKeyHashCode());
+                        CompositionLocalMap previousDerivative = componentProvider.getCurrentCompositionLocalMap();
                         Modifier strategy = androidx.compose.ui.anamorphicCell.anamorphicBinder(externalTransform, componentProvider);
                         UiNodes.Companion.getClass();
                         Supplier2 cachePipeline = UiNodeOps.nodeConstructor;
                         // Whether a node is created or reused depends on the composer's inserting
                         // flag. Either way, the setters below run against that node.
                         componentProvider.startNode();
-                        if (componentProvider.inserting) {
+                        if (componentProvider.getInserting()) {
                             componentProvider.createNode(cachePipeline);
                         } else {
-                            componentProvider.reuseNode();
+                            componentProvider.useNode();
                         }
                         NodeUpdater.set(componentProvider, UiNodeOps.setMeasurePolicy, fractionalKey);
                         NodeUpdater.set(componentProvider, UiNodeOps.setLocalState, previousDerivative);
@@ -74,7 +80,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                         NodeUpdater.set(componentProvider, UiNodeOps.setKeyHash, barrel);
                         NodeUpdater.init(componentProvider, UiNodeOps.initNode);
                         NodeUpdater.set(componentProvider, UiNodeOps.setModifier, strategy);
-                        String title = IconTheme.string(componentProvider, com.evrimex.colors.R.string.image_tools_speed);
+                        String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tools_speed, componentProvider, 0);
                         int speed = jxlOptions.speed;
                         float speedF = (float) speed;
                         String speedText = String.valueOf(speed);
@@ -86,7 +92,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                                 | componentProvider.changedInstance(engine);
                         Object speedHandler = componentProvider.rememberedValue();
                         if (!rgb) {
-                            ComposerHandle.Companion.getClass();
+                            Composer.Companion.getClass();
                         }
                         if (rgb || speedHandler == emptyMarker) {
                             speedHandler = new DispatchFunction3(jxlOptions, format, engine, (byte) 0);
@@ -94,15 +100,15 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                         }
                         // Speed is shown and edited as a float in the range 0 to 4. The stored int
                         // is turned into a string for the value label.
-                        ComposeRenderer.slider(title, speedF, speedText, (UnaryFunction) speedHandler, new ValueRange(0.0f, 4.0f), 3, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1769472, 0);
-                        String channelsTitle = IconTheme.string(componentProvider, com.evrimex.colors.R.string.image_tools_channels_configuration);
+                        ComposeRenderer.slider(title, speedF, speedText, (UnaryFunction) speedHandler, RangesKt.rangeTo(0.0f, 4.0f), 3, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1769472, 0);
+                        String channelsTitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tools_channels_configuration, componentProvider, 0);
                         DefaultConfig configFactory = jxlOptions.channelsConfiguration;
                         DefaultConfig.Companion.getClass();
                         List configs = (List) DefaultConfig.allValues.getValue();
                         // The label function captures nothing, so it is remembered once with no
                         // keys and reused on every later pass.
                         Object configState = componentProvider.rememberedValue();
-                        ComposerHandle.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (configState == emptyMarker) {
                             configState = new ValueConverter4((byte) 4);
                             componentProvider.updateRememberedValue(configState);
@@ -117,14 +123,14 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             channelsHandler = new DispatchFunction3(jxlOptions, format, engine, (byte) 1);
                             componentProvider.updateRememberedValue(channelsHandler);
                         }
-                        ComposeRenderer.selector(channelsTitle, configFactory, configs, configLabel, (UnaryFunction) channelsHandler, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 199744);
+                        ComposeRenderer.selector(channelsTitle, configFactory, configs, configLabel, (UnaryFunction) channelsHandler, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 199744);
                         // The first end closes the node started before the slider. The second end
                         // closes group 999778597.
-                        componentProvider.end(true);
-                        componentProvider.end(false);
+                        componentProvider.endNode();
+                        componentProvider.endReplaceGroup();
                     } else {
-                        componentProvider.startGroup(1001326768);
-                        componentProvider.end(false);
+                        componentProvider.startReplaceGroup(1001326768);
+                        componentProvider.endReplaceGroup();
                     }
                 } else {
                     componentProvider.skipToGroupEnd();
@@ -133,17 +139,17 @@ public final class ImageToolsPanelFactory implements GestureHandler {
             }
             case 1: {
                 PanelScope differentialLookahead = (PanelScope) value;
-                ComposerHandle componentsDispatcher = (ComposerHandle) composer;
+                Composer componentsDispatcher = (Composer) composer;
                 int formatOverride = ((Integer) changed).intValue();
                 differentialLookahead.getClass();
                 boolean formatBitmap = (formatOverride & 0x11) != 16;
-                UiComposer componentProvider = (UiComposer) componentsDispatcher;
-                if (componentProvider.shouldRun(formatOverride & 1, formatBitmap)) {
-                    StringKey styledParent = StringKeys.DEFAULT;
+                Composer componentProvider = (Composer) componentsDispatcher;
+                if (componentProvider.shouldExecute(formatBitmap, formatOverride & 1)) {
+                    boolean styledParent = ComposerKt.isTraceInProgress();
                     LossyEncodeOptions lossyOptions = adjustment instanceof LossyEncodeOptions ? (LossyEncodeOptions) adjustment : null;
                     if (lossyOptions != null) {
-                        componentProvider.startGroup(459104864);
-                        String title = IconTheme.string(componentProvider, com.evrimex.colors.R.string.image_tools_max_colors_count);
+                        componentProvider.startReplaceGroup(459104864);
+                        String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tools_max_colors_count, componentProvider, 0);
                         int paletteSize = lossyOptions.maxColors;
                         float paletteF = (float) paletteSize;
                         String paletteText = String.valueOf(paletteSize);
@@ -153,18 +159,18 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                                 | componentProvider.changedInstance(engine);
                         Object paletteHandler = componentProvider.rememberedValue();
                         if (!paletteChanged) {
-                            ComposerHandle.Companion.getClass();
+                            Composer.Companion.getClass();
                         }
                         if (paletteChanged || paletteHandler == emptyMarker) {
                             paletteHandler = new OptionSetter(lossyOptions, format, engine, (byte) 22);
                             componentProvider.updateRememberedValue(paletteHandler);
                         }
                         // The max-colors slider is limited to 2 through 1024.
-                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, new ValueRange(2.0f, 1024.0f), 0, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
-                        componentProvider.end(false);
+                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, RangesKt.rangeTo(2.0f, 1024.0f), 0, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
+                        componentProvider.endReplaceGroup();
                     } else {
-                        componentProvider.startGroup(459818887);
-                        componentProvider.end(false);
+                        componentProvider.startReplaceGroup(459818887);
+                        componentProvider.endReplaceGroup();
                     }
                 } else {
                     componentProvider.skipToGroupEnd();
@@ -173,17 +179,17 @@ public final class ImageToolsPanelFactory implements GestureHandler {
             }
             default: {
                 PanelScope primaryPasses = (PanelScope) value;
-                ComposerHandle context = (ComposerHandle) composer;
+                Composer context = (Composer) composer;
                 int errored = ((Integer) changed).intValue();
                 primaryPasses.getClass();
                 boolean state = (errored & 0x11) != 16;
-                UiComposer componentProvider = (UiComposer) context;
-                if (componentProvider.shouldRun(errored & 1, state)) {
-                    StringKey styledParent = StringKeys.DEFAULT;
+                Composer componentProvider = (Composer) context;
+                if (componentProvider.shouldExecute(state, errored & 1)) {
+                    boolean styledParent = ComposerKt.isTraceInProgress();
                     TiffCompression tiffOptions = adjustment instanceof TiffCompression ? (TiffCompression) adjustment : null;
                     if (tiffOptions != null) {
-                        componentProvider.startGroup(-244767721);
-                        String title = IconTheme.string(componentProvider, com.evrimex.colors.R.string.image_tools_tiff_compression_scheme);
+                        componentProvider.startReplaceGroup(-244767721);
+                        String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tools_tiff_compression_scheme, componentProvider, 0);
                         CompressionSchemeCompanion schemeCompanion = CompressionScheme.Companion;
                         int schemeIndex = tiffOptions.schemeIndex;
                         schemeCompanion.getClass();
@@ -198,7 +204,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             currentScheme = (CompressionScheme) iterator.next();
                         } while (currentScheme.ordinal() != schemeIndex);
                         Object descriptors = componentProvider.rememberedValue();
-                        ComposerHandle.Companion.getClass();
+                        Composer.Companion.getClass();
                         // The scheme label function is remembered once without keys because it
                         // captures nothing.
                         if (descriptors == emptyMarker) {
@@ -216,15 +222,15 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             componentProvider.updateRememberedValue(render);
                         }
                         UnaryFunction displayState = (UnaryFunction) render;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         ComposeRenderer.selector(title, currentScheme, CompressionScheme.entries, schemeLabel, displayState, modifier, componentProvider, 199680);
-                        componentProvider.end(false);
+                        componentProvider.endReplaceGroup();
                         return unit;
                     }
                     // Reached only when the adjustment is not a TiffCompression. An empty group
                     // with a distinct key stands in for the selector.
-                    componentProvider.startGroup(-243982584);
-                    componentProvider.end(false);
+                    componentProvider.startReplaceGroup(-243982584);
+                    componentProvider.endReplaceGroup();
                 } else {
                     componentProvider.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 
 import renrevik.core.service.ui.mine.MineViewModel;
@@ -30,6 +30,23 @@ import renrevik.ui.image.tools.format.ImageFormatViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
 import renrevik.ui.motion.editor.template.editor.TemplateEditorSlots;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -90,11 +107,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         // Every field is read once up front. The shared singletons are fetched even for cases that
         // never use them.
         byte arity = this.arity;
-        SharedSingleton spaceBetween = Arrangements.spaceBetween;
-        VerticalArrangement top = Arrangements.top;
+        SharedSingleton spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
         SharedSingleton empty = RememberSentinel.EMPTY;
-        UnitResult unitValue = UnitResult.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         Object source = this.source;
         // The arity chooses how source, target, p1 and p2 are cast. An instance built with an
@@ -117,42 +134,42 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 }
             case 1:
                 return ImageCloneScreenKt.cloneContent((ImageCloneUiState) target,
-                        (UnaryFunction) source, (UiComposer) p1, (Integer) p2);
+                        (UnaryFunction) source, (Composer) p1, (Integer) p2);
             case 2:
                 {
                     StateTracker tracker = (StateTracker) source;
                     ValueSetter valueSetter = (ValueSetter) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // A changed mask whose low two bits equal 2 reports that no parameter changed.
                     // Any other value marks the group dirty. For example, changed = 2 lets
                     // shouldExecute skip the body, while 0, 1 or 3 make it run. Bit 0 (changed &
                     // 1) is passed separately as the force flag.
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The body runs only when shouldExecute allows it. Otherwise the else branch
                     // skips to the end of the group.
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 16.0F,
                                 0.0F, 2);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spaceBetween,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spaceBetween,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
                         // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                         // high and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         // The value must be read before startReusableNode, while the composer is
                         // still positioned at this call site.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         // On first composition the composer is inserting, so a new node is
                         // created. On recomposition the existing node is reused.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -171,7 +188,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // valueSetter captured at first composition, even if a later call passes a
                         // different one.
                         Object remembered = composerImpl.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         // The EMPTY sentinel marks a slot that has never been written. Comparing
                         // by identity is what tells a fresh slot apart from a stored value.
                         if (remembered == empty) {
@@ -181,12 +198,12 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NoArgFunction onClick = (NoArgFunction) remembered;
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonKit.button(onClick, null, false, null,
-                                ButtonStyles.colors(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.primary,
+                                ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                                 0L, 0L, 0L, composerImpl, 14), null, null, null, TopBarContents.actionContent, composerImpl,
                                 805306374, 494);
                         // Closes the row node opened by startReusableNode. Leaving it out would
                         // leave the group open and corrupt every later group.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         // Skipping still moves the composer past this group, so the slot table
                         // stays aligned with the previous composition.
@@ -212,65 +229,65 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     CollageHost collageHost = (CollageHost) target;
                     UnaryFunction unaryFunction = (UnaryFunction) source;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    CollagePanel.content(collageHost, unaryFunction, composer, ComposeFlags.updateChangedFlags(1));
+                    CollagePanel.content(collageHost, unaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 5:
                 {
                     ImageCuttingViewModel cuttingViewModel = (ImageCuttingViewModel) source;
                     DialogController dialogController = (DialogController) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
                                 16.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top,
                                 androidx.compose.ui.anamorphicArray.anamorphicFrame, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
                         NodeUpdater.run(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
-                        TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.titleMedium;
-                        FontWeightValue.Companion.getClass();
-                        FontWeightValue bold = FontWeightValue.bold;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
+                        FontWeight.Companion.getClass();
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComponents.text("\u9009\u62e9\u5207\u56fe\u6a21\u5f0f",
                                 androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F,
                                 0.0F, 16.0F, 7), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composerImpl, 1572918, 0, 131004);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                                 androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -292,7 +309,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         Object nineGridAction = composerImpl.rememberedValue();
                         nineGridBlock: {
                             if (!nineGridChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (nineGridAction != empty) {
                                     break nineGridBlock;
                                 }
@@ -380,7 +397,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         Object sixGridAction = composerImpl.rememberedValue();
                         sixGridBlock: {
                             if (!sixGridChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (sixGridAction != empty) {
                                     break sixGridBlock;
                                 }
@@ -446,7 +463,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         Object fourGridAction = composerImpl.rememberedValue();
                         fourGridBlock: {
                             if (!fourGridChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (fourGridAction != empty) {
                                     break fourGridBlock;
                                 }
@@ -458,8 +475,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                 "\u56db\u5bab\u683c", fourGridSelected);
                         // The first call closes the row of option cards. The second closes the
                         // column opened at the top of this case.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -469,59 +486,59 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     CuttingOption cuttingOption = (CuttingOption) source;
                     Modifier modifier = (Modifier) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    CuttingComponents.modeContent(cuttingOption, modifier, composer, ComposeFlags.updateChangedFlags(57));
+                    CuttingComponents.modeContent(cuttingOption, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unitValue;
                 }
             case 7:
                 {
                     ImageFormatViewModel imageFormatViewModel = (ImageFormatViewModel) source;
                     ImageInfoHolder stateHolder = (ImageInfoHolder) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 20.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
                         NodeUpdater.run(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         // Strings are resolved through the composer, so a configuration change
                         // that recomposes this group picks up new resources.
                         String title = ResourceSupport.stringResource(composerImpl, com.evrimex.colors.R.string.image_tools_image_format);
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).titleSmall;
-                        FontWeightValue.Companion.getClass();
-                        FontWeightValue bold = FontWeightValue.bold;
-                        TextComponents.text(title, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, bold,
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall();
+                        FontWeight.Companion.getClass();
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        TextComponents.text(title, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 12.0F), composerImpl);
                         AlignmentLambda rowAlignment = new AlignmentLambda((byte) 25);
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, rowAlignment);
@@ -540,18 +557,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, optionsVisible, null,
                                 null, null, null, optionsContent, composerImpl, 1572870, 30);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 16.0F), composerImpl);
                         // A weight of 1 lets the box take the remaining height of the column,
                         // between the fixed spacers.
                         Modifier weighted = columnScope.weight(1.0F, companion, false);
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -564,11 +581,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                 androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true);
                         ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
-                        int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap scrollLocalMap = composerImpl.currentLocalMap();
+                        int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -586,7 +603,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         Object qualityAction = composerImpl.rememberedValue();
                         qualityBlock: {
                             if (!qualityChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (qualityAction != empty) {
                                     break qualityBlock;
                                 }
@@ -602,19 +619,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         QualitySelector.selector(quality, (UnaryFunction) (MethodReference) qualityAction, null, composerImpl, Quality.entries);
                         // The first call closes the scroll column and the second closes the
                         // weighted box around it.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 16.0F), composerImpl);
-                        Modifier exifRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier exifRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy exifRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                        int exifRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap exifRowLocalMap = composerImpl.currentLocalMap();
+                        RowMeasurePolicy exifRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        int exifRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap exifRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier exifRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(exifRowModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -625,11 +642,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, exifRowMaterialized);
                         ColumnMeasurePolicy exifTextPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
-                        int exifTextKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap exifTextLocalMap = composerImpl.currentLocalMap();
+                        int exifTextKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap exifTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier exifTextMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -640,23 +657,23 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, exifTextMaterialized);
                         String exifTitle = ResourceSupport.stringResource(composerImpl,
                                 com.evrimex.colors.R.string.image_tools_strip_exif_title);
-                        TextStyleSpec exifTitleStyle = ThemeAccess.typography(composerImpl).bodyLarge;
-                        TextComponents.text(exifTitle, null, ThemeAccess.colors(composerImpl).onSurface, 0L, null, null, null,
+                        TextStyle exifTitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+                        TextComponents.text(exifTitle, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, exifTitleStyle, composerImpl, 0, 0, 131066);
                         String exifDescription = ResourceSupport.stringResource(composerImpl,
                                 com.evrimex.colors.R.string.image_tools_strip_exif_desc);
-                        TextStyleSpec exifDescriptionStyle = ThemeAccess.typography(composerImpl).bodySmall;
-                        TextComponents.text(exifDescription, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
+                        TextStyle exifDescriptionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+                        TextComponents.text(exifDescription, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, exifDescriptionStyle, composerImpl, 0, 0, 131066);
                         // Closes the exif text column. The switch below becomes the row's second
                         // child.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         boolean stripExif = ((FormatUiState) stateHolder.getValue()).stripExif;
                         boolean exifChanged = composerImpl.changedInstance(imageFormatViewModel);
                         Object exifAction = composerImpl.rememberedValue();
                         exifBlock: {
                             if (!exifChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (exifAction != empty) {
                                     break exifBlock;
                                 }
@@ -669,15 +686,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         androidx.compose.material3.anamorphicTensor.anamorphic(stripExif, (UnaryFunction) exifAction, null,
                                 false, null, composerImpl, 0, 124);
                         // Closes the exif row.
-                        composerImpl.endGroup(true);
-                        Modifier sizeRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composerImpl.endNode();
+                        Modifier sizeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                        int sizeRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap sizeRowLocalMap = composerImpl.currentLocalMap();
+                        RowMeasurePolicy sizeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        int sizeRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap sizeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier sizeRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizeRowModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -688,11 +705,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, sizeRowMaterialized);
                         ColumnMeasurePolicy sizeTextPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
-                        int sizeTextKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap sizeTextLocalMap = composerImpl.currentLocalMap();
+                        int sizeTextKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap sizeTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier sizeTextMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -702,8 +719,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         LayoutSupport.updateKeyHash(sizeTextKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, sizeTextMaterialized);
                         String sizeTitle = ResourceSupport.stringResource(composerImpl, com.evrimex.colors.R.string.image_tools_estimated_size);
-                        TextStyleSpec sizeTitleStyle = ThemeAccess.typography(composerImpl).bodySmall;
-                        TextComponents.text(sizeTitle, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
+                        TextStyle sizeTitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+                        TextComponents.text(sizeTitle, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, sizeTitleStyle, composerImpl, 0, 0, 131066);
                         // A zero or negative estimatedSize means no estimate is available yet.
                         // Each branch opens a replace group under its own key, so the composer can
@@ -712,13 +729,13 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         if (((FormatUiState) stateHolder.getValue()).estimatedSize <= 0) {
                             // Size not known yet: show a small progress indicator
                             composerImpl.startReplaceGroup(-1682724428);
-                            RowMeasurePolicy progressPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
+                            RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     centerVertically, composerImpl, 48);
-                            int progressKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalMap progressLocalMap = composerImpl.currentLocalMap();
+                            int progressKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap progressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier progressMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -727,18 +744,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             NodeUpdater.set(composerImpl, setLocalMap, progressLocalMap);
                             LayoutSupport.updateKeyHash(progressKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             NodeUpdater.set(composerImpl, setModifier, progressMaterialized);
-                            ProgressIndicators.circular(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            ProgressIndicators.circular(LayoutSizes.size(companion,
                                     12.0F), 0L, 2.0F, 0, 0.0F, composerImpl, 390, 58);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion,
                                     6.0F), composerImpl);
                             TextComponents.text(ResourceSupport.stringResource(composerImpl,
                                     com.evrimex.colors.R.string.image_tools_calculating), null, 0L, 0L, null,
                                     bold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ThemeAccess.typography(composerImpl).labelSmall, composerImpl, 1572864, 0, 131006);
+                                    MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall(), composerImpl, 1572864, 0, 131006);
                             // Closes the progress row. The next call closes the replace group
                             // around it.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1681913282);
                             FormatUiState state = (FormatUiState) stateHolder.getValue();
@@ -750,20 +767,20 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             String sizeChange = originalSize <= 0 ? ""
                                     : StringJoins.join(FormatUiState.formatSize(originalSize), " -> ",
                                     FormatUiState.formatSize(state.estimatedSize));
-                            TextStyleSpec sizeChangeStyle = ThemeAccess.typography(composerImpl).titleMedium;
-                            FontWeightValue semiBold = FontWeightValue.semiBold;
-                            TextComponents.text(sizeChange, null, ThemeAccess.colors(composerImpl).primary, 0L, null, semiBold,
+                            TextStyle sizeChangeStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
+                            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                            TextComponents.text(sizeChange, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, semiBold,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, sizeChangeStyle, composerImpl, 1572864, 0, 131002);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the size text column opened before the title. The size row stays
                         // open for the download button.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         boolean downloadChanged = composerImpl.changedInstance(imageFormatViewModel);
                         Object downloadAction = composerImpl.rememberedValue();
                         downloadBlock: {
                             if (!downloadChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (downloadAction != empty) {
                                     break downloadBlock;
                                 }
@@ -781,8 +798,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         boolean calculating = ((FormatUiState) stateHolder.getValue()).estimatedSize <= 0;
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(ThemeAccess.colors(composerImpl).primary,
-                                ThemeAccess.colors(composerImpl).onPrimary, 0L, 0L, composerImpl, 12);
+                        ButtonColorSet buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                                ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0L, composerImpl, 12);
                         // The size text column was closed just above, but the size row opened
                         // before it is still open. So this button becomes a second child of that
                         // row and spaceBetween pushes it to the far end. Moving the button below
@@ -790,11 +807,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         ButtonKit.button((NoArgFunction) download, null, !calculating, shape, buttonColors, null, null, buttonDefaults,
                                 FormatContents.downloadContent, composerImpl, 805306368, 354);
                         // Closes the size row. The button above must stay inside it.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // Closes the outer column opened at the top of this branch. Every
                         // startReusableNode in this case is matched by exactly one endGroup(true),
                         // and each replace group by one endGroup(false).
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -804,17 +821,17 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     Uri uri = (Uri) source;
                     ImageInfoHolder stateHolder = (ImageInfoHolder) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ContentScaleType.Companion.getClass();
                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                         Modifier modifier = Modifier.Companion_2;
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
-                                modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, fit, null, composerImpl, 1573296, 1976);
                         // The badge is shown only for a non-empty sizeLabel. The empty else branch
                         // still opens and closes a replace group with its own key, so switching
@@ -824,23 +841,23 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             androidx.compose.ui.anamorphicBinder.Companion.getClass();
                             Modifier badgeAlignment = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier,
                                     androidx.compose.ui.anamorphicArray.anamorphicCollector), 12.0F);
-                            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+                            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                             // The background uses the theme scrim at alpha 0.6 with an 8-unit
                             // rounded shape.
                             Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeAlignment,
                                     PackedColor.withAlpha(0.6F,
-                                    ((ThemeValues) composerImpl.consume(themeLocal)).colors.scrim),
+                                    ColorSchemeRoles.scrim(themeLocal.getColorScheme(composerImpl, 6))),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 8.0F,
                                     4.0F);
-                            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                     false);
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalMap localMap = composerImpl.currentLocalMap();
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
-                            UiNodeFactory.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -855,18 +872,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             // reaches here.
                             String label = ((FormatUiState) stateHolder.getValue()).sizeLabel
                                     .concat(" \u2022 \u539f\u56fe\u5927\u5c0f");
-                            long labelColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.inverseOnSurface;
-                            TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
-                            FontWeightValue.Companion.getClass();
-                            TextComponents.text(label, null, labelColor, 0L, null, FontWeightValue.medium, null, 0L,
+                            long labelColor = ColorSchemeRoles.inverseOnSurface(themeLocal.getColorScheme(composerImpl, 6));
+                            TextStyle labelStyle = themeLocal.getTypography(composerImpl, 6).getBodySmall();
+                            FontWeight.Companion.getClass();
+                            TextComponents.text(label, null, labelColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                             // The first call closes the badge box, and the second closes the
                             // replace group opened for this branch.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1228906352);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -890,12 +907,12 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     ValueHolder4 pageSource = (ValueHolder4) source;
                     ValueSetter valueSetter = (ValueSetter) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         CounterState counterState = (CounterState) pageSource;
                         // Tab 0 is selected when currentIndex() is 0, and tab 1 when it is 1. Any
                         // other index leaves both tabs unselected.
@@ -903,7 +920,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // Created only when the slot is empty, with no change check. The action
                         // keeps the pageSource and valueSetter captured at first composition.
                         Object firstAction = composerImpl.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (firstAction == empty) {
                             firstAction = new TabSelectAction((byte) 0, pageSource, valueSetter);
                             composerImpl.updateRememberedValue(firstAction);
@@ -929,9 +946,9 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     PanelState panelState = (PanelState) source;
                     ImageLayersViewModel imageLayersViewModel = (ImageLayersViewModel) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    LayersPanel.content(panelState, imageLayersViewModel, composer, ComposeFlags.updateChangedFlags(1));
+                    LayersPanel.content(panelState, imageLayersViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 12:
@@ -943,9 +960,9 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     StateTracker stateTracker = (StateTracker) source;
                     Modifier modifier = (Modifier) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ImageStatePanel.content(ComposeFlags.updateChangedFlags(385), modifier, stateTracker, composer);
+                    ImageStatePanel.content(RecomposeScopeImplKt.updateChangedFlags(385), modifier, stateTracker, composer);
                     return unitValue;
                 }
             case 14:
@@ -954,18 +971,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     // The holder's value is read as ImageSizeInfo. A holder carrying another type
                     // fails at the cast below.
                     ImageInfoHolder stateHolder = (ValueSetter) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ContentScaleType.Companion.getClass();
                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                         Modifier modifier = Modifier.Companion_2;
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
-                                modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, fit, null, composerImpl, 1573296, 1976);
                         // This badge follows the same rule as case 8: it is drawn only when
                         // sizeLabel is non-empty, and an empty replace group with a different key
@@ -980,15 +997,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                     PackedColor.withAlpha(0.6F, -72057594037927936L),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 8.0F,
                                     4.0F);
-                            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                     false);
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalMap localMap = composerImpl.currentLocalMap();
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
-                            UiNodeFactory.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -1000,16 +1017,16 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             NodeUpdater.run(composerImpl, UiNodeSetters.applyKeyHash);
                             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                             String label = ((ImageSizeInfo) stateHolder.getValue()).sizeLabel.concat(" \u2022 \u539f\u56fe\u5927\u5c0f");
-                            TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodySmall;
-                            FontWeightValue.Companion.getClass();
+                            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+                            FontWeight.Companion.getClass();
                             // The text uses a fixed color constant rather than a theme color.
-                            TextComponents.text(label, null, -4294967296L, 0L, null, FontWeightValue.medium, null, 0L, null,
+                            TextComponents.text(label, null, -4294967296L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
                                     null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 131002);
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1009935377);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1024,9 +1041,9 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     AnnotatedItem annotatedItem = (AnnotatedItem) source;
                     LabelProvider labelProvider = (LabelProvider) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    annotatedItem.content(labelProvider, composer, ComposeFlags.updateChangedFlags(7));
+                    annotatedItem.content(labelProvider, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unitValue;
                 }
             case 18:
@@ -1055,10 +1072,10 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 {
                     EditableImageSlot editableImageSlot = (EditableImageSlot) source;
                     NoArgFunction onClick = (NoArgFunction) target;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     TemplateEditorSlots.slotContent(editableImageSlot, onClick, composer,
-                            ComposeFlags.updateChangedFlags(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return unitValue;
                 }
         }
@@ -1071,13 +1088,13 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object colorRangeMaskSection(Object p1, Object p2) {
         ColorProcessType.Mask.ColorRange colorRange = (ColorProcessType.Mask.ColorRange) this.target;
         UnaryFunction unaryFunction = (UnaryFunction) this.source;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean invert = colorRange.getInvert();
             // The bitwise | is deliberate. Both changed calls must run on every pass because each
             // one reads and records its own slot. With || the second call would be skipped
@@ -1086,7 +1103,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!inputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1100,7 +1117,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1110,19 +1127,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object dimensionSection(Object p1, Object p2) {
         LabelProvider labelProvider = (LabelProvider) this.source;
         ValueAnimator3 valueAnimator3 = (ValueAnimator3) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             androidx.compose.material3.anamorphicMapper.anamorphicArray(((PackedColor) valueAnimator3.animatedColor.getValue()).value,
                     labelProvider, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1139,7 +1156,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         // earlier and leaves it set.
         valueSetter.setValue(Boolean.FALSE);
         lamaCleanerViewModel.download(compressFormat, quality);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1155,7 +1172,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         // if onEvent throws.
         valueSetter.setValue(Boolean.FALSE);
         liquidGlassViewModel.onEvent(new LiquidGlassEvent.ExportImage(compressFormat, quality));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1165,19 +1182,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object exportSuccessSection(Object p1, Object p2) {
         StateTracker stateTracker = (StateTracker) this.source;
         ValueSetter valueSetter = (ValueSetter) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Bits 0-1 of the changed mask say whether this group may be skipped
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean trackerChanged = composerImpl.changed(stateTracker);
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!trackerChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1190,7 +1207,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1201,52 +1218,52 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object formatSection(Object p1, Object p2) {
         DialogController dialogController = (DialogController) this.source;
         Context context = (Context) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 14.0F, 10.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.run(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             AlignmentLambda alignment = new AlignmentLambda((byte) 25);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignment);
             // With a weight of 1 and fill enabled, the inner row takes all width the close button
             // leaves.
             Modifier weighted = LayoutSupport.weight(1.0F, true, companion);
-            RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap innerLocalMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1285,18 +1302,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 folderIcon = builder.build();
                 FolderIcon.cache = folderIcon;
             }
-            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
-            long primary = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            long primary = ColorSchemeRoles.primary(themeLocal.getColorScheme(composerImpl, 6));
             IconComponents.icon(folderIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                    LayoutSizes.size(companion, 20.0F),
                     primary, composerImpl, 432, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1307,15 +1324,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String pathLabel = ResourceSupport.stringResource(composerImpl,
                     com.evrimex.colors.R.string.image_colors_core_lut_export_success_path_label);
-            TextStyleSpec pathLabelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
-            TextComponents.text(pathLabel, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L,
+            TextStyle pathLabelStyle = themeLocal.getTypography(composerImpl, 6).getBodySmall();
+            TextComponents.text(pathLabel, null, ColorSchemeRoles.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 6)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pathLabelStyle, composerImpl, 0, 0, 131066);
             String pathDisplay = ResourceSupport.stringResource(composerImpl,
                     com.evrimex.colors.R.string.image_colors_core_lut_export_success_path_display);
-            TextStyleSpec pathDisplayStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
-            long pathDisplayColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue medium = FontWeightValue.medium;
+            TextStyle pathDisplayStyle = themeLocal.getTypography(composerImpl, 6).getLabelMedium();
+            long pathDisplayColor = ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6));
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextOverflowType.Companion.getClass();
             // The path text is limited to a single line. The 2 and 1 in this call are its overflow
             // and line settings.
@@ -1323,15 +1340,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     false, 1, 0, pathDisplayStyle, composerImpl, 1572864, 24960, 110522);
             // The first call closes the text column, and the second closes the weighted inner row.
             // The icon button that follows lands in the outer row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Both changedInstance calls always run, because | does not short-circuit. That keeps
             // the number of slots consumed the same on every recomposition.
             boolean inputsChanged = composerImpl.changedInstance(dialogController) | composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!inputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1340,14 +1357,14 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 composerImpl.updateRememberedValue(remembered);
             }
             IconButtonKit.iconButton((NoArgFunction) remembered,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F), false,
+                    LayoutSizes.size(companion, 32.0F), false,
                     null, null, null, DialogIcons.closeContent, composerImpl, 1572912, 60);
             // Closes the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1357,56 +1374,56 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object imagePreviewSection(Object p1, Object p2) {
         Uri uri = (Uri) this.source;
         ImageDocument imageDocument = (ImageDocument) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.run(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ContentScaleType.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             coil3.compose.anamorphicEstimator.anamorphic(uri, "\u56fe\u7247\u9884\u89c8",
-                    ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    ClipKt.clip(LayoutSizes.size(companion,
                     80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
                     crop, null, composerImpl, 1572912, 1976);
             Modifier textColumnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSupport.weight(1.0F,
                     true, companion), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
                     new AlignmentLambda((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1421,51 +1438,51 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             String playPathWithMock = imageDocument.playPathWithMock;
             // A blank name falls back to a fixed placeholder, so the title line is never empty.
             String fileName = StringChecks.isBlank(imageNameWithExtension) ? "\u672a\u77e5\u6587\u4ef6" : imageNameWithExtension;
-            TextStyleSpec fileNameStyle = ThemeAccess.typography(composerImpl).titleSmall;
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.bold;
+            TextStyle fileNameStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall();
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextOverflowType.Companion.getClass();
-            TextComponents.text(fileName, null, ThemeAccess.colors(composerImpl).onSurface, 0L, null, bold, null, 0L,
+            TextComponents.text(fileName, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, bold, null, 0L,
                     null, null, 0L, 2, false, 1, 0, fileNameStyle, composerImpl, 1572864, 24960, 110522);
             // The detail lines appear in a fixed order: play path, display path, then size and
             // resolution. Each has its own replace-group keys for the shown and hidden states.
             if (!StringChecks.isBlank(playPathWithMock)) {
                 composerImpl.startReplaceGroup(106069548);
-                TextStyleSpec detailStyle = ThemeAccess.typography(composerImpl).labelMedium;
-                TextComponents.text(playPathWithMock, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null,
+                TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelMedium();
+                TextComponents.text(playPathWithMock, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(106297863);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (!StringChecks.isBlank(displayPathWithMock)) {
                 composerImpl.startReplaceGroup(106385221);
-                TextStyleSpec detailStyle = ThemeAccess.typography(composerImpl).labelMedium;
-                TextComponents.text(displayPathWithMock, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null,
+                TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelMedium();
+                TextComponents.text(displayPathWithMock, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(106620263);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (!StringChecks.isBlank(sizeAndResolution)) {
                 composerImpl.startReplaceGroup(106700460);
-                TextStyleSpec detailStyle = ThemeAccess.typography(composerImpl).labelMedium;
-                TextComponents.text(sizeAndResolution, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null,
+                TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelMedium();
+                TextComponents.text(sizeAndResolution, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(106928775);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The first call closes the text column, and the second closes the row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1475,10 +1492,10 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object lightSection(Object p1, Object p2) {
         PanelState panelState = (PanelState) this.source;
         LightViewModel lightViewModel = (LightViewModel) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        LightPanel.content(panelState, lightViewModel, composer, ComposeFlags.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        LightPanel.content(panelState, lightViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1488,19 +1505,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object luminanceMaskSection(Object p1, Object p2) {
         ColorProcessType.Mask.Luminance luminance = (ColorProcessType.Mask.Luminance) this.target;
         UnaryFunction unaryFunction = (UnaryFunction) this.source;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean invert = luminance.getInvert();
             boolean inputsChanged = composerImpl.changed(unaryFunction) | composerImpl.changed(luminance);
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!inputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1512,7 +1529,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1522,13 +1539,13 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object mineSection(Object p1, Object p2) {
         MineViewModel mineViewModel = (MineViewModel) this.target;
         UnaryFunction unaryFunction = (UnaryFunction) this.source;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // changedInstance compares the view model by identity, while changed compares the
             // function by equality. The action is rebuilt if either reports a change. Both calls
             // run because | does not short-circuit.
@@ -1536,7 +1553,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!inputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1549,7 +1566,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1561,25 +1578,25 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         // Read once per call, before the composer check, so it never changes inside a single pass.
         String originalValue = editorState.originalValue;
         ValueSetter textState = (ValueSetter) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1595,27 +1612,27 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             if (originalValue != null) {
                 composerImpl.startReplaceGroup(1818233732);
                 String label = "\u539f\u59cb\u503c: " + originalValue;
-                CompositionLocalKey themeLocal = ThemeLocals.localTheme;
-                TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
-                TextComponents.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant,
+                MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                TextStyle labelStyle = themeLocal.getTypography(composerImpl, 6).getBodySmall();
+                TextComponents.text(label, null, ColorSchemeRoles.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 6)),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                         12.0F), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1818547018);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The text field always shows the holder's current string, read fresh on each run.
             String value = (String) textState.getValue();
-            Modifier fieldModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             // The update action is rebuilt only when textState changes by equality.
             boolean stateChanged = composerImpl.changed(textState);
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!stateChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1627,11 +1644,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     ComposableLambdas.remember(677487582, new OriginalValueLabel(editorState, (byte) 0), composerImpl), null, null, null, null,
                     null, false, null, null, null, true, 0, 0, shape, null, composerImpl, 1573248, 12582912, 6160312);
             // Closes the column opened at the top of this method.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1641,18 +1658,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object previewSection(Object p1, Object p2) {
         ImageSqueezerViewModel imageSqueezerViewModel = (ImageSqueezerViewModel) this.source;
         StateTracker stateTracker = (StateTracker) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            TraceMarker traceMarker = ComposeTrace.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             boolean inputsChanged = composerImpl.changedInstance(imageSqueezerViewModel) | composerImpl.changed(stateTracker);
             Object remembered = composerImpl.rememberedValue();
             rememberBlock: {
                 if (!inputsChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != RememberSentinel.EMPTY) {
                         break rememberBlock;
                     }
@@ -1666,7 +1683,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1676,9 +1693,9 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
     private final Object uriPreviewSection(Object p1, Object p2) {
         StateTracker stateTracker = (StateTracker) this.source;
         Modifier modifier = (Modifier) this.target;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        ImagePanel.content(ComposeFlags.updateChangedFlags(385), modifier, stateTracker, composer);
-        return UnitResult.INSTANCE;
+        ImagePanel.content(RecomposeScopeImplKt.updateChangedFlags(385), modifier, stateTracker, composer);
+        return Unit.INSTANCE;
     }
 }

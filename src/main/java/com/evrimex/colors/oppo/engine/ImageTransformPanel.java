@@ -7,6 +7,19 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import renrevik.feature.image.basic.widget.ImageWidgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable body of the text transform panel. Kind 0 renders the panel itself,
@@ -109,18 +122,18 @@ public final class ImageTransformPanel implements BinaryLambda {
             case 0:
                 {
                     HapticView view = (HapticView) operand;
-                    UiComposer composerInterface = (UiComposer) composerArg;
+                    Composer composerInterface = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only the two low bits of the changed mask decide whether to run. The value 2
                     // in those bits lets the composer skip, every other pattern runs the body. Bit
                     // 0 is passed on separately as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerInterface;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerInterface;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ScopeInstance columnScope = ScopeInstances.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 14.0F, 8.0F);
                         ErrorReporter4 columnAlignment = new ErrorReporter4((byte) 25);
                         // This sets a 4-unit gap between the column's children: the header, the
@@ -132,44 +145,44 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // The key hash and locals are captured before startReusableNode, so they
                         // describe the position where the column node is about to be placed. Each
                         // nested node reads its own values at its own position.
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         // The same node pattern repeats for every row. If the composer is
                         // inserting, a fresh node is created; otherwise the existing one at this
                         // position is reused. Every startReusableNode must be closed by exactly
                         // one endNode(true), or the nodes that follow attach to the wrong parent.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                        Function2 setLocals = UiNodeOps.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHash);
-                        NodeUpdate keyHashUpdate = UiNodeOps.KEY_HASH_UPDATE;
+                        Function1 keyHashUpdate = UiNodeOps.KEY_HASH_UPDATE;
                         NodeUpdater.update(composer, keyHashUpdate);
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        Function2 setModifier = UiNodeOps.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnNodeModifier);
-                        Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         // With space-between, the title group sits at the start and the button
                         // group at the end of the full-width header.
-                        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                 centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -181,13 +194,13 @@ public final class ImageTransformPanel implements BinaryLambda {
                         KeyHashes.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, headerNodeModifier);
                         ErrorReporter4 titleAlignment = new ErrorReporter4((byte) 25);
-                        RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(new FloatTarget(6.0F, true, titleAlignment),
+                        RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new FloatTarget(6.0F, true, titleAlignment),
                                 centerVertically, composer, 54);
-                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocals = composer.currentLocals();
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -201,28 +214,28 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // and text without extra state.
                         long iconTint = ThemeColors.current(composer).iconTint;
                         IconViews.icon(titleIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0F),
+                                LayoutSizes.size(companion, 15.0F),
                                 iconTint, composer, 432, 0);
                         String title = UiResources.string(composer,
                                 com.evrimex.colors.R.string.image_text_replace_transform_title);
                         long titleSize = TextUnits.sp(12);
-                        TextWeight.Companion.getClass();
-                        TextWeight titleWeight = TextWeight.MEDIUM;
+                        FontWeight.Companion.getClass();
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
                         TextViews.text(title, null, ThemeColors.current(composer).textColor, titleSize,
                                 null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         // This closes the title row, so the buttons row that follows becomes its
                         // sibling inside the header.
-                        composer.endNode(true);
+                        composer.endNode();
                         // This sets a 2-unit gap between the two header icon buttons.
                         ErrorReporter4 buttonsAlignment = new ErrorReporter4((byte) 25);
-                        RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new FloatTarget(2.0F, true, buttonsAlignment),
+                        RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new FloatTarget(2.0F, true, buttonsAlignment),
                                 centerVertically, composer, 54);
-                        int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap buttonsLocals = composer.currentLocals();
+                        int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -235,7 +248,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Supplier2 scaleValue = this.scaleValue;
                         boolean firstChanged = firstChangedInstance | composer.changed(scaleValue);
                         Object firstClick = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // A click action is rebuilt only when the view instance or its action
                         // changed, or when the slot is still empty on first composition. Otherwise
                         // the remembered instance is reused, so the button sees a stable callback.
@@ -243,7 +256,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // every pass, because the composer matches them to slots by position.
                         firstRemember: {
                             if (!firstChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (firstClick != empty) {
                                     break firstRemember;
                                 }
@@ -251,8 +264,8 @@ public final class ImageTransformPanel implements BinaryLambda {
                             firstClick = new ClickAction(view, scaleValue, (byte) 26);
                             composer.updateRememberedValue(firstClick);
                         }
-                        IconButtons.iconButton((Supplier2) firstClick,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 26.0F),
+                        IconButtonKt.IconButton((Supplier2) firstClick,
+                                LayoutSizes.size(companion, 26.0F),
                                 false, null, null, null, HeaderButtons.START_CONTENT, composer, 1572912, 60);
                         boolean secondChangedInstance = composer.changedInstance(view);
                         Supplier2 scaleAction = this.scaleAction;
@@ -260,7 +273,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object secondClick = composer.rememberedValue();
                         secondRemember: {
                             if (!secondChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (secondClick != empty) {
                                     break secondRemember;
                                 }
@@ -268,23 +281,23 @@ public final class ImageTransformPanel implements BinaryLambda {
                             secondClick = new ClickAction(view, scaleAction, (byte) 27);
                             composer.updateRememberedValue(secondClick);
                         }
-                        IconButtons.iconButton((Supplier2) secondClick,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 26.0F),
+                        IconButtonKt.IconButton((Supplier2) secondClick,
+                                LayoutSizes.size(companion, 26.0F),
                                 false, null, null, null, HeaderButtons.END_CONTENT, composer, 1572912, 60);
                         // The first endNode closes the buttons row and the second closes the
                         // header. The style row is then added directly under the column.
-                        composer.endNode(true);
-                        composer.endNode(true);
-                        Modifier styleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composer.endNode();
+                        composer.endNode();
+                        Modifier styleModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 32.0F);
                         ErrorReporter4 styleAlignment = new ErrorReporter4((byte) 25);
-                        RowMeasurePolicy stylePolicy = RowPolicies.rowMeasurePolicy(new FloatTarget(6.0F, true, styleAlignment),
+                        RowMeasurePolicy stylePolicy = RowKt.rowMeasurePolicy(new FloatTarget(6.0F, true, styleAlignment),
                                 centerVertically, composer, 54);
-                        int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap styleLocals = composer.currentLocals();
+                        int styleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier styleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(styleModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -301,7 +314,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object boldRemembered = composer.rememberedValue();
                         boldRemember: {
                             if (!boldChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (boldRemembered != empty) {
                                     break boldRemember;
                                 }
@@ -318,7 +331,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object italicRemembered = composer.rememberedValue();
                         italicRemember: {
                             if (!italicChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (italicRemembered != empty) {
                                     break italicRemember;
                                 }
@@ -341,7 +354,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object leftClick = composer.rememberedValue();
                         leftRemember: {
                             if (!leftChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (leftClick != empty) {
                                     break leftRemember;
                                 }
@@ -365,7 +378,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object centerClick = composer.rememberedValue();
                         centerRemember: {
                             if (!centerChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (centerClick != empty) {
                                     break centerRemember;
                                 }
@@ -382,7 +395,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         Object rightClick = composer.rememberedValue();
                         rightRemember: {
                             if (!rightChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rightClick != empty) {
                                     break rightRemember;
                                 }
@@ -394,16 +407,16 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 false, composer, 0, 48);
                         // This closes the style row. The scale, rotation and opacity rows follow
                         // as further children of the column.
-                        composer.endNode(true);
-                        Modifier scaleRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composer.endNode();
+                        Modifier scaleRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 34.0F);
-                        RowArrangement start = Arrangements.START;
-                        RowMeasurePolicy scalePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int scaleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap scaleLocals = composer.currentLocals();
+                        RowArrangement start = Arrangement.INSTANCE.getStart();
+                        RowMeasurePolicy scalePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int scaleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaleRowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -477,16 +490,16 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 com.evrimex.colors.R.string.image_text_replace_transform_scale);
                         long scaleTint = ThemeColors.current(composer).labelTint;
                         IconViews.icon(zoomIcon, scaleLabel,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                                LayoutSizes.size(companion, 18.0F),
                                 scaleTint, composer, 384, 0);
                         // The slider is limited to 0.2 to 5.0 for scale.
-                        ValueRange scaleRange = new ValueRange(0.2F, 5.0F);
+                        ClosedFloatingPointRange scaleRange = RangesKt.rangeTo(0.2F, 5.0F);
                         Modifier scaleSliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         // The finish callback is created once and never rebuilt, since it captures
                         // nothing from this panel. Only an empty slot triggers creation.
                         Object scaleFinished = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (scaleFinished == empty) {
                             scaleFinished = new JvmInline8((byte) 17);
                             composer.updateRememberedValue(scaleFinished);
@@ -525,16 +538,16 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 12804096, 8);
                         // This closes the scale row. The rotation row that follows is the next
                         // child of the column.
-                        composer.endNode(true);
-                        Modifier rotationRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composer.endNode();
+                        Modifier rotationRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 34.0F);
-                        RowMeasurePolicy rotationPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        RowMeasurePolicy rotationPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         ScopeInstance rowScopeInstance = ScopeInstances.INSTANCE;
-                        int rotationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rotationLocals = composer.currentLocals();
+                        int rotationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rotationLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rotationNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rotationRowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -548,11 +561,11 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 com.evrimex.colors.R.string.image_text_replace_transform_rotation);
                         long rotationTint = ThemeColors.current(composer).labelTint;
                         IconViews.icon(rotationIcon, rotationLabel,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                                LayoutSizes.size(companion, 18.0F),
                                 rotationTint, composer, 384, 0);
                         // Rotation runs from -180 to 180, so a full turn in either direction can
                         // be reached.
-                        ValueRange rotationRange = new ValueRange(-180.0F, 180.0F);
+                        ClosedFloatingPointRange rotationRange = RangesKt.rangeTo(-180.0F, 180.0F);
                         Modifier rotationSliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         Object rotationFinished = composer.rememberedValue();
@@ -583,15 +596,15 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 ComposableLambdas.remember(-1139720705, new ValueLabel(rotation, (byte) 5), composer), composer,
                                 12804096, 8);
                         // This closes the rotation row before the opacity row opens.
-                        composer.endNode(true);
-                        Modifier opacityRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        composer.endNode();
+                        Modifier opacityRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 34.0F);
-                        RowMeasurePolicy opacityPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int opacityKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap opacityLocals = composer.currentLocals();
+                        RowMeasurePolicy opacityPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int opacityKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap opacityLocals = composer.getCurrentCompositionLocalMap();
                         Modifier opacityNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(opacityRowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -603,11 +616,11 @@ public final class ImageTransformPanel implements BinaryLambda {
                         VectorIcon opacityIcon = OpacityIcon.get();
                         long opacityTint = ThemeColors.current(composer).labelTint;
                         IconViews.icon(opacityIcon, "\u4e0d\u900f\u660e\u5ea6",
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                                LayoutSizes.size(companion, 18.0F),
                                 opacityTint, composer, 432, 0);
                         // The lower bound of 0.05 keeps the opacity slider from reaching full
                         // transparency.
-                        ValueRange opacityRange = new ValueRange(0.05F, 1.0F);
+                        ClosedFloatingPointRange opacityRange = RangesKt.rangeTo(0.05F, 1.0F);
                         Modifier opacitySliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         Object opacityFinished = composer.rememberedValue();
@@ -638,10 +651,10 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 ComposableLambdas.remember(-611480256, new ValueLabel(opacity, (byte) 6), composer), composer,
                                 12804096, 8);
                         // This closes the opacity row.
-                        composer.endNode(true);
+                        composer.endNode();
                         // This closes the outer column, matching the first startReusableNode. Nine
                         // nodes are opened and nine are closed.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         // When execution is skipped, the group is skipped as a whole. The
                         // remembered slots and child nodes from the last pass stay as they were,
@@ -654,11 +667,11 @@ public final class ImageTransformPanel implements BinaryLambda {
             default:
                 {
                     Modifier modifier = (Modifier) operand;
-                    UiComposer composerInterface = (UiComposer) composerArg;
+                    Composer composerInterface = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed flags passed to build are computed fresh from 1, not taken from
                     // the incoming argument.
-                    int flags = ScalarUtils.changedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TransformPanels.build(this.scale, this.rotation, boldChecked, italicChecked,
                             this.alignment, this.opacity, this.alignFrame, this.scaleValue,
                             this.scaleFrame, this.scaleAction, this.boldAction, this.italicAction,

@@ -76,13 +76,7 @@ public final class ImageTranslation {
    @Override
    public final String toString() {
       String offset = u94.anamorphicEngine(this.offset);
-      return StringBuilders.appendFloats(
-         "ImageTranslation(zoom=",
-         zoom,
-         ", angle=",
-         angle,
-         ", offset="
-      ).append(offset).append(", isFlippedHorizontal=").append(isFlippedHorizontal)
+      return new StringBuilder("ImageTranslation(zoom=").append(zoom).append(", angle=").append(angle).append(", offset=").append(offset).append(", isFlippedHorizontal=").append(isFlippedHorizontal)
     .append(", isFlippedVertical=false)").toString();
    }
 

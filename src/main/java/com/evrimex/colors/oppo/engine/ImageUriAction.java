@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ImageUriAction implements BinaryLambda {
     public final Uri uri;
@@ -16,10 +18,10 @@ public final class ImageUriAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is set before the update, so flags 4 become 5.
-        renrevik.ui.image.editor.ui.ImageEditorHolder.imagePreview(uri, supplier, composer, ScalarUtils.updateFlags(flags | 1));
+        renrevik.ui.image.editor.ui.ImageEditorHolder.imagePreview(uri, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

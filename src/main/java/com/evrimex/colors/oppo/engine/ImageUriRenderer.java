@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws a clipped, colored preview of uri. Clicking it runs a UriCallbackTask bound to callback
@@ -27,17 +29,17 @@ implements TriFunction {
         // A nonzero variant builds the click task with byte 0; variant 0 builds it with byte 1.
         if (this.variant != 0) {
             AnimatedContent scope = (AnimatedContent) scopeArg;
-            ComposerApi composerApi = (ComposerApi) composerArg;
+            Composer composerApi = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Throws NullPointerException when scope is null.
             scope.getClass();
-            ComposerState composer = (ComposerState) composerApi;
+            Composer composer = (Composer) composerApi;
             // The second argument is false only when flags has 0x10 set and bit 0 clear. Otherwise
             // the group is skipped to its end.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                ThemeValues theme = ThemeDefaults.VALUES;
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                MaterialTheme theme = MaterialTheme.INSTANCE;
                 Modifier modifier = ModifierClips.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), false), this.color,
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false), this.color,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
                 // Uses | rather than || so both change checks always run and record their values.
@@ -45,7 +47,7 @@ implements TriFunction {
                 Object onClick = composer.rememberedValue();
                 // The click task is rebuilt only when callback or uri changed or nothing is
                 // remembered yet. Otherwise the same instance is reused.
-                if (changed || onClick == ComposerDefaults.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new UriCallbackTask(this.callback, this.uri, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -58,19 +60,19 @@ implements TriFunction {
             return UnitValue.INSTANCE;
         }
         AnimatedContent scope = (AnimatedContent) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        ComposerState composer = (ComposerState) composerApi;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ThemeValues theme = ThemeDefaults.VALUES;
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier modifier = ModifierClips.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), false), this.color,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false), this.color,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
             boolean changed = composer.changedInstance(this.callback) | composer.changed(this.uri);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new UriCallbackTask(this.callback, this.uri, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 import renrevik.resource.text.FontPickerViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 // One collector class shared by several flows; mode picks what emit does.
 internal class ImageUriWriter(

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when both image and extras are equal, and the hash
@@ -27,7 +28,7 @@ public final class ImageValue {
         if (o instanceof ImageValue) {
             ImageValue other = (ImageValue) o;
             DrawableSurface otherImage = other.image;
-            return ObjectEquality.areEqual(image, otherImage) && ObjectEquality.areEqual(extras, other.extras);
+            return Intrinsics.areEqual(image, otherImage) && Intrinsics.areEqual(extras, other.extras);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     public static final EmptyEngineOne Companion = new EmptyEngineOne();
 
@@ -42,7 +44,7 @@ public final class ImeOptions {
         }
         ImeOptions that = (ImeOptions) other;
         // Every field takes part, so two instances that differ in any field are unequal.
-        if (this.singleLine != that.singleLine || this.capitalization != that.capitalization || this.autoCorrect != that.autoCorrect || this.keyboardType != that.keyboardType || this.imeAction != that.imeAction || !ObjectEquality.areEqual(this.hintLocales, that.hintLocales)) {
+        if (this.singleLine != that.singleLine || this.capitalization != that.capitalization || this.autoCorrect != that.autoCorrect || this.keyboardType != that.keyboardType || this.imeAction != that.imeAction || !Intrinsics.areEqual(this.hintLocales, that.hintLocales)) {
             return false;
         }
         return true;

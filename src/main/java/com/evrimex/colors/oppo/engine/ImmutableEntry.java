@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equals any Map.Entry with an equal key and value, and hashes name XOR values, so it mixes with
@@ -30,7 +31,7 @@ public final class ImmutableEntry implements Map.Entry, StyleMarker {
     public final boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             Map.Entry it = (Map.Entry) other;
-            if (ObjectEquality.areEqual(it.getKey(), this.name) && ObjectEquality.areEqual(it.getValue(), this.values)) {
+            if (Intrinsics.areEqual(it.getKey(), this.name) && Intrinsics.areEqual(it.getValue(), this.values)) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -9,6 +9,19 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable panels for the import screen: a grid of songs and a row that starts an import from
@@ -36,14 +49,14 @@ public abstract class ImportPanels {
         int changedItems = (composerImpl.changed(items) ? 32 : 16) | flags2;
         int dirty = ((flags2 & 0x180) == 0 ? changedItems | (composerImpl.changed(songs) ? 256 : 128) : changedItems)
                 | (composerImpl.changed(gridState) ? 16384 : 8192) | (composerImpl.changed(sections) ? 131072 : 65536)
-                | (composerImpl.changedFloat(bottomPadding) ? 1048576 : 524288)
+                | (composerImpl.changed(bottomPadding) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(palette) ? 536870912 : 268435456);
         // Bit 0x400 of flags means isSelecting was omitted, so it falls back to false below.
         int selectingDefault = flags & 0x400;
         int selectingDirty;
         if (selectingDefault != 0) {
             selectingDirty = 6;
-        } else if (composerImpl.changedBoolean(isSelecting)) {
+        } else if (composerImpl.changed(isSelecting)) {
             selectingDirty = 4;
         } else {
             selectingDirty = 2;
@@ -62,9 +75,9 @@ public abstract class ImportPanels {
         }
         // The body runs when the force bit is set or any tracked slot reports a change. Otherwise
         // the previous output is kept and skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             boolean selecting = selectingDefault != 0 ? false : isSelecting;
-            EmptySlot empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The default enter action is created only once and then remembered. The restarter
             // below receives this remembered action, so a later recomposition keeps using the same
             // instance.
@@ -77,12 +90,12 @@ public abstract class ImportPanels {
                 }
                 enterAction = (Supplier2) rememberedAction;
             }
-            CompositionLocalKey localKey = LocalDefaults.key;
-            Density density = (Density) composerImpl.consume(UiLocals.density);
+            ProvidableCompositionLocal localKey = LocalDefaults.key;
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The packed container size holds the width in its upper 32 bits, in pixels.
-            int containerWidth = (int) (((WindowState) composerImpl.consume(UiLocals.windowInfo))
+            int containerWidth = (int) (((WindowState) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
                     .getContainerSize_YbymL2g() >> 32);
-            boolean widthChanged = composerImpl.changedInt(containerWidth) | composerImpl.changed(density);
+            boolean widthChanged = composerImpl.changed(containerWidth) | composerImpl.changed(density);
             Object columnsValue = composerImpl.rememberedValue();
             int columns;
             // One column per 125dp of container width, at least 3.
@@ -103,7 +116,7 @@ public abstract class ImportPanels {
             }
             int presetCount = ((Number) columnsValue).intValue();
             // The column count is at least 3, so the division below can never be by zero.
-            boolean sizeChanged = composerImpl.changedInt(containerWidth) | composerImpl.changedInt(presetCount);
+            boolean sizeChanged = composerImpl.changed(containerWidth) | composerImpl.changed(presetCount);
             Object cellValue = composerImpl.rememberedValue();
             if (!sizeChanged) {
                 Composer.Companion.getClass();
@@ -118,18 +131,18 @@ public abstract class ImportPanels {
                 composerImpl.updateRememberedValue(cellValue);
             }
             int cardSize = ((Number) cellValue).intValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillMaxSize);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -146,7 +159,7 @@ public abstract class ImportPanels {
                 composerImpl.startReplaceGroup(573645870);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(Modifier.Companion.then(fillMaxSize),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!items.isEmpty()) {
                 composerImpl.startReplaceGroup(573934852);
                 // Only the bottom edge gets padding, so the last row can scroll clear of whatever
@@ -161,7 +174,7 @@ public abstract class ImportPanels {
                 // sections and palette. It is rebuilt whenever any of these flagged inputs
                 // changes, and is otherwise reused from the previous composition.
                 boolean changed = (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty & 0x70) == 32
-                        | (dirty & 0x380) == 256 | composerImpl.changedInstance(null) | composerImpl.changedInt(cardSize)
+                        | (dirty & 0x380) == 256 | composerImpl.changedInstance(null) | composerImpl.changed(cardSize)
                         | (0x70000 & dirty) == 131072 | (0x70000000 & dirty) == 536870912;
                 Object onSongClick3 = composerImpl.rememberedValue();
                 boolean reuse = false;
@@ -177,15 +190,15 @@ public abstract class ImportPanels {
                 ToolRow.render(span, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null,
                         false, null, null, (UnaryFunction) onSongClick3, composerImpl,
                         dirty >> 6 & 0x380 | 0x1b0030, 0, 1936);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(573742404);
                 EmptyPickerScreen.show(Modifier.Companion.then(fillMaxSize), composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the box node started above. It must pair with the startReusableNode
             // call, whichever branch ran.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The resolved value is stored back so the restarter re-invokes the method with the
             // value that was actually used.
             isSelecting = selecting;
@@ -194,11 +207,11 @@ public abstract class ImportPanels {
         }
         // The restart scope is null when nothing in this group was read in a way that can trigger
         // recomposition. In that case no restarter is needed.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ImportGridRestarter restarter = new ImportGridRestarter(captureMode, items, songs, gridState, sections,
                     bottomPadding, modifier, onSongClick, palette, isSelecting, enterAction, flags2, flags);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 
@@ -213,9 +226,9 @@ public abstract class ImportPanels {
         // whether the body is skipped.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            CompositionLocalKey localKey = LocalDefaults.key;
+            ProvidableCompositionLocal localKey = LocalDefaults.key;
             ThemeLocal themeLocal = ThemeKey.local;
             Palette colors = ((ColorScheme) composerImpl.consume(themeLocal)).colors;
             Typography typography = ((ColorScheme) composerImpl.consume(themeLocal)).typography;
@@ -224,15 +237,15 @@ public abstract class ImportPanels {
             Modifier rowModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     false),
-                            colors.surfaceColor, PanelColors.shape),
+                            colors.surfaceColor, RectangleShapeKt.getRectangleShape()),
                     false, null, null, onClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
@@ -240,30 +253,30 @@ public abstract class ImportPanels {
             // The same node constructor serves both the outer box and the inner column. Each one
             // inserts a new node or reuses the existing one, depending on whether this is the
             // first composition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeCallback deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.init(composerImpl, deactivationCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -302,31 +315,31 @@ public abstract class ImportPanels {
                 folderIcon = builder.build();
                 FolderIcon.cached = folderIcon;
             }
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconModifier = LayoutSizes.size(companion,
                     24.0F);
             resultModifier = companion;
             ButtonRow.icon(folderIcon, null, iconModifier, contentColor, composerImpl, 432, 0);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(resultModifier, 8.0F),
+                    LayoutSizes.height(resultModifier, 8.0F),
                     composerImpl);
-            TextStyleSpec bodyStyle = typography.body;
-            DialogDefaults.Companion.getClass();
+            TextStyle bodyStyle = typography.body;
+            FontWeight.Companion.getClass();
             ButtonDefaults.text("从 「文件」导入", null, contentColor, 0L, null, DialogDefaults.emphasis, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 1572870, 0, 131002);
             // There are two ends because two nodes are open: the first closes the column and the
             // second closes the outer box. Their order must mirror the two startReusableNode
             // calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip, the caller's modifier is handed to the restarter unchanged.
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ImportRowRestarter restarter = new ImportRowRestarter(onClick, resultModifier, changed, (byte) 0);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

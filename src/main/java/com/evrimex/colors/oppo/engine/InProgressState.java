@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends ProgressStateBase {
 
     public final GestureEvent event;
@@ -24,7 +26,7 @@ public final class InProgressState extends ProgressStateBase {
                         return false;
                     }
 
-                    if(!ObjectEquality.equals(this.event, ((InProgressState) other).event)) {
+                    if(!Intrinsics.areEqual(this.event, ((InProgressState) other).event)) {
                         return false;
                     }
 

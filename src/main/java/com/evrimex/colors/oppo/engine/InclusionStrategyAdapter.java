@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.RectF;
 import android.text.Layout;
+import kotlin.jvm.functions.Function2;
 
 public final class InclusionStrategyAdapter implements Layout.TextInclusionStrategy {
 
-	public final BinaryFunction function;
+	public final Function2 function;
 
-	public InclusionStrategyAdapter(BinaryFunction function) {
+	public InclusionStrategyAdapter(Function2 function) {
 		this.function = function;
 	}
 

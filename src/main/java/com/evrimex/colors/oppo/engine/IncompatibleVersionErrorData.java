@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompatibleVersionErrorData {
     public final Object actualVersion;
     public final Object compilerVersion;
@@ -27,7 +29,7 @@ public final class IncompatibleVersionErrorData {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof IncompatibleVersionErrorData) && this.actualVersion.equals(((IncompatibleVersionErrorData) other).actualVersion) && ObjectEquality.areEqual(this.compilerVersion, ((IncompatibleVersionErrorData) other).compilerVersion) && ObjectEquality.areEqual(this.languageVersion, ((IncompatibleVersionErrorData) other).languageVersion) && this.expectedVersion.equals(((IncompatibleVersionErrorData) other).expectedVersion) && this.filePath.equals(((IncompatibleVersionErrorData) other).filePath);
+            return (other instanceof IncompatibleVersionErrorData) && this.actualVersion.equals(((IncompatibleVersionErrorData) other).actualVersion) && Intrinsics.areEqual(this.compilerVersion, ((IncompatibleVersionErrorData) other).compilerVersion) && Intrinsics.areEqual(this.languageVersion, ((IncompatibleVersionErrorData) other).languageVersion) && this.expectedVersion.equals(((IncompatibleVersionErrorData) other).expectedVersion) && this.filePath.equals(((IncompatibleVersionErrorData) other).filePath);
         }
         return true;
     }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Leading margin span that draws a filled or stroked shape beside the first line of its text
@@ -40,8 +42,8 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
         this.density = density;
         // Both indents are fixed at construction. For example, width 10, offset 4 and margin 8
         // give leadingIndent 14 and extraIndent -6.
-        this.leadingIndent = ThrowableFormatter.roundToInt(width + offset);
-        this.extraIndent = ThrowableFormatter.roundToInt(margin) - leadingIndent;
+        this.leadingIndent = MathKt.roundToInt(width + offset);
+        this.extraIndent = MathKt.roundToInt(margin) - leadingIndent;
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
             StabilityHolder drawStyle = this.style;
             // Fill is matched by equality and Stroke by type. Any other style returns before the
             // paint is touched.
-            boolean isFill = ObjectEquality.areEqual(drawStyle, Fill.INSTANCE);
+            boolean isFill = Intrinsics.areEqual(drawStyle, Fill.INSTANCE);
             Number previousAlpha = null;
             if (isFill) {
                 paint.setStyle(Paint.Style.FILL);

@@ -5,6 +5,7 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.tools.gradient.GradientViewModel
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Shared zero-argument action; [variant] selects which operation runs on [target] and [argument].
@@ -89,11 +90,11 @@ class IndexedAction : Supplier2 {
 
             4 -> {
                 val layer = target as LayerType.Text
-                val baseStyle = argument as TextStyleSpec
+                val baseStyle = argument as TextStyle
                 // Font size and letter spacing both use size * index / 5, e.g. size 20 with index
                 // 2 gives 8.
                 val scale = index.toFloat()
-                return TextStyleSpec(
+                return TextStyle(
                     color = layer.color,
                     fontSize = TextUnits.pack(layer.size * scale / 5.0f, 4294967296L),
                     fontWeight = if (layer.decorations.contains(LayerType.Text.Decoration.Bold)) TextWeight.Bold else baseStyle.spanStyle.fontWeight,

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class IndexedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class IndexedContinuation extends ContinuationImpl {
     public final TransmittanceIndex index;
     public int label;
     public Object result;
 
-    public IndexedContinuation(TransmittanceIndex index, CompletionCollector continuation) {
+    public IndexedContinuation(TransmittanceIndex index, Continuation continuation) {
         super(continuation);
         this.index = index;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.widget.extension.HapticExtensions;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Runs the wrapped action after triggering feedback on the view, with the mode deciding how. The
@@ -29,40 +30,40 @@ public final class IndexedDispatcher implements Supplier2 {
         // the extension path below instead.
         switch (b) {
             case 0:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 1:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 2:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 3:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 4:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 5:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 6:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 7:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 8:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 9:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 10:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 11:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 12:
                 // Feedback is performed before the action runs, so any feedback happens even if
@@ -72,56 +73,56 @@ public final class IndexedDispatcher implements Supplier2 {
                 supplier2.invoke();
                 return unitValue;
             case 13:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 14:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 15:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 16:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 17:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 18:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 19:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 20:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 21:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 22:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 23:
                 HapticExtensions.performFeedback(hapticView);
                 supplier2.invoke();
                 return unitValue;
             case 24:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 25:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 26:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
             case 27:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             case 28:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 9, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 9, supplier2);
                 return unitValue;
             default:
-                HapticHelpers.performAndInvoke(HapticConstants.Companion, hapticView, 0, supplier2);
+                HapticHelpers.performAndInvoke(HapticFeedbackType.Companion, hapticView, 0, supplier2);
                 return unitValue;
         }
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.view.KeyEvent;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * One class stands in for many single-argument functions, and the kind byte picks the branch.
@@ -51,7 +52,7 @@ public final class IndexedFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         // Used as both codec arguments in cases 4 and 5.
-        CodecType defaultCodec = CodecType.DEFAULT;
+        EmptyList defaultCodec = EmptyList.INSTANCE;
         return switch (kind) {
             case 1 -> {
                 // Throws ClassCastException unless obj is a KeyEventWrapper. The result is a

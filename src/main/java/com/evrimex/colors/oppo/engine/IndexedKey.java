@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedKey implements ResultProducer {
     public final int group;
     public final int slot;
@@ -17,7 +19,7 @@ public final class IndexedKey implements ResultProducer {
         if ( obj instanceof IndexedKey)
         {
             IndexedKey other = (IndexedKey) obj;
-            return other.group == this.group && other.slot == this.slot && ObjectEquality.areEqual( other.transform, this.transform );
+            return other.group == this.group && other.slot == this.slot && Intrinsics.areEqual( other.transform, this.transform );
         }
         else
         {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one FilmOpticsPanel.render call, so it can be re-run with identical
@@ -49,6 +50,6 @@ public final class IndexedStageInvoker implements BinaryLambda {
         // Arguments go to render in the same order the constructor took them, and the stored flags
         // get their lowest bit set. Reordering same-typed parameters, such as the Supplier2 or
         // UnaryFunction ones, would still compile.
-        FilmOpticsPanel.render(modifier, enabled, label, layout, style, factorAction, filterFn, frameAction, gridFn, holderFn, indexAction, kernelAction, composer, ScalarUtils.updateChangedFlags(flags | 1));
+        FilmOpticsPanel.render(modifier, enabled, label, layout, style, factorAction, filterFn, frameAction, gridFn, holderFn, indexAction, kernelAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     }
 }

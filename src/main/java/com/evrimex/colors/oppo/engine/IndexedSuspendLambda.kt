@@ -30,6 +30,10 @@ import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Two-argument suspend lambda whose body is selected by [variant].
@@ -45,7 +49,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
 
     public var primary: Any? = null
 
-    constructor(first: Any?, second: Any?, continuation: ContinuationHandle<Any?>?, variant: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.primary = first
         this.secondary = second
@@ -55,7 +59,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
      * Leaves primary null. create fills it with the lambda's first argument, so these variants
      * capture only secondary.
      */
-    constructor(second: Any?, continuation: ContinuationHandle<Any?>?, variant: Byte) : super(2, continuation) {
+    constructor(second: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.secondary = second
     }
@@ -65,7 +69,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
      * or continuation. Variants built with the single-capture constructor store the lambda's first
      * argument in primary. Any variant above 28 falls into the else branch and becomes variant 29.
      */
-    public override fun create(value: Any?, continuation: ContinuationHandle<Any?>): ContinuationHandle<Any?> = when (this.variant) {
+    public override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = when (this.variant) {
         0.toByte() -> IndexedSuspendLambda(this.primary as AtmosphereViewModel?, this.secondary as Uri?, continuation, 0.toByte())
         1.toByte() -> IndexedSuspendLambda(this.primary as AtmosphereViewModel?, this.secondary as Bitmap?, continuation, 1.toByte())
         2.toByte() -> IndexedSuspendLambda(this.primary as ActiveStateSource?, this.secondary as NoArgAction?, continuation, 2.toByte())
@@ -104,7 +108,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ContinuationHandle<Any?>) as IndexedSuspendLambda).invokeSuspend(VoidResult.INSTANCE)
+        (create(value, completion as Continuation<Any?>) as IndexedSuspendLambda).invokeSuspend(VoidResult.INSTANCE)
 
     /**
      * No branch suspends. Each one finishes and returns its value directly: VoidResult.INSTANCE, a
@@ -237,7 +241,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                         val current = snapshotFlow.value
                         val remaining = ArrayList<Any?>()
                         for (item in current as List<*>) {
-                            if (!Equality.areEqual(item as Uri?, uri)) {
+                            if (!Intrinsics.areEqual(item as Uri?, uri)) {
                                 remaining.add(item)
                             }
                         }
@@ -262,7 +266,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                             val current = snapshotFlow.value
                             val remaining = ArrayList<Any?>()
                             for (item in current as List<*>) {
-                                if (!Equality.areEqual(item as Uri?, uri)) {
+                                if (!Intrinsics.areEqual(item as Uri?, uri)) {
                                     remaining.add(item)
                                 }
                             }
@@ -459,7 +463,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                 // new write.
                 val current = state.value as List<*>?
                 val items = this.primary as List<*>?
-                if (!Equality.areEqual(current, items)) {
+                if (!Intrinsics.areEqual(current, items)) {
                     state.value = items
                 }
                 return VoidResult.INSTANCE
@@ -483,13 +487,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                 // A new list is created per invocation and handed to the launched lambda, so runs
                 // never share collected items.
                 val list = ArrayList<Any?>()
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    CollectingSuspendLambda(this.secondary as EnlargeOnPressNode?, list, null, 20.toByte()),
-                    3
-                )
+                scope.launch(block = (CollectingSuspendLambda(this.secondary as EnlargeOnPressNode?, list, null, 20.toByte())) as suspend CoroutineScope.() -> Unit)
                 return VoidResult.INSTANCE
             }
             19.toByte() -> {
@@ -499,7 +497,7 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                 // from the target.
                 val current: String = textState.currentValue().text.toString()
                 val text = this.secondary as String?
-                if (!Equality.areEqual(current, text)) {
+                if (!Intrinsics.areEqual(current, text)) {
                     val buffer = textState.startEdit()
                     try {
                         // Replaces the whole content, from 0 to the current length. The finally
@@ -625,8 +623,8 @@ class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
                 val scope = this.primary as TaskScope?
                 CoroutineUtils.throwOnFailure(result)
                 val viewModel = this.secondary as ImageCuttingViewModel?
-                CoroutineLauncher.launch(scope, null, null, ImageCuttingTask(viewModel, null, 1.toByte()), 3)
-                CoroutineLauncher.launch(scope, null, null, ImageCuttingTask(viewModel, null, 2.toByte()), 3)
+                scope.launch(block = (ImageCuttingTask(viewModel, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = (ImageCuttingTask(viewModel, null, 2.toByte())) as suspend CoroutineScope.() -> Unit)
                 return VoidResult.INSTANCE
             }
             else -> {

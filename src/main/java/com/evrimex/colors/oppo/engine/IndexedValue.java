@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
   public final int index;
 
@@ -27,7 +29,7 @@ public final class IndexedValue {
         }
 
         // ObjectEquality.areEqual compares values, so two null values count as equal.
-        if (!ObjectEquality.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
           return false;
         }
 

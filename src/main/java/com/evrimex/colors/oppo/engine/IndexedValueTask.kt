@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * 协程体：先加载结果列表，再等待 [index] 处的结果；索引超出列表时返回 null。
  */
@@ -25,7 +27,7 @@ class IndexedValueTask(
     override fun invokeSuspend(o: Any?): Any? {
         var result = o
         val state = this.state
-        val suspendedMarker = SuspendState.COROUTINE_SUSPENDED
+        val suspendedMarker = COROUTINE_SUSPENDED
         if (state.toInt() != 0) {
             if (state.toInt() != 1) {
                 if (state.toInt() == 2) {

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndicatorDispatchLambda implements BinaryLambda {
     public final long contextToken;
@@ -18,7 +19,7 @@ public final class IndicatorDispatchLambda implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         ActionScope scope = (ActionScope) obj;
         // Bit 1 is always set before normalizing, whatever flags were given.
-        int normalized = ScalarUtils.normalize(this.flags | 1);
+        int normalized = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ActionDispatcher.dispatch(this.contextToken, this.initialIndicator, this.action, scope, normalized);
         return UnitValue.instance;
     }

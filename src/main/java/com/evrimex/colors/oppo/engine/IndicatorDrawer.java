@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class IndicatorDrawer {
     public static final IndexedKey specA = StreamCloser.timedSpec(500, 0, new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f), 2);
@@ -10,14 +16,14 @@ public abstract class IndicatorDrawer {
 
     public static final void indicator(Modifier modifier, long j, long j2, Stroke stroke, Stroke stroke2, float f2, float f3, float f4, float f5, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(958856149);
-        int i3 = i2 | (composerImpl.anamorphicBuffer(j) ? 32 : 16) | 47916160;
+        composerImpl.startRestartGroup(958856149);
+        int i3 = i2 | (composerImpl.changed(j) ? 32 : 16) | 47916160;
         Stroke stroke3;
         Stroke stroke4;
-        if (composerImpl.anamorphicTracker(i3 & 1, (i3 & 38347923) != 38347922)) {
-            composerImpl.anamorphicViewer();
-            if ((i2 & 1) != 0 && !composerImpl.anamorphicPatch()) {
-                composerImpl.anamorphicVector();
+        if (composerImpl.shouldExecute((i3 & 38347923) != 38347922, i3 & 1)) {
+            composerImpl.startDefaults();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 stroke3 = stroke;
                 stroke4 = stroke2;
             } else {
@@ -25,12 +31,12 @@ public abstract class IndicatorDrawer {
                 float size = StyleDefaults.size;
                 ReactiveKernel defaultKernel = ReactiveKernels.kernel;
                 j2 = ColorResolver.resolveColor(composerImpl, 31);
-                CompositionKey densityKey = CompositionKeys.density;
-                float px = ((Density) composerImpl.anamorphicDetector(densityKey)).toPx_0680j_4(4.0f);
+                ProvidableCompositionLocal densityKey = CompositionKeys.density;
+                float px = ((Density) composerImpl.consume(densityKey)).toPx_0680j_4(4.0f);
                 LineCapFactory lineCapFactory = LineCap.Companion;
                 lineCapFactory.getClass();
                 stroke3 = new Stroke(px, 0.0f, 1, 0, null, 26, null);
-                float px2 = ((Density) composerImpl.anamorphicDetector(densityKey)).toPx_0680j_4(4.0f);
+                float px2 = ((Density) composerImpl.consume(densityKey)).toPx_0680j_4(4.0f);
                 lineCapFactory.getClass();
                 stroke4 = new Stroke(px2, 0.0f, 1, 0, null, 26, null);
                 f2 = StyleDefaults.defaultStart;
@@ -38,21 +44,21 @@ public abstract class IndicatorDrawer {
                 f3 = 1.0f;
                 f5 = f4;
             }
-            composerImpl.anamorphicIndex();
+            composerImpl.endDefaults();
             ReactiveKernel kernel = ReactiveKernels.kernel;
-            Modifier modifier1 = ModifierUtils.applyProperties(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, StyleDefaults.size), true, new PropertiesLambda((byte) 0));
+            Modifier modifier1 = ModifierUtils.applyProperties(LayoutSizes.size(modifier, StyleDefaults.size), true, new PropertiesLambda((byte) 0));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
-            OpHolder2 opHolder2 = composerImpl.anamorphicEstimator();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            OpHolder2 opHolder2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
             ModifierKeysHolder.Companion.getClass();
             Supplier2 supplier2 = ModifierKeys.factory;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(supplier2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(supplier2);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.setValue(composerImpl, ModifierKeys.measurePolicySetter, measurePolicy);
             ComposeUtils.setValue(composerImpl, ModifierKeys.localsSetter, opHolder2);
@@ -60,17 +66,17 @@ public abstract class IndicatorDrawer {
             ComposeUtils.setValue(composerImpl, ModifierKeys.keyHashSetter, integer);
             ComposeUtils.applyUpdate(composerImpl, ModifierKeys.updater);
             ComposeUtils.setValue(composerImpl, ModifierKeys.modifierSetter, modifier2);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.material3.internal.anamorphicBuffer.anamorphicArray(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), j, j2, stroke3, stroke4, f2, f3, f4, f5), composerImpl);
-            composerImpl.anamorphicHolder(true);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.material3.internal.anamorphicBuffer.anamorphicArray(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), j, j2, stroke3, stroke4, f2, f3, f4, f5), composerImpl);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             stroke3 = stroke;
             stroke4 = stroke2;
         }
-        ScopeUpdateScope scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             IndicatorRestarter restarter = new IndicatorRestarter(modifier, j, j2, stroke3, stroke4, f2, f3, f4, f5, i2);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

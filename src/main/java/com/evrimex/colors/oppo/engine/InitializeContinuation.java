@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class InitializeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InitializeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageAnalyzer this$0;
 
-    public InitializeContinuation(ImageAnalyzer analyzer, ContinuationBase completion) {
+    public InitializeContinuation(ImageAnalyzer analyzer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = analyzer;
     }

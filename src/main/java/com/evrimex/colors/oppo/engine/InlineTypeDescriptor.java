@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor whose inline flag is set in the constructor, so isInline always returns true.
  */
-public final class InlineTypeDescriptor extends DescriptorBuilder {
+public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean inlineFlag;
 
     public InlineTypeDescriptor(String serialName, UnsupportedSerializer generated) {
@@ -25,7 +27,7 @@ public final class InlineTypeDescriptor extends DescriptorBuilder {
                     if (typed.inlineFlag && Arrays.equals((AnamorphicDescriptor[]) fields.getValue(), (AnamorphicDescriptor[]) typed.fields.getValue()) && otherDesc.size() == this.size) {
                         for (int i = 0; i < this.size; i++) {
                             // Elements are compared pairwise by serial name and kind.
-                            if (!ObjectEquality.equal(element(i).serialName(), otherDesc.element(i).serialName()) || !ObjectEquality.equal(element(i).getKind(), otherDesc.element(i).getKind())) {
+                            if (!Intrinsics.areEqual(element(i).serialName(), otherDesc.element(i).serialName()) || !Intrinsics.areEqual(element(i).getKind(), otherDesc.element(i).getKind())) {
                                 return false;
                             }
                         }

@@ -4,6 +4,7 @@ import android.hardware.camera2.params.InputConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InputConfigurations {
 
@@ -29,7 +30,7 @@ public abstract class InputConfigurations {
 
         // A single config builds a plain InputConfiguration from its width, height and format.
         if (inputConfigs.size() == 1) {
-            InputConfigData single = (InputConfigData) ListUtils.first(inputConfigs);
+            InputConfigData single = (InputConfigData) CollectionsKt.first(inputConfigs);
             return new InputConfiguration(single.width, single.height, single.format);
         }
 
@@ -42,7 +43,7 @@ public abstract class InputConfigurations {
 
         // With several configs, only the first one's format is used; the others contribute width
         // and height only.
-        return InputConfigHelper.createReprocessable(((InputConfigData) ListUtils.first(inputConfigs)).format, outputConfigs);
+        return InputConfigHelper.createReprocessable(((InputConfigData) CollectionsKt.first(inputConfigs)).format, outputConfigs);
 
     }
 

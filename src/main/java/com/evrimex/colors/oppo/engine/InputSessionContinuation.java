@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class InputSessionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InputSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -10,6 +10,8 @@ import android.view.animation.PathInterpolator;
 import com.evrimex.colors.R;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Static helpers that walk a view tree depth-first, parent before children, calling the insets
@@ -43,7 +45,7 @@ public final class InsetsAnimationCompat extends AnimationTimeline {
         }
     }
 
-    public static void dispatchProgress(View view, ContextData contextData, List list) {
+    public static void dispatchProgress(View view, WindowInsetsCompat contextData, List list) {
         AnimationScope scope = getScope(view);
         if (scope != null) {
             // The value onProgress returns replaces contextData for this view's descendants only.
@@ -104,7 +106,7 @@ public final class InsetsAnimationCompat extends AnimationTimeline {
      * Unlike the other dispatches, this always walks the whole tree: every scope gets
      * dispatchedInsets, but onEnd is skipped below a scope with dispatch mode 0.
      */
-    public static void dispatchEnd(View view, InsetsAnimation insetsAnimation, ContextData contextData, boolean stopDispatch) {
+    public static void dispatchEnd(View view, InsetsAnimation insetsAnimation, WindowInsetsCompat contextData, boolean stopDispatch) {
         AnimationScope scope = getScope(view);
         if (scope != null) {
             scope.dispatchedInsets = contextData;

@@ -10,20 +10,21 @@ import com.evrimex.colors.R;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Compares each applied WindowInsets with the last root insets seen and, when types moved,
  * animates the change before passing the insets on.
  */
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
-    public ContextData lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final InsetsTag tag;
 
     public InsetsAnimationListener(View view, InsetsTag insetsTag) {
         this.tag = insetsTag;
-        ContextData contextData = null;
+        WindowInsetsCompat contextData = null;
         Field field = ViewFields.INSETS_FIELD;
-        ContextData contextDataRootWindowInsets = WindowInsetsHelper.rootWindowInsets(view);
+        WindowInsetsCompat contextDataRootWindowInsets = WindowInsetsHelper.rootWindowInsets(view);
         if (contextDataRootWindowInsets != null) {
             // Picks the insets implementation by SDK level (36, 35, 34, 31, 30, 29, else base),
             // leaving null when the view has no root insets yet.
@@ -36,7 +37,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         // Before layout there is nothing to animate, so the insets are only recorded.
         if (!view.isLaidOut()) {
-            this.lastInsets = ContextData.wrap(windowInsets, view);
+            this.lastInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
             // With this tag set, insets are returned as they are instead of going to
             // view.onApplyWindowInsets; every exit below follows the same rule.
             if (view.getTag(R.id.tag_on_apply_window_listener) != null) {
@@ -44,9 +45,9 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             }
             return view.onApplyWindowInsets(windowInsets);
         }
-        ContextData contextDataWrap2 = ContextData.wrap(windowInsets, view);
+        WindowInsetsCompat contextDataWrap2 = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         InsetsPolicy insetsPolicy = contextDataWrap2.policy;
-        ContextData _lastRootWindowsInsets = this.lastInsets;
+        WindowInsetsCompat _lastRootWindowsInsets = this.lastInsets;
         // Fetches the root insets lazily when none were captured at construction.
         if (_lastRootWindowsInsets == null) {
             Field field2 = ViewFields.INSETS_FIELD;
@@ -63,7 +64,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         }
         InsetsTag tag = InsetsAnimationCompat.getTag(view);
         // Skips the animation when the view's tag already holds equal insets.
-        if (tag != null && Objects.equals((ContextData) tag.insets, contextDataWrap2)) {
+        if (tag != null && Objects.equals((WindowInsetsCompat) tag.insets, contextDataWrap2)) {
             if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
                 return view.onApplyWindowInsets(windowInsets);
             }
@@ -71,7 +72,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         }
         int[] iArr = {0};
         int[] iArr2 = {0};
-        ContextData lastInsets = this.lastInsets;
+        WindowInsetsCompat lastInsets = this.lastInsets;
         // Sort each inset type into growing (iArr) or shrinking (iArr2) ones.
         for (int i = 1; i <= 512; i <<= 1) {
             EdgeInsets insets = insetsPolicy.getInsets(i);
@@ -99,7 +100,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             return windowInsets;
         }
         // Keeps the previous insets as the animation start, since lastInsets is overwritten below.
-        ContextData contextData = this.lastInsets;
+        WindowInsetsCompat contextData = this.lastInsets;
         // Type 8 takes priority, then mask 519 (types 1, 2, 4 and 512), with showing checked
         // before hiding; otherwise there is no interpolator.
         Interpolator interpolator = (iArr[0] & 8) != 0 ? InsetsAnimationCompat.imeShow : (iArr2[0] & 8) != 0 ? InsetsAnimationCompat.imeHide : (iArr[0] & 519) != 0 ? InsetsAnimationCompat.barsShow : (iArr2[0] & 519) != 0 ? InsetsAnimationCompat.barsHide : null;

@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Built from raw WindowInsets or from another consumer; both go straight to super.
  */
 public class InsetsConsumer extends ConsumedInsetsConsumer {
-    public InsetsConsumer(ContextData context, WindowInsets insets) {
+    public InsetsConsumer(WindowInsetsCompat context, WindowInsets insets) {
         super(context, insets);
     }
 
-    public InsetsConsumer(ContextData context, InsetsConsumer consumer) {
+    public InsetsConsumer(WindowInsetsCompat context, InsetsConsumer consumer) {
         super(context, consumer);
     }
 }

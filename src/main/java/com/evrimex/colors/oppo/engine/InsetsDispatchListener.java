@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.lang.reflect.Field;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsDispatchListener implements View.OnApplyWindowInsetsListener {
    public final View hostView;
    public final WindowInsetsListener listener;
-   public ContextData lastInsets;
+   public WindowInsetsCompat lastInsets;
 
    public InsetsDispatchListener(View hostView, WindowInsetsListener listener) {
       this.hostView = hostView;
@@ -19,7 +20,7 @@ public final class InsetsDispatchListener implements View.OnApplyWindowInsetsLis
 
    @Override
    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-      ContextData compatInsets = ContextData.ofInsets(insets, view);
+      WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
       int sdkInt = Build.VERSION.SDK_INT;
       WindowInsetsListener listener = this.listener;
       // Below API 30, insets equal to the last dispatch go straight to the listener without
@@ -32,7 +33,7 @@ public final class InsetsDispatchListener implements View.OnApplyWindowInsetsLis
       }
 
       this.lastInsets = compatInsets;
-      ContextData result = listener.onApplyWindowInsets(view, compatInsets);
+      WindowInsetsCompat result = listener.onApplyWindowInsets(view, compatInsets);
       if (sdkInt < 30) {
          // Loads the reflection holder before insets are requested again.
          Field field = InsetsReflection.field;

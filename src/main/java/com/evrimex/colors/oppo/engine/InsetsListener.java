@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener
     extends InsetsAnimationCallback
@@ -13,7 +14,7 @@ public final class InsetsListener
   /**
    * Latest insets, kept while tracked animations run, then applied and cleared once none remain.
    */
-  public ContextData lastInsets;
+  public WindowInsetsCompat lastInsets;
 
   /** Type mask of the insets animations that are currently running. */
   public int consumedFlags;
@@ -24,7 +25,7 @@ public final class InsetsListener
   }
 
   @Override
-  public ContextData onApplyWindowInsets(View v, ContextData insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
     lastInsets = insets;
     InsetsImpl compat = insets.impl;
     host.animationTarget.update(StringResolver.convertInsets(compat.getInsets(8)));
@@ -40,15 +41,15 @@ public final class InsetsListener
       InsetsHolder.applyInsets(host, insets);
     }
     return (host.consumes)
-        ? ContextData.CONSUMED
+        ? WindowInsetsCompat.CONSUMED
         : insets;
   }
 
   @Override
-  public ContextData onProgress(ContextData insets, List ready) {
+  public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List ready) {
     InsetsHolder.applyInsets(host, insets);
     return (host.consumes)
-        ? ContextData.CONSUMED
+        ? WindowInsetsCompat.CONSUMED
         : insets;
   }
 
@@ -69,7 +70,7 @@ public final class InsetsListener
     pending = false;
     int paddingMask = animation.impl.getTypeMask();
     consumedFlags &= ~paddingMask;
-    ContextData insets = lastInsets;
+    WindowInsetsCompat insets = lastInsets;
     boolean noneConsumed = consumedFlags == 0;
     if (insets != null) {
       InsetsImpl compat = insets.impl;
@@ -104,7 +105,7 @@ public final class InsetsListener
     if (pending) {
       consumedFlags = 0;
       pending = false;
-      ContextData insets = lastInsets;
+      WindowInsetsCompat insets = lastInsets;
       if (insets != null) {
         host.animationSource.update(
             StringResolver.convertInsets(

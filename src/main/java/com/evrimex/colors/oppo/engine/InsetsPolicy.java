@@ -7,11 +7,12 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 @SuppressWarnings({"unused", "HiddenField"})
 public class InsetsPolicy {
 
-    public static final ContextData anamorphicArray;
+    public static final WindowInsetsCompat anamorphicArray;
 
     static {
         // Picks the builder that matches the running SDK level.
@@ -29,29 +30,29 @@ public class InsetsPolicy {
                 .anamorphicBinder();
     }
 
-    public final ContextData anamorphic;
+    public final WindowInsetsCompat anamorphic;
 
-    public InsetsPolicy(ContextData args) {
+    public InsetsPolicy(WindowInsetsCompat args) {
         anamorphic = args;
     }
 
     // This method and the next two all return the same field.
-    public ContextData anamorphic() {
+    public WindowInsetsCompat anamorphic() {
         return anamorphic;
     }
 
-    public ContextData anamorphicArray() {
+    public WindowInsetsCompat anamorphicArray() {
         return anamorphic;
     }
 
-    public ContextData anamorphicBinder() {
+    public WindowInsetsCompat anamorphicBinder() {
         return anamorphic;
     }
 
     public void anamorphicBlock(View view) {
     }
 
-    public void anamorphicBuffer(ContextData windowInsets) {
+    public void anamorphicBuffer(WindowInsetsCompat windowInsets) {
     }
 
     public List<Rect> anamorphicCell(int types) {
@@ -108,7 +109,7 @@ public class InsetsPolicy {
     }
 
     // The paddings are ignored and the shared static value is always returned.
-    public ContextData anamorphicIndex(int paddingLeft, int paddingTop,
+    public WindowInsetsCompat anamorphicIndex(int paddingLeft, int paddingTop,
             int paddingRight, int paddingBottom) {
         return anamorphicArray;
     }
@@ -135,7 +136,7 @@ public class InsetsPolicy {
     public void anamorphicNode(EdgeInsets insets) {
     }
 
-    public void anamorphicOffset(ContextData windowInsets) {
+    public void anamorphicOffset(WindowInsetsCompat windowInsets) {
     }
 
     public void anamorphicOperator(EdgeInsets insets) {

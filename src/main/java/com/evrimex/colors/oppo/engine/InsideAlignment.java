@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsideAlignment extends BaseMarker5 {
 
@@ -22,7 +23,7 @@ public final class InsideAlignment extends BaseMarker5 {
         }
         InsideAlignment insideAlignment = (InsideAlignment) other;
         // Equality depends only on the two alignments.
-        return ObjectEquality.areEqual(minimizedAlignment, insideAlignment.minimizedAlignment) && ObjectEquality.areEqual(expandedAlignment, insideAlignment.expandedAlignment);
+        return Intrinsics.areEqual(minimizedAlignment, insideAlignment.minimizedAlignment) && Intrinsics.areEqual(expandedAlignment, insideAlignment.expandedAlignment);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class IntArrayCodec2 extends ArrayAdapterBase {
     public static final IntArrayCodec2 INSTANCE;
 

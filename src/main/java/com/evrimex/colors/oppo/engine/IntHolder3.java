@@ -4,7 +4,7 @@ package com.evrimex.colors.oppo.engine;
  * Holds one int, and equality and hash follow that int alone, so two holders of 7 are equal and
  * hash alike.
  */
-public final class IntHolder3 extends ValueHolder9 {
+public final class IntHolder3 extends BooleanSource {
     public final int value;
 
     public IntHolder3(int i) {
@@ -12,7 +12,7 @@ public final class IntHolder3 extends ValueHolder9 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object value() {
         return Integer.valueOf(this.value);
     }
 

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class IntSizeSerializer implements SignalSource {
     public static final IntSizeSerializer INSTANCE;
     public static final FieldDescriptor descriptor;
@@ -9,7 +16,7 @@ public final class IntSizeSerializer implements SignalSource {
         INSTANCE = intSizeSerializer;
         Descriptor[] serialDescriptorArr = new Descriptor[0];
         // The name is checked before building; a blank name makes class initialisation fail.
-        if (!TextUtils2.isBlank("IntSize")) {
+        if (!StringsKt.isBlank("IntSize")) {
             SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("IntSize");
             IntSerializer serializer = IntSerializer.INSTANCE;
             PrimitiveDescriptor serialDescriptor = IntSerializer.descriptor;
@@ -56,7 +63,7 @@ public final class IntSizeSerializer implements SignalSource {
     }
 
     @Override // com.evrimex.colors.oppo.engine.SignalSource
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         long packed = ((PackedSize) value).packed;
         FieldDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

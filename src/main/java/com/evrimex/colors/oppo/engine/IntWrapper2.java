@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class IntWrapper2 extends ValueHolder9 {
+public final class IntWrapper2 extends BooleanSource {
     public final  int value;
 
     public IntWrapper2(int i) {
@@ -8,7 +8,7 @@ public final class IntWrapper2 extends ValueHolder9 {
     }
 
     @Override
-    public final Object unwrap() {
+    public final Object value() {
         return new UnsignedInt(this.value);
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.AbstractClickableNode
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Collects the node's interaction source; [mode] picks how [delegate] is wrapped before collecting.
@@ -43,14 +44,14 @@ class InteractionCollectCoroutine(
         var result: Any? = UnitValue.INSTANCE
         // COROUTINE_SUSPENDED is returned only when collect suspends; otherwise the result is
         // Unit.
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 if (started) {
                     if (started) {
                         CoroutineUtils.checkResult(value)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -76,7 +77,7 @@ class InteractionCollectCoroutine(
                     if (started) {
                         CoroutineUtils.checkResult(value)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -97,7 +98,7 @@ class InteractionCollectCoroutine(
                     if (started) {
                         CoroutineUtils.checkResult(value)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -118,7 +119,7 @@ class InteractionCollectCoroutine(
                     if (started) {
                         CoroutineUtils.checkResult(value)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

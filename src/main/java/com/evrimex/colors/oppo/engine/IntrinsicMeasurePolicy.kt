@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.DefaultIntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicsMeasureScope
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
 
 /**
  * Intrinsic sizes default to running measure() over wrapped measurables, so any layout gets

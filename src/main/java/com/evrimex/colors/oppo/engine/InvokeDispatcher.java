@@ -7,6 +7,11 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * variant picks the action, and target and index are read according to it. A target of the wrong
@@ -93,10 +98,10 @@ public final class InvokeDispatcher implements Supplier2 {
                 return unitValue;
             default:
                 DisplaySettingsHolder displaySettingsHolder = (DisplaySettingsHolder) target;
-                TaskScope taskScope = displaySettingsHolder.buffer;
+                CoroutineScope taskScope = displaySettingsHolder.buffer;
                 // With no task scope, nothing is launched and only UnitValue is returned.
                 if (taskScope != null) {
-                    TaskLauncher.launch(taskScope, null, null, new SettingsCallback(displaySettingsHolder, index, null, (byte) 2), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SettingsCallback(displaySettingsHolder, index, null, (byte) 2)));
                 }
                 return unitValue;
         }

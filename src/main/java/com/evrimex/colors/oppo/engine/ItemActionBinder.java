@@ -14,11 +14,21 @@ import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import renrevik.ui.image.colors.core.model.lut.LutItem;
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmPresetItem;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list the item belongs to.
  */
-public final class ItemActionBinder implements QuadFunction {
+public final class ItemActionBinder implements Function4 {
     /**
      * The four generic fields hold different things for each kind. Each branch of invoke casts
      * them to the types it expects, so a field filled with the wrong type fails with a
@@ -118,15 +128,15 @@ public final class ItemActionBinder implements QuadFunction {
                 // and 18 & 147 = 18. That is not 146, so the second argument is true. It can be
                 // false only when bits 2, 16 and 128 are set and bit 0 is clear, and bit 128 can
                 // come only from the caller.
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-                    StringKey stringKeyVar = ProcessorKeys.stringKey;
+                if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                    boolean stringKeyVar = ComposerKt.isTraceInProgress();
                     FilmPresetItem filmPresetItem = (FilmPresetItem) this.items.get(iIntValue);
                     // Each replaceable group opened with a fixed key must be closed by the
                     // endGroup before the branch returns. Remembered slots are read by position
                     // inside it, so the order of rememberedValue calls must stay the same on every
                     // pass.
                     composerImpl.startReplaceableGroup(1644231903);
-                    boolean z = ObjectEquality.areEqual((String) this.payload, filmPresetItem.getId());
+                    boolean z = Intrinsics.areEqual((String) this.payload, filmPresetItem.getId());
                     // A preset with no entry in the map, or a null entry, shows the bitmap held in
                     // factor instead.
                     Bitmap bitmap = (Bitmap) ((Map) this.estimator).get(filmPresetItem.getId());
@@ -138,12 +148,12 @@ public final class ItemActionBinder implements QuadFunction {
                     // The callback is rebuilt only when detector or the item changed, or when the
                     // slot is still empty on the first pass. Otherwise the same instance is
                     // reused.
-                    if (zChanged || obj5 == ComposerConstants.EMPTY) {
+                    if (zChanged || obj5 == Composer.Companion.getEmpty()) {
                         obj5 = new ItemCallback((UnaryFunction) this.detector, filmPresetItem, (byte) 16);
                         composerImpl.updateRememberedValue(obj5);
                     }
                     FilmPresetComposablesKt.FilmPresetCard(filmPresetItem, z, bitmap, (Action) obj5, null, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -165,8 +175,8 @@ public final class ItemActionBinder implements QuadFunction {
                 if ((iIntValue4 & 48) == 0) {
                     i7 |= composerImpl2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composerImpl2.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
-                    StringKey stringKeyVar = ProcessorKeys.stringKey;
+                if (composerImpl2.shouldExecute((i7 & 147) != 146, i7 & 1)) {
+                    boolean stringKeyVar = ComposerKt.isTraceInProgress();
                     AnyPair anyPair = (AnyPair) this.items.get(iIntValue3);
                     composerImpl2.startReplaceableGroup(-1382741093);
                     int i9 = ((BlendModeHolder) anyPair.first).blendMode;
@@ -180,23 +190,23 @@ public final class ItemActionBinder implements QuadFunction {
                     boolean zChanged3 = composerImpl2.changedInstance((List) this.estimator) | composerImpl2.changedInstance(layer)
                             | composerImpl2.changed(i9) | composerImpl2.changed((UnaryFunction) this.detector);
                     Object obj6 = composerImpl2.rememberedValue();
-                    if (zChanged3 || obj6 == ComposerConstants.EMPTY) {
+                    if (zChanged3 || obj6 == Composer.Companion.getEmpty()) {
                         obj6 = new AttenuationStep((List) this.estimator, layer, i9,
                                 (UnaryFunction) this.detector, (ValueSetter) this.factor);
                         composerImpl2.updateRememberedValue(obj6);
                     }
                     Action action = (Action) obj6;
-                    CachedLambda label = StateFlowFactory.rememberCached(902031607, new BlendModeLambda(str, (byte) 1), composerImpl2);
+                    CachedLambda label = ComposableLambdaKt.rememberComposableLambda(902031607, true, new BlendModeLambda(str, (byte) 1), composerImpl2, 54);
                     ImageInputOptions imageInputOptions = TextStyles.defaultPadding;
-                    ThemeKey themeKey = SelectionComposableKt.themeKey;
+                    MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     LayerBinder.bind(z2, action, label, null, false, null, null,
                             TextStyles.colors(0L, 0L, 0L,
-                                    ((ThemeValues) composerImpl2.consume(themeKey)).colors.primary,
-                                    ((ThemeValues) composerImpl2.consume(themeKey)).colors.secondary,
+                                    ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl2, 6)),
+                                    ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl2, 6)),
                                     0L,
                                     composerImpl2, 3455), null, null, null, null,
                             composerImpl2, 384, 0, 16120);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -217,13 +227,13 @@ public final class ItemActionBinder implements QuadFunction {
                 if ((iIntValue6 & 48) == 0) {
                     i12 |= composerImpl3.changed(iIntValue5) ? 32 : 16;
                 }
-                if (composerImpl3.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
-                    StringKey stringKeyVar = ProcessorKeys.stringKey;
+                if (composerImpl3.shouldExecute((i12 & 147) != 146, i12 & 1)) {
+                    boolean stringKeyVar = ComposerKt.isTraceInProgress();
                     LutItem lutItem = (LutItem) this.items.get(iIntValue5);
                     composerImpl3.startReplaceableGroup(-865623735);
                     boolean zChanged4 = composerImpl3.changed((UnaryFunction) this.detector) | composerImpl3.changed(lutItem);
                     Object identityCollector = composerImpl3.rememberedValue();
-                    if (zChanged4 || identityCollector == ComposerConstants.EMPTY) {
+                    if (zChanged4 || identityCollector == Composer.Companion.getEmpty()) {
                         identityCollector = new CollectorInvoker((UnaryFunction) this.detector, lutItem, (byte) 1);
                         composerImpl3.updateRememberedValue(identityCollector);
                     }
@@ -236,22 +246,22 @@ public final class ItemActionBinder implements QuadFunction {
                         composerImpl3.startReplaceableGroup(-865493536);
                         boolean zChanged5 = composerImpl3.changed(lutItem);
                         Object lutItemSetTask = composerImpl3.rememberedValue();
-                        if (zChanged5 || lutItemSetTask == ComposerConstants.EMPTY) {
+                        if (zChanged5 || lutItemSetTask == Composer.Companion.getEmpty()) {
                             lutItemSetTask = new LutItemSetTask(lutItem, (ValueSetter) this.factor, (byte) 1);
                             composerImpl3.updateRememberedValue(lutItemSetTask);
                         }
                         manageAction = (Action) lutItemSetTask;
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(-865424035);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                         manageAction = null;
                     }
-                    boolean zAreEqual = ObjectEquality.areEqual(lutItem.getId(), (String) this.payload);
+                    boolean zAreEqual = Intrinsics.areEqual(lutItem.getId(), (String) this.payload);
                     // Unlike kind 0, there is no fallback bitmap here. A LUT missing from the map
                     // is passed as null.
                     LutCardLayouts.LutCard(0, (Bitmap) ((Map) this.estimator).get(lutItem.getId()), null, composerImpl3, action, manageAction, lutItem, zAreEqual);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -273,16 +283,16 @@ public final class ItemActionBinder implements QuadFunction {
                 if ((iIntValue8 & 48) == 0) {
                     i16 |= composerImpl4.changed(iIntValue7) ? 32 : 16;
                 }
-                if (composerImpl4.shouldExecute(i16 & 1, (i16 & 147) != 146)) {
-                    StringKey stringKeyVar = ProcessorKeys.stringKey;
+                if (composerImpl4.shouldExecute((i16 & 147) != 146, i16 & 1)) {
+                    boolean stringKeyVar = ComposerKt.isTraceInProgress();
                     NamedBase namedBase = (NamedBase) this.items.get(iIntValue7);
                     composerImpl4.startReplaceableGroup(-1003691890);
                     MediaFilter mediaFilter = (MediaFilter) this.estimator;
                     // The entry is selected when the value held in factor equals this item.
-                    boolean zAreEqual2 = ObjectEquality.areEqual((NamedBase) ((ValueHolder4) this.factor).getValue(), namedBase);
+                    boolean zAreEqual2 = Intrinsics.areEqual((NamedBase) ((ValueHolder4) this.factor).getValue(), namedBase);
                     boolean zChanged6 = composerImpl4.changedInstance(mediaPickerViewModel) | composerImpl4.changed(namedBase);
                     Object obj7 = composerImpl4.rememberedValue();
-                    if (zChanged6 || obj7 == ComposerConstants.EMPTY) {
+                    if (zChanged6 || obj7 == Composer.Companion.getEmpty()) {
                         obj7 = new DispatchTask3(mediaPickerViewModel, namedBase, (ValueSetter) this.detector, (byte) 7);
                         composerImpl4.updateRememberedValue(obj7);
                     }
@@ -290,7 +300,7 @@ public final class ItemActionBinder implements QuadFunction {
                     // Every item is followed by this divider, including the last one.
                     ComposeModifiers.column(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
                             ColorValue.withAlpha(0.5f, ((ThemeValues) composerImpl4.consume(SelectionComposableKt.themeKey)).colors.index), composerImpl4, 6, 2);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -311,8 +321,8 @@ public final class ItemActionBinder implements QuadFunction {
                 if ((iIntValue10 & 48) == 0) {
                     i19 |= composerImpl5.changed(iIntValue9) ? 32 : 16;
                 }
-                if (composerImpl5.shouldExecute(i19 & 1, (i19 & 147) != 146)) {
-                    StringKey stringKeyVar = ProcessorKeys.stringKey;
+                if (composerImpl5.shouldExecute((i19 & 147) != 146, i19 & 1)) {
+                    boolean stringKeyVar = ComposerKt.isTraceInProgress();
                     // The index comes from the lazy list. An index past the end of this ArrayList
                     // throws IndexOutOfBoundsException, so the list must be the same one that
                     // sized the list.
@@ -321,7 +331,7 @@ public final class ItemActionBinder implements QuadFunction {
                     // The open/closed menu state starts as false. It is remembered with no key, so
                     // it stays tied to this slot position rather than to the preset.
                     Object obj8 = composerImpl5.rememberedValue();
-                    if (obj8 == ComposerConstants.EMPTY) {
+                    if (obj8 == Composer.Companion.getEmpty()) {
                         obj8 = StateFactory.create(Boolean.FALSE);
                         composerImpl5.updateRememberedValue(obj8);
                     }
@@ -329,7 +339,7 @@ public final class ItemActionBinder implements QuadFunction {
                     String presetId = filterPreset2.id;
                     boolean emphasized = filterPreset2.emphasized;
                     String category = filterPreset2.category;
-                    boolean zAreEqual3 = ObjectEquality.areEqual(presetId, (String) this.payload);
+                    boolean zAreEqual3 = Intrinsics.areEqual(presetId, (String) this.payload);
                     // The selected preset grows to 1.05 scale over a 400 ms tween, and returns to
                     // 1.0 when it is deselected.
                     AnimatedFloat scale = Animations.animateFloat(zAreEqual3 ? 1.05f : 1.0f,
@@ -375,12 +385,12 @@ public final class ItemActionBinder implements QuadFunction {
                             break;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, 80.0f, 100.0f);
+                    Modifier modifierSize = LayoutSizes.size(companion, 80.0f, 100.0f);
                     // The block that applies the scale is rebuilt only when the animated value
                     // object changes, not on every frame.
                     boolean zChanged7 = composerImpl5.changed(scale);
                     Object obj9 = composerImpl5.rememberedValue();
-                    if (zChanged7 || obj9 == ComposerConstants.EMPTY) {
+                    if (zChanged7 || obj9 == Composer.Companion.getEmpty()) {
                         obj9 = new BinderLambda(scale, (byte) 27);
                         composerImpl5.updateRememberedValue(obj9);
                     }
@@ -407,14 +417,14 @@ public final class ItemActionBinder implements QuadFunction {
                     // keeps the same instance because of the keyless remember above.
                     boolean zChangedPreset = composerImpl5.changedInstance(filterPreset2);
                     Object obj10 = composerImpl5.rememberedValue();
-                    if (zChangedPreset || obj10 == ComposerConstants.EMPTY) {
+                    if (zChangedPreset || obj10 == Composer.Companion.getEmpty()) {
                         obj10 = new ActionRunner2(filterPreset2, valueSetter, (byte) 17);
                         composerImpl5.updateRememberedValue(obj10);
                     }
                     Action anamorphic = (Action) obj10;
                     boolean zChanged8 = composerImpl5.changed((UnaryFunction) this.detector) | composerImpl5.changedInstance(filterPreset2);
                     Object runner2 = composerImpl5.rememberedValue();
-                    if (zChanged8 || runner2 == ComposerConstants.EMPTY) {
+                    if (zChanged8 || runner2 == Composer.Companion.getEmpty()) {
                         runner2 = new ActionRunner2((UnaryFunction) this.detector, filterPreset2, (byte) 18);
                         composerImpl5.updateRememberedValue(runner2);
                     }
@@ -423,15 +433,15 @@ public final class ItemActionBinder implements QuadFunction {
                     Modifier modifierClickable = androidx.compose.foundation.anamorphicCell.anamorphicBlock(modifierShadow, null, anamorphic, null, (Action) runner2, 239);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBox = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int iHashCode = Long.hashCode(composerImpl5.compositeKeyHash);
-                    LocalMap localMap = composerImpl5.currentLocalMap();
+                    int iHashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier modifierSemantics = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierClickable, composerImpl5);
                     Action factory = ComposeUtils.factory;
                     // A reusable node is opened here. A new node is created only while inserting,
                     // and an existing one is reused otherwise. The endGroup(true) further down
                     // must close it before the outer group is closed.
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(factory);
                     } else {
                         composerImpl5.useNode();
@@ -448,14 +458,14 @@ public final class ItemActionBinder implements QuadFunction {
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(
                             boxScope.anamorphicArray(companion),
                             GradientPoint.linear(point,
-                                    GradientStops.create(new ColorValue[]{new ColorValue(jCopy$default),
-                                            EngineHelpers.colorOf(ColorValue.Companion, 0L)}),
+                                    GradientStops.create(new Color[]{ColorValue.box(jCopy$default),
+                                            EngineHelpers.colorOf(Color.Companion, 0L)}),
                                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                                     300.0f, 8), null, 6), composerImpl5, 0);
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(
                             boxScope.anamorphicArray(companion),
                             GradientPoint.linear(point,
-                                    GradientStops.create(new ColorValue[]{new ColorValue(jCopy$default2), new ColorValue(0L)}),
+                                    GradientStops.create(new Color[]{ColorValue.box(jCopy$default2), ColorValue.box(0L)}),
                                     (long) Float.floatToRawIntBits(240.0f) << 32 | Float.floatToRawIntBits(300.0f) & 0xffffffffL,
                                     350.0f, 8), null, 6), composerImpl5, 0);
                     Modifier modifierOverlay = boxScope.anamorphicArray(companion);
@@ -464,8 +474,8 @@ public final class ItemActionBinder implements QuadFunction {
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             modifierOverlay, overlayColor, shape), composerImpl5, 0);
                     Modifier modifierFade = boxScope.anamorphicArray(companion);
-                    ColorValue[] fadeColors = new ColorValue[2];
-                    fadeColors[0] = new ColorValue(0L);
+                    Color[] fadeColors = new Color[2];
+                    fadeColors[0] = ColorValue.box(0L);
                     // The fade runs from fully transparent at 100 to the dark colour at alpha 0.85
                     // at 400, so the title placed over it stays readable.
                     long fadeEnd = ColorValue.withAlpha(0.85f, -72057594037927936L);
@@ -490,21 +500,21 @@ public final class ItemActionBinder implements QuadFunction {
                     Object runnerB = composerImpl5.rememberedValue();
                     // Remembered once with no key. This holds because valueSetter itself never
                     // changes for this slot.
-                    if (runnerB == ComposerConstants.EMPTY) {
+                    if (runnerB == Composer.Companion.getEmpty()) {
                         runnerB = new ToggleLambda(valueSetter, (byte) 17);
                         composerImpl5.updateRememberedValue(runnerB);
                     }
                     ChromaCompositor.menu(zBooleanValue, (Action) runnerB,
                             androidx.compose.foundation.anamorphicArray.anamorphicArray(companion, 5548434740920451072L, shape),
                             0L, null, null, null, 0L, 0.0f,
-                            StateFlowFactory.rememberCached(1155309554,
+                            ComposableLambdaKt.rememberComposableLambda(1155309554, true,
                                     new PresetMenuContent((BinaryLambda) this.estimator, filterPreset2, (UnaryFunction) this.factor, valueSetter),
-                                    composerImpl5),
+                                    composerImpl5, 54),
                             composerImpl5, 48);
                     // Closes the reusable node opened above, then the replaceable group. Swapping
                     // these two calls would leave the group structure unbalanced.
-                    composerImpl5.endGroup(true);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endNode();
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemGridLambda implements BinaryLambda {
 
@@ -40,10 +42,10 @@ public final class ItemGridLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before scaling, so bits 6 is passed to scalar as 7.
-        int updatedBits = ScalarUtils.scalar(this.bits | 1);
+        int updatedBits = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         ItemGrid.apply(this.selectionMode, this.items, this.keys, this.listState, this.loader, this.factor, this.modifier, this.onStart, this.onStop, this.flag, this.onEnd, context, updatedBits, lookup);
         // The result is always UnitValue.INSTANCE.
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to state codes: 3 marks the items as settled, 4 starts one launch, and any other code is
@@ -8,12 +9,12 @@ import java.util.List;
  */
 public final class ItemPrefetchObserver implements StateEvents.Listener {
     public final CursorController controller;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ValueSetter settled;
     public final ValueSetter launched;
     public final List items;
 
-    public ItemPrefetchObserver(CursorController controller, LaunchScope scope, ValueSetter settled, ValueSetter launched, List items) {
+    public ItemPrefetchObserver(CursorController controller, CoroutineScope scope, ValueSetter settled, ValueSetter launched, List items) {
         this.controller = controller;
         this.scope = scope;
         this.settled = settled;

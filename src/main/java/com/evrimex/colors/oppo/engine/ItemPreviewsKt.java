@@ -1,12 +1,26 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Preview tiles for the pickers: color presets, overlays, sky assets and elements. Each function
@@ -38,8 +52,8 @@ public abstract class ItemPreviewsKt {
         // equals 146 (2 | 16 | 128) only when all three reported unchanged, and only then is the
         // second argument false. When shouldExecute declines, skipToGroupEnd keeps the previous
         // output.
-        if (cluster.shouldExecute(scanlineBytes & 1, (scanlineBytes & 0x93) != 146)) {
-            ProcessorKey registryDescriptor = ProcessorKeys.processorKey;
+        if (cluster.shouldExecute((scanlineBytes & 0x93) != 146, scanlineBytes & 1)) {
+            boolean registryDescriptor = ComposerKt.isTraceInProgress();
             String patchCollection;
             // The null tile takes the fixed label directly and never goes through a lookup.
             if (markupAlgorithm == null) {
@@ -51,8 +65,8 @@ public abstract class ItemPreviewsKt {
             }
             Modifier alignmentCenter = Modifier.Companion_2;
             Modifier laplaceMarker = ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(alignmentCenter, 54.0F),
+                    LayoutSizes.height(
+                            LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             long deviceRuntime;
@@ -61,12 +75,12 @@ public abstract class ItemPreviewsKt {
             // so the colorScheme read stays inside whichever group was opened.
             if (isParityEnabled) {
                 cluster.startReplaceableGroup(-91095164);
-                deviceRuntime = ColorKt.copy(0.2F, ChannelSenderKt.colorScheme(cluster).primary);
+                deviceRuntime = ColorKt.copy(0.2F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)));
             } else {
                 cluster.startReplaceableGroup(-91093568);
-                deviceRuntime = ChannelSenderKt.colorScheme(cluster).surface;
+                deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(cluster, 6));
             }
-            cluster.endGroup(false);
+            cluster.endReplaceGroup();
             RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
             Modifier fetchSession = androidx.compose.foundation.anamorphicArray.anamorphicArray(laplaceMarker,
                     deviceRuntime, scanEngine);
@@ -76,12 +90,12 @@ public abstract class ItemPreviewsKt {
             if (isParityEnabled) {
                 cluster.startReplaceableGroup(-91090999);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
-                        ChannelSenderKt.colorScheme(cluster).primary,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                cluster.endGroup(false);
+                cluster.endReplaceGroup();
             } else {
                 cluster.startReplaceableGroup(-91086118);
-                cluster.endGroup(false);
+                cluster.endReplaceGroup();
                 metadataBundle = alignmentCenter;
             }
             Modifier encodeStream = fetchSession.then(metadataBundle);
@@ -90,7 +104,7 @@ public abstract class ItemPreviewsKt {
             // 256) or markupAlgorithm is (bits 1–3 equal 4).
             boolean prototypeEntry = (scanlineBytes & 0x380) == 256 | litConditionToken == 4;
             Object newgroupMarker = cluster.rememberedValue();
-            EmptyMarker38 seekOperation = Sentinels.EMPTY;
+            Object seekOperation = Composer.Companion.getEmpty();
             // If neither input changed and the slot already holds a value, the cached task is
             // reused. Otherwise a new one is built and stored. That includes the first pass, when
             // the slot holds Sentinels.EMPTY.
@@ -113,38 +127,38 @@ public abstract class ItemPreviewsKt {
             BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int routePayload = Long.hashCode(cluster.compositeKeyHash);
-            ChannelResampler cameraHeadbox = cluster.currentCompositionLocalScope();
+            int routePayload = Long.hashCode(cluster.getCompositeKeyHashCode());
+            CompositionLocalMap cameraHeadbox = cluster.getCurrentCompositionLocalMap();
             Modifier encodeParameters = androidx.compose.ui.anamorphicCell.anamorphicBinder(fetchSession2, cluster);
             LayoutNodeFactory.Companion.getClass();
-            Supplier2 captureRequest = ComposeKeys.constructor;
+            Function0 captureRequest = ComposeUiNode.Companion.getConstructor();
             // This opens the outer tile node. On the first pass a node is created through
             // ComposeKeys.constructor, and later passes reuse the existing one. Everything up to
             // the final endGroup(true) is its content.
             cluster.startReusableNode();
-            if (cluster.inserting) {
+            if (cluster.getInserting()) {
                 cluster.createNode(captureRequest);
             } else {
                 cluster.useNode();
             }
             // Measure policy, locals, composite hash, layout direction and modifier are applied on
             // every pass, not only on insert, so a change in any of them reaches the reused node.
-            ComposeKey videoOutput = ComposeKeys.measurePolicy;
+            Function2 videoOutput = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(cluster, videoOutput, gpuContext);
-            ComposeKey mirrorFormat = ComposeKeys.density;
+            Function2 mirrorFormat = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(cluster, mirrorFormat, cameraHeadbox);
-            ComposeKey bayerPattern = ComposeKeys.compositeHash;
+            Function2 bayerPattern = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(cluster, bayerPattern, routePayload);
-            LayoutKey autoConfig = ComposeKeys.layoutDirection;
+            Function1 autoConfig = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(cluster, autoConfig);
-            ComposeKey mutableFlash = ComposeKeys.modifier;
+            Function2 mutableFlash = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(cluster, mutableFlash, encodeParameters);
             // No preset selected: only the None icon is drawn, tinted onSurface.
             if (markupAlgorithm == null) {
                 cluster.startReplaceableGroup(-1279057129);
                 AssetInfoKt.button(BitmapConverter.icon(), "None", null,
-                        ChannelSenderKt.colorScheme(cluster).onSurface, cluster, 48, 4);
-                cluster.endGroup(false);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)), cluster, 48, 4);
+                cluster.endReplaceGroup();
             } else {
                 cluster.startReplaceableGroup(-1278853273);
                 // The icon lookup is remembered and redone only when markupAlgorithm is reported
@@ -170,37 +184,37 @@ public abstract class ItemPreviewsKt {
                 if (bridgeConfig != 0) {
                     cluster.startReplaceableGroup(-1278674310);
                     ScaleMode.Companion.getClass();
-                    ContentScale$Companion$Crop$1 renderEffect = ScaleModes.crop;
+                    ContentScale renderEffect = ContentScale.Companion.getCrop();
                     Modifier colorRegion = alignmentCenter
-                            .then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                            .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     // The image is given the same text as the label, which is empty for an
                     // unresolved preset.
                     coil3.compose.anamorphicEstimator.anamorphic(bridgeConfig, patchCollection, colorRegion, null,
                             renderEffect, null, cluster, 1573248, 1976);
-                    cluster.endGroup(false);
+                    cluster.endReplaceGroup();
                 } else {
                     cluster.startReplaceableGroup(-1278418250);
-                    cluster.endGroup(false);
+                    cluster.endReplaceGroup();
                 }
-                cluster.endGroup(false);
+                cluster.endReplaceGroup();
             }
             // The adjust overlay appears only when this tile is selected and names a preset. The
             // None tile never offers it.
             if (isParityEnabled && markupAlgorithm != null) {
                 cluster.startReplaceableGroup(-1278347508);
                 Modifier overlayRegion = alignmentCenter
-                        .then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorKt.Companion.getClass();
                 // A second node covering the tile holds a scrim at 0.4 behind the adjust button.
                 Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayRegion,
                         ColorKt.copy(0.4F, -72057594037927936L), scanEngine);
                 IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                         .anamorphicBinder(laplaceKernel, false);
-                int colorStream = Long.hashCode(cluster.compositeKeyHash);
-                ChannelResampler densityScalar = cluster.currentCompositionLocalScope();
+                int colorStream = Long.hashCode(cluster.getCompositeKeyHashCode());
+                CompositionLocalMap densityScalar = cluster.getCurrentCompositionLocalMap();
                 Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame, cluster);
                 cluster.startReusableNode();
-                if (cluster.inserting) {
+                if (cluster.getInserting()) {
                     cluster.createNode(captureRequest);
                 } else {
                     cluster.useNode();
@@ -210,32 +224,32 @@ public abstract class ItemPreviewsKt {
                 UpdaterHelper.update(colorStream, cluster, bayerPattern, cluster, autoConfig);
                 ComposeUtils.set(cluster, mutableFlash, intrinsicProps);
                 AssetInfoKt.button(AdjustIcons.adjust(), "Adjust Effect",
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter, 20.0F),
+                        LayoutSizes.size(alignmentCenter, 20.0F),
                         -4294967296L, cluster, 3504, 0);
                 // The first call closes the overlay node and the second its replaceable group.
                 // Keep them in this order.
-                cluster.endGroup(true);
-                cluster.endGroup(false);
+                cluster.endNode();
+                cluster.endReplaceGroup();
             } else {
                 cluster.startReplaceableGroup(-1277876618);
-                cluster.endGroup(false);
+                cluster.endReplaceGroup();
             }
             // The label node is the last child of the outer tile node. It is aligned by
             // electronicsSignal and backed by primary.
             BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
-                    ChannelSenderKt.colorScheme(cluster).primary, scanEngine);
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)), scanEngine);
             IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int labelHash = Long.hashCode(cluster.compositeKeyHash);
-            ChannelResampler labelLocals = cluster.currentCompositionLocalScope();
+            int labelHash = Long.hashCode(cluster.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = cluster.getCurrentCompositionLocalMap();
             Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, cluster);
             cluster.startReusableNode();
-            if (cluster.inserting) {
+            if (cluster.getInserting()) {
                 cluster.createNode(captureRequest);
             } else {
                 cluster.useNode();
@@ -244,7 +258,7 @@ public abstract class ItemPreviewsKt {
             ComposeUtils.set(cluster, mirrorFormat, labelLocals);
             UpdaterHelper.update(labelHash, cluster, bayerPattern, cluster, autoConfig);
             ComposeUtils.set(cluster, mutableFlash, labelProps);
-            TextStyleSpec displayName = TextStyleSpec.copy(ChannelSenderKt.typography(cluster).bodyMedium, 0L,
+            TextStyle displayName = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(cluster, 6).getBodyMedium(), 0L,
                     Codec.fontWeight(9), null, null, 0L, null, null, 0L, null, null, 16777213);
             ColorKt.Companion.getClass();
             // The text is patchCollection, so it is empty for an unresolved preset name.
@@ -252,8 +266,8 @@ public abstract class ItemPreviewsKt {
                     false, 1, 0, displayName, cluster, 384, 24576, 114682);
             // The first call closes the label node and the second the outer tile node opened
             // above.
-            cluster.endGroup(true);
-            cluster.endGroup(true);
+            cluster.endNode();
+            cluster.endNode();
         } else {
             // Inputs are unchanged, so the previous output is kept and the remembered click task
             // and icon are left untouched.
@@ -262,11 +276,11 @@ public abstract class ItemPreviewsKt {
         // endRestartGroup may return null. When it returns a scope, the stored block calls this
         // tile again with the same four arguments on recomposition. This tile passes tag 19, while
         // overlayItem and skyItem pass 21 and 20 to the same PreviewItemBlock type.
-        LaplaceMarker vectorContent = cluster.endRestartGroup();
+        ScopeUpdateScope vectorContent = cluster.endRestartGroup();
         if (vectorContent != null) {
             PreviewItemBlock configProfile = new PreviewItemBlock(markupAlgorithm, isParityEnabled, onCaptureRequest,
                     layoutDirection, (byte) 19);
-            ((RecomposeScopeImpl) vectorContent).updateScope = configProfile;
+            ((RecomposeScopeImpl) vectorContent).updateScope(configProfile);
         }
     }
 
@@ -284,8 +298,8 @@ public abstract class ItemPreviewsKt {
         int scanlineBytes = layoutDirection | (controlPoints.changed(animationAsset) ? 4 : 2)
                 | (controlPoints.changed(renderServer) ? 32 : 16)
                 | (controlPoints.changedInstance(onCaptureRequest) ? 256 : 128);
-        if (controlPoints.shouldExecute(scanlineBytes & 1, (scanlineBytes & 0x93) != 146)) {
-            ProcessorKey registryDescriptor = ProcessorKeys.processorKey;
+        if (controlPoints.shouldExecute((scanlineBytes & 0x93) != 146, scanlineBytes & 1)) {
+            boolean registryDescriptor = ComposerKt.isTraceInProgress();
             String processorSettings;
             if (animationAsset != null) {
                 // id() decides both the None branch and the click payload. An asset with a null id
@@ -300,19 +314,19 @@ public abstract class ItemPreviewsKt {
                     : animationAsset.title() + " " + animationAsset.subtitle();
             Modifier alignmentCenter = Modifier.Companion_2;
             Modifier kernelDefinition = ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(alignmentCenter, 54.0F),
+                    LayoutSizes.height(
+                            LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             long deviceRuntime;
             if (renderServer) {
                 controlPoints.startReplaceableGroup(-1297253538);
-                deviceRuntime = ColorKt.copy(0.2F, ChannelSenderKt.colorScheme(controlPoints).primary);
+                deviceRuntime = ColorKt.copy(0.2F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)));
             } else {
                 controlPoints.startReplaceableGroup(-1297251942);
-                deviceRuntime = ChannelSenderKt.colorScheme(controlPoints).surface;
+                deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6));
             }
-            controlPoints.endGroup(false);
+            controlPoints.endReplaceGroup();
             RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
             Modifier metadataKey = androidx.compose.foundation.anamorphicArray.anamorphicArray(kernelDefinition,
                     deviceRuntime, scanEngine);
@@ -320,12 +334,12 @@ public abstract class ItemPreviewsKt {
             if (renderServer) {
                 controlPoints.startReplaceableGroup(-1297249373);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
-                        ChannelSenderKt.colorScheme(controlPoints).primary,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-1297244492);
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
                 metadataBundle = alignmentCenter;
             }
             Modifier encodeStream = metadataKey.then(metadataBundle);
@@ -353,41 +367,41 @@ public abstract class ItemPreviewsKt {
             BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int mlirFunction = Long.hashCode(controlPoints.compositeKeyHash);
-            ChannelResampler workflowStage = controlPoints.currentCompositionLocalScope();
+            int mlirFunction = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+            CompositionLocalMap workflowStage = controlPoints.getCurrentCompositionLocalMap();
             Modifier videoDimension = androidx.compose.ui.anamorphicCell.anamorphicBinder(videoHandle, controlPoints);
             LayoutNodeFactory.Companion.getClass();
-            Supplier2 configProfile = ComposeKeys.constructor;
+            Function0 configProfile = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
-            if (controlPoints.inserting) {
+            if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
             } else {
                 controlPoints.useNode();
             }
-            ComposeKey videoOutput = ComposeKeys.measurePolicy;
+            Function2 videoOutput = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(controlPoints, videoOutput, jobHandle);
-            ComposeKey shaderSpecialization = ComposeKeys.density;
+            Function2 shaderSpecialization = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(controlPoints, shaderSpecialization, workflowStage);
-            ComposeKey bayerPattern = ComposeKeys.compositeHash;
+            Function2 bayerPattern = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(controlPoints, bayerPattern, mlirFunction);
-            LayoutKey assetSpec = ComposeKeys.layoutDirection;
+            Function1 assetSpec = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(controlPoints, assetSpec);
-            ComposeKey mutableFlash = ComposeKeys.modifier;
+            Function2 mutableFlash = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(controlPoints, mutableFlash, videoDimension);
             // This branches on the id, not the asset. A non-null id implies a non-null asset,
             // which the else branch relies on when it calls cover().
             if (processorSettings == null) {
                 controlPoints.startReplaceableGroup(-900608751);
                 AssetInfoKt.button(BitmapConverter.icon(), "None", null,
-                        ChannelSenderKt.colorScheme(controlPoints).onSurface, controlPoints, 48, 4);
-                controlPoints.endGroup(false);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), controlPoints, 48, 4);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-900349591);
                 CoverSource previewSource = animationAsset.cover();
-                FillElement previewStream = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier previewStream = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier colorRegion = alignmentCenter.then(previewStream);
                 ScaleMode.Companion.getClass();
-                CoverImages.show(previewSource, colorRegion, histogramBin, ScaleModes.crop, controlPoints, 3120, 0);
+                CoverImages.show(previewSource, colorRegion, histogramBin, ContentScale.Companion.getCrop(), controlPoints, 3120, 0);
                 // Local overlays get no status and go straight to an empty group.
                 if (animationAsset instanceof RemoteResource) {
                     controlPoints.startReplaceableGroup(-900032771);
@@ -404,12 +418,12 @@ public abstract class ItemPreviewsKt {
                                 ColorKt.copy(0.3F, -72057594037927936L), scanEngine);
                         IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                                 .anamorphicBinder(laplaceKernel, false);
-                        int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                        ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                        int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                        CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                         Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
                                 controlPoints);
                         controlPoints.startReusableNode();
-                        if (controlPoints.inserting) {
+                        if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
                         } else {
                             controlPoints.useNode();
@@ -419,24 +433,24 @@ public abstract class ItemPreviewsKt {
                         UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                         ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                         ArcDrawer.progress(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                                LayoutSizes.size(alignmentCenter,
                                         20.0F),
-                                ChannelSenderKt.colorScheme(controlPoints).primary, 2.0F, 0, 0.0F, controlPoints, 390,
+                                ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), 2.0F, 0, 0.0F, controlPoints, 390,
                                 56);
-                        controlPoints.endGroup(true);
-                        controlPoints.endGroup(false);
+                        controlPoints.endNode();
+                        controlPoints.endReplaceGroup();
                     } else if (!safeFallback) {
                         controlPoints.startReplaceableGroup(-899250951);
                         Modifier colorRegion2 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
                                 alignmentCenter.then(previewStream), 0.0F, 0.0F, 4.0F, 16.0F, 3);
                         IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                                 .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
-                        int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                        ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                        int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                        CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                         Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion2,
                                 controlPoints);
                         controlPoints.startReusableNode();
-                        if (controlPoints.inserting) {
+                        if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
                         } else {
                             controlPoints.useNode();
@@ -453,12 +467,12 @@ public abstract class ItemPreviewsKt {
                                 2.0F);
                         IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
                                 .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                        int badgeHash = Long.hashCode(controlPoints.compositeKeyHash);
-                        ChannelResampler badgeLocals = controlPoints.currentCompositionLocalScope();
+                        int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
                         Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(eventFrame,
                                 controlPoints);
                         controlPoints.startReusableNode();
-                        if (controlPoints.inserting) {
+                        if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
                         } else {
                             controlPoints.useNode();
@@ -468,7 +482,7 @@ public abstract class ItemPreviewsKt {
                         UpdaterHelper.update(badgeHash, controlPoints, bayerPattern, controlPoints, assetSpec);
                         ComposeUtils.set(controlPoints, mutableFlash, badgeProps);
                         AssetInfoKt.button(DownloadIcons.download(), "Download",
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                                LayoutSizes.size(alignmentCenter,
                                         10.0F),
                                 -4294967296L, controlPoints, 3504, 0);
                         // This branch opens its replaceable group and two nodes, the padded holder
@@ -478,31 +492,31 @@ public abstract class ItemPreviewsKt {
                         UpdaterHelper.finish(controlPoints, true, true, false);
                     } else {
                         controlPoints.startReplaceableGroup(-898214032);
-                        controlPoints.endGroup(false);
+                        controlPoints.endReplaceGroup();
                     }
                     // This closes the RemoteResource group. The next endGroup closes the group for
                     // a non-null id.
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 } else {
                     controlPoints.startReplaceableGroup(-898200144);
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 }
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             }
             BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
-                    ChannelSenderKt.colorScheme(controlPoints).primary, scanEngine);
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), scanEngine);
             IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int labelHash = Long.hashCode(controlPoints.compositeKeyHash);
-            ChannelResampler labelLocals = controlPoints.currentCompositionLocalScope();
+            int labelHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = controlPoints.getCurrentCompositionLocalMap();
             Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, controlPoints);
             controlPoints.startReusableNode();
-            if (controlPoints.inserting) {
+            if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
             } else {
                 controlPoints.useNode();
@@ -511,22 +525,22 @@ public abstract class ItemPreviewsKt {
             ComposeUtils.set(controlPoints, shaderSpecialization, labelLocals);
             UpdaterHelper.update(labelHash, controlPoints, bayerPattern, controlPoints, assetSpec);
             ComposeUtils.set(controlPoints, mutableFlash, labelProps);
-            TextStyleSpec displayName = TextStyleSpec.copy(ChannelSenderKt.typography(controlPoints).bodyMedium, 0L,
+            TextStyle displayName = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(controlPoints, 6).getBodyMedium(), 0L,
                     Codec.fontWeight(9), null, null, 0L, null, null, 0L, null, null, 16777213);
             ColorKt.Companion.getClass();
             ButtonDefaults.text(histogramBin, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, displayName, controlPoints, 384, 24576, 114682);
-            controlPoints.endGroup(true);
-            controlPoints.endGroup(true);
+            controlPoints.endNode();
+            controlPoints.endNode();
         } else {
             controlPoints.skipToGroupEnd();
         }
         // Tag 21 marks this as the overlay tile's restart block.
-        LaplaceMarker vectorContent = controlPoints.endRestartGroup();
+        ScopeUpdateScope vectorContent = controlPoints.endRestartGroup();
         if (vectorContent != null) {
             PreviewItemBlock eosSignal = new PreviewItemBlock(animationAsset, renderServer, onCaptureRequest,
                     layoutDirection, (byte) 21);
-            ((RecomposeScopeImpl) vectorContent).updateScope = eosSignal;
+            ((RecomposeScopeImpl) vectorContent).updateScope(eosSignal);
         }
     }
 
@@ -543,8 +557,8 @@ public abstract class ItemPreviewsKt {
         int scanlineBytes = layoutDirection | (controlPoints.changed(imageData) ? 4 : 2)
                 | (controlPoints.changed(gpuInfo) ? 32 : 16)
                 | (controlPoints.changedInstance(onCaptureRequest) ? 256 : 128);
-        if (controlPoints.shouldExecute(scanlineBytes & 1, (scanlineBytes & 0x93) != 146)) {
-            ProcessorKey registryDescriptor = ProcessorKeys.processorKey;
+        if (controlPoints.shouldExecute((scanlineBytes & 0x93) != 146, scanlineBytes & 1)) {
+            boolean registryDescriptor = ComposerKt.isTraceInProgress();
             String observation = imageData != null ? imageData.getId() : null;
             String errorType;
             // The fixed label is used when the asset is null or its name is null.
@@ -553,19 +567,19 @@ public abstract class ItemPreviewsKt {
             }
             Modifier alignmentCenter = Modifier.Companion_2;
             Modifier kernelDefinition = ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(alignmentCenter, 54.0F),
+                    LayoutSizes.height(
+                            LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             long deviceRuntime;
             if (gpuInfo) {
                 controlPoints.startReplaceableGroup(996376067);
-                deviceRuntime = ColorKt.copy(0.2F, ChannelSenderKt.colorScheme(controlPoints).primary);
+                deviceRuntime = ColorKt.copy(0.2F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)));
             } else {
                 controlPoints.startReplaceableGroup(996377663);
-                deviceRuntime = ChannelSenderKt.colorScheme(controlPoints).surface;
+                deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6));
             }
-            controlPoints.endGroup(false);
+            controlPoints.endReplaceGroup();
             RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
             Modifier metadataKey = androidx.compose.foundation.anamorphicArray.anamorphicArray(kernelDefinition,
                     deviceRuntime, scanEngine);
@@ -573,12 +587,12 @@ public abstract class ItemPreviewsKt {
             if (gpuInfo) {
                 controlPoints.startReplaceableGroup(996380232);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
-                        ChannelSenderKt.colorScheme(controlPoints).primary,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(996385113);
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
                 metadataBundle = alignmentCenter;
             }
             Modifier encodeStream = metadataKey.then(metadataBundle);
@@ -602,40 +616,40 @@ public abstract class ItemPreviewsKt {
             BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int mlirFunction = Long.hashCode(controlPoints.compositeKeyHash);
-            ChannelResampler workflowStage = controlPoints.currentCompositionLocalScope();
+            int mlirFunction = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+            CompositionLocalMap workflowStage = controlPoints.getCurrentCompositionLocalMap();
             Modifier videoDimension = androidx.compose.ui.anamorphicCell.anamorphicBinder(videoHandle, controlPoints);
             LayoutNodeFactory.Companion.getClass();
-            Supplier2 configProfile = ComposeKeys.constructor;
+            Function0 configProfile = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
-            if (controlPoints.inserting) {
+            if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
             } else {
                 controlPoints.useNode();
             }
-            ComposeKey videoOutput = ComposeKeys.measurePolicy;
+            Function2 videoOutput = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(controlPoints, videoOutput, jobHandle);
-            ComposeKey shaderSpecialization = ComposeKeys.density;
+            Function2 shaderSpecialization = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(controlPoints, shaderSpecialization, workflowStage);
-            ComposeKey bayerPattern = ComposeKeys.compositeHash;
+            Function2 bayerPattern = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(controlPoints, bayerPattern, mlirFunction);
-            LayoutKey assetSpec = ComposeKeys.layoutDirection;
+            Function1 assetSpec = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(controlPoints, assetSpec);
-            ComposeKey mutableFlash = ComposeKeys.modifier;
+            Function2 mutableFlash = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(controlPoints, mutableFlash, videoDimension);
             // observation is non-null only when imageData is non-null, so the else branch may
             // dereference imageData.
             if (observation == null) {
                 controlPoints.startReplaceableGroup(-2138978952);
                 AssetInfoKt.button(BitmapConverter.icon(), "None", null,
-                        ChannelSenderKt.colorScheme(controlPoints).onSurface, controlPoints, 48, 4);
-                controlPoints.endGroup(false);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), controlPoints, 48, 4);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-2138687738);
                 CoverSource previewSource = imageData.cover();
                 ScaleMode.Companion.getClass();
-                ContentScale$Companion$Crop$1 calibrationProfile = ScaleModes.crop;
-                FillElement previewStream = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                ContentScale calibrationProfile = ContentScale.Companion.getCrop();
+                Modifier previewStream = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 CoverImages.show(previewSource, alignmentCenter.then(previewStream), errorType, calibrationProfile,
                         controlPoints, 3120, 0);
                 boolean gpgpuConfig = imageData instanceof RemoteAssetItem;
@@ -669,12 +683,12 @@ public abstract class ItemPreviewsKt {
                             ColorKt.copy(0.3F, -72057594037927936L), scanEngine);
                     IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(laplaceKernel, false);
-                    int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                    int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                     Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
                     } else {
                         controlPoints.useNode();
@@ -684,14 +698,14 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                     ArcDrawer.progress(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                            LayoutSizes.size(alignmentCenter,
                                     20.0F),
-                            ChannelSenderKt.colorScheme(controlPoints).primary, 2.0F, 0, 0.0F, controlPoints, 390, 56);
-                    controlPoints.endGroup(true);
-                    controlPoints.endGroup(false);
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), 2.0F, 0, 0.0F, controlPoints, 390, 56);
+                    controlPoints.endNode();
+                    controlPoints.endReplaceGroup();
                 } else {
                     controlPoints.startReplaceableGroup(-2137588137);
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 }
                 if (showDownload) {
                     controlPoints.startReplaceableGroup(-2137479451);
@@ -699,12 +713,12 @@ public abstract class ItemPreviewsKt {
                             alignmentCenter.then(previewStream), 0.0F, 0.0F, 4.0F, 16.0F, 3);
                     IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
-                    int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                    int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                     Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion3,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
                     } else {
                         controlPoints.useNode();
@@ -721,12 +735,12 @@ public abstract class ItemPreviewsKt {
                             2.0F);
                     IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int badgeHash = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler badgeLocals = controlPoints.currentCompositionLocalScope();
+                    int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
                     Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(eventFrame,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
                     } else {
                         controlPoints.useNode();
@@ -736,7 +750,7 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.update(badgeHash, controlPoints, bayerPattern, controlPoints, assetSpec);
                     ComposeUtils.set(controlPoints, mutableFlash, badgeProps);
                     AssetInfoKt.button(DownloadIcons.download(), "Download",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                            LayoutSizes.size(alignmentCenter,
                                     10.0F),
                             -4294967296L, controlPoints, 3504, 0);
                     // As in overlayItem, the replaceable group and the two nodes opened in this
@@ -745,7 +759,7 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.finish(controlPoints, true, true, false);
                 } else {
                     controlPoints.startReplaceableGroup(-2136601097);
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 }
                 // This check runs for every non-None item, remote or local. getType() must not
                 // return null here, or the equals call throws.
@@ -755,12 +769,12 @@ public abstract class ItemPreviewsKt {
                             alignmentCenter.then(previewStream), 4.0F);
                     IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBlock, false);
-                    int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                    int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                     Modifier intrinsicProps2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion4,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
                     } else {
                         controlPoints.useNode();
@@ -771,17 +785,17 @@ public abstract class ItemPreviewsKt {
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps2);
                     Modifier badgeFrame = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
                             androidx.compose.foundation.anamorphicArray.anamorphicArray(alignmentCenter,
-                                    ChannelSenderKt.colorScheme(controlPoints).primary,
+                                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
                             4.0F, 2.0F);
                     IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int badgeHash = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler badgeLocals = controlPoints.currentCompositionLocalScope();
+                    int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
                     Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeFrame,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
                     } else {
                         controlPoints.useNode();
@@ -790,18 +804,18 @@ public abstract class ItemPreviewsKt {
                     ComposeUtils.set(controlPoints, shaderSpecialization, badgeLocals);
                     UpdaterHelper.update(badgeHash, controlPoints, bayerPattern, controlPoints, assetSpec);
                     ComposeUtils.set(controlPoints, mutableFlash, badgeProps);
-                    TextStyleSpec badgeStyle = TextStyleSpec.copy(ChannelSenderKt.typography(controlPoints).bodyMedium,
+                    TextStyle badgeStyle = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(controlPoints, 6).getBodyMedium(),
                             0L, Codec.fontWeight(8), null, null, 0L, null, null, 0L, null, null, 16777213);
-                    ButtonDefaults.text("Live", null, ChannelSenderKt.colorScheme(controlPoints).onPrimary, 0L, null,
+                    ButtonDefaults.text("Live", null, ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, controlPoints, 6, 0, 131066);
                     // This closes the Live badge's group and its two nodes, which have no explicit
                     // endGroup calls.
                     UpdaterHelper.finish(controlPoints, true, true, false);
                 } else {
                     controlPoints.startReplaceableGroup(-2135544617);
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 }
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             }
             // Adjust Sky needs a selection, a non-null id, and an item that is local or remote and
             // cached. A selected, uncached remote item shows the ring instead. A cached item that
@@ -810,18 +824,18 @@ public abstract class ItemPreviewsKt {
                     || ((RemoteAssetItem) imageData).asset() instanceof RemoteAsset.Cached)) {
                 controlPoints.startReplaceableGroup(-2135316240);
                 Modifier overlayRegion = alignmentCenter
-                        .then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorKt.Companion.getClass();
                 Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayRegion,
                         ColorKt.copy(0.4F, -72057594037927936L), scanEngine);
                 IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                         .anamorphicBinder(laplaceKernel, false);
-                int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                 Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
                         controlPoints);
                 controlPoints.startReusableNode();
-                if (controlPoints.inserting) {
+                if (controlPoints.getInserting()) {
                     controlPoints.createNode(configProfile);
                 } else {
                     controlPoints.useNode();
@@ -831,28 +845,28 @@ public abstract class ItemPreviewsKt {
                 UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                 ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                 AssetInfoKt.button(AdjustIcons.adjust(), "Adjust Sky",
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter, 20.0F),
+                        LayoutSizes.size(alignmentCenter, 20.0F),
                         -4294967296L, controlPoints, 3504, 0);
-                controlPoints.endGroup(true);
-                controlPoints.endGroup(false);
+                controlPoints.endNode();
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-2134848233);
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             }
             BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
-                    ChannelSenderKt.colorScheme(controlPoints).primary, scanEngine);
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), scanEngine);
             IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int labelHash = Long.hashCode(controlPoints.compositeKeyHash);
-            ChannelResampler labelLocals = controlPoints.currentCompositionLocalScope();
+            int labelHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = controlPoints.getCurrentCompositionLocalMap();
             Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, controlPoints);
             controlPoints.startReusableNode();
-            if (controlPoints.inserting) {
+            if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
             } else {
                 controlPoints.useNode();
@@ -861,22 +875,22 @@ public abstract class ItemPreviewsKt {
             ComposeUtils.set(controlPoints, shaderSpecialization, labelLocals);
             UpdaterHelper.update(labelHash, controlPoints, bayerPattern, controlPoints, assetSpec);
             ComposeUtils.set(controlPoints, mutableFlash, labelProps);
-            TextStyleSpec displayName = TextStyleSpec.copy(ChannelSenderKt.typography(controlPoints).bodyMedium, 0L,
+            TextStyle displayName = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(controlPoints, 6).getBodyMedium(), 0L,
                     Codec.fontWeight(9), null, null, 0L, null, null, 0L, null, null, 16777213);
             ColorKt.Companion.getClass();
             ButtonDefaults.text(errorType, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, displayName, controlPoints, 384, 24576, 114682);
-            controlPoints.endGroup(true);
-            controlPoints.endGroup(true);
+            controlPoints.endNode();
+            controlPoints.endNode();
         } else {
             controlPoints.skipToGroupEnd();
         }
         // Tag 20 marks this as the sky tile's restart block.
-        LaplaceMarker vectorContent = controlPoints.endRestartGroup();
+        ScopeUpdateScope vectorContent = controlPoints.endRestartGroup();
         if (vectorContent != null) {
             PreviewItemBlock classifyArtifact = new PreviewItemBlock(imageData, gpuInfo, onCaptureRequest,
                     layoutDirection, (byte) 20);
-            ((RecomposeScopeImpl) vectorContent).updateScope = classifyArtifact;
+            ((RecomposeScopeImpl) vectorContent).updateScope(classifyArtifact);
         }
     }
 
@@ -906,16 +920,16 @@ public abstract class ItemPreviewsKt {
         // Mask 0x493 keeps bit 0 and the low bit of each of the four slots, and 1170 = 2 + 16 +
         // 128 + 1024 means all four are unchanged. A defaulted precisionMode contributes 0x180 &
         // 0x493 = 128, which also counts as unchanged.
-        if (controlPoints.shouldExecute(framePacer & 1, (framePacer & 0x493) != 1170)) {
+        if (controlPoints.shouldExecute((framePacer & 0x493) != 1170, framePacer & 1)) {
             // precisionMode defaults to true when not supplied
             if (defaultMask != 0) {
                 precisionMode = true;
             }
-            ProcessorKey registryDescriptor = ProcessorKeys.processorKey;
+            boolean registryDescriptor = ComposerKt.isTraceInProgress();
             Modifier alignmentCenter = Modifier.Companion_2;
             Modifier laplaceMarker = ClipKt.clip(
                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(alignmentCenter, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(alignmentCenter, 1.0F),
                             false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             ColorKt.Companion.getClass();
@@ -928,12 +942,12 @@ public abstract class ItemPreviewsKt {
                 // The border here is 1.0 wide, and its color comes from the theme consumed through
                 // themeKey, not from colorScheme.
                 metadataBundle = StreamCloser.border(alignmentCenter, 1.0F,
-                        ((ThemeValues) controlPoints.consume(SelectionComposableKt.themeKey)).colors.primary,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-1015525460);
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
                 metadataBundle = alignmentCenter;
             }
             Modifier encodeStream = fetchSession.then(metadataBundle);
@@ -959,34 +973,34 @@ public abstract class ItemPreviewsKt {
             BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(laplaceKernel, false);
-            int routePayload = Long.hashCode(controlPoints.compositeKeyHash);
-            ChannelResampler cameraHeadbox = controlPoints.currentCompositionLocalScope();
+            int routePayload = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+            CompositionLocalMap cameraHeadbox = controlPoints.getCurrentCompositionLocalMap();
             Modifier encodeParameters = androidx.compose.ui.anamorphicCell.anamorphicBinder(fetchSession2,
                     controlPoints);
             LayoutNodeFactory.Companion.getClass();
-            Supplier2 captureRequest = ComposeKeys.constructor;
+            Function0 captureRequest = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
-            if (controlPoints.inserting) {
+            if (controlPoints.getInserting()) {
                 controlPoints.createNode(captureRequest);
             } else {
                 controlPoints.useNode();
             }
-            ComposeKey videoOutput = ComposeKeys.measurePolicy;
+            Function2 videoOutput = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(controlPoints, videoOutput, gpuContext);
-            ComposeKey mirrorFormat = ComposeKeys.density;
+            Function2 mirrorFormat = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(controlPoints, mirrorFormat, cameraHeadbox);
-            ComposeKey bayerPattern = ComposeKeys.compositeHash;
+            Function2 bayerPattern = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(controlPoints, bayerPattern, routePayload);
-            LayoutKey autoConfig = ComposeKeys.layoutDirection;
+            Function1 autoConfig = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(controlPoints, autoConfig);
-            ComposeKey mutableFlash = ComposeKeys.modifier;
+            Function2 mutableFlash = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(controlPoints, mutableFlash, encodeParameters);
             CoverSource sendOutput = tileIndex.icon();
             String scanPattern = tileIndex.name();
-            FillElement previewStream = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier previewStream = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fetchSession3 = alignmentCenter.then(previewStream);
             ScaleMode.Companion.getClass();
-            CoverImages.show(sendOutput, fetchSession3, scanPattern, ScaleModes.crop, controlPoints, 3120, 0);
+            CoverImages.show(sendOutput, fetchSession3, scanPattern, ContentScale.Companion.getCrop(), controlPoints, 3120, 0);
             // Download state shows only when precisionMode is on and the element is a
             // RemoteAssetEntry. With precisionMode false, remote entries show no status at all.
             if (precisionMode && tileIndex instanceof RemoteAssetEntry) {
@@ -1002,12 +1016,12 @@ public abstract class ItemPreviewsKt {
                             scanEngine);
                     IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(laplaceKernel, false);
-                    int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                    int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                     Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);
                     } else {
                         controlPoints.useNode();
@@ -1017,24 +1031,24 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, autoConfig);
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                     ArcDrawer.progress(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                            LayoutSizes.size(alignmentCenter,
                                     24.0F),
-                            ((ThemeValues) controlPoints.consume(SelectionComposableKt.themeKey)).colors.primary, 2.0F,
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), 2.0F,
                             0, 0.0F, controlPoints, 390, 56);
-                    controlPoints.endGroup(true);
-                    controlPoints.endGroup(false);
+                    controlPoints.endNode();
+                    controlPoints.endReplaceGroup();
                 } else if (!computeKernel) {
                     controlPoints.startReplaceableGroup(-1462496740);
                     Modifier colorRegion3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                             alignmentCenter.then(previewStream), 4.0F);
                     IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
-                    int colorStream = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler densityScalar = controlPoints.currentCompositionLocalScope();
+                    int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
                     Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion3,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);
                     } else {
                         controlPoints.useNode();
@@ -1050,12 +1064,12 @@ public abstract class ItemPreviewsKt {
                             2.0F);
                     IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
                             .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int badgeHash = Long.hashCode(controlPoints.compositeKeyHash);
-                    ChannelResampler badgeLocals = controlPoints.currentCompositionLocalScope();
+                    int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
                     Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion4,
                             controlPoints);
                     controlPoints.startReusableNode();
-                    if (controlPoints.inserting) {
+                    if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);
                     } else {
                         controlPoints.useNode();
@@ -1065,7 +1079,7 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.update(badgeHash, controlPoints, bayerPattern, controlPoints, autoConfig);
                     ComposeUtils.set(controlPoints, mutableFlash, badgeProps);
                     AssetInfoKt.button(DownloadIcons.download(), "Download",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(alignmentCenter,
+                            LayoutSizes.size(alignmentCenter,
                                     12.0F),
                             -4294967296L, controlPoints, 3504, 0);
                     // The replaceable group and the two nodes opened in this branch have no
@@ -1073,26 +1087,26 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.finish(controlPoints, true, true, false);
                 } else {
                     controlPoints.startReplaceableGroup(-1461639528);
-                    controlPoints.endGroup(false);
+                    controlPoints.endReplaceGroup();
                 }
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-1461629608);
-                controlPoints.endGroup(false);
+                controlPoints.endReplaceGroup();
             }
             // This closes only the outer tile node, because this tile has no label node.
-            controlPoints.endGroup(true);
+            controlPoints.endNode();
         } else {
             controlPoints.skipToGroupEnd();
         }
         // The restart block receives precisionMode as it stands and the unchanged
         // layoutDirection_. If the body was skipped, the default was never applied, but the mask
         // still carries bit 4, so the next call applies it again.
-        LaplaceMarker vectorContent = controlPoints.endRestartGroup();
+        ScopeUpdateScope vectorContent = controlPoints.endRestartGroup();
         if (vectorContent != null) {
             ElementItemBlock shader = new ElementItemBlock(tileIndex, isParityEnabled, precisionMode,
                     onCaptureRequest, layoutDirection, layoutDirection_);
-            ((RecomposeScopeImpl) vectorContent).updateScope = shader;
+            ((RecomposeScopeImpl) vectorContent).updateScope(shader);
         }
     }
 }

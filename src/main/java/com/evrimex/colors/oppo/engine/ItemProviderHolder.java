@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class ItemProviderHolder {
     /**
      * Begins with a 16-slot Interval array.
      */
-    public final ObjectBuffer intervals = new ObjectBuffer(new Interval[16], 0);
+    public final MutableVector intervals = new MutableVector(new Interval[16], 0);
 }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ItemRestartLambda implements BinaryLambda {
     // Selects which item composable is restarted
@@ -40,14 +42,14 @@ public final class ItemRestartLambda implements BinaryLambda {
         // The default branch handles every non-zero variant.
         switch (this.variant) {
             case 0:
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BeautyTypeItem.content(ScalarUtils.changedFlags(1), composer, this.action, this.icon, this.label, this.selected, this.enabled);
+                BeautyTypeItem.content(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.icon, this.label, this.selected, this.enabled);
                 return unitValue;
             default:
-                ComposerApi composer2 = (ComposerApi) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renrevik.ui.image.editor.ui.EditorOptionItem.content(ScalarUtils.changedFlags(24583), composer2, this.action, this.icon, this.label, this.selected, this.enabled);
+                renrevik.ui.image.editor.ui.EditorOptionItem.content(RecomposeScopeImplKt.updateChangedFlags(24583), composer2, this.action, this.icon, this.label, this.selected, this.enabled);
                 return unitValue;
         }
     }

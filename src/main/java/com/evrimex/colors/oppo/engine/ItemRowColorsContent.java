@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Picks the content and trailing colors from the selected flag and forwards them to
@@ -7,7 +11,7 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class ItemRowColorsContent implements BinaryLambda {
     public final RenderState content;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final long leadingColor;
     public final BinaryLambda leading;
     public final ItemColors colors;
@@ -15,7 +19,7 @@ public final class ItemRowColorsContent implements BinaryLambda {
     public final ArrangementSpec arrangement;
     public final ValueSource padding;
 
-    public ItemRowColorsContent(RenderState content, TextStyleSpec textStyle, long leadingColor,
+    public ItemRowColorsContent(RenderState content, TextStyle textStyle, long leadingColor,
             BinaryLambda leading, ItemColors colors, boolean selected, ArrangementSpec arrangement,
             ValueSource padding) {
         this.content = content;
@@ -30,14 +34,14 @@ public final class ItemRowColorsContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int $changed = (Integer) value;
         // Runs unless the low two bits of $changed equal 2; bit 0 becomes the force flag.
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        UiComposerImpl $composer = (UiComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = ComposeTrace.marker;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if ($composer.shouldExecute(shouldRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             ItemColors colors = this.colors;
             boolean selected = this.selected;
             // Only two states exist per color: selected or not. For example, selected true takes

@@ -3,8 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class ItemRowComposable implements QuadFunction {
+public final class ItemRowComposable implements Function4 {
     public final List items;
     public final float padding;
     public final UnaryFunction content;
@@ -19,30 +22,30 @@ public final class ItemRowComposable implements QuadFunction {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         LazyAnimationModifiers $this$itemsIndexed = (LazyAnimationModifiers) scope;
         int i = ((Number) index).intValue();
-        UiComposer arg2 = (UiComposer) composer;
+        Composer arg2 = (Composer) composer;
         int changedBits = ((Number) changed).intValue();
         int bitmask;
         // When bits 1–2 of changed are zero, the composer is asked about the scope. It sets 4 if
         // the scope changed and 2 if not.
         if ((changedBits & 6) == 0) {
-            bitmask = (((UiComposerImpl) arg2).changed($this$itemsIndexed) ? 4 : 2) | changedBits;
+            bitmask = (((ComposerImpl) arg2).changed($this$itemsIndexed) ? 4 : 2) | changedBits;
         } else {
             bitmask = changedBits;
         }
         // The index is handled the same way in bits 4–5: 32 if it changed, 16 if not.
         if ((changedBits & 0x30) == 0) {
-            bitmask |= ((UiComposerImpl) arg2).changedInt(i) ? 32 : 16;
+            bitmask |= ((ComposerImpl) arg2).changed(i) ? 32 : 16;
         }
-        UiComposerImpl activeComposer = (UiComposerImpl) arg2;
+        ComposerImpl activeComposer = (ComposerImpl) arg2;
         // The row can be skipped only when the masked bits equal 146 (128|16|2): scope and index
         // unchanged, bit 7 set and bit 0 clear.
-        if (activeComposer.shouldExecute(bitmask & 1, (bitmask & 0x93) != 146)) {
+        if (activeComposer.shouldExecute((bitmask & 0x93) != 146, bitmask & 1)) {
             UiLocal local = UiLocals.CURRENT;
             List item = (List) this.items.get(i);
             // This group has to be closed by end(false) before the branch returns.
             activeComposer.startReplaceGroup(-1690882647);
             float horizontal = this.padding;
-            Modifier horizontallyScrollable = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, horizontal, horizontal);
+            Modifier horizontallyScrollable = LayoutSizes.size(Modifier.Companion_2, horizontal, horizontal);
             // Items with three or more entries get a linear gradient; shorter items get a
             // horizontal one.
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphic(horizontallyScrollable,
@@ -53,13 +56,13 @@ public final class ItemRowComposable implements QuadFunction {
             // changed, or when nothing has been remembered yet.
             boolean v = activeComposer.changed(this.content) | activeComposer.changedInstance(item);
             Object rememberedValue = activeComposer.rememberedValue();
-            if (v || rememberedValue == ComposerConstants.EMPTY) {
+            if (v || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectorCallback(this.content, false, item, (byte) 19);
                 activeComposer.updateRememberedValue(rememberedValue);
             }
             Supplier2 content = (Supplier2) rememberedValue;
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, content, 15), activeComposer, 0);
-            activeComposer.end(false);
+            activeComposer.endReplaceGroup();
         } else {
             activeComposer.skipToGroupEnd();
         }

@@ -3,6 +3,17 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Lays out one row. A box holds the leading icon slot, a weighted inner row holds the main
@@ -14,17 +25,17 @@ public final class ItemRowContent implements BinaryLambda {
     public final ArrangementSpec arrangement;
     public final BinaryLambda leading;
     public final BinaryLambda trailing;
-    public final MotionSpec expandSpec;
-    public final MotionSpec fadeInSpec;
-    public final MotionSpec shrinkSpec;
-    public final MotionSpec fadeOutSpec;
+    public final FiniteAnimationSpec expandSpec;
+    public final FiniteAnimationSpec fadeInSpec;
+    public final FiniteAnimationSpec shrinkSpec;
+    public final FiniteAnimationSpec fadeOutSpec;
     public final long leadingColor;
     public final RenderState content;
     public final long trailingColor;
 
     public ItemRowContent(ValueSource padding, ArrangementSpec arrangement, BinaryLambda leading,
-            BinaryLambda trailing, MotionSpec expandSpec, MotionSpec fadeInSpec, MotionSpec shrinkSpec,
-            MotionSpec fadeOutSpec, long leadingColor, RenderState content, long trailingColor) {
+            BinaryLambda trailing, FiniteAnimationSpec expandSpec, FiniteAnimationSpec fadeInSpec, FiniteAnimationSpec shrinkSpec,
+            FiniteAnimationSpec fadeOutSpec, long leadingColor, RenderState content, long trailingColor) {
         this.padding = padding;
         this.arrangement = arrangement;
         this.leading = leading;
@@ -40,58 +51,58 @@ public final class ItemRowContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int $changed = (Integer) value;
         // Same rule as the other bodies: the row is only emitted when the low two bits of $changed
         // are not 2. For example, 2 skips and 3 runs.
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        UiComposerImpl $composer = (UiComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = ComposeTrace.marker;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if ($composer.shouldExecute(shouldRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             // The caller's padding is applied to the result of the two nested anamorphicGrid
             // calls, so it wraps both of them.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(LayoutSizes.widthIn(companion,
                     0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.padding);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(this.arrangement, verticalAlignment, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(this.arrangement, verticalAlignment, $composer, 48);
             // The key hash, locals and modifier are read before startNode, so they belong to the
             // node about to be opened. Each nested node repeats this read for its own position.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            ChannelResampler locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, $composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // Outer row node
             $composer.startNode();
             // On first composition the node is created from the constructor; otherwise the
             // existing node is reused. The setters below then run in both cases.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.setValue($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeUtils.setValue($composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.setValue($composer, setKeyHash, keyHashValue);
             NodeCallback keyHashCallback = UiNodeSetters.keyHashCallback;
             ComposeUtils.applyCallback($composer, keyHashCallback);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer, setModifier, rowNodeModifier);
             // Box holding the leading slot
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            BoxPolicy leadingBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int leadingBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ChannelResampler leadingBoxLocals = $composer.currentLocals();
+            MeasurePolicy leadingBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int leadingBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier leadingBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -106,50 +117,50 @@ public final class ItemRowContent implements BinaryLambda {
             // case where the no-icon group below is emitted.
             boolean hasIcon = leading != null || trailing != null;
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            MotionSpec expandSpec = this.expandSpec;
+            FiniteAnimationSpec expandSpec = this.expandSpec;
             // enter joins the expand-spec and fade-in-spec transitions with plus, and exit joins
             // shrink and fade-out the same way. Both are anchored at startAlignment; the end slot
             // builds the same pair at endAlignment.
             EnterSpec expand = androidx.compose.animation.anamorphicEngine.anamorphicArray(expandSpec, startAlignment,
                     12);
-            MotionSpec fadeInSpec = this.fadeInSpec;
+            FiniteAnimationSpec fadeInSpec = this.fadeInSpec;
             EnterSpec enter = expand.plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(fadeInSpec, 0.0F,
                     2));
-            MotionSpec shrinkSpec = this.shrinkSpec;
+            FiniteAnimationSpec shrinkSpec = this.shrinkSpec;
             ExitSpec shrink = androidx.compose.animation.anamorphicEngine.anamorphicCollector(shrinkSpec, startAlignment,
                     12);
-            MotionSpec fadeOutSpec = this.fadeOutSpec;
+            FiniteAnimationSpec fadeOutSpec = this.fadeOutSpec;
             ExitSpec exit = shrink.plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(fadeOutSpec, 0.0F, 2));
             // IconSlotContent captures leading, trailing and leadingColor, so the icon slot is
             // drawn in the leading color chosen by the caller.
-            RenderState iconContent = StateFlowFactory.rememberLambda(-181659180,
-                    new IconSlotContent(leading, trailing, this.leadingColor), $composer);
+            RenderState iconContent = ComposableLambdaKt.rememberComposableLambda(-181659180, true,
+                    new IconSlotContent(leading, trailing, this.leadingColor), $composer, 54);
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope, hasIcon, null, enter, exit, null,
                     iconContent, $composer, 1572870, 18);
             // Each branch opens and closes its own keyed group. Switching between the icon and
             // no-icon states then swaps whole groups instead of mixing their contents.
             if (leading == null && trailing == null) {
-                $composer.startGroup(-37113233);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                $composer.startReplaceGroup(-37113233);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                         0.0F), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-37029626);
-                $composer.end(false);
+                $composer.startReplaceGroup(-37029626);
+                $composer.endReplaceGroup();
             }
             // Closes the leading box node. The inner content row that follows is its sibling
             // inside the outer row.
-            $composer.end(true);
+            $composer.endNode();
             // Inner row with the main content
             Modifier weightedModifier = rowScope.weight(1.0F, companion, false);
-            RowMeasurePolicy contentPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultArrangement,
+            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, $composer, 54);
-            int contentKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ChannelResampler contentLocals = $composer.currentLocals();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, $composer);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -160,12 +171,12 @@ public final class ItemRowContent implements BinaryLambda {
             ComposeUtils.setValue($composer, setModifier, contentModifier);
             ContentInvoker.invokeContent(0, this.content, $composer, true);
             // Box holding the end slot
-            BoxPolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int endBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ChannelResampler endBoxLocals = $composer.currentLocals();
+            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int endBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap endBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier endBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -182,12 +193,12 @@ public final class ItemRowContent implements BinaryLambda {
                     .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(fadeInSpec, 0.0F, 2)),
                     androidx.compose.animation.anamorphicEngine.anamorphicCollector(shrinkSpec, endAlignment,
                     12).plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(fadeOutSpec, 0.0F, 2)),
-                    null, StateFlowFactory.rememberLambda(-1090690805, new EndSlotContent(this.trailingColor), $composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1090690805, true, new EndSlotContent(this.trailingColor), $composer, 54),
                     $composer, 1572870, 18);
             // This anamorphicHolder call with a zero argument runs on every pass. The matching
             // call in the leading box runs only when both icon slots are null.
-            $composer.startGroup(-1514776840);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            $composer.startReplaceGroup(-1514776840);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     0.0F), $composer);
             NodeHelpers.endLayout($composer, false, true, true);
         } else {

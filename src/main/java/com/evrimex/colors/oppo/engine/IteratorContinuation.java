@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public final BlockHandler blockHandler;
     public Iterator iterator;
     public ItemOwner owner;
     public Object result;
     public int label;
 
-    public IteratorContinuation(BlockHandler handler, ContinuationBase completion) {
+    public IteratorContinuation(BlockHandler handler, ContinuationImpl completion) {
         super(completion);
         this.blockHandler = handler;
     }

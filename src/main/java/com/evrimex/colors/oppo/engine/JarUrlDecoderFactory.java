@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JarUrlDecoderFactory implements FrameProcessor.Factory {
     @Override
     public final FrameProcessor create(Object model, FetchOptions options, LoadContext loadData) {
@@ -7,7 +9,7 @@ public final class JarUrlDecoderFactory implements FrameProcessor.Factory {
         NamedStrings details = (NamedStrings) model;
 
         // Returning null declines any scheme other than "jar:file".
-        if (!ObjectEquality.areEqual(details.scheme, "jar:file")) {
+        if (!Intrinsics.areEqual(details.scheme, "jar:file")) {
             return null;
         }
 

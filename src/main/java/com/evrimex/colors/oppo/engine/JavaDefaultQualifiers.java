@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaDefaultQualifiers {
     public final WithMigrationStatus nullabilityQualifier;
@@ -29,7 +30,7 @@ public final class JavaDefaultQualifiers {
         }
         JavaDefaultQualifiers javaDefaultQualifiers = (JavaDefaultQualifiers) obj;
         // areEqual tolerates null fields, but hashCode does not.
-        if (!ObjectEquality.areEqual(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier) || !ObjectEquality.areEqual(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes) || this.definitelyNotNull != javaDefaultQualifiers.definitelyNotNull || this.preferQualifierOverBound != javaDefaultQualifiers.preferQualifierOverBound || this.preferQualifierOverSupertype != javaDefaultQualifiers.preferQualifierOverSupertype) {
+        if (!Intrinsics.areEqual(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier) || !Intrinsics.areEqual(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes) || this.definitelyNotNull != javaDefaultQualifiers.definitelyNotNull || this.preferQualifierOverBound != javaDefaultQualifiers.preferQualifierOverBound || this.preferQualifierOverSupertype != javaDefaultQualifiers.preferQualifierOverSupertype) {
             return false;
         }
         return true;

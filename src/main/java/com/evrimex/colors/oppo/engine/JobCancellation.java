@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellation extends CancellationException implements ThrowableCopy {
 
@@ -32,7 +33,7 @@ public final class JobCancellation extends CancellationException implements Thro
             return false;
         }
         JobCancellation jobCancellation = (JobCancellation) other;
-        if (!ObjectEquality.equalsSafe(jobCancellation.getMessage(), getMessage())) {
+        if (!Intrinsics.areEqual(jobCancellation.getMessage(), getMessage())) {
             return false;
         }
         Object job2 = jobCancellation.job;
@@ -44,10 +45,10 @@ public final class JobCancellation extends CancellationException implements Thro
         if (job3 == null) {
             job3 = DefaultsHolder.DEFAULT;
         }
-        if (!ObjectEquality.equalsSafe(job2, job3)) {
+        if (!Intrinsics.areEqual(job2, job3)) {
             return false;
         }
-        if (!ObjectEquality.equalsSafe(jobCancellation.getCause(), getCause())) {
+        if (!Intrinsics.areEqual(jobCancellation.getCause(), getCause())) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job whose channel operations all forward to one BufferedQueue. Cancellation, failure and
@@ -15,7 +16,7 @@ public final class JobCompletionWrapper extends CoroutineJob implements PacketLi
     }
 
     @Override
-    public final Object receive(SuspendContinuation continuation) {
+    public final Object receive(Continuation continuation) {
         return this.delegate.receive(continuation);
     }
 
@@ -46,7 +47,7 @@ public final class JobCompletionWrapper extends CoroutineJob implements PacketLi
     }
 
     @Override
-    public final Object send(SuspendContinuation continuation, Object obj) {
+    public final Object send(Continuation continuation, Object obj) {
         return this.delegate.send(continuation, obj);
     }
 

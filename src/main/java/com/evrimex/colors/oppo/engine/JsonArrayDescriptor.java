@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes a JSON array as a list whose single element descriptor comes from the JSON element
@@ -29,7 +30,7 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
     @Override
     public final List getElementAnnotations(int i) {
         this.descriptor.getElementAnnotations(i);
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

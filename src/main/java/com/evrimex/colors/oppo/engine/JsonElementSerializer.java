@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for JSON element trees. Both directions go through the JSON-specific decoder or
  * encoder.
@@ -9,7 +12,7 @@ public final class JsonElementSerializer implements SignalSource {
     public static final FieldDescriptor DESCRIPTOR = DescriptorFactory.create("kotlinx.serialization.json.JsonElement", DescriptorKinds.ELEMENT, new TypeDescriptor[0], new DescriptorBuilder((byte) 26));
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return JsonInput.asJsonDecoder(decoder).decodeJsonElement();
     }
 
@@ -19,7 +22,7 @@ public final class JsonElementSerializer implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Element value = (Element) obj;
         // A null value fails here with NullPointerException.
         value.getClass();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * @property quality The quality value for the jxl algorithm.
  * @property effort The effort used for encoding jxl.
@@ -80,7 +82,7 @@ public final class JxlEncodeOptions extends ImageAdjustment {
         if (this.speed != other.speed) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.channels, other.channels)) {
+        if (!Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.galmeno.aire.Aire;
 import com.galmeno.jxlcoder.JxlCoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encoding to JPEG-XL with lossless compression.
@@ -31,7 +33,7 @@ public final class JxlLosslessEncoder extends BitmapEncoder {
     }
 
     @Override
-    public final Object encode(Bitmap buffer, ImageAdjustment bundle, ContinuationHandle block) {
+    public final Object encode(Bitmap buffer, ImageAdjustment bundle, Continuation block) {
         // Options of any other type are ignored and defaults are used.
         JxlEncodeOptions options = bundle instanceof JxlEncodeOptions ? (JxlEncodeOptions) bundle : null;
         if (options == null) {
@@ -43,13 +45,13 @@ public final class JxlLosslessEncoder extends BitmapEncoder {
         // Monochrome output converts the bitmap to grayscale before encoding.
         Bitmap sourceBitmap = pipe instanceof MonochromeChannels ? GrayscaleHelper.toGrayscale(Aire.INSTANCE, buffer) : buffer;
         ChannelLayout queue;
-        if (ObjectEquality.areEqual(pipe, RgbaChannels.INSTANCE)) {
+        if (Intrinsics.areEqual(pipe, RgbaChannels.INSTANCE)) {
             queue = ChannelLayout.RGBA;
         } else {
-            if (ObjectEquality.areEqual(pipe, RgbChannels.INSTANCE)) {
+            if (Intrinsics.areEqual(pipe, RgbChannels.INSTANCE)) {
                 queue = ChannelLayout.RGB;
             } else {
-                if (!ObjectEquality.areEqual(pipe, MonochromeChannels.INSTANCE)) {
+                if (!Intrinsics.areEqual(pipe, MonochromeChannels.INSTANCE)) {
                     // Any other channel config throws, so encoding never proceeds without a
                     // layout.
                     WhenErrors.noBranchMatched();

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.galmeno.aire.Aire;
 import com.galmeno.jxlcoder.JxlCoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Singleton. equals accepts any JxlLossyEncoder, and the fixed hash agrees with that.
@@ -12,7 +14,7 @@ public final class JxlLossyEncoder extends BitmapEncoder {
     public static final JxlLossyEncoder INSTANCE = new JxlLossyEncoder();
 
     @Override
-    public final Object encode(Bitmap bitmap, ImageAdjustment encodeOptions, Completion completion) {
+    public final Object encode(Bitmap bitmap, ImageAdjustment encodeOptions, Continuation completion) {
         JxlEncodeOptions candidate;
         // Options of another type, or null, are ignored, and a default JxlEncodeOptions is used.
         if (encodeOptions instanceof JxlEncodeOptions) {
@@ -28,14 +30,14 @@ public final class JxlLossyEncoder extends BitmapEncoder {
         // unchanged.
         Bitmap processedBitmap = pixelFormat instanceof MonochromeFormat ? GrayscaleHelper.toGrayscale(Aire.INSTANCE, bitmap) : bitmap;
         ChannelFormat pixelFormatCode;
-        if (ObjectEquality.areEqual(pixelFormat, RgbaFormat.INSTANCE)) {
+        if (Intrinsics.areEqual(pixelFormat, RgbaFormat.INSTANCE)) {
             pixelFormatCode = ChannelFormat.RGBA;
-        } else if (ObjectEquality.areEqual(pixelFormat, RgbFormat.INSTANCE)) {
+        } else if (Intrinsics.areEqual(pixelFormat, RgbFormat.INSTANCE)) {
             pixelFormatCode = ChannelFormat.RGB;
         } else {
             // Any other pixel format reaches noMatchingBranch. The null return only happens if
             // that call returns.
-            if (!ObjectEquality.areEqual(pixelFormat, MonochromeFormat.INSTANCE)) {
+            if (!Intrinsics.areEqual(pixelFormat, MonochromeFormat.INSTANCE)) {
                 Failures.noMatchingBranch();
                 return null;
             }

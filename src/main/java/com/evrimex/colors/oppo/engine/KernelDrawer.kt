@@ -69,10 +69,10 @@ class KernelDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         val stepY = areaHeight / 8.0f
         // Maps width from -1..1 onto grid columns, so 0 gives round(4) = 4, the middle column. The
         // clamp to 1..7 keeps the selection on a drawn dot.
-        val column = RangeMath.clamp(MathUtils.round((width + 1.0f) / 2.0f * 8.0f), 1, 7)
+        val column = (MathUtils.round((width + 1.0f) / 2.0f * 8.0f)).coerceIn(1, 7)
         // height is inverted: 1 gives row 0, which the clamp turns into the top row 1, and -1
         // gives row 7.
-        val row = RangeMath.clamp(MathUtils.round((1.0f - height) / 2.0f * 8.0f), 1, 7)
+        val row = (MathUtils.round((1.0f - height) / 2.0f * 8.0f)).coerceIn(1, 7)
         // 7x7 dot grid; the selected column and row are drawn opaque, their crossing point larger
         for (i in 1 until 8) {
           for (j in 1 until 8) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that BottomPanel.content stores in its restart scope. It keeps every argument so
@@ -32,9 +34,9 @@ public final class KernelLambda implements BinaryLambda {
 
    @Override
    public final Object invoke(Object operator, Object blender) {
-      UiComposer composer = (UiComposer)operator;
+      Composer composer = (Composer)operator;
       // Setting bit 0 makes the restarted call run its body instead of skipping it.
-      int flags = ScalarUtils.toScalar(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       BottomPanel.content(this.state, this.node, this.model, this.binder, this.packet, this.factor, this.modifier, composer, flags);
       return UnitValue.VALUE;
    }

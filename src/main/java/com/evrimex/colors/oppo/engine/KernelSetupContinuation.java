@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class KernelSetupContinuation extends ArityContinuation implements UnaryFunction {
     public final boolean $resetKernel;
     public final AnimationComposition $state$inlined;
@@ -36,7 +38,7 @@ public final class KernelSetupContinuation extends ArityContinuation implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any setup state is changed.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnimationComposition animationComposition = this.$state$inlined;
         KernelSetup kernelSetup = this.$this_setup;
         // The grid gets the composition first, then cell, block and buffer are set in that order.

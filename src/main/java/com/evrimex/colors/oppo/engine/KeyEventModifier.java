@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Builds a key event modifier that routes key presses to a remembered CommandDispatcher.
 public final class KeyEventModifier implements GestureHandler {
@@ -38,26 +40,26 @@ public final class KeyEventModifier implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        SlotComposerImpl composer = (SlotComposerImpl) ((SlotComposer) obj2);
+        Composer composer = (Composer) ((Composer) obj2);
         ((Integer) obj3).intValue();
         // Remembered slots are read back in call order inside this group, so the three remember
         // steps below must keep their order and the group key must stay fixed.
         composer.startReplaceableGroup(851809892);
-        ComposeMarker marker = ComposeMarkers.DEFAULT;
+        boolean marker = ComposerKt.isTraceInProgress();
         Object remembered = composer.rememberedValue();
-        SlotComposer.Companion.getClass();
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Composer.Companion.getClass();
+        Object empty = Composer.Companion.getEmpty();
         // EMPTY only appears on first composition, so the holder is created once and the same
         // instance is reused on every recomposition.
         if (remembered == empty) {
             remembered = new PreparedSelectionHolder();
-            composer.updateValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         PreparedSelectionHolder selectionHolder = (PreparedSelectionHolder) remembered;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new KeyCombiner();
-            composer.updateValue(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         KeyCombiner combiner = (KeyCombiner) remembered2;
         // A new dispatcher is built on every composition, while its selection holder and combiner
@@ -70,11 +72,11 @@ public final class KeyEventModifier implements GestureHandler {
         Object remembered3 = composer.rememberedValue();
         if (changed || remembered3 == empty) {
             FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(1, dispatcher, CommandDispatcher.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 10);
-            composer.updateValue(functionReferenceAdapter);
+            composer.updateRememberedValue(functionReferenceAdapter);
             remembered3 = functionReferenceAdapter;
         }
         Modifier keyModifier = androidx.compose.ui.input.key.anamorphic.anamorphic(companion, (UnaryFunction) ((FunctionSymbol) remembered3));
-        composer.setSkipping(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a `KeyEvent`. Equality and hash delegate to the wrapped event, and
@@ -23,7 +24,7 @@ public final class KeyEventWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof KeyEventWrapper) && ObjectEquality.areEqual(this.keyEvent, ((KeyEventWrapper) other).keyEvent);
+        return (other instanceof KeyEventWrapper) && Intrinsics.areEqual(this.keyEvent, ((KeyEventWrapper) other).keyEvent);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.view.KeyEvent;
 
 import androidx.compose.material3.anamorphicStage;
+import kotlin.ranges.RangesKt;
 
 /**
  * On type 2 key events, arrow, page and home/end keys move one of two packed values and pass the
@@ -87,14 +88,14 @@ public final class KeyRepeatHandler implements UnaryFunction {
                 }
                 if (LongEquality.areEqual(keyInt, 395136991232L) || LongEquality.areEqual(keyInt, -4294967326064771072L)) {
                     long packed = anamorphicStage.anamorphicBuffer(
-                            ((Number) MathUtils.coerceIn(MathUtils.clamp(10, 1, 10) * totalRange + delay, fRange)).floatValue(),
+                            ((Number) MathUtils.coerceIn(RangesKt.coerceIn(10, 1, 10) * totalRange + delay, fRange)).floatValue(),
                             accelRate);
                     ch.invoke(new PackedRange(packed));
                     return Boolean.TRUE;
                 }
                 if (LongEquality.areEqual(keyInt, 399431958528L) || LongEquality.areEqual(keyInt, -4294967330359738368L)) {
                     long packed = anamorphicStage.anamorphicBuffer(
-                            ((Number) MathUtils.coerceIn(delay - MathUtils.clamp(10, 1, 10) * totalRange, fRange)).floatValue(),
+                            ((Number) MathUtils.coerceIn(delay - RangesKt.coerceIn(10, 1, 10) * totalRange, fRange)).floatValue(),
                             accelRate);
                     ch.invoke(new PackedRange(packed));
                     return Boolean.TRUE;
@@ -138,14 +139,14 @@ public final class KeyRepeatHandler implements UnaryFunction {
                 }
                 if (LongEquality.areEqual(keyIntDelay, 395136991232L) || LongEquality.areEqual(keyIntDelay, -4294967326064771072L)) {
                     long nf = anamorphicStage.anamorphicBuffer(delay,
-                            ((Number) MathUtils.coerceIn(MathUtils.clamp(10, 1, 10) * totalRange + accelRate, fDelayRange))
+                            ((Number) MathUtils.coerceIn(RangesKt.coerceIn(10, 1, 10) * totalRange + accelRate, fDelayRange))
                                     .floatValue());
                     ch.invoke(new PackedRange(nf));
                     return Boolean.TRUE;
                 }
                 if (LongEquality.areEqual(keyIntDelay, 399431958528L) || LongEquality.areEqual(keyIntDelay, -4294967330359738368L)) {
                     long nf = anamorphicStage.anamorphicBuffer(delay,
-                            ((Number) MathUtils.coerceIn(accelRate - MathUtils.clamp(10, 1, 10) * totalRange, fDelayRange))
+                            ((Number) MathUtils.coerceIn(accelRate - RangesKt.coerceIn(10, 1, 10) * totalRange, fDelayRange))
                                     .floatValue());
                     ch.invoke(new PackedRange(nf));
                     return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unspecified is marked by -1 for capitalization and imeAction, 0 for keyboardType, and null for
  * the Booleans and locales.
@@ -134,16 +136,16 @@ public final class KeyboardOptions {
          int otherCapitalization = other.capitalization;
          if (this.capitalization != otherCapitalization) {
             return false;
-         } else if (!ObjectEquality.equal(this.autoCorrectEnabled, other.autoCorrectEnabled)) {
+         } else if (!Intrinsics.areEqual(this.autoCorrectEnabled, other.autoCorrectEnabled)) {
             return false;
          } else if (this.keyboardType != other.keyboardType) {
             return false;
          } else if (this.imeAction != other.imeAction) {
             return false;
-         } else if (!ObjectEquality.equal(this.showKeyboardOnFocus, other.showKeyboardOnFocus)) {
+         } else if (!Intrinsics.areEqual(this.showKeyboardOnFocus, other.showKeyboardOnFocus)) {
             return false;
          } else {
-            return ObjectEquality.equal(this.hintLocales, other.hintLocales);
+            return Intrinsics.areEqual(this.hintLocales, other.hintLocales);
          }
       }
    }

@@ -84,7 +84,7 @@ public final class KeyedActionFunction implements UnaryFunction {
                 return Boolean.valueOf(z);
             case 6:
                 Throwable th = (Throwable) obj;
-                if (!(th == null || (th instanceof CancellationException) || !Debug.isLoggable(6, ""))) {
+                if (!(th == null || (th instanceof CancellationException) || !Log.isLoggable("", 6))) {
                     Log.e("", "Surface setup error!", th);
                 }
                 return unitValue;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.CharsKt;
 
 /**
  * Static handlers come from the constructor map; dynamic handlers are registered per key, and a
@@ -37,7 +38,7 @@ public final class KeyedHandlerRegistry implements StorageBridge {
         // is rejected and null is returned.
         int length = key.length();
         for (int index = 0; index < length; index++) {
-            if (!StateFlowFactory.isBlank(key.charAt(index))) {
+            if (!CharsKt.isWhitespace(key.charAt(index))) {
                 ListBuilder dynamicHandlers = this.dynamicHandlers;
                 // The dynamic table is created lazily on the first registration.
                 if (dynamicHandlers == null) {

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Every implementation is keyed by FrameClockKey.KEY unless it overrides key.
  */
-interface KeyedMatrixSource : TaskContext.Element {
-    override val key: TaskContext.Key
+interface KeyedMatrixSource : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*>
         get() = FrameClockKey.KEY
 
     fun runWithFrame(

@@ -1,18 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Pairs a key function with a value function. getKey returns the stored key reference itself.
  */
 public final class KeyedValue2 implements BackingStore {
     public final UnaryFunction key;
-    public final QuadFunction value;
+    public final Function4 value;
 
     @Override // com.evrimex.colors.oppo.engine.BackingStore
     public final UnaryFunction getKey() {
         return this.key;
     }
 
-    public KeyedValue2(UnaryFunction key, QuadFunction value) {
+    public KeyedValue2(UnaryFunction key, Function4 value) {
         this.key = key;
         this.value = value;
     }

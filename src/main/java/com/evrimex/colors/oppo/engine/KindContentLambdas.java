@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -19,6 +19,24 @@ import renrevik.ui.image.aigc.vm.DeOldifyViewModel;
 import renrevik.ui.image.colors.lut.presentation.mvi.DefaultFilmPresets;
 import renrevik.ui.image.editor.core.model.TextItem;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single class serving many content bodies. Each instance holds three captured values in
@@ -58,8 +76,8 @@ public final class KindContentLambdas implements GestureHandler {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object detector = this.detector;
         Object engine = this.engine;
@@ -83,8 +101,8 @@ public final class KindContentLambdas implements GestureHandler {
                     itemScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         ImportedSong importedMySong = state.getImportedMySong();
                         boolean selected;
                         // selected is true only when the selected beatloop is an ImportedSong.
@@ -99,7 +117,7 @@ public final class KindContentLambdas implements GestureHandler {
                         // on every pass. Each call reads and records the next stored argument
                         // value, and short-circuiting would leave later checks comparing against
                         // the wrong stored values.
-                        boolean changed = composerImpl.changedBoolean(selected) | composerImpl.changed(onSelect)
+                        boolean changed = composerImpl.changed(selected) | composerImpl.changed(onSelect)
                                 | composerImpl.changed(importedMySong) | composerImpl.changed(onImport);
                         // Remembered values are matched by position in call order. Every
                         // rememberedValue/updateRememberedValue pair in this method must run in
@@ -153,16 +171,16 @@ public final class KindContentLambdas implements GestureHandler {
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
                         // Long.hashCode folds the 64-bit compound key into an int as x ^ (x >>>
                         // 32). For example, 0x1_0000_0002L gives 3.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
@@ -170,34 +188,34 @@ public final class KindContentLambdas implements GestureHandler {
                         // Otherwise the node already at this position is reused, and only the
                         // properties set below are updated on it.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                         // Measure policy, local map, key hash and modifier are set in this order,
                         // and the keyHashUpdate hook is applied immediately after the key hash.
                         NodeUpdaters.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
+                        Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
                         NodeUpdaters.set(composerImpl, setLocalMap, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                        Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
                         NodeUpdaters.set(composerImpl, setKeyHash, integer);
                         NodeUpdateHook keyHashUpdate = LayoutNodeSetters.keyHashUpdate;
                         NodeUpdaters.apply(composerImpl, keyHashUpdate);
-                        NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                        Function2 setModifier = LayoutNodeSetters.setModifier;
                         NodeUpdaters.set(composerImpl, setModifier, modifier);
-                        Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier headerModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 24.0F, 0.0F, 2), 48.0F);
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.headerRowArrangement,
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.headerRowArrangement,
                                 verticalAlignment, composerImpl, 54);
-                        int headerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+                        int headerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -208,13 +226,13 @@ public final class KindContentLambdas implements GestureHandler {
                         // sets in two separate calls.
                         NodeKeyHashes.updateKeyHash(headerHashCode, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                         NodeUpdaters.set(composerImpl, setModifier, headerNodeModifier);
-                        RowMeasurePolicy swatchPolicy = RowPolicies.rowMeasurePolicy(Arrangements.swatchRowArrangement, verticalAlignment, composerImpl,
+                        RowMeasurePolicy swatchPolicy = RowKt.rowMeasurePolicy(Arrangements.swatchRowArrangement, verticalAlignment, composerImpl,
                                 48);
-                        int swatchHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap swatchLocalMap = composerImpl.currentCompositionLocalMap();
+                        int swatchHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -226,17 +244,17 @@ public final class KindContentLambdas implements GestureHandler {
                         // One swatch per channel, each paired with its display color.
                         ValuePair[] channelColors = new ValuePair[4];
                         ColorChannel rgb = ColorChannel.RGB;
-                        ColorValue rgbColor = UiHelpers.color(ColorValue.Companion,
+                        Color rgbColor = UiHelpers.color(Color.Companion,
                                 -4294967296L);
                         channelColors[0] = new ValuePair(rgb, rgbColor);
                         ColorChannel red = ColorChannel.RED;
-                        ColorValue redColor = new ColorValue(-281474976710656L);
+                        Color redColor = ColorValue.box(-281474976710656L);
                         channelColors[1] = new ValuePair(red, redColor);
                         ColorChannel green = ColorChannel.GREEN;
-                        ColorValue greenColor = new ColorValue(-71777218572845056L);
+                        Color greenColor = ColorValue.box(-71777218572845056L);
                         channelColors[2] = new ValuePair(green, greenColor);
                         ColorChannel blue = ColorChannel.BLUE;
-                        ColorValue blueColor = new ColorValue(-72056498821267456L);
+                        Color blueColor = ColorValue.box(-72056498821267456L);
                         channelColors[3] = new ValuePair(blue, blueColor);
                         Iterable iterable = ListHelpers.listOf(channelColors);
                         // The selected channel is read once before the loop, so all four swatches
@@ -248,7 +266,7 @@ public final class KindContentLambdas implements GestureHandler {
                         composerImpl.startReplaceGroup(596133298);
                         for (ValuePair pair : (Iterable<ValuePair>) iterable) {
                             ColorChannel channel = (ColorChannel) pair.first;
-                            long color = ((ColorValue) pair.second).value;
+                            long color = ColorValue.unbox(pair.second);
                             int isSelected;
                             // ColorChannel is an enum (ordinal() is used below), so identity
                             // comparison is equality here.
@@ -258,7 +276,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 isSelected = 0;
                             }
                             Modifier.Companion itemCompanion = Modifier.Companion;
-                            Modifier sizeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(itemCompanion,
+                            Modifier sizeModifier = LayoutSizes.size(itemCompanion,
                                     36.0F);
                             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                             Modifier clippedModifier = ModifierClips.clip(sizeModifier, shape);
@@ -266,7 +284,7 @@ public final class KindContentLambdas implements GestureHandler {
                             // keeps its own click and long-click action and rebuilds them when the
                             // model changes. The trailing byte is 0 for the click action and 1 for
                             // the long-click action.
-                            boolean clickChanged = composerImpl.changedInstance(model) | composerImpl.changedInt(channel.ordinal());
+                            boolean clickChanged = composerImpl.changedInstance(model) | composerImpl.changed(channel.ordinal());
                             Object clickAction = composerImpl.rememberedValue();
                             cached: {
                                 if (!clickChanged) {
@@ -279,7 +297,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 composerImpl.updateRememberedValue(clickAction);
                             }
                             Supplier2 onClick = (Supplier2) clickAction;
-                            boolean longClickChanged = composerImpl.changedInstance(model) | composerImpl.changedInt(channel.ordinal());
+                            boolean longClickChanged = composerImpl.changedInstance(model) | composerImpl.changed(channel.ordinal());
                             Object longClickAction = composerImpl.rememberedValue();
                             cached: {
                                 if (!longClickChanged) {
@@ -294,16 +312,16 @@ public final class KindContentLambdas implements GestureHandler {
                             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicBlock(clippedModifier,
                                     null, onClick, null, (Supplier2) longClickAction, 239);
                             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                     false);
-                            ProcessorKey2 itemProcessorKey = ProcessorKeys.DEFAULT;
-                            int itemHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValueMap itemLocalMap = composerImpl.currentCompositionLocalMap();
+                            boolean itemProcessorKey = ComposerKt.isTraceInProgress();
+                            int itemHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier itemNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
                             LayoutNodeApi.Companion.getClass();
                             Supplier2 itemNodeFactory = LayoutNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(itemNodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -316,7 +334,7 @@ public final class KindContentLambdas implements GestureHandler {
                             NodeUpdaters.set(composerImpl, LayoutNodeSetters.setModifier, itemNodeModifier);
                             // The selected swatch dot is 18 with border color -4294967296L.
                             // Unselected dots are 12, drawn at 0.5 alpha, and get border color 0L.
-                            Modifier dotModifier = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(itemCompanion,
+                            Modifier dotModifier = ModifierClips.clip(LayoutSizes.size(itemCompanion,
                                     isSelected != 0 ? 18.0F : 12.0F), shape);
                             if (isSelected == 0) {
                                 // Only unselected swatches are faded; the selected one keeps its
@@ -338,15 +356,15 @@ public final class KindContentLambdas implements GestureHandler {
                             // Closes the box node started for this swatch. Each iteration must
                             // start and end exactly one node so the four swatches stay siblings in
                             // the swatch row.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                         }
                         // This end(false) closes the replace group opened before the loop. The two
                         // end(true) calls that follow close the swatch row and then the header
                         // row, in reverse of the order they were started, because the swatch row
                         // is nested inside the header row.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         ColorChannel currentChannel = ((CameraColorsState) uiState.getValue()).selectedChannel;
                         List list = (List) ((CameraColorsState) uiState.getValue()).presetsByChannel.get(currentChannel);
                         // A channel with no entry in presetsByChannel gets EmptyLists.EMPTY, so
@@ -356,7 +374,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 24.0F, 0.0F, 2);
                         // Keyed on the current channel ordinal, so the remembered select action is
                         // rebuilt whenever the selected channel changes.
-                        boolean selectChanged = composerImpl.changedInstance(model) | composerImpl.changedInt(currentChannel.ordinal());
+                        boolean selectChanged = composerImpl.changedInstance(model) | composerImpl.changed(currentChannel.ordinal());
                         Object selectAction = composerImpl.rememberedValue();
                         cached: {
                             if (!selectChanged) {
@@ -368,7 +386,7 @@ public final class KindContentLambdas implements GestureHandler {
                             selectAction = new ViewModelAction(model, currentChannel, (byte) 9);
                             composerImpl.updateRememberedValue(selectAction);
                         }
-                        SuspendFunction onPresetSelected = (SuspendFunction) selectAction;
+                        Function2 onPresetSelected = (Function2) selectAction;
                         Object presetAction = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // Created only while the slot is empty and kept afterwards; it holds the
@@ -381,7 +399,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 (UnaryFunction) presetAction, composerImpl, 27648);
                         // Closes the outer column node. The channel presets list is its last
                         // child, after the header row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -399,8 +417,8 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         // Exit and options dialog visibility are each remembered as a mutable
                         // state. Both start false and survive recomposition.
                         Object exitState = composerImpl.rememberedValue();
@@ -417,19 +435,19 @@ public final class KindContentLambdas implements GestureHandler {
                         }
                         ValueSetter optionsDialogVisible = (ValueSetter) optionsState;
                         Modifier modifier = Modifier.Companion;
-                        FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier boxModifier = modifier.then(fillElement);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment,
                                 false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -440,12 +458,12 @@ public final class KindContentLambdas implements GestureHandler {
                         NodeUpdaters.set(composerImpl, LayoutNodeSetters.setKeyHash, integer);
                         NodeUpdaters.apply(composerImpl, LayoutNodeSetters.keyHashUpdate);
                         NodeUpdaters.set(composerImpl, LayoutNodeSetters.setModifier, boxNodeModifier);
-                        CompositionLocalKey densityLocal = CompositionLocals.density;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.density;
                         Density density = (Density) composerImpl.consume(densityLocal);
                         // Only imageSize is a key here. The dp size is rebuilt when imageSize
                         // changes or nothing has been remembered yet; density is read inside the
                         // rebuild but does not trigger one.
-                        boolean sizeChanged = composerImpl.changedLong(((DeOldifyState) uiState.getValue()).imageSize);
+                        boolean sizeChanged = composerImpl.changed(((DeOldifyState) uiState.getValue()).imageSize);
                         Object sizeValue = composerImpl.rememberedValue();
                         if (sizeChanged || sizeValue == empty) {
                             // imageSize is a packed long. The high 32 bits go to the first toDp
@@ -489,29 +507,29 @@ public final class KindContentLambdas implements GestureHandler {
                             showExit = new StateFlagAction(exitDialogVisible, (byte) 1);
                             composerImpl.updateRememberedValue(showExit);
                         }
-                        IconButtons.iconButton((Supplier2) showExit, closeModifier, false, null, null, null, ButtonContents.iconContent, composerImpl,
+                        IconButtonKt.IconButton((Supplier2) showExit, closeModifier, false, null, null, null, ButtonContents.iconContent, composerImpl,
                                 1572870, 60);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        long outline = ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline;
+                        long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         // Half of 0.5 dp in pixels. At density 3.0 this is 1.5 px / 2 = 0.75 px.
                         float halfStroke = ((Density) composerImpl.consume(densityLocal)).toPx_0680j_4(0.5F) / 2.0F;
-                        Modifier panelModifier = boxScope.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier panelModifier = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), androidx.compose.ui.anamorphicArray.anamorphicCollector);
                         // The divider drawer is rebuilt only when the outline color or the half
                         // stroke changes; a density change reaches it through the half stroke.
-                        boolean dividerChanged = composerImpl.changedLong(outline) | composerImpl.changedFloat(halfStroke);
+                        boolean dividerChanged = composerImpl.changed(outline) | composerImpl.changed(halfStroke);
                         Object divider = composerImpl.rememberedValue();
                         if (dividerChanged || divider == empty) {
                             divider = new DividerDrawer(outline, halfStroke, (byte) 2);
                             composerImpl.updateRememberedValue(divider);
                         }
                         Surfaces.surface(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelModifier, (UnaryFunction) divider),
-                                null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.surface, 0L, 0.0F,
+                                null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0.0F,
                                 0.0F, null, ComposableLambdas.rememberLambda(-1238106366, new PanelContent(uiState, model, optionsDialogVisible, (byte) 9), composerImpl), composerImpl,
                                 12804096, 74);
                         // Closes the full-size box. The back handler and the dialogs below are
                         // composed outside it.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         Object onBack = composerImpl.rememberedValue();
                         if (onBack == empty) {
                             onBack = new StateFlagAction(exitDialogVisible, (byte) 2);
@@ -529,17 +547,17 @@ public final class KindContentLambdas implements GestureHandler {
                                 composerImpl.updateRememberedValue(hideExit);
                             }
                             ExitDialogs.exitDialog(null, (Supplier2) hideExit, onExit, composerImpl, 48, 1);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-966488255);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Uri savedUri = ((DeOldifyState) uiState.getValue()).savedUri;
                         // A null savedUri yields an empty group with its own key; otherwise the
                         // celebrate dialog is shown for that uri.
                         if (savedUri == null) {
                             composerImpl.startReplaceGroup(-966431495);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-966431494);
                             boolean celebrateChanged = composerImpl.changedInstance(model);
@@ -552,7 +570,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 composerImpl.updateRememberedValue(dismissCelebrate);
                             }
                             CelebrateDialogs.celebrateDialog(savedUri, (Supplier2) (FunctionRefBase) dismissCelebrate, onExit, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if ((Boolean) optionsDialogVisible.getValue()) {
                             composerImpl.startReplaceGroup(-966193879);
@@ -568,11 +586,11 @@ public final class KindContentLambdas implements GestureHandler {
                                 onConfirm = new ViewModelAction(model, optionsDialogVisible, (byte) 18);
                                 composerImpl.updateRememberedValue(onConfirm);
                             }
-                            CommonComponents.confirmDialog(onDismiss, (SuspendFunction) onConfirm, composerImpl, 6);
-                            composerImpl.end(false);
+                            CommonComponents.confirmDialog(onDismiss, (Function2) onConfirm, composerImpl, 6);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-965894047);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         DialogEvent pendingDialog = ((DeOldifyState) uiState.getValue()).pendingDialog;
                         // The dismiss action is rebuilt when uiState, onExit or the model changes,
@@ -601,25 +619,25 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         DeleteStep step = ((DeleteAccountState) uiState.getValue()).step;
                         // step must be FirstStep or SecondStep. Any other value throws from
                         // ComposeErrors.noWhenBranch, so a new step type needs its own branch
                         // here.
-                        if (Equality.areEqual(step, FirstStep.INSTANCE)) {
+                        if (Intrinsics.areEqual(step, FirstStep.INSTANCE)) {
                             composerImpl.startReplaceGroup(-2106690526);
                             DeleteAccountScreens.firstStep((DeleteAccountState) uiState.getValue(), model, onBack, composerImpl,
                                     DeleteAccountViewModel.$stable << 3);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            if (!Equality.areEqual(step, SecondStep.INSTANCE)) {
+                            if (!Intrinsics.areEqual(step, SecondStep.INSTANCE)) {
                                 throw ComposeErrors.noWhenBranch(composerImpl, -2106692865, false);
                             }
                             composerImpl.startReplaceGroup(-2106684350);
                             DeleteAccountScreens.secondStep((DeleteAccountState) uiState.getValue(), model, onBack, composerImpl,
                                     DeleteAccountViewModel.$stable << 3);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -629,7 +647,7 @@ public final class KindContentLambdas implements GestureHandler {
             case 5:
                 {
                     HapticView owner = (HapticView) collector;
-                    SuspendFunction onSelect = (SuspendFunction) engine;
+                    Function2 onSelect = (Function2) engine;
                     Supplier2 onDismiss = (Supplier2) detector;
                     SheetScope scope = (SheetScope) p1;
                     Composer composer = (Composer) p2;
@@ -638,21 +656,21 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F, 8.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -664,20 +682,20 @@ public final class KindContentLambdas implements GestureHandler {
                         NodeUpdaters.apply(composerImpl, LayoutNodeSetters.keyHashUpdate);
                         NodeUpdaters.set(composerImpl, LayoutNodeSetters.setModifier, columnNodeModifier);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
-                        FontWeightSpec.Companion.getClass();
+                        TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
                         FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
                         Texts.text("\u9009\u62e9\u5bfc\u51fa\u683c\u5f0f", null,
                                 ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                                 1572870, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 4.0F), composerImpl);
-                        TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                         Texts.text("\u4e0d\u540c\u683c\u5f0f\u5bf9\u5e94\u4e0d\u540c\u7684\u6587\u4ef6\u4f53\u79ef\u4e0e\u753b\u8d28\u8868\u73b0",
                                 null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 20.0F), composerImpl);
                         VectorIcon jpegIcon = JpegIcon.get();
                         // The JPEG, WEBP and PNG actions share the same keys (owner instance,
@@ -700,7 +718,7 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("JPEG (\u9ad8\u753b\u8d28)",
                                 "\u4f53\u79ef\u5c0f\u3001\u517c\u5bb9\u6027\u6781\u4f73\u3002\u9ed8\u8ba4\u5c06\u900f\u660e\u533a\u57df\u586b\u5145\u4e3a\u9ed1\u8272\u3002",
                                 jpegIcon, "\u4e0d\u652f\u6301\u900f\u660e", (Supplier2) jpegAction, composerImpl, 3126, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 12.0F), composerImpl);
                         // Built once and cached for later compositions.
                         VectorIcon verifiedIcon = VerifiedUserIcon.cached;
@@ -742,7 +760,7 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("WEBP (\u9ad8\u6548\u7387)",
                                 "\u65b0\u4e00\u4ee3\u683c\u5f0f\u3002\u5728\u4fdd\u6301\u9ad8\u8d28\u91cf\u540c\u65f6\u62e5\u6709\u66f4\u5c0f\u7684\u6587\u4ef6\u4f53\u79ef\uff0c\u652f\u6301\u900f\u660e\u5ea6\u3002",
                                 verifiedIcon, null, (Supplier2) webpAction, composerImpl, 54, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 12.0F), composerImpl);
                         VectorIcon pngIcon = PngIcon.get();
                         boolean pngChanged = composerImpl.changedInstance(owner) | composerImpl.changed(onSelect) | composerImpl.changed(onDismiss);
@@ -760,9 +778,9 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("PNG (\u5168\u65e0\u635f)",
                                 "\u6700\u5927\u7a0b\u5ea6\u4fdd\u7559\u8272\u5f69\u4fe1\u606f\u4e0e\u900f\u660e\u5ea6\uff0c\u9002\u5408\u4e8c\u6b21\u540e\u671f\uff0c\u4f46\u6587\u4ef6\u4f53\u79ef\u76f8\u5bf9\u8f83\u5927\u3002",
                                 pngIcon, null, (Supplier2) pngAction, composerImpl, 54, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 28.0F), composerImpl);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -784,8 +802,8 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         // A null presetId counts as selected, the same as the ORIGINAL preset. The
                         // ORIGINAL id is looked up on every composition.
                         FilmPreviewItems.previewItem(0, bitmap, null, composerImpl, onClick,
@@ -819,8 +837,8 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         // Dialog visibility is remembered as a mutable state that starts false.
                         Object dialogState = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
@@ -830,18 +848,18 @@ public final class KindContentLambdas implements GestureHandler {
                         }
                         ValueSetter dialogVisible = (ValueSetter) dialogState;
                         Modifier modifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -854,18 +872,18 @@ public final class KindContentLambdas implements GestureHandler {
                         NodeUpdaters.set(composerImpl, LayoutNodeSetters.setModifier, columnNodeModifier);
                         PreviewPanes.previewPane(image, source,
                                 androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Weights.weight(1.0F,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), true),
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true),
                                 0.0F, padding.topPadding(), 0.0F, 0.0F, 13), composerImpl, 64);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        long outline = ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline;
+                        long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         // Same half-stroke value as in kind 3: at density 2.0, 0.5 dp is 1.0 px,
                         // halved to 0.5 px.
                         float halfStroke = ((Density) composerImpl.consume(CompositionLocals.density)).toPx_0680j_4(0.5F)
                                 / 2.0F;
-                        long surfaceColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
-                        Modifier panelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
-                        boolean dividerChanged = composerImpl.changedLong(outline) | composerImpl.changedFloat(halfStroke);
+                        boolean dividerChanged = composerImpl.changed(outline) | composerImpl.changed(halfStroke);
                         Object divider = composerImpl.rememberedValue();
                         if (dividerChanged || divider == empty) {
                             divider = new DividerDrawer(outline, halfStroke, (byte) 6);
@@ -874,7 +892,7 @@ public final class KindContentLambdas implements GestureHandler {
                         Surfaces.surface(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelModifier, (UnaryFunction) divider),
                                 null, surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.rememberLambda(-1330905161, new PanelContent(source, onBack, dialogVisible, (byte) 19), composerImpl), composerImpl, 12607488, 106);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // As in kind 3, the empty branch also opens its own replace group so the
                         // group layout stays stable whichever branch ran.
                         if ((Boolean) dialogVisible.getValue()) {
@@ -895,11 +913,11 @@ public final class KindContentLambdas implements GestureHandler {
                                 onConfirm = new ViewModelAction(source, dialogVisible, (byte) 29);
                                 composerImpl.updateRememberedValue(onConfirm);
                             }
-                            CommonComponents.confirmDialog(onDismiss, (SuspendFunction) onConfirm, composerImpl, 6);
-                            composerImpl.end(false);
+                            CommonComponents.confirmDialog(onDismiss, (Function2) onConfirm, composerImpl, 6);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(210836282);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -960,10 +978,10 @@ public final class KindContentLambdas implements GestureHandler {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier widthModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                         Modifier clippedModifier = ModifierClips.clip(widthModifier, shape);
@@ -973,18 +991,18 @@ public final class KindContentLambdas implements GestureHandler {
                                 ((ThemeValues) composerImpl.consume(themeLocal)).colors.panelBackground),
                                 Shapes.DEFAULT), 0.5F,
                                 ColorValue.withAlpha(0.2F,
-                                ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline), shape),
+                                ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), shape),
                                 16.0F, 6.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -1003,11 +1021,11 @@ public final class KindContentLambdas implements GestureHandler {
                         } else {
                             scale = 1.0F;
                         }
-                        Modifier sliderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier sliderModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 32.0F);
                         // The slider range is 0.2 to 2.0. scale is passed through as read, without
                         // clamping to this range.
-                        ValueRange range = new ValueRange(0.2F, 2.0F);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.2F, 2.0F);
                         // Rebuilt when item or onScaleChange changes. sliderState is captured from
                         // the composition that built the action.
                         boolean changed = composerImpl.changed(item) | composerImpl.changed(onScaleChange);
@@ -1039,7 +1057,7 @@ public final class KindContentLambdas implements GestureHandler {
                         }
                         renrevik.ui.image.editor.ui.ScaleSliders.scaleSlider(scale, onChange, sliderModifier, range,
                                 onStart, (UnaryFunction) endAction, false, composerImpl, 1794432, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

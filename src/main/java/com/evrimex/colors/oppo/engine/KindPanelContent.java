@@ -12,6 +12,14 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassMaterialPreset;
 import renrevik.ui.image.liquidglass.model.LiquidGlassTool;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable bodies. kind picks the body, and the eight Object slots are
@@ -85,7 +93,7 @@ public final class KindPanelContent implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         boolean defaultFlag = false;
-        EmptyMarker38 emptyMarker38 = ComposerValues.empty;
+        Object emptyMarker38 = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         Object grid = this.grid;
         Object frame = this.frame;
@@ -112,27 +120,27 @@ public final class KindPanelContent implements BinaryLambda {
                 // 0.
                 boolean shouldRun = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    StringKey supported = ProcessorKeys.key;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                    boolean supported = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion_2;
-                    Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+                    Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
                     float spacing = Dimens.spacing;
                     Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(then, 0.0f, spacing, 1);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.vertical, horizontal, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ArrangementState arrangementState = composerImpl.currentLocalMap();
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
                     LayoutNodes.Companion.getClass();
                     Supplier2 supplier2 = Keys.factory;
                     // The node is created only while inserting. On later passes the existing group
                     // is skipped and its properties are set again below, in a fixed order.
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposeKey key = Keys.measurePolicy;
                     // Measure policy, local map, key hash, the update hook, then the modifier. The
@@ -142,29 +150,29 @@ public final class KindPanelContent implements BinaryLambda {
                     ExceptionReporter.set(composerImpl, key2, arrangementState);
                     ComposeKey key3 = Keys.keyHash;
                     ExceptionReporter.set(composerImpl, key3, Integer.valueOf(keyHash));
-                    NodeUpdate nodeUpdate = Keys.update;
+                    Function1 nodeUpdate = Keys.update;
                     ExceptionReporter.apply(composerImpl, nodeUpdate);
                     ComposeKey key4 = Keys.modifier;
                     ExceptionReporter.set(composerImpl, key4, materialized);
                     LiquidGlassComposables.toolSelector(liquidGlassTool, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, Dimens.inset, 0.0f, 2), composerImpl, 0);
                     // The inner box fills the width below the tool selector and is fixed at a
                     // height of 108.
-                    Modifier fixedHeight = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(SpacingModifiers.spacedFill(modifier, spacing, composerImpl, modifier, 1.0f), 108.0f);
+                    Modifier fixedHeight = LayoutSizes.height(SpacingModifiers.spacedFill(modifier, spacing, composerImpl, modifier, 1.0f), 108.0f);
                     zd3 zd = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    ArrangementState arrangementState2 = composerImpl.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(fixedHeight, composerImpl);
-                    composerImpl.startReplaceableGroup();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ExceptionReporter.set(composerImpl, key, zd);
                     ExceptionReporter.set(composerImpl, key2, arrangementState2);
                     ModifierHelper.setKeyHash(keyHash2, composerImpl, key3, composerImpl, nodeUpdate);
                     ExceptionReporter.set(composerImpl, key4, materialized2);
-                    Modifier modifier2 = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier modifier2 = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Object rememberedValue = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // The Placeholder is built on first composition only and reused afterwards, so
@@ -175,11 +183,11 @@ public final class KindPanelContent implements BinaryLambda {
                     }
                     // The animation is driven by liquidGlassTool. The composable lambda key must
                     // stay constant between compositions so its slot is matched on recomposition.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(liquidGlassTool, modifier2, (UnaryFunction) rememberedValue, null, "LiquidGlassSubPanelAnimation", null, BlackWhiteIcons.composableLambda(118551945, new ContentItem(templateStyle, watermarkMetadata, unaryFunction2, unaryFunction3, liquidGlassMaterialPreset, unaryFunction4), composerImpl), composerImpl, 1597872, 40);
+                    androidx.compose.animation.anamorphicArray.anamorphicArray(liquidGlassTool, modifier2, (UnaryFunction) rememberedValue, null, "LiquidGlassSubPanelAnimation", null, ComposableLambdaKt.rememberComposableLambda(118551945, true, new ContentItem(templateStyle, watermarkMetadata, unaryFunction2, unaryFunction3, liquidGlassMaterialPreset, unaryFunction4), composerImpl, 54), composerImpl, 1597872, 40);
                     // The first end closes the inner box and the second closes the outer column,
                     // the reverse of the order they were opened.
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // When skipped, the composer jumps past the whole group so the slot positions
                     // stay aligned.
@@ -201,23 +209,23 @@ public final class KindPanelContent implements BinaryLambda {
                 boolean shouldRun2 = (intValue2 & 3) != 2 ? true : defaultFlag;
                 int runFlag = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(runFlag, shouldRun2)) {
-                    StringKey supported2 = ProcessorKeys.key;
+                if (composerImpl2.shouldExecute(shouldRun2, runFlag)) {
+                    boolean supported2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = Modifier.Companion_2;
-                    Modifier then2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier3, 1.0f), 4.0f, 2.0f);
+                    Modifier then2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     Target sizeTween = new Target(12.0f, true, new ErrorReporter4((byte) 25));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(sizeTween, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl2, 54);
-                    int keyHash3 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    ArrangementState arrangementState3 = composerImpl2.currentLocalMap();
+                    int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementState3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then2, composerImpl2);
                     LayoutNodes.Companion.getClass();
                     Supplier2 supplier23 = Keys.factory;
-                    composerImpl2.startReplaceableGroup();
-                    if (composerImpl2.inserting) {
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(supplier23);
                     } else {
-                        composerImpl2.skipCurrentGroup();
+                        composerImpl2.useNode();
                     }
                     ExceptionReporter.set(composerImpl2, Keys.measurePolicy, rowPolicy);
                     ExceptionReporter.set(composerImpl2, Keys.localMap, arrangementState3);
@@ -232,7 +240,7 @@ public final class KindPanelContent implements BinaryLambda {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both buttons get weight 1 and height 46, so they split the row evenly.
-                    Modifier weighted = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 46.0f);
+                    Modifier weighted = LayoutSizes.height(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 46.0f);
                     // The checks are joined with | rather than ||, so every changed call runs.
                     // Each call consumes its own composer slot, and short-circuiting would shift
                     // the following ones.
@@ -263,7 +271,7 @@ public final class KindPanelContent implements BinaryLambda {
                     if (1.0f <= 0.0d) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier3.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)), 46.0f);
+                    Modifier weighted2 = LayoutSizes.height(modifier3.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)), 46.0f);
                     // The primary handler depends on more values than the secondary one: it also
                     // tracks setter, function3 and binaryLambda.
                     boolean changed2 = composerImpl2.changed(hapticView) | composerImpl2.changedInstance(suspendInterface) | composerImpl2.changedInstance(setter) | composerImpl2.changedInstance(function3) | composerImpl2.changedInstance(binaryLambda);
@@ -282,7 +290,7 @@ public final class KindPanelContent implements BinaryLambda {
                     }
                     Buttons.filled((Supplier2) rememberedValue3, weighted2, false, shape2, selectionColors, null, null, buttonPadding2, ButtonContents.primary, composerImpl2, 817889280, 356);
                     // A single end closes the row opened above.
-                    composerImpl2.endReplaceableGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -298,7 +306,7 @@ public final class KindPanelContent implements BinaryLambda {
                 Supplier2 supplier24 = (Supplier2) grid;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SlotFiller.lutPanel(modifier4, lutProcessUiState, unaryFunction5, unaryFunction6, unaryFunction7, unaryFunction8, unaryFunction9, supplier24, composer3, IntMath.changedFlags(1));
+                SlotFiller.lutPanel(modifier4, lutProcessUiState, unaryFunction5, unaryFunction6, unaryFunction7, unaryFunction8, unaryFunction9, supplier24, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

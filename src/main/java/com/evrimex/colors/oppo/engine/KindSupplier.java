@@ -6,6 +6,7 @@ import renrevik.ui.image.colors.core.model.state.MaskProcessType;
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent;
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Supplier whose result is chosen by {@code kind}. */
 public final class KindSupplier implements Supplier2 {
@@ -55,7 +56,7 @@ public final class KindSupplier implements Supplier2 {
             case 14:
                 return UnitValue.INSTANCE;
             case 15: {
-                SerialTypes serialTypes = SerialTypes.DEFAULT;
+                StringSerializer serialTypes = StringSerializer.INSTANCE;
                 // Both type slots hold the same SerialTypes.DEFAULT.
                 return new SerialTypeValue(serialTypes, serialTypes, (byte) 1);
             }

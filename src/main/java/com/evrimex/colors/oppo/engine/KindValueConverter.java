@@ -141,13 +141,13 @@ public final class KindValueConverter implements UnaryFunction {
                 Throwable th = (Throwable) obj;
                 // Throwable is ignored; a line is logged only when debug level (3) is enabled for
                 // the tag.
-                if (Debug.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed");
                 }
                 return unitValue;
             case 26:
                 Throwable th2 = (Throwable) obj;
-                if (Debug.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }
                 return unitValue;

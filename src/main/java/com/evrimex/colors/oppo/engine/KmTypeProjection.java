@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KmTypeProjection {
     public static final ReservedHolder Companion = new ReservedHolder();
     /**
@@ -22,7 +24,7 @@ public final class KmTypeProjection {
             }
             KmTypeProjection kmTypeProjection = (KmTypeProjection) obj;
             // Variance is compared by identity, and type through areEqual.
-            if (this.variance != kmTypeProjection.variance || !ObjectEquality.areEqual(this.type, kmTypeProjection.type)) {
+            if (this.variance != kmTypeProjection.variance || !Intrinsics.areEqual(this.type, kmTypeProjection.type)) {
                 return false;
             }
         }

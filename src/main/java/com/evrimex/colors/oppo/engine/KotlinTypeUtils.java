@@ -6,14 +6,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class KotlinTypeUtils
 {
-    public static final KeyedLambda sentinel;
+    public static final ComposableLambdaImpl sentinel;
     public static VectorAsset cachedVector;
     
     static {
-        sentinel = new KeyedLambda(-1375749526, false, new LambdaBlock((byte) 12));
+        sentinel = new ComposableLambdaImpl(-1375749526, false, new LambdaBlock((byte) 12));
     }
     
     /**
@@ -22,7 +24,7 @@ public abstract class KotlinTypeUtils
      * set; a null set excludes nothing.
      */
     public static final boolean reachesTarget(final AbstractKotlinType abstractKotlinType, final TypeConstructorSpec typeConstructorSpec, final Set set) {
-        if (ObjectEquality.areEqual(abstractKotlinType.constructorSpec(), typeConstructorSpec)) {
+        if (Intrinsics.areEqual(abstractKotlinType.constructorSpec(), typeConstructorSpec)) {
             return true;
         }
         final ClassifierNode classifier = abstractKotlinType.constructorSpec().classifier();
@@ -96,7 +98,7 @@ public abstract class KotlinTypeUtils
     public static final void collectNodes(final AbstractKotlinType abstractKotlinType, final Operator operator, final LinkedHashSet set, final Set set2) {
         final ClassifierNode classifier = abstractKotlinType.constructorSpec().classifier();
         if (classifier instanceof TypeVariable2) {
-            if (!ObjectEquality.areEqual(abstractKotlinType.constructorSpec(), operator.constructorSpec())) {
+            if (!Intrinsics.areEqual(abstractKotlinType.constructorSpec(), operator.constructorSpec())) {
                 set.add(classifier);
                 return;
             }
@@ -139,7 +141,7 @@ public abstract class KotlinTypeUtils
                 }
                 // Star projections, excluded parameters, already collected classifiers and the
                 // operator's own constructor are not descended into.
-                if ((typeVariable2 == null || set2 == null || !set2.contains(typeVariable2)) && !typeArgument.isStar() && !CollectionHelpers.containsElement(set, typeArgument.getType().constructorSpec().classifier()) && !ObjectEquality.areEqual(typeArgument.getType().constructorSpec(), operator.constructorSpec())) {
+                if ((typeVariable2 == null || set2 == null || !set2.contains(typeVariable2)) && !typeArgument.isStar() && !CollectionHelpers.containsElement(set, typeArgument.getType().constructorSpec().classifier()) && !Intrinsics.areEqual(typeArgument.getType().constructorSpec(), operator.constructorSpec())) {
                     final AbstractKotlinType type = typeArgument.getType();
                     type.getClass();
                     collectNodes(type, operator, set, set2);
@@ -206,7 +208,7 @@ public abstract class KotlinTypeUtils
                 if (typeConstructorSpec == null) {
                     return true;
                 }
-                if (ObjectEquality.areEqual(abstractKotlinType.constructorSpec(), typeConstructorSpec)) {
+                if (Intrinsics.areEqual(abstractKotlinType.constructorSpec(), typeConstructorSpec)) {
                     return true;
                 }
             }

@@ -1,8 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class LabelButtonContent implements QuadFunction {
+public final class LabelButtonContent implements Function4 {
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CompositionOwner compositionOwner = (CompositionOwner) obj;
@@ -18,19 +24,19 @@ public final class LabelButtonContent implements QuadFunction {
         boolean z = (intValue & 145) != 144;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composerRef;
-        if (composerImpl.shouldExecute(i, z)) {
-            StringKey stringKey = ComposeKeys.key;
+        if (composerImpl.shouldExecute(z, i)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer, false);
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler locals = composerImpl.currentLocals();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
             Supplier2 supplier2 = ComposeActions.nodeFactory;
             composerImpl.startNode();
             // A new node is created while inserting; otherwise the existing node is reused, and
             // the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -45,7 +51,7 @@ public final class LabelButtonContent implements QuadFunction {
             // between empty and non-empty text swaps the whole group.
             if (str2.length() > 0) {
                 composerImpl.startReplaceGroup(2042120944);
-                LocalKey theme = SelectionComposableKt.theme;
+                ProvidableCompositionLocal theme = SelectionComposableKt.theme;
                 // Uses the theme's text color at 0.8 alpha.
                 long color = ColorUtils.withAlpha(0.8f,
                         ((ThemeValues) composerImpl.consume(theme)).colors.textColor);
@@ -55,16 +61,16 @@ public final class LabelButtonContent implements QuadFunction {
                 // The string's change bits are shifted into the text call's first slot: 32 >> 3 &
                 // 14 gives 4, and 4 | 48 gives 52.
                 TextComposable.text(str2,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(companion, 0.0f, 140.0f, 1),
+                        LayoutSizes.widthIn(companion, 0.0f, 140.0f, 1),
                         color, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, style, composerImpl,
                         intValue >> 3 & 14 | 48, 24960, 109560);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2042825202);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When execution is skipped, the earlier output of this group is kept.
             composerImpl.skipToGroupEnd();

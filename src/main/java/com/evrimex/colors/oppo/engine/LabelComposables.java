@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LabelComposables {
 
@@ -8,10 +13,10 @@ public abstract class LabelComposables {
     public static final void Label(
             int commitLimit,
             Modifier modifier,
-            UiComposer operator,
+            Composer operator,
             String subtitle
     ) {
-        UiComposerImpl composer = (UiComposerImpl) operator;
+        ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(-1825089254);
         int context = commitLimit;
         // Where the caller left a parameter's state bits unset, record whether it changed: 4 or 2
@@ -25,7 +30,7 @@ public abstract class LabelComposables {
 
         // The body is skipped only when (context & 0x13) equals 18: subtitle unchanged (2),
         // modifier unchanged (16) and bit 0 clear.
-        if (composer.shouldExecute((context & 1), ((context & 0x13) != 18))) {
+        if (composer.shouldExecute(((context & 0x13) != 18), (context & 1))) {
             LayoutValue layoutDefault = LayoutDefaults.defaultValue;
             ThemeValues values = (ThemeValues) composer.consume(SelectionComposableKt.localThemeValues);
             ThemeStyle style = values.style;
@@ -42,11 +47,11 @@ public abstract class LabelComposables {
                     androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3),
                     label,
-                    StateFlowFactory.composableLambda(
-                            -647538702,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -647538702, true,
                             new SubjectComposeLambda(subtitle, (byte) 5, style),
                             composer
-                    ),
+                    , 54),
                     composer,
                     (code | 0x30d80),
                     16);
@@ -56,12 +61,12 @@ public abstract class LabelComposables {
 
         // The restart block captures subtitle, modifier and commitLimit; a null scope leaves
         // nothing to store.
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScope) scope).block =
+            ((RecomposeScopeImpl) scope).updateScope(
                     new RestartLambda(
                             subtitle, modifier, commitLimit, (byte) 15
-                    );
+                    ));
         }
     }
 }

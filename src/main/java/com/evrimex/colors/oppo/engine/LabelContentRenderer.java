@@ -3,6 +3,16 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.clone.ui.components.TopActionBarKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one of several composable contents for label, chosen by kind. Kinds 0 to 3 are handled
@@ -26,48 +36,48 @@ public final class LabelContentRenderer implements GestureHandler {
       switch (kind) {
          case 0: {
             ContentScope scope = (ContentScope)o;
-            UiComposer composer = (UiComposer)o1;
+            Composer composer = (Composer)o1;
             int flags = (Integer)o2;
             scope.getClass();
             // Treated as changed unless (flags & 0x11) is exactly 16. 16 skips, while 17 or 0
             // recompose.
             boolean changed = (flags & 0x11) != 16;
             int skip = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldRecompose(skip, changed)) {
-               StringKey key = CompositionKeys.key;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(changed, skip)) {
+               boolean key = ComposerKt.isTraceInProgress();
                // The inner modifier below is built from this base modifier, not from the filled
                // outer one.
                Modifier modifier = Modifier.Companion_2;
-               Modifier filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+               Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                androidx.compose.ui.anamorphicBinder.Companion.getClass();
                MeasureRule outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                      false);
-               int outerHash = Long.hashCode(impl.compositeKeyHash);
-               DensityInfo outerDensity = impl.getCurrentDensity();
+               int outerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               DensityInfo outerDensity = impl.getCurrentCompositionLocalMap();
                Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, impl);
-               UiNodeFactory.Companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Callback constructor = NodeSetters.constructor;
                // Outer node
-               impl.beginGroup();
+               impl.startReusableNode();
                // Creates the node on first insertion and reuses the existing node on later
                // recompositions.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                ComposeUtils.apply(impl, setMeasurePolicy, outerPolicy);
-               NodeSetter setDensity = NodeSetters.setDensity;
+               Function2 setDensity = NodeSetters.setDensity;
                ComposeUtils.apply(impl, setDensity, outerDensity);
                Integer boxedHash = outerHash;
-               NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+               Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                ComposeUtils.apply(impl, setCompositeKeyHash, boxedHash);
-               NodeUpdater keyHashUpdater = NodeSetters.keyHashUpdater;
+               Function1 keyHashUpdater = NodeSetters.keyHashUpdater;
                ComposeUtils.applyHolder(impl, keyHashUpdater);
-               NodeSetter setModifier = NodeSetters.setModifier;
+               Function2 setModifier = NodeSetters.setModifier;
                ComposeUtils.apply(impl, setModifier, outerModifier);
                SizeUnits.Companion.getClass();
                Modifier innerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
@@ -76,12 +86,12 @@ public final class LabelContentRenderer implements GestureHandler {
                      12.0F);
                MeasureRule innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                      false);
-               int innerHash = Long.hashCode(impl.compositeKeyHash);
-               DensityInfo innerDensity = impl.getCurrentDensity();
+               int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               DensityInfo innerDensity = impl.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(innerModifier, impl);
                // Inner node
-               impl.beginGroup();
-               if (impl.inserting) {
+               impl.startReusableNode();
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -99,8 +109,8 @@ public final class LabelContentRenderer implements GestureHandler {
                StylePreset.Companion.getClass();
                FontVariantKind.text(text, null, -4294967296L, fontSize, null, StylePreset.defaultStyle,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
-               impl.markChanged(true);
-               impl.markChanged(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -109,20 +119,20 @@ public final class LabelContentRenderer implements GestureHandler {
          }
          case 1: {
             LabelScope scope = (LabelScope)o;
-            UiComposer composer = (UiComposer)o1;
+            Composer composer = (Composer)o1;
             int flags = (Integer)o2;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skip = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldRecompose(skip, changed)) {
-               StringKey key = CompositionKeys.key;
-               LocalKey themeKey = SelectionComposableKt.key;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(changed, skip)) {
+               boolean key = ComposerKt.isTraceInProgress();
+               ProvidableCompositionLocal themeKey = SelectionComposableKt.key;
                long color = SizeUnits.pack(0.6F,
-                     ((ThemeValues)impl.consume(themeKey)).colors.surface);
+                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)));
                StylePreset.Companion.getClass();
                StylePreset defaultStyle = StylePreset.defaultStyle;
-               TextAppearance textStyle = ((ThemeValues)impl.consume(themeKey)).typography.textStyle;
+               TextStyle textStyle = ((ThemeValues)impl.consume(themeKey)).typography.textStyle;
                FontVariantKind.text(this.label, null, color, 0L, null,
                      defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl,
                      1572864, 0, 131002);
@@ -134,17 +144,17 @@ public final class LabelContentRenderer implements GestureHandler {
          }
          case 2: {
             LabelScope scope = (LabelScope)o;
-            UiComposer composer = (UiComposer)o1;
+            Composer composer = (Composer)o1;
             int flags = (Integer)o2;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skip = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldRecompose(skip, changed)) {
-               StringKey key = CompositionKeys.key;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(changed, skip)) {
+               boolean key = ComposerKt.isTraceInProgress();
                StylePreset.Companion.getClass();
                StylePreset plainStyle = StylePreset.plainStyle;
-               TextAppearance textStyle = ((ThemeValues)impl.consume(SelectionComposableKt.key)).typography.textStyle;
+               TextStyle textStyle = ((ThemeValues)impl.consume(SelectionComposableKt.key)).typography.textStyle;
                FontVariantKind.text(this.label, null, 0L, 0L, null, plainStyle, null, 0L,
                      null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572864, 0, 131006);
             } else {
@@ -156,25 +166,25 @@ public final class LabelContentRenderer implements GestureHandler {
          case 3: {
             boolean fallback = false;
             ItemScope scope = (ItemScope)o;
-            UiComposer composer = (UiComposer)o1;
+            Composer composer = (Composer)o1;
             int flags = (Integer)o2;
             // With neither bit 1 nor bit 2 set, the scope's change state is derived here. It
             // becomes 4 if the scope changed and 2 if not. Bit 8 selects changedInstance over
             // changed.
             if ((flags & 6) == 0) {
-               flags |= ((flags & 8) == 0 ? ((UiComposerImpl)composer).changed(scope)
-                     : ((UiComposerImpl)composer).changedInstance(scope)) ? 4 : 2;
+               flags |= ((flags & 8) == 0 ? ((ComposerImpl)composer).changed(scope)
+                     : ((ComposerImpl)composer).changedInstance(scope)) ? 4 : 2;
             }
 
             // Recomposes unless (flags & 0x13) is exactly 18.
             boolean changed = (flags & 0x13) != 18 ? true : fallback;
             int skip = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldRecompose(skip, changed)) {
-               StringKey key = CompositionKeys.key;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(changed, skip)) {
+               boolean key = ComposerKt.isTraceInProgress();
                String text = this.label;
                ItemComponents.item(scope, text, null, 0.0F, null, 0L, 0L,
-                     LambdaFactory.composable(660974002, new LabelContent(text, (byte)17), impl),
+                     ComposableLambdaKt.rememberComposableLambda(660974002, true, new LabelContent(text, (byte)17), impl, 54),
                      impl, flags & 0xe);
             } else {
                impl.skipToGroupEnd();
@@ -184,7 +194,7 @@ public final class LabelContentRenderer implements GestureHandler {
          }
          // Kinds other than 0 to 3 are passed through with the same arguments.
          default:
-            return TopActionBarKt.titleLabel(label, (ContentScope)o, (UiComposer)o1,
+            return TopActionBarKt.titleLabel(label, (ContentScope)o, (Composer)o1,
                   (Integer)o2);
       }
    }

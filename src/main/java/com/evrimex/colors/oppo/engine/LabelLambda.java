@@ -5,6 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body taking (Composer, changed flags); mode selects which icon or label is drawn for
@@ -42,8 +48,8 @@ public final class LabelLambda implements BinaryLambda {
                 boolean z1 = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z1)) {
-                    TraceMarker marker = ComposeTrace.MARKER;
+                if (composerImpl.shouldExecute(z1, i)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Mode 0 draws a close icon sized to value.
                     IconComposable.icon(IconVectors.close(), "Close",
                             MeasureUtils.size(Modifier.Companion, value), 0L, composerImpl, 48, 8);
@@ -58,15 +64,15 @@ public final class LabelLambda implements BinaryLambda {
                 boolean z1 = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z1)) {
-                    TraceMarker marker = ComposeTrace.MARKER;
+                if (composerImpl.shouldExecute(z1, i)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // value is a fraction, so 0.25 shows as "25%".
                     String text = StringUtils.concat(MeasureUtils.round(value * 100.0F), "%");
                     ProvidableLocal themeLocal = ThemeLocals.LocalAppTheme;
-                    TextStyleSpec labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
-                    FontWeightSpec.Companion.getClass();
+                    TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
+                    FontWeight.Companion.getClass();
                     // Keeps the theme label style and overrides only the font weight.
-                    TextStyleSpec style = TextStyleSpec.copyWith(labelStyle, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L,
+                    TextStyle style = TextStyleSpec.copyWith(labelStyle, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L,
                             null, null, 0L, null, null, 16777211);
                     long color = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText;
                     TextComposable.text(text, PaddingKt.padding(Modifier.Companion, 10.0F, 4.0F), color, 0L, null,
@@ -81,13 +87,13 @@ public final class LabelLambda implements BinaryLambda {
                 ((Integer) obj2).getClass();
                 // Modes 2 and 3 ignore the incoming flags and pass freshly computed ones from 1
                 // and 7.
-                ValueBadge.show(value, composer, ScalarUtils.updateChangedFlags(1));
+                ValueBadge.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ValueLabel.show(value, composer, ScalarUtils.updateChangedFlags(7));
+                ValueLabel.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -96,8 +102,8 @@ public final class LabelLambda implements BinaryLambda {
                 boolean z1 = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z1)) {
-                    TraceMarker marker = ComposeTrace.MARKER;
+                if (composerImpl.shouldExecute(z1, i)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Locale.ROOT keeps '.' as the decimal separator on every device, so 1.5 shows
                     // as "1.5x".
                     String text = String.format(Locale.ROOT, "%.1fx",
@@ -105,7 +111,7 @@ public final class LabelLambda implements BinaryLambda {
                     // Modes 4, 5 and the default share one badge style: 11.5sp, badge weight,
                     // primary text color, 8 by 3 padding.
                     long fontSize = TextUnits.sp(11.5);
-                    FontWeightSpec.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;
                     TextAlignSpec.Companion.getClass();
@@ -123,12 +129,12 @@ public final class LabelLambda implements BinaryLambda {
                 boolean z1 = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z1)) {
-                    TraceMarker marker = ComposeTrace.MARKER;
+                if (composerImpl.shouldExecute(z1, i)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // value is shown in degrees, so 45 shows as "45°".
                     String text = StringUtils.concat(MeasureUtils.round(value), "\u00b0");
                     long fontSize = TextUnits.sp(11.5);
-                    FontWeightSpec.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;
                     TextAlignSpec.Companion.getClass();
@@ -148,11 +154,11 @@ public final class LabelLambda implements BinaryLambda {
                 boolean z1 = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z1)) {
-                    TraceMarker marker = ComposeTrace.MARKER;
+                if (composerImpl.shouldExecute(z1, i)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String text = StringUtils.concat(MeasureUtils.round(value * 100.0F), "%");
                     long fontSize = TextUnits.sp(11.5);
-                    FontWeightSpec.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;
                     TextAlignSpec.Companion.getClass();

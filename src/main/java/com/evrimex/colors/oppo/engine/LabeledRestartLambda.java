@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for three composable calls. Kinds 0 and 1 come from the second constructor, and
@@ -48,11 +50,11 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 BezierDispatcher bezierDispatcher = (BezierDispatcher) this.interaction;
                 String text = (String) this.label;
                 ComposableBlock block = (ComposableBlock) this.content;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is set on the captured flags before they are updated, the same as in the
                 // other branches.
-                int flags = ScalarUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.animation.anamorphicCell.anamorphicBinder(valueSource, this.enabled, this.modifier,
                         manifoldMath, bezierDispatcher, text, block, composer, flags, this.defaults);
                 return unitValue;
@@ -63,9 +65,9 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 BezierDispatcher bezierDispatcher = (BezierDispatcher) this.interaction;
                 String text = (String) this.label;
                 ComposableBlock block = (ComposableBlock) this.content;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ScalarUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.animation.anamorphicCell.anamorphicArray(stateSource, this.enabled, this.modifier,
                         manifoldMath, bezierDispatcher, text, block, composer, flags, this.defaults);
                 return unitValue;
@@ -77,9 +79,9 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 LongQuad longQuad = (LongQuad) this.state;
                 EraseActionHandler eraseActionHandler = (EraseActionHandler) this.interaction;
                 PathProvider pathProvider = (PathProvider) this.label;
-                ComposerScope composer = (ComposerScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ScalarUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IconBlockLayout.draw(supplier, this.modifier, this.enabled, longQuad, eraseActionHandler, pathProvider,
                         this.content, composer, flags, this.defaults);
                 return unitValue;

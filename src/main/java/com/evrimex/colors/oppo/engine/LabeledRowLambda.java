@@ -3,6 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries two unrelated bodies, chosen by kind. The constructor used sets kind, and
@@ -50,9 +59,9 @@ public final class LabeledRowLambda implements BinaryLambda {
     public Object invoke(Object target, Object changedFlags) {
         switch (this.kind) {
             case 1: {
-                refractionOperator composer = (refractionOperator) target;
+                Composer composer = (Composer) target;
                 ((Integer) changedFlags).intValue();
-                int bitmask = ScalarUtils.toScalar(1);
+                int bitmask = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.material3.anamorphicProcessor.anamorphic((String) this.first, (Modifier) this.second,
                         (Supplier2) this.third, (Supplier2) this.fourth,
                         this.token, composer, bitmask);
@@ -64,7 +73,7 @@ public final class LabeledRowLambda implements BinaryLambda {
                 BinaryLambda endCap = (BinaryLambda) this.third;
                 ContentFunction ownerBlock = (ContentFunction) this.fourth;
 
-                refractionOperator composer = (refractionOperator) target;
+                Composer composer = (Composer) target;
                 int dirtyEntry = ((Integer) changedFlags).intValue();
 
                 // dirty2 is false only when the low two bits are exactly 2. For example, flags 2
@@ -72,12 +81,12 @@ public final class LabeledRowLambda implements BinaryLambda {
                 // recomposing and skipping.
                 boolean dirty2 = (dirtyEntry & 3) != 2;
                 int bit0 = dirtyEntry & 1;
-                ug0 impl = (ug0) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
 
                 // When no update is needed, skipToGroupEnd keeps the previous output and nothing
                 // below runs.
-                if (impl.shouldUpdate(bit0, dirty2)) {
-                    StringKey nodeKey = KeyHolder.key;
+                if (impl.shouldExecute(dirty2, bit0)) {
+                    boolean nodeKey = ComposerKt.isTraceInProgress();
                     Modifier paddedDriven = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(
                             androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(
                                     androidx.compose.foundation.layout.anamorphic.anamorphicLookup(Modifier.Companion),
@@ -89,107 +98,107 @@ public final class LabeledRowLambda implements BinaryLambda {
                             rowArrangement, alignment, impl, 0x30);
                     // The hash of impl.second is read before the node group opens and is later
                     // written to channelSlot.
-                    int restored = Long.hashCode(impl.second);
-                    ChannelResampler outerCompositionLocalMap = impl.getResampler();
+                    int restored = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap outerCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedDriven, impl);
                     NodeDescriptor.Companion.getClass();
-                    Supplier2 innerComposable = SlotKeys.nodeFactory;
+                    Function0 innerComposable = ComposeUiNode.Companion.getConstructor();
                     // Each node opens its group, then creates the node when inserting or reuses it
                     // otherwise. Its slots are written only after that, in the same order each
                     // time: policy, locals, hash, the one-time codec slot, then modifier.
-                    impl.startNodeGroup();
+                    impl.startReusableNode();
 
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(innerComposable);
                     } else {
                         impl.useNode();
                     }
 
-                    SlotHolder writeNodeSlot = SlotKeys.cellSlot;
+                    Function2 writeNodeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.writeSlot(impl, writeNodeSlot, policy);
-                    SlotHolder regItem = SlotKeys.bufferSlot;
+                    Function2 regItem = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.writeSlot(impl, regItem, outerCompositionLocalMap);
                     Integer value = Integer.valueOf(restored);
-                    SlotHolder setHash = SlotKeys.channelSlot;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.writeSlot(impl, setHash, value);
-                    SlotRange tag = SlotKeys.codecSlot;
+                    Function1 tag = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.writeSlotOnce(impl, tag);
-                    SlotHolder setModifier = SlotKeys.blockSlot;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.writeSlot(impl, setModifier, mergedModifier);
 
                     // Leading box holding the end cap, or an empty spacer when there is none.
                     if (endCap != null) {
                         // Each branch opens a group under its own key, so the end-cap and spacer
                         // shapes are kept apart.
-                        impl.startGroup(1939929592);
+                        impl.startReplaceGroup(1939929592);
                         IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                                 androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                        int k = Long.hashCode(impl.second);
-                        ChannelResampler boxLocals = impl.getResampler();
+                        int k = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(Modifier.Companion, impl);
                         impl.startNodeGroup();
 
-                        if (impl.inserting) {
-                            impl.createNode(SlotKeys.nodeFactory);
+                        if (impl.getInserting()) {
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
 
-                        ComposeUtils.writeSlot(impl, SlotKeys.cellSlot, boxPolicy);
-                        ComposeUtils.writeSlot(impl, SlotKeys.bufferSlot, boxLocals);
-                        CellUtils.writeModifiers(k, impl, SlotKeys.channelSlot, impl, SlotKeys.codecSlot);
-                        ComposeUtils.writeSlot(impl, SlotKeys.blockSlot, boxModifier);
+                        ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        CellUtils.writeModifiers(k, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         // buildLambda may return null. In that case an empty group with a
                         // different key stands in for the end cap.
                         BinaryLambda wrapped = ShaderTexture.buildLambda(null, endCap, this.token, impl);
 
                         if (wrapped != null) {
-                            impl.startGroup(1511530583);
+                            impl.startReplaceGroup(1511530583);
                             wrapped.invoke(impl, 0);
-                            impl.setSkipping(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(1511607463);
-                            impl.setSkipping(false);
+                            impl.startReplaceGroup(1511607463);
+                            impl.endReplaceGroup();
                         }
 
-                        impl.setSkipping(true);
-                        impl.setSkipping(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(1940381975);
+                        impl.startReplaceGroup(1940381975);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion, 0.0f), impl);
-                        impl.setSkipping(false);
+                                LayoutSizes.width(Modifier.Companion, 0.0f), impl);
+                        impl.endReplaceGroup();
                     }
 
                     Modifier m = CellUtils.weighted(1.0f, true, Modifier.Companion);
                     RowMeasurePolicy trailingPolicy = RowMeasure_androidKt.rowPolicy(
                             ArrangementHolder.horizontal, alignment, impl, 0x36);
-                    int r = Long.hashCode(impl.second);
-                    ChannelResampler trailingLocals = impl.getResampler();
+                    int r = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap trailingLocals = impl.getCurrentCompositionLocalMap();
                     Modifier trailingModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, impl);
                     impl.startNodeGroup();
 
-                    if (impl.inserting) {
-                        impl.createNode(SlotKeys.nodeFactory);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
 
-                    ComposeUtils.writeSlot(impl, SlotKeys.cellSlot, trailingPolicy);
-                    ComposeUtils.writeSlot(impl, SlotKeys.bufferSlot, trailingLocals);
-                    CellUtils.writeModifiers(r, impl, SlotKeys.channelSlot, impl, SlotKeys.codecSlot);
-                    ComposeUtils.writeSlot(impl, SlotKeys.blockSlot, trailingModifier);
+                    ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingPolicy);
+                    ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), trailingLocals);
+                    CellUtils.writeModifiers(r, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.writeSlot(impl, ComposeUiNode.Companion.getSetModifier(), trailingModifier);
                     // ownerBlock is called without a null check, so it must be non-null for kind
                     // 0. It receives flags 0.
                     ownerBlock.invoke(impl, 0);
-                    impl.setSkipping(true);
+                    impl.endNode();
                     // This is the same zero-size spacer call as the no-end-cap branch, placed
                     // after the trailing content.
-                    impl.startGroup(1941196407);
+                    impl.startReplaceGroup(1941196407);
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion, 0.0f), impl);
-                    impl.setSkipping(false);
-                    impl.setSkipping(true);
+                            LayoutSizes.width(Modifier.Companion, 0.0f), impl);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

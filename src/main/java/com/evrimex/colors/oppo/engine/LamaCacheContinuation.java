@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for the view model's cacheImage.
@@ -11,7 +12,7 @@ public final class LamaCacheContinuation extends CoroutineFrame {
     public int label;
     public final LamaCleanerViewModel viewModel;
 
-    public LamaCacheContinuation(LamaCleanerViewModel lamaCleanerViewModel, ResumeTarget completion) {
+    public LamaCacheContinuation(LamaCleanerViewModel lamaCleanerViewModel, Continuation completion) {
         super(completion);
         this.viewModel = lamaCleanerViewModel;
     }

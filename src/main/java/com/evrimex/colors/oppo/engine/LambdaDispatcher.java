@@ -12,6 +12,20 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.DetailType;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 // Unified lambda dispatcher
 public final class LambdaDispatcher implements BinaryLambda {
@@ -54,7 +68,7 @@ public final class LambdaDispatcher implements BinaryLambda {
   @Override
   public final Object invoke(Object instance, Object index) {
     // Only the row branches (6 and 7) use this, as their horizontal arrangement.
-    var monoSpace = Arrangements.start;
+    var monoSpace = Arrangement.INSTANCE.getStart();
     UnitValue unit = UnitValue.INSTANCE;
     boolean cellInsert = selected;
     Object shift = captured;
@@ -62,46 +76,46 @@ public final class LambdaDispatcher implements BinaryLambda {
     // Wraps the captured lambda in a ToggleContainer driven by the selected flag.
     if (tag == 0) {
       BinaryLambda lambdaFactory = (BinaryLambda) shift;
-      UiComposer composer = (UiComposer) instance;
+      Composer composer = (Composer) instance;
       ((Integer) index).getClass();
       // The caller's index is only type-checked here. ToggleContainer gets the flags built by
       // ScalarUtils.changedFlags(1), not the incoming ones.
-      ToggleContainer.render(cellInsert, lambdaFactory, composer, ScalarUtils.changedFlags(1));
+      ToggleContainer.render(cellInsert, lambdaFactory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return unit;
     } else if (tag == 1) {
       var monteCarlo = unit;
       DetailType base64Id = (DetailType) shift;
-      UiComposer buffer = (UiComposer) instance;
+      Composer buffer = (Composer) instance;
       int currentVerify = ((Integer) index).intValue();
       // Content is skipped only when the low two bits equal exactly 2. For example, changed 2 or 6
       // gives false, while 0, 1 and 3 give true. Bit 0 goes to shouldRender as a separate
       // argument.
       boolean depthSeed = (currentVerify & 3) != 2;
-      UiComposerImpl repetitionCount = (UiComposerImpl) buffer;
+      ComposerImpl repetitionCount = (ComposerImpl) buffer;
       int typeWeight = currentVerify & 1;
-      if (repetitionCount.shouldRender(typeWeight, depthSeed)) {
-        ProcessorKey2 autoRegressive = ProcessorKeys.DEFAULT;
+      if (repetitionCount.shouldExecute(depthSeed, typeWeight)) {
+        boolean autoRegressive = ComposerKt.isTraceInProgress();
         String dataTransfer = base64Id.getTitle();
         long pType = Codec.sp(12);
-        TextWeight.Companion contentLen = TextWeight.Companion;
+        FontWeight.Companion contentLen = FontWeight.Companion;
         contentLen.getClass();
-        TextWeight contentType = cellInsert ? TextWeight.bold : TextWeight.normal;
+        FontWeight contentType = cellInsert ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
 
         long minDistance;
         // Each colour branch opens its own group key. The two alternatives stay distinct when
         // selection flips, and each group is closed inside its own branch.
         if (cellInsert) {
-          repetitionCount.startGroup(-93444889);
+          repetitionCount.startReplaceGroup(-93444889);
 
-          minDistance = ((ThemeValues) repetitionCount.read(SelectionComposableKt.localTheme)).colors.content;
+          minDistance = ((ThemeValues) repetitionCount.consume(SelectionComposableKt.localTheme)).colors.content;
 
-          repetitionCount.endGroup(false);
+          repetitionCount.endReplaceGroup();
         } else {
-          repetitionCount.startGroup(-93442546);
+          repetitionCount.startReplaceGroup(-93442546);
 
-          minDistance = ((ThemeValues) repetitionCount.read(SelectionComposableKt.localTheme)).colors.contentMuted;
+          minDistance = ((ThemeValues) repetitionCount.consume(SelectionComposableKt.localTheme)).colors.contentMuted;
 
-          repetitionCount.endGroup(false);
+          repetitionCount.endReplaceGroup();
         }
 
         // The title is drawn at 12sp, bold when selected and normal otherwise.
@@ -129,7 +143,7 @@ public final class LambdaDispatcher implements BinaryLambda {
       } else {
         // When shouldRender says no, skip() must be called instead of emitting content, so the
         // composer keeps its position.
-        repetitionCount.skip();
+        repetitionCount.skipToGroupEnd();
       }
 
       return monteCarlo;
@@ -139,12 +153,12 @@ public final class LambdaDispatcher implements BinaryLambda {
           {
             UnitValue contentLen = unit;
             Supplier2 spectroEngine = (Supplier2) shift;
-            UiComposer mixdownEngine = (UiComposer) instance;
+            Composer mixdownEngine = (Composer) instance;
             int valid = ((Integer) index).intValue();
             var conditionalTrue = (valid & 3) != 2;
-            UiComposerImpl pattern = (UiComposerImpl) mixdownEngine;
-            if (pattern.shouldRender(valid & 1, conditionalTrue)) {
-              ProcessorKey2 interpKernel = ProcessorKeys.DEFAULT;
+            ComposerImpl pattern = (ComposerImpl) mixdownEngine;
+            if (pattern.shouldExecute(conditionalTrue, valid & 1)) {
+              boolean interpKernel = ComposerKt.isTraceInProgress();
               // The flag passed to SlotLayout is the inverse of selected.
               boolean triDiagonal = !cellInsert;
 
@@ -160,7 +174,7 @@ public final class LambdaDispatcher implements BinaryLambda {
                   805306368,
                   506);
             } else {
-              pattern.skip();
+              pattern.skipToGroupEnd();
             }
 
             return contentLen;
@@ -169,36 +183,36 @@ public final class LambdaDispatcher implements BinaryLambda {
           {
             UnitValue contentLen = unit;
             LabeledItem channelId = (LabeledItem) shift;
-            UiComposer channelVolume = (UiComposer) instance;
+            Composer channelVolume = (Composer) instance;
             int channelIndex = ((Integer) index).intValue();
             boolean validCheck = (channelIndex & 3) != 2;
-            UiComposerImpl harmonicNum = (UiComposerImpl) channelVolume;
-            if (harmonicNum.shouldRender(channelIndex & 1, validCheck)) {
-              ProcessorKey2 lbracketAc = ProcessorKeys.DEFAULT;
+            ComposerImpl harmonicNum = (ComposerImpl) channelVolume;
+            if (harmonicNum.shouldExecute(validCheck, channelIndex & 1)) {
+              boolean lbracketAc = ComposerKt.isTraceInProgress();
               String tagName = channelId.label;
               long enumVal;
 
               if (cellInsert) {
-                harmonicNum.startGroup(-1361456074);
+                harmonicNum.startReplaceGroup(-1361456074);
 
-                enumVal = ((ThemeValues) harmonicNum.read(SelectionComposableKt.localTheme)).colors.highlight;
+                enumVal = ((ThemeValues) harmonicNum.consume(SelectionComposableKt.localTheme)).colors.highlight;
               } else {
-                harmonicNum.startGroup(-1361454817);
+                harmonicNum.startReplaceGroup(-1361454817);
 
-                enumVal = ((ThemeValues) harmonicNum.read(SelectionComposableKt.localTheme)).colors.contentMuted;
+                enumVal = ((ThemeValues) harmonicNum.consume(SelectionComposableKt.localTheme)).colors.contentMuted;
               }
 
               // One shared endGroup serves both branches above. Each branch must open exactly one
               // group, or the groups go out of balance.
-              harmonicNum.endGroup(false);
-              TextWeight.Companion codeMapEnt = TextWeight.Companion;
+              harmonicNum.endReplaceGroup();
+              FontWeight.Companion codeMapEnt = FontWeight.Companion;
               codeMapEnt.getClass();
-              TextWeight instSet = cellInsert ? TextWeight.semiBold : TextWeight.normal;
+              FontWeight instSet = cellInsert ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
 
               // Padding is 16 on one axis and 8 on the other. The label also takes the theme's
               // titleStyle, with semiBold weight when selected.
               var containerAllocated = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 16.0F, 8.0F);
-              TextStyleSpec dsLiteral = ((ThemeValues) harmonicNum.read(SelectionComposableKt.localTheme)).typography.titleStyle;
+              TextStyle dsLiteral = ((ThemeValues) harmonicNum.consume(SelectionComposableKt.localTheme)).typography.titleStyle;
 
               TextLabel.render(
                   tagName,
@@ -222,7 +236,7 @@ public final class LambdaDispatcher implements BinaryLambda {
                   0,
                   131000);
             } else {
-              harmonicNum.skip();
+              harmonicNum.skipToGroupEnd();
             }
 
             return contentLen;
@@ -231,12 +245,12 @@ public final class LambdaDispatcher implements BinaryLambda {
           {
             var currentIdx = unit;
             AdjustmentLayer localizer = (AdjustmentLayer) shift;
-            UiComposer tyByte = (UiComposer) instance;
+            Composer tyByte = (Composer) instance;
             int byteTypeInfo = ((Integer) index).intValue();
             boolean alphanumeric = (byteTypeInfo & 3) != 2;
-            UiComposerImpl specifier = (UiComposerImpl) tyByte;
-            if (specifier.shouldRender(byteTypeInfo & 1, alphanumeric)) {
-              ProcessorKey2 pUdgReaR = ProcessorKeys.DEFAULT;
+            ComposerImpl specifier = (ComposerImpl) tyByte;
+            if (specifier.shouldExecute(alphanumeric, byteTypeInfo & 1)) {
+              boolean pUdgReaR = ComposerKt.isTraceInProgress();
               EffectSettings typeKey;
               // The icon follows the layer's own visibility, while the colour follows selection:
               // accent when selected, content when not.
@@ -251,21 +265,21 @@ public final class LambdaDispatcher implements BinaryLambda {
               long architecture;
 
               if (cellInsert) {
-                specifier.startGroup(1705924353);
+                specifier.startReplaceGroup(1705924353);
 
-                architecture = ((ThemeValues) specifier.read(SelectionComposableKt.localTheme)).colors.accent;
+                architecture = ((ThemeValues) specifier.consume(SelectionComposableKt.localTheme)).colors.accent;
               } else {
-                specifier.startGroup(1705926006);
+                specifier.startReplaceGroup(1705926006);
 
-                architecture = ((ThemeValues) specifier.read(SelectionComposableKt.localTheme)).colors.content;
+                architecture = ((ThemeValues) specifier.consume(SelectionComposableKt.localTheme)).colors.content;
               }
 
-              specifier.endGroup(false);
+              specifier.endReplaceGroup();
               // "Visibility" is the icon's description text, and the icon is sized at 20.
               ButtonRow.render(
                   typeKey,
                   "Visibility",
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion,
+                  LayoutSizes.size(Modifier.Companion,
                       20.0F),
                   architecture,
                   specifier,
@@ -281,29 +295,29 @@ public final class LambdaDispatcher implements BinaryLambda {
           {
             var updateWeight = unit;
             PopoutLayoutType layerType = (PopoutLayoutType) shift;
-            UiComposer biasRatio = (UiComposer) instance;
+            Composer biasRatio = (Composer) instance;
             int updateSign = ((Integer) index).intValue();
             var bigTriple = (updateSign & 3) != 2;
-            UiComposerImpl channelKey = (UiComposerImpl) biasRatio;
+            ComposerImpl channelKey = (ComposerImpl) biasRatio;
 
             // Builds a column for the layout-type card: a 36 preview, a 6 spacer, the title, a 2
             // spacer, then the caption.
-            if (channelKey.shouldRender(updateSign & 1, bigTriple)) {
-              ProcessorKey2 factoryChan = ProcessorKeys.DEFAULT;
+            if (channelKey.shouldExecute(bigTriple, updateSign & 1)) {
+              boolean factoryChan = ComposerKt.isTraceInProgress();
               Modifier.Companion consumerEng = Modifier.Companion;
               Modifier modifierInstance = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(consumerEng,
                   8.0F, 10.0F);
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
               BiasAlignment.Horizontal buttonColors = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-              ColumnMeasurePolicy base64Key = ColumnPolicies.measurePolicy(Arrangements.top, buttonColors,
+              ColumnMeasurePolicy base64Key = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), buttonColors,
                   channelKey, 54);
               // The key hash and local map are read before startNode, so they come from the
               // enclosing position.
-              int hashCalculation = Long.hashCode(channelKey.keyHash);
-              ChannelResampler inputColors = channelKey.localMap();
+              int hashCalculation = Long.hashCode(channelKey.getCompositeKeyHashCode());
+              CompositionLocalMap inputColors = channelKey.getCurrentCompositionLocalMap();
 
               Modifier rightStream = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierInstance, channelKey);
-              UiNode.Companion valDefault = UiNode.Companion;
+              ComposeUiNode.Companion valDefault = ComposeUiNode.Companion;
               valDefault.getClass();
 
               Supplier2 clusterSize = UiNodeOps.factory;
@@ -312,7 +326,7 @@ public final class LambdaDispatcher implements BinaryLambda {
               channelKey.startNode();
 
               // Creates the layout node while inserting, otherwise reuses the existing one
-              if (!channelKey.inserting) {
+              if (!channelKey.getInserting()) {
                 channelKey.useNode();
               } else {
                 channelKey.createNode(clusterSize);
@@ -333,34 +347,34 @@ public final class LambdaDispatcher implements BinaryLambda {
               LayoutPreview.render(
                   layerType,
                   cellInsert,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(consumerEng, 36.0F),
+                  LayoutSizes.size(consumerEng, 36.0F),
                   channelKey,
                   384);
 
               androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(consumerEng, 6.0F),
+                  LayoutSizes.height(consumerEng, 6.0F),
                   channelKey);
 
               String filterType = layerType.getTitle();
-              ThemeKey tokenHandler = SelectionComposableKt.localTheme;
-              TextStyleSpec params = ((ThemeValues) channelKey.read(tokenHandler)).typography.titleStyle;
+              ProvidableCompositionLocal tokenHandler = SelectionComposableKt.localTheme;
+              TextStyle params = ((ThemeValues) channelKey.consume(tokenHandler)).typography.titleStyle;
               long modulationEnd = Codec.sp(11);
-              TextWeight.Companion.getClass();
+              FontWeight.Companion.getClass();
               // Copies titleStyle with an 11sp size, semiBold when selected and normal otherwise.
               // The last argument is the mask telling copy which fields to override.
-              TextStyleSpec localBlock = TextStyleSpec.copy(params, 0L, modulationEnd,
-                  cellInsert ? TextWeight.semiBold : TextWeight.normal, null, 0L, null, null, 0L, null, null,
+              TextStyle localBlock = TextStyleSpec.copy(params, 0L, modulationEnd,
+                  cellInsert ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, null, null,
                   16777209);
 
               long typeParams;
               if (cellInsert) {
-                channelKey.startGroup(493609758);
-                typeParams = ((ThemeValues) channelKey.read(tokenHandler)).colors.primary;
-                channelKey.endGroup(false);
+                channelKey.startReplaceGroup(493609758);
+                typeParams = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(channelKey, 6));
+                channelKey.endReplaceGroup();
               } else {
-                channelKey.startGroup(493688188);
-                typeParams = ((ThemeValues) channelKey.read(tokenHandler)).colors.content;
-                channelKey.endGroup(false);
+                channelKey.startReplaceGroup(493688188);
+                typeParams = ((ThemeValues) channelKey.consume(tokenHandler)).colors.content;
+                channelKey.endReplaceGroup();
               }
 
               // Both labels in this card use alignment value 3 and pass 1 in the same argument
@@ -389,25 +403,25 @@ public final class LambdaDispatcher implements BinaryLambda {
                   113658);
 
               androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(consumerEng, 2.0F),
+                  LayoutSizes.height(consumerEng, 2.0F),
                   channelKey);
 
               String formulaVal = layerType.getMainSpan();
               // The caption is captionStyle resized to 9sp, always drawn in contentMuted whether
               // selected or not.
-              TextStyleSpec descCorrected = TextStyleSpec.copy(
-                  ((ThemeValues) channelKey.read(tokenHandler)).typography.captionStyle, 0L, Codec.sp(9), null,
+              TextStyle descCorrected = TextStyleSpec.copy(
+                  ((ThemeValues) channelKey.consume(tokenHandler)).typography.captionStyle, 0L, Codec.sp(9), null,
                   null, 0L, null, null, 0L, null, null, 16777213);
 
-              TextLabel.render(formulaVal, null, ((ThemeValues) channelKey.read(tokenHandler)).colors.contentMuted,
+              TextLabel.render(formulaVal, null, ((ThemeValues) channelKey.consume(tokenHandler)).colors.contentMuted,
                   0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, descCorrected,
                   channelKey, 0, 24576, 113658);
 
               // Closes the column node opened by startNode above. Anything emitted after this
               // lands beside the card, not inside it.
-              channelKey.endGroup(true);
+              channelKey.endNode();
             } else {
-              channelKey.skip();
+              channelKey.skipToGroupEnd();
             }
 
             return updateWeight;
@@ -417,46 +431,46 @@ public final class LambdaDispatcher implements BinaryLambda {
             // Builds a row with a 32 clipped swatch, a 16 spacer, a label and, when selected, a
             // trailing icon pushed to the end.
             CanvasBackground modelInfo = (CanvasBackground) shift;
-            UiComposer tensorMask = (UiComposer) instance;
+            Composer tensorMask = (Composer) instance;
             int rowDup = ((Integer) index).intValue();
             boolean structuralEq = (rowDup & 3) != 2;
             int initTranspose = rowDup & 1;
-            UiComposerImpl tensorAxes = (UiComposerImpl) tensorMask;
+            ComposerImpl tensorAxes = (ComposerImpl) tensorMask;
             UnitValue xorWeight;
-            if (tensorAxes.shouldRender(initTranspose, structuralEq)) {
-              ProcessorKey2 envVal = ProcessorKeys.DEFAULT;
+            if (tensorAxes.shouldExecute(structuralEq, initTranspose)) {
+              boolean envVal = ComposerKt.isTraceInProgress();
               Modifier tensorVector = Modifier.Companion;
               Modifier flickerEffect = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(tensorVector,
                   12.0F);
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              RowMeasurePolicy skyColor = RowPolicyHolder.measurePolicy(monoSpace,
+              RowMeasurePolicy skyColor = RowKt.rowMeasurePolicy(monoSpace,
                   androidx.compose.ui.anamorphicArray.anamorphicEstimator, tensorAxes, 48);
-              int shapeCalc = Long.hashCode(tensorAxes.keyHash);
-              ChannelResampler padWidth2 = tensorAxes.localMap();
+              int shapeCalc = Long.hashCode(tensorAxes.getCompositeKeyHashCode());
+              CompositionLocalMap padWidth2 = tensorAxes.getCurrentCompositionLocalMap();
               Modifier flashShape = androidx.compose.ui.anamorphicCell.anamorphicBinder(flickerEffect, tensorAxes);
-              UiNode.Companion.getClass();
+              ComposeUiNode.Companion.getClass();
               Supplier2 broadcastComp = UiNodeOps.factory;
               tensorAxes.startNode();
 
-              if (!tensorAxes.inserting) {
+              if (!tensorAxes.getInserting()) {
                 tensorAxes.useNode();
               } else {
                 tensorAxes.createNode(broadcastComp);
               }
 
-              NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+              Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
               ComposeUtils.set(tensorAxes, setMeasurePolicy, skyColor);
-              NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+              Function2 setLocalMap = UiNodeOps.setLocalMap;
               ComposeUtils.set(tensorAxes, setLocalMap, padWidth2);
               Integer shapeSkyColor = Integer.valueOf(shapeCalc);
-              NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+              Function2 setKeyHash = UiNodeOps.setKeyHash;
               ComposeUtils.set(tensorAxes, setKeyHash, shapeSkyColor);
-              NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
+              Function1 applyKeyHash = UiNodeOps.applyKeyHash;
               ComposeUtils.run(tensorAxes, applyKeyHash);
-              NodeSetter setModifier = UiNodeOps.setModifier;
+              Function2 setModifier = UiNodeOps.setModifier;
               ComposeUtils.set(tensorAxes, setModifier, flashShape);
 
-              Modifier automateDetection = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+              Modifier automateDetection = LayoutSizes.size(
                   tensorVector, 32.0F);
               RoundedCornerShape swatchShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
               Modifier optimizeCalc = Clipping.clip(automateDetection, swatchShape);
@@ -488,14 +502,14 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               StackPolicy stepWidth = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                   androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-              int iterCount = Long.hashCode(tensorAxes.keyHash);
-              ChannelResampler poolStride3 = tensorAxes.localMap();
+              int iterCount = Long.hashCode(tensorAxes.getCompositeKeyHashCode());
+              CompositionLocalMap poolStride3 = tensorAxes.getCurrentCompositionLocalMap();
               Modifier funcStack = androidx.compose.ui.anamorphicCell.anamorphicBinder(opCounts, tensorAxes);
               // The second node nests inside the row node. Its content is a centred box over the
               // swatch, so two endGroup(true) calls are needed before the row ends.
               tensorAxes.startNode();
 
-              if (!tensorAxes.inserting) {
+              if (!tensorAxes.getInserting()) {
                 tensorAxes.useNode();
               } else {
                 tensorAxes.createNode(broadcastComp);
@@ -511,25 +525,25 @@ public final class LambdaDispatcher implements BinaryLambda {
               // Only the checkerboard gets a grid icon drawn on top. The else branch still opens
               // and closes its own empty group so both alternatives have a group.
               if (checkerboard) {
-                tensorAxes.startGroup(-1437108419);
+                tensorAxes.startReplaceGroup(-1437108419);
                 ButtonRow.render(
                     GridIcon.get(),
                     null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(tensorVector, 16.0F),
+                    LayoutSizes.size(tensorVector, 16.0F),
                     -33626879508348928L,
                     tensorAxes,
                     3504,
                     0);
-                tensorAxes.endGroup(false);
+                tensorAxes.endReplaceGroup();
               } else {
-                tensorAxes.startGroup(-1436843183);
-                tensorAxes.endGroup(false);
+                tensorAxes.startReplaceGroup(-1436843183);
+                tensorAxes.endReplaceGroup();
               }
 
               // Closes the swatch box node. The spacer and label that follow belong to the row.
-              tensorAxes.endGroup(true);
+              tensorAxes.endNode();
               androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(tensorVector, 16.0F),
+                  LayoutSizes.width(tensorVector, 16.0F),
                   tensorAxes);
 
               String tubeMillis;
@@ -559,19 +573,19 @@ public final class LambdaDispatcher implements BinaryLambda {
                 }
               }
 
-              ThemeKey sceneTokenAdj = SelectionComposableKt.localTheme;
-              TextStyleSpec typeCounter = ((ThemeValues) tensorAxes.read(sceneTokenAdj)).typography.bodyStyle;
+              ProvidableCompositionLocal sceneTokenAdj = SelectionComposableKt.localTheme;
+              TextStyle typeCounter = ((ThemeValues) tensorAxes.consume(sceneTokenAdj)).typography.bodyStyle;
               long pictoStereo;
 
               if (cellInsert) {
-                tensorAxes.startGroup(556776000);
-                pictoStereo = ((ThemeValues) tensorAxes.read(sceneTokenAdj)).colors.content;
+                tensorAxes.startReplaceGroup(556776000);
+                pictoStereo = ((ThemeValues) tensorAxes.consume(sceneTokenAdj)).colors.content;
               } else {
-                tensorAxes.startGroup(556777319);
-                pictoStereo = ((ThemeValues) tensorAxes.read(sceneTokenAdj)).colors.contentMuted;
+                tensorAxes.startReplaceGroup(556777319);
+                pictoStereo = ((ThemeValues) tensorAxes.consume(sceneTokenAdj)).colors.contentMuted;
               }
 
-              tensorAxes.endGroup(false);
+              tensorAxes.endReplaceGroup();
 
               TextLabel.render(
                   tubeMillis,
@@ -598,27 +612,27 @@ public final class LambdaDispatcher implements BinaryLambda {
               // When selected, a weight-1 spacer with fill on takes the leftover width, which
               // pushes the trailing icon to the row's end.
               if (cellInsert) {
-                tensorAxes.startGroup(80308803);
+                tensorAxes.startReplaceGroup(80308803);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
                     tensorVector.then(new LayoutWeightElement(1.0F, true)), tensorAxes);
                 EffectSettings fitVector = IconHolder.get();
-                long typedArray = ((ThemeValues) tensorAxes.read(sceneTokenAdj)).colors.content;
+                long typedArray = ((ThemeValues) tensorAxes.consume(sceneTokenAdj)).colors.content;
                 ButtonRow.render(
                     fitVector,
                     null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(tensorVector, 20.0F),
+                    LayoutSizes.size(tensorVector, 20.0F),
                     typedArray,
                     tensorAxes,
                     432,
                     0);
-                tensorAxes.endGroup(false);
+                tensorAxes.endReplaceGroup();
               } else {
-                tensorAxes.startGroup(80624011);
-                tensorAxes.endGroup(false);
+                tensorAxes.startReplaceGroup(80624011);
+                tensorAxes.endReplaceGroup();
               }
 
               // Closes the row node opened by the first startNode in this branch.
-              tensorAxes.endGroup(true);
+              tensorAxes.endNode();
             } else {
               // xorWeight is set on every path that reaches the return below, including the skip
               // path.
@@ -633,27 +647,27 @@ public final class LambdaDispatcher implements BinaryLambda {
             // The row for one MaskViewMode: an icon, a 16 spacer, a label and, when selected, a
             // trailing icon.
             MaskViewMode maskType = (MaskViewMode) shift;
-            UiComposer maskMode = (UiComposer) instance;
+            Composer maskMode = (Composer) instance;
             int startIdx = ((Integer) index).intValue();
             boolean endCount = (startIdx & 3) != 2;
             int changedBit = startIdx & 1;
-            UiComposerImpl buffer = (UiComposerImpl) maskMode;
+            ComposerImpl buffer = (ComposerImpl) maskMode;
 
-            if (buffer.shouldRender(changedBit, endCount)) {
-              ProcessorKey2 entityChan = ProcessorKeys.DEFAULT;
+            if (buffer.shouldExecute(endCount, changedBit)) {
+              boolean entityChan = ComposerKt.isTraceInProgress();
               Modifier qualifyType = Modifier.Companion;
               Modifier estimateRate = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(qualifyType, 12.0F);
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              RowMeasurePolicy adjustObj = RowPolicyHolder.measurePolicy(monoSpace,
+              RowMeasurePolicy adjustObj = RowKt.rowMeasurePolicy(monoSpace,
                   androidx.compose.ui.anamorphicArray.anamorphicEstimator, buffer, 48);
-              int lastChar = Long.hashCode(buffer.keyHash);
-              ChannelResampler tensorUtil = buffer.localMap();
+              int lastChar = Long.hashCode(buffer.getCompositeKeyHashCode());
+              CompositionLocalMap tensorUtil = buffer.getCurrentCompositionLocalMap();
               Modifier boundsInf = androidx.compose.ui.anamorphicCell.anamorphicBinder(estimateRate, buffer);
-              UiNode.Companion.getClass();
+              ComposeUiNode.Companion.getClass();
               Supplier2 nestedProc = UiNodeOps.factory;
               buffer.startNode();
 
-              if (!buffer.inserting) {
+              if (!buffer.getInserting()) {
                 buffer.useNode();
               } else {
                 buffer.createNode(nestedProc);
@@ -687,25 +701,25 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               long padCollapse;
               if (cellInsert) {
-                buffer.startGroup(-1846600737);
+                buffer.startReplaceGroup(-1846600737);
                 padCollapse = ChannelSenderKt.colors(buffer).content;
               } else {
-                buffer.startGroup(-1846599418);
+                buffer.startReplaceGroup(-1846599418);
                 padCollapse = ChannelSenderKt.colors(buffer).contentMuted;
               }
-              buffer.endGroup(false);
+              buffer.endReplaceGroup();
 
               ButtonRow.render(
                   layerTree,
                   null,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(qualifyType, 24.0F),
+                  LayoutSizes.size(qualifyType, 24.0F),
                   padCollapse,
                   buffer,
                   432,
                   0);
 
               androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(qualifyType, 16.0F), buffer);
+                  LayoutSizes.width(qualifyType, 16.0F), buffer);
 
               // Gives each ordinal its fixed label, in the same order as the icon switch above.
               int hash = maskType.ordinal();
@@ -726,24 +740,24 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               // Here theme values come through ChannelSenderKt helpers rather than reading
               // localTheme directly.
-              TextStyleSpec paramBlock = ChannelSenderKt.typography(buffer).bodyStyle;
+              TextStyle paramBlock = ChannelSenderKt.typography(buffer).bodyStyle;
               long blockData;
 
               if (cellInsert) {
-                buffer.startGroup(-1846588033);
+                buffer.startReplaceGroup(-1846588033);
                 blockData = ChannelSenderKt.colors(buffer).content;
               } else {
-                buffer.startGroup(-1846586714);
+                buffer.startReplaceGroup(-1846586714);
                 blockData = ChannelSenderKt.colors(buffer).contentMuted;
               }
-              buffer.endGroup(false);
+              buffer.endReplaceGroup();
 
               TextLabel.render(segMeta, null, blockData, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   paramBlock, buffer, 0, 0, 131066);
 
               // Uses the same weight-spacer-plus-icon layout as the selected background row.
               if (cellInsert) {
-                buffer.startGroup(-1409532188);
+                buffer.startReplaceGroup(-1409532188);
                 androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
                     qualifyType.then(new LayoutWeightElement(1.0F, true)), buffer);
 
@@ -752,21 +766,21 @@ public final class LambdaDispatcher implements BinaryLambda {
                 ButtonRow.render(
                     metricsIsolated,
                     null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(qualifyType, 20.0F),
+                    LayoutSizes.size(qualifyType, 20.0F),
                     sleepMetrics,
                     buffer,
                     432,
                     0);
-                buffer.endGroup(false);
+                buffer.endReplaceGroup();
               } else {
-                buffer.startGroup(-1409216980);
-                buffer.endGroup(false);
+                buffer.startReplaceGroup(-1409216980);
+                buffer.endReplaceGroup();
               }
 
               // Closes the row node opened by startNode in this branch.
-              buffer.endGroup(true);
+              buffer.endNode();
             } else {
-              buffer.skip();
+              buffer.skipToGroupEnd();
             }
 
             return unit;
@@ -789,29 +803,29 @@ public final class LambdaDispatcher implements BinaryLambda {
           {
             // Catch-all for every tag outside 0 to 8, so captured must then be a TemplateStyle.
             TemplateStyle style = (TemplateStyle) shift;
-            UiComposer templateComposer = (UiComposer) instance;
+            Composer templateComposer = (Composer) instance;
             int changed = ((Integer) index).intValue();
             boolean shouldDraw = (changed & 3) != 2;
             int changedBit = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl) templateComposer;
+            ComposerImpl composerImpl = (ComposerImpl) templateComposer;
 
-            if (composerImpl.shouldRender(changedBit, shouldDraw)) {
-              ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
+            if (composerImpl.shouldExecute(shouldDraw, changedBit)) {
+              boolean processorKey = ComposerKt.isTraceInProgress();
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
               BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
               // A single-node box whose content is centred through the box policy built below.
               Modifier boxModifier = Modifier.Companion.then(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
               StackPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                   centerAlignment, false);
-              int boxHash = Long.hashCode(composerImpl.keyHash);
-              ChannelResampler boxLocals = composerImpl.localMap();
+              int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+              CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
               Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
-              UiNode.Companion.getClass();
+              ComposeUiNode.Companion.getClass();
               Supplier2 nodeFactory = UiNodeOps.factory;
               composerImpl.startNode();
 
-              if (!composerImpl.inserting) {
+              if (!composerImpl.getInserting()) {
                 composerImpl.useNode();
               } else {
                 composerImpl.createNode(nodeFactory);
@@ -828,25 +842,25 @@ public final class LambdaDispatcher implements BinaryLambda {
               // primary-coloured when selected, normal and contentMuted otherwise.
               String title = Strings.resource(composerImpl, style.getTitleRes());
               long fontSize = Codec.sp(11);
-              TextWeight.Companion.getClass();
-              TextWeight weight = cellInsert ? TextWeight.bold : TextWeight.normal;
+              FontWeight.Companion.getClass();
+              FontWeight weight = cellInsert ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
               long textColor;
 
               if (cellInsert) {
-                composerImpl.startGroup(-594275117);
-                textColor = ((ThemeValues) composerImpl.read(SelectionComposableKt.localTheme)).colors.primary;
+                composerImpl.startReplaceGroup(-594275117);
+                textColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
               } else {
-                composerImpl.startGroup(-594273860);
-                textColor = ((ThemeValues) composerImpl.read(SelectionComposableKt.localTheme)).colors.contentMuted;
+                composerImpl.startReplaceGroup(-594273860);
+                textColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.contentMuted;
               }
-              composerImpl.endGroup(false);
+              composerImpl.endReplaceGroup();
 
               TextLabel.render(title, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                   0, 0, null, composerImpl, 24576, 0, 262058);
               // Closes the box node opened by startNode in this branch.
-              composerImpl.endGroup(true);
+              composerImpl.endNode();
             } else {
-              composerImpl.skip();
+              composerImpl.skipToGroupEnd();
             }
 
             return unit;

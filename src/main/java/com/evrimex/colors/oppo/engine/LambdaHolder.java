@@ -11,6 +11,14 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One BinaryLambda that picks a composable body by caseIndex. What first to fourth hold depends on
@@ -37,7 +45,7 @@ public final class LambdaHolder implements BinaryLambda {
         byte caseIndex = this.caseIndex;
         Object fourth = this.fourth;
         Object third = this.third;
-        EmptyMarker38 empty = SentinelHolder.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
 
@@ -56,8 +64,8 @@ public final class LambdaHolder implements BinaryLambda {
                 boolean z = (num & 3) != 2;
                 int i2 = num & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(i2, z)) {
-                    ProcessorKey2 key2 = ProcessorKeys.defaultKey;
+                if (composerImpl.shouldExecute(z, i2)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
 
                     // Find the element instance that is currently active
                     ElementInstance match = null;
@@ -65,7 +73,7 @@ public final class LambdaHolder implements BinaryLambda {
                     // instance id equals the active id. The UI state is read again on every
                     // iteration.
                     for (ElementInstance instance : ((CinemagraphUiState) valueSetter.getValue()).getElementsState().getInstances()) {
-                        if (ObjectEquality.areEqual(instance.getInstanceId(), (((CinemagraphUiState) valueSetter.getValue()).getElementsState().getActiveInstanceId()))) {
+                        if (Intrinsics.areEqual(instance.getInstanceId(), (((CinemagraphUiState) valueSetter.getValue()).getElementsState().getActiveInstanceId()))) {
                             match = instance;
                             break;
                         }
@@ -94,7 +102,7 @@ public final class LambdaHolder implements BinaryLambda {
                         composerImpl.updateRememberedValue(callback);
                     }
                     ElementsPanelKt.ElementsPanel(elementsState, assetId, (UnaryFunction) callback, elementActions,
-                            Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl, ElementsState.$stable | 0x6c00);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -111,8 +119,8 @@ public final class LambdaHolder implements BinaryLambda {
                 boolean z2 = (intValue & 3) != 2;
                 int i7 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(i7, z2)) {
-                    ProcessorKey2 key2 = ProcessorKeys.defaultKey;
+                if (composerImpl2.shouldExecute(z2, i7)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
                     LookupTable lookupTable = Converters.floatConverter;
                     boolean seeking = transition.isSeeking();
                     FactorHolder factorHolder = transition.state;
@@ -124,7 +132,7 @@ public final class LambdaHolder implements BinaryLambda {
                         // Each branch opens a replace group with its own key, so switching between
                         // seeking and not seeking never reuses the other branch's slots.
                         composerImpl2.startReplaceGroup(1666827533);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                         pairMatcher = factorHolder.currentValue();
                     } else {
                         composerImpl2.startReplaceGroup(1666573488);
@@ -132,10 +140,10 @@ public final class LambdaHolder implements BinaryLambda {
                         Object remembered = composerImpl2.rememberedValue();
                         if (z3 || remembered == empty) {
                             // Read the current state without recording snapshot reads
-                            TraceSection.Companion.getClass();
-                            TraceSection current = SnapshotManager.current();
+                            Snapshot.Companion.getClass();
+                            Snapshot current = SnapshotManager.current();
                             UnaryFunction readObserver = current != null ? current.readObserver() : null;
-                            TraceSection previous = SnapshotManager.enterUnobserved(current);
+                            Snapshot previous = SnapshotManager.enterUnobserved(current);
 
                             Object tatPlayback;
                             try {
@@ -148,14 +156,14 @@ public final class LambdaHolder implements BinaryLambda {
                             composerImpl2.updateRememberedValue(tatPlayback);
                             remembered = tatPlayback;
                         }
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                         pairMatcher = remembered;
                     }
 
                     composerImpl2.startReplaceGroup(1378811975);
                     // The starting value is 1 when the current state equals third, else 0.
-                    Float valueOf = ObjectEquality.areEqual(pairMatcher, third) ? Float.valueOf(1.0f) : Float.valueOf(0.0f);
-                    composerImpl2.end(false);
+                    Float valueOf = Intrinsics.areEqual(pairMatcher, third) ? Float.valueOf(1.0f) : Float.valueOf(0.0f);
+                    composerImpl2.endReplaceGroup();
 
                     Object remembered2 = composerImpl2.rememberedValue();
                     if ((composerImpl2.changed(transition)) || remembered2 == empty) {
@@ -167,8 +175,8 @@ public final class LambdaHolder implements BinaryLambda {
                     Object value2 = ((ValueHolder4) remembered2).getValue();
                     composerImpl2.startReplaceGroup(1378811975);
                     // The target value is 1 when the derived target equals third, else 0.
-                    Float valueOf2 = ObjectEquality.areEqual(value2, (third)) ? Float.valueOf(1.0f) : Float.valueOf(0.0f);
-                    composerImpl2.end(false);
+                    Float valueOf2 = Intrinsics.areEqual(value2, (third)) ? Float.valueOf(1.0f) : Float.valueOf(0.0f);
+                    composerImpl2.endReplaceGroup();
 
                     Object remembered3 = composerImpl2.rememberedValue();
                     if ((composerImpl2.changed(transition)) || remembered3 == empty) {
@@ -177,7 +185,7 @@ public final class LambdaHolder implements BinaryLambda {
                     }
                     PairMatcher pairMatcher2 = (PairMatcher) (((ValueHolder4) remembered3).getValue());
                     composerImpl2.startReplaceGroup(955869654);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // Animates between the starting and target values on the same transition,
                     // under the label "FloatAnimation".
                     ValueAnimator3 animator3 = ThrowableFormatter.animateValue(transition, valueOf, valueOf2, convolutionTarget, lookupTable, "FloatAnimation", composerImpl2, 0);
@@ -194,12 +202,12 @@ public final class LambdaHolder implements BinaryLambda {
                     Modifier modifier2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion2, (UnaryFunction) layerBlock);
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
 
                     // The key hash and local map are taken before the node is opened and are
                     // written into it below.
-                    int i5 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ArrangementState localMap = composerImpl2.currentLocalMap();
+                    int i5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl2);
 
                     KernelHolder.Companion.getClass();
@@ -210,7 +218,7 @@ public final class LambdaHolder implements BinaryLambda {
 
                     // When inserting, a fresh node is created; otherwise the existing node at this
                     // position is reused. The setters below must run after either call.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(supplier2);
                     } else {
                         composerImpl2.useNode();
@@ -223,7 +231,7 @@ public final class LambdaHolder implements BinaryLambda {
                     ComposeUtils.set(composerImpl2, IndexHolder.modifierSetter, modifier3);
                     // Content receives third as its state, with change flags 0.
                     contentSlot.content(third, composerImpl2, i6);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -236,7 +244,7 @@ public final class LambdaHolder implements BinaryLambda {
                 Supplier2 bdVar = (Supplier2) second;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ColorProcessPanelKt.ColorProcessPanel(colorProcessType, bdVar, bdVar2, modifier, composer4, ScalarUtils.updateChangedFlags(1));
+                ColorProcessPanelKt.ColorProcessPanel(colorProcessType, bdVar, bdVar2, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.instance;
             }
             case 3: {
@@ -246,7 +254,7 @@ public final class LambdaHolder implements BinaryLambda {
                 Supplier2 bdVar3 = (Supplier2) first;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
-                PrefetchPanelKt.PrefetchPanel(bdVar3, modifier2, coVar, qnVar, composer5, ScalarUtils.updateChangedFlags(1));
+                PrefetchPanelKt.PrefetchPanel(bdVar3, modifier2, coVar, qnVar, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.instance;
             }
             case 4: {
@@ -256,7 +264,7 @@ public final class LambdaHolder implements BinaryLambda {
                 UnaryFunction bdVar5 = (UnaryFunction) fourth;
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ComposeWidgetsKt.PaymentChannelSection(product, payChannel, bdVar4, bdVar5, composer6, ScalarUtils.updateChangedFlags(1));
+                ComposeWidgetsKt.PaymentChannelSection(product, payChannel, bdVar4, bdVar5, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.instance;
             }
             case 5: {
@@ -266,7 +274,7 @@ public final class LambdaHolder implements BinaryLambda {
                 Modifier modifier3 = (Modifier) fourth;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ProductListKt.ProductList(list, product2, bdVar6, modifier3, composer7, ScalarUtils.updateChangedFlags(3073));
+                ProductListKt.ProductList(list, product2, bdVar6, modifier3, composer7, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitValue.instance;
             }
             case 6: {
@@ -276,7 +284,7 @@ public final class LambdaHolder implements BinaryLambda {
                 Modifier modifier4 = (Modifier) third;
                 Composer composer8 = (Composer) composer;
                 ((Integer) changed).getClass();
-                CompositeDecoder.SplashContent(bdVar8, bdVar7, modifier4, splashViewModel, composer8, ScalarUtils.updateChangedFlags(1));
+                CompositeDecoder.SplashContent(bdVar8, bdVar7, modifier4, splashViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.instance;
             }
             default: {
@@ -292,8 +300,8 @@ public final class LambdaHolder implements BinaryLambda {
 
                 int i13 = num3 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer9;
-                if (composerImpl4.shouldExecute(i13, z10)) {
-                    ProcessorKey2 key2_3 = ProcessorKeys.defaultKey;
+                if (composerImpl4.shouldExecute(z10, i13)) {
+                    boolean key2_3 = ComposerKt.isTraceInProgress();
                     final byte b22 = 24;
                     ResumableLambda resumableLambda = new ResumableLambda(effectNodeState2, effectNode, b22);
                     Modifier modifier5 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(Modifier.Companion_2, resumableLambda);

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class LambdaScrollScope implements AnamorphicFilter {
     public final LambdaScrollState tensor;
@@ -15,7 +16,7 @@ public final class LambdaScrollScope implements AnamorphicFilter {
         } else {
             LambdaScrollState state = this.tensor;
             float consumed = ((Number)state.function.invoke(Float.valueOf(delta))).floatValue();
-            ParcelableMutableState flag = state.positive;
+            MutableState flag = state.positive;
             boolean matched = true;
             boolean value;
             // The positive and negative flags record the sign of the consumed amount. Zero clears

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scroll state driven by a function that maps a delta to the consumed amount. All three flags
@@ -8,9 +10,9 @@ public final class LambdaScrollState implements ScrollBehavior {
     public final UnaryFunction function;
     public final LambdaScrollScope target;
     public final StateSlot slot;
-    public final ParcelableMutableState pending;
-    public final ParcelableMutableState positive;
-    public final ParcelableMutableState negative;
+    public final MutableState pending;
+    public final MutableState positive;
+    public final MutableState negative;
 
     public LambdaScrollState(UnaryFunction function) {
         this.function = function;
@@ -25,8 +27,8 @@ public final class LambdaScrollState implements ScrollBehavior {
     }
 
     @Override
-    public final Object handle(ChannelSource channelSource, BinaryLambda block, SuspendContinuation continuation) {
-        Object result = CoroutineScopes.collectSuspend(new CoroutineBlock(this, channelSource, block, (SuspendContinuation)null, (byte)12), continuation);
+    public final Object handle(ChannelSource channelSource, BinaryLambda block, Continuation continuation) {
+        Object result = CoroutineScopes.collectSuspend(new CoroutineBlock(this, channelSource, block, (Continuation)null, (byte)12), continuation);
         // The suspension marker is passed through; otherwise Unit is returned whatever the block
         // produced.
         return result == CoroutineMarkers.COROUTINE_SUSPENDED?result:UnitValue.INSTANCE;

@@ -19,6 +19,7 @@ import renrevik.ui.image.colors.core.model.event.ImageColorsSideEffect
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.editor.core.model.StickerItem
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+import kotlinx.serialization.builtins.serializer
 
 // Shared function object whose body is selected by [id].
 class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction {
@@ -168,19 +169,19 @@ class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction {
             1 -> {
                 val serializer = target as PolymorphicHolder
                 val descriptor = input as DescriptorBuilder
-                descriptor.field(
-                    name = "type",
-                    descriptor = SerialTypes.stringArray,
+                descriptor.element(
+                    elementName = "type",
+                    descriptor = String.serializer().descriptor,
                 )
-                descriptor.field(
-                    name = "value",
+                descriptor.element(
+                    elementName = "value",
                     descriptor = DescriptorFactory.binder(
                         serialName = "kotlinx.serialization.Polymorphic<${serializer.source.operatorName()}>",
                         kind = SharedFactory.block,
                         typeParameters = emptyArray(),
                     )
                 )
-                descriptor.list = DefaultList.instance
+                descriptor.annotations = DefaultList.instance
                 return unit
             }
 

@@ -12,6 +12,15 @@ import renrevik.ui.image.beauty.ui.beauty.model.FacePart;
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.colors.core.model.state.HslChannel;
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Dp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LambdaTask implements Supplier2 {
     public final byte kind;
@@ -72,8 +81,7 @@ public final class LambdaTask implements Supplier2 {
             
             // Returns true rather than the unit value, as does kind 10.
             case 8:
-                TaskLauncher.launch((TaskScope) first, null, null, 
-                    new SuspendTask((SpectralBand) second, null, (byte) 0), 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendTask((SpectralBand) second, null, (byte) 0)));
                 return true;
             
             case 9:
@@ -82,9 +90,8 @@ public final class LambdaTask implements Supplier2 {
             
             case 10:
                 // Launches only if the state accepts the partially expanded mode.
-                if ((Boolean) ((ColorState) first).canChange.invoke(LayerMode.PartiallyExpanded)) {
-                    TaskLauncher.launch((TaskScope) second, null, null, 
-                        new SuspendAction((ColorState) first, null, (byte) 5), 3);
+                if ((Boolean) ((ColorState) first).canChange.invoke(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendAction((ColorState) first, null, (byte) 5)));
                 }
                 return true;
             
@@ -153,7 +160,7 @@ public final class LambdaTask implements Supplier2 {
                 Anchors anchors = panelState.getAnchors();
                 // A NaN anchor is treated as 0, giving 32dp in total.
                 float anchorOffset = ((AnchorTable) anchors).positionOf(PostureState.Half);
-                return new DpValue(density.toDp_u2uoSUM_2(Float.isNaN(anchorOffset) ? 0.0f : anchorOffset) + 32.0f + 0.0f);
+                return DpBox.box(density.toDp_u2uoSUM_2(Float.isNaN(anchorOffset) ? 0.0f : anchorOffset) + 32.0f + 0.0f);
             
             case 23:
                 ((UnaryFunction) first).invoke((OpacityMode) second == OpacityMode.ELEMENT_OPACITY ? OpacityMode.NONE : OpacityMode.ELEMENT_OPACITY);
@@ -178,7 +185,7 @@ public final class LambdaTask implements Supplier2 {
             
             case 28:
                 ((ValueSetter) second).setValue(null);
-                ((NavBackAction) first).invoke();
+                ((Function0) first).invoke();
                 return unit;
             
             default:

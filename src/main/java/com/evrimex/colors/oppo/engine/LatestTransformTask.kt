@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class LatestTransformTask(
     private val processor: LatestTransformFlow,

@@ -59,7 +59,7 @@ class LaunchedTaskLambda(
      * TaskScope; the cast rejects anything else before the body runs.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             1 -> (create(o as ProducerTaskScope?, o1 as TaskContinuation?) as LaunchedTaskLambda).invokeSuspend(unit)
             else -> (create(o as TaskScope?, o1 as TaskContinuation?) as LaunchedTaskLambda).invokeSuspend(unit)
@@ -72,7 +72,7 @@ class LaunchedTaskLambda(
      * returns the suspension marker when its awaited call suspends, and unit otherwise.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val pipeline = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -160,7 +160,7 @@ class LaunchedTaskLambda(
                 MathUtils.throwOnFailure(o)
                 val animated = (target as AnimationHolder).animatable as AnimatedValue
                 val start = 0.0f
-                val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
+                val spec = AnimationSpecFactory.spring(0.0f, 400.0f, 0.5f, 1)
                 started = true
                 // Animates to 0f; unit is returned only when the animation completes without
                 // suspending or after resumption.

@@ -23,6 +23,23 @@ import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class Launcher {
     public static final int STATE_NONE = 0;
@@ -63,9 +80,9 @@ public abstract class Launcher {
         return (secondFlag ? low | 0x80000000L : low) | (firstFlag ? high << 32 | 0x8000000000000000L : high << 32 & 0x7fffffffffffffffL);
     }
 
-    public static final void provideStyled(long color, TextStyleSpec textStyleSpec, BinaryLambda content, Composer composer, int changed) {
+    public static final void provideStyled(long color, TextStyle textStyleSpec, BinaryLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-684938728);
+        composerImpl.startReplaceGroup(-684938728);
         int dirty = changed;
         // Each parameter has a 3-bit field in changed: bits 1-2 for color, 4-5 for the style and
         // 7-8 for content. If the caller left a field empty, 4, 32 or 256 marks the value as
@@ -81,12 +98,12 @@ public abstract class Launcher {
         }
         // 147 masks the skip bit plus the low bit of each field; 146 means all three were reported
         // unchanged. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ProcessorKey processorKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal themeLocal = ButtonDefaults.themeKey;
-            TextStyleSpec merged = ((TextStyleSpec) composerImpl.consume(themeLocal)).merge(textStyleSpec);
-            values[0] = LocalProviders.instance.provides(new ColorValue(color));
+            TextStyle merged = ((TextStyle) composerImpl.consume(themeLocal)).merge(textStyleSpec);
+            values[0] = LocalProviders.instance.provides(ColorValue.box(color));
             values[1] = themeLocal.provides(merged);
             // Shifting by 3 moves the content field into the second-parameter position that
             // provideValues expects.
@@ -94,18 +111,18 @@ public abstract class Launcher {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.getCurrentRecomposeScope();
+        RecomposeScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             // The restart block captures the caller's changed rather than dirty, so a restarted
             // pass compares every argument again.
             ProvideBlock provideBlock = new ProvideBlock(color, textStyleSpec, content, changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = provideBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(provideBlock);
         }
     }
 
-    public static final void provideStyledArray(long color, TextStyleSpec textStyleSpec, ProvidedValue[] values, BinaryLambda content, Composer composer, int changed) {
+    public static final void provideStyledArray(long color, TextStyle textStyleSpec, ProvidedValue[] values, BinaryLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1730739611);
+        composerImpl.startReplaceGroup(-1730739611);
         // The style and the content are always compared, whatever the caller's bits say. Content
         // sits in the fourth field (1024/2048) because the values array takes the third.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed)
@@ -118,17 +135,17 @@ public abstract class Launcher {
         for (ProvidedValue value : values) {
             arrayDirty |= composerImpl.changed(value) ? 256 : 0;
         }
-        composerImpl.setDefault(false);
+        composerImpl.endReplaceGroup();
         // No length or element change set 256, so the array field is marked unchanged with 128.
         if ((arrayDirty & 896) == 0) {
             arrayDirty |= 128;
         }
-        if (composerImpl.shouldExecute(arrayDirty & 1, (arrayDirty & 1171) != 1170)) {
-            ProcessorKey processorKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((arrayDirty & 1171) != 1170, arrayDirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             ProvidableCompositionLocal themeLocal = ButtonDefaults.themeKey;
-            TextStyleSpec merged = ((TextStyleSpec) composerImpl.consume(themeLocal)).merge(textStyleSpec);
+            TextStyle merged = ((TextStyle) composerImpl.consume(themeLocal)).merge(textStyleSpec);
             PathBuilder2 builder = new PathBuilder2(3);
-            builder.add(LocalProviders.instance.provides(new ColorValue(color)));
+            builder.add(LocalProviders.instance.provides(ColorValue.box(color)));
             builder.add(themeLocal.provides(merged));
             builder.addAll(values);
             // Color comes first, the merged theme second, then the caller's values in their given
@@ -137,29 +154,29 @@ public abstract class Launcher {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.getCurrentRecomposeScope();
+        RecomposeScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             PipelineInvoker invoker = new PipelineInvoker(color, textStyleSpec, values, content, changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = invoker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(invoker);
         }
     }
 
     public static final void bindStyled(BufferAccessor accessor, Object target, int index, Object key, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1439843069);
+        composerImpl.startReplaceGroup(1439843069);
         int dirty = (composerImpl.changed(accessor) ? 4 : 2) | changed | (composerImpl.changed(target) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         // 1171 covers the skip bit and the low bit of all four fields; 1170 means every argument
         // was reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ProcessorKey processorKey = ProcessorKeys.key;
-            ((RenderListener3) target).render(key, StateFlowFactory.rememberKeyed(980966366, new CylinderShader(index, accessor, key), composerImpl), composerImpl, 48);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            ((RenderListener3) target).render(key, ComposableLambdaKt.rememberComposableLambda(980966366, true, new CylinderShader(index, accessor, key), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.getCurrentRecomposeScope();
+        RecomposeScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             ExposureBlock exposureBlock = new ExposureBlock(accessor, target, index, key, changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = exposureBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(exposureBlock);
         }
     }
 
@@ -273,7 +290,7 @@ public abstract class Launcher {
     }
 
     public static final Object rememberSaveableKeyed(Object[] inputs, Saver saver, Supplier2 init, Composer composer, int changed) {
-        ProcessorKey processorKey = ProcessorKeys.key;
+        boolean processorKey = ComposerKt.isTraceInProgress();
         // The inputs array is copied, so later changes to the caller's array cannot affect the
         // comparison with the stored inputs.
         return rememberSaveableWith(Arrays.copyOf(inputs, inputs.length), saver, init, composer, ((changed & 112) | 384) | ((changed << 3) & 7168));
@@ -612,7 +629,7 @@ public abstract class Launcher {
     }
 
     public static final ViewModelFactory hiltViewModel(ViewModelFactory factory, Composer composer) {
-        ProcessorKey processorKey = ProcessorKeys.key;
+        boolean processorKey = ComposerKt.isTraceInProgress();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(ContextKeys.CONTEXT_KEY);
         boolean changed = composerImpl.changed(context) | composerImpl.changed(factory);
@@ -643,15 +660,15 @@ public abstract class Launcher {
     }
 
     public static final Object rememberKeyed(Object[] inputs, Supplier2 init, Composer composer, int changed) {
-        ProcessorKey processorKey = ProcessorKeys.key;
+        boolean processorKey = ComposerKt.isTraceInProgress();
         return rememberSaveableWith(Arrays.copyOf(inputs, inputs.length), ComposeLayout.defaultSaver, init, composer, 384 | ((changed << 6) & 7168));
     }
 
     public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Supplier2 init, Composer composer, int changed) {
-        ProcessorKey processorKey = ProcessorKeys.key;
+        boolean processorKey = ComposerKt.isTraceInProgress();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        long compositionKey = composerImpl.compositionKey;
-        StateFlowFactory.checkRadix(36);
+        long compositionKey = composerImpl.getCompositeKeyHashCode();
+        CharsKt.checkRadix(36);
         // The registry key is the composition key in base 36; 1295 becomes "zz".
         String key = Long.toString(compositionKey, 36);
         StorageBridge registry = (StorageBridge) composerImpl.consume(DefaultSettings3.instance);
@@ -698,7 +715,7 @@ public abstract class Launcher {
             composerImpl.updateRememberedValue(action);
             effect = action;
         }
-        EffectHelpers.recordSideEffect((Supplier2) effect, composerImpl);
+        EffectsKt.SideEffect((Supplier2) effect, composerImpl, 0);
         return value;
     }
 
@@ -774,8 +791,8 @@ public abstract class Launcher {
         // Bit 1 allows weight synthesis. It applies only when the requested weight is at least
         // NORMAL and the font's own weight is below NORMAL, so a thinner weight is never
         // synthesized.
-        if ((resolution & 1) != 0 && !ObjectEquality.areEqual(font.getWeight(), fontWeight)) {
-            FontWeightCompanion companion = FontWeight.Companion;
+        if ((resolution & 1) != 0 && !Intrinsics.areEqual(font.getWeight(), fontWeight)) {
+            FontWeight.Companion companion = FontWeight.Companion;
             companion.getClass();
             FontWeight normal = FontWeight.NORMAL;
             if (fontWeight.compareTo(normal) >= 0) {

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind sends LoadSnapshots to the handler, so the kind byte does not change what happens.
  */
-public final class LayerActionHandler2 implements Action {
+public final class LayerActionHandler2 implements Function0 {
     public final byte kind;
     public final IntentHandler handler;
 

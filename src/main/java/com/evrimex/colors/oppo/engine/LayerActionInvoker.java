@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes layerItem with every captured argument. The changed argument it
@@ -33,10 +35,10 @@ public final class LayerActionInvoker implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      refractionOperator operator = (refractionOperator) composer;
+      Composer operator = (Composer) composer;
       // Sets the low bit, which the composable passes to its skip check, before the flags go
       // through updateFlags.
-      int updatedFlags = ScalarUtils.updateFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       LayerListComposables.layerItem(this.cinemagraph, this.layer, this.visible, this.enabled, this.supplierA, this.supplierB, this.supplierC, this.mapper, this.cache, operator, updatedFlags);
       return UnitValue.INSTANCE;
    }

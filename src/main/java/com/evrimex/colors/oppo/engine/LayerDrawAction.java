@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.editor.layers.widget.LayerWidget;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws LayerWidget with the modifier, alpha, scale, path and flags captured at construction.
@@ -24,10 +26,10 @@ public final class LayerDrawAction implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int num;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on the stored flags before conversion.
-        num = ScalarUtils.changedFlags(this.flags | 1);
+        num = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LayerWidget.render(this.modifier, this.alpha, this.scale, this.path, composer, num);
         return UnitValue.INSTANCE;
     }

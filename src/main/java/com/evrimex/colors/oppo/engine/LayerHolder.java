@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Which constructor was called fixes stateId, and stateId picks the branch taken in invoke.
@@ -9,11 +12,11 @@ public final class LayerHolder implements BinaryLambda {
     public final Gradient gradient;
     public final BinaryLambda detector;
     public final BinaryLambda engine;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final long factor;
     public final long filter;
 
-    public LayerHolder(BinaryLambda detector, Gradient gradient, BinaryLambda engine, TextStyleSpec style, long factor, long filter) {
+    public LayerHolder(BinaryLambda detector, Gradient gradient, BinaryLambda engine, TextStyle style, long factor, long filter) {
         this.stateId = 0;
         this.detector = detector;
         this.gradient = gradient;
@@ -27,7 +30,7 @@ public final class LayerHolder implements BinaryLambda {
      * Takes gradient before detector, the reverse of the other constructor; callers must match
      * this order.
      */
-    public LayerHolder(Gradient gradient, BinaryLambda detector, BinaryLambda engine, TextStyleSpec style, long factor, long filter, int flags) {
+    public LayerHolder(Gradient gradient, BinaryLambda detector, BinaryLambda engine, TextStyle style, long factor, long filter, int flags) {
         this.stateId = 1;
         this.gradient = gradient;
         this.detector = detector;
@@ -48,7 +51,7 @@ public final class LayerHolder implements BinaryLambda {
                 // False only when the low two bits are exactly 2, e.g. 2 or 6; 3 or 1 still run.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                GroupComposer composer = (GroupComposer) scope;
+                Composer composer = (Composer) scope;
                 if (composer.changed(forceFlag, shouldRun)) {
                     StringKey stringKey = Keys.KEY;
                     // Two groups are opened here and closed by the two endGroup calls below; keep
@@ -56,8 +59,8 @@ public final class LayerHolder implements BinaryLambda {
                     composer.startReplaceGroup(-168956728);
                     composer.startReplaceGroup(-942207887);
                     androidx.compose.material3.anamorphicSynthesizer.anamorphic(gradient, detector, engine, style, factor, filter, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +69,7 @@ public final class LayerHolder implements BinaryLambda {
             default: {
                 Scope scope = (Scope) obj;
                 // This branch skips the changed check and always renders.
-                int updatedFlags = ScalarUtils.scalarOf(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.material3.anamorphicSynthesizer.anamorphic(gradient, detector, engine, style, factor, filter, scope, updatedFlags);
                 return unit;
             }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.FilterModeState;
 import renrevik.ui.image.editor.core.widget.image.layer.FilterModeLayer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls FilterModeLayer.compose with the captured arguments. The result is always
@@ -27,16 +29,16 @@ public final class LayerInvoker implements BinaryLambda {
    @Override
    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
       UnitValue unit = UnitValue.INSTANCE;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (kind) {
          case 0:
             // The low bit of flags is always set here; flags 6 is passed as 7. Every kind makes
             // the same call.
-            FilterModeLayer.compose(this.modifier, this.state, this.function, composer, ScalarUtils.toScalar(this.flags | 1));
+            FilterModeLayer.compose(this.modifier, this.state, this.function, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return unit;
          default:
-            FilterModeLayer.compose(this.modifier, this.state, this.function, composer, ScalarUtils.toScalar(this.flags | 1));
+            FilterModeLayer.compose(this.modifier, this.state, this.function, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return unit;
       }
    }

@@ -7,6 +7,13 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body shared by three layer controls, picked by kind: 0 is the edit row for picture or
@@ -32,7 +39,7 @@ public final class LayerOpener implements BinaryLambda {
       // run so the composer's slot position stays aligned with the stored tree.
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean needsUpdate;
             // needsUpdate is false only when the low two bits of changed equal 2. Any other
@@ -43,9 +50,9 @@ public final class LayerOpener implements BinaryLambda {
                needsUpdate = false;
             }
 
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
-               ProcessorKey2 processorKey = ProcessorKeys.KEY;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
+               boolean processorKey = ComposerKt.isTraceInProgress();
                Modifier modifier = Modifier.Companion;
                androidx.compose.ui.anamorphicBinder.Companion.getClass();
                BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -53,19 +60,19 @@ public final class LayerOpener implements BinaryLambda {
                // from it is set on the node below.
                TargetConfig arrangement = new TargetConfig(12.0F, true, new ErrorReporter4((byte)25));
                RowMeasurePolicy measurePolicy = RowPolicyFactory.createPolicy(arrangement, verticalAlignment, composerImpl, 54);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ExecutionMode locals = composerImpl.currentLocals();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ExecutionMode locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-               UiNode.Companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Action nodeFactory = NodeUpdaters.constructor;
-               composerImpl.recordUsage();
+               composerImpl.startReusableNode();
                // A new node is recorded only while inserting. On recomposition the existing slot
                // must still be consumed with skipValue, or every later slot read would be shifted
                // by one.
-               if (composerImpl.inserting) {
-                  composerImpl.updateValue(nodeFactory);
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.skipValue();
+                  composerImpl.useNode();
                }
 
                // Node properties are written in a fixed order: measure policy, locals, key hash,
@@ -86,7 +93,7 @@ public final class LayerOpener implements BinaryLambda {
                   // its slots.
                   composerImpl.startReplaceableGroup(561220444);
                   VectorIcon editIcon = EditIcons.edit();
-                  LocalKey themeKey = ThemeKey.LOCAL;
+                  ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                   ButtonRow.render(
                      editIcon,
                      null,
@@ -107,8 +114,8 @@ public final class LayerOpener implements BinaryLambda {
 
                   // The theme is read a second time for typography. The consume order has to stay
                   // the same across compositions.
-                  TextAppearance textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
-                  DialogDefaults.Companion.getClass();
+                  TextStyle textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
+                  FontWeight.Companion.getClass();
                   AlertDialogHost.show(
                      title,
                      null,
@@ -133,7 +140,7 @@ public final class LayerOpener implements BinaryLambda {
                   );
                   // setSkipping(false) ends this branch's group, and the setSkipping(true) after
                   // the if/else closes the enclosing one. Each start needs a matching call here.
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   if (!(type instanceof LayerType.Text)) {
                      // Reached only for a type that is neither Picture nor Text. The group key
@@ -143,7 +150,7 @@ public final class LayerOpener implements BinaryLambda {
 
                   composerImpl.startReplaceableGroup(561808979);
                   VectorIcon editIcon = EditIcons.edit();
-                  LocalKey themeKey = ThemeKey.LOCAL;
+                  ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                   ButtonRow.render(
                      editIcon,
                      null,
@@ -153,8 +160,8 @@ public final class LayerOpener implements BinaryLambda {
                      48,
                      4
                   );
-                  TextAppearance textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
-                  DialogDefaults.Companion.getClass();
+                  TextStyle textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
+                  FontWeight.Companion.getClass();
                   AlertDialogHost.show(
                      "编辑文本",
                      null,
@@ -177,10 +184,10 @@ public final class LayerOpener implements BinaryLambda {
                      0,
                      131006
                   );
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                }
 
-               composerImpl.setSkipping(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -188,7 +195,7 @@ public final class LayerOpener implements BinaryLambda {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean needsUpdate;
             if ((changed & 3) != 2) {
@@ -197,9 +204,9 @@ public final class LayerOpener implements BinaryLambda {
                needsUpdate = false;
             }
 
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
-               ProcessorKey2 processorKey = ProcessorKeys.KEY;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
+               boolean processorKey = ComposerKt.isTraceInProgress();
                VectorIcon visibilityIcon;
                // The icon and the tint each depend on isVisible independently. The two checks must
                // agree, or the button shows one state's icon with the other state's tint.
@@ -215,13 +222,13 @@ public final class LayerOpener implements BinaryLambda {
                   // replaces the group rather than reusing its slot.
                   composerImpl.startReplaceableGroup(288061608);
                   tint = ((ThemeValues)composerImpl.consume(ThemeKey.LOCAL)).colors.foreground;
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(288225846);
                   // Hidden layers use the normal foreground at 50% alpha, so the button reads as
                   // dimmed rather than recoloured.
                   tint = ColorValues.withAlpha(0.5F, ((ThemeValues)composerImpl.consume(ThemeKey.LOCAL)).colors.foreground);
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                }
 
                ButtonRow.render(visibilityIcon, "可见性", null, tint, composerImpl, 48, 4);
@@ -232,7 +239,7 @@ public final class LayerOpener implements BinaryLambda {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean needsUpdate;
             if ((changed & 3) != 2) {
@@ -241,9 +248,9 @@ public final class LayerOpener implements BinaryLambda {
                needsUpdate = false;
             }
 
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
-               ProcessorKey2 processorKey = ProcessorKeys.KEY;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
+               boolean processorKey = ComposerKt.isTraceInProgress();
                VectorIcon lockIcon;
                // Both lock icons are built on first use into a 24x24 viewport and stored in a
                // static field, so later compositions reuse the built vector.
@@ -334,11 +341,11 @@ public final class LayerOpener implements BinaryLambda {
                if (layer.isLocked()) {
                   composerImpl.startReplaceableGroup(1598866723);
                   tint = ((ThemeValues)composerImpl.consume(ThemeKey.LOCAL)).colors.emphasis;
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(1599027117);
                   tint = ColorValues.withAlpha(0.5F, ((ThemeValues)composerImpl.consume(ThemeKey.LOCAL)).colors.foreground);
-                  composerImpl.setSkipping(false);
+                  composerImpl.endReplaceGroup();
                }
 
                ButtonRow.render(lockIcon, "锁定", null, tint, composerImpl, 48, 4);

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class LayerRenderer implements BinaryLambda {
     public final long codec;
@@ -34,10 +36,10 @@ public final class LayerRenderer implements BinaryLambda {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerHandle g = (ComposerHandle) object;
+        Composer g = (Composer) object;
         ((Integer) object2).getClass();
         // The low bit is set on holder before the flags are converted for the nested call.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.holder | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.holder | 1);
         RefractionLayout.draw(this.codec, this.collector, this.detector, this.engineFlag, this.estimator, this.factor,
                 this.filter, this.frame, this.grid, g, changedFlags, this.index);
         return UnitValue.INSTANCE;

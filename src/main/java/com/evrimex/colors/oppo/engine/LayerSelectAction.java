@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The captured layer serves only for its id. callback receives the matching element taken from

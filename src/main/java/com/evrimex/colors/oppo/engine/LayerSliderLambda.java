@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class carries four content calls. The constructor overload fixes kind, and invoke() casts
@@ -55,11 +57,11 @@ public final class LayerSliderLambda implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle handle;
+      Composer handle;
       byte kind;
       Object result;
       dispatch: {
-         handle = (ComposerHandle)composer;
+         handle = (Composer)composer;
          kind = this.kind;
          // The result is always UnitValue. The labeled break only leaves the switch.
          result = UnitValue.INSTANCE;
@@ -73,7 +75,7 @@ public final class LayerSliderLambda implements BinaryLambda {
                      this.amount,
                      (Modifier)other,
                      handle,
-                     ScalarUtils.updateFlags(1)
+                     RecomposeScopeImplKt.updateChangedFlags(1)
                   );
                break dispatch;
             case 1:
@@ -83,7 +85,7 @@ public final class LayerSliderLambda implements BinaryLambda {
                      this.flag,
                      (UnaryFunction)other,
                      handle,
-                     ScalarUtils.updateFlags(1)
+                     RecomposeScopeImplKt.updateChangedFlags(1)
                   );
                break dispatch;
             case 2:
@@ -93,7 +95,7 @@ public final class LayerSliderLambda implements BinaryLambda {
                      (Modifier)other,
                      this.amount,
                      handle,
-                     ScalarUtils.updateFlags(1)
+                     RecomposeScopeImplKt.updateChangedFlags(1)
                   );
                break dispatch;
             // kind 3 lands here, as does any kind outside 0 to 2.
@@ -104,7 +106,7 @@ public final class LayerSliderLambda implements BinaryLambda {
                      (Supplier2)target,
                      (UnaryFunction)other,
                      handle,
-                     ScalarUtils.updateFlags(1)
+                     RecomposeScopeImplKt.updateChangedFlags(1)
                   );
          }
       }

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.FloatState;
 
 public final class LayerState {
     public final AttenuationGuard guard;

@@ -11,6 +11,18 @@ import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content of the layer properties panel: action buttons, opacity and rotation sliders
@@ -60,7 +72,7 @@ public final class LayerToolbar implements GestureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Scope scope = (Scope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This only throws if scope is null; the scope is not used otherwise.
         scope.getClass();
@@ -69,8 +81,8 @@ public final class LayerToolbar implements GestureHandler {
         // or 0 gives dirty = true.
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRun(forced, dirty)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, forced)) {
             RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
             // An explicit layer takes precedence. The value held by layerState is read only when
             // none was passed in.
@@ -81,10 +93,10 @@ public final class LayerToolbar implements GestureHandler {
             // A missing layer still emits a group, under a key different from the non-null branch,
             // so switching between the two branches keeps the group structure consistent.
             if (layer == null) {
-                composerImpl.startGroup(2109583586);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(2109583586);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(2109583587);
+                composerImpl.startReplaceGroup(2109583587);
                 // Everything remembered below is keyed by the layer id. Selecting a different
                 // layer therefore starts from fresh remembered values instead of reusing callbacks
                 // built for the previous layer.
@@ -96,21 +108,21 @@ public final class LayerToolbar implements GestureHandler {
                         16.0F, 0.0F, 0.0F, 13);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                VerticalArrangement topArrangement = Arrangements.top;
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
                         composerImpl, 0);
                 // The key hash is read before the node is started, so it reflects this position in
                 // the tree.
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap columnLocals = composerImpl.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
                         composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 nodeConstructor = UiNodeOps.constructor;
                 // On first composition a node is created; on later passes the node already at this
                 // position is reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -122,7 +134,7 @@ public final class LayerToolbar implements GestureHandler {
                 Integer columnKeyHashBoxed = columnKeyHash;
                 NodeProperty keyHashSlot = UiNodeOps.keyHashSlot;
                 NodeUpdater.set(composerImpl, keyHashSlot, columnKeyHashBoxed);
-                NodeKeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+                NodeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.applyKeyHash(composerImpl, setKeyHash);
                 NodeProperty setModifier = UiNodeOps.setModifier;
                 NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -134,21 +146,21 @@ public final class LayerToolbar implements GestureHandler {
                 // together.
                 Modifier dividerModifier = AlphaModifiers.alpha(dividerPadding,
                         ((Number) alphaState.getValue()).floatValue());
-                ThemeLocal localTheme = ThemeLocals.localTheme;
+                MaterialTheme localTheme = MaterialTheme.INSTANCE;
                 // The divider uses the theme outline color at half opacity.
                 Dividers.horizontalDivider(dividerModifier, 0.0F,
-                        Colors.withAlpha(0.5F,
-                        ((ThemeValues) composerImpl.consume(localTheme)).colors.outline), composerImpl, 0, 2);
-                Modifier buttonRowModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        ColorValue.withAlpha(0.5F,
+                        ColorSchemeRoles.outline(localTheme.getColorScheme(composerImpl, 6))), composerImpl, 0, 2);
+                Modifier buttonRowModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), ((Number) alphaState.getValue()).floatValue());
-                RowMeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(Arrangements.spaceEvenly,
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-                int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap buttonRowLocals = composerImpl.currentLocalMap();
+                int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
                         composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -164,10 +176,10 @@ public final class LayerToolbar implements GestureHandler {
                 EmptySentinel empty = ComposerMarkers.empty;
                 // The first action is only offered for text and picture layers
                 if (!isText && !(layer.getType() instanceof LayerType.Picture)) {
-                    composerImpl.startGroup(-289133467);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-289133467);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-289558229);
+                    composerImpl.startReplaceGroup(-289558229);
                     // The click handler is rebuilt when the layer list, the layer or the function
                     // instance changes, or when nothing was remembered yet. Otherwise the stored
                     // one is reused. Remembered slots are matched by call order, so reordering
@@ -178,7 +190,7 @@ public final class LayerToolbar implements GestureHandler {
                     Object shadowClick = composerImpl.rememberedValue();
                     shadowRemember: {
                         if (!shadowInvalid) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (shadowClick != empty) {
                                 break shadowRemember;
                             }
@@ -188,9 +200,9 @@ public final class LayerToolbar implements GestureHandler {
                     }
                     // 62 (binary 111110) marks the five arguments between the click handler and
                     // the icon as defaulted.
-                    IconButtons.iconButton((Supplier2) shadowClick, null, false, null, null, null,
+                    IconButtonKt.IconButton((Supplier2) shadowClick, null, false, null, null, null,
                             LayerPanelIcons.shadowIcon, composerImpl, 1572864, 62);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean highlightChanged = composerImpl.changed(layers) | composerImpl.changed(layer);
                 UnaryFunction highlightFunction = this.$highlightFunction;
@@ -198,7 +210,7 @@ public final class LayerToolbar implements GestureHandler {
                 Object highlightClick = composerImpl.rememberedValue();
                 highlightRemember: {
                     if (!highlightInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (highlightClick != empty) {
                             break highlightRemember;
                         }
@@ -208,7 +220,7 @@ public final class LayerToolbar implements GestureHandler {
                 }
                 // The highlight and sharpen icons depend on the layer, so they are built through
                 // keyed composable lambdas. The other icons are shared constants.
-                IconButtons.iconButton((Supplier2) highlightClick, null, false, null, null, null,
+                IconButtonKt.IconButton((Supplier2) highlightClick, null, false, null, null, null,
                         ComposableLambdas.rememberLambda(-1273587777, new LayerIconContent(layer, (byte) 1),
                         composerImpl), composerImpl, 1572864, 62);
                 boolean sharpenChanged = composerImpl.changed(layers) | composerImpl.changed(layer);
@@ -217,7 +229,7 @@ public final class LayerToolbar implements GestureHandler {
                 Object sharpenClick = composerImpl.rememberedValue();
                 sharpenRemember: {
                     if (!sharpenInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (sharpenClick != empty) {
                             break sharpenRemember;
                         }
@@ -225,7 +237,7 @@ public final class LayerToolbar implements GestureHandler {
                     sharpenClick = new LayerActionLambda(layers, layer, sharpenFunction, (byte) 1);
                     composerImpl.updateRememberedValue(sharpenClick);
                 }
-                IconButtons.iconButton((Supplier2) sharpenClick, null, false, null, null, null,
+                IconButtonKt.IconButton((Supplier2) sharpenClick, null, false, null, null, null,
                         ComposableLambdas.rememberLambda(1534310376, new LayerIconContent(layer, (byte) 2),
                         composerImpl), composerImpl, 1572864, 62);
                 boolean vignetteChanged = composerImpl.changed(layers) | composerImpl.changed(layer);
@@ -234,7 +246,7 @@ public final class LayerToolbar implements GestureHandler {
                 Object vignetteClick = composerImpl.rememberedValue();
                 vignetteRemember: {
                     if (!vignetteInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (vignetteClick != empty) {
                             break vignetteRemember;
                         }
@@ -242,7 +254,7 @@ public final class LayerToolbar implements GestureHandler {
                     vignetteClick = new LayerActionLambda(layers, layer, vignetteFunction, (byte) 2);
                     composerImpl.updateRememberedValue(vignetteClick);
                 }
-                IconButtons.iconButton((Supplier2) vignetteClick, null, false, null, null, null,
+                IconButtonKt.IconButton((Supplier2) vignetteClick, null, false, null, null, null,
                         LayerPanelIcons.vignetteIcon, composerImpl, 1572864, 62);
                 boolean grainChanged = composerImpl.changed(layers) | composerImpl.changed(layer);
                 UnaryFunction grainFunction = this.$grainFunction;
@@ -250,7 +262,7 @@ public final class LayerToolbar implements GestureHandler {
                 Object grainClick = composerImpl.rememberedValue();
                 grainRemember: {
                     if (!grainInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (grainClick != empty) {
                             break grainRemember;
                         }
@@ -258,7 +270,7 @@ public final class LayerToolbar implements GestureHandler {
                     grainClick = new LayerActionLambda(layers, layer, grainFunction, (byte) 3);
                     composerImpl.updateRememberedValue(grainClick);
                 }
-                IconButtons.iconButton((Supplier2) grainClick, null, false, null, null, null,
+                IconButtonKt.IconButton((Supplier2) grainClick, null, false, null, null, null,
                         LayerPanelIcons.grainIcon, composerImpl, 1572864, 62);
                 LayoutSteps.endNodeAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
                 BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -267,15 +279,15 @@ public final class LayerToolbar implements GestureHandler {
                 // fade independently of the buttons.
                 Modifier opacityRowModifier = AlphaModifiers.alpha(companion,
                         ((Number) $lookupAlphaState.getValue()).floatValue());
-                HorizontalArrangement startArrangement = Arrangements.start;
-                RowMeasurePolicy opacityRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically,
+                HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                RowMeasurePolicy opacityRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically,
                         composerImpl, 48);
-                int opacityRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap opacityRowLocals = composerImpl.currentLocalMap();
+                int opacityRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap opacityRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier opacityRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(opacityRowModifier,
                         composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -290,7 +302,7 @@ public final class LayerToolbar implements GestureHandler {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Opacity", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     VectorDefaults.defaultFillType();
-                    Colors.Companion.getClass();
+                    Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     StrokeCapStyle.Companion.getClass();
                     IconPathBuilder path = PathBuilders.startPath(StrokeJoinStyle.Companion, 17.65F, 7.56F, 17.65F,
@@ -315,14 +327,14 @@ public final class LayerToolbar implements GestureHandler {
                     opacityIcon = OpacityIcon.cached = builder.build();
                 }
                 IconViews.icon(opacityIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F), 0L,
+                        LayoutSizes.size(companion, 20.0F), 0L,
                         composerImpl, 432, 8);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                         8.0F), composerImpl);
                 HapticFeedbackHandle hapticFeedback = (HapticFeedbackHandle) composerImpl.consume(PlatformLocals.hapticFeedback);
                 // The slider shows the layer's current alpha in the range 0 to 1.
                 float alpha = layer.getState().getAlpha();
-                ValueRange alphaRange = new ValueRange(0.0F, 1.0F);
+                ClosedFloatingPointRange alphaRange = RangesKt.rangeTo(0.0F, 1.0F);
                 // The layout weight must stay greater than zero, and values above Float.MAX_VALUE
                 // are clamped. With fill set, the slider takes all row width left after the icon
                 // and spacer.
@@ -341,7 +353,7 @@ public final class LayerToolbar implements GestureHandler {
                 ValueSetter offsetSetter = this.$offsetSetter;
                 alphaRemember: {
                     if (!alphaInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (alphaChange != empty) {
                             break alphaRemember;
                         }
@@ -355,7 +367,7 @@ public final class LayerToolbar implements GestureHandler {
                 // The finish handler has no keys, so it is created once per layer id and reused
                 // while the same layer stays selected.
                 Object alphaFinish = composerImpl.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (alphaFinish == empty) {
                     alphaFinish = new OffsetResetLambda(offsetSetter, (byte) 2);
                     composerImpl.updateRememberedValue(alphaFinish);
@@ -372,14 +384,14 @@ public final class LayerToolbar implements GestureHandler {
                 LayoutSteps.endNodeAndSpacer(composerImpl, true, companion, 8.0F, composerImpl);
                 Modifier rotationRowModifier = AlphaModifiers.alpha(companion,
                         ((Number) $contrastState.getValue()).floatValue());
-                RowMeasurePolicy rotationRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically,
+                RowMeasurePolicy rotationRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically,
                         composerImpl, 48);
-                int rotationRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rotationRowLocals = composerImpl.currentLocalMap();
+                int rotationRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rotationRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rotationRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rotationRowModifier,
                         composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -396,7 +408,7 @@ public final class LayerToolbar implements GestureHandler {
                     VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.RotateRight", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     VectorDefaults.defaultFillType();
-                    Colors.Companion.getClass();
+                    Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     StrokeCapStyle.Companion.getClass();
                     IconPathBuilder path = PathBuilders.startPath(StrokeJoinStyle.Companion, 14.83F, 4.83F, 12.7F,
@@ -449,13 +461,13 @@ public final class LayerToolbar implements GestureHandler {
                     RotateRightIcon.cached = rotateIcon;
                 }
                 IconViews.icon(rotateIcon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F), 0L,
+                        LayoutSizes.size(companion, 20.0F), 0L,
                         composerImpl, 432, 8);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                         8.0F), composerImpl);
                 // Rotation is edited over the range 0 to 360.
                 float rotation = layer.getState().getRotation();
-                ValueRange rotationRange = new ValueRange(0.0F, 360.0F);
+                ClosedFloatingPointRange rotationRange = RangesKt.rangeTo(0.0F, 360.0F);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
@@ -497,12 +509,12 @@ public final class LayerToolbar implements GestureHandler {
                         ((Number) $hueState.getValue()).floatValue());
                 ColumnMeasurePolicy blendColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
                         composerImpl, 0);
-                int blendColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap blendColumnLocals = composerImpl.currentLocalMap();
+                int blendColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap blendColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier blendColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(blendColumnModifier,
                         composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -511,8 +523,8 @@ public final class LayerToolbar implements GestureHandler {
                 NodeUpdater.set(composerImpl, setLocalValues, blendColumnLocals);
                 ComposeHelpers.updateKeyHash(blendColumnKeyHash, composerImpl, keyHashSlot, composerImpl, setKeyHash);
                 NodeUpdater.set(composerImpl, setModifier, blendColumnMaterialized);
-                TextAppearance labelStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelMedium;
-                long labelColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface;
+                TextStyle labelStyle = localTheme.getTypography(composerImpl, 6).getLabelMedium();
+                long labelColor = ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6));
                 // The heading's mask 6 (binary 0110) leaves the first and fourth insets supplied,
                 // 4 each.
                 TextViews.text("\u6df7\u5408\u6a21\u5f0f",
@@ -554,7 +566,7 @@ public final class LayerToolbar implements GestureHandler {
                 AlignmentLambda itemAlignment = new AlignmentLambda((byte) 25);
                 // Items are spaced 8 apart.
                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, itemAlignment);
-                Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 boolean listInvalid = composerImpl.changedInstance(blendOptions) | composerImpl.changed(layer)
                         | composerImpl.changed(layers) | composerImpl.changedInstance(mixFunction);
                 Object listContent = composerImpl.rememberedValue();
@@ -570,10 +582,10 @@ public final class LayerToolbar implements GestureHandler {
                 // node, the layer's movable group and the non-null branch group. Only the two that
                 // wrap a node pass true. Any added start call needs a matching end here in reverse
                 // order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When nothing changed and no run is forced, the previous output for this group is

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutActionInvoker implements BinaryLambda {
     public final boolean enabled;
@@ -33,7 +34,7 @@ public final class LayoutActionInvoker implements BinaryLambda {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The first argument must be a ComposerScope. The second argument is ignored.
-        ComposerScope op = (ComposerScope) p0;
+        Composer op = (Composer) p0;
 
         // The scalar is recomputed on every invocation rather than captured.
         int scalar = ShapeRenderer.scalar(1);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes VideoSurfaceLayout.render with the captured arguments.
@@ -23,11 +25,11 @@ public final class LayoutApplier implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        Composer scope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before updating them; the incoming flag value is not
         // used.
-        int updatedFlags = ScalarUtils.updateChangedFlags(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VideoSurfaceLayout.render(events, modifier, enabled ? 1 : 0, scope, updatedFlags, variant);
         return UnitValue.INSTANCE;
     }

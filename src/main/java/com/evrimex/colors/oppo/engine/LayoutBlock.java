@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutBlock implements Action {
+public final class LayoutBlock implements Function0 {
 	public final byte mode;
 	public final LazyListStateHolder listState;
 	public final Density density;
@@ -44,7 +46,7 @@ public final class LayoutBlock implements Action {
 				if (scrollable <= 0.0f) {
 					return Float.valueOf(0.0f);
 				}
-				return Float.valueOf(RangeMath.coerceIn(scrolled / scrollable, 0.0f, 1.0f));
+				return Float.valueOf(RangesKt.coerceIn(scrolled / scrollable, 0.0f, 1.0f));
 			}
 			default: {
 				LayoutInfoHolder layoutInfo = listState.getLayoutInfo();

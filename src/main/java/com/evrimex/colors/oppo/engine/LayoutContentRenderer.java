@@ -2,6 +2,17 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two-argument content lambda that draws a title and three clickable cards in a column. classId
@@ -43,7 +54,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
         // Fields are copied to locals once so both branches read the same values for the whole
         // pass.
         byte classId = this.classId;
-        VerticalArrangement arrangement = Arrangements.columnKey;
+        Arrangement.Vertical arrangement = Arrangements.columnKey;
         EmptyMarker empty = ComposerMarkers.EMPTY;
         String text6 = this.text6;
         String text5 = this.text5;
@@ -64,25 +75,25 @@ public final class LayoutContentRenderer implements BinaryLambda {
                     // whether to redraw or skip.
                     boolean changedFlags = (p1 & 3) != 2;
                     ComposerImpl composer = (ComposerImpl) p0;
-                    if (composer.shouldUpdate(p1 & 1, changedFlags)) {
-                        MaterialTheme theme = MaterialThemes.INSTANCE;
+                    if (composer.shouldExecute(changedFlags, p1 & 1)) {
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)).
                         // For example, a key of 0x1_00000002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.rememberedState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         ComposeUiNode.Companion.getClass();
                         Action factory = NodeSetters.nodeFactory;
                         // startNode must be matched by endNode(true) at the end of this branch.
                         // The node is created while inserting and reused on later passes.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -96,13 +107,13 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         SlotWriter.set(composer, NodeSetters.setKeyHash, keyHashValue);
                         SlotWriter.runUpdate(composer, NodeSetters.updateAction);
                         SlotWriter.set(composer, NodeSetters.setModifier, materialized);
-                        TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleStyle;
-                        FontWeightSpec.Companion.getClass();
+                        TextStyle titleStyle = AnnotationFactory.typography(composer).titleStyle;
+                        FontWeight.Companion.getClass();
                         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
                         long textColor = AnnotationFactory.colors(composer).textColor;
                         TextOverflowMode.Companion.getClass();
                         TextAlignment.Companion.getClass();
-                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);
                         // The title is limited to 2 lines with these flags. The bitmask arguments
                         // after composer belong to the call's own convention and are kept as they
@@ -110,7 +121,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         TextAlignment alignment = new TextAlignment(3);
                         ButtonDefaults.text(title, titleModifier, textColor, 0L, null, titleWeight,
                                 null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
-                        Modifier firstCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier firstCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 16.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
@@ -140,9 +151,9 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(firstClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                                 firstSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(1689670202, new LabelPairContent(text2, text3, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1689670202, true, new LabelPairContent(text2, text3, (byte) 1), composer, 54),
                                 composer, 12582912, 120);
-                        Modifier secondCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier secondCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 10.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
@@ -165,11 +176,11 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(secondClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                                 secondSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(922750051, new LabelPairContent(text4, text5, (byte) 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(922750051, true, new LabelPairContent(text4, text5, (byte) 2), composer, 54),
                                 composer, 12582912, 120);
                         // The third card is styled differently from the first two: a 14 radius
                         // instead of 16, a full-alpha border, and a surface at half alpha.
-                        Modifier thirdCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier thirdCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 18.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
                                 AnnotationFactory.colors(composer).borderColor,
@@ -195,10 +206,10 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(thirdClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
                                 thirdSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-949111678, new LabelContent(text6, (byte) 9), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-949111678, true, new LabelContent(text6, (byte) 9), composer, 54), composer,
                                 12582912, 120);
                         // Closes the node opened by startNode above.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         // When the flags say nothing changed, the group is skipped and the
                         // previously emitted content stays in place.
@@ -218,21 +229,21 @@ public final class LayoutContentRenderer implements BinaryLambda {
                     boolean changedFlags = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) p0;
-                    if (composer.shouldUpdate(i, changedFlags)) {
-                        MaterialTheme theme = MaterialThemes.INSTANCE;
+                    if (composer.shouldExecute(changedFlags, i)) {
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.rememberedState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         ComposeUiNode.Companion.getClass();
                         Action factory = NodeSetters.nodeFactory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -243,18 +254,18 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         SlotWriter.set(composer, NodeSetters.setKeyHash, keyHashValue);
                         SlotWriter.runUpdate(composer, NodeSetters.updateAction);
                         SlotWriter.set(composer, NodeSetters.setModifier, materialized);
-                        TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleStyle;
-                        FontWeightSpec.Companion.getClass();
+                        TextStyle titleStyle = AnnotationFactory.typography(composer).titleStyle;
+                        FontWeight.Companion.getClass();
                         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
                         long textColor = AnnotationFactory.colors(composer).textColor;
                         TextOverflowMode.Companion.getClass();
                         TextAlignment.Companion.getClass();
-                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);
                         TextAlignment alignment = new TextAlignment(3);
                         ButtonDefaults.text(title, titleModifier, textColor, 0L, null, titleWeight,
                                 null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
-                        Modifier firstCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier firstCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 16.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.5F, AnnotationFactory.colors(composer).borderColor),
@@ -279,9 +290,9 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(firstClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                                 firstSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(2138075178, new LabelPairContent(text2, text3, (byte) 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(2138075178, true, new LabelPairContent(text2, text3, (byte) 3), composer, 54),
                                 composer, 12582912, 120);
-                        Modifier secondCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier secondCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 10.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.25F, AnnotationFactory.colors(composer).accentColor),
@@ -305,9 +316,9 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(secondClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
                                 secondSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-249095839, new LabelPairContent(text4, text5, (byte) 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-249095839, true, new LabelPairContent(text4, text5, (byte) 4), composer, 54),
                                 composer, 12582912, 120);
-                        Modifier thirdCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                        Modifier thirdCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 18.0F, composer, companion, 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
                                 AnnotationFactory.colors(composer).borderColor,
@@ -333,10 +344,10 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         ChannelHandle.card(thirdClickable,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
                                 thirdSurface, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(973506786, new LabelContent(text6, (byte) 10), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(973506786, true, new LabelContent(text6, (byte) 10), composer, 54), composer,
                                 12582912, 120);
                         // Must pair with startNode in this branch.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

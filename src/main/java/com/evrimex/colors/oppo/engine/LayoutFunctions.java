@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LayoutFunctions {
     /**
@@ -45,7 +52,7 @@ public abstract class LayoutFunctions {
             composerImpl.startReplaceGroup(-1931603123);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerCompanion.Empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker38) {
                 Offset.Companion.getClass();
                 // The position state starts at Offset(0L) and survives recomposition. The
@@ -54,7 +61,7 @@ public abstract class LayoutFunctions {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final ValueSetter valueSetter = (ValueSetter) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1931600257);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker38) {
@@ -62,17 +69,17 @@ public abstract class LayoutFunctions {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             UnaryFunction unaryFunction = (UnaryFunction) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier onGloballyPositioned = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier, unaryFunction);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKey);
-            ArrangementState currentArrangement = composerImpl.currentArrangement();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentArrangement = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(onGloballyPositioned, composerImpl);
             ComposeUiNode.Companion.getClass();
             final Supplier2 supplier2 = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -82,7 +89,7 @@ public abstract class LayoutFunctions {
             CompositeKey compositeKey = ComposeUiNodeCompanion.CompositeKeyHolder;
             // Rewrites the compound key only on insert or when it differs from the stored one, so
             // unchanged nodes skip the update.
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(hashCode));
                 composerImpl.updateCachedValue(Integer.valueOf(hashCode), compositeKey);
             }
@@ -97,11 +104,11 @@ public abstract class LayoutFunctions {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             final ValueBinding valueBinding = (ValueBinding) rememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 9 moves z2's and contentScope's slots (4 and 5) into content's slots 1
             // and 2. Masking with 1008 keeps just those, and valueBinding's slot stays 0.
             contentScope.content(valueBinding, z2, composerImpl, (i2 >> 9) & 1008);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             HashSet hashSet = scrollingModifierNode.indexSet;
             Boolean valueOf = Boolean.valueOf(z);
             composerImpl.startReplaceGroup(-1931586729);
@@ -113,19 +120,19 @@ public abstract class LayoutFunctions {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             BinaryLambda binaryLambda = (BinaryLambda) rememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // indexSet and z are the effect keys: a change to either relaunches the effect.
             Effects.apply(hashSet, valueOf, binaryLambda, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null means nothing read state here. Otherwise the scope re-runs this function with the
         // same arguments.
         if (endRestartGroup != null) {
             ModifiedContentLambda modifiedContentLambda = new ModifiedContentLambda(scrollingModifierNode, obj, modifier, z, z2, contentScope, i);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.updateScope = modifiedContentLambda;
+            recomposeScopeImpl.updateScope(modifiedContentLambda);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutIndexProvider implements DensityIndexProvider
 {
@@ -39,7 +40,7 @@ public final class LayoutIndexProvider implements DensityIndexProvider
         if (clamped == 0){
             return 0;
         }else{
-            return MathUtils.clamp(clamped, (contentSize * 10 / 100), (contentSize / 2));
+            return RangesKt.coerceIn(clamped, (contentSize * 10 / 100), (contentSize / 2));
         }
     }
 }

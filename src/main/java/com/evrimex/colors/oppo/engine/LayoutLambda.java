@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Keeps the arguments so arrangedLayout can be called again with a new composer.
@@ -32,7 +35,7 @@ public final class LayoutLambda implements BinaryLambda {
         ((Integer) changed).getClass();
         // Bit 0 of the stored changed value is forced on before the update. For example, 6 becomes
         // 7.
-        int $changed = ScalarUtils.updateChangedFlags(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.foundation.layout.ArrangedLayout.arrangedLayout(
             modifier,
             arrangement,

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /**
  * Measures a row. The width is the maximum width of [constraints], or the width of
@@ -78,13 +79,13 @@ fun layoutColumn(
     val x2 = CenterMath.offsetX(id, 2, placeable2)
     val bottomPad = pad - with(scope) { 4.dp.toPx() }
 
-    return scope.layout(id, MathUtils.roundToInt(renderH)) {
+    return scope.layout(id, renderH.roundToInt()) {
         placeable3.placeRelative((id - placeable3.width) / 2, 0)
-        placeable1.placeRelative(x1, MathUtils.roundToInt(pad + compactShift))
-        placeable.placeRelativeWithLayer(x0, MathUtils.roundToInt(secondTop + compactShift)) {
+        placeable1.placeRelative(x1, (pad + compactShift).roundToInt())
+        placeable.placeRelativeWithLayer(x0, (secondTop + compactShift).roundToInt()) {
             // Fades with progress only in compact layout; otherwise it stays fully opaque.
             alpha = if (useCompactLayout) compactModeProgress else 1f
         }
-        placeable2.placeRelative(x2, MathUtils.roundToInt(bottomPad))
+        placeable2.placeRelative(x2, bottomPad.roundToInt())
     }
 }

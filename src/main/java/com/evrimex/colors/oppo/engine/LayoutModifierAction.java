@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of the composable call so invoke can repeat it with the composer it is
@@ -31,11 +33,11 @@ public final class LayoutModifierAction implements BinaryAction {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest flag bit is forced on before IntMath.adjustFlags. The stored flags field is
         // not changed.
-        coil3.compose.anamorphicFilter.anamorphicArray(this.provider, this.modifier, this.resource, this.tag, this.alignment, this.pipeline, this.scale, this.enabled, composer, IntMath.adjustFlags(this.flags | 1));
+        coil3.compose.anamorphicFilter.anamorphicArray(this.provider, this.modifier, this.resource, this.tag, this.alignment, this.pipeline, this.scale, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Arrays;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class LayoutPositionDispatcher {
     public static final BlurPlaceholder Companion = new BlurPlaceholder();
-    public final ObjectBuffer pendingNodes = new ObjectBuffer(new LayoutNode[16], 0);
+    public final MutableVector pendingNodes = new MutableVector(new LayoutNode[16], 0);
     public LayoutNode[] sortedNodes;
 
     /**
@@ -14,11 +15,11 @@ public final class LayoutPositionDispatcher {
      * Clearing first lets callbacks queue new nodes.
      */
     public final void dispatch() {
-        ObjectBuffer nodes = this.pendingNodes;
+        MutableVector nodes = this.pendingNodes;
         Object[] elements = nodes.elements;
-        int count = nodes.size;
+        int count = nodes.getSize();
         Arrays.sort(elements, 0, count, SortComparator.INSTANCE);
-        int sortedCount = nodes.size;
+        int sortedCount = nodes.getSize();
         LayoutNode[] layoutNodeArray = this.sortedNodes;
         if (layoutNodeArray == null || layoutNodeArray.length < sortedCount) {
             layoutNodeArray = new LayoutNode[Math.max(16, sortedCount)];
@@ -49,9 +50,9 @@ public final class LayoutPositionDispatcher {
         if (node.getGloballyPositionedObservers() > 0) {
             node.dispatchOnPositionedCallbacks$androidx_compose_ui_ui();
             node.setNeedsOnGloballyPositionedDispatch$androidx_compose_ui_ui(false);
-            ObjectBuffer children = node.get_children$androidx_compose_ui_ui();
+            MutableVector children = node.get_children$androidx_compose_ui_ui();
             Object[] elements = children.elements;
-            int childCount = children.size;
+            int childCount = children.getSize();
             for (int i = 0; i < childCount; i++) {
                 dispatchRecursive((LayoutNode) elements[i]);
             }

@@ -4,20 +4,27 @@ import android.icu.text.DecimalFormatSymbols;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Snapshot state that derives a text layout from two input states and caches the last layout along
  * with the inputs it was built from.
  */
-public final class LayoutResolver implements ValueState, ValueHolder4 {
-    public final ParcelableMutableState measureInputsState;
-    public final ParcelableMutableState nonMeasureInputsState;
+public final class LayoutResolver implements State, ValueHolder4 {
+    public final MutableState measureInputsState;
+    public final MutableState nonMeasureInputsState;
     public TextMeasurer textMeasurer;
     public CachedLayout cachedLayout;
 
     public LayoutResolver() {
-        this.nonMeasureInputsState = new ParcelableMutableState(null, NonMeasureInputs.EMPTY);
-        this.measureInputsState = new ParcelableMutableState(null, MeasureInputs.EMPTY);
+        this.nonMeasureInputsState = SnapshotStateKt.mutableStateOf(null, NonMeasureInputs.EMPTY);
+        this.measureInputsState = SnapshotStateKt.mutableStateOf(null, MeasureInputs.EMPTY);
         this.cachedLayout = new CachedLayout();
     }
 
@@ -123,16 +130,16 @@ public final class LayoutResolver implements ValueState, ValueHolder4 {
             CharSequence referenceTerminator = cachedLayout.text;
             // Reuse the cached layout only when every layout input is unchanged.
             if (referenceTerminator != null && StringUtils.contentEquals(referenceTerminator, concertedSpans)
-                    && ObjectEquality.areEqual(cachedLayout.spans, spans)
-                    && ObjectEquality.areEqual(cachedLayout.selection, concertedSpans.selection)
+                    && Intrinsics.areEqual(cachedLayout.spans, spans)
+                    && Intrinsics.areEqual(cachedLayout.selection, concertedSpans.selection)
                     && cachedLayout.singleLine == nonMeasureInputs.singleLine
                     && cachedLayout.softWrap == nonMeasureInputs.softWrap
                     && cachedLayout.layoutDirection == measureInputs.layoutDirection
                     && cachedLayout.density == measureInputs.density.getDensity()
                     && cachedLayout.fontScale == measureInputs.density.getFontScale()
                     && SpanMatcher.areEqual(cachedLayout.constraints, measureInputs.constraints)
-                    && ObjectEquality.areEqual(cachedLayout.fontFamilyResolver, measureInputs.fontFamilyResolver)
-                    && ObjectEquality.areEqual(cachedLayout.localeList, measureInputs.localeList)
+                    && Intrinsics.areEqual(cachedLayout.fontFamilyResolver, measureInputs.fontFamilyResolver)
+                    && Intrinsics.areEqual(cachedLayout.localeList, measureInputs.localeList)
                     && !value.paragraphs.intrinsics.getHasStaleResolvedFonts()) {
                 TextStyle cachedStyle = cachedLayout.textStyle;
                 boolean z;

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class LayoutStage implements GestureHandler {
     public final int stageId;
@@ -21,15 +25,15 @@ public final class LayoutStage implements GestureHandler {
         final boolean notSkipping = (n & 0x11) != 0x10;
         final int b = n & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.anamorphicTracker(b, notSkipping)) {
-            final StringKey key = ComposeKeys.DEFAULT;
+        if (composerImpl.shouldExecute(notSkipping, b)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // The image is loaded from stageId on each pass and drawn with ScaleModes.CROP.
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadImage(this.stageId, 0, composerImpl), null, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 0.0f, 12.0f, 0.0f, 0.0f, 13), null, ScaleModes.CROP, 0.0f, null, composerImpl, ImageResource.$stable | 0x61B0, 104);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadImage(this.stageId, 0, composerImpl), null, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13), null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, ImageResource.$stable | 0x61B0, 104);
         }
         else {
             // When the tracker returns false, no image is emitted, and invoke still returns
             // UnitValue.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,21 +1,24 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LayoutState {
     public TextDirection direction;
     public Density density;
-    public final ParcelableMutableState dirty;
+    public final MutableState dirty;
     public Object data;
     public FontResolverHolder fontResolver;
     public long size;
-    public TextStyleSpec textStyle;
+    public TextStyle textStyle;
     public TypefaceResolver typefaceResolver;
 
     /**
      * A new state starts dirty, with size 0.
      */
-    public LayoutState(TextDirection direction, Density density, TypefaceResolver typefaceResolver, FontResolverHolder fontResolver, TextStyleSpec textStyleSpec, Object data) {
+    public LayoutState(TextDirection direction, Density density, TypefaceResolver typefaceResolver, FontResolverHolder fontResolver, TextStyle textStyleSpec, Object data) {
         this.direction = direction;
         this.density = density;
         this.typefaceResolver = typefaceResolver;
@@ -30,7 +33,7 @@ public final class LayoutState {
      * Mask bits 1, 2, 8 and 16 keep the current direction, density, fontResolver and textStyle.
      * typefaceResolver and data are always taken from the current state.
      */
-    public static void copy$default(LayoutState layoutState, TextDirection textDirection, Density density, FontResolverHolder fontResolverHolder, TextStyleSpec textStyleSpec, int mask) {
+    public static void copy$default(LayoutState layoutState, TextDirection textDirection, Density density, FontResolverHolder fontResolverHolder, TextStyle textStyleSpec, int mask) {
         if ((mask & 1) != 0) {
             textDirection = layoutState.direction;
         }
@@ -46,14 +49,14 @@ public final class LayoutState {
         }
         Object data = layoutState.data;
         TextDirection currentDirection = layoutState.direction;
-        ParcelableMutableState dirty = layoutState.dirty;
+        MutableState dirty = layoutState.dirty;
         // Direction is compared by reference while the other fields use equality. When everything
         // matches, the fields stay untouched.
-        if (textDirection == currentDirection && ObjectEquality.areEqual(density, layoutState.density)
-                && ObjectEquality.areEqual(typefaceResolver, layoutState.typefaceResolver)
-                && ObjectEquality.areEqual(fontResolverHolder, layoutState.fontResolver)
-                && ObjectEquality.areEqual(textStyleSpec, layoutState.textStyle)) {
-            if (!ObjectEquality.areEqual(data, layoutState.data)) {
+        if (textDirection == currentDirection && Intrinsics.areEqual(density, layoutState.density)
+                && Intrinsics.areEqual(typefaceResolver, layoutState.typefaceResolver)
+                && Intrinsics.areEqual(fontResolverHolder, layoutState.fontResolver)
+                && Intrinsics.areEqual(textStyleSpec, layoutState.textStyle)) {
+            if (!Intrinsics.areEqual(data, layoutState.data)) {
                 layoutState.data = data;
                 dirty.setValue(Boolean.TRUE);
             }

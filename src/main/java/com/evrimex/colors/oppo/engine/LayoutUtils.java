@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Spacing and corner radius scale with width, so a layout keeps its proportions at any output
@@ -61,8 +64,8 @@ public abstract class LayoutUtils {
     /**
      * Never returns null: an unknown name ends in throwNotRegistered.
      */
-    public static final Serializer findSerializer(PolymorphicSerializerBase serializerBase, SerialReader reader, String str) {
-        Serializer serializer = serializerBase.findSerializerByName(reader, str);
+    public static final KSerializer findSerializer(PolymorphicSerializerBase serializerBase, SerialReader reader, String str) {
+        KSerializer serializer = serializerBase.findSerializerByName(reader, str);
         if (serializer != null) {
             return serializer;
         }
@@ -70,9 +73,9 @@ public abstract class LayoutUtils {
         throw null;
     }
 
-    public static final DescriptorSerializer resolveDescriptorSerializer(PolymorphicSerializerBase serializerBase, EffectParameterSink effectParameterSink, Object obj) {
+    public static final SerializationStrategy resolveDescriptorSerializer(PolymorphicSerializerBase serializerBase, Encoder effectParameterSink, Object obj) {
         obj.getClass();
-        DescriptorSerializer serializer = serializerBase.findSerializerForValue(effectParameterSink, obj);
+        SerializationStrategy serializer = serializerBase.findSerializerForValue(effectParameterSink, obj);
         if (serializer != null) {
             return serializer;
         }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll delta, backward check and fling go to the wrapped behavior. The start and end flags come
  * from two anchor-derived cells, kinds 0 and 1, so canScrollBackward and isAtStart can disagree.
@@ -37,7 +39,7 @@ public final class LazyFlagWrapper implements ScrollBehavior {
     }
 
     @Override // com.evrimex.colors.oppo.engine.ScrollBehavior
-    public final Object performFling(ChannelSource channelSource, BinaryLambda binaryLambda, ContinuationHandle continuation) {
+    public final Object performFling(ChannelSource channelSource, BinaryLambda binaryLambda, Continuation continuation) {
         return this.pendingSpans.performFling(channelSource, binaryLambda, continuation);
     }
 }

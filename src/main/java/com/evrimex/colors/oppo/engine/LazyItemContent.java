@@ -3,12 +3,21 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Item body shared by two lazy lists. `kind` 0 draws a LazyItems chip; any other value draws an
  * Option row. Both branches return the unit value.
  */
-public final class LazyItemContent implements QuadFunction {
+public final class LazyItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final ValueSetter state;
@@ -48,7 +57,7 @@ public final class LazyItemContent implements QuadFunction {
                     // Bits 4-5 (0x30) do the same for the index: 32 means changed and 16 means
                     // unchanged.
                     if ((flags & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                     }
                     // The body may be skipped only when the masked bits equal 146 (0x92). That
                     // requires scope unchanged (2), index unchanged (16), bit 0x80 set by the
@@ -56,15 +65,15 @@ public final class LazyItemContent implements QuadFunction {
                     boolean mustRun = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, mustRun)) {
-                        ProcessorKey2 key = Processors.KEY;
+                    if (composerImpl.shouldExecute(mustRun, forced)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         // index must lie within items, or get throws.
                         LazyItems item = (LazyItems) items.get(index);
                         composerImpl.startReplaceGroup(1512383876);
                         // An item is drawn as selected when it equals the current state value.
                         // That choice picks primary/surface colors over secondary/background.
-                        boolean isSame = ObjectEquality.isSame((LazyItems) state.getValue(), item);
-                        CompositionLocalKey themeKey;
+                        boolean isSame = Intrinsics.areEqual((LazyItems) state.getValue(), item);
+                        ProvidableCompositionLocal themeKey;
                         long background;
                         // Each colour read sits in its own replace group with a distinct key. This
                         // keeps the slot table consistent when selection flips between
@@ -72,22 +81,22 @@ public final class LazyItemContent implements QuadFunction {
                         if (isSame) {
                             composerImpl.startReplaceGroup(-1613778401);
                             themeKey = SelectionComposableKt.colorScheme;
-                            background = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
+                            background = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         } else {
                             composerImpl.startReplaceGroup(-1613776861);
                             themeKey = SelectionComposableKt.colorScheme;
-                            background = ((ThemeValues) composerImpl.consume(themeKey)).colors.secondary;
+                            background = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         long textColor;
                         if (isSame) {
                             composerImpl.startReplaceGroup(-1613773343);
-                            textColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.surface;
+                            textColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         } else {
                             composerImpl.startReplaceGroup(-1613771752);
-                            textColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.background;
+                            textColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Modifier modifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(Modifiers.clip(Modifier.Companion_2,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
                                 background, ShapeHolder.DEFAULT);
@@ -109,18 +118,18 @@ public final class LazyItemContent implements QuadFunction {
                         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier,
                                 false, null, null, (Supplier2) onClick, 15), 16.0F, 8.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode = Long.hashCode(composerImpl.currentCompositionKeyHashCode);
-                        LocalScope localScope = composerImpl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         // The node must exist, either freshly created on insert or reused, before
                         // the setters below write policy, scope, key hash and modifier into it.
-                        composerImpl.createNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNodeWith(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
@@ -136,8 +145,8 @@ public final class LazyItemContent implements QuadFunction {
                                 131066);
                         // endGroup(true) closes the node group holding the text. endGroup(false)
                         // then closes replace group 1512383876.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // When nothing relevant changed, the previous output is kept as it was.
                         composerImpl.skipToGroupEnd();
@@ -157,13 +166,13 @@ public final class LazyItemContent implements QuadFunction {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, mustRun)) {
-                        ProcessorKey2 key = Processors.KEY;
+                    if (composerImpl.shouldExecute(mustRun, forced)) {
+                        boolean key = ComposerKt.isTraceInProgress();
                         Option option = (Option) items.get(index);
                         composerImpl.startReplaceGroup(798652241);
                         // Selection is by identity: selected starts true and is cleared only when
@@ -174,7 +183,7 @@ public final class LazyItemContent implements QuadFunction {
                         String label = option.label;
                         // The cached action is keyed on the option's ordinal, so a different
                         // constant at this index gets a new action.
-                        boolean optionChanged = composerImpl.changedInt(option.ordinal());
+                        boolean optionChanged = composerImpl.changed(option.ordinal());
                         Object onClick = composerImpl.nextSlot();
                         remember: {
                             if (!optionChanged) {
@@ -187,7 +196,7 @@ public final class LazyItemContent implements QuadFunction {
                             composerImpl.updateValue(onClick);
                         }
                         OptionRows.item(0, composerImpl, (Supplier2) onClick, label, selected);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

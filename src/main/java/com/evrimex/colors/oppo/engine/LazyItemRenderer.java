@@ -5,6 +5,19 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one lazy-list cell: a 48-unit swatch that gets a border when its pattern equals item,
@@ -56,7 +69,7 @@ public final class LazyItemRenderer implements ColorLambda {
         int n4;
         // Same scheme for the index in bits 0b110000: 0b100000 if changed, 0b10000 if the same.
         if ((n2 & 0b110000) == 0b0) {
-            if (composerImpl.changedInt(n)) {
+            if (composerImpl.changed(n)) {
                 n4 = 0b100000;
             }
             else {
@@ -69,9 +82,9 @@ public final class LazyItemRenderer implements ColorLambda {
         // yields true.
         final boolean hasChanges = (n3 & 0b10010011) != 0b10010010;
 
-        if (composerImpl.shouldExecute(n3 & 0b1, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, n3 & 0b1)) {
 
-            final StringKey local = StringKeys.DEFAULT;
+            final boolean local = ComposerKt.isTraceInProgress();
             // Throws IndexOutOfBoundsException if the index is outside items.
             final BackgroundPattern item = (BackgroundPattern) items.get(n);
             composerImpl.startReplaceGroup(-1628284334);
@@ -84,56 +97,56 @@ public final class LazyItemRenderer implements ColorLambda {
             final boolean b = composerImpl.changed(content) | composerImpl.changedInstance(item);
             Object rememberedValue1 = composerImpl.rememberedValue();
 
-            if (b || rememberedValue1 == ComposerSentinels.EMPTY){
+            if (b || rememberedValue1 == Composer.Companion.getEmpty()){
                 rememberedValue1 = new BoundCallback(content, item, (byte)7);
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
 
             Modifier modifier7 = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null, (Supplier2)rememberedValue1, 15);
-            final ColumnMeasurePolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 0x30);
-            final int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            final ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            final ColumnMeasurePolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0x30);
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composerImpl);
             final Supplier2 nodeConstructor = NodeOperations.CONSTRUCTOR;
 
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are re-set below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             }
             else {
                 composerImpl.useNode();
             }
 
-            final NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
             ComposeUtils.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            final NodeSetter setLocalMap = NodeOperations.SET_LOCAL_MAP;
+            final Function2 setLocalMap = NodeOperations.SET_LOCAL_MAP;
             ComposeUtils.set(composerImpl, setLocalMap, localMap);
-            final NodeSetter setKeyHash = NodeOperations.SET_KEY_HASH;
+            final Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
             ComposeUtils.set(composerImpl, setKeyHash, hashCode2);
-            final NodeAction apply = NodeOperations.APPLY;
+            final Function1 apply = NodeOperations.APPLY;
             ComposeUtils.apply(composerImpl, apply);
-            final NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+            final Function2 setModifier = NodeOperations.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, modifier8);
 
-            final Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            final Modifier clipped = ClipKt.clip(LayoutSizes.size(companion, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
             final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, size, ShapeHolder.DEFAULT);
             // Equality check, so a separate but equal pattern also shows as selected.
-            final boolean selected = ObjectEquality.areEqual(this.item, item);
+            final boolean selected = Intrinsics.areEqual(this.item, item);
 
             final long borderColor;
             // Each branch opens its own replace group so the theme read happens in a distinct slot
             // group. The groups differ only in structure.
             if (selected) {
                 composerImpl.startReplaceGroup(-2023275424);
-                borderColor = ((ThemeValues)composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary;
-                composerImpl.end(false);
+                borderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             }
             else {
 
                 composerImpl.startReplaceGroup(-2023274812);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorValue.Companion.getClass();
                 // With no selection the border has width 0 and color 0L.
                 borderColor = 0L;
@@ -141,12 +154,12 @@ public final class LazyItemRenderer implements ColorLambda {
             final Modifier then = StreamCloser.border(background, selected ? 2.0f : 0.0f, borderColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
 
             final MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            final int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            final ChannelResampler localMap2 = composerImpl.currentCompositionLocalMap();
+            final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializeModifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composerImpl);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             }
             else {
@@ -157,15 +170,15 @@ public final class LazyItemRenderer implements ColorLambda {
             ComposeUtils.set(composerImpl, setLocalMap, localMap2);
             NodeUpdater.updateKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, apply);
             ComposeUtils.set(composerImpl, setModifier, materializeModifier5);
-            final Modifier modifier11 = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            final Modifier modifier11 = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             // The draw callback is rebuilt when the entry or key changes, so drawing never uses a
             // stale key.
-            final boolean b2 = composerImpl.changedInstance(item) | composerImpl.changedLong(key);
+            final boolean b2 = composerImpl.changedInstance(item) | composerImpl.changed(key);
             Object rememberedValue2 = composerImpl.rememberedValue();
 
 
-            if (b2 || rememberedValue2 == ComposerSentinels.EMPTY){
+            if (b2 || rememberedValue2 == Composer.Companion.getEmpty()){
                 rememberedValue2 = new DrawScopeAction(item, key);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -176,32 +189,32 @@ public final class LazyItemRenderer implements ColorLambda {
             CanvasPathHelpers.endNodeWithSpacer(composerImpl, true, companion, 4.0f, composerImpl);
             final String label = item.name;
 
-            final ThemeKey themeKey = SelectionComposableKt.LocalTheme;
-            final TextStyleSpec textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
+            final ProvidableCompositionLocal themeKey = SelectionComposableKt.LocalTheme;
+            final TextStyle textStyle = ((ThemeValues)composerImpl.consume(themeKey)).typography.label;
 
             // Recomputed rather than reusing selected, with the same result.
-            final boolean isSelected = ObjectEquality.areEqual(this.item, item);
+            final boolean isSelected = Intrinsics.areEqual(this.item, item);
 
             final long textColor;
             if (isSelected) {
                 composerImpl.startReplaceGroup(-2023244512);
-                textColor = ((ThemeValues)composerImpl.consume(themeKey)).colors.primary;
+                textColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
             else {
 
 
                 composerImpl.startReplaceGroup(-2023243262);
-                textColor = ((ThemeValues)composerImpl.consume(themeKey)).colors.onSurface;
+                textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
             // Closes whichever text-color group was opened above. Both branches share this single
             // end.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComposables.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
             // Closes the outer column node, then the replace group opened at the start of the
             // body.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
 
         }
         else {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LazyItemsMetrics implements PixelSource2 {
     public final ConfigHolder2 holder;
     public final boolean reverse;
@@ -58,8 +60,8 @@ public final class LazyItemsMetrics implements PixelSource2 {
     public final Object scrollToItem(int i, androidx.compose.foundation.lazy.layout.anamorphicChannel r) {
         Object object=ConfigHolder2.scrollToItem(this.holder,i,r);
         // The suspension marker is passed through so the caller's coroutine suspends.
-        if(object==SuspendState.COROUTINE_SUSPENDED){
-            return SuspendState.COROUTINE_SUSPENDED;
+        if(object==CoroutineSingletons.COROUTINE_SUSPENDED){
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class LazyLayoutInfo implements PixelSource2 {
     public final LazyListStateHolder state;
     public LazyLayoutInfo(LazyListStateHolder lazyListState) {
@@ -57,6 +60,6 @@ public final class LazyLayoutInfo implements PixelSource2 {
         Object scroll = LazyListStateHolder.scrollToItem(this.state, index, channel);
         // The suspension marker is passed through so the caller suspends; a finished scroll
         // reports Unit.
-        return scroll == CoroutineIntrinsics.COROUTINE_SUSPENDED ? scroll : Unit.INSTANCE;
+        return scroll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scroll : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LazyLayoutKt {
     /**
@@ -70,7 +76,7 @@ public abstract class LazyLayoutKt {
         }
         // The body is skipped only when every slot reads 2 (0x12492492 is 2 repeated in each 3-bit
         // slot) and bit 0 does not force execution.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 0x92)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 0x92, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with defaults already valid, the defaults group is not recomputed.
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -89,7 +95,7 @@ public abstract class LazyLayoutKt {
             // as changed without a call.
             boolean providerChanged = (providerFlags & 0xE ^ 6) > 4 && composerImpl.changed(state) || (providerFlags & 6) == 4;
             Object providerValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if(!providerChanged) {
                 Composer.Companion.getClass();
             }
@@ -102,7 +108,7 @@ public abstract class LazyLayoutKt {
                 GridItemsSupplier itemsSupplier = new GridItemsSupplier(contentState, state, (byte)3);
                 DerivedValue itemsState = new DerivedValue(itemsSupplier, policy);
                 // The provider reads the value property of itemsState when it is called, not now.
-                providerValue = new FieldValueGetter(itemsState, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)3);
+                providerValue = new FieldValueGetter(itemsState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)3);
                 composerImpl.updateRememberedValue(providerValue);
             }
 
@@ -115,7 +121,7 @@ public abstract class LazyLayoutKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
 
-            LaunchScope launchScope = (LaunchScope)scopeValue;
+            CoroutineScope launchScope = (CoroutineScope)scopeValue;
             OrientedSource orientedSource = (OrientedSource)composerImpl.consume(CompositionLocalKeys.orientedSource);
             // Relies only on the already resolved flingBehavior and state slots, without calling
             // changed() again.
@@ -220,11 +226,11 @@ public abstract class LazyLayoutKt {
                 }
 
                 beyondBoundsModifier = androidx.compose.foundation.lazy.layout.anamorphic.anamorphicArray(companion, ((GridBeyondBoundsState)boundsValue), state.boundsInfo, false, orientation);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1825387496);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 beyondBoundsModifier = Modifier.Companion;
             }
 
@@ -237,12 +243,12 @@ public abstract class LazyLayoutKt {
             composerImpl.skipToGroupEnd();
         }
 
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
             // Captures the original change words so a restart recomputes the dirty slots from
             // them.
             GridRecomposeBlock recomposeBlock = new GridRecomposeBlock(state, vertical, modifier, contentPadding, reverseLayout, isVertical, horizontalArrangement, verticalArrangement, flingBehavior, userScrollEnabled, changed, changed1);
-            ((RecomposeScopeImpl)updateScope).block = recomposeBlock;
+            ((RecomposeScopeImpl) updateScope).updateScope(recomposeBlock);
         }
     }
 }

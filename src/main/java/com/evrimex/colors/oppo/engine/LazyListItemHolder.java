@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public final class LazyListItemHolder implements ExtendedNode {
     final public ConfigHolder2 config;
     final public NonlinearPointHolder held;
@@ -36,21 +41,21 @@ public final class LazyListItemHolder implements ExtendedNode {
     }
 
     @Override
-    final public void composeItem(int index, Object key, ComposerApi composer, int changedFlags) {
-        GroupComposer composer1 = (GroupComposer) composer;
-        composer1.startGroup(-462424778);
+    final public void composeItem(int index, Object key, Composer composer, int changedFlags) {
+        Composer composer1 = (Composer) composer;
+        composer1.startReplaceGroup(-462424778);
         // Change bits: index 4 if changed, else 2; key 32 or 16; this 256 or 128. They are ORed
         // with the caller's flags.
-        int l = (composer1.changedInt(index)) ? (byte) 4 : (byte) 2;
+        int l = (composer1.changed(index)) ? (byte) 4 : (byte) 2;
         int i = l | changedFlags;
-        int changed = i | ((composer1.changedValue(key)) ? (byte) 32 : (byte) 16) | ((composer1.changedInstance(this)) ? (short) 256 : (short) 128);
+        int changed = i | ((composer1.changed(key)) ? (byte) 32 : (byte) 16) | ((composer1.changedInstance(this)) ? (short) 256 : (short) 128);
         // 146 is 2|16|128, all three unchanged; bit 1 from changedFlags is also in the 147 mask.
-        if (composer1.shouldExecute(i & 1, (changed & 147) != 146)) {
+        if (composer1.shouldExecute((changed & 147) != 146, i & 1)) {
             ComposeMarker marker = ComposerStatics.marker;
             // Shift the index and key bits into the callee's parameter slots
             int changed1 = ((changed << 3) & 112) | (changed >> 3) & 14 | 3072 | 512;
             ItemLambda content = new ItemLambda(this, index, (byte) 3);
-            androidx.compose.foundation.lazy.layout.anamorphic.anamorphic(key, index, this.config.itemScope, StateFlowFactory.composableLambda(-824725566, content, composer1), composer1, changed1);
+            androidx.compose.foundation.lazy.layout.anamorphic.anamorphic(key, index, this.config.itemScope, ComposableLambdaKt.rememberComposableLambda(-824725566, true, content, composer1, 54), composer1, changed1);
         } else {
             composer1.skipToGroupEnd();
         }
@@ -60,7 +65,7 @@ public final class LazyListItemHolder implements ExtendedNode {
 
         // On restart the item is composed again with the original changedFlags.
         IndexedCallback block = new IndexedCallback(this, index, key, changedFlags, (byte) 10);
-        ((RestartScope) scopeUpdateScope).block = block;
+        ((RecomposeScopeImpl) scopeUpdateScope).updateScope(block);
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class LazyListItemHolder implements ExtendedNode {
         }
         LazyListItemHolder otherHolder = (LazyListItemHolder) other;
         // Equality and hashCode depend only on held, so the other fields never affect them.
-        return ObjectEquality.areEqual(this.held, otherHolder.held);
+        return Intrinsics.areEqual(this.held, otherHolder.held);
     }
 
     @Override

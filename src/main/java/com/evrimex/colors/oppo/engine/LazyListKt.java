@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
@@ -9,7 +13,7 @@ public abstract class LazyListKt {
             VerticalArranger verticalArrangement,
             androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment,
             HorizontalArranger horizontalArrangement, LayoutOption option, UnaryFunction content,
-            ComposerApi composerApi, int changed, int changed1, int defaults) {
+            Composer composerApi, int changed, int changed1, int defaults) {
 		// Each parameter has a three-bit slot in these masks; in a slot, 4 means changed and 2
 		// means unchanged, and a zero slot means the caller did not know, so the composer is
 		// asked.
@@ -29,16 +33,16 @@ public abstract class LazyListKt {
 			dirty |= composer.changed(contentPadding) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.changedBoolean(reverseLayout) ? 2048 : 1024;
+			dirty |= composer.changed(reverseLayout) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.changedBoolean(isVertical) ? 16384 : 8192;
+			dirty |= composer.changed(isVertical) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
 			dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
-			dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+			dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
 		}
 		if ((changed & 0xc00000) == 0) {
 			dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
@@ -87,7 +91,7 @@ public abstract class LazyListKt {
 		VerticalArranger vArrangement;
 		// 0x12492492 is "unchanged" in every slot of dirty. The body is skipped only when every
 		// slot of dirty and of dirty2 reads unchanged.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
 			composer.startDefaults();
 			StickyPlacement stickyPlacement = null;
 			int dirtyMasked;
@@ -128,20 +132,20 @@ public abstract class LazyListKt {
 			// only when state may differ.
 			int invalidProvider = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
 			Object providerValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerSentinels.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			providerCheck: {
 				// The remembered provider is reused only when nothing invalidated it and a value
 				// is already stored.
 				if (invalidProvider == 0) {
-					ComposerApi.Companion.getClass();
+					Composer.Companion.getClass();
 					if (providerValue != empty) {
 						break providerCheck;
 					}
 				}
 				GradientStopPair itemScope = new GradientStopPair();
 				// Both sizes start at Integer.MAX_VALUE.
-				itemScope.maxWidthState = new CounterState(Integer.MAX_VALUE);
-				itemScope.maxHeightState = new CounterState(Integer.MAX_VALUE);
+				itemScope.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+				itemScope.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 				UninitializedMarker policy = UninitializedMarker.INSTANCE;
 				StateLambda contentLambda = new StateLambda(contentState, (byte) 13);
 				SnapshotToken snapshotToken = SnapshotTokens.instance;
@@ -155,11 +159,11 @@ public abstract class LazyListKt {
 			int shifted9 = dirtyMasked >> 9;
 			int semanticsBits = stateBits | shifted9 & 0x70;
 			int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-			int invalidSemantics = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(isVertical) || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
+			int invalidSemantics = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(isVertical) || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
 			Object semanticsValue = composer.rememberedValue();
 			semanticsCheck: {
 				if (invalidSemantics == 0) {
-					ComposerApi.Companion.getClass();
+					Composer.Companion.getClass();
 					if (semanticsValue != empty) {
 						break semanticsCheck;
 					}
@@ -170,13 +174,13 @@ public abstract class LazyListKt {
 			}
 			LayoutSemanticsState semanticsState = (LayoutSemanticsState) semanticsValue;
 			Object scopeValue = composer.rememberedValue();
-			ComposerApi.Companion.getClass();
+			Composer.Companion.getClass();
 			if (scopeValue == empty) {
 				// Created once, on first composition, and kept for the life of this call site.
 				scopeValue = CoroutineScopes.createScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			TaskScope coroutineScope = (TaskScope) scopeValue;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			GraphicsHost graphicsContext = (GraphicsHost) composer.consume(CompositionLocals.graphicsContext);
 			boolean scrollCaptureInProgress = (Boolean) composer.consume(CompositionLocals.scrollCaptureInProgress);
 			int stateFlag = dirtyMasked & 0x70;
@@ -224,9 +228,9 @@ public abstract class LazyListKt {
 			int policyBits = dirtyMasked & 0xfff0 | shifted9 & 0x380000 | shiftedDirty2 & 0x1c00000 | shiftedDirty2 & 0xe000000 | dirty2 << 27 & 0x70000000;
 			boolean policyStateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
 			boolean invalidPolicy = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | policyStateChanged
-					| ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseLayout) || (policyBits & 0xc00) == 2048)
-					| ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(isVertical) || (policyBits & 0x6000) == 16384)
-					| composer.changedInt(0) | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(hAlignment)
+					| ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseLayout) || (policyBits & 0xc00) == 2048)
+					| ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(isVertical) || (policyBits & 0x6000) == 16384)
+					| composer.changed(0) | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(hAlignment)
 					|| (policyBits & 0x180000) == 1048576) | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608
 					&& composer.changed(vAlignment) || (policyBits & 0xc00000) == 8388608) | ((policyBits & 0xe000000 ^ 0x6000000)
 					> 67108864 && composer.changed(hArrangement) || (policyBits & 0x6000000) == 67108864);
@@ -256,7 +260,7 @@ public abstract class LazyListKt {
 				// empty group, so the composer's groups stay aligned when userScrollEnabled flips.
 				composer.startReplaceGroup(-1157700608);
 				Modifier.Companion companion = Modifier.Companion;
-				boolean invalidBeyond = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4) | composer.changedInt(0);
+				boolean invalidBeyond = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4) | composer.changed(0);
 				Object beyondValue = composer.rememberedValue();
 				if (invalidBeyond || beyondValue == empty) {
 					beyondValue = new BeyondBoundsState(state);
@@ -265,11 +269,11 @@ public abstract class LazyListKt {
 				beyondBoundsModifier = androidx.compose.foundation.lazy.layout.anamorphic.anamorphicArray(companion, (BeyondBoundsState) beyondValue,
 						state.beyondBoundsInfo, reverseLayout, orientation);
 				zero = 0;
-				composer.endReplaceGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				zero = 0;
 				composer.startReplaceGroup(-1157271785);
-				composer.endReplaceGroup(false);
+				composer.endReplaceGroup();
 				beyondBoundsModifier = Modifier.Companion;
 			}
 			// zero is 0 on both branches.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that renders ThumbnailPanel with the values captured at construction. The
@@ -31,10 +33,10 @@ public final class LazyListMeasureFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope scope = (ComposerScope) obj;
+        Composer scope = (Composer) obj;
         // The flags come from a fixed constant, not from obj2, so every call passes the same
         // value.
-        int changedFlags = ScalarUtils.updateFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ThumbnailContent first = this.firstContent;
         ThumbnailContent second = this.secondContent;
         String label = this.text;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
 import androidx.compose.foundation.lazy.grid.`LazyGridState$remeasurementModifier$1`
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Scroll state for a lazy grid: it applies measure results, tracks the first visible item and
@@ -14,7 +15,7 @@ class LazyListStateHolder(initialIndex: Int, initialOffset: Int) : ScrollBehavio
     var remeasurable: Remeasurable? = null
     var active = false
     val zoomController = ZoomController(initialIndex, initialOffset, 0.toByte())
-    val resultState = ParcelableMutableState(EmptyMeasureResult, EmptyAnchor.Default)
+    val resultState = mutableStateOf(EmptyMeasureResult, EmptyAnchor.Default)
     val buffer = BufferedEventChannel()
     val scrollable: ScrollableCore = ScrollableCore(SwitchInvoker(this, 13.toByte()))
     val prefetchEnabled: Boolean = true

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimationSpecsNode;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.Arrays;
+import androidx.compose.animation.core.AnimationScope;
 
 public final class LazyPlacementState {
    public PackedConstraints constraints;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.EmptyList;
+
 public final class LazyResultSupplier implements Supplier2 {
     public final byte variant;
     public final m77 source;
@@ -25,7 +27,7 @@ public final class LazyResultSupplier implements Supplier2 {
                 if (settings.anamorphicArray) {
                     return equalizeCollector.anamorphicScope(FilterResolver.anamorphicBuffer(settings.anamorphic));
                 }
-                return CodecType.attenuateCodec;
+                return EmptyList.INSTANCE;
         }
     }
 }

@@ -3,8 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
-public final class LazyRouteItemContent implements QuadFunction {
+public final class LazyRouteItemContent implements Function4 {
     public final UnaryFunction content;
     public final List items;
 
@@ -33,8 +38,8 @@ public final class LazyRouteItemContent implements QuadFunction {
         }
         // The body is skipped only when the masked bits equal 146, which requires both parameters
         // reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            CompositionKey compositionKey = ComposerKt.compositionKey;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ProvidableCompositionLocal compositionKey = ComposerKt.compositionKey;
             // Each item must be a pair of a PanelRoute and a pair of a numeric string id and
             // EffectSettings.
             AnyPair anyPair = (AnyPair) this.items.get(intValue);
@@ -42,19 +47,19 @@ public final class LazyRouteItemContent implements QuadFunction {
             PanelRoute panelRoute = (PanelRoute) anyPair.first;
             AnyPair labelledSettings = (AnyPair) anyPair.second;
             EffectSettings effectSettings = (EffectSettings) labelledSettings.second;
-            String resolve = StringResolver.resolve(composerImpl, ((Number) labelledSettings.first).intValue());
+            String resolve = StringResources_androidKt.stringResource(((Number) labelledSettings.first).intValue(), composerImpl, 0);
             // A plain | makes both changed calls always run, so the composer reads the same slots
             // on every pass.
             boolean contentChanged = composerImpl.changed(this.content) | composerImpl.changed(panelRoute.ordinal());
             Object rememberedValue = composerImpl.rememberedValue();
             // The click callback is rebuilt only when content or the route changes, or nothing is
             // remembered yet.
-            if (contentChanged || rememberedValue == ComposerCompanion.Empty) {
+            if (contentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConnectionTask(this.content, panelRoute, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ToolButtons.toolButton(384, null, composerImpl, (Supplier2) rememberedValue, effectSettings, resolve, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

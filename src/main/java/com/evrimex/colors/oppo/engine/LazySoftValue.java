@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cached value is softly reachable. After the garbage collector clears it, the next invoke
  * runs the initializer again.
  */
-public final class LazySoftValue implements Action {
+public final class LazySoftValue implements Function0 {
 
     // Stored in place of a null result so that null is cached too.
     public static final TaggedInstance NULL_VALUE = new TaggedInstance((byte) 20);

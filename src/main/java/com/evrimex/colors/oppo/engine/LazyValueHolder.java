@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class LazyValueHolder implements ValueProvider {
     public final LazySerializer lazyValue;
 
@@ -9,7 +11,7 @@ public final class LazyValueHolder implements ValueProvider {
     }
 
     @Override
-    public final Object getValue(ArrangementState arrangementState) {
+    public final Object getValue(CompositionLocalMap arrangementState) {
         return this.lazyValue.getValue();
     }
 }

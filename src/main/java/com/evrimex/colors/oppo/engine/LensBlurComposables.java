@@ -10,6 +10,17 @@ import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.BokehShape;
 import renrevik.ui.image.colors.core.model.state.LensBlurUiState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class LensBlurComposables {
 
@@ -46,8 +57,8 @@ public abstract class LensBlurComposables {
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changedInstance(onShapeChange) ? 32 : 16) | (composerImpl.changedInstance(onBlurChange) ? 256 : 128) | (composerImpl.changedInstance(onSizeChange) ? 2048 : 1024) | (composerImpl.changed(z) ? 16384 : 8192) | (composerImpl.changed(z2) ? 131072 : 65536) | (composerImpl.changedInstance(sliderLabel) ? 1048576 : 524288) | (composerImpl.changedInstance(sliderIcon) ? 8388608 : 4194304) | (composerImpl.changedInstance(sliderValue) ? 67108864 : 33554432) | (composerImpl.changedInstance(bottomContent) ? 536870912 : 268435456);
         // 306783378 is every group flagged unchanged (2+16+128+...+268435456). The body is skipped
         // only when all parameters are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
-            StringKey key = ProcessorKeys.stringKey;
+        if (composerImpl.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // The flag is created once for this slot, starts false, and then survives
             // recompositions.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -59,16 +70,16 @@ public abstract class LensBlurComposables {
             ValueSetter valueSetter = (ValueSetter) rememberedValue;
             // Target alpha is 1 while the flag is false and 0 once it is true.
             State animateFloatAsState = AnimationKt.animateFloat(((Boolean) valueSetter.getValue()).booleanValue() ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
-            ToggleComposables.toggle((Boolean) valueSetter.getValue(), null, 0.0f, StateFlowFactory.rememberComposableLambda(361769207, new ContentLambda(z, z2, state, sliderLabel, sliderIcon, bottomContent, onShapeChange, sliderValue, onSizeChange, onBlurChange, animateFloatAsState, valueSetter, (byte) 3), composerImpl), composerImpl, 3072, 6);
+            ToggleComposables.toggle((Boolean) valueSetter.getValue(), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(361769207, true, new ContentLambda(z, z2, state, sliderLabel, sliderIcon, bottomContent, onShapeChange, sliderValue, onSizeChange, onBlurChange, animateFloatAsState, valueSetter, (byte) 3), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes the panel with the same arguments and the same flags when
         // the scope recomposes.
-        LaplaceMarker endRestartGroup = composerImpl.getRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             ScopeUpdate block = new ScopeUpdate(state, onShapeChange, onBlurChange, onSizeChange, z, z2, sliderLabel, sliderIcon, sliderValue, bottomContent, i, (byte) 6);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -82,8 +93,8 @@ public abstract class LensBlurComposables {
         // Change groups are item 4/2, f 32/16, z 256/128, and onClick 2048/1024.
         int i2 = (composerImpl.changed(item) ? 4 : 2) | i | (composerImpl.changed(f) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 1170 = 2+16+128+1024, meaning all four parameters are unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            StringKey key = ProcessorKeys.stringKey;
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // Alpha target for the icon box: 1.0 when selected, 0.8 otherwise.
             float f2 = z ? 1.0f : 0.8f;
             State animateFloatAsState = AnimationKt.animateFloat(f2, null, null, null, composerImpl, 0, 30);
@@ -92,11 +103,11 @@ public abstract class LensBlurComposables {
             // follow aligned.
             if (z) {
                 composerImpl.startReplaceGroup(-1686551500);
-                borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.primary;
-                composerImpl.end(false);
+                borderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1686489717);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorWrapper.Companion.getClass();
                 // Fixed packed color for the unselected border. The border animates toward it just
                 // as it does toward the theme primary.
@@ -119,9 +130,9 @@ public abstract class LensBlurComposables {
             // padding and f.
             Modifier composed = ThrowableFormatter.format(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null, (Supplier2) rememberedValue, 15), 8.0f, 16.0f), f);
             // Column with 8 spacing between the icon box and the label.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnPolicy(scale, horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(scale, horizontal, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapPrimaryEffect = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed, composerImpl);
             ComposeKernel.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
@@ -129,30 +140,30 @@ public abstract class LensBlurComposables {
             // set the policy, locals, key hash and modifier. Each set must follow
             // createNode/useNode.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setDensity = NodeSetters.setDensity;
+            Function2 setDensity = NodeSetters.setDensity;
             ComposeUtils.set(composerImpl, setDensity, locals);
             Integer valueOf = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl, setCompositeKeyHash, valueOf);
             NodeFlag applySkip = NodeSetters.applySkip;
             ComposeUtils.setFlag(composerImpl, applySkip);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, wrapPrimaryEffect);
             // Icon box: bordered, faded by the animated alpha
-            Modifier bordered = ThrowableFormatter.format(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 48.0f), ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.surface, ShapeConstants.defaultShape), 1.0f, ((ColorWrapper) animateColorAsState.getValue()).value, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), 8.0f), ((Number) animateFloatAsState.getValue()).floatValue());
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxHashCode = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier bordered = ThrowableFormatter.format(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(modifier, 48.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeConstants.defaultShape), 1.0f, ((ColorWrapper) animateColorAsState.getValue()).value, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), 8.0f), ((Number) animateFloatAsState.getValue()).floatValue());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(bordered, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -161,18 +172,18 @@ public abstract class LensBlurComposables {
             ComposeUtils.set(composerImpl, setDensity, boxLocals);
             TextBuilder.updateCompositeKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, applySkip);
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(PainterResources.painterResource(item.iconRes, 0, composerImpl), null, modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, null, 0.0f, null, composerImpl, ImageResource.$stable | 432, 120);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(PainterResources.painterResource(item.iconRes, 0, composerImpl), null, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, 0.0f, null, composerImpl, ImageResource.$stable | 432, 120);
             // Closes the icon box node. The next end closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             TextComposables.text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.getRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             ItemRowRestart block = new ItemRowRestart(item, f, z, onClick, i);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

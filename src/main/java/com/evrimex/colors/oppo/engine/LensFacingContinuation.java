@@ -4,6 +4,10 @@ import android.util.Rational;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rebinds the camera use cases for the selected lens facing and aspect ratio.
@@ -18,7 +22,7 @@ public final class LensFacingContinuation extends ArityContinuation implements B
 
    public final ViewerConfig viewerConfig;
 
-   public final LifecycleHost lifecycleHost;
+   public final LifecycleOwner lifecycleHost;
 
    public final ValueSetter providerState;
 
@@ -35,13 +39,13 @@ public final class LensFacingContinuation extends ArityContinuation implements B
       AnalysisStage analysisStage,
       ShaderHolder shaderHolder,
       ViewerConfig viewerConfig,
-      LifecycleHost lifecycleHost,
+      LifecycleOwner lifecycleHost,
       ValueSetter providerState,
       ValueSetter surfaceState,
       ValueSetter lensFacingState,
       ValueSetter aspectRatioState,
       ValueSetter cameraState,
-      SuspendContinuation completion
+      Continuation completion
    ) {
       // Arity 2 matches invoke(scope, completion).
       super(2, completion);
@@ -58,7 +62,7 @@ public final class LensFacingContinuation extends ArityContinuation implements B
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LensFacingContinuation(
          this.previewStage, this.analysisStage, this.shaderHolder, this.viewerConfig, this.lifecycleHost, this.providerState, this.surfaceState, this.lensFacingState, this.aspectRatioState, this.cameraState, completion
       );
@@ -68,7 +72,7 @@ public final class LensFacingContinuation extends ArityContinuation implements B
    public final Object invoke(Object scope, Object completion) {
       // Each call runs a fresh copy, so no state carries between runs. invokeSuspend's result is
       // dropped and unit is always returned.
-      LensFacingContinuation continuation = (LensFacingContinuation)this.create((TaskScope)scope, (SuspendContinuation)completion);
+      LensFacingContinuation continuation = (LensFacingContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       UnitValue unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
@@ -76,7 +80,7 @@ public final class LensFacingContinuation extends ArityContinuation implements B
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CameraProviderHandle handle = (CameraProviderHandle)this.providerState.getValue();
       UnitValue unit = UnitValue.INSTANCE;
       // With no provider yet nothing is bound and cameraState keeps its value.

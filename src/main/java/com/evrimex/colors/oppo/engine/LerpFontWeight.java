@@ -1,19 +1,23 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontWeightKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class LerpFontWeight extends ReceiverFunction implements TriFunction {
     public static final int STABILITY;
 
     static {
         STABILITY = 0;
-        new LerpFontWeight(3, StateFlowFactory.class, "lerp", "lerp(Landroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontWeight;F)Landroidx/compose/ui/text/font/FontWeight;", 1);
+        new LerpFontWeight(3, FontWeightKt.class, "lerp", "lerp(Landroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontWeight;F)Landroidx/compose/ui/text/font/FontWeight;", 1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FontWeightSpec start = (FontWeightSpec) obj;
-        FontWeightSpec stop = (FontWeightSpec) obj2;
+        FontWeight start = (FontWeight) obj;
+        FontWeight stop = (FontWeight) obj2;
         float floatValue = ((Number) obj3).floatValue();
-        int weight = MathUtils.coerceIn(StreamCloser.lerp(floatValue, start.weight, stop.weight), 1, 1000);
+        int weight = RangesKt.coerceIn(StreamCloser.lerp(floatValue, start.weight, stop.weight), 1, 1000);
         return new FontWeightSpec(weight);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class LerpFunction extends ReceiverFunction implements GestureHandler {
     public static final int DEFAULT_VALUE = 0;
 
@@ -10,7 +12,7 @@ public final class LerpFunction extends ReceiverFunction implements GestureHandl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return new Dp(androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).value, ((Dp) obj2).value, ((Number) obj3).floatValue()));
+        return DpBox.box(androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).getValue(), ((Dp) obj2).getValue(), ((Number) obj3).floatValue()));
     }
 
     public LerpFunction(int i, Class c, String s, String s1, int i1) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LerpFunction2 extends FunctionBase implements Function3 {
     public static final int FLAGS = 0;
 

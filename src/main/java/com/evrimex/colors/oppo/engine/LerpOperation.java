@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class LerpOperation extends ReceiverFunction implements GestureHandler {
    public static final int INDEX = 0;
 
@@ -9,8 +11,8 @@ public final class LerpOperation extends ReceiverFunction implements GestureHand
 
    @Override
    public final Object invoke(Object start, Object stop, Object fraction) {
-      float lerped = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp)start).value, ((Dp)stop).value, ((Number)fraction).floatValue());
-      return new Dp(lerped);
+      float lerped = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp)start).getValue(), ((Dp)stop).getValue(), ((Number)fraction).floatValue());
+      return DpBox.box(lerped);
    }
 
    public LerpOperation(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class LerpOperation3 extends ReceiverFunction implements GestureHandler {
     public static final int INDEX = 0;
 
@@ -9,8 +11,8 @@ public final class LerpOperation3 extends ReceiverFunction implements GestureHan
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        float anamorphicCell = androidx.compose.foundation.style.anamorphic.anamorphicCell(((DpValue) obj).value, ((DpValue) obj2).value, ((Number) obj3).floatValue());
-        return new DpValue(anamorphicCell);
+        float anamorphicCell = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).getValue(), ((Dp) obj2).getValue(), ((Number) obj3).floatValue());
+        return DpBox.box(anamorphicCell);
     }
 
     public LerpOperation3(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class LerpStyleFunction extends ReceiverFunction implements GestureHandler {
    public static final int INSTANCE;
 
@@ -14,8 +16,8 @@ public final class LerpStyleFunction extends ReceiverFunction implements Gesture
 
    @Override
    public final Object invoke(Object start, Object stop, Object fraction) {
-      float value = androidx.compose.foundation.style.anamorphic.anamorphicCell(((DpValue)start).value,
-            ((DpValue)stop).value, ((Number)fraction).floatValue());
-      return new DpValue(value);
+      float value = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp)start).getValue(),
+            ((Dp)stop).getValue(), ((Number)fraction).floatValue());
+      return DpBox.box(value);
    }
 }

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Steps one observer toward the tracker's state, one event per step: kind 0 goes down, any other
  * kind goes up.
  */
 public final class LifecycleEventMapper implements UnaryFunction {
-    public LifecycleEventMapper(LifecycleTracker registry, LifecycleHost owner, byte kind) {
+    public LifecycleEventMapper(LifecycleTracker registry, LifecycleOwner owner, byte kind) {
         this.kind = kind;
         this.registry = registry;
         this.owner = owner;
@@ -18,7 +19,7 @@ public final class LifecycleEventMapper implements UnaryFunction {
         byte k = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         LifecycleTracker registry = this.registry;
-        LifecycleHost owner = this.owner;
+        LifecycleOwner owner = this.owner;
         Map.Entry entry = (Map.Entry)input;
 
         switch(k){
@@ -98,5 +99,5 @@ public final class LifecycleEventMapper implements UnaryFunction {
 
     public final byte kind;
     public final LifecycleTracker registry;
-    public final LifecycleHost owner;
+    public final LifecycleOwner owner;
 }

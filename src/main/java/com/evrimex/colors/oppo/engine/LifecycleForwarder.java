@@ -1,31 +1,33 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Passes only the start, stop and destroy events on to sink; the host that raised the event is
  * passed along, not owner.
  */
 public final class LifecycleForwarder implements EmptyMarker {
 
-    public final LifecycleHost owner;
+    public final LifecycleOwner owner;
     public final LifecycleSink sink;
 
-    public LifecycleForwarder(LifecycleHost lifecycleHost, LifecycleSink lifecycleSink) {
+    public LifecycleForwarder(LifecycleOwner lifecycleHost, LifecycleSink lifecycleSink) {
         this.owner = lifecycleHost;
         this.sink = lifecycleSink;
     }
 
     @LifecycleEventHandler(LifecycleEvent.ON_DESTROY)
-    public void onDestroy(LifecycleHost lifecycleHost) {
+    public void onDestroy(LifecycleOwner lifecycleHost) {
         this.sink.dispatchDestroy(lifecycleHost);
     }
 
     @LifecycleEventHandler(LifecycleEvent.ON_START)
-    public void onStart(LifecycleHost lifecycleHost) {
+    public void onStart(LifecycleOwner lifecycleHost) {
         this.sink.dispatchStart(lifecycleHost);
     }
 
     @LifecycleEventHandler(LifecycleEvent.ON_STOP)
-    public void onStop(LifecycleHost lifecycleHost) {
+    public void onStop(LifecycleOwner lifecycleHost) {
         this.sink.dispatchStop(lifecycleHost);
     }
 }

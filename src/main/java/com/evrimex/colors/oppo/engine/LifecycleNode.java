@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class LifecycleNode {
     public List children;
@@ -107,8 +108,8 @@ public abstract class LifecycleNode {
     public LifecycleNode(AbstractPlaceholder owner, boolean visible, int i) {
         owner.getClass();
         this.placeholder = owner;
-        this.children = CodecType.EMPTY;
-        this.pending = CodecType.EMPTY;
+        this.children = EmptyList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
         this.status = IdleState.INSTANCE;
         this.visible = visible;
         this.locked = false;

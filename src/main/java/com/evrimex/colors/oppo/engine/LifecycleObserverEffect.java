@@ -1,15 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class LifecycleObserverEffect {
     public static EffectSettings effectSettings;
 
     /**
      * Remembers an observer for the owner and attaches it to the lifecycle of the current lifecycle owner.
      */
-    public static final void observe(CameraPermissionState owner, LifecycleEvent event, UiComposer composer, int flags) {
+    public static final void observe(CameraPermissionState owner, LifecycleEvent event, Composer composer, int flags) {
         owner.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.startGroup(-1770945943);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1770945943);
         // Bit 4 means the owner changed and bit 2 means it did not; 0x30 fixes the event bits.
         int dirty = (impl.changed(owner) ? 4 : 2) | flags | 0x30;
         // Skips only when the owner is unchanged, bit 0 is clear and the composer allows skipping.
@@ -23,9 +28,9 @@ public abstract class LifecycleObserverEffect {
             impl.startReplaceableGroup(-2101357749);
             boolean ownerChanged = (dirty & 0xE) == 4;
             Object observer = impl.rememberedValue();
-            SlotSentinel empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!ownerChanged) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
             }
             // The observer is rebuilt only when the owner changed or the slot is still empty.
             if (ownerChanged || observer == empty) {
@@ -33,7 +38,7 @@ public abstract class LifecycleObserverEffect {
                 impl.updateRememberedValue(observer);
             }
             ChannelRouter router = (ChannelRouter) observer;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) impl.consume(LifecycleLocals.owner)).getLifecycle();
             impl.startReplaceableGroup(-2101338711);
             // The effect is re-remembered whenever the lifecycle or the observer instance differs
@@ -41,22 +46,22 @@ public abstract class LifecycleObserverEffect {
             boolean changed = impl.changedInstance(lifecycle) | impl.changedInstance(router);
             Object effect = impl.rememberedValue();
             if (!changed) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
             }
             if (changed || effect == empty) {
                 effect = new CapturingLambda(lifecycle, router, (byte) 18);
                 impl.updateRememberedValue(effect);
             }
             UnaryFunction disposable = (UnaryFunction) effect;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Effects.observe(lifecycle, router, disposable, impl);
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original flags, not the computed dirty bits.
             ContentDispatchLambda restart = new ContentDispatchLambda(owner, event, flags, (byte) 5);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -6,9 +6,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LifecycleOwnerLocator {
-    public static final ThemeKey KEY = new ThemeKey(new DefaultValueProvider((byte) 22), (byte) 0);
+    public static final ProvidableCompositionLocal KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueProvider((byte) 22));
 
     /**
      * Looks for a BackPressedOwner in three places, in order: the composer's KEY value, tagged

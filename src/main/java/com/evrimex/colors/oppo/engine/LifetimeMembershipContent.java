@@ -8,6 +8,20 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Lifetime membership offer card: title, countdown, price, pay channel choice and purchase action.
@@ -52,23 +66,23 @@ public final class LifetimeMembershipContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composerArg = (UiComposer) obj;
+        Composer composerArg = (Composer) obj;
         int intValue = (Integer) obj2;
         // Work is done unless the low two bits equal 2; in that case the composer may skip
         // straight to the group end.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
-        if (composer.shouldExecute(i, z)) {
-            TraceMarker traceMarker = CompositionTracing.marker;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(z, i)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F));
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
             PackedColor.Companion.getClass();
             // The shadow is wrapped first and the clip second, both with a 24-dp corner radius, so
             // the outer layers draw inside the same rounded outline.
-            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(ShadowModifiers.shadow(modifier,
+            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(ShadowModifiers.shadow(modifier,
                     16.0F, shape, 0L, -72057594037927936L, 12),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), -63580230538756096L,
                     RectShapes.rectangle), 1.0F), PackedColor.withAlpha(0.08F, -4294967296L),
@@ -76,33 +90,33 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeOps.nodeFactory;
             // Each startReusableNode here must be matched by a later end: five nodes are opened
             // (box, column, header row, timer row, channel row) and five are closed.
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its setters are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             // Setters run in a fixed order: measure policy, local map, key hash, then modifier.
             // The other nodes below repeat this order.
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composer, setKeyHash, integer);
-            NodeAction keyHashAction = UiNodeOps.keyHashAction;
+            Function1 keyHashAction = UiNodeOps.keyHashAction;
             NodeUpdater.apply(composer, keyHashAction);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier glowModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(companion);
             PaintBrushFactory brushFactory = PaintBrush.Companion;
@@ -114,10 +128,10 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             colors[0] = new PackedColor(glow);
             colors[1] = new PackedColor(0L);
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(glowModifier,
-                    PaintBrushFactory.radialGradient(brushFactory, Lists.listOf(colors),
+                    PaintBrushFactory.radialGradient(brushFactory, CollectionsKt.listOf(colors),
                     (long) Float.floatToRawIntBits(500.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 800.0F,
                     8), null, 6), composer, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ValueHolder4 primaryLayerState = this.primaryLayerState;
             boolean primaryChanged = composer.changed(primaryLayerState);
             ValueHolder4 secondaryLayerState = this.secondaryLayerState;
@@ -125,10 +139,10 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             // the empty marker. Otherwise the remembered block is reused.
             boolean layerChanged = primaryChanged | composer.changed(secondaryLayerState);
             Object layerBlock = composer.rememberedValue();
-            EmptyMarker empty = CompositionMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (!layerChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (layerBlock != empty) {
                         break l1;
                     }
@@ -139,13 +153,13 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Modifier paddedColumn = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(columnModifier,
                     (UnaryFunction) layerBlock), 20.0F);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedColumn, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -155,12 +169,12 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             NodeHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, keyHashAction);
             NodeUpdater.set(composer, setModifier, materialized1);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -199,13 +213,13 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                 offerIcon = builder.build();
                 LocalOfferIconCache.icon = offerIcon;
             }
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F);
+            Modifier iconModifier = LayoutSizes.size(companion, 20.0F);
             long accentColor = this.accentColor;
             IconView.icon(offerIcon, null, iconModifier, accentColor, composer, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     10.0F), composer);
             androidx.compose.ui.text.anamorphic titleBuilder = new androidx.compose.ui.text.anamorphic();
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextWeight emphasisWeight = TextWeight.emphasisWeight;
             // The span uses the accent color and emphasis weight; the returned index is handed
             // back below.
@@ -221,25 +235,25 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             titleBuilder.anamorphicArray("\u9650\u65f6\u7279\u60e0 \u00b7 Lifetime Offer");
             StyledText title = titleBuilder.anamorphicCell();
             ProvidableLocal themeLocal = ThemeLocals.theme;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TextWeight headingWeight = TextWeight.headingWeight;
             TextViews.styledText(title, null, -4294967296L, TextUnits.sp(15), headingWeight, 0L, 0L, 0,
                     false, 0, 0, null, null, titleStyle, composer, 1597824, 0, 262058);
             // Closes the header row and adds 8 dp of space before the caption.
             LayoutHelpers.endNodeAndSpace(composer, true, companion, 8.0F, composer);
-            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
             long captionColor = PackedColor.withAlpha(0.6F, -4294967296L);
             TextAlignment.Companion.getClass();
             TextViews.text("\u6c38\u4e45\u89e3\u9501\u5168\u90e8\u9ad8\u7ea7\u529f\u80fd \u00b7 Lifetime Access",
                     null, captionColor, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, captionStyle, composer, 24966, 0, 130026);
             Modifier timerModifier = LayoutHelpers.spaceAndFillWidth(companion, 16.0F, composer, companion, 1.0F);
-            RowMeasurePolicy timerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.currentLocalMap();
+            RowMeasurePolicy timerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(timerModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -261,13 +275,13 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             MembershipWidgets.PriceSection(product, accentColor, composer, 48);
             Modifier channelRowModifier = LayoutHelpers.spaceAndFillWidth(companion, 16.0F, composer, companion, 1.0F);
             SpacingAlignLambda alignLambda = new SpacingAlignLambda((byte) 25);
-            RowMeasurePolicy channelPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignLambda),
+            RowMeasurePolicy channelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignLambda),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap4 = composer.currentLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(channelRowModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -288,7 +302,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Object weChatClick = composer.rememberedValue();
             l2: {
                 if (!selectChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (weChatClick != empty) {
                         break l2;
                     }
@@ -311,7 +325,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Object alipayClick = composer.rememberedValue();
             l3: {
                 if (!selectChanged1) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (alipayClick != empty) {
                         break l3;
                     }
@@ -331,11 +345,11 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             // The purchase handler captures the selected channel, so it is keyed on both
             // onPurchase and the channel's ordinal. Switching from one channel to the other
             // rebuilds it.
-            boolean purchaseChanged = composer.changed(onPurchase) | composer.changedInt(selectedChannel.ordinal());
+            boolean purchaseChanged = composer.changed(onPurchase) | composer.changed(selectedChannel.ordinal());
             Object purchaseClick = composer.rememberedValue();
             l4: {
                 if (!purchaseChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (purchaseClick != empty) {
                         break l4;
                     }
@@ -344,14 +358,14 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                 composer.updateRememberedValue(purchaseClick);
             }
             MembershipWidgets.PurchaseButton((Supplier2) purchaseClick, accentColor,
-                    ((ThemeValues) composer.consume(themeLocal)).shapes.medium, composer, 54);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium(), composer, 54);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), composer);
             ComposableBlock dismissContent = ComposableBlocks.rememberBlock(-1107004807, new FixedContentLambda((byte) 10), composer);
             Buttons.textButton(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
             // These two ends close the column and then the outer box, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed for this card, so its existing output is kept as is.
             composer.skipToGroupEnd();

@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content. The arguments are the column scope, the composer and the change flags.
@@ -24,23 +30,23 @@ public final class LifetimeUpgradeContent implements TernaryFunction {
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy columnMeasurePolicy = PolicyFactory.columnPolicy(Arrangements.Top,
+            ColumnMeasurePolicy columnMeasurePolicy = PolicyFactory.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 54);
             // The composite key hash is stored on the node through applyKeyHash.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            UiNodeOps.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             // Emits the column node, creating it only while inserting.
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -52,15 +58,15 @@ public final class LifetimeUpgradeContent implements TernaryFunction {
             NodeUpdater.apply(composerImpl, UiNodeSetters.applyKeyHash);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             ThemeKey themeKey = ThemeLocals.localTheme;
-            TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText;
-            TextWeight.Companion.getClass();
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText;
+            FontWeight.Companion.getClass();
             TextWeight strongWeight = TextWeight.strong;
             // The title uses the primary text style at 13 sp with strong weight.
             TextComposables.text("\u7acb\u5373\u5f00\u901a\u7ec8\u8eab\u4f1a\u5458", null, 0L,
                     TextUnits.sp(13), null, strongWeight, null, 0L, null, null,
                     TextUnits.sp(15), 0, false, 1, 0, titleStyle, composerImpl, 1597440, 24624, 112558);
-            TextStyleSpec subtitleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText;
-            TextWeight normalWeight = TextWeight.normal;
+            TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText;
+            TextWeight normalWeight = FontWeight.Companion.getNormal();
             long fontSize = TextUnits.sp(8);
             long lineHeight = TextUnits.sp(10);
             // The subtitle is drawn in the given color at 80 percent alpha.
@@ -69,7 +75,7 @@ public final class LifetimeUpgradeContent implements TernaryFunction {
                     normalWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, subtitleStyle, composerImpl,
                     1597440, 24624, 112554);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

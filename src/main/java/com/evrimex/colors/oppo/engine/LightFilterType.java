@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @Serializable
 public final class LightFilterType implements EditorFeature.Item {
     /**

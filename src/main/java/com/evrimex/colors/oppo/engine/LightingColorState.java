@@ -64,11 +64,11 @@ public final class LightingColorState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.beginFloats("LightingColorState(exposure=", this.exposure, ", contrast=", this.contrast, ", highlights=");
-        StringBuilders.appendFloats(sb, this.highlights, ", shadows=", this.shadows, ", whites=");
-        StringBuilders.appendFloats(sb, this.whites, ", blacks=", this.blacks, ", saturation=");
-        StringBuilders.appendFloats(sb, this.saturation, ", vibrance=", this.vibrance, ", temperature=");
-        return StringBuilders.endFloats(sb, this.temperature, ", tint=", this.tint, ")");
+        StringBuilder sb = new StringBuilder("LightingColorState(exposure=").append(this.exposure).append(", contrast=").append(this.contrast).append(", highlights=");
+        sb.append(this.highlights).append(", shadows=").append(this.shadows).append(", whites=");
+        sb.append(this.whites).append(", blacks=").append(this.blacks).append(", saturation=");
+        sb.append(this.saturation).append(", vibrance=").append(this.vibrance).append(", temperature=");
+        return sb.append(this.temperature).append(", tint=").append(this.tint).append(")").toString();
     }
 
     // A cleared bit in the mask selects the default for that field.

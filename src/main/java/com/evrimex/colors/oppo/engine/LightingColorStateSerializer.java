@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+
 /**
  * Serializer for LightingColorState with ten float elements. The element order in the descriptor
  * fixes each element's index. childSerializers, the deserialize cases and the serialize calls must
@@ -14,7 +21,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
         INSTANCE = serializer;
         // Every element is added with true. This matches serialize, which leaves out elements
         // equal to their defaults, so a decoder can meet any subset of the ten.
-        DescriptorBuilder builder = new DescriptorBuilder(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
             "renrevik.ui.camera.colors.viewmodel.LightingColorState", serializer, 10
         );
         builder.addElement("exposure", true);
@@ -131,7 +138,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         LightingColorState state = (LightingColorState) value;
         // getClass() dereferences the value, so a null value fails here before any field is read.
         state.getClass();

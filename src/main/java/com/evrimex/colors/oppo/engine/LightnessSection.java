@@ -1,13 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.LightnessUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LightnessSection {
     /**
      * changed holds the caller's dirty bits. It is passed on unchanged to the restarter, so a
      * restart repeats this call with the same inputs.
      */
-    public static final void render(LightnessUiState lightness, UnaryFunction onLightness, UnaryFunction onChroma, UnaryFunction onHue, boolean primaryEnabled, boolean secondaryEnabled, Supplier2 firstAction, Supplier2 secondAction, Supplier2 thirdAction, Supplier2 fourthAction, UiComposer composer, int changed) {
+    public static final void render(LightnessUiState lightness, UnaryFunction onLightness, UnaryFunction onChroma, UnaryFunction onHue, boolean primaryEnabled, boolean secondaryEnabled, Supplier2 firstAction, Supplier2 secondAction, Supplier2 thirdAction, Supplier2 fourthAction, Composer composer, int changed) {
         int lightnessBits;
         int onLightnessBits;
         int onChromaBits;
@@ -19,7 +24,7 @@ public abstract class LightnessSection {
         thirdAction.getClass();
         fourthAction.getClass();
         int dirty = changed;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1532018386);
         // Each argument contributes a "changed" or "unchanged" bit pair to the dirty mask.
         int onHueBits = 2048;
@@ -46,12 +51,12 @@ public abstract class LightnessSection {
         }
         dirty |= onHueBits;
         int primaryBits = 8192;
-        if (impl.changedFlag(primaryEnabled)) {
+        if (impl.changed(primaryEnabled)) {
             primaryBits = 16384;
         }
         dirty |= primaryBits;
         int secondaryBits = 65536;
-        if (impl.changedFlag(secondaryEnabled)) {
+        if (impl.changed(secondaryEnabled)) {
             secondaryBits = 131072;
         }
         dirty |= secondaryBits;
@@ -78,13 +83,13 @@ public abstract class LightnessSection {
         // The mask keeps bit 0 and the lower "unchanged" bit of each slot (2, 16, 128, ...
         // 268435456). The body may be skipped only when all of them are set and bit 0 is clear,
         // which is the value 306783378.
-        if (impl.shouldExecute(1 & dirty, (dirty & 0x12492493) != 306783378)) {
-            StringKey key = CompositionKeys.KEY;
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378, 1 & dirty)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object rememberedValue = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The state is created once, on the first composition, and the same object is reused
             // afterwards.
-            if (rememberedValue == ComposerDefaults.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StateFactory.newState(null);
                 impl.updateRememberedValue(rememberedValue);
             }
@@ -112,10 +117,10 @@ public abstract class LightnessSection {
         }
         // A non-null scope gets a restarter with the same arguments, so this section can be
         // recomposed by itself.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ComposableRestarter restarter = new ComposableRestarter(lightness, onLightness, onChroma, onHue, primaryEnabled, secondaryEnabled, firstAction, secondAction, thirdAction, fourthAction, changed, (byte) 7);
-            ((RestartScopeImpl) scope).restartBlock = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

@@ -9,6 +9,10 @@ import java.util.List;
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState;
 import renrevik.ui.image.colors.core.model.state.GradingParams;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column with the lightness slider. Enabled state, change action and finish action are built from
@@ -52,7 +56,7 @@ public final class LightnessSliderContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         boolean enabled = false;
@@ -60,21 +64,21 @@ public final class LightnessSliderContent implements GestureHandler {
         // kept.
         boolean dirty = (changed & 0x11) != 16;
         int flag = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(flag, dirty)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(dirty, flag)) {
             StringKey groupKey = ComposeRuntime.GROUP_KEY;
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(ColumnArrangements.Top, horizontal, impl, 0);
-            int hash = Long.hashCode(impl.compositeKeyHash);
-            ChannelResampler arrangement = impl.currentCompositionLocalScope();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap arrangement = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, impl);
             ReplaceGroupKeys.Companion.getClass();
             Supplier2 nodeFactory = ComposeSlotKeys.NODE_FACTORY;
             // open the column node, creating it on first composition
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -95,7 +99,7 @@ public final class LightnessSliderContent implements GestureHandler {
             float floatValue = ((Number) this.lightnessValue.getValue()).floatValue();
             ValueSetter focusedField = this.focusedField;
             // enabled when no field is focused or this slider is the focused one
-            if ((String) focusedField.getValue() == null || ObjectEquality.areEqual((String) focusedField.getValue(), "Lightness")) {
+            if ((String) focusedField.getValue() == null || Intrinsics.areEqual((String) focusedField.getValue(), "Lightness")) {
                 enabled = true;
             }
             UnaryFunction onStart = this.onStart;
@@ -112,10 +116,10 @@ public final class LightnessSliderContent implements GestureHandler {
             // Two remembered slots are read in fixed order, change action first and finish action
             // second. Swapping the reads would give each the other's stored value.
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker38 empty = CompositionEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             rememberChange: {
                 if (!changedInstance) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedValue != empty) {
                         break rememberChange;
                     }
@@ -133,7 +137,7 @@ public final class LightnessSliderContent implements GestureHandler {
             Object selected = impl.rememberedValue();
             rememberFinish: {
                 if (!finishChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (selected != empty) {
                         break rememberFinish;
                     }
@@ -144,7 +148,7 @@ public final class LightnessSliderContent implements GestureHandler {
             ImageWidgets.Slider("亮度", range, lightness, lightnessText, floatValue, enabled, onChange, (Supplier2) selected, false, false, null, impl, 6, 32512);
             // Closes the column node opened by startNode; it must follow the slider so the slider
             // stays inside the column.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.AndroidParagraphIntrinsics;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Gives the minimum height for a line count as firstLineHeight plus (lines - 1) * lineSpacing.
@@ -17,11 +19,11 @@ public final class LineHeightMeasurer {
     public float firstLineHeight;
     // Height added by each further line; NaN until first measured
     public float lineSpacing;
-    public final TextStyleSpec resolvedStyle;
-    public final TextStyleSpec textStyle;
+    public final TextStyle resolvedStyle;
+    public final TextStyle textStyle;
     public final TypefaceResolver typefaceResolver;
 
-    public LineHeightMeasurer(TextDirectionMode textDirection, TextStyleSpec textStyle, Density density, TypefaceResolver typefaceResolver, ParagraphNode paragraphNode) {
+    public LineHeightMeasurer(TextDirectionMode textDirection, TextStyle textStyle, Density density, TypefaceResolver typefaceResolver, ParagraphNode paragraphNode) {
         this.direction = textDirection;
         this.textStyle = textStyle;
         this.density = density;
@@ -43,12 +45,12 @@ public final class LineHeightMeasurer {
         // and limit 1, another with LineSeparators.twoLines and limit 2. The difference between
         // their heights is the step per extra line.
         if (Float.isNaN(first) || Float.isNaN(step)) {
-            AndroidParagraphIntrinsics androidParagraphIntrinsics = new AndroidParagraphIntrinsics(LineSeparators.singleLine, this.resolvedStyle, CodecType.DEFAULT, CodecType.DEFAULT, this.typefaceResolver, this.node, this.density, false);
+            AndroidParagraphIntrinsics androidParagraphIntrinsics = new AndroidParagraphIntrinsics(LineSeparators.singleLine, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.typefaceResolver, this.node, this.density, false);
             LayoutConstraints.Companion.getClass();
             long defaultConstraints = ConstraintBuilder.buildDefault(0, 0, 0, 0, 15);
             AndroidParagraph androidParagraph = new AndroidParagraph(androidParagraphIntrinsics, 1, 1, defaultConstraints, null);
             float height = androidParagraph.getHeight();
-            AndroidParagraphIntrinsics androidParagraphIntrinsics2 = new AndroidParagraphIntrinsics(LineSeparators.twoLines, this.resolvedStyle, CodecType.DEFAULT, CodecType.DEFAULT, this.typefaceResolver, this.node, this.density, true);
+            AndroidParagraphIntrinsics androidParagraphIntrinsics2 = new AndroidParagraphIntrinsics(LineSeparators.twoLines, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.typefaceResolver, this.node, this.density, true);
             long defaultConstraints2 = ConstraintBuilder.buildDefault(0, 0, 0, 0, 15);
             // For example, heights 20 and 38 give firstLineHeight 20 and lineSpacing 18.
             float height2 = new AndroidParagraph(androidParagraphIntrinsics2, 2, 1, defaultConstraints2, null).getHeight() - height;

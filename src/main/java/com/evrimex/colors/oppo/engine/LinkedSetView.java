@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /*
  * Mutable view over a LinkedSetSnapshot: elements are kept in insertion order
@@ -91,7 +92,7 @@ public final class LinkedSetView extends MutableCollectionBase implements Collec
         }
         Object next = nodeLinks.next;
         Object prev = nodeLinks.prev;
-        EmptyMarker38 empty = EmptyMarker38.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // This unlinks the node. Removing B from A<->B<->C gives A.next = C and C.prev = A.
         // Removing the only element sets both ends to the marker.
         if (prev != empty) {

@@ -6,6 +6,16 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable glass-style buttons: a single button, and a row that holds a back button and an
@@ -54,7 +64,7 @@ public abstract class LiquidGlassButtons {
         Modifier modifier1;
         // 74898 is the pattern where every field reports unchanged, so the body is skipped only
         // when no argument changed.
-        if (impl.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (impl.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             if (i3 != 0) {
                 checked = false;
             }
@@ -64,16 +74,16 @@ public abstract class LiquidGlassButtons {
             // all.
             boolean clickable = enabled && !checked;
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            LocalKey colorKey = SelectionComposableKt.colorKey;
+            MaterialTheme colorKey = MaterialTheme.INSTANCE;
             long containerColor = ColorUtils.withAlpha(0.75F,
-                    ((ThemeValues) impl.consume(colorKey)).colors.primary);
+                    ColorSchemeRoles.primary(colorKey.getColorScheme(impl, 6)));
             StrokeSpec border = ComposeGraphicsUtils.brush(1.0F,
-                    ColorUtils.withAlpha(0.35F, ((ThemeValues) impl.consume(colorKey)).colors.onPrimary));
+                    ColorUtils.withAlpha(0.35F, ColorSchemeRoles.onPrimary(colorKey.getColorScheme(impl, 6))));
             float elevation = ElevationDefaults.elevation;
             ShapedBoxes.surface(content,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0F), clickable,
+                    LayoutSizes.size(companion, 40.0F), clickable,
                     shape, containerColor, 0L, 0.0F, elevation, border, null,
-                    StateFlowFactory.rememberComposableLambda(128003818, new StatusTemplateLambda(checked, enabled, icon, label), impl),
+                    ComposableLambdaKt.rememberComposableLambda(128003818, true, new StatusTemplateLambda(checked, enabled, icon, label), impl, 54),
                     impl, i4 >> 6 & 14, 608);
             // When the body runs, the restart block gets the empty Modifier that was used. When it
             // is skipped, the block gets the caller's modifier as passed.
@@ -82,11 +92,11 @@ public abstract class LiquidGlassButtons {
             impl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             GlassButtonUpdate update = new GlassButtonUpdate(icon, label, content, enabled, checked, modifier1, changed,
                     changed1);
-            ((RestartScope) scope).updateBlock = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -116,23 +126,23 @@ public abstract class LiquidGlassButtons {
             k |= impl.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is the all-unchanged pattern for the four argument fields.
-        if (impl.shouldExecute(k & 1, (k & 1171) != 1170)) {
+        if (impl.shouldExecute((k & 1171) != 1170, k & 1)) {
             StringKey registryKey = ProcessorRegistry.key;
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(ArrangementDefaults.horizontalArrangement, vertical, impl,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalArrangement, vertical, impl,
                     54);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ChannelResampler localMap = impl.rememberedValue();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.rememberedValue();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, impl);
             KernelHolder.Companion.getClass();
             Supplier2 constructor = IndexHolder.emptyContent;
             // Row node holding the back and export buttons
-            impl.startReplaceableGroup();
+            impl.startReusableNode();
             // A new row node is created only while inserting. Otherwise the existing node is
             // reused, and the updates below refresh its policy, state, hash and modifier.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -144,7 +154,7 @@ public abstract class LiquidGlassButtons {
             ComposeUtils.init(impl, IndexHolder.updateKey);
             ComposeUtils.update(impl, IndexHolder.modifierKey, materialized);
             EffectSettings backIcon = BitmapConverter.backIcon();
-            String backLabel = StringResolver.stringResource(impl, R.string.image_liquid_glass_btn_back);
+            String backLabel = StringResources_androidKt.stringResource(R.string.image_liquid_glass_btn_back, impl, 0);
             boolean notEnabled = !enabled;
             // (k << 3) & 896 moves onBack's field from 48 to the content slot at 384. changed1 of
             // 48 sets bit 16, so checked falls back to false.
@@ -153,15 +163,15 @@ public abstract class LiquidGlassButtons {
             // 896 keeps onExport's field in the content slot. changed1 of 32 leaves bit 16 clear,
             // so checked is read.
             GlassButton((k << 12) & 57344 | k & 896, 32, null, impl, onExport, VectorIcons4.exportIcon(),
-                    StringResolver.stringResource(impl, R.string.image_liquid_glass_btn_export), notEnabled, enabled);
-            impl.setInserting(true);
+                    StringResources_androidKt.stringResource(R.string.image_liquid_glass_btn_export, impl, 0), notEnabled, enabled);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             GlassButtonsUpdate update = new GlassButtonsUpdate(enabled, onBack, onExport, modifier, changed);
-            ((RestartScope) scope).updateBlock = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 }

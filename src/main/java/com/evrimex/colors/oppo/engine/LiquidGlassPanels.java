@@ -7,6 +7,14 @@ import androidx.compose.ui.Modifier;
 import com.evrimex.colors.R;
 
 import renrevik.ui.image.liquidglass.model.LiquidGlassMaterialPreset;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Liquid glass panel sections.
@@ -24,15 +32,15 @@ public abstract class LiquidGlassPanels {
             LiquidGlassMaterialPreset preset,
             UnaryFunction content,
             Modifier modifier,
-            ComposeHost operator, int bits
+            Composer operator, int bits
     ) {
         // A null preset or content fails with NullPointerException before any group is started.
         preset.getClass();
         content.getClass();
 
-        ComposeHostImpl composer = (ComposeHostImpl) operator;
+        Composer composer = (Composer) operator;
         // Every path, skipped or not, must reach the matching endGroup below.
-        composer.startGroup(669922940);
+        composer.startReplaceGroup(669922940);
 
         // A changed preset adds 4 and an unchanged one adds 2. A changed content adds 32 and an
         // unchanged one adds 16. Both are ORed into the incoming bits.
@@ -46,24 +54,24 @@ public abstract class LiquidGlassPanels {
         // Bit 0 of the merged value is passed to shouldExecute separately from mode.
         int validMode = changed & 1;
 
-        if (composer.shouldExecute(validMode, mode)) {
+        if (composer.shouldExecute(mode, validMode)) {
             StringKey panelStyle = LocalKeys.panelKey;
 
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1f);
+            Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
 
             ColumnMeasurePolicy policy =
                     ColumnPolicies.measurePolicy(
-                            Arrangements.vertical,
+                            Arrangement.INSTANCE.getTop(),
                             alignment,
                             composer,
                             0
                     );
 
-            int selfHash = Long.hashCode(composer.compoundKey);
+            int selfHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            ChannelResampler density =
-                    composer.currentLocals();
+            CompositionLocalMap density =
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier resolveComposedModifier =
                     androidx.compose.ui.anamorphicCell.anamorphicBinder(
@@ -71,14 +79,14 @@ public abstract class LiquidGlassPanels {
                             composer
                     );
 
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 block =
                     UiNodeSetters.nodeFactory;
 
             // Must be closed by endNode(true) before the group ends.
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -115,15 +123,13 @@ public abstract class LiquidGlassPanels {
                     resolveComposedModifier
             );
 
-            String title = StringResolver.getString(
-                    composer,
-                    R.string.image_liquid_glass_panel_presets
-            );
+            String title = StringResources_androidKt.stringResource(
+                    R.string.image_liquid_glass_panel_presets, composer, 0);
 
             float adaptiveLineHeight = Dimensions.lineHeight;
             long sp = Codec.toSp(12);
 
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
 
             Texts.text(
                     title,
@@ -151,7 +157,7 @@ public abstract class LiquidGlassPanels {
             Modifier.Companion modifierCompanion = Modifier.Companion_2;
 
             Modifier spacerModifier =
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                    LayoutSizes.height(
                             modifierCompanion,
                             8f
                     );
@@ -172,7 +178,7 @@ public abstract class LiquidGlassPanels {
                     );
 
             Modifier widthSelector =
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifierCompanion, 1f);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f);
 
             // True only when the preset was reported changed (4), not unchanged (2).
             boolean changed1 = (changed & 0xe) == 4;
@@ -216,14 +222,14 @@ public abstract class LiquidGlassPanels {
                     1002
             );
             // Closes the node opened by startNode. The skipped branch opens none.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Skips the group's contents and keeps the previous output.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // A non-null result means the group can be run again on its own.
-        LaplaceMarker endRestartGroup = composer.endGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the original arguments, including the bits as passed in rather
             // than the merged value.
@@ -235,7 +241,7 @@ public abstract class LiquidGlassPanels {
                             bits,
                             (byte) 17
                     );
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

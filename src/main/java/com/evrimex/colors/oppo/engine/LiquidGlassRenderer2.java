@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -14,6 +14,14 @@ import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import renrevik.ui.image.liquidglass.ui.components.LiquidGlassCanvasContent;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class LiquidGlassRenderer2 {
     public static final void render(Bitmap bitmap, LiquidGlassShape shape, LiquidGlassParams params, TemplateStyle style, WatermarkMetadata metadata, WatermarkPositionState position, boolean isProcessing, UnaryFunction onReset, Modifier modifier, Composer composer, int changed) {
@@ -23,32 +31,32 @@ public abstract class LiquidGlassRenderer2 {
         composerImpl.startRestartGroup(-1566229832);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
-                | (composerImpl.changedInt(shape.ordinal()) ? 32 : 16)
+                | (composerImpl.changed(shape.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(params) ? 256 : 128)
-                | (composerImpl.changedInt(style.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changed(style.ordinal()) ? 2048 : 1024)
                 | (composerImpl.changed(metadata) ? 16384 : 8192)
                 | (composerImpl.changed(position) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(isProcessing) ? 1048576 : 524288)
+                | (composerImpl.changed(isProcessing) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onReset) ? 8388608 : 4194304);
         // The body is skipped only when bit 0 of dirty is clear and no parameter reports a change.
         // Otherwise it recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillMaxSize);
             float spacing = Spacing.DEFAULT;
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filledModifier,
                     -69795847079985152L, BasicShapes.RECTANGLE);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
             BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
             NodeFactory nodeConstructor = NodeOperations.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -64,40 +72,40 @@ public abstract class LiquidGlassRenderer2 {
             // While processing, the shimmer replaces all content, whatever the bitmap state.
             if (isProcessing) {
                 composerImpl.startReplaceGroup(1623418635);
-                PremiumShimmerKt.PremiumShimmerCard(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                PremiumShimmerKt.PremiumShimmerCard(LayoutSizes.size(Modifier.Companion_2,
                         36.0F), -55306577338433536L, 0.0F, 0, 0.0F, composerImpl, 6, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The first call closes the shimmer group and the second closes the outer replace
                 // group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1623607952);
                 // This empty group is closed at once, so the bitmap checks below sit directly
                 // inside the outer group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A null or recycled bitmap cannot be drawn, so the select-photo text is shown
                 // instead.
                 if (bitmap != null && !bitmap.isRecycled()) {
                     composerImpl.startReplaceGroup(1623910512);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     BoxKt.Box(Modifier.Companion_2.then(fillMaxSize), center, false,
-                            ComposableLambdaKt.composableLambda(-1351193508,
+                            ComposableLambdaKt.rememberComposableLambda(-1351193508, true,
                             new LiquidGlassCanvasContent(bitmap, position, onReset, shape, params,
-                            style, metadata), composerImpl), composerImpl, 3126, 4);
-                    composerImpl.end(false);
+                            style, metadata), composerImpl, 54), composerImpl, 3126, 4);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1623677950);
                     AlertDialogHost.TextSub(StringResources_androidKt.stringResource(composerImpl, R.string.image_liquid_glass_select_photo), null,
                             -28248961978466304L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the outer replace group. The bitmap branch closes it at the
                     // end(false) after the Box call.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // true closes the layout node started with startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -106,7 +114,7 @@ public abstract class LiquidGlassRenderer2 {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LiquidGlassRenderRestart restart = new LiquidGlassRenderRestart(bitmap, shape, params, style, metadata, position, isProcessing, onReset, modifier, changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -20,11 +20,23 @@ import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import renrevik.ui.image.liquidglass.vm.LiquidGlassViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class LiquidGlassScreens {
    public static final void LiquidGlassScreen(LiquidGlassUiState state, UnaryFunction onEvent, Tracker loopMapper,
-         Supplier2 onAction, Modifier modifier, UiComposer $composer, int $changed) {
-      UiComposerImpl composer = (UiComposerImpl) $composer;
+         Supplier2 onAction, Modifier modifier, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1752596965);
       // The $changed and dirty words hold three bits per parameter after bit 0: state at bits 1-3,
       // onEvent 4-6, loopMapper 7-9, onAction 10-12 and modifier 13-15. A slot the caller left at
@@ -55,9 +67,9 @@ public abstract class LiquidGlassScreens {
       // 0x2493 picks bit 0 plus each slot's "unchanged" bit. 9362 (0x2492) means all five slots
       // read unchanged and bit 0 is clear, which is the case that can fall through to
       // skipToGroupEnd.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         ProcessorKey2 processorKey = ProcessorKeys.processorKey;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         boolean processorKey = ComposerKt.isTraceInProgress();
+         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          // Outer box carrying the themed background
          Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
                ((ThemeValues) composer.consume(ThemeKey.current)).photoExtras.gradientHero, ShapeHolder.medium);
@@ -65,29 +77,29 @@ public abstract class LiquidGlassScreens {
          LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
          // The key hash and local map are read before the node is created or reused, so they
          // describe this position.
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap boxLocals = composer.currentLocalMap();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
          Supplier2 nodeFactory = UiNodeOps.nodeFactory;
          // A new node is created while inserting; otherwise the node already at this slot is
          // reused. The setters below update it in either case.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.setLocalMap;
          NodeUpdater.set(composer, setLocalMap, boxLocals);
          Integer boxKeyHashValue = boxKeyHash;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.setKeyHash;
          NodeUpdater.set(composer, setKeyHash, boxKeyHashValue);
-         NodeAction applyAction = UiNodeOps.applyAction;
+         Function1 applyAction = UiNodeOps.applyAction;
          NodeUpdater.apply(composer, applyAction);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = UiNodeOps.setModifier;
          // The box node stays open until the last end(true), so the column and preview nodes below
          // nest inside it.
          NodeUpdater.set(composer, setModifier, boxModifier);
@@ -95,13 +107,13 @@ public abstract class LiquidGlassScreens {
          // Column: preview on top, tool panel below
          Modifier baseModifier = Modifier.Companion;
          Modifier columnModifier = baseModifier.then(fillMaxSize);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap columnLocals = composer.currentLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -113,14 +125,14 @@ public abstract class LiquidGlassScreens {
          NodeUpdater.set(composer, setModifier, materializedColumn);
 
          // Preview box taking the remaining height
-         Modifier previewModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(baseModifier.then(new LayoutWeightElement(1.0F,
+         Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier.then(new LayoutWeightElement(1.0F,
                true)), 1.0F);
          LayoutMeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
-         int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap previewLocals = composer.currentLocalMap();
+         int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedPreview = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewModifier, composer);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -143,7 +155,7 @@ public abstract class LiquidGlassScreens {
          // Remembered values are matched by call order, so the sequence of rememberedValue calls
          // must stay the same on every composition.
          Object onPreviewEvent = composer.rememberedValue();
-         EmptyValue empty = RememberMarkers.empty;
+         Object empty = RememberMarkers.empty;
          if (onEventBits == 32 || onPreviewEvent == empty) {
             // The byte tag selects which wrapper is built; each callback here and below uses its
             // own tag.
@@ -156,7 +168,7 @@ public abstract class LiquidGlassScreens {
          LiquidGlassRenderer2.render(sourceBitmap, shape, params, template, metadata, positionState, loading, (UnaryFunction) onPreviewEvent,
                baseModifier.then(fillMaxSize), composer, 100663296);
          // Closes the preview box, so the tool panel below becomes the column's second child.
-         composer.end(true);
+         composer.endNode();
 
          LiquidGlassTool currentTool = state.getCurrentTool();
          LiquidGlassMaterialPreset preset = state.getPreset();
@@ -209,7 +221,7 @@ public abstract class LiquidGlassScreens {
                onPresetSelected, onParamsChanged, onTemplateSelected, onMetadataChanged, (UnaryFunction) positionChanged, null, composer, 0);
          // Closes the column, so the overlay is placed in the outer box on top of the whole
          // column.
-         composer.end(true);
+         composer.endNode();
 
          boolean busy = state.isProcessing() || state.isExporting();
          BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
@@ -220,23 +232,23 @@ public abstract class LiquidGlassScreens {
                bottomAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F, 12.0F),
                composer, dirty >> 3 & 0x3f0);
          // Closes the outer background box, the first node opened.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // Restart with the same arguments on recomposition
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart reuses the caller's $changed rather than dirty, so slots the caller left at
          // zero are compared again on restart.
          RestartLambda restart = new RestartLambda(state, onEvent, loopMapper, onAction, modifier, $changed, (byte) 8);
-         ((RestartScopeImpl) scope).updateBlock = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
-   public static final void LiquidGlassScreen(Uri imageUri, Tracker loopMapper, Modifier modifier, UiComposer $composer, int $changed) {
-      UiComposerImpl composer = (UiComposerImpl) $composer;
+   public static final void LiquidGlassScreen(Uri imageUri, Tracker loopMapper, Modifier modifier, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-780388073);
       int dirty;
       if (($changed & 6) == 0) {
@@ -253,12 +265,12 @@ public abstract class LiquidGlassScreens {
       // 146, only bit 0 and the imageUri and loopMapper slots decide whether the body runs.
       int dirtyAll = dirty | 0x180;
       Modifier usedModifier;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         ProcessorKey2 processorKey = ProcessorKeys.processorKey;
+         boolean processorKey = ComposerKt.isTraceInProgress();
          boolean uriChanged = composer.changedInstance(imageUri);
          Object initializerValue = composer.rememberedValue();
-         EmptyValue empty = RememberMarkers.empty;
+         Object empty = RememberMarkers.empty;
          // Rebuilt for a new imageUri so the initializer placed in the view model extras captures
          // the current URI.
          if (uriChanged || initializerValue == empty) {
@@ -267,7 +279,7 @@ public abstract class LiquidGlassScreens {
          }
 
          UnaryFunction initializer = (UnaryFunction) initializerValue;
-         StoreOwner owner = LocalViewModelStore.current(composer);
+         StoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
          // Without a store owner no view model can be obtained, so the body goes no further.
          if (owner == null) {
             Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -279,8 +291,8 @@ public abstract class LiquidGlassScreens {
          LiquidGlassViewModel viewModel = (LiquidGlassViewModel) ViewModelFactoryHelper.viewModel(ClassReflection.INSTANCE.kotlinClass(LiquidGlassViewModel.class),
                owner, null, factory, extras, composer);
          MutableComposeState state = BitmapConverter.collectState(viewModel.getUiState(), composer, 0);
-         Context context = (Context) composer.consume(AndroidLocals.localContext);
-         HapticView hapticFeedback = (HapticView) composer.consume(UiLocals.localHapticFeedback);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         HapticView hapticFeedback = (HapticView) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
          Object dialogValue = composer.rememberedValue();
          if (dialogValue == empty) {
             dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -365,16 +377,16 @@ public abstract class LiquidGlassScreens {
             }
 
             ToolsDialog.show(onDismissDialog, (BinaryLambda) dialogResult, composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(119287179);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          Uri savedUri = ((LiquidGlassUiState) state.getValue()).getSavedUri();
          if (savedUri == null) {
             composer.startReplaceGroup(119350046);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(119350047);
             boolean resultViewModelChanged = composer.changedInstance(viewModel);
@@ -387,7 +399,7 @@ public abstract class LiquidGlassScreens {
             // loopMapperFlags already sit in bits 7-9, which is loopMapper's third-parameter slot
             // here as well.
             ResultScreens.resultScreen(savedUri, (Supplier2) resultDismiss, loopMapper, composer, loopMapperFlags);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ProcessingState processing = ((LiquidGlassUiState) state.getValue()).getProcessing();
@@ -406,10 +418,10 @@ public abstract class LiquidGlassScreens {
       }
 
       // Restart with the same arguments on recomposition
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ScreenLambda restart = new ScreenLambda(imageUri, loopMapper, usedModifier, $changed, (byte) 17);
-         ((RestartScopeImpl) scope).updateBlock = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

@@ -16,6 +16,8 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassShape;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * UI-thread setters write the volatile fields. Every GL call runs on the single handler thread
@@ -65,7 +67,7 @@ public final class LiquidGlassView extends TextureView implements TextureView.Su
         // The overlay is redrawn only when style, metadata, shape or scale differ from the last
         // values seen; a position change that keeps scale leaves it alone. lastStyle starts null,
         // so the first non-null style always marks it dirty.
-        if (!(this.lastStyle == templateStyle && Equality.areEqual(this.lastMetadata, watermarkMetadata) && this.lastShape == liquidGlassShape && this.lastScale == watermarkPositionState.getScale())) {
+        if (!(this.lastStyle == templateStyle && Intrinsics.areEqual(this.lastMetadata, watermarkMetadata) && this.lastShape == liquidGlassShape && this.lastScale == watermarkPositionState.getScale())) {
             this.overlayDirty = true;
             this.lastStyle = templateStyle;
             this.lastMetadata = watermarkMetadata;
@@ -112,7 +114,7 @@ public final class LiquidGlassView extends TextureView implements TextureView.Su
             if (blur != null) {
                 // Width over 1080, clamped to 1..3. For example, 720 px gives 1.0, 2160 px gives
                 // 2.0 and 4320 px gives 3.0.
-                float blurScale = MathUtils.coerceIn(((float) b.getWidth()) / 1080.0f, 1.0f, 3.0f);
+                float blurScale = RangesKt.coerceIn(((float) b.getWidth()) / 1080.0f, 1.0f, 3.0f);
                 this.blurTexture = blur.blur(this.sourceTexture, b.getWidth(), b.getHeight(), blurScale);
             }
         }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListAction implements Action {
+public final class ListAction implements Function0 {
     public final byte variant;
     public final List items;
 

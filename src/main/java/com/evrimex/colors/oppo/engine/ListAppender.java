@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ListAppender implements UnaryFunction {
     public final byte kind;
-    public final BackingList target;
+    public final SnapshotStateList target;
     public final ValueSetter setter;
 
-    public ListAppender(BackingList backingList, ValueSetter valueSetter, byte b2) {
+    public ListAppender(SnapshotStateList backingList, ValueSetter valueSetter, byte b2) {
         this.kind = b2;
         this.target = backingList;
         this.setter = valueSetter;
@@ -22,7 +23,7 @@ public final class ListAppender implements UnaryFunction {
         byte b2 = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         ValueSetter valueSetter = this.setter;
-        BackingList backingList = this.target;
+        SnapshotStateList backingList = this.target;
         List list = (List) obj;
         switch (b2) {
             case 0:

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ListAppender2 implements UnaryFunction {
    public final byte mode;
-   public final BackingList target;
+   public final SnapshotStateList target;
 
-   public ListAppender2(BackingList target, byte mode) {
+   public ListAppender2(SnapshotStateList target, byte mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -15,7 +16,7 @@ public final class ListAppender2 implements UnaryFunction {
    public final Object invoke(Object value) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      BackingList target = this.target;
+      SnapshotStateList target = this.target;
       List list = (List)value;
       // Both modes append the whole list to target. value must be a List, or the cast fails.
       switch (mode) {

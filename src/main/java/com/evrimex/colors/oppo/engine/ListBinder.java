@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ListBinder {
 
@@ -19,8 +20,8 @@ public final class ListBinder {
                 if (iFindSlot < output.limit(output.keys, output.attrIndex(iIndexOf + 1))) {
                     obj = output.values[output.valueIndex(iFindSlot)];
                 } else {
-                    ComposeHost.Companion.getClass();
-                    obj = SlotMarkers.empty;
+                    Composer.Companion.getClass();
+                    obj = Composer.Companion.getEmpty();
                 }
                 // Non-ScopeSlot values are skipped, so only scope slots receive the converter.
                 ScopeSlot scopeSlot = obj instanceof ScopeSlot ? (ScopeSlot) obj : null;

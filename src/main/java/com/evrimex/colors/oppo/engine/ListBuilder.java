@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array-backed list. Elements occupy array[0, size) and slots past size are kept null. A
@@ -211,7 +212,7 @@ public final class ListBuilder extends BaseList implements RandomAccess, Seriali
                 int i = this.size;
                 if (i == list.size()) {
                     for (int i2 = 0; i2 < i; i2++) {
-                        if (!ObjectEquality.areEqual(objArr[i2], list.get(i2))) {
+                        if (!Intrinsics.areEqual(objArr[i2], list.get(i2))) {
                             return false;
                         }
                     }
@@ -239,7 +240,7 @@ public final class ListBuilder extends BaseList implements RandomAccess, Seriali
     @Override
     public final int indexOf(Object obj) {
         for (int i = 0; i < this.size; i++) {
-            if (ObjectEquality.areEqual(this.array[i], obj)) {
+            if (Intrinsics.areEqual(this.array[i], obj)) {
                 return i;
             }
         }
@@ -259,7 +260,7 @@ public final class ListBuilder extends BaseList implements RandomAccess, Seriali
     @Override
     public final int lastIndexOf(Object obj) {
         for (int i = this.size - 1; i >= 0; i--) {
-            if (ObjectEquality.areEqual(this.array[i], obj)) {
+            if (Intrinsics.areEqual(this.array[i], obj)) {
                 return i;
             }
         }

@@ -8,10 +8,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeArcTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeMoveTo;
-import androidx.compose.ui.layout.ContentScale$Companion$FillWidth$1;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,20 @@ import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.gradient.model.GradientType;
 import renrevik.ui.image.tools.metadata.compare.MetadataCompareViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     /**
      * Chooses the branch in invoke: 0 to 5 and 7 are inline, 6 and 8 go to the helper methods, and
      * every other value, negatives included, takes the default branch.
@@ -71,7 +80,7 @@ public final class ListItemContent implements QuadFunction {
         }
         // The same applies to the index in bits 16 and 32.
         if ((changedFlags & 48) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Starts true and is cleared on mismatch; the comparison is by reference, not equals.
         boolean selected = true;
@@ -80,7 +89,7 @@ public final class ListItemContent implements QuadFunction {
         // = 1+2+16+128 while 146 = 2+16+128, so the body is skipped only when nothing is forced
         // and every checked parameter is marked unchanged. This method only adds bits 2, 4, 16 and
         // 32, so bit 128 has to arrive in changedArg for a skip.
-        if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // An index outside the array throws ArrayIndexOutOfBoundsException.
             TabOption option = (TabOption) ((Object[]) items)[index];
             // Closed by the last end(false) in this branch; every start and end call between must
@@ -89,20 +98,20 @@ public final class ListItemContent implements QuadFunction {
             if ((TabOption) selection.getValue() != option) {
                 selected = false;
             }
-            ThemeKey themeKey = SelectionComposableKt.LocalTheme;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.LocalTheme;
             long accent = ((ThemeValues) impl.consume(themeKey)).colors.accent;
             // The content colour eases over 200 ms whenever selection flips, instead of jumping.
             AnimatedValue contentColor = ColorAnimations.animateColor(!selected ? -4294967296L : accent,
-                    AnimationSpecs.tween(200, 0, null, 6), "param_content_color", impl, 432, 8);
+                    AnimationSpecFactory.tween(200, 0, null, 6), "param_content_color", impl, 432, 8);
             Modifier clipped = Clipping.clip(Modifier.Companion_2,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             // The stored handler is keyed only on the option's ordinal, so it keeps the selection
             // object it was built with while the ordinal is unchanged.
-            boolean changed = impl.changedInt(option.ordinal());
+            boolean changed = impl.changed(option.ordinal());
             Object onClick = impl.rememberedValue();
             // EMPTY marks the first composition of this slot, when nothing has been remembered
             // yet.
-            if (changed || onClick == ComposerCompanion.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionRunner2(option, selection, (byte) 7);
                 impl.updateRememberedValue(onClick);
             }
@@ -120,11 +129,11 @@ public final class ListItemContent implements QuadFunction {
                 impl.startReplaceGroup(-1645850738);
                 containerColor = ((ThemeValues) impl.consume(themeKey)).colors.unselectedContainer;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Surfaces.surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(1704175075, new ChipContent(option, selected, contentColor), impl),
                     impl, 12582912, 120);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
@@ -148,27 +157,27 @@ public final class ListItemContent implements QuadFunction {
             flags = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         boolean selected = true;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
             LabeledOption option = (LabeledOption) ((ArrayList) items).get(index);
             impl.startReplaceGroup(394514718);
             if (option != (LabeledOption) selection.getValue()) {
                 selected = false;
             }
-            String label = IconTheme.stringResource(impl, option.labelRes);
+            String label = StringResources_androidKt.stringResource(option.labelRes, impl, 0);
             // Unlike the surface variant, the handler here is rebuilt when either the selection
             // object or the option's ordinal changes.
-            boolean changed = impl.changed(selection) | impl.changedInt(option.ordinal());
+            boolean changed = impl.changed(selection) | impl.changed(option.ordinal());
             Object onClick = impl.rememberedValue();
-            if (changed || onClick == ComposerCompanion.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionRunner2(option, selection, (byte) 20);
                 impl.updateRememberedValue(onClick);
             }
             OptionChips.optionChip(0, impl, (Supplier2) onClick, label, selected);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
@@ -178,7 +187,7 @@ public final class ListItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object items = this.items;
         Object target = this.target;
         switch (this.variant) {
@@ -192,10 +201,10 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // items must be a List of Uri for this variant; an out-of-range index throws.
                     Uri uri = (Uri) ((List) items).get(index);
                     impl.startReplaceGroup(-1336371584);
@@ -205,21 +214,21 @@ public final class ListItemContent implements QuadFunction {
                     imageRequestBuilder.data = uri;
                     SizeOptionKeys.configure(imageRequestBuilder);
                     BuiltImageRequest request = imageRequestBuilder.build();
-                    String description = IconTheme.stringResource(impl,
-                            com.evrimex.colors.R.string.camera_colors_gallery_thumb_desc);
-                    ContentScale$Companion$FillWidth$1 fillWidth = ContentScalings.FILL_WIDTH;
+                    String description = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.camera_colors_gallery_thumb_desc, impl, 0);
+                    ContentScale fillWidth = ContentScalings.FILL_WIDTH;
                     Modifier modifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                             Clipping.clip(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                                     2.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
                             ((ThemeValues) impl.consume(SelectionComposableKt.LocalTheme)).colors.placeholder,
-                            PanelColors.RECTANGLE);
+                            RectangleShapeKt.getRectangleShape());
                     // The index bits are re-read here: 112 masks bits 16, 32 and 64, and XOR with
                     // 48 gives 16^48 = 32 or 32^48 = 16 (neither above 32) when they already hold
                     // a known state. Only 0 or 64 yield 48 or 112, which forces a fresh
                     // changedInt(index); otherwise the value 32 alone means changed.
                     boolean changed = impl.changed(actions)
-                            | ((((flags & 112) ^ 48) > 32 && impl.changedInt(index)) || (flags & 48) == 32);
+                            | ((((flags & 112) ^ 48) > 32 && impl.changed(index)) || (flags & 48) == 32);
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
                         // The handler captures the index, which is why a changed index above
@@ -230,7 +239,7 @@ public final class ListItemContent implements QuadFunction {
                     coil3.compose.anamorphicEstimator.anamorphic(request, description,
                             androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null,
                                     (Supplier2) onClick, 15), null, fillWidth, null, impl, 1572864, 1976);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -246,10 +255,10 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(cellScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     LocalMediaItem localMediaItem = (LocalMediaItem) ((List) items).get(index);
                     impl.startReplaceGroup(-968990037);
                     // changedInstance compares by identity, so a different LocalMediaItem instance
@@ -261,7 +270,7 @@ public final class ListItemContent implements QuadFunction {
                         impl.updateRememberedValue(onClick);
                     }
                     MediaThumbnails.thumbnail(localMediaItem, (Supplier2) onClick, null, impl, LocalMediaItem.$stable);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -277,13 +286,13 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     GradientTab tab = (GradientTab) ((EnumList) items).get(index);
                     impl.startReplaceGroup(-1006275240);
-                    ThemeKey themeKey;
+                    ProvidableCompositionLocal themeKey;
                     long contentColor;
                     // Both branches set themeKey to the same LocalTheme key; only the content
                     // colour differs, and the later text style reads through that key.
@@ -298,13 +307,13 @@ public final class ListItemContent implements QuadFunction {
                         themeKey = SelectionComposableKt.LocalTheme;
                         contentColor = ((ThemeValues) impl.consume(themeKey)).colors.secondaryContent;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier clipped = Clipping.clip(companion,
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
                     // Keyed on the view model instance and the tab's ordinal, so each tab keeps
                     // its own stored handler.
-                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changedInt(tab.ordinal());
+                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changed(tab.ordinal());
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new TargetActionRunner(gradientViewModel, tab, (byte) 20);
@@ -314,16 +323,16 @@ public final class ListItemContent implements QuadFunction {
                             androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null,
                                     (Supplier2) onClick, 15), 8.0F);
                     BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, impl, 54);
+                    ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 54);
                     // The composer's long key hash is folded to an int as (int)(x ^ (x >>> 32)),
                     // e.g. 0x1_0000_0002L gives 1 ^ 2 = 3, before it is stored on the node.
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    ArrangementState locals = impl.currentLocals();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
                     Supplier2 factory = UiNodeSetters.CONSTRUCTOR;
                     // Column node: created when inserting, reused otherwise
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -338,14 +347,14 @@ public final class ListItemContent implements QuadFunction {
                     Updaters.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
                     ButtonRow.icon(tab.icon, null, null, contentColor, impl, 48, 4);
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 4.0F), impl);
+                            LayoutSizes.height(companion, 4.0F), impl);
                     // The label uses the theme's label typography and the same colour as the icon.
                     AlertDialogHost.text(tab.label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeValues) impl.consume(themeKey)).typography.label, impl, 0, 0, 131066);
                     // end(true) closes the node group from startReusableNode; the end(false) that
                     // follows closes the replace group opened for this tab.
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -361,14 +370,14 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     GradientType gradientType = (GradientType) ((EnumList) (EntryCollection) items).get(index);
                     impl.startReplaceGroup(-650240064);
                     boolean selected = gradientViewModel.getGradientType() == gradientType;
-                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changedInt(gradientType.ordinal());
+                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changed(gradientType.ordinal());
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new TargetActionRunner(gradientViewModel, gradientType, (byte) 21);
@@ -463,14 +472,14 @@ public final class ListItemContent implements QuadFunction {
                             VectorBuilder.addPath(builder, path.nodes, 0, color, null, 1.0F, 0, 2, 1.0F, 14336);
                             SolidColor color1 = VectorPaths.solidColor(-72057594037927936L, null);
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new PathNode$MoveTo(12.0F, 12.0F));
-                            list.add(new PathNode$RelativeMoveTo(-5.0F, 0.0F));
+                            list.add(new PathNode.MoveTo(12.0F, 12.0F));
+                            list.add(new PathNode.RelativeMoveTo(-5.0F, 0.0F));
                             // Two half-circle arcs draw the inner dot: starting at (12,12), the
                             // relative move lands on (7,12), the first arc goes 10 to the right to
                             // (17,12) and the second returns to (7,12). A single arc back to its
                             // own start point would draw nothing, hence the split.
-                            list.add(new PathNode$RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
-                            list.add(new PathNode$RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
+                            list.add(new PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
+                            list.add(new PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
                             VectorBuilder.addPath(builder, list, 0, color1, null, 1.0F, 0, 2, 1.0F, 14336);
                             effectSettings = builder.build();
                             RadioButtonCheckedIcon.cached = effectSettings;
@@ -522,7 +531,7 @@ public final class ListItemContent implements QuadFunction {
                             return null;
                     }
                     GradientOptionButtons.optionButton(0, impl, onSelect, effectSettings, str, selected);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -538,16 +547,16 @@ public final class ListItemContent implements QuadFunction {
                     flags |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Each item wraps an int tile mode; the selection comparison and handler key
                     // use that int, not the wrapper.
                     int tileMode = ((BitmapCompanion) ((List) items).get(index)).value;
                     impl.startReplaceGroup(-2024127974);
                     boolean selected = gradientViewModel.getTileMode_3opZhB0() == tileMode;
-                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changedInt(tileMode);
+                    boolean changed = impl.changedInstance(gradientViewModel) | impl.changed(tileMode);
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
                         // The handler captures the int tile mode, not the wrapper object.
@@ -678,7 +687,7 @@ public final class ListItemContent implements QuadFunction {
                         }
                     }
                     GradientOptionButtons.optionButton(0, impl, onSelect, effectSettings, str2, selected);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -694,27 +703,27 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // items hold Numbers; intValue truncates any fractional value.
                     int value = ((Number) ((List) items).get(index)).intValue();
                     impl.startReplaceGroup(-2048192656);
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.8F,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion_2, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2, 1.0F),
                             false);
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
-                    ThemeKey themeKey = SelectionComposableKt.LocalTheme;
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.LocalTheme;
                     CardColorSet colors = CardStyles.colors(
                             ((ThemeValues) impl.consume(themeKey)).colors.selectedContainer, 0L, impl, 24576, 14);
                     // A 0.5 wide border in the outline colour at 35 percent alpha.
                     BorderSpec channel = Borders.border(0.5F, ColorValue.withAlpha(0.35F,
-                            ((ThemeValues) impl.consume(themeKey)).colors.outline));
+                            ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 6))));
                     CardElevationSet elevation = CardStyles.elevation(0.0F);
                     // Keyed on the holder instance and the int value, so each value keeps its own
                     // handler.
-                    boolean changed = impl.changedInstance(displaySettingsHolder) | impl.changedInt(value);
+                    boolean changed = impl.changedInstance(displaySettingsHolder) | impl.changed(value);
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new IndexedActionRunner(displaySettingsHolder, value, (byte) 5);
@@ -723,7 +732,7 @@ public final class ListItemContent implements QuadFunction {
                     Cards.card((Supplier2) onClick, modifier, false, shape, colors, elevation, channel,
                             ComposableLambdas.rememberLambda(-1869968573, new ValueCardContent(value), impl), impl,
                             100663344, 132);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -741,10 +750,10 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     MetadataEntry entry = (MetadataEntry) ((ArrayList) items).get(index);
                     impl.startReplaceGroup(329199690);
                     // changed(entry) compares with equals while the view model uses identity, so
@@ -756,7 +765,7 @@ public final class ListItemContent implements QuadFunction {
                         impl.updateRememberedValue(onClick);
                     }
                     MetadataRows.row(entry, (Supplier2) onClick, null, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -776,10 +785,10 @@ public final class ListItemContent implements QuadFunction {
                     flags |= !((ComposerImpl) composer).changed(cellScope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Uri uri = (Uri) ((List) items).get(index);
                     impl.startReplaceGroup(-1045173167);
                     // Both checks are by identity: a new FilterState or Uri instance rebuilds the
@@ -795,9 +804,9 @@ public final class ListItemContent implements QuadFunction {
                     UriPreviews.preview(uri, (Supplier2) onClick,
                             GridCellScope.itemModifier(cellScope,
                                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                                     Modifier.Companion_2, 1.0F), false)), impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }

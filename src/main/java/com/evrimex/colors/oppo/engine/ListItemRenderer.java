@@ -10,8 +10,12 @@ import java.util.Set;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.ui.image.filters.quickfilter.QuickFilterItem;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
-public final class ListItemRenderer implements QuadFunction {
+public final class ListItemRenderer implements Function4 {
     public final Map bitmaps;
     public final BinaryLambda frameCallback;
     public final UnaryFunction holderCallback;
@@ -41,7 +45,7 @@ public final class ListItemRenderer implements QuadFunction {
         boolean z;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Mask 6 holds the scope's change state. When it is unknown, comparing sets 4 for changed
         // or 2 for unchanged.
@@ -53,8 +57,8 @@ public final class ListItemRenderer implements QuadFunction {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips the item when its inputs are unchanged
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            DummyStringKey dummyStringKey = ProcessorKeys.key;
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+            boolean dummyStringKey = ComposerKt.isTraceInProgress();
             FilterPreset filterPreset = (FilterPreset) this.items.get(intValue);
             composer.startReplaceGroup(1709404935);
             String str = filterPreset.name;
@@ -65,7 +69,7 @@ public final class ListItemRenderer implements QuadFunction {
                 String str2 = this.query;
                 // An item counts as selected only if its name equals targetName and the query
                 // matches the state's name or the preset's altName.
-                if (ObjectEquality.areEqual(str2, name) || ObjectEquality.areEqual(str2, filterPreset.altName)) {
+                if (Intrinsics.areEqual(str2, name) || Intrinsics.areEqual(str2, filterPreset.altName)) {
                     z = true;
                 } else {
                     z = false;
@@ -74,7 +78,7 @@ public final class ListItemRenderer implements QuadFunction {
                 z = false;
             }
             RemoteAsset asset = filterPreset.asset;
-            SlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (asset != null) {
                 composer.startReplaceGroup(1709619733);
                 UnaryFunction unaryFunction = this.sourceCallback;
@@ -89,12 +93,12 @@ public final class ListItemRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 EffectLauncher.launchEffect(composer, (BinaryLambda) rememberedValue, str);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the group structure distinct when the
                 // asset is absent.
                 composer.startReplaceGroup(1709786947);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The bitmap is null when the map holds no entry for this name.
             Bitmap bitmap = (Bitmap) this.bitmaps.get(str);
@@ -118,7 +122,7 @@ public final class ListItemRenderer implements QuadFunction {
             Supplier2 supplier22 = (Supplier2) rememberedValue3;
             int viewType = FilterPreset.viewType;
             QuickFilterItem.render(filterPreset, bitmap, this.filterId, z, supplier2, null, contains, supplier22, composer, viewType);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

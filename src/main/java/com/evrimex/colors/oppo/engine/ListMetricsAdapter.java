@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ListMetricsAdapter implements ListMetrics {
    public final ConfigHolder2 handle;
 
@@ -48,7 +50,7 @@ public final class ListMetricsAdapter implements ListMetrics {
    @Override
    public final int lastVisibleIndex() {
       int lastItem = this.itemCount() - 1;
-      int lastVisible = ((SpectralMarker2)ListUtils.last(this.handle.getLayoutInfo().getVisibleItemsInfo())).index;
+      int lastVisible = ((SpectralMarker2)CollectionsKt.last(this.handle.getLayoutInfo().getVisibleItemsInfo())).index;
       // Keeps the result within the last valid item index.
       return Math.min(lastItem, lastVisible);
    }

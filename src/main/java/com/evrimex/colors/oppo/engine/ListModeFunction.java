@@ -7,6 +7,8 @@ import java.util.List;
 
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListModeFunction implements UnaryFunction {
     public final byte variant;
@@ -41,7 +43,7 @@ public final class ListModeFunction implements UnaryFunction {
             case 3:
                 DrawScopeBuilder drawScopeBuilder = (DrawScopeBuilder) obj;
                 drawScopeBuilder.getClass();
-                ((NonlinearPointHolder) drawScopeBuilder).drawVector(list.size(), null, new ListItemLambda(list, (byte) 21), new KeyedLambda(802480018, true, new ListContentLambda(list, (byte) 2)));
+                ((NonlinearPointHolder) drawScopeBuilder).drawVector(list.size(), null, new ListItemLambda(list, (byte) 21), new ComposableLambdaImpl(802480018, true, new ListContentLambda(list, (byte) 2)));
                 return unitValue;
             case 4:
                 ImageCollagesViewModel.Factory factory = (ImageCollagesViewModel.Factory) obj;
@@ -51,7 +53,7 @@ public final class ListModeFunction implements UnaryFunction {
             case 5:
                 DefaultsDispatch defaultsDispatch = (DefaultsDispatch) obj;
                 defaultsDispatch.getClass();
-                ((ViewRequest) defaultsDispatch).drawVertex(list.size(), null, new ItemSequence(list, (byte) 2), new KeyedLambda(-1117249557, true, new ListContentLambda(list, (byte) 3)));
+                ((ViewRequest) defaultsDispatch).drawVertex(list.size(), null, new ItemSequence(list, (byte) 2), new ComposableLambdaImpl(-1117249557, true, new ListContentLambda(list, (byte) 3)));
                 return unitValue;
             // A null asset, or one whose channelName() is null, falls back to "original". Case 8
             // does the same with getId().
@@ -70,7 +72,7 @@ public final class ListModeFunction implements UnaryFunction {
                         if (!it.hasNext()) {
                             return num;
                         }
-                    } while (!ObjectEquality.matches(((UserPreset) it.next()).getName(), str4));
+                    } while (!Intrinsics.areEqual(((UserPreset) it.next()).getName(), str4));
                     num = "名称已存在";
                 }
                 return num;

@@ -1,38 +1,48 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ListRenderer {
     public static final void render(List list, Action action, UnaryFunction unaryFunction,
-                                    ComposeContext composeContext, int i) {
+                                    Composer composeContext, int i) {
         list.getClass();
         action.getClass();
         unaryFunction.getClass();
-        ComposeContextImpl presence = (ComposeContextImpl) composeContext;
-        presence.startGroup(-1696053284);
+        Composer presence = (Composer) composeContext;
+        presence.startReplaceGroup(-1696053284);
         // Change bits for each argument: list in bits 1-3 (4 if changed, 2 if not), the fixed 0x30
         // slot, action in bits 7-9 (256/128), unaryFunction in bits 10-12 (2048/1024). Caller bits
         // in i are kept.
-        int bordersPoster = i | (presence.hasChanged(list) ? 4 : 2) | 0x30
-                | (presence.hasInstanceChanged(action) ? 256 : 128)
-                | (presence.hasInstanceChanged(unaryFunction) ? 2048 : 1024);
-        RestartScope restartScope;
+        int bordersPoster = i | (presence.changed(list) ? 4 : 2) | 0x30
+                | (presence.changedInstance(action) ? 256 : 128)
+                | (presence.changedInstance(unaryFunction) ? 2048 : 1024);
+        ScopeUpdateScope restartScope;
         // 0x493 keeps bit 0 plus the low bit of each slot; 1170 (0x492) means every slot reported
         // unchanged, so work is skipped only then and only when bit 0 is clear.
-        if (presence.shouldCompose(bordersPoster & 1, (bordersPoster & 0x493) != 1170)) {
-            StringKey key = ComposeKeys.sourceKey;
+        if (presence.shouldExecute((bordersPoster & 0x493) != 1170, bordersPoster & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // An empty list draws nothing: action runs at once and the group is closed early with
             // its own restart, variant 1.
             if (list.isEmpty()) {
                 action.invoke();
                 restartScope = presence.endGroup();
                 if (restartScope != null) {
-                    ((RestartScopeImpl) restartScope).restartAction =
-                            new ListRendererRestart(list, action, unaryFunction, i, (byte) 1);
+                    ((RecomposeScopeImpl) restartScope).updateScope(
+                            new ListRendererRestart(list, action, unaryFunction, i, (byte) 1));
                 }
                 return;
             }
@@ -51,7 +61,7 @@ public abstract class ListRenderer {
             // when nothing has been remembered in this slot yet.
             boolean createPageCount = i7 == 4;
             if (!createPageCount) {
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 createPageCount = pipeline == compositionLocalHandle;
             }
             if (createPageCount) {
@@ -63,47 +73,47 @@ public abstract class ListRenderer {
             // Shifting by 3 moves action's bits 7-9 into bits 4-6, e.g. 256 >> 3 = 32.
             KernelFactory.handleBack(false, action, presence, bordersPoster >> 3 & 0x70, 1);
             Modifier base = Modifier.Companion_2;
-            FillElement fill = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier handles = base.then(fill);
             ColorSpec.Companion.getClass();
             Modifier handle = androidx.compose.foundation.anamorphicArray.anamorphicArray(handles,
-                    -72057594037927936L, PanelColors.defaultShape);
+                    -72057594037927936L, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int keyHash = Long.hashCode(presence.compoundKeyHash);
-            ArrangementState locals = presence.currentLocals();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int keyHash = Long.hashCode(presence.getCompositeKeyHashCode());
+            CompositionLocalMap locals = presence.getCurrentCompositionLocalMap();
             Modifier shouldHaveSideEffects = androidx.compose.ui.anamorphicCell.anamorphicBinder(handle, presence);
             Noise.Companion.getClass();
             Action nodeFactory = CTMATrackingLineStateSide.nodeFactory;
             // A node is created only while inserting; on recomposition the existing node is reused
             // so its state survives.
             presence.startNode();
-            if (presence.inserting) {
+            if (presence.getInserting()) {
                 presence.createNode(nodeFactory);
             } else {
                 presence.useNode();
             }
 
-            NodeSetter setMeasurePolicy = CTMATrackingLineStateSide.setMeasurePolicy;
+            Function2 setMeasurePolicy = CTMATrackingLineStateSide.setMeasurePolicy;
             // Measure policy, locals, key hash, update and modifier are applied in this order for
             // both boxes below; keep the two sequences matching.
             NodeUpdates.set(presence, setMeasurePolicy, layoutPolicy);
-            NodeSetter setLocals = CTMATrackingLineStateSide.setLocals;
+            Function2 setLocals = CTMATrackingLineStateSide.setLocals;
             NodeUpdates.set(presence, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = CTMATrackingLineStateSide.setKeyHash;
+            Function2 setKeyHash = CTMATrackingLineStateSide.setKeyHash;
             NodeUpdates.set(presence, setKeyHash, boxedKeyHash);
-            NodeUpdater updateNode = CTMATrackingLineStateSide.updateNode;
+            Function1 updateNode = CTMATrackingLineStateSide.updateNode;
             NodeUpdates.apply(presence, updateNode);
-            NodeSetter setModifier = CTMATrackingLineStateSide.setModifier;
+            Function2 setModifier = CTMATrackingLineStateSide.setModifier;
             NodeUpdates.set(presence, setModifier, shouldHaveSideEffects);
 
             // The pager fills the outer box and renders each page through a lambda holding the
             // list and action.
             androidx.compose.foundation.pager.anamorphicArray.anamorphic(pagerController, base.then(fill),
                     null, null, 0, 0.0F, null, null, false, null, null, null, null, null,
-                    BlackWhiteIcons.composableLambda(-1117700426, new PageContentLambda(list, action, (byte) 5), presence),
+                    ComposableLambdaKt.rememberComposableLambda(-1117700426, true, new PageContentLambda(list, action, (byte) 5), presence, 54),
                     presence, 48, 0x30000, 0x7ffc);
 
             BiasAlignment buttonsAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
@@ -114,12 +124,12 @@ public abstract class ListRenderer {
                             boxScope.anamorphic(base, buttonsAlignment).then(fill),
                             androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F);
             boolean z = false;
-            LayoutPolicy buttonsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int buttonsKeyHash = Long.hashCode(presence.compoundKeyHash);
-            ArrangementState buttonsLocals = presence.currentLocals();
+            MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int buttonsKeyHash = Long.hashCode(presence.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = presence.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonsModifier, presence);
             presence.startNode();
-            if (presence.inserting) {
+            if (presence.getInserting()) {
                 presence.createNode(nodeFactory);
             } else {
                 presence.useNode();
@@ -136,12 +146,12 @@ public abstract class ListRenderer {
 
             // The click handler captures the pager, the list and unaryFunction, so any of them
             // changing forces a new one; 2048 in bits 10-12 marks unaryFunction as changed.
-            boolean changed = presence.hasChanged(pagerController) | i7 == 4
+            boolean changed = presence.changed(pagerController) | i7 == 4
                     | ((bordersPoster & 0x1c00) == 2048 ? true : z);
             Object clickHandler = presence.rememberedValue();
             boolean createClickHandler = changed;
             if (!createClickHandler) {
-                ComposeContext.Companion.getClass();
+                Composer.Companion.getClass();
                 createClickHandler = clickHandler == compositionLocalHandle;
             }
             if (createClickHandler) {
@@ -154,8 +164,8 @@ public abstract class ListRenderer {
                     null, null, ExposureIcons.trailingContent, presence, 0x180000, 0x3c);
             // Closes the button box and then the outer box, the reverse of the two startNode
             // calls.
-            presence.endNode(true);
-            presence.endNode(true);
+            presence.endNode();
+            presence.endNode();
         } else {
             presence.skipToGroupEnd();
         }
@@ -166,7 +176,7 @@ public abstract class ListRenderer {
             return;
         }
 
-        ((RestartScopeImpl) restartScope).restartAction =
-                new ListRendererRestart(list, action, unaryFunction, i, (byte) 2);
+        ((RecomposeScopeImpl) restartScope).updateScope(
+                new ListRendererRestart(list, action, unaryFunction, i, (byte) 2));
     }
 }

@@ -6,9 +6,9 @@ public final class ListSchemaBuilder implements Encoder {
     static {
         Class<SettingAnnotation> annotationType = SettingAnnotation.class;
         // Same nesting as TypeSchemaBuilder, but only three levels: 1 innermost, then 2 and 3.
-        MapperFactory.anamorphicCollector(MapperFactory.anamorphicCell(SettingAnnotation.class,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType, new ConstantSchema(1)), 2)),
                 3)));
     }
 

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Reads and writes a Sequence as an array whose elements go through JsonElementSerializer.
@@ -30,11 +33,11 @@ public final class ListSerializer implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink parameterSink, Object strategyObject) {
+    public final void serialize(Encoder parameterSink, Object strategyObject) {
         Sequence sequence = (Sequence) strategyObject;
 
         SerialChecks.checkEncoder(parameterSink);
-        DescriptorSerializer serializer = JsonElementSerializer.INSTANCE;
+        SerializationStrategy serializer = JsonElementSerializer.INSTANCE;
         ArrayEncodingDescriptor arrayEncodingDescriptor = new ArrayEncodingDescriptor(Objects.requireNonNull(serializer.getDescriptor()), (byte) 1);
         // This one size value is passed to beginCollection and also bounds the loop, so the
         // declared count and the encoded count always agree.

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 and kind 1 both return the current entry values. Any other kind clears the entries and
@@ -23,9 +25,9 @@ public final class ListSnapshotTask implements Supplier2 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                BackingList entries = recorder.entries;
+                SnapshotStateList entries = recorder.entries;
                 // Presized from entries when their size is known, otherwise 10.
-                ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 ListIterator iterator = entries.listIterator();
                 while (((ListCursor) iterator).hasNext()) {
@@ -35,8 +37,8 @@ public final class ListSnapshotTask implements Supplier2 {
                 return ListSnapshots.copyOf(values);
             }
             case 1: {
-                BackingList entries = recorder.entries;
-                ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                SnapshotStateList entries = recorder.entries;
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 ListIterator iterator = entries.listIterator();
                 while (((ListCursor) iterator).hasNext()) {

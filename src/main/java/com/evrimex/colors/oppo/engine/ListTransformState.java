@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for SuspendEmitter.emit; result keeps the value handed back when the suspended call
  * continues.
@@ -11,7 +14,7 @@ public final class ListTransformState extends ContinuationImpl {
 
     public final SuspendEmitter emitter;
 
-    public ListTransformState(SuspendEmitter emitter2, Completion completion) {
+    public ListTransformState(SuspendEmitter emitter2, Continuation completion) {
         super(completion);
         this.emitter = emitter2;
     }

@@ -5,9 +5,9 @@ public final class ListTypeAdapterRegistry implements Encoder {
 
   static {
     // Registers three nested SettingAnnotation bindings, orders 1 to 3.
-    MapperFactory.register(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+    MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
         3)));
   }
 
@@ -15,7 +15,7 @@ public final class ListTypeAdapterRegistry implements Encoder {
   public final void encode(Object value, Object context) {
     // Never returns: null gives NullPointerException, other values ClassCastException.
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      RecordAppender encoderContext = (RecordAppender) context;
       throw null;
     }
     throw new ClassCastException();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ListWrapper {
   public final List items;
@@ -8,7 +9,7 @@ public final class ListWrapper {
 
   static {
     // Runs after Companion is set, though EMPTY is declared below.
-    EMPTY = new ListWrapper(CodecType.EMPTY);
+    EMPTY = new ListWrapper(EmptyList.INSTANCE);
   }
 
   public ListWrapper( List items) {

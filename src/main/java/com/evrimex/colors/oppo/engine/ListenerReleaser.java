@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.hardware.SensorManager;
 import android.opengl.GLSurfaceView;
+import kotlinx.coroutines.Job;
 
 /**
  * kind must match how first and second were built, or the casts in dispose() throw.
@@ -36,7 +37,7 @@ public final class ListenerReleaser implements Releasable {
          case 1:
             // Both holders are read at dispose time, so values stored after construction are the
             // ones released.
-            EngineJob job = (EngineJob)((ValueSetter)first).getValue();
+            Job job = (Job)((ValueSetter)first).getValue();
             if (job != null) {
                job.attach(null);
             }

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable block yielding BitmapLoader's result for uri, whether it completes at once or after
@@ -10,20 +12,20 @@ import android.net.Uri
 class LoadBitmapBlock(
     val context: Context,
     val uri: Uri,
-    completion: TaskContinuation<*>?,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : ArityContinuation(2, completion), BinaryLambda {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as TaskContinuation<*>) as LoadBitmapBlock).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as Continuation<*>) as LoadBitmapBlock).invokeSuspend(UnitValue.INSTANCE)
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         LoadBitmapBlock(context, uri, completion, variant)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         return if (started) {
             if (!started) {
                 ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -5,13 +5,16 @@ import android.net.Uri;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringState;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringViewModel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class LoadImageAction extends ArityContinuation implements BinaryLambda {
     public final ValueHolder4 $state;
     public final LutColoringViewModel $viewModel;
     public final Uri $uri;
 
-    public LoadImageAction(Uri uri, LutColoringViewModel lutColoringViewModel, ValueHolder4 valueState, SuspendContinuation suspendContinuation) {
+    public LoadImageAction(Uri uri, LutColoringViewModel lutColoringViewModel, ValueHolder4 valueState, Continuation suspendContinuation) {
         // Arity 2: the task scope and the continuation.
         super(2, suspendContinuation);
         this.$uri = uri;
@@ -20,7 +23,7 @@ public final class LoadImageAction extends ArityContinuation implements BinaryLa
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         Uri uri = this.$uri;
         LutColoringViewModel model = this.$viewModel;
         ValueHolder4 valueState2 = this.$state;
@@ -32,7 +35,7 @@ public final class LoadImageAction extends ArityContinuation implements BinaryLa
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always yields Unit.
-        LoadImageAction action = (LoadImageAction) create((TaskScope) obj, (SuspendContinuation) obj2);
+        LoadImageAction action = (LoadImageAction) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         action.invokeSuspend(unitValue);
         return unitValue;
@@ -41,7 +44,7 @@ public final class LoadImageAction extends ArityContinuation implements BinaryLa
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the state is read.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValueHolder4 state = this.$state;
         // Load the image only once: no bitmap yet and no load in progress.
         if (((LutColoringState) state.getValue()).getSourceBitmap() == null && !((LutColoringState) state.getValue()).isLoading()) {

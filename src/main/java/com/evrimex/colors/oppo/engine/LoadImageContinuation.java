@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.vm.AnimeViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadImageContinuation extends ContinuationBase {
+public final class LoadImageContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AnimeViewModel viewModel;
 
-   public LoadImageContinuation(AnimeViewModel viewModel, SuspendContinuation completion) {
+   public LoadImageContinuation(AnimeViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

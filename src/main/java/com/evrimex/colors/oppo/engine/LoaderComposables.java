@@ -4,10 +4,18 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class LoaderComposables {
-    public static final void OrbitAnimation(Modifier modifier, UiComposer operator, int i) {
-        UiComposerImpl composer = (UiComposerImpl) operator;
+    public static final void OrbitAnimation(Modifier modifier, Composer operator, int i) {
+        ComposerImpl composer = (ComposerImpl) operator;
         // Group keys are fixed per call site. Reusing one elsewhere would mix up the stored slots.
         composer.startRestartGroup(918137352);
         int flags;
@@ -20,7 +28,7 @@ public abstract class LoaderComposables {
         }
         // The body is skipped only when modifier is known unchanged ((flags & 3) == 2) and
         // skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringKey key = TraceMarkers.MARKER;
             LoopTransition transition = MathUtils.rememberLoop("PrismEcho", composer, 0);
             EasingCurve easing = EasingPresets.STANDARD;
@@ -34,18 +42,18 @@ public abstract class LoaderComposables {
             // Remembered slots are read in a fixed order. Inserting or reordering rememberedValue
             // calls shifts which stored value each one gets.
             Object rememberedColors = composer.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (rememberedColors == emptyMarker38) {
                 // Six colors at 0.4 alpha. The first and last are the same value, so the sequence
                 // ends on its start color.
-                rememberedColors = ListUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.4f, -79499844648960L)), new ColorValue(ColorValue.withAlpha(0.4f, -40952513167360L)), new ColorValue(ColorValue.withAlpha(0.4f, -8179494632292352L)), new ColorValue(ColorValue.withAlpha(0.4f, -20852414114430976L)), new ColorValue(ColorValue.withAlpha(0.4f, -15816569254838272L)), new ColorValue(ColorValue.withAlpha(0.4f, -79499844648960L))});
+                rememberedColors = CollectionsKt.listOf(new Color[]{ColorValue.box(ColorValue.withAlpha(0.4f, -79499844648960L)), ColorValue.box(ColorValue.withAlpha(0.4f, -40952513167360L)), ColorValue.box(ColorValue.withAlpha(0.4f, -8179494632292352L)), ColorValue.box(ColorValue.withAlpha(0.4f, -20852414114430976L)), ColorValue.box(ColorValue.withAlpha(0.4f, -15816569254838272L)), ColorValue.box(ColorValue.withAlpha(0.4f, -79499844648960L))});
                 composer.updateRememberedValue(rememberedColors);
             }
             List list = (List) rememberedColors;
             Object rememberedPrisms = composer.rememberedValue();
             if (rememberedPrisms == emptyMarker38) {
-                rememberedPrisms = ListUtils.listOf(new PrismConfig[]{new PrismConfig(3, 1.0f, 0.55f, 0.6f, 2.0f, 0.0f), new PrismConfig(4, 1.3f, 0.45f, 0.3f, 1.0f, 3.14f)});
+                rememberedPrisms = CollectionsKt.listOf(new PrismConfig[]{new PrismConfig(3, 1.0f, 0.55f, 0.6f, 2.0f, 0.0f), new PrismConfig(4, 1.3f, 0.45f, 0.3f, 1.0f, 3.14f)});
                 composer.updateRememberedValue(rememberedPrisms);
             }
             List list2 = (List) rememberedPrisms;
@@ -54,15 +62,15 @@ public abstract class LoaderComposables {
             long spotColor = ColorValue.withAlpha(0.25f, -72057594037927936L);
             Modifier shadowed = StringResolver.shadow(modifier, 8.0f, shape, ColorValue.withAlpha(0.1f, -72057594037927936L), spotColor, 4);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler locals = composer.currentLocals();
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(shadowed, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only on first insertion. Recomposition reuses the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplier2);
             } else {
                 composer.useNode();
@@ -82,20 +90,20 @@ public abstract class LoaderComposables {
                 composer.updateRememberedValue(drawBlock);
             }
             CanvasHost.draw(0, fill, composer, (UnaryFunction) drawBlock);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         UpdateScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScopeImpl) scope).block = new ReplaceCountLambda(modifier, i);
+            ((RecomposeScopeImpl) scope).updateScope(new ReplaceCountLambda(modifier, i));
         }
     }
 
-    public static final void StateSwitch(CameraCallbacks state, Supplier2 invokeAction, UiComposer operator, int i) {
+    public static final void StateSwitch(CameraCallbacks state, Supplier2 invokeAction, Composer operator, int i) {
         state.getClass();
         invokeAction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) operator;
+        ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(2130066775);
         // Bits 2/4 track state, bits 16/32 track invokeAction. The body is skipped only when both
         // are known unchanged ((flags & 19) == 18).
@@ -103,23 +111,23 @@ public abstract class LoaderComposables {
         if ((i & 48) == 0) {
             flags |= composer.changedInstance(invokeAction) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             StringKey key = TraceMarkers.MARKER;
             // HIDDEN draws nothing but still opens and closes a group, keeping slot positions
             // stable across branches.
-            if (state.equals(CoroutineStatus.HIDDEN)) {
+            if (state.equals(CoroutineStatus.INSTANCE)) {
                 composer.startReplaceGroup(-1705225029);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof MessageHolder) {
                 composer.startReplaceGroup(-1705223239);
                 // flags >> 3 & 14 moves invokeAction's change bits into the first-parameter
                 // position, for example 32 becomes 4.
                 DialogKit.alertDialog(invokeAction, ExceptionSuppressor.rememberLambda(-1221218768, new TrackerAction2(invokeAction, (byte) 1), composer), null, null, null, null, ExceptionSuppressor.rememberLambda(1970986635, new RefractionBinderAction(state, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, (flags >> 3 & 14) | 0x180030, 0, 16316);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ResMessage) {
                 composer.startReplaceGroup(-1705212437);
                 DialogKit.alertDialog(invokeAction, ExceptionSuppressor.rememberLambda(-139410481, new TrackerAction2(invokeAction, (byte) 2), composer), null, null, null, null, ExceptionSuppressor.rememberLambda(-1242172374, new RefractionBinderAction(state, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, (flags >> 3 & 14) | 0x180030, 0, 16316);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state type not handled above ends composition with an error.
                 if (!(state instanceof ProcessingMessage) && !state.equals(ProcessingMessage.Companion)) {
@@ -127,19 +135,19 @@ public abstract class LoaderComposables {
                 }
                 composer.startReplaceGroup(-1705200019);
                 ActionButton(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         UpdateScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScopeImpl) scope).block = new DelegatingCallback(state, invokeAction, i, (byte) 0);
+            ((RecomposeScopeImpl) scope).updateScope(new DelegatingCallback(state, invokeAction, i, (byte) 0));
         }
     }
 
-    public static final void Container(UiComposer operator, int i) {
-        UiComposerImpl composer = (UiComposerImpl) operator;
+    public static final void Container(Composer operator, int i) {
+        ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(-577184539);
         androidx.compose.foundation.layout.anamorphicChannel layoutScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
         int flags;
@@ -148,10 +156,10 @@ public abstract class LoaderComposables {
         } else {
             flags = i;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringKey key = TraceMarkers.MARKER;
             // The animation is given a fixed 72 size inside the layout scope.
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion, 72.0f);
+            Modifier sized = LayoutSizes.size(Modifier.Companion, 72.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             OrbitAnimation(layoutScope.anamorphic(sized, androidx.compose.ui.anamorphicArray.anamorphicCell), composer, 0);
         } else {
@@ -159,20 +167,20 @@ public abstract class LoaderComposables {
         }
         UpdateScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScopeImpl) scope).block = new RefractionFlagAction(i);
+            ((RecomposeScopeImpl) scope).updateScope(new RefractionFlagAction(i));
         }
     }
 
-    public static final void ActionButton(UiComposer operator, int i) {
-        UiComposerImpl composer = (UiComposerImpl) operator;
+    public static final void ActionButton(Composer operator, int i) {
+        ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(-331867802);
         // With no parameters, i == 0 lets the body be skipped when allowed.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             StringKey key = TraceMarkers.MARKER;
             Object callback = composer.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The dismiss callback is created once per slot and kept across recompositions.
-            if (callback == ComposerConstants.EMPTY) {
+            if (callback == Composer.Companion.getEmpty()) {
                 callback = new KindSupplier((byte) 27);
                 composer.updateRememberedValue(callback);
             }
@@ -182,7 +190,7 @@ public abstract class LoaderComposables {
         }
         UpdateScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            ((RestartScopeImpl) scope).block = new DispatchFunction5(i, (byte) 11);
+            ((RecomposeScopeImpl) scope).updateScope(new DispatchFunction5(i, (byte) 11));
         }
     }
 }

@@ -54,7 +54,7 @@ public final class LocalAssetItem extends OverlayAsset {
 
     @Override
     public final String toString() {
-        StringBuilder holder = StringBuilders.builder("Local(id=", this.id, ", name=", this.name, ", assetPath=");
+        StringBuilder holder = new StringBuilder("Local(id=").append(this.id).append(", name=").append(this.name).append(", assetPath=");
         holder.append(this.assetPath);
         holder.append(", mixAsset=");
         holder.append(this.mixAsset);

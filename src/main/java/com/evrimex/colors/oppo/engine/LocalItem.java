@@ -53,6 +53,6 @@ public final class LocalItem implements MediaItem {
 
     public final String toString() {
         // The printed prefix is "Local(", and cover is labelled "mixAsset".
-        return StringBuilders.build("Local(id=", this.id, ", name=", this.name, ", assetPath=").append(this.assetPath).append(", mixAsset=").append(this.cover).append(")").toString();
+        return new StringBuilder("Local(id=").append(this.id).append(", name=").append(this.name).append(", assetPath=").append(this.assetPath).append(", mixAsset=").append(this.cover).append(")").toString();
     }
 }

@@ -5,6 +5,7 @@ import android.os.LocaleList;
 
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LocaleStatus {
    public static volatile boolean ready;
@@ -58,7 +59,7 @@ public abstract class LocaleStatus {
       if (first == second) {
          return true;
       }
-      BinaryFunction<KotlinTypeMarker, KotlinTypeMarker, Boolean> customSubtypingCallback = context.getCustomSubtypingCallback();
+      Function2<KotlinTypeMarker, KotlinTypeMarker, Boolean> customSubtypingCallback = context.getCustomSubtypingCallback();
       Boolean callbackResult;
       if (customSubtypingCallback != null) {
          callbackResult = (Boolean)customSubtypingCallback.invoke(first, second);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Takes over the slot with a fresh token, runs block under the slot's mutex, then gives up
  * ownership and unlocks.
@@ -32,7 +34,7 @@ class LockedSection(
 
     override fun invokeSuspend(result: Any?): Any? {
         val currentScope = scope as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val held: StateSlot
         val heldMutex: LockHandle
         val token: PrefetchDispatcher

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Mode 0 draws a card, mode 1 a login button label, and any other mode a second card with a
@@ -26,32 +29,32 @@ public final class LoginActionContent implements GestureHandler {
         switch (i) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                ComposeContext composeContext = (ComposeContext) obj2;
+                Composer composeContext = (Composer) obj2;
                 layoutScope.getClass();
-                ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+                Composer composer = (Composer) composeContext;
                 // The content is emitted unless the change flags say it can be skipped.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StringKey stringKey = StringKeyHolder.KEY;
-                    ThemeKey themeKey = SelectionComposableKt.THEME_KEY;
-                    long j = ((ThemeValues) composer.readLocal(themeKey)).palette.cardColor;
-                    BorderSpec channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.readLocal(themeKey)).palette.borderColor);
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
+                    long j = ((ThemeValues) composer.consume(themeKey)).palette.cardColor;
+                    BorderSpec channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
                     RoundedCornerShape shapeBinder = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
                     Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 16.0f, 0.0f, 2);
                     // The radius is 12 here against 8 in the last mode, and the sixth argument is
                     // 4 against 0. The card body is HolderContent mode 1.
-                    CardSurface.compose(paddedModifier, shapeBinder, j, 0L, 0.0f, 4.0f, channel, StateFlowFactory.contentLambda(-2038329017, new HolderContent(valueHolder4, (byte) 1), composer), composer, 12804102, 8);
+                    CardSurface.compose(paddedModifier, shapeBinder, j, 0L, 0.0f, 4.0f, channel, ComposableLambdaKt.rememberComposableLambda(-2038329017, true, new HolderContent(valueHolder4, (byte) 1), composer, 54), composer, 12804102, 8);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                ComposeContext composeContext2 = (ComposeContext) obj2;
+                Composer composeContext2 = (Composer) obj2;
                 modifierFactory.getClass();
-                ComposeContextImpl composer2 = (ComposeContextImpl) composeContext2;
+                Composer composer2 = (Composer) composeContext2;
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. Flags of 16 give
                 // false, while 17 or 0 give true.
-                if (composer2.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StringKey stringKey2 = StringKeyHolder.KEY;
                     boolean z2 = ((MineUiState) valueHolder4.getValue()).isLoggedIn;
                     // The label text depends only on isLoggedIn in the holder's current state.
@@ -59,27 +62,27 @@ public final class LoginActionContent implements GestureHandler {
                     ColorScheme.Companion.getClass();
                     ButtonDefaults.label(name, null, 0L, 0L, null, ColorScheme.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                 } else {
-                    composer2.skipContent();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                ComposeContext composeContext3 = (ComposeContext) obj2;
+                Composer composeContext3 = (Composer) obj2;
                 layoutScope2.getClass();
-                ComposeContextImpl composer3 = (ComposeContextImpl) composeContext3;
-                if (composer3.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer3 = (Composer) composeContext3;
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StringKey stringKey3 = StringKeyHolder.KEY;
-                    ThemeKey themeKey2 = SelectionComposableKt.THEME_KEY;
-                    long j2 = ((ThemeValues) composer3.readLocal(themeKey2)).palette.cardColor;
+                    ProvidableCompositionLocal themeKey2 = SelectionComposableKt.THEME_KEY;
+                    long j2 = ((ThemeValues) composer3.consume(themeKey2)).palette.cardColor;
                     RoundedCornerShape shapeBinder2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f);
                     // The border keeps the palette colour with alpha set to 0.4, so this outline
                     // is fainter than the one in mode 0.
-                    long patch = Color.setAlpha(0.4f, ((ThemeValues) composer3.readLocal(themeKey2)).palette.borderColor);
+                    long patch = Color.setAlpha(0.4f, ((ThemeValues) composer3.consume(themeKey2)).palette.borderColor);
                     BorderSpec channel2 = ComposeGraphicsUtils.borderStroke(0.5f, patch);
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 16.0f, 0.0f, 2);
-                    CardSurface.compose(paddedModifier2, shapeBinder2, j2, 0L, 0.0f, 0.0f, channel2, StateFlowFactory.contentLambda(814490765, new HolderContent(valueHolder4, (byte) 4), composer3), composer3, 12804102, 8);
+                    CardSurface.compose(paddedModifier2, shapeBinder2, j2, 0L, 0.0f, 0.0f, channel2, ComposableLambdaKt.rememberComposableLambda(814490765, true, new HolderContent(valueHolder4, (byte) 4), composer3, 54), composer3, 12804102, 8);
                 } else {
-                    composer3.skipContent();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

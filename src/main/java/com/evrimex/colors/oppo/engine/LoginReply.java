@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class LoginReply {
    public static final LoginReplyCompanion Companion = new LoginReplyCompanion();
@@ -13,7 +16,7 @@ public final class LoginReply {
     */
    public LoginReply(int seen0, String uniquely, String name, String introduction, boolean isVip) {
       if (15 != (seen0 & 15)) {
-         GeneratedSerializerHelper.throwMissingFields((int)seen0, (int)15, LoginReplySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException((int)seen0, (int)15, LoginReplySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.uniquely = uniquely;
@@ -43,11 +46,11 @@ public final class LoginReply {
          return false;
       } else {
          LoginReply other = (LoginReply)o;
-         if (!ObjectEquality.areEqual(this.uniquely, other.uniquely)) {
+         if (!Intrinsics.areEqual(this.uniquely, other.uniquely)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.introduction, other.introduction)) {
+         } else if (!Intrinsics.areEqual(this.introduction, other.introduction)) {
             return false;
          } else {
             return this.isVip == other.isVip;

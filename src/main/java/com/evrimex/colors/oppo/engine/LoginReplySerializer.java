@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class LoginReplySerializer implements GenericSerializer {
 
     public static final LoginReplySerializer INSTANCE = new LoginReplySerializer();
@@ -8,7 +15,7 @@ public final class LoginReplySerializer implements GenericSerializer {
     static {
         // Element order fixes indices 0 to 4 used by childSerializers, deserialize and serialize;
         // 5 is the element count.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.user.LoginReply", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.LoginReply", INSTANCE, 5);
         builder.addElement("uniquely", false);
         builder.addElement("mobile", false);
         builder.addElement("name", false);
@@ -19,10 +26,10 @@ public final class LoginReplySerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SignalSource uniquelySerializer = SerialTypes.STRING;
-        SignalSource mobileSerializer = SerialTypes.STRING;
-        SignalSource nameSerializer = SerialTypes.STRING;
-        SignalSource introductionSerializer = SerialTypes.STRING;
+        SignalSource uniquelySerializer = StringSerializer.INSTANCE;
+        SignalSource mobileSerializer = StringSerializer.INSTANCE;
+        SignalSource nameSerializer = StringSerializer.INSTANCE;
+        SignalSource introductionSerializer = StringSerializer.INSTANCE;
         SignalSource isVipSerializer = BooleanTypes.BOOLEAN;
         byte count = 5;
         // Array positions must match the descriptor's element indices.
@@ -89,7 +96,7 @@ public final class LoginReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Throws ClassCastException if obj is not a SerializedValue.
         SerializedValue value = (SerializedValue) obj;
         StructureDescriptor desc = descriptor;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class LoginRequest {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
@@ -11,7 +14,7 @@ public final class LoginRequest {
     public LoginRequest(int i, String str, String str2, String str3, String str4) {
         // all four fields must be marked as present in the decoded bit mask
         if ((i & 15) != 15) {
-            GeneratedSerializerHelper.reportMissingFields(i, 15, LoginRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, LoginRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if reportMissingFields returns; throw null then raises a
             // NullPointerException.
             throw null;
@@ -41,16 +44,16 @@ public final class LoginRequest {
         }
         LoginRequest loginRequest = (LoginRequest) obj;
         // Two requests are equal only when all four fields match.
-        if (!Equality.areEqual(this.packageName, loginRequest.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, loginRequest.packageName)) {
             return false;
         }
-        if (!Equality.areEqual(this.uniquely, loginRequest.uniquely)) {
+        if (!Intrinsics.areEqual(this.uniquely, loginRequest.uniquely)) {
             return false;
         }
-        if (!Equality.areEqual(this.mobile, loginRequest.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, loginRequest.mobile)) {
             return false;
         }
-        if (!Equality.areEqual(this.password, loginRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, loginRequest.password)) {
             return false;
         }
         return true;
@@ -68,7 +71,7 @@ public final class LoginRequest {
         String str2 = this.uniquely;
         String str3 = this.mobile;
         String str4 = this.password;
-        StringBuilder v = StringBuilders.newBuilder("LoginRequest(packageName=", str, ", uniquely=", str2, ", mobile=");
+        StringBuilder v = new StringBuilder("LoginRequest(packageName=").append(str).append(", uniquely=").append(str2).append(", mobile=");
         v.append(str3);
         v.append(", password=");
         v.append(str4);

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class LoginRequestSerializer implements BidirectionalSerializer {
     public static final LoginRequestSerializer INSTANCE;
     private static final SchemaDescriptor descriptor;
@@ -17,7 +21,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
         INSTANCE = loginRequestSerializer;
         // The order of addElement calls fixes the element indices 0 to 3 that deserialize and
         // serialize rely on. Reordering them silently swaps fields.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.core.service.protocol.user.LoginRequest", loginRequestSerializer, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.LoginRequest", loginRequestSerializer, 4);
         descriptorBuilder.addElement("packageName", false);
         descriptorBuilder.addElement("uniquely", false);
         descriptorBuilder.addElement("mobile", false);
@@ -26,7 +30,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -85,6 +89,6 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
     public final SignalSource[] childSerializers() {
         // One child entry per element, all the same SerialTypes instance, matching the four string
         // fields.
-        return new SignalSource[]{SerialTypes.INSTANCE, SerialTypes.INSTANCE, SerialTypes.INSTANCE, SerialTypes.INSTANCE};
+        return new SignalSource[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class LoginRestartFunction implements BinaryLambda {
     public final byte kind;
@@ -27,7 +30,7 @@ public final class LoginRestartFunction implements BinaryLambda {
                     NestedState.Companion.getClass();
                     NestedState nested = snapshot.nested;
                     values[3] = ((BinaryLambda) NestedState.SAVER.save).invoke(saveScope, nested);
-                    return Lists.of(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 1:
                 {
@@ -38,7 +41,7 @@ public final class LoginRestartFunction implements BinaryLambda {
                     values[0] = position.value;
                     values[1] = position.upper.getFloat();
                     values[2] = position.lower.getFloat();
-                    return Lists.of(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 2:
                 {
@@ -50,9 +53,9 @@ public final class LoginRestartFunction implements BinaryLambda {
                 }
             default:
                 {
-                    Scope scope = (Scope) obj;
+                    Composer scope = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LoginScreenUi.render(scope, ScalarUtils.updateChangedFlags(1));
+                    LoginScreenUi.render(scope, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

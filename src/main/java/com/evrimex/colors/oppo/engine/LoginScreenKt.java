@@ -7,6 +7,15 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.core.service.ui.login.LoginViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconButtonKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class LoginScreenKt {
 
@@ -26,14 +35,14 @@ public abstract class LoginScreenKt {
                 | (composerImpl.changed(loginMessageContent) ? 32 : 16)
                 | (composerImpl.changed(privacyPolicyText) ? 256 : 128)
                 | (composerImpl.changed(onUrlClick) ? 2048 : 1024) | 8192;
-        if (composerImpl.shouldExecute(i8 & 1, (i8 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i8 & 9363) != 9362, i8 & 1)) {
             composerImpl.startDefaults();
             int i2;
             if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i2 = i8 & -57345;
             } else {
-                ModelStoreOwner current = LocalViewModelStore.getCurrent(composerImpl);
+                ModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (current == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -42,12 +51,12 @@ public abstract class LoginScreenKt {
                 ViewModelFactory factory = DataStoreFactory.resolveFactory(EngineUtils3.getViewModelStore(storeOwner), composerImpl);
                 CreationExtras creationExtras = EngineUtils3.getCreationExtras(storeOwner);
 
-                viewModel = (LoginViewModel) ComposeUtils2.viewModel(ClassRegistry2.companion.kotlinClass(LoginViewModel.class),
+                viewModel = (LoginViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                         storeOwner, null, factory, creationExtras, composerImpl);
                 i2 = i8 & -57345;
             }
             composerImpl.endDefaults();
-            ProcessorKey2 processorKey2 = ProcessorKeys.key;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             ValueSetter collectAsState = BitmapConverter.collectAsState(viewModel.getUiState(), composerImpl, 0);
             Boolean isLoading = ((LoginUiState) collectAsState.getValue()).isLoading;
             releasing = composerImpl.changedInstance(collectAsState) | ((i2 & 112) == 32 ? true : z);
@@ -57,17 +66,17 @@ public abstract class LoginScreenKt {
                 composerImpl.updateRememberedValue(value);
             }
             Effects.effect(composerImpl, (BinaryLambda) value, isLoading);
-            ProcessSettings.apply(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ProcessSettings.apply(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, null,
                     StateFactory.composableLambda(-27305405, new ContentLambda(viewModel, collectAsState, loginImageContent, onUrlClick,
                             privacyPolicyText, (byte) 7), composerImpl), composerImpl, 805306374, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             RecomposeBlock updateBlock = new RecomposeBlock(loginImageContent, loginMessageContent,  privacyPolicyText, onUrlClick, viewModel,  n);
-            ((RecomposeScopeImpl) lc).updateBlock = updateBlock;
+            ((RecomposeScopeImpl) lc).updateScope(updateBlock);
         }
     }
 
@@ -94,35 +103,35 @@ public abstract class LoginScreenKt {
         if ((n & 24576) == 0) {
             i |= ((n & 32768) == 0 ? composerImpl.changedInstance(uiState) : composerImpl.changed(uiState)) ? 16384 : 8192;
         }
-        boolean shouldExecute = composerImpl.shouldExecute(i & 1, (i & 9363) != 9362);
+        boolean shouldExecute = composerImpl.shouldExecute((i & 9363) != 9362, i & 1);
         if (shouldExecute) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.key;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
 
             int i2 = i & 14;
             boolean changed = i2 == 4;
 
             Object value = composerImpl.rememberedValue();
-            EmptyMarker38 empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
                 value = new ActionLambda(body, (byte) 28);
                 composerImpl.updateRememberedValue(value);
             }
             BitmapConverter.rememberBox(false, (Supplier2) value, composerImpl, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
 
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.columnPolicy(SpacingDefaults.VerticalSpacing,
                     horizontalAlignment, composerImpl, 0);
-            int n2 = Long.hashCode(composerImpl.currentKey);
-            ChannelResampler localValues = composerImpl.rememberedArrangement();
+            int n2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
 
             // Emit the column layout node, creating it only while inserting
             Supplier2 constructor = SetterKeys.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -134,7 +143,7 @@ public abstract class LoginScreenKt {
             ComposeUtils.initialize(composerImpl, SetterKeys.Density);
             ComposeUtils.set(composerImpl, SetterKeys.Modifier, nodeModifier);
 
-            IconButtons.iconButton(body,
+            IconButtonKt.IconButton(body,
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion,
                             androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
                     RadianceConstants.iconContent, composerImpl, i2 | 0x180000, 60);
@@ -171,7 +180,7 @@ public abstract class LoginScreenKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
 
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 
             Modifier mobileModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier2, 0.0F, 16.0F, 0.0F, 0.0F, 13),
@@ -210,7 +219,7 @@ public abstract class LoginScreenKt {
                     textFieldState,
                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                             androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                     false,
                     null,
@@ -240,7 +249,7 @@ public abstract class LoginScreenKt {
                     rememberedValue,
                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                             androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                     false,
                     null,
@@ -266,17 +275,17 @@ public abstract class LoginScreenKt {
             }
             LoginScreenUi.loginMessageContent( privacyChecked, (UnaryFunction) (FunctionSymbol) rememberedValue5, privacyPolicyText, composerImpl, i & 896);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
             FormBlock block = new FormBlock(body, loginMessageContent, privacyPolicyText, viewModel, uiState, n);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

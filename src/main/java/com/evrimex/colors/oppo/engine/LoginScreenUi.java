@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -13,6 +13,21 @@ import androidx.compose.ui.text.SpanStyle;
 import com.evrimex.colors.R;
 
 import renrevik.core.service.ui.login.LoginViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class LoginScreenUi {
     public static final void appLogo(Composer composer, int changed) {
@@ -21,25 +36,25 @@ public abstract class LoginScreenUi {
         // The logo resource id is the only compared input, and the caller's own bits in changed
         // are kept.
         int dirty = (composerImpl.changed(R.drawable.ic_launcher) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StringKey stringKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. The setters below then bring its policy,
             // locals, hash and modifier up to date.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setPolicy, policy);
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setDensity, currentScope);
@@ -49,19 +64,19 @@ public abstract class LoginScreenUi {
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setModifier, materializedModifier);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.painterResource(R.drawable.ic_launcher,
                     dirty & 0xe, composerImpl), "App Logo",
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                     80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
-                    ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.surface,
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     ShapeHolder.rectangle), null,
                     null, 0.0F, null, composerImpl, ImageResource.$stable | 0x30, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            ((RecomposeScopeImpl) scope).block = new LoginRestartFunction(changed);
+            ((RecomposeScopeImpl) scope).updateScope(new LoginRestartFunction(changed));
         }
     }
 
@@ -88,24 +103,24 @@ public abstract class LoginScreenUi {
         }
         // The body runs unless all three slots read "same" (2, 16, 128) and bit 0 is clear. 0x93
         // masks those bits plus bit 0, and 146 = 2 | 16 | 128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey stringKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                     composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler currentScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setPolicy, policy);
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setDensity, currentScope);
@@ -116,16 +131,16 @@ public abstract class LoginScreenUi {
             // The flags for privacyAccepted (0xe) and onCheckedChange (0x70) are forwarded at the
             // same bit positions, together with a fixed 0x180.
             PrivacyCheckbox.checkbox(dirty & 0xe | 0x180 | dirty & 0x70,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F),
+                    LayoutSizes.size(companion, 16.0F),
                     composerImpl, onCheckedChange, privacyAccepted);
             // The annotated text is built inside its own movable group, which endGroup(false)
             // closes before the text call.
             composerImpl.startMovableGroup(1071573512);
             androidx.compose.ui.text.anamorphic builder = new androidx.compose.ui.text.anamorphic();
             builder.anamorphicArray("\u5df2\u9605\u8bfb\u5e76\u540c\u610f");
-            LocalKey localTheme = SelectionComposableKt.localTheme;
+            MaterialTheme localTheme = MaterialTheme.INSTANCE;
             TextStyleHolder userAgreementStyle = new TextStyleHolder(new SpanStyle(
-                    ((ThemeValues) composerImpl.consume(localTheme)).colors.primary,
+                    ColorSchemeRoles.primary(localTheme.getColorScheme(composerImpl, 6)),
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null),
                     null, null, null);
             // This is true only when onLinkClick's slot reads 256, whether from the comparison
@@ -153,7 +168,7 @@ public abstract class LoginScreenUi {
             }
             builder.anamorphicArray("\u548c");
             TextStyleHolder privacyPolicyStyle = new TextStyleHolder(new SpanStyle(
-                    ((ThemeValues) composerImpl.consume(localTheme)).colors.primary, 0L,
+                    ColorSchemeRoles.primary(localTheme.getColorScheme(composerImpl, 6)), 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null,
                     null, null);
             Object privacyPolicyValue = composerImpl.rememberedValue();
@@ -170,14 +185,14 @@ public abstract class LoginScreenUi {
                 builder.anamorphicBinder(privacyPolicyLink);
             }
             AnnotatedString text = builder.anamorphicCell();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long fontSize = Codec.sp(12);
-            long textColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface;
+            long textColor = ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6));
             ButtonKt.text(text,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0F, 0.0F, 0.0F, 0.0F,
                     14), textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl,
                     24624, 0, 524264);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -185,8 +200,8 @@ public abstract class LoginScreenUi {
         // The restart block keeps the caller's original changed, not the locally computed dirty
         // bits.
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new RestartInvoker(privacyAccepted, onCheckedChange, onLinkClick,
-                    changed, (byte) 1);
+            ((RecomposeScopeImpl) scope).updateScope(new RestartInvoker(privacyAccepted, onCheckedChange, onLinkClick,
+                    changed, (byte) 1));
         }
     }
 
@@ -204,15 +219,15 @@ public abstract class LoginScreenUi {
         // make the body run, and the text argument never takes part in the check.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         String label;
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            StringKey stringKey = ProcessorKeys.key;
-            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 50.0F);
+        if (composerImpl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Modifier buttonModifier = LayoutSizes.height(modifier, 50.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             ButtonDefaultsHolder defaults = ButtonSpec.defaults;
             Color.Companion.getClass();
             ButtonContent.button(onClick, buttonModifier, false, shape,
                     ButtonSpec.buttonColors(-69874651139932160L, -4294967296L, 0L, 0L, composerImpl, 12), null, null,
-                    null, StateFlowFactory.composableLambda(-6301861, new WeChatLoginContent((byte) 0), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(-6301861, true, new WeChatLoginContent((byte) 0), composerImpl, 54),
                     composerImpl, dirty1 & 0xe | 0x30000000, 484);
             // The label passed to the restart block is fixed once the button has been composed.
             label = "\u5fae\u4fe1\u4e00\u952e\u767b\u5f55";
@@ -222,7 +237,7 @@ public abstract class LoginScreenUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new WeChatLoginBlock(onClick, modifier, label, changed);
+            ((RecomposeScopeImpl) scope).updateScope(new WeChatLoginBlock(onClick, modifier, label, changed));
         }
     }
 
@@ -265,37 +280,37 @@ public abstract class LoginScreenUi {
         // The body is skipped only when all six slots show their "same" bit and bit 0 is clear.
         // 0x12493 keeps bit 0 plus one bit per slot, and 74898 (0x12492) is that mask without bit
         // 0.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x12493) != 74898)) {
-            StringKey stringKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((dirty1 & 0x12493) != 74898, dirty1 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             BrushCompanion brushCompanion = Brush.Companion;
             Color[] gradientColors = new Color[2];
-            LocalKey localTheme = SelectionComposableKt.localTheme;
+            MaterialTheme localTheme = MaterialTheme.INSTANCE;
             // The gradient runs from the theme's primary color at 10% alpha down to its background
             // color. Both colors are read from the theme on each run of the body.
             long startColor = Color.withAlpha(0.1F,
-                    ((ThemeValues) composerImpl.consume(localTheme)).colors.primary);
+                    ColorSchemeRoles.primary(localTheme.getColorScheme(composerImpl, 6)));
             gradientColors[0] = new Color(startColor);
-            long endColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.background;
+            long endColor = ColorSchemeRoles.background(localTheme.getColorScheme(composerImpl, 6));
             gradientColors[1] = new Color(endColor);
             LinearGradient gradient = BrushCompanion.verticalGradient(brushCompanion,
                     ColorsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement),
                     gradient, null, 6), androidx.compose.foundation.layout.anamorphic.anamorphic), 32.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int boxHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler boxScope = composerImpl.currentCompositionLocalScope();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             UpdaterSlot setPolicy = UpdaterIndex.setPolicy;
             ComposeUtils.setValue(composerImpl, setPolicy, boxPolicy);
@@ -310,16 +325,16 @@ public abstract class LoginScreenUi {
             ComposeUtils.setValue(composerImpl, setModifier, materializedBox);
             Modifier columnModifier = modifier.then(fillElement);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
                     composerImpl, 48);
-            int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ChannelResampler columnScope = composerImpl.currentCompositionLocalScope();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeUtils.setValue(composerImpl, setPolicy, policy);
             ComposeUtils.setValue(composerImpl, setDensity, columnScope);
@@ -336,14 +351,14 @@ public abstract class LoginScreenUi {
             appLogo(composerImpl, 0);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnScopeWeight.weight(scopeInstance,
                     modifier, 1.0F), composerImpl);
-            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // Shifting by 9 moves onWechatLoginClick's flags (1024/2048) down to 2/4, slot 0 of
             // the button. It also moves onAgreementLinkClick's flags (65536/131072) to 128/256,
             // slot 2 of agreementText. Known changes are passed down without comparing again.
             int shifted = dirty1 >> 9;
             // 0x30 fills the modifier slot, so the button does not compare the modifier itself.
             wechatLoginButton(shifted & 0xe | 0x30, buttonModifier, composerImpl, onWechatLoginClick, null);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     16.0F), composerImpl);
             // Shifting by 12 maps onTextButtonClick's 8192/16384 onto 2/4, the callee's first
             // slot.
@@ -368,24 +383,24 @@ public abstract class LoginScreenUi {
             // checkbox callback are compared inside agreementText.
             agreementText(privacyAccepted, (UnaryFunction) (FunctionSymbol) rememberedValue, onAgreementLinkClick,
                     composerImpl, shifted & 0x380);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     24.0F), composerImpl);
             // Closes the column, and the next endGroup closes the box. Moving either call changes
             // which parent the icon button lands in.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // This runs after the column group is closed, so the icon button is a second child of
             // the box, laid over the column rather than placed in its flow. Shifting by 6 maps
             // onIconClick's 128/256 onto 2/4.
             AnnotatedStringKt.iconButton(onIconClick, null, false, null, null, null,
                     ContentLambdas.iconButtonContent, composerImpl, dirty1 >> 6 & 0xe | 0x180000, 62);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).block = new LoginContentBlock(uiState, viewModel, onIconClick,
-                    onWechatLoginClick, onTextButtonClick, onAgreementLinkClick, changed);
+            ((RecomposeScopeImpl) scope).updateScope(new LoginContentBlock(uiState, viewModel, onIconClick,
+                    onWechatLoginClick, onTextButtonClick, onAgreementLinkClick, changed));
         }
     }
 }

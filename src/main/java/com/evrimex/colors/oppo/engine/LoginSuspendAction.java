@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.login.LoginViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class with three behaviours, chosen by state: 0 updates the operator state, while 1 and any
@@ -59,14 +62,14 @@ public final class LoginSuspendAction extends ArityContinuation implements Binar
                 // In state 0, value must be a CoroutineScopeHolder; any other type throws a
                 // ClassCastException.
                 CoroutineScopeHolder owner = (CoroutineScopeHolder)value;
-                CoroutineUtils.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 owner.update(StateKeys.operator, this.viewModel.uniquely);
                 return UnitValue.INSTANCE;
             }
             case (byte)1: {
                 // In this state, value must be the Throwable to report.
                 Throwable error = (Throwable)value;
-                CoroutineUtils.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 StateHolderFlow uiState = this.viewModel._uiState;
                 do {
                     Object current = ((MutableStateFlow)uiState).getValue();
@@ -81,7 +84,7 @@ public final class LoginSuspendAction extends ArityContinuation implements Binar
             }
             default: {
                 Throwable error = (Throwable)value;
-                CoroutineUtils.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 StateHolderFlow uiState = this.viewModel._uiState;
                 do {
                     Object current = ((MutableStateFlow)uiState).getValue();

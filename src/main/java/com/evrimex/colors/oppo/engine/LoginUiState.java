@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginUiState {
     public final String mobile;
     public final String password;
@@ -39,7 +41,7 @@ public final class LoginUiState {
         }
         LoginUiState loginUiState = (LoginUiState) other;
         // mobile and password are dereferenced directly, so both must be non-null here.
-        return this.mobile.equals(loginUiState.mobile) && this.password.equals(loginUiState.password) && this.privacy == loginUiState.privacy && this.logged == loginUiState.logged && Equality.areEqual(this.processing, loginUiState.processing) && Equality.areEqual(this.loginType, loginUiState.loginType);
+        return this.mobile.equals(loginUiState.mobile) && this.password.equals(loginUiState.password) && this.privacy == loginUiState.privacy && this.logged == loginUiState.logged && Intrinsics.areEqual(this.processing, loginUiState.processing) && Intrinsics.areEqual(this.loginType, loginUiState.loginType);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LongArrayAdapter extends ArrayAdapterBase {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongArrayDefaults.serializer);
 
@@ -54,7 +56,7 @@ public final class LongArrayAdapter extends ArrayAdapterBase {
 
     }
 
-    public LongArrayAdapter(Serializer serializer) {
+    public LongArrayAdapter(KSerializer serializer) {
         super(serializer);
     }
 }

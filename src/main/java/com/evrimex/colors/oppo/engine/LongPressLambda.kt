@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Waits for a first change and then for the long-press timeout. When the timeout runs out,
 // a band update is launched and the release is awaited and consumed. The shared flag is
@@ -36,7 +38,7 @@ class LongPressLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val pSlideMVResponse = this.pointerScope as AwaitPointerEventScope?
         val mode = this.mode
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         var flow: StateHolderFlow? = null
         var timeout = 0L
@@ -49,7 +51,7 @@ class LongPressLambda(
             0 -> {
                 CoroutineUtils.throwOnFailure(value)
                 // A new flag is created for each gesture and starts as false.
-                flow = StateFlowFactory.create(false)
+                flow = MutableStateFlow(false)
                 timeout = pSlideMVResponse!!.viewConfiguration.longPressTimeoutMillis
                 this.pointerScope = pSlideMVResponse
                 this.stateFlow = flow

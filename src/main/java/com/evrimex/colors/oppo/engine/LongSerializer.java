@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Long serializer. serialize accepts any Number and truncates through longValue, so 2.9 is written
  * as 2.
@@ -19,7 +22,7 @@ public final class LongSerializer implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         encoder.encodeLong(((Number) obj).longValue());
     }
 }

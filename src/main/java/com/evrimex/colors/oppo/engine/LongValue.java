@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LongValue extends ValueHolder9 {
+public final class LongValue extends BooleanSource {
     public final long value;
 
     /**
@@ -11,7 +11,7 @@ public final class LongValue extends ValueHolder9 {
     }
 
     @Override
-    public Object getValue() { return Long.valueOf(value); }
+    public Object value() { return Long.valueOf(value); }
 
     @Override
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LongValue2 extends ValueHolder9 {
+public final class LongValue2 extends BooleanSource {
     public final long value;
 
     public LongValue2(long value) {
@@ -8,7 +8,7 @@ public final class LongValue2 extends ValueHolder9 {
     }
 
     @Override
-    public Object toValue() {
+    public Object value() {
         return new UnsignedLong(this.value);
     }
 

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 /**
  * Implementors must also be LongValueHolder, or every read and write throws ClassCastException.
  */
-interface LongValueState : ValueState, ValueSetter<Long> {
+interface LongValueState : ValueState<Long>, ValueSetter<Long> {
     // Reads and writes go through the long-valued holder implementation.
     override var value: Long
         get() = (this as LongValueHolder).getLong()

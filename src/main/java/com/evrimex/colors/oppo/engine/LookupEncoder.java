@@ -5,9 +5,9 @@ public final class LookupEncoder implements Encoder {
 
     static {
         Class<Priority> priorityClass = Priority.class;
-        MapperFactory.registerCollector(
-                MapperFactory.register(Priority.class,
-                        MapperFactory.bind(MapperFactory.register(priorityClass, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.codecEntry(Priority.class,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -10,6 +10,7 @@ import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.editor.core.model.AdjustFilter;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientSoundAsset;
+import androidx.compose.ui.graphics.Color;
 
 /** Single-argument function whose behaviour is selected by {@link #code}. */
 public final class LookupFunction implements UnaryFunction {
@@ -91,8 +92,8 @@ public final class LookupFunction implements UnaryFunction {
                 ((TintState) obj).getClass();
                 // Gives a two-entry list of the same packed colour, built with alpha 0.0 and then
                 // 1.0.
-                long j = ((ColorValue) ((TintState) obj).color.getValue()).packed;
-                return ListUtils.asList(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.0f, j)), new ColorValue(ColorValue.withAlpha(1.0f, j))});
+                long j = ColorValue.unbox(((TintState) obj).color.getValue());
+                return ListUtils.asList(new Color[]{ColorValue.box(ColorValue.withAlpha(0.0f, j)), ColorValue.box(ColorValue.withAlpha(1.0f, j))});
             case 15:
                 ((AmbientSoundAsset) obj).getClass();
                 return ((AmbientSoundAsset) obj).getId();

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Defers a positionedContent call with the captured arguments.
@@ -26,10 +28,10 @@ public final class LookupLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The flags always come from the fixed value 12582961, whatever int was given to the
         // constructor. obj must be a ComposerHandle, or the cast throws.
-        SpecComposables.positionedContent(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, this.attenuateFactor, this.attenuateFilter, composer, ScalarUtils.updateChangedFlags(12582961));
+        SpecComposables.positionedContent(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, this.attenuateFactor, this.attenuateFilter, composer, RecomposeScopeImplKt.updateChangedFlags(12582961));
         return UnitValue.INSTANCE;
     }
 }

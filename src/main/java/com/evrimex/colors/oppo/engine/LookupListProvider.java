@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LookupListProvider implements Action {
+public final class LookupListProvider implements Function0 {
     public final ActionHolder onChange;
     public final boolean onDraw;
     public final ColorDetector source;

@@ -11,6 +11,18 @@ import java.util.List;
 
 import renrevik.feature.image.basic.widget.SliderWidget;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the wrinkle option panel: a column holding a radius slider, a row of mode segments built
@@ -45,46 +57,46 @@ public abstract class LookupRenderer {
         }
         // The body is skipped only when bit 0 is clear and every slot reports unchanged. 0x493
         // keeps bit 0 plus each slot's low bit, and 1170 is 2 + 16 + 128 + 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StringKey defaultKey = StringKeys.DEFAULT;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
                     composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
             // The layout node is created on first insertion; otherwise the one already in the slot
             // table is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             ComposeUtils.set(composerImpl, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeUtils.set(composerImpl, setKeyHash, keyHash);
             KeyHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
             float radius = pType.getRadius();
             // The slider edits the radius within 20 to 100.
-            ValueRange sliderRange = new ValueRange(20.0F, 100.0F);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(20.0F, 100.0F);
             Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             int applyFlags = dirty & 0x70;
             int typeFlags = dirty & 0xe;
             int selectedFlags;
@@ -94,7 +106,7 @@ public abstract class LookupRenderer {
             int sliderChanged = ((selectedFlags = dirty & 0x380) == 256 ? 1 : 0) | (applyFlags == 32 ? 1 : 0)
                     | (typeFlags == 4 ? 1 : 0);
             Object rememberedChange = composerImpl.rememberedValue();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             rememberChange: {
                 if (sliderChanged == 0) {
                     Composer.Companion.getClass();
@@ -127,16 +139,16 @@ public abstract class LookupRenderer {
             SliderWidget.slider(radius, onValueChange, sliderModifier, false, false, sliderRange,
                     0.0F, (Supplier2) rememberedCommit, null, null, null, null, null, composerImpl, 24960, 0, 16200);
             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             float spacing = Dimens.SPACING;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new DbCodecSelector((byte) 25)),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler rowLocals = composerImpl.currentLocals();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,9 +159,9 @@ public abstract class LookupRenderer {
             ComposeUtils.set(composerImpl, setModifier, materializedRow);
             // labels, icons and erasingModes are indexed together, so they must keep the same
             // length and order.
-            List labels = ListUtils.listOf(new String[]{"\u795b\u75d8\u795b\u76b1", "\u64e6\u9664"});
-            List icons = ListUtils.listOf(new ImageIcon[]{TreatIcons.treat(), EraseIcons.erase()});
-            List erasingModes = ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+            List labels = CollectionsKt.listOf(new String[]{"\u795b\u75d8\u795b\u76b1", "\u64e6\u9664"});
+            List icons = CollectionsKt.listOf(new ImageIcon[]{TreatIcons.treat(), EraseIcons.erase()});
+            List erasingModes = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
             composerImpl.startReplaceGroup(1511600275);
             Iterator iterator = labels.iterator();
             int index = 0;
@@ -158,7 +170,7 @@ public abstract class LookupRenderer {
                 int nextIndex = index + 1;
                 // index only turns negative after int overflow.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -168,7 +180,7 @@ public abstract class LookupRenderer {
                 // The non-short-circuit | makes changedBoolean run on every pass, so the
                 // remembered-slot sequence is the same in each composition.
                 boolean modeChanged = selectedFlags == 256 | applyFlags == 32 | typeFlags == 4
-                        | composerImpl.changedBoolean(erasing) | unselectedFlags == 2048;
+                        | composerImpl.changed(erasing) | unselectedFlags == 2048;
                 Object rememberedSelect = composerImpl.rememberedValue();
                 rememberSelect: {
                     if (!modeChanged) {
@@ -189,7 +201,7 @@ public abstract class LookupRenderer {
                     // the old slots.
                     composerImpl.startReplaceGroup(-154781101);
                     float segmentSpacing = Dimens.SPACING;
-                    StringKey segmentKey = StringKeys.DEFAULT;
+                    boolean segmentKey = ComposerKt.isTraceInProgress();
                     CornerSizeValue outer = SegmentShapeDefaults.OUTER;
                     CornerSizeValue none = SegmentCorners.NONE;
                     RoundedCornerShape shape = new RoundedCornerShape(outer, none, none, outer);
@@ -197,11 +209,11 @@ public abstract class LookupRenderer {
                     RoundedCornerShape innerShape = new RoundedCornerShape(outer, small, small, outer);
                     RoundedCornerShape borderShape = Dimens.BORDER_SHAPE;
                     shapes = new SegmentShapes(shape, innerShape, borderShape);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (index == labels.size() - 1) {
                     composerImpl.startReplaceGroup(-154778028);
                     float segmentSpacing = Dimens.SPACING;
-                    StringKey segmentKey = StringKeys.DEFAULT;
+                    boolean segmentKey = ComposerKt.isTraceInProgress();
                     CornerSizeValue outer = SegmentShapeDefaults.OUTER;
                     CornerSizeValue none = SegmentCorners.NONE;
                     RoundedCornerShape shape = new RoundedCornerShape(none, outer, outer, none);
@@ -209,17 +221,17 @@ public abstract class LookupRenderer {
                     RoundedCornerShape innerShape = new RoundedCornerShape(small, outer, outer, small);
                     RoundedCornerShape borderShape = Dimens.BORDER_SHAPE;
                     shapes = new SegmentShapes(shape, innerShape, borderShape);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-154775342);
                     float segmentSpacing = Dimens.SPACING;
                     RoundedCornerShape rectShape = SegmentShapeDefaults.RECT_SHAPE;
-                    StringKey segmentKey = StringKeys.DEFAULT;
+                    boolean segmentKey = ComposerKt.isTraceInProgress();
                     CornerSizeValue small = SegmentCorners.SMALL;
                     RoundedCornerShape shape = new RoundedCornerShape(small, small, small, small);
                     RoundedCornerShape borderShape = Dimens.BORDER_SHAPE;
                     shapes = new SegmentShapes(rectShape, shape, borderShape);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 SegmentedButtons.segmentedButton(selected, onSelect, segmentModifier, 0.0F, false, shapes, null, null, null,
                         ComposableLambdas.composableLambda(-1341027407,
@@ -228,8 +240,8 @@ public abstract class LookupRenderer {
                 index = nextIndex;
             }
             // Closes the loop's replace group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             boolean changed = pType.changed();
             // ResetAction captures only onApply, so only a change to onApply forces a new one.
             int resetChanged = applyFlags == 32 ? 1 : 0;
@@ -246,17 +258,17 @@ public abstract class LookupRenderer {
             }
             ResetButtons.resetButton(changed, (UnaryFunction) rememberedReset, null, composerImpl, 0, 4);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept for the whole group.
             composerImpl.skipToGroupEnd();
         }
         // A returned scope re-runs this function with the same arguments on recomposition.
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RecomposeAction action = new RecomposeAction(pType, onApply, selectedContent, unselectedContent, i,
                     (byte) 6);
-            ((RecomposeScopeImpl) scope).block = action;
+            ((RecomposeScopeImpl) scope).updateScope(action);
         }
     }
 }

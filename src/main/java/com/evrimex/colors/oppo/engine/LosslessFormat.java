@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Every instance equals every other, whatever name or types it holds.
  */
 public final class LosslessFormat extends ExportFormat {
-    public static final LosslessFormat INSTANCE = new LosslessFormat("HEIF Lossless", CodecType.LOSSLESS);
+    public static final LosslessFormat INSTANCE = new LosslessFormat("HEIF Lossless", EmptyList.INSTANCE);
 
     public LosslessFormat(String name, List types) {
         super(name, types);

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LosslessPngFormat extends FormatBase {
 
-    public static final LosslessPngFormat INSTANCE = new LosslessPngFormat("PNG Lossless", CodecType.EMPTY_LIST, false);
+    public static final LosslessPngFormat INSTANCE = new LosslessPngFormat("PNG Lossless", EmptyList.INSTANCE, false);
 
     /**
      * Every instance equals every other, so hashCode must be a constant to keep the

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class LossyPreset2 extends FormatBase {
     public static final LossyPreset2 DEFAULT = new LossyPreset2("", Samplers.sample(new IntRangeSource(new IntRange(0, 100, 1))));

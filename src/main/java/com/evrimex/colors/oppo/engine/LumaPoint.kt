@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector whose behaviour in emit depends on the mode byte attenuateCodec: 0, 1 and 2 have
@@ -53,7 +54,7 @@ class lumaPoint : FlowCollector {
             }
         val result = frame.attenuateEngine
         val label = frame.attenuateFactor
-        val done: Any = UnitResult.anamorphic
+        val done: Any = Unit
         val entries: Iterator<*>
         val current: InteractionEvent
         // Label 0 is a first call, and 1 resumes inside the loop below. Any other label is
@@ -136,7 +137,7 @@ class lumaPoint : FlowCollector {
     override fun emit(value: Any?, collector: sobelCollector): Any? {
         var item = value
         val suspended: Any = spectralPipeline.COROUTINE_SUSPENDED
-        val done: Any = UnitResult.anamorphic
+        val done: Any = Unit
         when (attenuateCodec.toInt()) {
 
             // Mode 0 runs one child job per value and replaces the job started for the previous

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import renrevik.ui.image.colors.core.jni.NativeColorsEngine;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an alpha mask that is opaque where luminance lies inside the lower–upper band and fades
@@ -15,7 +18,7 @@ public final class LuminanceMaskBitmapTask extends ArityContinuation implements 
     public final float tolerance;
     public final boolean invert;
 
-    public LuminanceMaskBitmapTask(Bitmap bitmap, float f, float f2, float f3, boolean z, TaskContinuation continuation) {
+    public LuminanceMaskBitmapTask(Bitmap bitmap, float f, float f2, float f3, boolean z, Continuation continuation) {
         super(2, continuation);
         this.source = bitmap;
         this.lowerBound = f;
@@ -25,18 +28,18 @@ public final class LuminanceMaskBitmapTask extends ArityContinuation implements 
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LuminanceMaskBitmapTask(this.source, this.lowerBound, this.upperBound, this.tolerance, this.invert, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LuminanceMaskBitmapTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LuminanceMaskBitmapTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap source = this.source;
         int w = source.getWidth();
         int h = source.getHeight();

@@ -22,7 +22,7 @@ class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contras
         val scope = p1 as spectralPacket
         val sobel = p2 as sobelCollector
         return (create(scope, sobel)
-                as luminescenceQuantizer).invokeSuspend(UnitResult.anamorphic)
+                as luminescenceQuantizer).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,7 +37,7 @@ class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contras
             ret = QuantizerValue.anamorphicArray((attenuateDetector.anamorphicCell.value as QuantizerValue).attenuateCodec,
                 attenuateEngine)
             if (ret) {
-                return UnitResult.anamorphic
+                return Unit
             } else {
                 // When attenuateEstimator is false the target is set through anamorphicChannel.
                 // When it is true the weight is animated with WeightAnimation.
@@ -71,6 +71,6 @@ class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contras
         }
         // Reached after either call completes, whether directly or on resume.
         attenuateFilter.value = attenuateFactor
-        return UnitResult.anamorphic
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each emitted list replaces one list of the CinemagraphUiState. Mode 0 sets sky elements, 1 sets
@@ -48,6 +49,6 @@ class luminescenceVector(@JvmField val attenuateCollector: luminescenceViewer, @
             }
         }
 
-        return UnitResult.anamorphic
+        return Unit
     }
 }

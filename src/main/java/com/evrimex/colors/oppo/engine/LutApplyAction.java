@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.lut.LutItem;
+import androidx.compose.runtime.Composer;
 
 public final class LutApplyAction implements pd0 {
 	public final byte kind;
@@ -44,12 +45,12 @@ public final class LutApplyAction implements pd0 {
 		// obj2 is ignored, and unit is returned.
 		switch (mode) {
 			case 0:
-				refractionOperator composer = (refractionOperator) obj;
+				Composer composer = (Composer) obj;
 				int flags = x70.anamorphicScalar(1);
 				FilmPresetComposablesKt.LutPreviewContent(flags, bitmap, modifier, composer, dismiss, confirm, LutItem, downloading);
 				return unit;
 			default:
-				refractionOperator composer2 = (refractionOperator) obj;
+				Composer composer2 = (Composer) obj;
 				int flags2 = x70.anamorphicScalar(1);
 				LutCardLayouts.LutPreviewCard(flags2, bitmap, modifier, composer2, dismiss, confirm, LutItem, downloading);
 				return unit;

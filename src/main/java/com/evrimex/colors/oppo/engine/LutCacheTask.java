@@ -10,6 +10,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import renrevik.ui.image.colors.core.jni.NativeColorsEngine;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per kind. 0 converts cube text into a 512x512 bitmap, 1 increments a usage
@@ -20,7 +24,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
     public final String input;
     public Object value;
 
-    public LutCacheTask(String str, ContinuationHandle continuation, byte kind) {
+    public LutCacheTask(String str, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = str;
@@ -30,7 +34,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
     public final Object invokeSuspend(Object obj) {
         Object result;
         // A failed resume value is rethrown before any work starts.
-        ResultChecks.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.kind) {
             case 0:
                 try {
@@ -51,7 +55,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                     int i = 0;
                     LineIterator lineIterator = new LineIterator(this.input);
                     while (lineIterator.hasNext()) {
-                        String string = TextUtils2.trim((String) lineIterator.next()).toString();
+                        String string = StringsKt.trim((String) lineIterator.next()).toString();
                         // Blank lines and lines starting with '#' are skipped.
                         if (string.length() != 0 && !TextMatching.startsWith(string, "#", false)) {
                             // Header keywords are only checked on lines that start with a letter.
@@ -153,24 +157,24 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
             case 0:
                 // Each call builds a fresh task and runs it at once. Only kind 0 hands back its
                 // result.
-                LutCacheTask lutCacheTask = new LutCacheTask(this.input, (ContinuationHandle) obj2, (byte) 0);
-                lutCacheTask.value = (LaunchScope) obj;
+                LutCacheTask lutCacheTask = new LutCacheTask(this.input, (Continuation) obj2, (byte) 0);
+                lutCacheTask.value = (CoroutineScope) obj;
                 return lutCacheTask.invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                LutCacheTask lutCacheTask2 = new LutCacheTask(this.input, (ContinuationHandle) obj2, (byte) 1);
+                LutCacheTask lutCacheTask2 = new LutCacheTask(this.input, (Continuation) obj2, (byte) 1);
                 lutCacheTask2.value = (SnapshotHolder) obj;
                 lutCacheTask2.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                LutCacheTask lutCacheTask3 = new LutCacheTask(this.input, (ContinuationHandle) obj2, (byte) 2);
-                lutCacheTask3.value = (LaunchScope) obj;
+                LutCacheTask lutCacheTask3 = new LutCacheTask(this.input, (Continuation) obj2, (byte) 2);
+                lutCacheTask3.value = (CoroutineScope) obj;
                 lutCacheTask3.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 LutCacheTask lutCacheTask = new LutCacheTask(this.input, continuation, (byte) 0);

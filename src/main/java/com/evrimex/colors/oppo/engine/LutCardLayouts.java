@@ -16,6 +16,24 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.lut.LutItem;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable builders for the LUT row: an add card, one card per LUT, an original card, and the
@@ -38,9 +56,9 @@ public abstract class LutCardLayouts {
         // Bit 0 forces execution. Otherwise the body is skipped only when the masked bits equal
         // 18, that is bits 1 and 4 set and bit 0 clear. A skip leaves the nodes from the previous
         // pass in place through skipToGroupEnd.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ProcessorKey2 processorKey2 = ProcessorKeys.defaultKey;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
             ThemeLocal themeLocal = ThemeKey.localTheme;
             long borderColor = ColorUtils.withAlpha(0.6F,
@@ -48,45 +66,45 @@ public abstract class LutCardLayouts {
             long backgroundColor = ColorUtils.withAlpha(0.35F,
                     ((ColorScheme) composerImpl.consume(themeLocal)).colors.surface);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 64.0F);
+            Modifier sizedModifier = LayoutSizes.width(companion, 64.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Column node holding the card and its label
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the node already at
             // this position and write the measure policy, locals, key hash and modifier into it in
             // the same order every node here uses.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             SlotWriter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             SlotWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
             NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, columnModifier);
             // The card box is clipped to a rounded shape of radius 10 and filled with surface at
             // 35% alpha. Its outline is a remembered draw lambda using primary at 60% alpha,
             // rebuilt only when that color changes.
-            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
-                    64.0F), shape), backgroundColor, PanelColors.rectangleShape);
+            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
+                    64.0F), shape), backgroundColor, RectangleShapeKt.getRectangleShape());
             boolean borderChanged = composerImpl.changed(borderColor);
             Object borderLambda = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (!borderChanged) {
                     Composer.Companion.getClass();
@@ -114,12 +132,12 @@ public abstract class LutCardLayouts {
                     null, (Action) clickLambda, 15);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             // Box node holding the add icon
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -131,31 +149,31 @@ public abstract class LutCardLayouts {
             ImageVector addIcon = AddIcons.add();
             // The same title resource serves as the icon description and as the caption text below
             // it.
-            String iconDescription = IconTheme.stringResource(composerImpl, R.string.image_colors_core_lut_add_card_title);
+            String iconDescription = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_card_title, composerImpl, 0);
             long iconTint = ((ColorScheme) composerImpl.consume(themeLocal)).colors.primary;
             ButtonRow.icon(addIcon, iconDescription,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     iconTint, composerImpl, 384, 0);
             HashUtils.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            String label = IconTheme.stringResource(composerImpl, R.string.image_colors_core_lut_add_card_title);
-            TextStyleSpec textStyle = ((ColorScheme) composerImpl.consume(themeLocal)).typography.caption;
+            String label = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_card_title, composerImpl, 0);
+            TextStyle textStyle = ((ColorScheme) composerImpl.consume(themeLocal)).typography.caption;
             long textColor = ((ColorScheme) composerImpl.consume(themeLocal)).colors.content;
             TextAlignment.Companion.getClass();
-            TextStyleCompanion.Companion.getClass();
-            Modifier textModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            TextStyle.Companion.getClass();
+            Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             TextAlignment alignment = new TextAlignment(3);
             modifier = companion;
             ButtonDefaults.text(label, textModifier, textColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1,
                     0, textStyle, composerImpl, 48, 24960, 109560);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             AddCardLambda block = new AddCardLambda(onClick, scopeModifier, i, (byte) 4);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -178,9 +196,9 @@ public abstract class LutCardLayouts {
         // 0x12493 keeps bit 0 plus the low bit of all six slots. The body is skipped only when all
         // six low bits are set and bit 0 is clear (0x12492 = 74898). Example: a new lutItem puts 4
         // instead of 2 in slot 0, bit 1 is clear, and the card runs again.
-        if (composerImpl.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ProcessorKey2 processorKey2 = ProcessorKeys.defaultKey;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
             // When selected, the card scale animates to 1.04, so an extent of 64 renders as 66.56.
             // Deselecting springs back to 1.0.
@@ -191,43 +209,43 @@ public abstract class LutCardLayouts {
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
             long cardBackground = AnnotationFactory.colors(composerImpl).cardBackground;
             boolean hasBitmap = bitmap != null;
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(resultModifier, 64.0F);
+            Modifier sizedModifier = LayoutSizes.width(resultModifier, 64.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBinder,
                     false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Outer box node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             SlotWriter.set(composerImpl, setMeasurePolicy, outerBoxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             SlotWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
             NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, outerBoxModifier);
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             // Column node holding the thumbnail and the title
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -236,12 +254,12 @@ public abstract class LutCardLayouts {
             SlotWriter.set(composerImpl, setLocalMap, localMap2);
             NodeUpdates.setHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeCallback);
             SlotWriter.set(composerImpl, setModifier, materializedColumn);
-            Modifier thumbModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(resultModifier, 64.0F);
+            Modifier thumbModifier = LayoutSizes.size(resultModifier, 64.0F);
             // Keyed on the FloatState object, not its current value. The same layer lambda
             // therefore survives every animation frame and receives the state itself.
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLambda = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (!scaleChanged) {
                     Composer.Companion.getClass();
@@ -254,8 +272,8 @@ public abstract class LutCardLayouts {
             }
             // The scale lambda is applied before the clip, the background and the pulse, and the
             // border is appended after the whole chain. The pulse runs only while bitmap is null.
-            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
-                    (Consumer3) scaleLambda), shape), cardBackground, PanelColors.rectangleShape), !hasBitmap, cardBackground, composerImpl);
+            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
+                    (Consumer3) scaleLambda), shape), cardBackground, RectangleShapeKt.getRectangleShape()), !hasBitmap, cardBackground, composerImpl);
             Modifier borderModifier;
             // A selected card gets a 1.5 border in the selected color on the same rounded shape.
             // The unselected branch still opens and closes a group so both branches have the same
@@ -263,10 +281,10 @@ public abstract class LutCardLayouts {
             if (z) {
                 composerImpl.startReplaceableGroup(-742637134);
                 borderModifier = AnimationSpecFactory.border(resultModifier, 1.5F, AnnotationFactory.colors(composerImpl).selected, shape);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(668789535);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderModifier = resultModifier;
             }
             Modifier combinedModifier = thumbCard.then(borderModifier);
@@ -277,7 +295,7 @@ public abstract class LutCardLayouts {
             // reading a slot written by the other branch.
             if (action2 == null) {
                 composerImpl.startReplaceableGroup(-742041315);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 longClick = null;
             } else {
                 composerImpl.startReplaceableGroup(-742041314);
@@ -296,7 +314,7 @@ public abstract class LutCardLayouts {
                     composerImpl.updateRememberedValue(longClickLambda);
                 }
                 longClick = (Action) longClickLambda;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Slot 1 equals 32 only when changedInstance(action) was true. The click lambda is
             // rebuilt when the action instance or the haptic view changes, and reused otherwise.
@@ -316,12 +334,12 @@ public abstract class LutCardLayouts {
                     (Action) clickLambda, 239);
             MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             // Thumbnail box node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -336,11 +354,11 @@ public abstract class LutCardLayouts {
             if (bitmap != null) {
                 AndroidImageBitmap imageBitmap = BitmapRemember.rememberImageBitmap(composerImpl, -978705583, bitmap);
                 String title = lutItem.getTitle();
-                Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentScaling.Companion.getClass();
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, title, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-978366226);
                 // Without a thumbnail the card shows an icon chosen by isBuiltIn, with a null
@@ -352,27 +370,27 @@ public abstract class LutCardLayouts {
                 if (z) {
                     composerImpl.startReplaceableGroup(-978170678);
                     iconTint = AnnotationFactory.colors(composerImpl).selected;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-978073648);
                     iconTint = ColorUtils.withAlpha(0.5F,
                             AnnotationFactory.colors(composerImpl).content);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ButtonRow.icon(icon, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(resultModifier, 22.0F),
+                        LayoutSizes.size(resultModifier, 22.0F),
                         iconTint, composerImpl, 432, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Three nodes are opened (outer box, column, thumbnail box) but only two end(true)
             // calls follow. So this call has to close the thumbnail box before the caption is
             // added to the column.
             HashUtils.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
             String title = lutItem.getTitle();
-            TextStyleSpec textStyle = AnnotationFactory.typography(composerImpl).caption;
-            DialogDefaults.Companion.getClass();
+            TextStyle textStyle = AnnotationFactory.typography(composerImpl).caption;
+            FontWeight.Companion.getClass();
             // Selection switches both the caption weight and its color.
-            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : DialogDefaults.regular;
+            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             // Both branches open a group, and the single end(false) after the if closes whichever
             // one ran. A return or an extra group inside one branch would break that pairing.
@@ -383,27 +401,27 @@ public abstract class LutCardLayouts {
                 composerImpl.startReplaceableGroup(668851783);
                 textColor = AnnotationFactory.colors(composerImpl).content;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextAlignment.Companion.getClass();
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
             ButtonDefaults.text(title,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     textColor, 0L, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, textStyle,
                     composerImpl, 48, 24960, 109496);
             // These close the column and then the outer box, the reverse of the order in which
             // their startReusableNode calls ran.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart block captures the arguments and the original changed bits i, so a scoped
         // recomposition re-enters this function as if the parent had called it again.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LutApplyAction block = new LutApplyAction(lutItem, action, resultModifier, action2, z, bitmap, i);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -412,7 +430,7 @@ public abstract class LutCardLayouts {
      * dialogs. Each dialog is composed only while its remembered state holds a value.
      */
     public static final void lutCards(Modifier modifier, List<LutItem> list, String str, Bitmap bitmap, Map<String, Bitmap> map,
-            Consumer3 consumer3, Action action, Action action2, SuspendFunction suspendFunction, Consumer3 valueLambda,
+            Consumer3 consumer3, Action action, Action action2, Function2 suspendFunction, Consumer3 valueLambda,
             Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(345502095);
@@ -426,15 +444,15 @@ public abstract class LutCardLayouts {
         Modifier resultModifier;
         // 0x12492493 selects bit 0 and the low bit of all ten slots. Only when all ten low bits
         // are set and bit 0 is clear (0x12492492 = 306783378) is the whole row skipped.
-        if (composerImpl.shouldExecute(changedFlags & 1, (0x12492493 & changedFlags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & changedFlags) != 306783378, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ProcessorKey2 processorKey2 = ProcessorKeys.defaultKey;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // The remembered slots are read in a fixed order: menu flag, action target, remove
             // target, duplicate target, list state, known ids. Each is created once with no key,
             // so these state objects keep their identity for the life of this call site.
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -492,8 +510,8 @@ public abstract class LutCardLayouts {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             // list and str are passed as effect keys alongside the remembered lambda.
-            EffectHelpers.launchedEffect(list, str, (SuspendFunction) objRememberedValue6, composerImpl);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            EffectsKt.LaunchedEffect(list, str, (Function2) objRememberedValue6, composerImpl, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             PaddingValues paddingValues = new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter4((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -545,10 +563,10 @@ public abstract class LutCardLayouts {
                 }
                 LutDialogsKt.addOptionsDialog(6, null, composerImpl, dismissMenu, secondOption, (Action) objRememberedValue10, null, null, null,
                         null, null, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2114577267);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The actions dialog shows while actionTarget holds an item. Its remove and duplicate
             // handlers are keyed on that item, and each receives its destination state and
@@ -559,7 +577,7 @@ public abstract class LutCardLayouts {
             // slots of the later dialogs where they were.
             if (lutItem == null) {
                 composerImpl.startReplaceableGroup(2114658455);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2114658456);
                 String title = lutItem.getTitle();
@@ -586,7 +604,7 @@ public abstract class LutCardLayouts {
                 Action askDuplicate = (Action) objRememberedValue13;
                 LutDialogsKt.lutActionsDialog(48, null, composerImpl, dismissActions, askRemove, askDuplicate, title, null, null, null,
                         null, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The remove dialog shows while removeTarget holds an item. Its confirm handler is
             // rebuilt when suspendFunction changes (slot 8 equals 67108864) or when the item
@@ -594,7 +612,7 @@ public abstract class LutCardLayouts {
             LutItem lutItem2 = (LutItem) removeTarget.getValue();
             if (lutItem2 == null) {
                 composerImpl.startReplaceableGroup(2115063346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2115063347);
                 String title2 = lutItem2.getTitle();
@@ -612,7 +630,7 @@ public abstract class LutCardLayouts {
                     composerImpl.updateRememberedValue(objRememberedValue15);
                 }
                 LutDialogsKt.removeLutDialog(null, title2, dismissRemove, (Consumer3) objRememberedValue15, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The duplicate dialog shows while duplicateTarget holds an item. Its confirm handler
             // is rebuilt when valueLambda changes (slot 9 equals 536870912) or when the item
@@ -620,7 +638,7 @@ public abstract class LutCardLayouts {
             LutItem lutItem3 = (LutItem) duplicateTarget.getValue();
             if (lutItem3 == null) {
                 composerImpl.startReplaceableGroup(2115381282);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2115381283);
                 String title3 = lutItem3.getTitle();
@@ -638,18 +656,18 @@ public abstract class LutCardLayouts {
                     composerImpl.updateRememberedValue(objRememberedValue17);
                 }
                 LutDialogsKt.duplicateLutDialog(null, title3, dismissDuplicate, (Action) objRememberedValue17, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             resultModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LutCardsLambda block = new LutCardsLambda(resultModifier, list, str, bitmap, map, consumer3, action, action2,
                     suspendFunction, valueLambda, i);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -668,10 +686,10 @@ public abstract class LutCardLayouts {
         Modifier resultModifier;
         // 0x493 keeps bit 0 and the low bit of the four slots. The body is skipped only when the
         // result equals 0x492 (1170).
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             resultModifier = companion;
-            ProcessorKey2 processorKey2 = ProcessorKeys.defaultKey;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
             float f = z ? 1.04F : 1.0F;
             FloatState scale = FloatAnimations.animateFloat(f, AnimationSpecFactory.spring(0.7F, 400.0F, null, 4),
@@ -679,38 +697,38 @@ public abstract class LutCardLayouts {
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
             long cardBackground = AnnotationFactory.colors(composerImpl).cardBackground;
             boolean hasBitmap = bitmap != null;
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(resultModifier, 64.0F);
+            Modifier sizedModifier = LayoutSizes.width(resultModifier, 64.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Column node holding the thumbnail and the label
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             SlotWriter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             SlotWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
             NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, columnModifier);
-            Modifier thumbModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(resultModifier, 64.0F);
+            Modifier thumbModifier = LayoutSizes.size(resultModifier, 64.0F);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLambda = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (!scaleChanged) {
                     Composer.Companion.getClass();
@@ -721,16 +739,16 @@ public abstract class LutCardLayouts {
                 scaleLambda = new ScaleLayerLambda(scale, (byte) 19);
                 composerImpl.updateRememberedValue(scaleLambda);
             }
-            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
-                    (Consumer3) scaleLambda), shape), cardBackground, PanelColors.rectangleShape), !hasBitmap && !z, cardBackground, composerImpl);
+            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
+                    (Consumer3) scaleLambda), shape), cardBackground, RectangleShapeKt.getRectangleShape()), !hasBitmap && !z, cardBackground, composerImpl);
             Modifier borderModifier;
             if (z) {
                 composerImpl.startReplaceableGroup(1185647079);
                 borderModifier = AnimationSpecFactory.border(resultModifier, 1.5F, AnnotationFactory.colors(composerImpl).selected, shape);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-931576478);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderModifier = resultModifier;
             }
             Modifier combinedModifier = thumbCard.then(borderModifier);
@@ -752,12 +770,12 @@ public abstract class LutCardLayouts {
                     null, (Action) clickLambda, 15);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             // Thumbnail box node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -768,16 +786,16 @@ public abstract class LutCardLayouts {
             SlotWriter.set(composerImpl, setModifier, boxModifier);
             if (bitmap != null) {
                 AndroidImageBitmap imageBitmap = BitmapRemember.rememberImageBitmap(composerImpl, -650004422, bitmap);
-                String description = IconTheme.stringResource(composerImpl, R.string.image_colors_professional_lut_original);
-                Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                String description = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
+                Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentScaling.Companion.getClass();
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, description, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-649653564);
                 ImageVector icon = ColorIcons.original();
-                String description = IconTheme.stringResource(composerImpl, R.string.image_colors_professional_lut_original);
+                String description = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
                 // The tint is the selected color when selected, otherwise content at 60% alpha, a
                 // little stronger than the 50% lutCard uses.
                 long iconTint;
@@ -789,17 +807,17 @@ public abstract class LutCardLayouts {
                     iconTint = ColorUtils.withAlpha(0.6F,
                             AnnotationFactory.colors(composerImpl).content);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ButtonRow.icon(icon, description,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(resultModifier, 22.0F),
+                        LayoutSizes.size(resultModifier, 22.0F),
                         iconTint, composerImpl, 384, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             HashUtils.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            String label = IconTheme.stringResource(composerImpl, R.string.image_colors_professional_lut_original);
-            TextStyleSpec textStyle = AnnotationFactory.typography(composerImpl).caption;
-            DialogDefaults.Companion.getClass();
-            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : DialogDefaults.regular;
+            String label = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
+            TextStyle textStyle = AnnotationFactory.typography(composerImpl).caption;
+            FontWeight.Companion.getClass();
+            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-931531229);
@@ -808,21 +826,21 @@ public abstract class LutCardLayouts {
                 composerImpl.startReplaceableGroup(-931529910);
                 textColor = AnnotationFactory.colors(composerImpl).content;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextAlignment.Companion.getClass();
-            TextStyleCompanion.Companion.getClass();
-            ButtonDefaults.text(label, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F),
+            TextStyle.Companion.getClass();
+            ButtonDefaults.text(label, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     textColor, 0L, null, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, textStyle,
                     composerImpl, 48, 24960, 109496);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LensBlurLambda block = new LensBlurLambda(resultModifier, z, bitmap, action, i);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -834,11 +852,11 @@ public abstract class LutCardLayouts {
     public static final Modifier pulseSkeleton(Modifier modifier, boolean z, long j, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1376172701);
-        ProcessorKey2 processorKey2 = ProcessorKeys.defaultKey;
+        boolean processorKey2 = ComposerKt.isTraceInProgress();
         // Toggling z adds or drops the infinite transition inside this group, so it runs only
         // while the skeleton is shown.
         if (!z) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return modifier;
         }
         // Alpha pulsing between 0.35 and 0.65 while the thumbnail is missing
@@ -852,16 +870,16 @@ public abstract class LutCardLayouts {
         Object objRememberedValue = composerImpl.rememberedValue();
         if (!zChanged) {
             Composer.Companion.getClass();
-            if (objRememberedValue != ComposerSlots.empty) {
+            if (objRememberedValue != Composer.Companion.getEmpty()) {
                 Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier, (Consumer3) objRememberedValue);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return drawModifier;
             }
         }
         objRememberedValue = new PulseLambda(j, alpha, (byte) 1);
         composerImpl.updateRememberedValue(objRememberedValue);
         Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier, (Consumer3) objRememberedValue);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return drawModifier;
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class LutColoringLambda implements BinaryLambda {
     public final Supplier2 collector;
@@ -49,15 +51,15 @@ public final class LutColoringLambda implements BinaryLambda {
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is always set before the stored flags go through updateChangedFlags.
                 int changed = this.flags | 1;
-                LutColoringUiKt.restartLutColoringScreen(ScalarUtils.updateChangedFlags(changed), this.uri, this.modifier, composer, this.collector, this.viewModel, this.enabled);
+                LutColoringUiKt.restartLutColoringScreen(RecomposeScopeImplKt.updateChangedFlags(changed), this.uri, this.modifier, composer, this.collector, this.viewModel, this.enabled);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = this.flags | 1;
-                LutColoringUiKt.restartLutColoringContent(ScalarUtils.updateChangedFlags(changed2), this.uri, this.modifier, composer2, this.collector, this.viewModel, this.enabled);
+                LutColoringUiKt.restartLutColoringContent(RecomposeScopeImplKt.updateChangedFlags(changed2), this.uri, this.modifier, composer2, this.collector, this.viewModel, this.enabled);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -26,6 +26,26 @@ import renrevik.ui.image.colors.lut.presentation.mvi.FilmPresetItem;
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTab;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringState;
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringViewModel;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable entry points for the LUT coloring screen. Each method tracks per-parameter change
@@ -49,12 +69,12 @@ public abstract class LutColoringUiKt {
         // The body is skipped only when bit 0 is clear and every masked slot has its low bit set.
         // Example: if only show changed, dirty is 4|16|128 = 148, and 148 & 0x93 = 144, which is
         // not 146, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringKey traceKey = ComposerKt.traceKey;
             // rememberedValue reads slots in call order. Adding, removing or reordering a remember
             // call here shifts every later slot.
             Object rememberedMessage = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been written, which only happens on the
             // first composition of this group.
             if (rememberedMessage == empty) {
@@ -90,19 +110,19 @@ public abstract class LutColoringUiKt {
                     0.0F, 2),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(300, 0, null, 6),
                     0.0F, 2), null,
-                    StateFlowFactory.rememberComposableLambda(-662033222, new ContentLambda(messageState, (byte) 4),
-                    composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-662033222, true, new ContentLambda(messageState, (byte) 4),
+                    composerImpl, 54), composerImpl,
                     dirty >> 3 & 0x70 | 0x30d80, 16);
         } else {
             // Nothing changed, so the previous output of this group is reused as-is.
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's original changed bits, not dirty, so a
             // restart recomputes comparisons itself.
             ToggleAction restart = new ToggleAction(show, message, modifier, changed, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -136,13 +156,13 @@ public abstract class LutColoringUiKt {
         }
         // 0x493 keeps bit 0 plus the low bit of the four slots. 1170 means all four are unchanged
         // or static and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringKey traceKey = ComposerKt.traceKey;
             // This boolean alone drives the enter and exit animation. The panel content stays
             // composed during the exit.
             boolean visible = state.getActiveTab() == FilmTab.ADJUSTMENTS;
             Object enterOffset = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both offset lambdas are remembered without keys because they capture nothing from
             // the parameters.
             if (enterOffset == empty) {
@@ -162,16 +182,16 @@ public abstract class LutColoringUiKt {
             androidx.compose.animation.anamorphicCell.anamorphicBlock(visible,
                     columnScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector), enter,
                     exit, null,
-                    StateFlowFactory.rememberComposableLambda(1973804107,
-                    new ExposureLambda(state, onEvent, onMessage, (byte) 15, false), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1973804107, true,
+                    new ExposureLambda(state, onEvent, onMessage, (byte) 15, false), composerImpl, 54), composerImpl,
                     200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ClarityRestartLambda restart = new ClarityRestartLambda(state, onEvent, onMessage, changed, (byte) 19);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -212,10 +232,10 @@ public abstract class LutColoringUiKt {
         }
         // 0x92493 covers bit 0 and the low bit of all seven slots. 599186 is that mask without bit
         // 0, meaning every parameter is unchanged or static.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             StringKey traceKey = ComposerKt.traceKey;
             Object rememberedMessage = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
                 // The banner message starts as null. messageBanner treats null the same as blank
                 // and keeps its own last text.
@@ -229,53 +249,53 @@ public abstract class LutColoringUiKt {
                 composerImpl.updateRememberedValue(rememberedShown);
             }
             ValueSetter shownState = (ValueSetter) rememberedShown;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The caller's modifier is applied first, then the fill, so outer constraints from the
             // caller still apply.
             Modifier rootModifier = modifier.then(fillElement);
-            LocalKey themeKey = SelectionComposableKt.themeKey;
-            long surface = ((ThemeValues) composerImpl.consume(themeKey)).scheme.surface;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long surface = ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6));
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.rectangleShape;
             Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootModifier, surface,
                     rectangleShape);
             BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rootLocalMap = composerImpl.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, composerImpl);
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Every layout node in this method repeats the same sequence: measure policy, local
             // map, key hash, check, then modifier.
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, rootLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashValue);
             NodeCheck applyCheck = NodeSetters.applyCheck;
             NodeUpdater.check(composerImpl, applyCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = companion.then(fillElement);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -286,13 +306,13 @@ public abstract class LutColoringUiKt {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Preview area taking the remaining height
             Modifier previewModifier = WeightModifiers.weight(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
             MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
-            int previewKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap previewLocalMap = composerImpl.currentLocalMap();
+            int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -363,10 +383,10 @@ public abstract class LutColoringUiKt {
                 }
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(wipeModifier,
                         (UnaryFunction) wipeDraw), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-575651661);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The banner is driven by layout-level state, which is written only through the
             // callback handed to adjustmentsPanel.
@@ -389,10 +409,10 @@ public abstract class LutColoringUiKt {
             // 0 and 3 (scope and onMessage) as static. eventBits stays at 0x380 because onEvent is
             // in slot 2 in both methods.
             adjustmentsPanel(state, onEvent, (BinaryLambda) bannerCallback, composerImpl, dirty << 3 & 0x70 | 0xc06 | eventBits);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Bottom panel: presets, tab bar and action pills
-            Modifier panelBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
-                    1.0F), ((ThemeValues) composerImpl.consume(themeKey)).scheme.surface, rectangleShape);
+            Modifier panelBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)), rectangleShape);
             Object panelDraw = composerImpl.rememberedValue();
             if (panelDraw == empty) {
                 panelDraw = new PanelDrawLambda((byte) 9);
@@ -402,11 +422,11 @@ public abstract class LutColoringUiKt {
                     (UnaryFunction) panelDraw), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 6.0F, 1);
             ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composerImpl, 0);
-            int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap panelLocalMap = composerImpl.currentLocalMap();
+            int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -415,15 +435,15 @@ public abstract class LutColoringUiKt {
             NodeUpdater.set(composerImpl, setLocalMap, panelLocalMap);
             NodeKeyHash.update(panelKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
             NodeUpdater.set(composerImpl, setModifier, panelMaterialized);
-            Modifier presetsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier presetsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 126.0F);
             MeasurePolicy presetsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int presetsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap presetsLocalMap = composerImpl.currentLocalMap();
+            int presetsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap presetsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier presetsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(presetsModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -506,19 +526,19 @@ public abstract class LutColoringUiKt {
             }
             LutPanelKt.lutPanel(activeTab, canUndo, canRedo, canReset, onTabSelected, onUndo, onRedo, onReset,
                     (Supplier2) panelAction, null, composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), insets), 16.0F, 10.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment,
                     composerImpl, 54);
             StringKey rowTraceKey = ComposerKt.traceKey;
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -533,20 +553,20 @@ public abstract class LutColoringUiKt {
                 composerImpl.updateRememberedValue(leadingAction);
             }
             Supplier2 onLeadingAction = (Supplier2) leadingAction;
-            Modifier leadingSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier leadingSize = LayoutSizes.size(companion,
                     42.0F);
             // Both pills use the same base color with alpha 0.45 and the same rounded shape. The
             // clip repeats that shape so content cannot draw outside it.
             long pillColor = ColorValues.withAlpha(0.45F, -72057594037927936L);
             RoundedCornerShape pillShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             GlassPillKt.glassPill(onLeadingAction,
-                    ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(leadingSize,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(leadingSize,
                     pillColor, pillShape), pillShape), false, null, null, null, FilterIcons.leadingPillContent, composerImpl,
                     1572864, 60);
             // The trailing pill is enabled only when a source bitmap exists and neither loading
             // nor exporting is in progress.
             boolean trailingEnabled = state.getSourceBitmap() != null && !state.isLoading() && !state.isExporting();
-            Modifier trailingModifier = ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier trailingModifier = ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     42.0F), ColorValues.withAlpha(0.45F, -72057594037927936L), pillShape),
                     pillShape);
             Object trailingAction = composerImpl.rememberedValue();
@@ -556,17 +576,17 @@ public abstract class LutColoringUiKt {
             }
             GlassPillKt.glassPill((Supplier2) trailingAction, trailingModifier, trailingEnabled, null, null, null,
                     FilterIcons.trailingPillContent, composerImpl, 1572864, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             LoadingStatus hint;
             // The hint bar shows the exporting string only while exporting and is otherwise idle.
             // Each branch has its own group key.
             if (state.isExporting()) {
                 composerImpl.startReplaceGroup(512922002);
-                hint = new LoadingStatusHolder(StringResolver.resolve(composerImpl, R.string.image_lut_hint_exporting));
-                composerImpl.end(false);
+                hint = new LoadingStatusHolder(StringResources_androidKt.stringResource(R.string.image_lut_hint_exporting, composerImpl, 0));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(513026503);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 hint = IdleStatus.instance;
             }
             HintBarKt.hintBar(hint, companion.then(fillElement), 0L, composerImpl, 48, 4);
@@ -575,7 +595,7 @@ public abstract class LutColoringUiKt {
             // caller's onBack directly.
             if (savedImageUri == null) {
                 composerImpl.startReplaceGroup(513329000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(513329001);
                 Object savedResultAction = composerImpl.rememberedValue();
@@ -585,17 +605,17 @@ public abstract class LutColoringUiKt {
                 }
                 ResultScreensKt.savedImageResult(savedImageUri, (Supplier2) savedResultAction, onBack, composerImpl,
                         dirty >> 9 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableDispatchLambda restart = new ComposableDispatchLambda(state, engine, onEvent, onOpen, onPick,
                     onBack, modifier, changed);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -629,9 +649,9 @@ public abstract class LutColoringUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringKey traceKey = ComposerKt.traceKey;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // uiState is read in several places below. Every read subscribes this scope to state
             // changes.
             ValueSetter uiState = LifecycleHelpers.collectState(viewModel.getUiState(), composerImpl, 0);
@@ -642,7 +662,7 @@ public abstract class LutColoringUiKt {
             boolean loadKeysChanged = loadChanged
                     | (modelBits == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(viewModel));
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (loadKeysChanged || loadEffect == empty) {
                 loadEffect = new LoadImageAction(uri, viewModel, uiState, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -701,7 +721,7 @@ public abstract class LutColoringUiKt {
             }
             // Each launcher's result callback is bound to the current view model and rebuilt only
             // when the view model changes.
-            FilePicker openLauncher = ObjectEquality.createSolver(openContract, (UnaryFunction) openResult,
+            ManagedActivityResultLauncher openLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (UnaryFunction) openResult,
                     composerImpl, 0);
             PickContentContract pickContract = new PickContentContract();
             int pickChanged = modelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel))
@@ -711,7 +731,7 @@ public abstract class LutColoringUiKt {
                 pickResult = new ModelDispatcher(viewModel, (byte) 1);
                 composerImpl.updateRememberedValue(pickResult);
             }
-            FilePicker pickLauncher = ObjectEquality.createSolver(pickContract, (UnaryFunction) pickResult,
+            ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (UnaryFunction) pickResult,
                     composerImpl, 0);
             // The prompt needs both the saved flag and a loaded source bitmap. Before the image
             // loads, the prompt stays hidden without clearing the flag.
@@ -733,10 +753,10 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(confirm);
                 }
                 LutDialogsKt.show(0, null, composerImpl, onDismissPrompt, (Supplier2) confirm, null, null, null, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1680650821);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LutColoringState currentState = (LutColoringState) uiState.getValue();
             ReadableState stateReference = uiState;
@@ -786,10 +806,10 @@ public abstract class LutColoringUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LutUpdateLambda restart = new LutUpdateLambda(onBack, uri, viewModel, showPromptInitially, modifier, changed);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -815,7 +835,7 @@ public abstract class LutColoringUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults the previously resolved arguments are kept, and no
             // new view model lookup happens.
@@ -829,12 +849,12 @@ public abstract class LutColoringUiKt {
                 // new uri never returns the previous view model.
                 boolean uriChanged = composerImpl.changedInstance(uri);
                 Object initializer = composerImpl.rememberedValue();
-                if (uriChanged || initializer == ComposerCompanion.empty) {
+                if (uriChanged || initializer == Composer.Companion.getEmpty()) {
                     initializer = new ViewModelInitializer(uri, (byte) 14);
                     composerImpl.updateRememberedValue(initializer);
                 }
                 UnaryFunction viewModelInitializer = (UnaryFunction) initializer;
-                ResultProvider owner = LocalViewModelStore.current(composerImpl);
+                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // A view model store owner must be present in the composition. Without one, no
                 // view model can be created.
                 if (owner == null) {
@@ -843,7 +863,7 @@ public abstract class LutColoringUiKt {
                 }
                 ViewModelFactory factory = RememberSaveable.viewModelFactory(EngineUtils3.current(owner), composerImpl);
                 MapCopyFactor extras = ChannelSenderKt.create(EngineUtils3.create(owner), viewModelInitializer);
-                viewModel = (LutColoringViewModel) SafeContinuation.createViewModel(ClassRegistry2.registry.kotlinClass(LutColoringViewModel.class),
+                viewModel = (LutColoringViewModel) SafeContinuation.createViewModel(Reflection.getOrCreateKotlinClass(LutColoringViewModel.class),
                         owner, key, factory, extras, composerImpl);
             }
             // Clears the view model slot (0xe000), since its value now comes from the default path
@@ -866,10 +886,10 @@ public abstract class LutColoringUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LutUpdateLambda restart = new LutUpdateLambda(onBack, modifier, uri, showPromptInitially, viewModel, changed);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -894,10 +914,10 @@ public abstract class LutColoringUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringKey traceKey = ComposerKt.traceKey;
             boolean showResetDialog = state.getShowResetDialog();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (showResetDialog) {
                 composerImpl.startReplaceGroup(180362163);
                 Object dismiss = composerImpl.rememberedValue();
@@ -908,16 +928,16 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.alertDialog((Supplier2) dismiss,
-                        StateFlowFactory.rememberComposableLambda(-1596816224, new ColorSynthesizer(onEvent, (byte) 8),
-                        composerImpl), null,
-                        StateFlowFactory.rememberComposableLambda(-929434334, new ColorSynthesizer(onEvent, (byte) 9),
-                        composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1596816224, true, new ColorSynthesizer(onEvent, (byte) 8),
+                        composerImpl, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-929434334, true, new ColorSynthesizer(onEvent, (byte) 9),
+                        composerImpl, 54), null,
                         FilterIcons.resetDialogTitle, FilterIcons.resetDialogText, null, 0L, 0L, 0L, 0L, null,
                         composerImpl, 1772592, 0, 16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(181219375);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowDiscardDialog()) {
                 composerImpl.startReplaceGroup(181308624);
@@ -927,16 +947,16 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.alertDialog((Supplier2) dismiss,
-                        StateFlowFactory.rememberComposableLambda(1477783177, new DiscardConfirmLambda(onEvent, onBack,
-                        (byte) 3), composerImpl), null,
-                        StateFlowFactory.rememberComposableLambda(-1413314933, new ColorSynthesizer(onEvent, (byte) 10),
-                        composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(1477783177, true, new DiscardConfirmLambda(onEvent, onBack,
+                        (byte) 3), composerImpl, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1413314933, true, new ColorSynthesizer(onEvent, (byte) 10),
+                        composerImpl, 54), null,
                         FilterIcons.discardDialogTitle, FilterIcons.discardDialogText, null, 0L, 0L, 0L, 0L, null,
                         composerImpl, 1772592, 0, 16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(182260975);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowCubeExportDialog()) {
                 composerImpl.startReplaceGroup(182379116);
@@ -954,19 +974,19 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 Supplier2 onDismiss = (Supplier2) dismiss;
-                ComposableContent confirmButton = StateFlowFactory.rememberComposableLambda(1622192872,
-                        new CubeExportConfirmLambda(onEvent, presetName, (byte) 4), composerImpl);
-                ComposableContent dismissButton = StateFlowFactory.rememberComposableLambda(-1268905238,
-                        new ColorSynthesizer(onEvent, (byte) 11), composerImpl);
-                ComposableContent text = StateFlowFactory.rememberComposableLambda(836898541,
-                        new CubeNameFieldLambda(presetName, (byte) 6), composerImpl);
+                ComposableContent confirmButton = ComposableLambdaKt.rememberComposableLambda(1622192872, true,
+                        new CubeExportConfirmLambda(onEvent, presetName, (byte) 4), composerImpl, 54);
+                ComposableContent dismissButton = ComposableLambdaKt.rememberComposableLambda(-1268905238, true,
+                        new ColorSynthesizer(onEvent, (byte) 11), composerImpl, 54);
+                ComposableContent text = ComposableLambdaKt.rememberComposableLambda(836898541, true,
+                        new CubeNameFieldLambda(presetName, (byte) 6), composerImpl, 54);
                 AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null,
                         FilterIcons.cubeExportDialogTitle, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 0,
                         16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(183888847);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowExportFormatSheet()) {
                 composerImpl.startReplaceGroup(183987024);
@@ -983,10 +1003,10 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(formatSelected);
                 }
                 ExportPanelKt.exportFormatSheet(onDismiss, (BinaryLambda) formatSelected, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(184262831);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowSaveExportDialog()) {
                 composerImpl.startReplaceGroup(184364759);
@@ -1010,10 +1030,10 @@ public abstract class LutColoringUiKt {
                 }
                 ComposeWidgets.saveExportDialog(onDismiss, onSave, (UnaryFunction) tabSelected, null,
                         state.getSaveExportInitialTab(), state.isExporting(), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(184849103);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LutExtractionStep step;
             // Scanning takes priority over a finished extraction. A scanning flag without a sample
@@ -1029,7 +1049,7 @@ public abstract class LutColoringUiKt {
             boolean eventFlag;
             if (step == null) {
                 composerImpl.startReplaceGroup(185405924);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 eventFlag = true;
             } else {
                 composerImpl.startReplaceGroup(185405925);
@@ -1065,14 +1085,14 @@ public abstract class LutColoringUiKt {
                 }
                 LutExtractionDialogKt.lutExtractionDialog(step, onFirstStepAction, onSecondStepAction, onDismiss,
                         (Supplier2) extractionAction, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LutExportSuccessInfo lutExportSuccessInfo = state.getLutExportSuccessInfo();
             // Shown only while export success info exists. The share action is rebuilt when the
             // context, the info or onEvent changes.
             if (lutExportSuccessInfo != null) {
                 composerImpl.startReplaceGroup(186293920);
-                Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String fileName = lutExportSuccessInfo.getFileName();
                 String formatType = lutExportSuccessInfo.getFormatType();
                 boolean savedToPresets = lutExportSuccessInfo.getSavedToPresets();
@@ -1092,18 +1112,18 @@ public abstract class LutColoringUiKt {
                 }
                 LutExportSuccessDialogKt.lutExportSuccessDialog(fileName, onDismiss, (Supplier2) shareAction, null,
                         formatType, savedToPresets, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(186800367);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ClarityRestartLambda restart = new ClarityRestartLambda(state, onEvent, onBack, changed, (byte) 18);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

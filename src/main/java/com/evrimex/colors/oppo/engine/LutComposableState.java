@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
 import renrevik.ui.image.colors.lut.presentation.components.LutPreviewComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every LutPreview argument so invoke can forward them. The second argument of invoke is
@@ -61,9 +63,9 @@ public final class LutComposableState implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // The low bit is always set before updateFlags. For example, operatorId 6 is passed as 7.
-        int flags = IntMath.updateFlags(this.operatorId | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.operatorId | 1);
         LutPreviewComposables.LutPreview(this.lutEngine, this.bitmap, this.invertX, this.invertY, this.exposure, this.temperature, this.tint, this.shadows, this.clamp, this.highlights, this.blur, this.strength, this.lookupName, this.seed, this.fillBackground, this.handler, this.gestureHandler,
                 this.modifier, composer, flags
         );

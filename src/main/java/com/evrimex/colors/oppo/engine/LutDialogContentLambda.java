@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.colors.core.gl.RenderBridge;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.professional.components.widgets.LutDialogHost;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable content lambda that passes every captured value on to LutDialogHost.show and
@@ -55,7 +57,7 @@ public final class LutDialogContentLambda implements BinaryLambda {
         // Unboxing the second argument only checks that it is a non-null Integer; its value is
         // ignored. The flags sent on are the captured ones with the lowest bit set, then passed
         // through ScalarUtils.withDefaultBit.
-        LutDialogHost.show(this.uiState, this.renderBridge, this.awaitable, this.engineLambda, this.estimator, this.factorLambda, this.filterLambda, this.modifier, this.gridLambda, this.holder, this.indexSupplier, this.kernelSupplier, this.lookupSupplier, this.lutGenerator, this.matrix, composer, ScalarUtils.withDefaultBit(this.flags | 1));
+        LutDialogHost.show(this.uiState, this.renderBridge, this.awaitable, this.engineLambda, this.estimator, this.factorLambda, this.filterLambda, this.modifier, this.gridLambda, this.holder, this.indexSupplier, this.kernelSupplier, this.lookupSupplier, this.lutGenerator, this.matrix, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         // Always returns UnitValue.INSTANCE. The dialog is emitted into the composer as a side
         // effect.
         return UnitValue.INSTANCE;

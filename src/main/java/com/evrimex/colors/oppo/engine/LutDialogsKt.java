@@ -4,6 +4,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable dialogs for LUTs. Each one opens a restart group, fills in default labels, draws or
@@ -21,10 +30,10 @@ public abstract class LutDialogsKt {
         onRename.getClass();
         onDelete.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-393392949);
+        composerImpl.startReplaceGroup(-393392949);
         // Only title, onRename and onDelete are compared for change. Every other parameter is
         // covered by the fixed constant ORed in.
-        int dirty = i | (composerImpl.changedValue(title) ? 4 : 2) | (composerImpl.changed(onRename) ? 256 : 128)
+        int dirty = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(onRename) ? 256 : 128)
                 | (composerImpl.changed(onDelete) ? 2048 : 1024) | 0x12496000;
         Modifier usedModifier;
         String resolvedRenameTitle;
@@ -34,7 +43,7 @@ public abstract class LutDialogsKt {
         String resolvedCancelLabel;
         // The body runs unless Compose reports that it may skip, which needs all tracked
         // parameters unchanged.
-        if (composerImpl.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When the lowest bit of i is set and defaults are still valid, the passed-in values
             // are reused and no resources are read.
@@ -51,14 +60,14 @@ public abstract class LutDialogsKt {
                 usedModifier = Modifier.Companion;
                 // On this path any labels the caller passed are ignored. Every label comes from
                 // resources.
-                resolvedRenameTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_action_dialog_rename_title);
-                resolvedRenameDesc = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_action_dialog_rename_desc);
-                resolvedDeleteTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_action_dialog_delete_title);
-                resolvedDeleteDesc = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_action_dialog_delete_desc);
-                resolvedCancelLabel = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_cancel);
+                resolvedRenameTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_action_dialog_rename_title, composerImpl, 0);
+                resolvedRenameDesc = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_action_dialog_rename_desc, composerImpl, 0);
+                resolvedDeleteTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_action_dialog_delete_title, composerImpl, 0);
+                resolvedDeleteDesc = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_action_dialog_delete_desc, composerImpl, 0);
+                resolvedCancelLabel = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_cancel, composerImpl, 0);
             }
             composerImpl.endDefaults();
-            StringKey stringKey = ProcessorKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
             // A 24-unit corner radius, shared by the action, add and intro dialogs. The card and
             // name dialog use 28.
@@ -66,8 +75,8 @@ public abstract class LutDialogsKt {
             // onDismiss is handed to the dialog as its dismiss request, and the same lambda goes
             // into the content.
             androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null,
-                    StateFlowFactory.composableLambda(-1723481836,
-                    new RenderContentLambda(usedModifier, roundedCornerShape, title, hapticView, onRename, onDelete, onDismiss, resolvedRenameTitle, resolvedRenameDesc, resolvedDeleteTitle, resolvedDeleteDesc, resolvedCancelLabel, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1723481836, true,
+                    new RenderContentLambda(usedModifier, roundedCornerShape, title, hapticView, onRename, onDelete, onDismiss, resolvedRenameTitle, resolvedRenameDesc, resolvedDeleteTitle, resolvedDeleteDesc, resolvedCancelLabel, (byte) 0), composerImpl, 54),
                     composerImpl, 390, 2);
         } else {
             // Skipped: nothing is drawn, and the arguments as passed go into the restart block.
@@ -85,7 +94,7 @@ public abstract class LutDialogsKt {
             // Captures the resolved labels and the original i, so a restart repeats this call's
             // values.
             LutDialogRestartBlock restartBlock = new LutDialogRestartBlock(title, onDismiss, onRename, onDelete, usedModifier, resolvedRenameTitle, resolvedRenameDesc, resolvedDeleteTitle, resolvedDeleteDesc, resolvedCancelLabel, i);
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = restartBlock;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -98,7 +107,7 @@ public abstract class LutDialogsKt {
         onExtract.getClass();
         onImport.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1275240761);
+        composerImpl.startReplaceGroup(1275240761);
         // Only onExtract and onImport take part in change detection. onDismiss and all strings are
         // covered by the fixed bits.
         int dirty = i | (composerImpl.changed(onExtract) ? 32 : 16) | (composerImpl.changed(onImport) ? 256 : 128) | 0x12492c00;
@@ -109,7 +118,7 @@ public abstract class LutDialogsKt {
         String resolvedExtractTitle;
         String resolvedExtractDesc;
         String resolvedCancelLabel;
-        if (composerImpl.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -124,24 +133,24 @@ public abstract class LutDialogsKt {
                 // Default arguments: plain modifier and localized labels
                 Modifier.Companion companion = Modifier.Companion;
                 // Unlike lutActionDialog, the title is also a default here.
-                resolvedTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_add_dialog_title);
-                resolvedExtractTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_add_option_extract_title);
-                resolvedExtractDesc = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_add_option_extract_desc);
-                resolvedImportTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_add_option_import_title);
-                resolvedImportDesc = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_add_option_import_desc);
-                resolvedCancelLabel = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_cancel);
+                resolvedTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_dialog_title, composerImpl, 0);
+                resolvedExtractTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_option_extract_title, composerImpl, 0);
+                resolvedExtractDesc = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_option_extract_desc, composerImpl, 0);
+                resolvedImportTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_option_import_title, composerImpl, 0);
+                resolvedImportDesc = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_option_import_desc, composerImpl, 0);
+                resolvedCancelLabel = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_cancel, composerImpl, 0);
                 usedModifier = companion;
             }
             composerImpl.endDefaults();
-            StringKey stringKey = ProcessorKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
             // The import values are passed before the extract values, matching the
             // rename-then-delete slots of the action dialog. The byte 1 marks this use, against 0
             // in lutActionDialog.
             androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null,
-                    StateFlowFactory.composableLambda(-950355568,
-                    new RenderContentLambda(usedModifier, roundedCornerShape, resolvedTitle, hapticView, onImport, onExtract, onDismiss, resolvedImportTitle, resolvedImportDesc, resolvedExtractTitle, resolvedExtractDesc, resolvedCancelLabel, (byte) 1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-950355568, true,
+                    new RenderContentLambda(usedModifier, roundedCornerShape, resolvedTitle, hapticView, onImport, onExtract, onDismiss, resolvedImportTitle, resolvedImportDesc, resolvedExtractTitle, resolvedExtractDesc, resolvedCancelLabel, (byte) 1), composerImpl, 54),
                     composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -156,7 +165,7 @@ public abstract class LutDialogsKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             LutDialogRestartBlock restartBlock = new LutDialogRestartBlock(onDismiss, onExtract, onImport, usedModifier, resolvedTitle, resolvedExtractTitle, resolvedExtractDesc, resolvedImportTitle, resolvedImportDesc, resolvedCancelLabel, i);
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = restartBlock;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -167,24 +176,24 @@ public abstract class LutDialogsKt {
     public static final void lutItemCard(Modifier modifier, String name, Supplier2 onDismiss, Supplier2 onConfirm, Composer composer, int i) {
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-102725898);
+        composerImpl.startReplaceGroup(-102725898);
         // Only name and onConfirm are compared for change; onDismiss is not.
-        int dirty = i | 6 | (composerImpl.changedValue(name) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
+        int dirty = i | 6 | (composerImpl.changed(name) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
         Modifier usedModifier;
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             usedModifier = Modifier.Companion;
-            StringKey stringKey = ProcessorKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
-            ThemeKey themeKey = ActionCloseKt.themeKey;
+            ProvidableCompositionLocal themeKey = ActionCloseKt.themeKey;
             // A half-unit border in the theme's border colour, drawn on the same 28-unit rounded
             // shape as the surface.
             Modifier modifierBorder = StreamCloser.border(usedModifier, 0.5F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.borderColor,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F));
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-            long backgroundColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.backgroundColor;
-            ComposableLambda confirmContent = StateFlowFactory.composableLambda(-1179274946, new LayoutContentLambda(onDismiss, hapticView, onConfirm), composerImpl);
-            ComposableLambda textContent = StateFlowFactory.composableLambda(-1692433725, new LutNameContent(name, (byte) 8), composerImpl);
+            long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1179274946, true, new LayoutContentLambda(onDismiss, hapticView, onConfirm), composerImpl, 54);
+            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1692433725, true, new LutNameContent(name, (byte) 8), composerImpl, 54);
             SurfaceHelper.surface(onDismiss, confirmContent, modifierBorder, null, null, SurfaceDefaults.surfaceColor, textContent, roundedCornerShape,
                     backgroundColor, 0L, 0L, 0L, null, composerImpl, 1772598, 384, 11792);
         } else {
@@ -194,7 +203,7 @@ public abstract class LutDialogsKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             LutItemRestartBlock restartBlock = new LutItemRestartBlock(usedModifier, name, onDismiss, onConfirm, i, (byte) 0);
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = restartBlock;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -205,14 +214,14 @@ public abstract class LutDialogsKt {
         onDismiss.getClass();
         onPick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1795170327);
+        composerImpl.startReplaceGroup(1795170327);
         // Unlike the other dialogs, onDismiss takes part in change detection here.
         int dirty = (composerImpl.changed(onDismiss) ? 4 : 2) | i | (composerImpl.changed(onPick) ? 32 : 16) | 0x92580;
         String resolvedTitle;
         String resolvedDescription;
         String resolvedPickLabel;
         String resolvedDismissLabel;
-        if (composerImpl.shouldSkip(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int dialogFlags;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -227,19 +236,19 @@ public abstract class LutDialogsKt {
             } else {
                 // Default arguments: plain modifier and localized labels
                 modifier = Modifier.Companion;
-                resolvedTitle = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_intro_dialog_title);
-                resolvedDescription = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_intro_dialog_desc);
-                resolvedPickLabel = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_intro_btn_pick);
-                resolvedDismissLabel = StringResolver.resolve(composerImpl, R.string.image_colors_core_lut_intro_btn_dismiss);
+                resolvedTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_intro_dialog_title, composerImpl, 0);
+                resolvedDescription = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_intro_dialog_desc, composerImpl, 0);
+                resolvedPickLabel = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_intro_btn_pick, composerImpl, 0);
+                resolvedDismissLabel = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_intro_btn_dismiss, composerImpl, 0);
                 dialogFlags = dirty & ~0x3ffc00;
             }
             composerImpl.endDefaults();
-            StringKey stringKey = ProcessorKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
             // The content receives modifier as possibly replaced in the defaults branch.
             ComposeContentLambda content = new ComposeContentLambda(modifier, roundedCornerShape, resolvedTitle, resolvedDescription, hapticView, onPick, onDismiss, resolvedPickLabel, resolvedDismissLabel);
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null, StateFlowFactory.composableLambda(-1027772370, content, composerImpl),
+            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1027772370, true, content, composerImpl, 54),
                     composerImpl, dialogFlags & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -253,7 +262,7 @@ public abstract class LutDialogsKt {
             // Gets modifier after any reassignment. A restart after defaults were filled keeps the
             // plain Modifier, while a skipped call keeps the caller's.
             LutIntroRestartBlock restartBlock = new LutIntroRestartBlock(i, modifier, onDismiss, onPick, resolvedTitle, resolvedDescription, resolvedPickLabel, resolvedDismissLabel);
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = restartBlock;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -263,18 +272,18 @@ public abstract class LutDialogsKt {
     public static final void lutNameDialog(Modifier modifier, String initialName, Supplier2 onDismiss, UnaryFunction onConfirm, Composer composer, int i) {
         initialName.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2141779578);
-        int dirty = i | 6 | (composerImpl.changedValue(initialName) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
+        composerImpl.startReplaceGroup(2141779578);
+        int dirty = i | 6 | (composerImpl.changed(initialName) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
         boolean canConfirm = true;
         Modifier usedModifier;
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey stringKey = ProcessorKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // True when initialName differs from the previous composition. Together with an empty
             // slot, this alone decides whether the text state is rebuilt.
             boolean z = (dirty & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker38 emptyMarker38 = CompositionMarkers.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Text state is recreated when the initial name changes
             if (z || objRememberedValue == emptyMarker38) {
                 // Starts with the whole name selected: range 0 to length, e.g. 0..5 for "Warm1".
@@ -291,7 +300,7 @@ public abstract class LutDialogsKt {
             FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) objRememberedValue2;
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionKeys.dismissibleKey);
             HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
-            boolean zChangedValue = composerImpl.changedValue(dismissible);
+            boolean zChangedValue = composerImpl.changed(dismissible);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // Rebuilt only when the dismissible instance changes.
             if (zChangedValue || objRememberedValue3 == emptyMarker38) {
@@ -306,13 +315,13 @@ public abstract class LutDialogsKt {
             if (trimmedName.length() <= 0 || trimmedName.equals(initialName)) {
                 canConfirm = false;
             }
-            ThemeKey themeKey = ActionCloseKt.themeKey;
+            ProvidableCompositionLocal themeKey = ActionCloseKt.themeKey;
             Modifier modifierBorder = StreamCloser.border(companion, 0.5F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.borderColor,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F));
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-            long backgroundColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.backgroundColor;
-            boolean zChangedValue2 = composerImpl.changedValue(dismissible);
+            long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            boolean zChangedValue2 = composerImpl.changed(dismissible);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (zChangedValue2 || objRememberedValue4 == emptyMarker38) {
                 // Rebuilt only when dismissible changes. The onDismiss captured is the one from
@@ -323,8 +332,8 @@ public abstract class LutDialogsKt {
             Supplier2 dismissAction = (Supplier2) objRememberedValue4;
             // Both content lambdas get the same canConfirm and trimmedName, so they always agree
             // on whether submit is allowed.
-            ComposableLambda composableLambda = StateFlowFactory.composableLambda(-503362254, new LutNameFieldContent(onDismiss, hapticView, dismissible, onConfirm, canConfirm, trimmedName), composerImpl);
-            ComposableLambda composableLambda2 = StateFlowFactory.composableLambda(451016525, new LutNameSubmitAction(focusRequesterHandle, onConfirm, canConfirm, hapticView, dismissible, trimmedName, mutableState), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-503362254, true, new LutNameFieldContent(onDismiss, hapticView, dismissible, onConfirm, canConfirm, trimmedName), composerImpl, 54);
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(451016525, true, new LutNameSubmitAction(focusRequesterHandle, onConfirm, canConfirm, hapticView, dismissible, trimmedName, mutableState), composerImpl, 54);
             SurfaceHelper.surface(dismissAction, composableLambda, modifierBorder, null, null, SurfaceDefaults.nameDialogSurface, composableLambda2, roundedCornerShape,
                     backgroundColor, 0L, 0L, 0L, null, composerImpl, 1772592, 384, 11792);
             // The drawn path always reports Modifier.Companion to the restart block.
@@ -336,7 +345,7 @@ public abstract class LutDialogsKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             LutNameRestartBlock restartBlock = new LutNameRestartBlock(usedModifier, initialName, onDismiss, onConfirm, i);
-            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = restartBlock;
+            ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(restartBlock);
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
-import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.evrimex.colors.R;
 
@@ -22,6 +22,26 @@ import java.util.List;
 
 import renrevik.ui.image.colors.core.model.lut.ExtractedLutDialogData;
 import renrevik.ui.image.colors.core.model.lut.LutExtractionStep;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -37,8 +57,8 @@ public abstract class LutExtractionDialogKt {
      * onDismiss and the filled one calls onAction.
      */
     public static final void ExtractFailedDialog(String message, Callback0 onAction, Callback0 onDismiss,
-            UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1749140294);
         // Compose keeps three change bits per parameter, starting at bit 1: message in bits 1-3,
         // onAction in 4-6, onDismiss in 7-9. A set 4/32/256 means the argument differs from the
@@ -50,52 +70,52 @@ public abstract class LutExtractionDialogKt {
         // 0x93 picks bit 0 plus the "same" bit of each of the three parameters, and 146 (0x92) is
         // exactly those three "same" bits. The body is skipped only when all three arguments are
         // unchanged and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeMarker marker = ComposeMarkers.marker;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     columnAlignment, composerImpl, 48);
             // Read before the node is opened, so it identifies this position in the tree rather
             // than a child's.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 // First composition creates the layout node. Later runs reuse the existing node,
                 // and the setters below push only values that differ.
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
+            Function2 setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = RecomposeIndex.SetLocalMap;
+            Function2 setLocalMap = RecomposeIndex.SetLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = RecomposeIndex.SetCompositeKeyHash;
+            Function2 setKeyHash = RecomposeIndex.SetCompositeKeyHash;
             // The key hash is stored first and then applied, so the node has it before its
             // modifier is set. Every node below keeps this order.
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = RecomposeIndex.SetModifier;
+            Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangements.rowArrangement, rowAlignment,
+            RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -107,11 +127,11 @@ public abstract class LutExtractionDialogKt {
             TaggedLambda spacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy titlePolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true, spacingLambda),
                     rowAlignment, composerImpl, 54);
-            int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap titleLocalMap = composerImpl.currentLocalMap();
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -163,27 +183,27 @@ public abstract class LutExtractionDialogKt {
                 errorIcon = builder.build();
                 IconCache.errorOutline = errorIcon;
             }
-            long errorColor = AppTheme.colors(composerImpl).errorColor;
+            long errorColor = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             IconViews.icon(errorIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                    LayoutSizes.size(companion, 20.0F),
                     errorColor, composerImpl, 432, 0);
-            String title = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_failed_title);
-            TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_failed_title, composerImpl, 0);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).titleColor;
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextViews.text(title, null, titleColor, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             // Closes the title row node. Each startReusableNode must be matched by a closing
             // endGroup(true) in reverse order of opening: here title row, then header row, then
             // column.
-            composerImpl.endGroup(true);
-            Modifier closeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+            composerImpl.endNode();
+            Modifier closeModifier = LayoutSizes.size(companion, 32.0F);
             // Moves onDismiss's change bits (7-9) down to the first-parameter slot (1-3) of
             // callees that take it as their first argument, so they can skip as well. Example: a
             // changed onDismiss puts 256 in dirty, and 256 >> 6 & 0xe = 4, the "changed" bit for
             // parameter 0.
             int dismissFlags = dirty >> 6 & 0xe;
-            IconButtons.iconButton(onDismiss, closeModifier, false, null, null, null, DialogContents.failedCloseIcon,
+            IconButtonKt.IconButton(onDismiss, closeModifier, false, null, null, null, DialogContents.failedCloseIcon,
                     composerImpl, dismissFlags | 0x180030, 60);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 20.0F, composerImpl);
             String shownMessage;
@@ -196,10 +216,10 @@ public abstract class LutExtractionDialogKt {
                         R.string.image_colors_core_lut_toast_extract_failed, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1072106334);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 shownMessage = message;
             }
-            TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+            TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
             long bodyColor = AppTheme.colors(composerImpl).bodyColor;
             TextAlignment.Companion.getClass();
             TextViews.text(shownMessage,
@@ -210,12 +230,12 @@ public abstract class LutExtractionDialogKt {
             TaggedLambda buttonSpacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(10.0F, true,
                     buttonSpacingLambda), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap buttonRowLocalMap = composerImpl.currentLocalMap();
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -230,10 +250,10 @@ public abstract class LutExtractionDialogKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier outlinedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(new LayoutWeightElement(1.0F
+            Modifier outlinedModifier = LayoutSizes.height(companion.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 44.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
-            ContentPadding padding = ButtonStyles.contentPadding;
+            PaddingValues padding = ButtonStyles.contentPadding;
             ButtonViews.outlinedButton(onDismiss, outlinedModifier, false, shape,
                     ButtonStyles.outlinedColors(0L, AppTheme.colors(composerImpl).titleColor, 0L, composerImpl, 13),
                     Borders.stroke(0.5F, AppTheme.colors(composerImpl).border), null,
@@ -241,7 +261,7 @@ public abstract class LutExtractionDialogKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier filledModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(new LayoutWeightElement(1.0F
+            Modifier filledModifier = LayoutSizes.height(companion.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 44.0F);
             ButtonColorSet filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
                     AppTheme.colors(composerImpl).onAccent, 0L, 0L, composerImpl, 12);
@@ -251,18 +271,18 @@ public abstract class LutExtractionDialogKt {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F), filledColors, null, null,
                     null, DialogContents.failedFilledButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 484);
             // Closes the button row and then the outer column, in that order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // endRestartGroup returns null when nothing read by this call can trigger a re-run.
             // Otherwise the scope gets a block holding the same arguments and the caller's
             // changedFlags, so this dialog alone can be composed again later.
             ScopeUpdaterFactory updater = new ScopeUpdaterFactory(message, onAction, onDismiss, changedFlags, (byte) 5);
-            ((RestartScopeImpl) restartScope).block = updater;
+            ((RecomposeScopeImpl) restartScope).updateScope(updater);
         }
     }
 
@@ -273,8 +293,8 @@ public abstract class LutExtractionDialogKt {
      */
     public static final void ExtractionStepContent(LutExtractionStep lutExtractionStep, Callback1 onStartExtraction,
             Callback1 onCompleteExtraction, Callback0 onDismiss, Callback0 onDismissRequest, Modifier modifier,
-            UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-222605525);
         // Three change bits per parameter, as in the other dialogs: lutExtractionStep in bits 1-3,
         // onStartExtraction 4-6, onCompleteExtraction 7-9, onDismiss 10-12 and onDismissRequest
@@ -292,9 +312,9 @@ public abstract class LutExtractionDialogKt {
         // 0x12493 is bit 0 plus the "same" bit of each of the six parameter slots (bits 1, 4, 7,
         // 10, 13, 16), and 74898 (0x12492) is those six bits alone. The dialog is skipped only
         // when all six parameters report unchanged and no forced run is asked for.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ComposeMarker marker = ComposeMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             HapticView haptics = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
             // Only dismissible from outside once scanning is over
             boolean dismissible = !(lutExtractionStep instanceof LutExtractionStep.Scanning);
@@ -312,11 +332,11 @@ public abstract class LutExtractionDialogKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             StepContentUpdater updater = new StepContentUpdater(lutExtractionStep, onStartExtraction,
                     onCompleteExtraction, onDismiss, onDismissRequest, usedModifier, changedFlags);
-            ((RestartScopeImpl) restartScope).block = updater;
+            ((RecomposeScopeImpl) restartScope).updateScope(updater);
         }
     }
 
@@ -326,20 +346,20 @@ public abstract class LutExtractionDialogKt {
      * caption and a cancel button. bitmap is wrapped without a null check, and list has its size
      * read on first composition, so both must be non-null.
      */
-    public static final void ExtractingDialog(Bitmap bitmap, List list, Callback0 onDismiss, UiComposer composer,
+    public static final void ExtractingDialog(Bitmap bitmap, List list, Callback0 onDismiss, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(603945353);
         // bitmap and onDismiss are compared by instance and list with equals, so a new list with
         // the same colors counts as unchanged.
         int dirty = changedFlags | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeMarker marker = ComposeMarkers.marker;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             HapticView haptics = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
             Object progressSlot = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            SharedSingleton empty = ComposerConstants.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue returns the shared empty sentinel only on the first composition of
             // this slot. That is when the animatable is created at 0. Later runs get the same
             // instance back, so progress survives recomposition.
@@ -434,7 +454,7 @@ public abstract class LutExtractionDialogKt {
                 // shown. Either way there are exactly five particles, matching the five
                 // thresholds.
                 if (list.size() >= 5) {
-                    fallbackColors = CollectionHelpers.take(list, 5);
+                    fallbackColors = CollectionsKt.take(list, 5);
                 }
                 composerImpl.updateRememberedValue(fallbackColors);
                 particleSlot = fallbackColors;
@@ -455,7 +475,7 @@ public abstract class LutExtractionDialogKt {
                 // next to the fixed total 5.
                 phaseText = IconTheme.resolveIndexedString(R.string.image_colors_core_lut_extract_phase_dominant,
                         new Object[]{litValue < 1 ? 1 : litValue, 5}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 phaseText = LayoutHelpers.groupStringResource(composerImpl, 570990122,
                         R.string.image_colors_core_lut_extract_phase_bake, composerImpl, false);
@@ -463,42 +483,42 @@ public abstract class LutExtractionDialogKt {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
-            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
+            Function2 setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = RecomposeIndex.SetLocalMap;
+            Function2 setLocalMap = RecomposeIndex.SetLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = RecomposeIndex.SetCompositeKeyHash;
+            Function2 setKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = RecomposeIndex.SetModifier;
+            Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangements.rowArrangement, rowAlignment,
+            RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -510,12 +530,12 @@ public abstract class LutExtractionDialogKt {
             Modifier titleColumnModifier = companion.then(new LayoutWeightElement(1.0F, true));
             ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int titleColumnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap titleColumnLocalMap = composerImpl.currentLocalMap();
+            int titleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleColumnModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -526,11 +546,11 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
             RowMeasurePolicy titleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true,
                     new TaggedLambda((byte) 25)), rowAlignment, composerImpl, 54);
-            int titleRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap titleRowLocalMap = composerImpl.currentLocalMap();
+            int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -540,45 +560,45 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(titleRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             VectorImage headerIcon = DialogIcons.headerIcon();
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F);
-            ColorValue[] glowStops = new ColorValue[3];
+            Modifier iconModifier = LayoutSizes.size(companion, 18.0F);
+            Color[] glowStops = new Color[3];
             IconViews.icon(headerIcon, null, iconModifier, accent, composerImpl, 432, 0);
-            String title = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_scanning_title);
-            TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_scanning_title, composerImpl, 0);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).titleColor;
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeights titleWeight = FontWeights.titleWeight;
             TextViews.text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 2.0F, composerImpl);
-            String subtitle = IconTheme.resolveString(composerImpl,
-                    R.string.image_colors_core_lut_extract_scanning_subtitle);
-            TextStyleSpec subtitleStyle = AppTheme.typography(composerImpl).subtitleStyle;
+            String subtitle = StringResources_androidKt.stringResource(
+                    R.string.image_colors_core_lut_extract_scanning_subtitle, composerImpl, 0);
+            TextStyle subtitleStyle = AppTheme.typography(composerImpl).subtitleStyle;
             TextViews.text(subtitle, null, AppTheme.colors(composerImpl).bodyColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
-            Modifier closeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+            composerImpl.endNode();
+            Modifier closeModifier = LayoutSizes.size(companion, 32.0F);
             int dismissFlags = dirty >> 6 & 0xe;
-            IconButtons.iconButton(onDismiss, closeModifier, false, null, null, null, DialogContents.scanningCloseIcon,
+            IconButtonKt.IconButton(onDismiss, closeModifier, false, null, null, null, DialogContents.scanningCloseIcon,
                     composerImpl, dismissFlags | 0x180030, 60);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 16.0F, composerImpl);
-            Modifier previewModifier = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier previewModifier = ModifierClips.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 200.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
             BrushFactoryCompanion brushes = BrushFactory.Companion;
             ColorValue.Companion.getClass();
             long outerStop = ColorValue.withAlpha(0.35F, -4294967296L);
-            glowStops[0] = new ColorValue(outerStop);
+            glowStops[0] = ColorValue.box(outerStop);
             float pulse = ((Number) pulseAlpha.state.getValue()).floatValue();
             StateValue pulseState = pulseAlpha.state;
             // pulse runs from 0.45 to 1, so the middle stop's alpha runs from 0.45 * 0.35 + 0.25 ≈
             // 0.41 up to 1 * 0.35 + 0.25 = 0.6. The clamp only bites if the pulse range is widened
             // past these bounds.
-            float middleAlpha = RangeMath.clamp(pulse * 0.35F + 0.25F, 0.0F, 1.0F);
+            float middleAlpha = RangesKt.coerceIn(pulse * 0.35F + 0.25F, 0.0F, 1.0F);
             Modifier baseModifier = companion;
             long middleStop = ColorValue.withAlpha(middleAlpha, accent);
-            glowStops[1] = new ColorValue(middleStop);
+            glowStops[1] = ColorValue.box(middleStop);
             long innerStop = ColorValue.withAlpha(0.15F, -4294967296L);
-            glowStops[2] = new ColorValue(innerStop);
+            glowStops[2] = ColorValue.box(innerStop);
             // Three-stop gradient border 0.8 wide: fixed outer and inner stops, and a middle stop
             // in the accent color whose alpha follows the pulse.
             Modifier borderedPreview = AnimationSpecFactory.borderBrush(previewModifier, 0.8F,
@@ -589,15 +609,15 @@ public abstract class LutExtractionDialogKt {
                     -72057594037927936L, rectangle);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             // Centers the scanned image and the badge inside the 200-tall preview box.
-            BoxPolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
                     false);
-            ComposeMarker previewMarker = ComposeMarkers.marker;
-            int previewKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap previewLocalMap = composerImpl.currentLocalMap();
+            boolean previewMarker = ComposerKt.isTraceInProgress();
+            int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewBackground,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -608,9 +628,9 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, previewMaterialized);
             AndroidImageBitmap previewImage = new AndroidImageBitmap(bitmap);
             ContentScaling.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ContentScaleValues.crop;
-            Modifier imageModifier = baseModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            boolean accentChanged = composerImpl.changedLong(accent);
+            ContentScale crop = ContentScaleValues.crop;
+            Modifier imageModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            boolean accentChanged = composerImpl.changed(accent);
             // The overlay drawer captures accent and the two animation holders. It is rebuilt only
             // when accent or either holder differs from the last composition; otherwise the
             // remembered drawer is reused.
@@ -637,13 +657,13 @@ public abstract class LutExtractionDialogKt {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)), 0.5F,
                     ColorValue.withAlpha(0.45F, accent),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)), 8.0F, 3.0F);
-            BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
                     false);
-            int badgeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap badgeLocalMap = composerImpl.currentLocalMap();
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -654,29 +674,29 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // Built from the clamped percent above, e.g. "DECONSTRUCT 45%".
             String badgeText = "DECONSTRUCT " + percent + "%";
-            TextStyleSpec labelStyle = AppTheme.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = AppTheme.typography(composerImpl).labelStyle;
             FontFamilies.Companion.getClass();
             TextViews.text(badgeText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(labelStyle, 0L, 0L, titleWeight, FontFamilies.Monospace, TextUnits.spOf(0.5),
                     null, null, 0L, null, null, 16777051), composerImpl, 0, 0, 131066);
             // Closes the badge box and then the preview box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(baseModifier,
+            composerImpl.endNode();
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(baseModifier,
                     16.0F), composerImpl);
-            Modifier particlePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(baseModifier,
+            Modifier particlePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)),
                     AppTheme.colors(composerImpl).panel, rectangle), 0.5F,
                     AppTheme.colors(composerImpl).border,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 14.0F);
             ColumnMeasurePolicy particlePanelPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
-            int particlePanelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap particlePanelLocalMap = composerImpl.currentLocalMap();
+            int particlePanelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap particlePanelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier particlePanelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(particlePanelModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -687,13 +707,13 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, particlePanelMaterialized);
             RowMeasurePolicy particleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(12.0F, true,
                     new TaggedLambda((byte) 25)), rowAlignment, composerImpl, 54);
-            ComposeMarker particleRowMarker = ComposeMarkers.marker;
-            int particleRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap particleRowLocalMap = composerImpl.currentLocalMap();
+            boolean particleRowMarker = ComposerKt.isTraceInProgress();
+            int particleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap particleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier particleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(baseModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -734,13 +754,13 @@ public abstract class LutExtractionDialogKt {
                 long targetColor;
                 if (active != 0) {
                     composerImpl.startReplaceGroup(490628956);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     targetColor = particleColor;
                 } else {
                     composerImpl.startReplaceGroup(490630335);
-                    ComposeMarker themeMarker = ComposeMarkers.marker;
+                    boolean themeMarker = ComposerKt.isTraceInProgress();
                     targetColor = ((ThemeBundle) composerImpl.consume(ThemeLocals.local)).colors.border;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Lit particles fade to their own color and unlit ones to the theme border color
                 // over 260 ms. Each branch above has its own replace group because only the unlit
@@ -755,19 +775,19 @@ public abstract class LutExtractionDialogKt {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment particleAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                 Modifier.Companion particleCompanion = Modifier.Companion_2;
-                Modifier particleBoxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(particleCompanion,
+                Modifier particleBoxModifier = LayoutSizes.size(particleCompanion,
                         20.0F);
-                BoxPolicy particleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(particleAlignment,
+                MeasurePolicy particleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(particleAlignment,
                         false);
-                ComposeMarker particleMarker = ComposeMarkers.marker;
-                int particleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValueMap particleLocalMap = composerImpl.currentLocalMap();
+                boolean particleMarker = ComposerKt.isTraceInProgress();
+                int particleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap particleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier particleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(particleBoxModifier,
                         composerImpl);
                 RecomposeKernel.Companion.getClass();
                 Callback0 particleNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(particleNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -782,13 +802,13 @@ public abstract class LutExtractionDialogKt {
                 // between 0.45 * 0.22 ≈ 0.10 and 0.22.
                 if (active != 0) {
                     composerImpl.startReplaceGroup(-514313490);
-                    Modifier glowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(particleCompanion,
+                    Modifier glowModifier = LayoutSizes.size(particleCompanion,
                             20.0F);
                     boolean scaleChanged = composerImpl.changed(scale);
                     Object glowLayerSlot = composerImpl.rememberedValue();
                     glowLayer: {
                         if (!scaleChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (glowLayerSlot != empty) {
                                 break glowLayer;
                             }
@@ -804,18 +824,18 @@ public abstract class LutExtractionDialogKt {
                             ColorValue.withAlpha(((Number) pulseState.getValue()).floatValue()
                             * 0.22F, particleColor), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
                             composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-513689801);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                Modifier dotModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(particleCompanion,
+                Modifier dotModifier = LayoutSizes.size(particleCompanion,
                         14.0F);
                 boolean dotScaleChanged = composerImpl.changed(scale);
                 Object dotLayerSlot = composerImpl.rememberedValue();
                 dotLayer: {
                     if (!dotScaleChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (dotLayerSlot != empty) {
                             break dotLayer;
                         }
@@ -828,7 +848,7 @@ public abstract class LutExtractionDialogKt {
                 // dotAlpha is applied to the currently animated color. That gives 0.3 for unlit
                 // dots, 1 for lit ones, and the live pulse once all five are lit.
                 long dotColor = ColorValue.withAlpha(dotAlpha,
-                        ((ColorValue) animatedColor.getValue()).value);
+                        ColorValue.unbox(animatedColor.getValue()));
                 RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                 Modifier dotBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(scaledDot,
                         dotColor, circle);
@@ -837,39 +857,39 @@ public abstract class LutExtractionDialogKt {
                 // which is why only that branch consumes the theme local inside its group.
                 if (active != 0) {
                     composerImpl.startReplaceGroup(1923115230);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ColorValue.Companion.getClass();
                     dotBorderColor = ColorValue.withAlpha(0.65F, -4294967296L);
                 } else {
                     composerImpl.startReplaceGroup(1923116857);
                     dotBorderColor = ((ThemeBundle) composerImpl.consume(ThemeLocals.local)).colors.border;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(dotBackground, 0.5F,
                         dotBorderColor, circle), composerImpl, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
             // false because this closes the group around the particle loop, which is not a node.
             // The following true closes the particle row node.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the particle row node. The particle panel is closed by the following spacer
             // call.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier.Companion footerCompanion = Modifier.Companion_2;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(footerCompanion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(footerCompanion,
                     8.0F), composerImpl);
             // Crossfades between phase captions over 150 ms whenever phaseText changes. Equal
             // captions cause no transition.
             Crossfades.crossfade(phaseText, null, AnimationSpecFactory.tween(150, 0, null, 6), "phase_text_crossfade",
                     DialogContents.phaseText, composerImpl, 28032, 2);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, footerCompanion, 20.0F, composerImpl);
-            Modifier cancelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(footerCompanion,
+            Modifier cancelModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(footerCompanion,
                     1.0F), 44.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
-            ContentPadding padding = ButtonStyles.contentPadding;
-            ComposeMarker footerMarker = ComposeMarkers.marker;
-            CompositionLocalKey themeLocal = ThemeLocals.local;
+            PaddingValues padding = ButtonStyles.contentPadding;
+            boolean footerMarker = ComposerKt.isTraceInProgress();
+            ProvidableCompositionLocal themeLocal = ThemeLocals.local;
             // Cancel calls the same onDismiss as the close icon, using the same shifted change
             // bits.
             ButtonViews.outlinedButton(onDismiss, cancelModifier, false, shape,
@@ -878,14 +898,14 @@ public abstract class LutExtractionDialogKt {
                     Borders.stroke(0.5F, ((ThemeBundle) composerImpl.consume(themeLocal)).colors.border), null,
                     DialogContents.scanningCancelLabel, composerImpl, dismissFlags | 0x30000030, 420);
             // Closes the outer column opened at the top of the body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ScopeUpdaterFactory updater = new ScopeUpdaterFactory(bitmap, list, onDismiss, changedFlags, (byte) 4);
-            ((RestartScopeImpl) restartScope).block = updater;
+            ((RecomposeScopeImpl) restartScope).updateScope(updater);
         }
     }
 
@@ -895,8 +915,8 @@ public abstract class LutExtractionDialogKt {
      * buttons, each given a handler built from its callback and the title state.
      */
     public static final void ExtractionResultDialog(ExtractedLutDialogData extractedLutDialogData,
-            Callback1 onSaveAndApply, Callback1 onSaveOnly, Callback0 onDismiss, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Callback1 onSaveAndApply, Callback1 onSaveOnly, Callback0 onDismiss, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1176529647);
         // The data object is compared with equals and the three callbacks by instance.
         int dirty = changedFlags | (composerImpl.changed(extractedLutDialogData) ? 4 : 2)
@@ -906,16 +926,16 @@ public abstract class LutExtractionDialogKt {
         // 0x493 is bit 0 plus the "same" bits of the four parameters, and 1170 (0x492) is those
         // four bits alone. The dialog is skipped only when the data and all three callbacks are
         // unchanged and no forced run is asked for.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeMarker marker = ComposeMarkers.marker;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The editable title is tied to getDefaultTitle(). When the default title changes, a
             // fresh state seeded with it replaces the old one, and any text typed into the old
             // state is dropped. Otherwise the same state survives recomposition.
             boolean defaultTitleChanged = composerImpl.changed(extractedLutDialogData.getDefaultTitle());
             Object titleSlot = composerImpl.rememberedValue();
-            SharedSingleton empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (!defaultTitleChanged) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (titleSlot == empty) {
                     titleSlot = MutableStates.of(extractedLutDialogData.getDefaultTitle());
                     composerImpl.updateRememberedValue(titleSlot);
@@ -924,46 +944,46 @@ public abstract class LutExtractionDialogKt {
                 titleSlot = MutableStates.of(extractedLutDialogData.getDefaultTitle());
                 composerImpl.updateRememberedValue(titleSlot);
             }
-            MutableValue lutTitle = (MutableValue) titleSlot;
+            MutableState lutTitle = (MutableState) titleSlot;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
-            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
+            Function2 setMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = RecomposeIndex.SetLocalMap;
+            Function2 setLocalMap = RecomposeIndex.SetLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = RecomposeIndex.SetCompositeKeyHash;
+            Function2 setKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = RecomposeIndex.SetModifier;
+            Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             SharedSingleton rowArrangement = Arrangements.rowArrangement;
             RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -977,12 +997,12 @@ public abstract class LutExtractionDialogKt {
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment,
                     composerImpl, 0);
-            int titleColumnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap titleColumnLocalMap = composerImpl.currentLocalMap();
+            int titleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleColumnModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -994,11 +1014,11 @@ public abstract class LutExtractionDialogKt {
             TaggedLambda spacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy titleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true, spacingLambda),
                     rowAlignment, composerImpl, 54);
-            int titleRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap titleRowLocalMap = composerImpl.currentLocalMap();
+            int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1010,27 +1030,27 @@ public abstract class LutExtractionDialogKt {
             VectorImage headerIcon = DialogIcons.headerIcon();
             long accent = AppTheme.colors(composerImpl).accent;
             IconViews.icon(headerIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                    LayoutSizes.size(companion, 18.0F),
                     accent, composerImpl, 432, 0);
-            String title = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_dialog_title);
-            TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
+            String title = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_dialog_title, composerImpl, 0);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).titleColor;
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextViews.text(title, null, titleColor, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 2.0F, composerImpl);
-            String subtitle = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_dialog_subtitle);
-            TextStyleSpec subtitleStyle = AppTheme.typography(composerImpl).subtitleStyle;
+            String subtitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_dialog_subtitle, composerImpl, 0);
+            TextStyle subtitleStyle = AppTheme.typography(composerImpl).subtitleStyle;
             TextViews.text(subtitle, null, AppTheme.colors(composerImpl).bodyColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // onDismiss is the fourth parameter here, so its bits start at 10. A changed onDismiss
             // gives 2048 >> 9 & 0xe = 4, handed on as the icon button's first-parameter bits.
-            IconButtons.iconButton(onDismiss,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F), false,
+            IconButtonKt.IconButton(onDismiss,
+                    LayoutSizes.size(companion, 32.0F), false,
                     null, null, null, DialogContents.resultCloseIcon, composerImpl, dirty >> 9 & 0xe | 0x180030, 60);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 16.0F, composerImpl);
-            Modifier previewPanelClip = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier previewPanelClip = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
             long panelColor = AppTheme.colors(composerImpl).panel;
             RectangleShapeKt$RectangleShape$1 rectangle = RectangleShapes.rectangle;
@@ -1040,12 +1060,12 @@ public abstract class LutExtractionDialogKt {
             TaggedLambda previewSpacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy previewRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(12.0F, true,
                     previewSpacingLambda), rowAlignment, composerImpl, 54);
-            int previewRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap previewRowLocalMap = composerImpl.currentLocalMap();
+            int previewRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap previewRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewPanelModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1057,12 +1077,12 @@ public abstract class LutExtractionDialogKt {
             Modifier haldColumnModifier = weightScope.weight(1.0F, companion, true);
             ColumnMeasurePolicy haldColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
-            int haldColumnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap haldColumnLocalMap = composerImpl.currentLocalMap();
+            int haldColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap haldColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier haldColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(haldColumnModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1072,7 +1092,7 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(haldColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, haldColumnMaterialized);
             Modifier haldFrame = AnimationSpecFactory.border(ModifierClips.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), 0.5F,
                     AppTheme.colors(composerImpl).border,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
@@ -1080,14 +1100,14 @@ public abstract class LutExtractionDialogKt {
             Modifier haldBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(haldFrame,
                     -72057594037927936L, rectangle);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            BoxPolicy haldBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy haldBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
                     false);
-            int haldBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap haldBoxLocalMap = composerImpl.currentLocalMap();
+            int haldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap haldBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier haldBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(haldBackground,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1106,33 +1126,33 @@ public abstract class LutExtractionDialogKt {
                 Bitmap haldBitmap = extractedLutDialogData.getPreviewHaldBitmap();
                 AndroidImageBitmap haldImage = new AndroidImageBitmap(haldBitmap);
                 ContentScaling.Companion.getClass();
-                ContentScale$Companion$FillBounds$1 fillBounds = ContentScaleValues.fillBounds;
+                ContentScale fillBounds = ContentScaleValues.fillBounds;
                 // FillBounds stretches the HALD image to the box without keeping its aspect ratio.
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(haldImage, "3D-LUT HALD CLUT PNG",
                         boxScope.anamorphicArray(companion), null, fillBounds, null, composerImpl, 24624, 232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(901931654);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            String haldTitle = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_hald_title);
-            TextStyleSpec haldLabelStyle = AppTheme.typography(composerImpl).labelStyle;
+            String haldTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_hald_title, composerImpl, 0);
+            TextStyle haldLabelStyle = AppTheme.typography(composerImpl).labelStyle;
             long haldLabelColor = AppTheme.colors(composerImpl).titleColor;
             FontWeights labelWeight = FontWeights.labelWeight;
             FontFamilies.Companion.getClass();
             TextViews.text(haldTitle, null, haldLabelColor, 0L, null, labelWeight, FontFamilies.Monospace, 0L, null,
                     null, 0L, 0, false, 1, 0, haldLabelStyle, composerImpl, 1572864, 24576, 114490);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier sampleColumnModifier = weightScope.weight(1.0F, companion, true);
             ColumnMeasurePolicy sampleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
-            int sampleColumnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap sampleColumnLocalMap = composerImpl.currentLocalMap();
+            int sampleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sampleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sampleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sampleColumnModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1142,19 +1162,19 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(sampleColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, sampleColumnMaterialized);
             Modifier sampleBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(AnimationSpecFactory.border(ModifierClips.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), 0.5F,
                     AppTheme.colors(composerImpl).border,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), -72057594037927936L,
                     rectangle);
-            BoxPolicy sampleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy sampleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
                     false);
-            int sampleBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap sampleBoxLocalMap = composerImpl.currentLocalMap();
+            int sampleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sampleBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sampleBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sampleBackground,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1169,42 +1189,42 @@ public abstract class LutExtractionDialogKt {
                 composerImpl.startReplaceGroup(628969423);
                 Bitmap sampleThumbnail = extractedLutDialogData.getSampleThumbnail();
                 AndroidImageBitmap sampleImage = new AndroidImageBitmap(sampleThumbnail);
-                String sampleDescription = IconTheme.resolveString(composerImpl,
-                        R.string.image_colors_core_lut_extract_sample_desc);
+                String sampleDescription = StringResources_androidKt.stringResource(
+                        R.string.image_colors_core_lut_extract_sample_desc, composerImpl, 0);
                 ContentScaling.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ContentScaleValues.crop;
+                ContentScale crop = ContentScaleValues.crop;
                 // Crop keeps the thumbnail's aspect ratio and trims what falls outside the box.
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(sampleImage, sampleDescription,
                         boxScope.anamorphicArray(companion), null, crop, null, composerImpl, 24576, 232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(629329519);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            String sampleTitle = IconTheme.resolveString(composerImpl, R.string.image_colors_core_lut_extract_sample_title);
-            TextStyleSpec sampleLabelStyle = AppTheme.typography(composerImpl).labelStyle;
+            String sampleTitle = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_extract_sample_title, composerImpl, 0);
+            TextStyle sampleLabelStyle = AppTheme.typography(composerImpl).labelStyle;
             TextViews.text(sampleTitle, null, AppTheme.colors(composerImpl).bodyColor, 0L, null, labelWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, sampleLabelStyle, composerImpl, 1572864, 24576, 114618);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the sample column and then the preview row, completing the two side-by-side
             // panels.
-            composerImpl.endGroup(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     14.0F), composerImpl);
-            Modifier palettePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier palettePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)),
                     AppTheme.colors(composerImpl).panel, rectangle), 0.5F,
                     AppTheme.colors(composerImpl).border,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 12.0F);
             ColumnMeasurePolicy palettePanelPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment,
                     composerImpl, 0);
-            int palettePanelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap palettePanelLocalMap = composerImpl.currentLocalMap();
+            int palettePanelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap palettePanelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier palettePanelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(palettePanelModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1213,21 +1233,21 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setLocalMap, palettePanelLocalMap);
             NodeHelpers.setKeyHashAndApply(palettePanelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, palettePanelMaterialized);
-            String paletteTitle = IconTheme.resolveString(composerImpl,
-                    R.string.image_colors_core_lut_extract_palette_title);
-            TextStyleSpec sectionStyle = AppTheme.typography(composerImpl).sectionStyle;
+            String paletteTitle = StringResources_androidKt.stringResource(
+                    R.string.image_colors_core_lut_extract_palette_title, composerImpl, 0);
+            TextStyle sectionStyle = AppTheme.typography(composerImpl).sectionStyle;
             TextViews.text(paletteTitle, null, AppTheme.colors(composerImpl).titleColor, 0L, null,
                     FontWeights.sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composerImpl,
                     1572864, 0, 131002);
             Modifier swatchRowModifier = LayoutHelpers.spacerThenFullWidth(companion, 10.0F, composerImpl, companion,
                     1.0F);
             RowMeasurePolicy swatchRowPolicy = RowPolicyFactory.rowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
-            int swatchRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap swatchRowLocalMap = composerImpl.currentLocalMap();
+            int swatchRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap swatchRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1257,15 +1277,15 @@ public abstract class LutExtractionDialogKt {
                 Modifier.Companion swatchCompanion = Modifier.Companion_2;
                 ColumnMeasurePolicy swatchPolicy = ColumnPolicies.columnPolicy(swatchArrangement, swatchAlignment,
                         composerImpl, 54);
-                ComposeMarker swatchMarker = ComposeMarkers.marker;
-                int swatchKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValueMap swatchLocalMap = composerImpl.currentLocalMap();
+                boolean swatchMarker = ComposerKt.isTraceInProgress();
+                int swatchKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier swatchMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchCompanion,
                         composerImpl);
                 RecomposeKernel.Companion.getClass();
                 Callback0 swatchNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(swatchNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -1276,21 +1296,21 @@ public abstract class LutExtractionDialogKt {
                 NodeUpdater.set(composerImpl, RecomposeIndex.SetCompositeKeyHash, boxedSwatchKeyHash);
                 NodeUpdater.apply(composerImpl, RecomposeIndex.ApplyKeyHash);
                 NodeUpdater.set(composerImpl, RecomposeIndex.SetModifier, swatchMaterialized);
-                Modifier swatchBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(swatchCompanion,
+                Modifier swatchBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(LayoutSizes.size(swatchCompanion,
                         36.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), swatchColor,
                         RectangleShapes.rectangle);
                 ColorValue.Companion.getClass();
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(swatchBackground, 0.5F,
                         ColorValue.withAlpha(0.2F, -4294967296L),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), composerImpl, 0);
-                CompositionLocalKey themeLocal = ThemeLocals.local;
-                TextStyleSpec hexStyle = ((ThemeBundle) composerImpl.consume(themeLocal)).typography.labelStyle;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.local;
+                TextStyle hexStyle = ((ThemeBundle) composerImpl.consume(themeLocal)).typography.labelStyle;
                 long hexFontSize = TextUnits.spOfInt(9);
                 long hexColor = ((ThemeBundle) composerImpl.consume(themeLocal)).colors.bodyColor;
                 FontFamilies.Companion.getClass();
                 TextViews.text(hex, null, hexColor, hexFontSize, null, null, FontFamilies.Monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, hexStyle, composerImpl, 24576, 0, 130922);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closes, in order, the swatch loop's replace group (false, not a node), then the
             // swatch row node and the palette panel node.
@@ -1304,48 +1324,48 @@ public abstract class LutExtractionDialogKt {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), 14.0F, 10.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical fieldRowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy fieldRowPolicy = RowPolicyFactory.rowPolicy(Arrangements.startArrangement,
+            RowMeasurePolicy fieldRowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(),
                     fieldRowAlignment, composerImpl, 48);
-            ComposeMarker fieldMarker = ComposeMarkers.marker;
-            int fieldRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap fieldRowLocalMap = composerImpl.currentLocalMap();
+            boolean fieldMarker = ComposerKt.isTraceInProgress();
+            int fieldRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap fieldRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleFieldRowModifier,
                     composerImpl);
             RecomposeKernel.Companion.getClass();
             Callback0 fieldNodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(fieldNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter fieldSetMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
+            Function2 fieldSetMeasurePolicy = RecomposeIndex.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, fieldSetMeasurePolicy, fieldRowPolicy);
-            NodeSetter fieldSetLocalMap = RecomposeIndex.SetLocalMap;
+            Function2 fieldSetLocalMap = RecomposeIndex.SetLocalMap;
             NodeUpdater.set(composerImpl, fieldSetLocalMap, fieldRowLocalMap);
             Integer boxedFieldKeyHash = fieldRowKeyHash;
-            NodeSetter fieldSetKeyHash = RecomposeIndex.SetCompositeKeyHash;
+            Function2 fieldSetKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, fieldSetKeyHash, boxedFieldKeyHash);
             NodeApplier fieldApplyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, fieldApplyKeyHash);
-            NodeSetter fieldSetModifier = RecomposeIndex.SetModifier;
+            Function2 fieldSetModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, fieldSetModifier, fieldRowMaterialized);
             VectorImage fieldIcon = FieldIcons.labelIcon();
             long fieldIconTint = AppTheme.colors(composerImpl).bodyColor;
             IconViews.icon(fieldIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(fieldCompanion, 16.0F),
+                    LayoutSizes.size(fieldCompanion, 16.0F),
                     fieldIconTint, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(fieldCompanion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(fieldCompanion,
                     8.0F), composerImpl);
             // Read during composition, so a new title value recomposes this dialog and updates the
             // field.
             String titleValue = (String) lutTitle.getValue();
-            Object textStyleCompanion = TextStyleSpec.Companion;
+            Object textStyleCompanion = TextStyle.Companion;
             long fieldTextColor = AppTheme.colors(composerImpl).titleColor;
             long fieldFontSize = TextUnits.spOfInt(13);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeights fieldWeight = FontWeights.labelWeight;
-            TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, fieldFontSize, fieldWeight, null, null, 0L,
+            TextStyle fieldStyle = TextStyleSpec.of(fieldTextColor, fieldFontSize, fieldWeight, null, null, 0L,
                     0L, null, null, 0, 0, 0L, 16777208);
             long cursorColor = AppTheme.colors(composerImpl).accent;
             SolidColor cursorBrush = new SolidColor(cursorColor, null);
@@ -1356,7 +1376,7 @@ public abstract class LutExtractionDialogKt {
             Object changeHandlerSlot = composerImpl.rememberedValue();
             changeHandler: {
                 if (!titleStateChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (changeHandlerSlot != empty) {
                         break changeHandler;
                     }
@@ -1368,17 +1388,17 @@ public abstract class LutExtractionDialogKt {
                     fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null,
                     composerImpl, 100663296, 0, 48856);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, fieldCompanion, 18.0F, composerImpl);
-            Modifier actionsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fieldCompanion,
+            Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F);
             TaggedLambda actionsSpacingLambda = new TaggedLambda((byte) 25);
             ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true,
                     actionsSpacingLambda), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap actionsLocalMap = composerImpl.currentLocalMap();
+            int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier,
                     composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(fieldNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1388,9 +1408,9 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(actionsKeyHash, composerImpl, fieldSetKeyHash, composerImpl,
                     fieldApplyKeyHash);
             NodeUpdater.set(composerImpl, fieldSetModifier, actionsMaterialized);
-            Modifier saveAndApplyModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fieldCompanion,
+            Modifier saveAndApplyModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F), 46.0F);
-            ContentPadding padding = ButtonStyles.contentPadding;
+            PaddingValues padding = ButtonStyles.contentPadding;
             ButtonColorSet filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
                     AppTheme.colors(composerImpl).onAccent, 0L, 0L, composerImpl, 12);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
@@ -1402,7 +1422,7 @@ public abstract class LutExtractionDialogKt {
             Object saveAndApplySlot = composerImpl.rememberedValue();
             saveAndApplyHandler: {
                 if (!saveAndApplyDirty) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (saveAndApplySlot != empty) {
                         break saveAndApplyHandler;
                     }
@@ -1419,7 +1439,7 @@ public abstract class LutExtractionDialogKt {
             Object saveOnlySlot = composerImpl.rememberedValue();
             saveOnlyHandler: {
                 if (!saveOnlyDirty) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (saveOnlySlot != empty) {
                         break saveOnlyHandler;
                     }
@@ -1428,23 +1448,23 @@ public abstract class LutExtractionDialogKt {
                 composerImpl.updateRememberedValue(saveOnlySlot);
             }
             ButtonViews.outlinedButton((Callback0) saveOnlySlot,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(fieldCompanion,
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F), 42.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F),
                     ButtonStyles.outlinedColors(0L, AppTheme.colors(composerImpl).titleColor, 0L, composerImpl, 13),
                     Borders.stroke(0.5F, AppTheme.colors(composerImpl).border), null,
                     DialogContents.saveOnlyLabel, composerImpl, 805306416, 420);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the actions column and then the outer column, matching the nodes opened
             // first.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ResultDialogUpdater updater = new ResultDialogUpdater(extractedLutDialogData, onSaveAndApply, onSaveOnly,
                     onDismiss, changedFlags, (byte) 20);
-            ((RestartScopeImpl) restartScope).block = updater;
+            ((RecomposeScopeImpl) restartScope).updateScope(updater);
         }
     }
 }

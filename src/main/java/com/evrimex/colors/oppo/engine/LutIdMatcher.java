@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.lut.LutItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LutIdMatcher implements UnaryFunction {
 
@@ -25,12 +26,12 @@ public final class LutIdMatcher implements UnaryFunction {
         boolean matches = true;
         switch (b) {
             case 0:
-                if (!ObjectEquality.areEqual(it.getId(), lutItem.getId())) {
+                if (!Intrinsics.areEqual(it.getId(), lutItem.getId())) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             default:
-                if (!ObjectEquality.areEqual(it.getId(), lutItem.getId())) {
+                if (!Intrinsics.areEqual(it.getId(), lutItem.getId())) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 @ProviderHint
 public final class LutIndexManifest {
@@ -14,7 +16,7 @@ public final class LutIndexManifest {
       // If bit 0 is clear, items falls back to CodecType.EMPTY, and the other bits of seen are
       // ignored.
       if ((seen & 1) == 0) {
-         this.items = CodecType.EMPTY;
+         this.items = EmptyList.INSTANCE;
       } else {
          this.items = items;
       }
@@ -39,7 +41,7 @@ public final class LutIndexManifest {
          return false;
       } else {
          LutIndexManifest other = (LutIndexManifest)o;
-         return !ObjectEquality.areEqual(this.items, other.items) ? false : true;
+         return !Intrinsics.areEqual(this.items, other.items) ? false : true;
       }
    }
 

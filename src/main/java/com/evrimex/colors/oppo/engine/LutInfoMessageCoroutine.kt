@@ -6,6 +6,7 @@ import renrevik.ui.image.colors.core.model.lut.ExtractedLutDialogData
 import renrevik.ui.image.colors.core.model.lut.LutItem
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one applyLut call as a resumable state machine. started tells a resumed call to read the
@@ -63,8 +64,8 @@ class LutInfoMessageCoroutine(
             // Set before applyLut so a resume after suspension takes the result branch.
             this.started = true
             result = (this.generator as LutRepository).applyLut(name, cubeText, thumbnailPlaceholder, this)
-            if (result === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // On success the message shows the title of the LutItem that was returned.

@@ -8,6 +8,12 @@ import java.util.Map;
 import java.util.Set;
 
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two bodies share one set of fields. Each constructor stores a fixed variant and puts different
@@ -31,7 +37,7 @@ public final class LutLoadContinuation implements UnaryFunction {
      * Variant 0 fills factor with a TaskScope, filter with a LutGenerator, weight with a Bitmap,
      * radius with a LutProcessUiState and enabled with a Supplier2.
      */
-    public LutLoadContinuation(TaskScope bitmap, LutGenerator selectedLutId, Bitmap effectState, UnaryFunction exportOptions, LutProcessUiState onLoadingStateChange, Supplier2 context, UnaryFunction callback, String engine, String inputUri) {
+    public LutLoadContinuation(CoroutineScope bitmap, LutGenerator selectedLutId, Bitmap effectState, UnaryFunction exportOptions, LutProcessUiState onLoadingStateChange, Supplier2 context, UnaryFunction callback, String engine, String inputUri) {
         this.variant = 0;
         this.factor = bitmap;
         this.filter = selectedLutId;
@@ -68,8 +74,8 @@ public final class LutLoadContinuation implements UnaryFunction {
                 Uri uri = (Uri) p0;
                 // A null Uri starts nothing, and unit is still returned.
                 if (uri != null) {
-                    TaskScope scope = (TaskScope) this.factor;
-                    TaskLauncher.start(scope, null, null, new ApplyLutLambda((LutGenerator) this.filter, uri, (Bitmap) this.weight, this.engine, (LutProcessUiState) this.radius, (Supplier2) this.enabled, this.estimator, this.collector, this.detector, null), 3);
+                    CoroutineScope scope = (CoroutineScope) this.factor;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ApplyLutLambda((LutGenerator) this.filter, uri, (Bitmap) this.weight, this.engine, (LutProcessUiState) this.radius, (Supplier2) this.enabled, this.estimator, this.collector, this.detector, null)));
                 }
                 return UnitValue.INSTANCE;
             // Any variant other than 0 lands here. Only the second constructor sets another value.
@@ -83,7 +89,7 @@ public final class LutLoadContinuation implements UnaryFunction {
                 DispatchFunction4 Function32 = new DispatchFunction4(keyProvider, values, (byte) 11);
                 LambdaSwitchFunction Function = new LambdaSwitchFunction(values, (byte) 14);
                 ItemRenderer getInputUri = new ItemRenderer(values, this.collector, this.detector, (AssetResolver) this.factor, this.engine, (Map) this.filter, (Integer) this.weight, (BinaryLambda) this.radius, (Set) this.enabled, this.estimator);
-                KeyedLambda itemContent = new KeyedLambda(802480018, true, getInputUri);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(802480018, true, getInputUri);
                 ((NonlinearPointHolder) fileType).addItems(detectedType, Function32, Function, itemContent);
                 return UnitValue.INSTANCE;
         }

@@ -8,6 +8,18 @@ import androidx.compose.ui.graphics.SolidColor;
 import com.evrimex.colors.R;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTab;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the LUT panel's top bar: a row of three tab buttons, the adjustments pill and
@@ -23,22 +35,22 @@ public abstract class LutPanelKt {
         ComposerImpl composerImpl;
         Modifier modifier1;
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startGroup(-1382945570);
+        composer2.startReplaceGroup(-1382945570);
         // Change flags for the parameters of this composable
         int dirty = ((i & 6) == 0 ? (composer2.changed(content) ? 4 : 2) | i : i) | 48;
         // The content slot uses 2 for unchanged and 4 for changed, and 48 fixes the modifier slot.
         // With content unchanged, dirty is 50 and 50 & 19 = 18, so the body may be skipped. With
         // content changed, dirty is 52 and 52 & 19 = 16, so the body runs.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             // This uses the same clip, fill and padding chain as TuningPill, so both pills look
             // alike. Change them together.
             Modifier modifier2 = ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f));
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                     modifier2,
-                    ((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant,
+                    ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composer2, 6)),
                     ShapeHolder.rectangle
             );
             ExposureHelpers.Companion.getClass();
@@ -58,22 +70,22 @@ public abstract class LutPanelKt {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
-            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(5.0f, true, dbCodecSelector),
                     anamorphicEstimator,
                     composer2,
                     54
             );
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer2);
 
-            UiNode.Companion.getClass();
-            Action nodeFactory = ComposeKeys.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition this creates the layout node; on later passes it reuses the
             // node. The setters below must come after this so they write into that node.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -81,14 +93,14 @@ public abstract class LutPanelKt {
 
             // The measure policy, composition locals, key hash and modifier are gathered before
             // the node is opened and written once it exists.
-            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
-            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tr);
 
             Integer boxed2 = hashCode;
-            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxed2);
 
-            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
-            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier5);
+            ComposeUtils.applyCallback(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
 
             // The icon is built once and cached
             EffectSettings fileUploadIcon = TimerIcons.fileUploadIcon;
@@ -125,18 +137,18 @@ public abstract class LutPanelKt {
 
             // The icon and the label both read onSurfaceVariant from the theme, so they share one
             // tint.
-            long kernel = ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant;
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0f);
+            long kernel = ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composer2, 6));
+            Modifier modifier6 = LayoutSizes.size(companion, 16.0f);
             // The restart block captures this value, so after a full run the next restart passes
             // the bare companion modifier.
             modifier1 = companion;
             ButtonRow.icon(fileUploadIcon, null, modifier6, kernel, composer2, 432, 0);
 
-            String kernel2 = IconTheme.stringResource(composer2, R.string.image_lut_btn_export_lut);
+            String kernel2 = StringResources_androidKt.stringResource(R.string.image_lut_btn_export_lut, composer2, 0);
             long anamorphicEstimator2 = SizeFactory.sp(12);
-            DialogDefaults.Companion.getClass();
-            DialogDefaults dialogDefaults = DialogDefaults.normalWeight;
-            long kernel3 = ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant;
+            FontWeight.Companion.getClass();
+            DialogDefaults dialogDefaults = FontWeight.Companion.getNormal();
+            long kernel3 = ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composer2, 6));
 
             LabelText.text(
                     kernel2, null, kernel3, anamorphicEstimator2, null, dialogDefaults, null, 0L,
@@ -144,7 +156,7 @@ public abstract class LutPanelKt {
             );
 
             composer = composer2;
-            composer.endGroup(true);
+            composer.endNode();
             composerImpl = composer;
         } else {
             composer = composer2;
@@ -154,7 +166,7 @@ public abstract class LutPanelKt {
         }
 
         // Register how to restart this composable on recomposition
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null result means this scope needs no restart, so no block is stored.
         if (endRestartGroup != null) {
             // The block captures the original i, not dirty, so a restart recomputes the flags from
@@ -162,7 +174,7 @@ public abstract class LutPanelKt {
             ChannelRenderAction channelRenderAction = new ChannelRenderAction(
                     content, modifier1, i, (byte) 5
             );
-            ((RecomposeScopeImpl) endRestartGroup).block = channelRenderAction;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(channelRenderAction);
         }
     }
 
@@ -185,7 +197,7 @@ public abstract class LutPanelKt {
         content4.getClass();
 
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startGroup(402856918);
+        composer2.startReplaceGroup(402856918);
 
         // Change flags for the parameters of this composable
         int changed2 = composer2.changed(tab.ordinal()) ? 4 : 2;
@@ -204,12 +216,12 @@ public abstract class LutPanelKt {
         // The mask keeps bit 0 and the low bit of every slot. It equals the target only when no
         // slot reports a change and no forced run is requested. If z changed, its slot holds 32,
         // bit 4 is clear, and the body runs.
-        if (composer2.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                    LayoutSizes.height(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             56.0f
                     ),
                     16.0f,
@@ -221,57 +233,57 @@ public abstract class LutPanelKt {
             BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // The outer row pushes its three children apart: the tab group, the pill and the
             // export button.
-            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(ArrangementPresets.spaceBetween, anamorphicEstimator, composer2, 54);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementPresets.spaceBetween, anamorphicEstimator, composer2, 54);
 
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
 
-            UiNode.Companion.getClass();
-            Action nodeFactory = ComposeKeys.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
-            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tr);
 
             Integer boxed2 = hashCode;
-            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxed2);
 
-            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
-            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier3);
+            ComposeUtils.applyCallback(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
 
             // The inner row groups only the three tab buttons, spaced 4 apart.
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25)),
                     anamorphicEstimator,
                     composer2,
                     54
             );
-            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-            ChannelResampler tr1 = composer2.currentCompositionLocalScope();
+            CompositionLocalMap tr1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer2);
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy1);
-            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr1);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy1);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tr1);
             // This writes the key hash and style, like the separate set and applyCallback calls in
             // the outer row, before the modifier.
-            NodeUpdates.setCompositeHash(hashCode1, composer2, ComposeKeys.hashKey, composer2, ComposeKeys.styleKey);
+            NodeUpdates.setCompositeHash(hashCode1, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier4);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier4);
 
             long anamorphicMatrix = ButtonColorsFactory.colors(
                     0L,
@@ -317,7 +329,7 @@ public abstract class LutPanelKt {
 
             // Closing the inner row here makes the pill and the export button siblings of the tab
             // group.
-            composer2.endGroup(true);
+            composer2.endNode();
 
             boolean adjustmentsSelected = tab == FilmTab.ADJUSTMENTS;
             // The stored action is rebuilt only when the ADJUSTMENTS selection flips or bd's slot
@@ -343,7 +355,7 @@ public abstract class LutPanelKt {
             LutExportButton(content4, null, composer2, dirty >> 24 & 14);
 
             composerImpl = composer2;
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             modifier1 = companion;
 
         } else {
@@ -353,12 +365,12 @@ public abstract class LutPanelKt {
         }
 
         // Register how to restart this composable on recomposition
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ContentLambdaTabs contentLambdaTabs = new ContentLambdaTabs(
                     tab, z, z2, z3, bd, content, content2, content3, content4, modifier1, i
             );
-            ((RecomposeScopeImpl) endRestartGroup).block = contentLambdaTabs;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(contentLambdaTabs);
         }
     }
 
@@ -371,14 +383,14 @@ public abstract class LutPanelKt {
         ComposerImpl composerImpl;
         Modifier modifier1;
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startGroup(308392948);
+        composer2.startReplaceGroup(308392948);
 
         // Change flags for the parameters of this composable
         int changed2 = composer2.changed(z) ? 4 : 2;
         int dirty = i | changed2 | (composer2.changed(content) ? 32 : 16) | 384;
         // The mask 147 keeps bit 0 and the low bits of the z and content slots. The body is
         // skipped only when both are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             long background;
@@ -392,11 +404,11 @@ public abstract class LutPanelKt {
                 // When selected, the background is primary at 22% alpha. When not selected, it is
                 // surfaceVariant.
                 background = ColorValue.withAlpha(0.22f, AnnotationFactory.colors(composer2).primary);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(399554600);
                 background = AnnotationFactory.colors(composer2).surfaceVariant;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             // The tween gets 200 as its first argument, so the color moves toward the new target
@@ -413,11 +425,11 @@ public abstract class LutPanelKt {
             if (z) {
                 composer2.startReplaceableGroup(399786325);
                 foreground = AnnotationFactory.colors(composer2).primary;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(399849100);
                 foreground = AnnotationFactory.colors(composer2).onSurfaceVariant;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             AnimatedValue binder1 = PanelBackground.animateColor(
@@ -433,7 +445,7 @@ public abstract class LutPanelKt {
             // intermediate colors.
             Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                     ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)),
-                    ((ColorValue) binder.getValue()).value,
+                    ColorValue.unbox(binder.getValue()),
                     ShapeHolder.rectangle
             );
 
@@ -454,48 +466,48 @@ public abstract class LutPanelKt {
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)),
                     anamorphicEstimator,
                     composer2,
                     54
             );
 
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
 
-            UiNode.Companion.getClass();
-            Action nodeFactory = ComposeKeys.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
-            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tr);
 
             Integer boxed2 = hashCode;
-            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxed2);
 
-            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
-            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier3);
+            ComposeUtils.applyCallback(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
 
             EffectSettings gm = ThreadParkState.tuneIcon();
-            long anamorphic2 = ((ColorValue) binder1.getValue()).value;
+            long anamorphic2 = ColorValue.unbox(binder1.getValue());
 
-            ButtonRow.icon(gm, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0f), anamorphic2, composer2, 432, 0);
+            ButtonRow.icon(gm, null, LayoutSizes.size(companion, 16.0f), anamorphic2, composer2, 432, 0);
 
-            String kernel2 = IconTheme.stringResource(composer2, R.string.image_lut_tab_adjustments);
+            String kernel2 = StringResources_androidKt.stringResource(R.string.image_lut_tab_adjustments, composer2, 0);
             long anamorphicEstimator2 = SizeFactory.sp(12);
-            DialogDefaults.Companion.getClass();
+            FontWeight.Companion.getClass();
 
             // Only the selected pill uses the stronger label weight.
-            DialogDefaults dialogDefaults = z ? DialogDefaults.strongWeight : DialogDefaults.normalWeight;
-            long anamorphic3 = ((ColorValue) binder1.getValue()).value;
+            DialogDefaults dialogDefaults = z ? DialogDefaults.strongWeight : FontWeight.Companion.getNormal();
+            long anamorphic3 = ColorValue.unbox(binder1.getValue());
             modifier1 = companion;
 
             LabelText.text(
@@ -503,7 +515,7 @@ public abstract class LutPanelKt {
                     null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262058
             );
 
-            composer2.endGroup(true);
+            composer2.endNode();
             composerImpl = composer2;
         } else {
             composer = composer2;
@@ -513,12 +525,12 @@ public abstract class LutPanelKt {
         }
 
         // Register how to restart this composable on recomposition
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToggleRenderAction ex = new ToggleRenderAction(
                     z, content, modifier1, i, (byte) 0
             );
-            ((RecomposeScopeImpl) endRestartGroup).block = ex;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(ex);
         }
     }
 }

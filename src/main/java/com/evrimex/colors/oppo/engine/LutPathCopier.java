@@ -4,12 +4,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a haptic tick, copies the fixed LUT folder path to the clipboard and confirms with a
  * toast.
  */
-public final class LutPathCopier implements Action {
+public final class LutPathCopier implements Function0 {
     public final byte mode;
     public final HapticView view;
     public final Context context;
@@ -29,7 +31,7 @@ public final class LutPathCopier implements Action {
         // Both modes behave the same, so the mode byte does not change the result.
         switch (mode) {
             case 0: {
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 view.performHapticFeedback_CdsT49E(0);
                 context.getClass();
                 Object systemService = context.getSystemService("clipboard");
@@ -48,7 +50,7 @@ public final class LutPathCopier implements Action {
                 return unit;
             }
             default: {
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 view.performHapticFeedback_CdsT49E(0);
                 context.getClass();
                 Object systemService = context.getSystemService("clipboard");

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for LutScreens.lutPreview and replays them on each invoke, with the
@@ -68,7 +69,7 @@ public final class LutPreviewNode implements BinaryLambda {
         ((Integer) second).getClass();
         // The change flags are always changedFlags(1) and changedFlags(packet), whatever the
         // second argument holds.
-        LutScreens.lutPreview(this.modifier, this.state, this.onDetector, this.onEngine, this.onEstimator, this.onFactor, this.filter, this.frame, this.grid, this.holder, this.index, this.kernel, this.lookup, this.mapper, this.matrix, this.generator, this.node, this.offset, this.operator, renderOperator, IntMath.changedFlags(1), IntMath.changedFlags(this.packet), this.patch);
+        LutScreens.lutPreview(this.modifier, this.state, this.onDetector, this.onEngine, this.onEstimator, this.onFactor, this.filter, this.frame, this.grid, this.holder, this.index, this.kernel, this.lookup, this.mapper, this.matrix, this.generator, this.node, this.offset, this.operator, renderOperator, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.packet), this.patch);
         return UnitValue.INSTANCE;
     }
 }

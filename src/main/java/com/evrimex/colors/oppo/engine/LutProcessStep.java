@@ -6,18 +6,21 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Item content for a paged list: page 0 shows the LUT cards, page 1 the adjustment controls, and
  * any other page an empty group. The identity of the captured values decides when the remembered
  * lambdas below are rebuilt.
  */
-public final class LutProcessStep implements QuadFunction {
+public final class LutProcessStep implements Function4 {
     public final LutProcessUiState lutState;
     public final Bitmap bitmap;
     public final UnaryFunction detector;
     public final Supplier2 supplier;
-    public final FilePicker filePicker;
+    public final ManagedActivityResultLauncher filePicker;
     public final Supplier2 factorSupplier;
     public final LutGenerator lutGenerator;
     public final UnaryFunction frameFunction;
@@ -29,7 +32,7 @@ public final class LutProcessStep implements QuadFunction {
     public final ValueSetter mapper;
     public final ValueHolder4 matrix;
 
-    public LutProcessStep(LutProcessUiState lutProcessUiState, Bitmap bitmap, UnaryFunction unaryFunction, Supplier2 supplier2, FilePicker filePicker, Supplier2 supplier22, LutGenerator lutGenerator, UnaryFunction unaryFunction2, ProcessorModel processorModel, String str, String str2, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, ValueSetter valueSetter, ValueHolder4 valueHolder4) {
+    public LutProcessStep(LutProcessUiState lutProcessUiState, Bitmap bitmap, UnaryFunction unaryFunction, Supplier2 supplier2, ManagedActivityResultLauncher filePicker, Supplier2 supplier22, LutGenerator lutGenerator, UnaryFunction unaryFunction2, ProcessorModel processorModel, String str, String str2, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, ValueSetter valueSetter, ValueHolder4 valueHolder4) {
         this.lutState = lutProcessUiState;
         this.bitmap = bitmap;
         this.detector = unaryFunction;
@@ -51,17 +54,17 @@ public final class LutProcessStep implements QuadFunction {
     public final Object invoke(Object scope, Object page, Object host, Object changedFlags) {
         ItemScope itemScope = (ItemScope) scope;
         int intValue = ((Integer) page).intValue();
-        CompositionRecorder compositionRecorder = (CompositionRecorder) host;
+        Composer compositionRecorder = (Composer) host;
         int intValue2 = ((Integer) changedFlags).intValue();
         itemScope.getClass();
         // Bits 16 and 32 (mask 48) carry the page argument's change state. When the caller left
         // both clear, the recorder is asked: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((CompositionRecorderImpl) compositionRecorder).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) compositionRecorder).changed(intValue) ? 32 : 16;
         }
-        CompositionRecorderImpl recorder = (CompositionRecorderImpl) compositionRecorder;
+        Composer recorder = (Composer) compositionRecorder;
         // Skip the body when nothing changed and the recorder allows skipping
-        if (recorder.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (recorder.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             ProcessorInstance processorInstance = ProcessorHolder.instance;
             // Each branch opens a group with its own key, so switching pages replaces the group's
             // slots instead of reusing another branch's remembered values.
@@ -77,7 +80,7 @@ public final class LutProcessStep implements QuadFunction {
                 boolean stateChanged = recorder.changedInstance(unaryFunction) | recorder.changedInstance(lutProcessUiState);
                 Supplier2 supplier2 = this.supplier;
                 boolean stateLambdaChanged = stateChanged | recorder.changedInstance(supplier2);
-                EmptyMarker38 emptyMarker38 = RecorderDefaults.empty;
+                Object emptyMarker38 = Composer.Companion.getEmpty();
                 // Remembered values are positional, so the reads in this branch must keep this
                 // order or a lambda would pick up a neighbour's cached object. A lambda is rebuilt
                 // only when a captured input changed or the slot is still empty.
@@ -87,7 +90,7 @@ public final class LutProcessStep implements QuadFunction {
                     recorder.updateRememberedValue(stateLambda);
                 }
                 UnaryFunction unaryFunction2 = (UnaryFunction) stateLambda;
-                FilePicker filePicker = this.filePicker;
+                ManagedActivityResultLauncher filePicker = this.filePicker;
                 boolean pickerChanged = recorder.changed(filePicker);
                 Object pickerLambda = recorder.rememberedValue();
                 if (pickerChanged || pickerLambda == emptyMarker38) {
@@ -121,16 +124,16 @@ public final class LutProcessStep implements QuadFunction {
                     recorder.updateRememberedValue(processLambda);
                 }
                 LutCardLayouts.render(null, list, activeLutId, this.bitmap, map, unaryFunction2, supplier22, this.factorSupplier, binaryLambda, (UnaryFunction) processLambda, recorder, 0);
-                recorder.endGroup(false);
+                recorder.endReplaceGroup();
             } else if (intValue != 1) {
                 recorder.startReplaceGroup(903724617);
-                recorder.endGroup(false);
+                recorder.endReplaceGroup();
             } else {
                 recorder.startReplaceGroup(902893879);
                 LutProcessUiState lutProcessUiState2 = this.lutState;
                 UnaryFunction unaryFunction4 = this.detector;
                 Supplier2 supplier23 = this.supplier;
-                EmptyMarker38 emptyMarker382 = RecorderDefaults.empty;
+                Object emptyMarker382 = Composer.Companion.getEmpty();
                 // The three forwarders take the same inputs and differ only in the byte tag 0, 1
                 // or 2. Each has its own slot, so removing one would shift the slots of the
                 // others.
@@ -153,7 +156,7 @@ public final class LutProcessStep implements QuadFunction {
                     recorder.updateRememberedValue(thirdForwarder);
                 }
                 LutAdjustments.render(null, lutProcessUiState2, (UnaryFunction) firstForwarder, (UnaryFunction) secondForwarder, (UnaryFunction) thirdForwarder, this.kernelFunction, this.lookupFunction, supplier23, recorder, 0);
-                recorder.endGroup(false);
+                recorder.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the recorder keeps the previous output of this group.

@@ -11,6 +11,17 @@ import java.util.List;
 
 import renrevik.ui.image.colors.core.model.lut.LutExportFormatKt;
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the LUT list screen. Each one opens a restart group, skips its body when the
@@ -28,7 +39,7 @@ public abstract class LutScreens {
         Modifier modifier2;
         // The body is skipped only when i2 & 0x13 equals 18, which means bit 0x2 is set and bit
         // 0x1 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             StringKey rootKey = LocalRegistry.rootKey;
             HapticView lutEditorHapticStrategy = (HapticView) composerImpl.consume(HapticLocals.current);
@@ -46,7 +57,7 @@ public abstract class LutScreens {
             // the same pair.
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F);
             long accentColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.accent;
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 34.0F);
+            Modifier sizedModifier = LayoutSizes.height(companion, 34.0F);
             // The scale layer lambda is rebuilt only when the animated state object itself
             // changes, so ordinary recompositions reuse one instance.
             boolean anamorphicCell = composerImpl.changed(animateFloatAsState);
@@ -75,10 +86,10 @@ public abstract class LutScreens {
         }
         // A null scope means no rerun is needed. Otherwise the rerun gets the original flags i,
         // not i2.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             RestartLambda restartLambda = new RestartLambda(onExportClick, modifier2, i, (byte) 5);
-            ((RecomposeScopeImpl) recomposeScope).block = restartLambda;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restartLambda);
         }
     }
 
@@ -93,15 +104,15 @@ public abstract class LutScreens {
         int i4 = i | 6 | (composerImpl.changed(lutProcessUiState) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onCompareOriginalTouch) ? 2048 : 1024) | (composerImpl.changedInstance(onExportClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onExportFormatClick) ? 131072 : 65536) | (composerImpl.changedInstance(onNoneLutClick) ? 1048576 : 524288);
-        int i5 = i4 | (composerImpl.changedBoolean(z) ? 8388608 : 4194304);
-        int i6 = i5 | (composerImpl.changedBoolean(z1) ? 67108864 : 33554432);
+        int i5 = i4 | (composerImpl.changed(z) ? 8388608 : 4194304);
+        int i6 = i5 | (composerImpl.changed(z1) ? 67108864 : 33554432);
         boolean anamorphicCodec = composerImpl.changedInstance(action);
         // i7 holds the unchanged flag that is shared by the action slot in i8 and the
         // onRenameClick slot in i12.
         int i7 = 268435456;
         int i8 = i6 | (anamorphicCodec ? 536870912 : 268435456);
         int i9 = i2 | (composerImpl.changedInstance(action2) ? 4 : 2) | (composerImpl.changedInstance(action3) ? 32 : 16);
-        int i10 = ((i2 & 0x180) == 0 ? i9 | (composerImpl.changedBoolean(z2) ? 256 : 128) : i9)
+        int i10 = ((i2 & 0x180) == 0 ? i9 | (composerImpl.changed(z2) ? 256 : 128) : i9)
                 | (composerImpl.changedInstance(bitmap) ? 2048 : 1024) | (composerImpl.changed(lutGenerator) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onImportOrRenameOrDeleteFailShow) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onImportOrRenameOrDeleteSucceedShow) ? 67108864 : 33554432);
@@ -119,7 +130,7 @@ public abstract class LutScreens {
         UnaryFunction unaryFunction2;
         // The body is skipped only when every masked slot in both i8 and i12 matches its fixed
         // pattern.
-        if (composerImpl.shouldExecute(i8 & 1, (i8 & 0x12492493) != 306783378 || (i12 & 0x12480493) != 306709650)) {
+        if (composerImpl.shouldExecute((i8 & 0x12492493) != 306783378 || (i12 & 0x12480493) != 306709650, i8 & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = Sentinels.EMPTY;
             // When bit 0 of i is set and the defaults are still valid, they were computed earlier,
@@ -157,16 +168,16 @@ public abstract class LutScreens {
                 rememberedValue2 = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedValue2;
+            CoroutineScope scope = (CoroutineScope) rememberedValue2;
             // lutGenerator must be a LutRepository. Any other LutGenerator throws
             // ClassCastException here.
             MutableState mutableState = BitmapConverter.collectAsState(((LutRepository) lutGenerator).lutListFlow, composerImpl, 0);
             // The import toasts go to the picker callback, and the rename and delete toasts go to
             // the panel.
-            String string2 = StringResources.get(composerImpl, R.string.image_colors_professional_lut_toast_import_success);
-            String string3 = StringResources.get(composerImpl, R.string.image_colors_professional_lut_toast_import_failed);
-            String string4 = StringResources.get(composerImpl, R.string.image_colors_professional_lut_toast_rename_success);
-            String string5 = StringResources.get(composerImpl, R.string.image_colors_professional_lut_toast_delete_success);
+            String string2 = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_toast_import_success, composerImpl, 0);
+            String string3 = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_toast_import_failed, composerImpl, 0);
+            String string4 = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_toast_rename_success, composerImpl, 0);
+            String string5 = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_toast_delete_success, composerImpl, 0);
             MutableState mutableState2 = BitmapConverter.collectAsState(((LutRepository) lutGenerator).editorStateFlow, composerImpl, 0);
             Object rememberedValue6 = composerImpl.rememberedValue();
             // This flag decides whether the title dialog is shown. It starts false.
@@ -205,17 +216,17 @@ public abstract class LutScreens {
             }
             // PickerContract is built anew on every composition, but the callback passed with it
             // is the remembered one.
-            FilePicker importImageImportViewModel = ObjectEquality.rememberLauncher(pickerContract, (UnaryFunction) rememberedValue11, composerImpl, 0);
+            ManagedActivityResultLauncher importImageImportViewModel = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (UnaryFunction) rememberedValue11, composerImpl, 0);
             // The title fades to alpha 0 while z2 is true.
             Consumer3 lutTitleAlpha = FloatAnimations.animate(z2 ? 0.0F : 1.0F, null, "lut_title_alpha", null,
                     composerImpl, 3072, 22);
             // The panel is visible only while z2 is true. z2's change bits are moved out of i12
             // into this call's flag slot.
             EditorAnimations.animatedVisibility(z2, modifier2, 0.0F,
-                    StateFlowFactory.composableLambda(-1481822109,
+                    ComposableLambdaKt.rememberComposableLambda(-1481822109, true,
                     new BloomLutPanel(z, z1, lutProcessUiState, action, action2, action3, onCloseClick, onNoneLutClick, lutTitleAlpha, mutableState3, bitmap,
                     importImageImportViewModel, onRenameClick2, lutGenerator, onCompareOriginalTouch, scope, string4, string5, onExportClick,
-                    onExportFormatClick, mutableState, mutableState2), composerImpl), composerImpl, i12 >> 6 & 0xe | 0xc30, 4);
+                    onExportFormatClick, mutableState, mutableState2), composerImpl, 54), composerImpl, i12 >> 6 & 0xe | 0xc30, 4);
             // The two branches use different replace-group keys, so opening or closing the dialog
             // does not shift the slots after it.
             if ((Boolean) mutableState3.getValue()) {
@@ -253,10 +264,10 @@ public abstract class LutScreens {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 EffectRenderer.titleDialog(null, s2, onDismiss, onSubmitClick, (GestureHandler) rememberedValue4, composerImpl, 432);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898377468);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -266,10 +277,10 @@ public abstract class LutScreens {
         }
         // The restart block receives the resolved defaults together with the original i, i2 and
         // i3.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             LutPreviewNode lutPreviewNode = new LutPreviewNode(modifier2, lutProcessUiState, onCloseClick, onCompareOriginalTouch, onExportClick, onExportFormatClick, onNoneLutClick, z, z1, action, action2, action3, z2, bitmap, unaryFunction2, lutGenerator, onImportOrRenameOrDeleteFailShow, onImportOrRenameOrDeleteSucceedShow, onRenameClick2, i, i2, i3);
-            ((RecomposeScopeImpl) recomposeScope).block = lutPreviewNode;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(lutPreviewNode);
         }
     }
 
@@ -280,31 +291,31 @@ public abstract class LutScreens {
     public static final void LutEmptyState(List viewedOriginalLutPreviewBitmapList, int i, UnaryFunction onImportClick, Modifier modifier, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1678643185);
-        int i3 = i2 | (composerImpl.changed(viewedOriginalLutPreviewBitmapList) ? 4 : 2) | (composerImpl.changedInt(i) ? 32 : 16)
+        int i3 = i2 | (composerImpl.changed(viewedOriginalLutPreviewBitmapList) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16)
                 | (composerImpl.changedInstance(onImportClick) ? 256 : 128);
         // The body is skipped only when i3 & 0x493 equals 1170.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             StringKey rootKey = LocalRegistry.rootKey;
             HapticView lutEditorHapticStrategy = (HapticView) composerImpl.consume(HapticLocals.current);
             Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                     androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 34.0F),
+                            ModifierClips.clip(LayoutSizes.height(modifier, 34.0F),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F)),
-                            ColorAlpha.withAlpha(0.35F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.outline),
-                            PanelColors.panelShape),
+                            ColorValue.withAlpha(0.35F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
+                            RectangleShapeKt.getRectangleShape()),
                     2.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BoxLayouts.box(modifier2, androidx.compose.ui.anamorphicArray.anamorphicBuffer, false,
-                    StateFlowFactory.composableLambda(-1832968967, new TabRowLambda(viewedOriginalLutPreviewBitmapList, i, lutEditorHapticStrategy, onImportClick, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1832968967, true, new TabRowLambda(viewedOriginalLutPreviewBitmapList, i, lutEditorHapticStrategy, onImportClick, (byte) 0), composerImpl, 54),
                     composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // No defaults are applied here, so the rerun gets the caller's modifier unchanged.
             LutEmptyStateRestart restart = new LutEmptyStateRestart(viewedOriginalLutPreviewBitmapList, i, onImportClick, modifier, i2);
-            ((RecomposeScopeImpl) recomposeScope).block = restart;
+            ((RecomposeScopeImpl) recomposeScope).updateScope(restart);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.lut.LutExtractionStep;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for LutExtractionDialogKt.anamorphicArray and forwards them when invoked.
@@ -31,10 +33,10 @@ public final class LutStepHandler implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a refractionOperator and obj2 a non-null Integer, or the cast or check
         // throws. The Integer's value is otherwise ignored.
-        refractionOperator refractionoperator = (refractionOperator) obj;
+        Composer refractionoperator = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the value passed on.
-        LutExtractionDialogKt.anamorphicArray(this.step, this.leftMapper, this.rightMapper, this.leftAction, this.rightAction, this.modifier, refractionoperator, ScalarUtils.anamorphicScalar(this.flags | 1));
+        LutExtractionDialogKt.anamorphicArray(this.step, this.leftMapper, this.rightMapper, this.leftAction, this.rightAction, this.modifier, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.anamorphic;
     }
 }

@@ -19,7 +19,7 @@ public final class MainActivityBinder implements ActivityBinder {
         // once per activity.
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            ((WindowNode) mainActivity.generatedComponent()).getClass();
+            ((MainActivityComponent) mainActivity.generatedComponent()).getClass();
         }
     }
 }

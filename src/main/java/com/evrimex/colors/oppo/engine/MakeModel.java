@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a make/model pair plus fallback values. All four fields are non-null, and hashCode depends
@@ -34,10 +35,10 @@ public final class MakeModel extends EngineBase {
         
         MakeModel that = (MakeModel)other;
 
-        if (!ObjectEquality.areEqual(make, that.make)) return false;
-        if (!ObjectEquality.areEqual(model, that.model)) return false;
-        if (!ObjectEquality.areEqual(defaultMake, that.defaultMake)) return false;
-        if (!ObjectEquality.areEqual(defaultModel, that.defaultModel)) return false;
+        if (!Intrinsics.areEqual(make, that.make)) return false;
+        if (!Intrinsics.areEqual(model, that.model)) return false;
+        if (!Intrinsics.areEqual(defaultMake, that.defaultMake)) return false;
+        if (!Intrinsics.areEqual(defaultModel, that.defaultModel)) return false;
         
         return true;
     }

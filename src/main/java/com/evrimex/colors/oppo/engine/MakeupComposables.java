@@ -14,16 +14,27 @@ import renrevik.feature.image.basic.widget.IntensitySlider;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupParams;
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MakeupComposables {
     public static final void content(BeautyProcessType.Makeup makeup, int key, UnaryFunction onChange,
-            Supplier2 leadingContent, Supplier2 trailingContent, UiComposer $composer, int $changed) {
+            Supplier2 leadingContent, Supplier2 trailingContent, Composer $composer, int $changed) {
         // getClass() throws NullPointerException on a null argument before any group opens. makeup
         // is not checked here; it is first dereferenced by getSubType.
         onChange.getClass();
         leadingContent.getClass();
         trailingContent.getClass();
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1573815333);
         // Each parameter gets its own change bits in the dirty mask.
         int $tmp;
@@ -36,7 +47,7 @@ public abstract class MakeupComposables {
             $tmp = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $tmp |= composer.changedInt(key) ? 32 : 16;
+            $tmp |= composer.changed(key) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $tmp |= composer.changedInstance(onChange) ? 256 : 128;
@@ -50,26 +61,26 @@ public abstract class MakeupComposables {
         // Bit 0 forces the body to run. Otherwise the body is skipped only when every parameter
         // slot reports "same". Mask 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit
         // slots. 9362 is 2+16+128+1024+8192, which means all five slots are flagged unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             StringKey key$iv = CompositionLocals.key;
             Modifier.Companion it = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(it, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it, 1.0F),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangementDefaults.vertical, start,
                     composer, 0);
             // Long.hashCode folds the 64-bit composite key hash into the int the node stores.
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the node already in the tree
             // is reused and updated in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -81,12 +92,12 @@ public abstract class MakeupComposables {
             Updaters.apply(composer, NodeKeys.applyCompositeKeyHash);
             Updaters.set(composer, NodeKeys.setModifier, materialized);
             MakeupType subType = makeup.getSubType();
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(it, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it, 1.0F);
             // Remembered values are read back by position, so these reads must happen in the same
             // order on every composition. Both lambdas capture only a constant, so they are built
             // once and kept.
             Object transitionSpec = composer.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             SentinelValue empty = RememberSentinel.empty;
             if (transitionSpec == empty) {
                 transitionSpec = new SwitchLambda((byte) 3);
@@ -116,7 +127,7 @@ public abstract class MakeupComposables {
                     ComposableLambdas.remember(1335129156, new MakeupCallbackLambda(makeup, onChange, (byte) 4),
                             composer),
                     composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,20 +137,20 @@ public abstract class MakeupComposables {
             // comparisons again.
             ContentRestarter restarter = new ContentRestarter(makeup, key, onChange, leadingContent,
                     trailingContent, $changed);
-            ((RestartScope) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
     public static final void swatches(MakeupType type, BeautyProcessType.Makeup process, int makeupA,
-            UnaryFunction onChange, Supplier2 leadingContent, Supplier2 trailingContent, UiComposer $composer,
+            UnaryFunction onChange, Supplier2 leadingContent, Supplier2 trailingContent, Composer $composer,
             int $changed) {
         // This value is used in both the Eyebrow and EyeMakeup lists.
         Integer sharedColor = -10665929;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1001469675);
         int $tmp;
         if (($changed & 6) == 0) {
-            $tmp = (composer.changedInt(type.ordinal()) ? 4 : 2) | $changed;
+            $tmp = (composer.changed(type.ordinal()) ? 4 : 2) | $changed;
         } else {
             $tmp = $changed;
         }
@@ -147,7 +158,7 @@ public abstract class MakeupComposables {
             $tmp |= composer.changed(process) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $tmp |= composer.changedInt(makeupA) ? 256 : 128;
+            $tmp |= composer.changed(makeupA) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $tmp |= composer.changedInstance(onChange) ? 2048 : 1024;
@@ -160,7 +171,7 @@ public abstract class MakeupComposables {
         }
         // This is the same skip test over six slots. 74898 is 9362 plus 65536 for trailingContent,
         // and 0x12493 adds that bit to the mask.
-        if (composer.shouldExecute($tmp & 1, ($tmp & 0x12493) != 74898)) {
+        if (composer.shouldExecute(($tmp & 0x12493) != 74898, $tmp & 1)) {
             StringKey key$iv = CompositionLocals.key;
             // When the map has no params for makeupA, DEFAULT is used, so the colour, selection
             // and intensity reads below never see null.
@@ -170,32 +181,32 @@ public abstract class MakeupComposables {
             }
             Modifier.Companion it3 = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(it3, 1.0F), 16.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it3, 1.0F), 16.0F);
             ArrangementTarget vertical$iv = new ArrangementTarget(16.0F, true, new LayoutLambda((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy measurePolicy$iv$iv = ColumnPolicies.create(vertical$iv,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, measurePolicy$iv$iv);
-            NodeSetter setLocalMap = NodeKeys.setLocalMap;
+            Function2 setLocalMap = NodeKeys.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             Updaters.set(composer, setCompositeKeyHash, hashValue);
-            NodeUpdate applyCompositeKeyHash = NodeKeys.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = NodeKeys.applyCompositeKeyHash;
             Updaters.apply(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            Function2 setModifier = NodeKeys.setModifier;
             Updaters.set(composer, setModifier, modifier$iv$iv);
             // Each switch below must list the same four types, one colour list or getter per type.
             List colors;
@@ -237,13 +248,13 @@ public abstract class MakeupComposables {
             ArrangementTarget horizontal$iv = new ArrangementTarget(12.0F, true, new LayoutLambda((byte) 25));
             Modifier rowModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(it3,
                     androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.create(horizontal$iv,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal$iv,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -262,10 +273,10 @@ public abstract class MakeupComposables {
                 }
                 int color = ((Number) iterator.next()).intValue();
                 Modifier.Companion it4 = Modifier.Companion;
-                Modifier size$iv$iv = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(it4,
+                Modifier size$iv$iv = LayoutSizes.size(it4,
                         32.0F);
                 RoundedCornerShape circleShape$iv = androidx.compose.foundation.shape.anamorphicBinder.anamorphic;
-                Modifier clipped = ClipModifiers.clip(size$iv$iv, circleShape$iv);
+                Modifier clipped = ClipKt.clip(size$iv$iv, circleShape$iv);
                 RectangleShapeKt$RectangleShape$1 rectangle = ShapeDefaults.rectangle;
                 // The ARGB int goes in the upper 32 bits of the packed colour, with the lower 32
                 // bits zero. The swatch is 32 square and clipped to a circle.
@@ -277,12 +288,12 @@ public abstract class MakeupComposables {
                 // leadingContent, 0x70000 trailingContent. The makeupParams and color checks run
                 // per swatch, because color differs on each iteration.
                 boolean invalid = (0xe000 & $tmp) == 16384 | ($tmp & 0xe) == 4 | composer.changed(makeupParams)
-                        | composer.changedInt(color) | ($tmp & 0x1c00) == 2048 | ($tmp & 0x70) == 32
+                        | composer.changed(color) | ($tmp & 0x1c00) == 2048 | ($tmp & 0x70) == 32
                         | ($tmp & 0x380) == 256 | (0x70000 & $tmp) == 131072;
                 Object onClick = composer.rememberedValue();
                 rememberClick: {
                     if (!invalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClick != empty) {
                             break rememberClick;
                         }
@@ -295,16 +306,16 @@ public abstract class MakeupComposables {
                 Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(filled, false, null,
                         null, (Supplier2) onClick, 15);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
                 StringKey boxKey$iv = CompositionLocals.key;
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
                 NodeFactory.Companion.getClass();
                 Supplier2 boxConstructor = NodeKeys.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
                 } else {
                     composer.useNode();
@@ -321,8 +332,8 @@ public abstract class MakeupComposables {
                     // when the selection moves between swatches. Selection is an exact int match,
                     // so a stored colour not in the list marks no swatch.
                     composer.startReplaceableGroup(525380831);
-                    Modifier dot = ClipModifiers.clip(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(it4, 12.0F),
+                    Modifier dot = ClipKt.clip(
+                            LayoutSizes.size(it4, 12.0F),
                             circleShape$iv);
                     ColorValues.Companion.getClass();
                     // -4294967296L is 0xFFFFFFFF shifted left 32, the same packing used for the
@@ -334,18 +345,18 @@ public abstract class MakeupComposables {
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(whiteDot,
                                     center),
                             composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(525703727);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Each end(true) closes one node opened by startReusableNode. Here it closes the
                 // box; the row is closed right after the loop, and the column at the end of the
                 // branch.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float intensity;
             switch (type) {
                 case Lipstick:
@@ -365,8 +376,8 @@ public abstract class MakeupComposables {
                     return;
             }
             // The slider runs from 0 to 100, and intensity is passed in on that scale.
-            ValueRange range = new ValueRange(0.0F, 100.0F);
-            Modifier sliderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 100.0F);
+            Modifier sliderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F);
             // This follows the same rule as the swatch click, but without the color and
             // trailingContent checks, matching what IntensityChange captures.
@@ -375,7 +386,7 @@ public abstract class MakeupComposables {
             Object onValueChange = composer.rememberedValue();
             rememberChange: {
                 if (!invalidSlider) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onValueChange != empty) {
                         break rememberChange;
                     }
@@ -390,7 +401,7 @@ public abstract class MakeupComposables {
             IntensitySlider.content(intensity, (UnaryFunction) onValueChange, sliderModifier, false, false, range,
                     0.0F, trailingContent, null, null, null, null, null, composer,
                     $tmp << 6 & 0x1c00000 | 0x6180, 0, 16200);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +409,7 @@ public abstract class MakeupComposables {
         if (endRestartGroup != null) {
             MakeupDetector detector = new MakeupDetector(type, process, makeupA, onChange, leadingContent,
                     trailingContent, $changed);
-            ((RestartScope) endRestartGroup).block = detector;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(detector);
         }
     }
 }

@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds the manual warp panel: a radius slider, a row of mode chips, and a switch bound to
@@ -44,18 +51,18 @@ public abstract class ManualWarpPanel {
         }
         // 0x493 picks bit 0 plus the low bit of every slot; 1170 is 2+16+128+1024. The body can be
         // skipped only when all four parameters report unchanged and bit 0 is clear.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer3.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ArrangementSet arrangements = Arrangements.DEFAULT;
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top,
                     horizontalAlignment, $composer3, 0);
-            int keyHash = Long.hashCode($composer3.compoundKeyHash);
-            LocalValueMap localMap = $composer3.currentLocalMap();
+            int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer3);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = KernelKeys.nodeConstructor;
@@ -63,27 +70,27 @@ public abstract class ManualWarpPanel {
             $composer3.startReusableNode();
             // On the first composition a node is created; on later ones the existing node is
             // reused and only the setters below run.
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(nodeConstructor);
             } else {
                 $composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = KernelKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = KernelKeys.setMeasurePolicy;
             NodeUpdater.set($composer3, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = KernelKeys.setLocalMap;
+            Function2 setLocalMap = KernelKeys.setLocalMap;
             NodeUpdater.set($composer3, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = KernelKeys.setKeyHash;
+            Function2 setKeyHash = KernelKeys.setKeyHash;
             NodeUpdater.set($composer3, setKeyHash, keyHashValue);
             NodeCheck keyHashCheck = KernelKeys.keyHashCheck;
             NodeUpdater.apply($composer3, keyHashCheck);
-            NodeSetter setModifier = KernelKeys.setModifier;
+            Function2 setModifier = KernelKeys.setModifier;
             NodeUpdater.set($composer3, setModifier, materialized);
             float warpRadius = state.getWarpRadius();
             // Fixed bounds of 80 and 240 passed to the slider along with warpRadius.
             AnamorphicPerspectiveTransform anamorphicPerspectiveTransform = new AnamorphicPerspectiveTransform(80.0f, 240.0f);
             Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
             int cancelBits = $dirty & 0x380;
             int changeBits = $dirty & 0x70;
             int stateBits = $dirty & 0xe;
@@ -124,15 +131,15 @@ public abstract class ManualWarpPanel {
                     $composer3, 24960, 0, 16200);
             BiasAlignment.Horizontal rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Carbon new_filters = new Carbon(16.0f, true, new AlignmentHolder(rowAlignment, (byte) 1));
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(new_filters,
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new_filters,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, $composer3, 6);
-            int rowKeyHash = Long.hashCode($composer3.compoundKeyHash);
-            LocalValueMap rowLocalMap = $composer3.currentLocalMap();
+            int rowKeyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, $composer3);
             // Row node holding the mode chips
             $composer3.startReusableNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(nodeConstructor);
             } else {
                 $composer3.useNode();
@@ -168,8 +175,8 @@ public abstract class ManualWarpPanel {
             }
             // The first call closes the replace group around the chips, the second closes the row
             // node.
-            $composer3.endGroup(false);
-            $composer3.endGroup(true);
+            $composer3.endReplaceGroup();
+            $composer3.endNode();
             boolean changed = state.changed();
             // The switch callback captures only onStateChange, so only that parameter invalidates
             // it.
@@ -187,16 +194,16 @@ public abstract class ManualWarpPanel {
             }
             ComposeSwitches.Switch(changed, (UnaryFunction) toggleAction, null, $composer3, 0, 4);
             // Closes the column node opened above the slider.
-            $composer3.endGroup(true);
+            $composer3.endNode();
         } else {
             $composer3.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing can restart this scope. Otherwise PanelScope
         // is stored with the same arguments and the original $changed.
-        UpdateScope scope = $composer3.endRestartGroup();
+        ScopeUpdateScope scope = $composer3.endRestartGroup();
         if (scope != null) {
             PanelScope panelScope = new PanelScope(state, onStateChange, onCancel, onSave, $changed, (byte) 3);
-            ((RestartScope) scope).updateBlock = panelScope;
+            ((RecomposeScopeImpl) scope).updateScope(panelScope);
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.EmptyList;
 
 public abstract class MapUtils extends CapacityCalculator {
     /**
@@ -115,7 +116,7 @@ public abstract class MapUtils extends CapacityCalculator {
                 return arrayList;
             }
         }
-        return CodecType.EMPTY_LIST;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class MapView2 implements Set, ScopedMarker {
     public final byte mode;
@@ -49,13 +51,13 @@ public final class MapView2 implements Set, ScopedMarker {
             MapWithBuilder build = builder.build();
             // An unchanged map means there is nothing to write, so the result is returned without
             // touching the record.
-            if (ObjectEquality.areEqual(build, mapWithBuilder)) {
+            if (Intrinsics.areEqual(build, mapWithBuilder)) {
                 return z;
             }
             SnapshotStateRecord firstRecord = frameCacheStore.firstRecord;
-            TraceSection channel;
+            Snapshot channel;
             synchronized (RecordAccess.lock) {
-                TraceSection.Companion.getClass();
+                Snapshot.Companion.getClass();
                 channel = RecordAccess.current();
                 // This fails if the record's modification count no longer matches the one read
                 // above. The loop then rereads and tries again.
@@ -117,7 +119,7 @@ public final class MapView2 implements Set, ScopedMarker {
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 Object obj2 = frameCacheStore.get(entry.getKey());
-                if (ObjectEquality.areEqual(obj2, entry.getValue())) {
+                if (Intrinsics.areEqual(obj2, entry.getValue())) {
                     z2 = true;
                 }
                 return z2;
@@ -215,7 +217,7 @@ public final class MapView2 implements Set, ScopedMarker {
                         break;
                     }
                     match = it.next();
-                    if (ObjectEquality.areEqual(((Map.Entry) match).getValue(), obj)) {
+                    if (Intrinsics.areEqual(((Map.Entry) match).getValue(), obj)) {
                         break;
                     }
                 }
@@ -285,13 +287,13 @@ public final class MapView2 implements Set, ScopedMarker {
                         }
                     }
                     MapWithBuilder build = builder.build();
-                    if (ObjectEquality.areEqual(build, mapWithBuilder)) {
+                    if (Intrinsics.areEqual(build, mapWithBuilder)) {
                         return z;
                     }
                     SnapshotStateRecord firstRecord = frameCacheStore.firstRecord;
-                    TraceSection channel;
+                    Snapshot channel;
                     synchronized (RecordAccess.lock) {
-                        TraceSection.Companion.getClass();
+                        Snapshot.Companion.getClass();
                         channel = RecordAccess.current();
                         updated = FrameCacheStore.attemptUpdate((SnapshotStateRecord) RecordAccess.writable(firstRecord, frameCacheStore, channel), modification, build);
                     }
@@ -341,19 +343,19 @@ public final class MapView2 implements Set, ScopedMarker {
                     Iterator it2 = frameCacheStore.entries.iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it2.next();
-                        if (!linkedHashMap.containsKey(entry2.getKey()) || !ObjectEquality.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
+                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Intrinsics.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
                             builder.remove(entry2.getKey());
                             z = true;
                         }
                     }
                     MapWithBuilder build = builder.build();
-                    if (ObjectEquality.areEqual(build, mapWithBuilder)) {
+                    if (Intrinsics.areEqual(build, mapWithBuilder)) {
                         return z;
                     }
                     SnapshotStateRecord firstRecord = frameCacheStore.firstRecord;
-                    TraceSection channel;
+                    Snapshot channel;
                     synchronized (RecordAccess.lock) {
-                        TraceSection.Companion.getClass();
+                        Snapshot.Companion.getClass();
                         channel = RecordAccess.current();
                         updated = FrameCacheStore.attemptUpdate((SnapshotStateRecord) RecordAccess.writable(firstRecord, frameCacheStore, channel), modification, build);
                     }
@@ -385,13 +387,13 @@ public final class MapView2 implements Set, ScopedMarker {
                         }
                     }
                     MapWithBuilder build2 = builder2.build();
-                    if (ObjectEquality.areEqual(build2, mapWithBuilder2)) {
+                    if (Intrinsics.areEqual(build2, mapWithBuilder2)) {
                         return z;
                     }
                     SnapshotStateRecord firstRecord2 = frameCacheStore.firstRecord;
-                    TraceSection channel2;
+                    Snapshot channel2;
                     synchronized (RecordAccess.lock) {
-                        TraceSection.Companion.getClass();
+                        Snapshot.Companion.getClass();
                         channel2 = RecordAccess.current();
                         updated2 = FrameCacheStore.attemptUpdate((SnapshotStateRecord) RecordAccess.writable(firstRecord2, frameCacheStore, channel2), modification2, build2);
                     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view over a ChannelMap: kind 0 exposes entries, and any other kind exposes keys. Adding is
@@ -77,7 +78,7 @@ public final class MapViewCollection extends BaseCollection {
                 Object[] table = pathMap.table;
                 // An entry matches only when the key exists and the value stored at the key's
                 // index equals the entry's value.
-                return ObjectEquality.areEqual(table[index], entry.getValue());
+                return Intrinsics.areEqual(table[index], entry.getValue());
             }
             default:
                 return this.map.containsKey(obj);
@@ -133,7 +134,7 @@ public final class MapViewCollection extends BaseCollection {
                 }
                 Object[] table = pathMap.table;
                 // A key match with a different value leaves the map unchanged and returns false.
-                if (ObjectEquality.areEqual(table[index], entry.getValue())) {
+                if (Intrinsics.areEqual(table[index], entry.getValue())) {
                     pathMap.removeAt(index);
                     return z;
                 }

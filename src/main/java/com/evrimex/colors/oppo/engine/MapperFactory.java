@@ -68,14 +68,14 @@ public abstract class MapperFactory {
     /**
      * Mutates the caller's builder: the built tag value is added as a property before build runs.
      */
-    public static FieldSpec detectorMapper(int i, FieldSpecBuilder builder) {
+    public static FieldKey detectorMapper(int i, FieldKey.Builder builder) {
         zzct tagBuilder = new zzct();
         tagBuilder.zza(i);
         builder.addProperty(tagBuilder.zzb());
         return builder.build();
     }
 
-    public static FieldSpec codecMapper(int i, FieldSpecBuilder builder) {
+    public static FieldKey codecMapper(int i, FieldKey.Builder builder) {
         builder.addProperty(new CodecFactory(i));
         return builder.build();
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Defers a simpleContent call with the captured arguments.
@@ -22,10 +24,10 @@ public final class MapperLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The flags always come from the fixed value 24583, whatever int was given to the
         // constructor.
-        SpecComposables.simpleContent(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, composer, ScalarUtils.updateChangedFlags(24583));
+        SpecComposables.simpleContent(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
         return UnitValue.INSTANCE;
     }
 }

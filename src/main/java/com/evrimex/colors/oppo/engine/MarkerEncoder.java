@@ -11,7 +11,7 @@ public final class MarkerEncoder implements Encoder
     @Override
     public final void encode(final Object o, final Object o2) {
         if (o == null) {
-            final EncoderContext encoderContext = (EncoderContext)o2;
+            final RecordAppender encoderContext = (RecordAppender)o2;
             throw null;
         }
         throw new ClassCastException();
@@ -21,6 +21,6 @@ public final class MarkerEncoder implements Encoder
         INSTANCE = new MarkerEncoder();
         // Class loading registers, through TypeRegistry, a SettingAnnotation adapter that wraps
         // arrayOf, called with 2, of a second SettingAnnotation adapter.
-        TypeRegistry.registerCollector(TypeRegistry.adapterOf(SettingAnnotation.class, TypeRegistry.arrayOf(TypeRegistry.adapterOf(SettingAnnotation.class, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)));
     }
 }

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class MarkupLayerComposer {
    /**
     * Shows the layer inside an edit-mode container and re-registers itself for recomposition.
     */
-   public static final void render(boolean isEditMode, Callback canvasSize, UiMarkupLayer layer, Callback zoom, Callback offset, Callback cursorSize, ComposeContext context, int changed) {
-      ComposeContextImpl composer = (ComposeContextImpl)context;
-      composer.startGroup(-746974510);
+   public static final void render(boolean isEditMode, Callback canvasSize, UiMarkupLayer layer, Callback zoom, Callback offset, Callback cursorSize, Composer context, int changed) {
+      Composer composer = (Composer)context;
+      composer.startReplaceGroup(-746974510);
       // Each argument takes two bits of the change mask: "changed" or "unchanged"
       int dirty;
       if ((changed & 6) == 0) {
@@ -23,7 +26,7 @@ public abstract class MarkupLayerComposer {
 
       if ((changed & 0x180) == 0) {
          // Bit 0x200 makes layer compare by identity instead of by value.
-         dirty |= ((changed & 0x200) == 0 ? composer.changedValue(layer) : composer.changedInstance(layer)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(layer) : composer.changedInstance(layer)) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -36,7 +39,7 @@ public abstract class MarkupLayerComposer {
 
       int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(cursorSize) ? 131072 : 65536) : dirty;
       // The body is skipped only when every argument's unchanged bit is set and bit 0 is clear.
-      if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          LayoutModifier defaultModifier = Preconditions.DEFAULT_MODIFIER;
          // Passes on the change bits of isEditMode and canvasSize. The three lambda slots get
          // fixed bits.
@@ -48,12 +51,12 @@ public abstract class MarkupLayerComposer {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Gets the original changed mask, not the computed flags, so a restart compares every
          // argument again.
          MarkupLayerRestart restart = new MarkupLayerRestart(isEditMode, canvasSize, layer, zoom, offset, cursorSize, changed);
-         ((RestartScopeImpl)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Rebuilds the edited mask from the stored mask and its saved strokes, extracting the result on
@@ -29,13 +30,13 @@ class MaskBinder(
         val packet = o as TaskScope
         val collector = o1 as TaskContinuation
         return when (mode.toInt()) {
-            0 -> (create(packet, collector) as MaskBinder).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(packet, collector) as MaskBinder).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(packet, collector) as MaskBinder).invokeSuspend(Unit)
+            else -> (create(packet, collector) as MaskBinder).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val renderer = node.renderer
@@ -49,7 +50,7 @@ class MaskBinder(
                     CoroutineUtils.checkResult(result)
                     viewModel.setEditedMaskBitmap(result as Bitmap?)
                     renderer.setSkyMaskBitmap(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 CoroutineUtils.checkResult(result)
                 val mask = state.skyState.debugMaskBitmap
@@ -57,7 +58,7 @@ class MaskBinder(
                 if (mask == null) {
                     viewModel.setEditedMaskBitmap(null)
                     renderer.setSkyMaskBitmap(null)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 // Width from the packed viewport size, at least 1
                 val floor = (node.viewportSize() shr 32).toInt().coerceAtLeast(1)
@@ -71,7 +72,7 @@ class MaskBinder(
                 if (normalized === suspended) return suspended
                 viewModel.setEditedMaskBitmap(normalized as Bitmap?)
                 renderer.setSkyMaskBitmap(normalized)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 if (started) {
@@ -82,13 +83,13 @@ class MaskBinder(
                     CoroutineUtils.checkResult(result)
                     // Overlay mode updates only the view model. The renderer is not told here.
                     viewModel.setOverlayEditedMaskBitmap(result as Bitmap?)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 CoroutineUtils.checkResult(result)
                 val mask = state.overlaysState.overlayEraseMaskBitmap
                 if (mask == null) {
                     viewModel.setOverlayEditedMaskBitmap(null)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 // Same unpacking as the sky branch: a packed value of (1080 shl 32) or 1920 gives
                 // 1080, and an upper half of 0 gives 1.
@@ -100,7 +101,7 @@ class MaskBinder(
                 val normalized = DispatchRunner.runOn(ioContext, stage, this)
                 if (normalized === suspended) return suspended
                 viewModel.setOverlayEditedMaskBitmap(normalized as Bitmap?)
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Continuation that reads a mask back from the renderer at the size of the given bitmap. Mode 0
@@ -26,13 +27,13 @@ class MaskExtractor(
         val packet = o as TaskScope
         val collector = o1 as TaskContinuation
         return when (mode.toInt()) {
-            0 -> (create(packet, collector) as MaskExtractor).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(packet, collector) as MaskExtractor).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(packet, collector) as MaskExtractor).invokeSuspend(Unit)
+            else -> (create(packet, collector) as MaskExtractor).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Falls back to the source bitmap when extraction yields nothing
         return when (mode.toInt()) {
             0 -> {

@@ -9,6 +9,16 @@ import java.util.Locale;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.MaskProcessType;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Panels for each mask kind. Each function packs per-parameter change state into an int: one 3-bit
@@ -24,7 +34,7 @@ public abstract class MaskPanelsKt {
      */
     public static final void adjustPanel(boolean enabled, ColorProcessType.Mask.Adjust mask, UnaryFunction action,
             UnaryFunction cancel, ComposeOperator composer, int i) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         // The restart group opened here must be closed by endRestartGroup on both the execute path
         // and the skip path.
         composer2.startRestartGroup(1567133754);
@@ -33,7 +43,7 @@ public abstract class MaskPanelsKt {
         // computed here: the higher code (4, 32, 256, 2048) means changed and the lower (2, 16,
         // 128, 1024) means unchanged.
         if ((i & 6) == 0) {
-            dirty = (composer2.changedFlag(enabled) ? 4 : 2) | i;
+            dirty = (composer2.changed(enabled) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -49,8 +59,8 @@ public abstract class MaskPanelsKt {
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". Worked
         // number: 2|16|128|1024 = 1170, and the mask 0x493 also keeps bit 0, so any changed slot
         // or the force bit makes the check differ from 1170.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The dialog flag is remembered with no key, so it is created once and keeps its value
             // across recompositions even when the parameters change.
             Object dialogState = composer2.rememberedValue();
@@ -82,32 +92,32 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backHandlerAction);
             }
             BackPressHandler.handle(false, (Supplier2) backHandlerAction, composer2, 0, 1);
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer2), false), 16.0F, 8.0F);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(new RowSpacing(8.0F, true,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new RowSpacing(8.0F, true,
                     new AlignmentWrapper(horizontalAlignment, (byte) 1)),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer2, 6);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
-            Supplier2 factory = SlotKeys.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. The setSlot calls that follow update it either way.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             // Policy, locals map, key hash, locals and modifier are written in this order on every
             // pass. Every row in this file uses the same order.
-            ComposeUtils.setSlot(composer2, SlotKeys.policyKey, policy);
-            ComposeUtils.setSlot(composer2, SlotKeys.arrangementKey, localMap);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposeUtils.setSlot(composer2, SlotKeys.hashKey, boxedHash);
-            ComposeUtils.setLocals(composer2, SlotKeys.localsKey);
-            ComposeUtils.setSlot(composer2, SlotKeys.modifierKey, modifier1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUtils.setLocals(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
             // Both derived states are keyed on mask only. action and enabled are read fresh inside
             // the loop rather than captured here.
             int maskChanged = maskBits == 32 ? 1 : 0;
@@ -143,31 +153,31 @@ public abstract class MaskPanelsKt {
                 }
                 MaskTypeChip.chip(title, imageVector, selected, (Supplier2) selectAction, enabledValue, composer2, 0, 0);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             Dividers.divider(null, 0.0F, 0L, composer2, 0, 7);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 16.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(RowArrangements.defaultArrangement, verticalAlignment,
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
-            TraceMarker marker2 = TraceMarkers.current;
-            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap1 = composer2.currentLocalMap();
+            boolean marker2 = ComposerKt.isTraceInProgress();
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
-            Supplier2 factory1 = SlotKeys.factory;
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory1);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.setSlot(composer2, SlotKeys.policyKey, policy1);
-            ComposeUtils.setSlot(composer2, SlotKeys.arrangementKey, localMap1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1);
             Integer boxedHash1 = hashCode1;
-            ComposeUtils.setSlot(composer2, SlotKeys.hashKey, boxedHash1);
-            ComposeUtils.setLocals(composer2, SlotKeys.localsKey);
-            ComposeUtils.setSlot(composer2, SlotKeys.modifierKey, modifier3);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash1);
+            ComposeUtils.setLocals(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
             // The header back button reuses onBack, the same runnable given to the back-press
             // handler, so both routes behave alike.
             IconBlockLayout.iconBlock(onBack, null, false, null, null, null, MaskPanelSlots.adjustBackIcon, composer2,
@@ -184,7 +194,7 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) cancelAction, null, false, null, null, null,
                     MaskPanelSlots.adjustTrailingIcon, composer2, 1572864, 62);
-            composer2.end(true);
+            composer2.endNode();
             // Both branches open a replace group with a different key, so showing or hiding the
             // dialog replaces that subtree instead of misaligning the remembered slots after it.
             if ((Boolean) dialogVisible.getValue()) {
@@ -199,11 +209,11 @@ public abstract class MaskPanelsKt {
                         ComposableLambdas.composableLambda(-1570746615, new ValueSetterLambda(dialogVisible, (byte) 7), composer2), null,
                         MaskPanelSlots.adjustDialogTitle, MaskPanelSlots.adjustDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer2, 1772598, 0, 16276);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure present when the dialog is hidden.
                 composer2.startReplaceGroup(190908648);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // Skipping jumps over every remembered slot and child node of this group, leaving them
@@ -212,12 +222,12 @@ public abstract class MaskPanelsKt {
         }
         // scope is null when nothing read inside this group can trigger a restart. Otherwise the
         // block re-invokes this function with the same arguments.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The original i is stored, not dirty, so a restart recomputes the change flags from
             // scratch.
             AdjustPanelRestarter block = new AdjustPanelRestarter(enabled, mask, action, cancel, i);
-            ((RestartScopeImpl) scope).updateBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -227,7 +237,7 @@ public abstract class MaskPanelsKt {
      */
     public static final void rangePanel(ColorProcessType.Mask.ColorRange mask, UnaryFunction action, Supplier2 content,
             ComposeOperator composer, int id) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-480264405);
         int dirty;
         if ((id & 6) == 0) {
@@ -242,8 +252,8 @@ public abstract class MaskPanelsKt {
             dirty |= composer2.changedInstance(content) ? 256 : 128;
         }
         // Worked number for the skip check: 2|16|128 = 146 over mask 0x93.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             int actionBits = dirty & 0x70;
             int actionChanged = actionBits == 32 ? 1 : 0;
             // The back-press action captures only action, so it is keyed on the action slot.
@@ -255,27 +265,27 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(RowArrangements.defaultArrangement, verticalAlignment,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
-            Supplier2 factory = SlotKeys.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.setSlot(composer2, SlotKeys.policyKey, policy);
-            ComposeUtils.setSlot(composer2, SlotKeys.arrangementKey, localMap);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposeUtils.setSlot(composer2, SlotKeys.hashKey, boxedHash);
-            ComposeUtils.setLocals(composer2, SlotKeys.localsKey);
-            ComposeUtils.setSlot(composer2, SlotKeys.modifierKey, modifier1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUtils.setLocals(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
             int actionChanged1 = actionBits == 32 ? 1 : 0;
             Object backButtonAction = composer2.rememberedValue();
             if (actionChanged1 != 0 || backButtonAction == empty) {
@@ -296,7 +306,7 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.colorRangeTrailingIcon, composer2, 1572864, 62);
-            composer2.end(true);
+            composer2.endNode();
             // The slider label is formatted with the composition's locale, so digits follow the UI
             // locale rather than the JVM default.
             Locale locale = ((LocaleHolder) composer2.consume(LocaleKeys.localeKey)).locale;
@@ -321,7 +331,7 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("模糊度", range, fuzziness, format, 0.0F, false, onFuzzinessChange,
                     (Supplier2) finishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     8.0F), composer2);
             androidx.compose.material3.anamorphicMapper.anamorphicCell(null, false,
                     ComposableLambdas.composableLambda(1583185642, new MaskOptionsContent((byte) 25, action, mask), composer2),
@@ -329,11 +339,11 @@ public abstract class MaskPanelsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart block holding the same three values plus the original id.
             PanelUpdate update = new PanelUpdate(mask, action, content, id, (byte) 22);
-            ((RestartScopeImpl) scope).updateBlock = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -344,7 +354,7 @@ public abstract class MaskPanelsKt {
      */
     public static final void segmentationPanel(ColorProcessType.Mask.SegmentationDrawMask mask, UnaryFunction action,
             UnaryFunction cancel, ComposeOperator composer, int i) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-791293606);
         int dirty;
         if ((i & 6) == 0) {
@@ -358,8 +368,8 @@ public abstract class MaskPanelsKt {
         if ((i & 0x180) == 0) {
             dirty |= composer2.changedInstance(cancel) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Remembered once with no key, as in adjustPanel, so the dialog state survives
             // parameter changes.
             Object dialogState = composer2.rememberedValue();
@@ -381,31 +391,31 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(RowArrangements.defaultArrangement, verticalAlignment,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
-            Supplier2 factory = SlotKeys.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            SlotKey policyKey = SlotKeys.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setSlot(composer2, policyKey, policy);
-            SlotKey arrangementKey = SlotKeys.arrangementKey;
+            Function2 arrangementKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setSlot(composer2, arrangementKey, localMap);
             Integer boxedHash = hashCode;
-            SlotKey hashKey = SlotKeys.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setSlot(composer2, hashKey, boxedHash);
-            LocalsKey localsKey = SlotKeys.localsKey;
+            Function1 localsKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setLocals(composer2, localsKey);
-            SlotKey modifierKey = SlotKeys.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setSlot(composer2, modifierKey, modifier1);
             int backButtonChanged = (maskBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object backButtonAction = composer2.rememberedValue();
@@ -415,13 +425,13 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) backButtonAction, null, false, null, null, null,
                     MaskPanelSlots.segmentationBackIcon, composer2, 1572864, 62);
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(RowArrangements.spacedArrangement, verticalAlignment,
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(RowArrangements.spacedArrangement, verticalAlignment,
                     composer2, 48);
-            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap1 = composer2.currentLocalMap();
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -450,7 +460,7 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) redoAction, null, redoEnable, null, null, null,
                     MaskPanelSlots.redoIcon, composer2, 1572864, 58);
-            composer2.end(true);
+            composer2.endNode();
             // The cancel action captures cancel and mask, not action, so it is keyed on those two
             // slots.
             int cancelChanged = (maskBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -461,8 +471,8 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) cancelAction, null, false, null, null, null,
                     MaskPanelSlots.segmentationTrailingIcon, composer2, 1572864, 62);
-            composer2.end(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            composer2.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F), composer2);
             Locale locale = ((LocaleHolder) composer2.consume(LocaleKeys.localeKey)).locale;
             FloatRange range = new FloatRange(60.0F, 180.0F);
@@ -483,7 +493,7 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("画笔粗细", range, currentWidth, format, 0.0F, false, onWidthChange,
                     (Supplier2) widthFinishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F), composer2);
             FloatRange range2 = new FloatRange(1.0F, 100.0F);
             float currentFeathering = mask.getCurrentFeathering();
@@ -506,10 +516,10 @@ public abstract class MaskPanelsKt {
             LayoutSpacers.verticalSpacer(companion, 1.0F, 8.0F, composer2);
             TextWeight titleWeight = TextWeight.emphasized;
             TextLabel.label("蒙版编辑",
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 0L, 0L, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null,
                     titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 1572918, 0,
                     261052);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F), composer2);
             // Same replace-group pairing as in adjustPanel: distinct keys for the shown and hidden
             // dialog states.
@@ -525,18 +535,18 @@ public abstract class MaskPanelsKt {
                         ComposableLambdas.composableLambda(-595242711, new ValueSetterLambda(dialogVisible, (byte) 8), composer2), null,
                         MaskPanelSlots.segmentationDialogTitle, MaskPanelSlots.segmentationDialogText, null, 0L, 0L, 0L,
                         0L, null, composer2, 1772598, 0, 16276);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1652104648);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             PanelUpdate update = new PanelUpdate(mask, action, cancel, i, (byte) 23);
-            ((RestartScopeImpl) scope).updateBlock = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -545,7 +555,7 @@ public abstract class MaskPanelsKt {
      * and content is slot 1 (0x30), matching how maskPanel shifts bits into i.
      */
     public static final void gradientPanel(int i, ComposeOperator composer, Supplier2 content, UnaryFunction action) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1196011693);
         int dirty;
         if ((i & 6) == 0) {
@@ -557,8 +567,8 @@ public abstract class MaskPanelsKt {
         // slot checks.
         int flags = (i & 0x30) == 0 ? dirty | (composer2.changedInstance(content) ? 32 : 16) : dirty;
         // Worked number for the skip check: 2|16 = 18 over mask 0x13.
-        if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             int actionBits = flags & 0xe;
             int actionChanged = actionBits == 4 ? 1 : 0;
             Object backAction = composer2.rememberedValue();
@@ -568,27 +578,27 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(RowArrangements.defaultArrangement, verticalAlignment,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
-            Supplier2 factory = SlotKeys.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.setSlot(composer2, SlotKeys.policyKey, policy);
-            ComposeUtils.setSlot(composer2, SlotKeys.arrangementKey, localMap);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposeUtils.setSlot(composer2, SlotKeys.hashKey, boxedHash);
-            ComposeUtils.setLocals(composer2, SlotKeys.localsKey);
-            ComposeUtils.setSlot(composer2, SlotKeys.modifierKey, modifier1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUtils.setLocals(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
             int actionChanged1 = actionBits == 4 ? 1 : 0;
             Object backButtonAction = composer2.rememberedValue();
             if (actionChanged1 != 0 || backButtonAction == empty) {
@@ -609,14 +619,14 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.gradientTrailingIcon, composer2, 1572864, 62);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             GradientUpdate transform = new GradientUpdate(action, content, i, (byte) 8);
-            ((RestartScopeImpl) scope).updateBlock = transform;
+            ((RecomposeScopeImpl) scope).updateScope(transform);
         }
     }
 
@@ -626,7 +636,7 @@ public abstract class MaskPanelsKt {
      */
     public static final void luminancePanel(ColorProcessType.Mask.Luminance mask, UnaryFunction action,
             Supplier2 content, ComposeOperator composer, int i) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1611918227);
         int dirty;
         if ((i & 6) == 0) {
@@ -640,8 +650,8 @@ public abstract class MaskPanelsKt {
         if ((i & 0x180) == 0) {
             dirty |= composer2.changedInstance(content) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             int actionBits = dirty & 0x70;
             int actionChanged = actionBits == 32 ? 1 : 0;
             Object backAction = composer2.rememberedValue();
@@ -652,27 +662,27 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(RowArrangements.defaultArrangement, verticalAlignment,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
-            Supplier2 factory = SlotKeys.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.setSlot(composer2, SlotKeys.policyKey, policy);
-            ComposeUtils.setSlot(composer2, SlotKeys.arrangementKey, localMap);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposeUtils.setSlot(composer2, SlotKeys.hashKey, boxedHash);
-            ComposeUtils.setLocals(composer2, SlotKeys.localsKey);
-            ComposeUtils.setSlot(composer2, SlotKeys.modifierKey, modifier1);
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUtils.setLocals(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
             int actionChanged1 = actionBits == 32 ? 1 : 0;
             Object backButtonAction = composer2.rememberedValue();
             if (actionChanged1 != 0 || backButtonAction == empty) {
@@ -691,7 +701,7 @@ public abstract class MaskPanelsKt {
             }
             IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.luminanceTrailingIcon, composer2, 1572864, 62);
-            composer2.end(true);
+            composer2.endNode();
             Locale locale = ((LocaleHolder) composer2.consume(LocaleKeys.localeKey)).locale;
             FloatRange range = new FloatRange(0.0F, 1.0F);
             float rangeStart = mask.getRangeStart();
@@ -710,7 +720,7 @@ public abstract class MaskPanelsKt {
             }
             RangeSliders.rangeSlider(range, range2, text, null, 0.0F, (UnaryFunction) rangeAction, null, false, null,
                     composer2, 6);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     16.0F), composer2);
             FloatRange featherRange = new FloatRange(0.0F, 1.0F);
             float feather = mask.getFeather();
@@ -732,7 +742,7 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("羽化", featherRange, feather, format, 0.0F, false, onFeatherChange,
                     (Supplier2) finishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     8.0F), composer2);
             androidx.compose.material3.anamorphicMapper.anamorphicCell(null, false,
                     ComposableLambdas.composableLambda(1383653484, new MaskOptionsContent((byte) 24, action, mask), composer2),
@@ -740,10 +750,10 @@ public abstract class MaskPanelsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             PanelUpdate update = new PanelUpdate(mask, action, content, i, (byte) 21);
-            ((RestartScopeImpl) scope).updateBlock = update;
+            ((RecomposeScopeImpl) scope).updateScope(update);
         }
     }
 
@@ -755,11 +765,11 @@ public abstract class MaskPanelsKt {
     public static final void maskPanel(boolean enabled, ColorProcessType.Mask mask, UnaryFunction action,
             UnaryFunction adjustCancel, UnaryFunction segmentationCancel, UnaryFunction gradientAction,
             Supplier2 rangeContent, Supplier2 luminanceContent, ComposeOperator composer, int id) {
-        ComposeOperatorImpl composer2 = (ComposeOperatorImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1412774253);
         int dirty;
         if ((id & 6) == 0) {
-            dirty = (composer2.changedFlag(enabled) ? 4 : 2) | id;
+            dirty = (composer2.changed(enabled) ? 4 : 2) | id;
         } else {
             dirty = id;
         }
@@ -786,8 +796,8 @@ public abstract class MaskPanelsKt {
         }
         // Worked number: 2+16+128+1024+8192+65536+524288+4194304 = 4793490 (0x492492), the value
         // when all eight slots read unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            TraceMarker marker = TraceMarkers.current;
+        if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Each branch has its own replace-group key, so switching mask subtype replaces the
             // subtree instead of reusing the other panel's slots.
             if (mask instanceof ColorProcessType.Mask.Adjust) {
@@ -796,14 +806,14 @@ public abstract class MaskPanelsKt {
                 // bits 1–12 and clears the force bit.
                 adjustPanel(enabled, (ColorProcessType.Mask.Adjust) mask, action, adjustCancel, composer2,
                         dirty & 0x1ffe);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (mask instanceof ColorProcessType.Mask.SegmentationDrawMask) {
                 composer2.startReplaceGroup(466416656);
                 // Shifting by 3 moves mask and action into bits 1–6. Shifting by 6 moves
                 // segmentationCancel (bits 13–15) into the third slot (bits 7–9).
                 segmentationPanel((ColorProcessType.Mask.SegmentationDrawMask) mask, action, segmentationCancel,
                         composer2, dirty >> 6 & 0x380 | dirty >> 3 & 0x7e);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (mask instanceof ColorProcessType.Mask.Gradient) {
                 composer2.startReplaceGroup(466423393);
                 // The content supplier captures gradientAction and mask, so it is rebuilt when
@@ -817,14 +827,14 @@ public abstract class MaskPanelsKt {
                 // Only action's bits (7–9, shifted to 1–3) are passed on. The content slot stays
                 // 0, so gradientPanel checks the remembered supplier itself.
                 gradientPanel(dirty >> 6 & 0xe, composer2, (Supplier2) gradientContent, action);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (mask instanceof ColorProcessType.Mask.ColorRange) {
                 composer2.startReplaceGroup(466430716);
                 // Shifting by 12 moves rangeContent (bits 19–21) into bits 7–9. Mask and action
                 // are shifted by 3 as for segmentation.
                 rangePanel((ColorProcessType.Mask.ColorRange) mask, action, rangeContent, composer2,
                         dirty >> 12 & 0x380 | dirty >> 3 & 0x7e);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // A mask that is none of the five handled subtypes ends composition with the error
                 // from ComposeErrors.invalidBranch.
@@ -835,18 +845,18 @@ public abstract class MaskPanelsKt {
                 // Shifting by 15 moves luminanceContent (bits 22–24) into bits 7–9.
                 luminancePanel((ColorProcessType.Mask.Luminance) mask, action, luminanceContent, composer2,
                         dirty >> 15 & 0x380 | dirty >> 3 & 0x7e);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps all eight arguments and the original id, so a restart
             // re-runs the subtype dispatch.
             PanelContentLambda block = new PanelContentLambda(enabled, mask, action, adjustCancel, segmentationCancel,
                     gradientAction, rangeContent, luminanceContent, id);
-            ((RestartScopeImpl) scope).updateBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

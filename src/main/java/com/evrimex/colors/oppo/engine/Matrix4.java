@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Matrix4 {
     public static final EmptyParticleHolder Companion = new EmptyParticleHolder();
@@ -309,7 +310,7 @@ public final class Matrix4 {
     }
 
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Matrix4) || !ObjectEquality.areEqual(this.values, ((Matrix4) obj).values)) {
+        if (!(obj instanceof Matrix4) || !Intrinsics.areEqual(this.values, ((Matrix4) obj).values)) {
             return false;
         }
         return true;

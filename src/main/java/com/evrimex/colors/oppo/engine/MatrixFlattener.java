@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class MatrixFlattener extends ScopeBase {
 
@@ -23,7 +25,7 @@ public final class MatrixFlattener extends ScopeBase {
         if (matrix instanceof FallbackSaturation) {
             return Sampler.sample(((FallbackSaturation) matrix).binder.bind());
         }
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class MatrixFlattener extends ScopeBase {
             Element value = (Element) entry.getValue();
             // With arrayOnly set, entries keyed other than ARRAY add nothing; otherwise every
             // value is flattened.
-            ListHelper.addAll(arrayOnly && !ObjectEquality.matches(key, ChannelKeys.ARRAY) ? CodecType.EMPTY : flatten(value), list);
+            ListHelper.addAll(arrayOnly && !Intrinsics.areEqual(key, ChannelKeys.ARRAY) ? EmptyList.INSTANCE : flatten(value), list);
         }
         return list;
     }

@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static ValueKey constants, created once at class initialization.
  */
 public abstract class MatrixKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
 
     static {
-        ValueKey valueKey = new ValueKey(1849062412, false, new EngineFunction((byte) 26));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(1849062412, false, new EngineFunction((byte) 26));
         key = valueKey;
-        keyArray = new ValueKey(-947300742, false, new LookupFunction((byte) 10));
+        keyArray = new ComposableLambdaImpl(-947300742, false, new LookupFunction((byte) 10));
     }
 }

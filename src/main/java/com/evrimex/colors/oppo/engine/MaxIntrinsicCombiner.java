@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports, for every query, the larger of two measures; for widths 40 and 60 it returns 60. Both
@@ -45,7 +46,7 @@ public final class MaxIntrinsicCombiner implements IntrinsicSizeMeasure
             return false;
         }
         final MaxIntrinsicCombiner maxIntrinsicCombiner = (MaxIntrinsicCombiner)o;
-        return ObjectEquality.areEqual(maxIntrinsicCombiner.first, this.first) && ObjectEquality.areEqual(maxIntrinsicCombiner.second, this.second);
+        return Intrinsics.areEqual(maxIntrinsicCombiner.first, this.first) && Intrinsics.areEqual(maxIntrinsicCombiner.second, this.second);
     }
     
     @Override

@@ -21,6 +21,9 @@ import renrevik.ui.image.colors.core.gl.RenderBridge;
 import renrevik.ui.image.colors.core.gl.RenderTopology;
 import renrevik.ui.image.colors.core.jni.NativeColorsEngine;
 import renrevik.ui.image.colors.core.model.lut.LutItem;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Six coroutine bodies share this class, and kind selects which one runs. Any kind outside 0 to 4
@@ -107,7 +110,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
         switch (byteValue) {
             case 0:
                 PipelineScope pipelineScope = (PipelineScope) this.receiver;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // UNDISPATCHED makes both children start on the caller's thread right away, rather
                 // than after a dispatch.
                 CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
@@ -116,7 +119,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 return UnitValue.UNIT;
             case 1:
                 ValueSetter shown = (ValueSetter) this.third;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 DispersionState dispersionState = (DispersionState) ((ValueSetter) this.second).getValue();
                 if (dispersionState instanceof DispersionFrame) {
                     if (((CaptureConfig) this.receiver).state() instanceof PermissionDenied) {
@@ -132,7 +135,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 return UnitValue.UNIT;
             case 2:
                 PipelineScope scope = (PipelineScope) this.receiver;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) this.first;
                 LutRepository lutRepository = (LutRepository) this.second;
                 LutItem lutItem = (LutItem) this.third;
@@ -217,7 +220,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 }
                 return thumbnail instanceof FailureResult ? null : thumbnail;
             case 3:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only the collector that moves the count to exactly 1 tries to register.
                 if (((MediaPickerObserver) this.receiver).count.incrementAndGet() == 1) {
                     // The first collector registers the content observer for the media store
@@ -245,7 +248,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 }
                 return UnitValue.UNIT;
             case 4:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 RenderBridge renderBridge = (RenderBridge) this.receiver;
                 // The topology is pushed before the masks, and both go in before the view is
                 // bound.
@@ -267,11 +270,11 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 return UnitValue.UNIT;
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.receiver;
                 // If no entry is picked for the current index, or the entry has a null uri,
                 // nothing is played.
-                PlayerState playerState = (PlayerState) RasterUtils.pick(((CounterState) (IntegerValueSource) this.third).current(), list);
+                PlayerState playerState = (PlayerState) RasterUtils.pick(((MutableIntState) (IntegerValueSource) this.third).current(), list);
                 if (playerState != null) {
                     String str2 = playerState.uri;
                     if (str2 != null) {

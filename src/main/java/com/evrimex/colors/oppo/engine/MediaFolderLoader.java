@@ -12,12 +12,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * kind 0 picks the active option, either the selected one or a default. kind 1 builds the folder
  * option list for the picker. apply makes a new loader for each call.
  */
-public final class MediaFolderLoader extends ArityContinuation implements QuadFunction {
+public final class MediaFolderLoader extends ArityContinuation implements Function4 {
     public final byte kind;
     public MediaFilter filter;
     public Object source;
@@ -45,7 +49,7 @@ public final class MediaFolderLoader extends ArityContinuation implements QuadFu
                 NamedBase selected = (NamedBase) this.source;
                 boolean useSelected = this.queryMedia;
                 MediaFilter mediaFilter = this.filter;
-                CoroutineUtils.checkResult(input);
+                ResultKt.throwOnFailure(input);
                 NamedBase fallback = allPhotos;
                 if (mediaFilter == MediaFilter.VideoOnly) {
                     fallback = allVideos;
@@ -57,7 +61,7 @@ public final class MediaFolderLoader extends ArityContinuation implements QuadFu
             default:
                 MediaFilter folderFilter = this.filter;
                 boolean loadFolders = this.queryMedia;
-                CoroutineUtils.checkResult(input);
+                ResultKt.throwOnFailure(input);
                 if (loadFolders) {
                     Context context = ((MediaPickerViewModel) this.source).context;
                     context.getClass();
@@ -100,7 +104,7 @@ public final class MediaFolderLoader extends ArityContinuation implements QuadFu
                                     String string = cursor.getString(columnIndexOrThrow);
                                     // Null and blank folder names are skipped.
                                     if (string != null) {
-                                        if (!TextUtils2.isBlank(string)) {
+                                        if (!StringsKt.isBlank(string)) {
                                             linkedHashSet.add(string);
                                         }
                                     }
@@ -150,7 +154,7 @@ public final class MediaFolderLoader extends ArityContinuation implements QuadFu
                     return folders;
                 }
                 // When folders are not requested, the result is CodecType.NONE rather than a list.
-                result = CodecType.NONE;
+                result = EmptyList.INSTANCE;
                 break;
         }
         return result;

@@ -7,6 +7,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds the media-permission placeholder composable. It has no state of its own.
@@ -25,24 +36,24 @@ public abstract class MediaPermissionRationale {
      * @param changed        changed flags of the caller
      */
     public static final void showRationale(MediaFilter kind, boolean showSettings, Supplier2 onDismiss,
-            Supplier2 onOpenSettings, Modifier modifier, UiComposer composer, int changed) {
+            Supplier2 onOpenSettings, Modifier modifier, Composer composer, int changed) {
         // Each parameter takes a 3-bit slot in changed and dirty, starting at bit 1: kind,
         // showSettings, onDismiss, onOpenSettings, then modifier. In each slot, a value of 4
         // (shifted) means changed and 2 means same.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1467981870);
         int dirty;
         // The caller left kind's slot empty, so compare it here. A changed ordinal gives 4 and an
         // unchanged one gives 2.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(kind.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(kind.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for the next slots: showSettings gives 32/16, onDismiss 256/128,
         // onOpenSettings 2048/1024 and modifier 16384/8192.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showSettings) ? 32 : 16;
+            dirty |= composerImpl.changed(showSettings) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
@@ -51,43 +62,43 @@ public abstract class MediaPermissionRationale {
             dirty |= composerImpl.changedInstance(onOpenSettings) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "same" bit of all five slots. A result of 9362 (0x2492)
         // means every parameter reported "same" and bit 0 is clear. Only then is the body skipped.
         // Bit 0 forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             LayoutConstant unusedDefault = LayoutConstants.DEFAULT;
-            Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
-                    AppTheme.colors(composerImpl).background, ShapeHolder.shape), 28.0F, 0.0F, 2);
+            Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.shape), 28.0F, 0.0F, 2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, composerImpl, 48);
             // Every layout node below is emitted in the same order: start the node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. Reordering these breaks the match with the slot table on recomposition.
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutNodeOps.setLocalMap;
+            Function2 setLocalMap = LayoutNodeOps.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, columnKey);
-            NodeAction applyKeyHash = LayoutNodeOps.applyKeyHash;
+            Function1 applyKeyHash = LayoutNodeOps.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = LayoutNodeOps.setModifier;
+            Function2 setModifier = LayoutNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             ScopeHolder columnScope = ScopeHolder.scope;
@@ -97,15 +108,15 @@ public abstract class MediaPermissionRationale {
                     companion, 1.0F), composerImpl);
             // A 120 box centers two stacked 76 squares: a translucent halo and the gradient tile
             // with the lock.
-            Modifier iconBoxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier iconBoxSize = LayoutSizes.size(companion,
                     120.0F);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int iconBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap iconBoxLocals = composerImpl.currentLocalMap();
+            int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxSize, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -114,12 +125,12 @@ public abstract class MediaPermissionRationale {
             NodeUpdater.set(composerImpl, setLocalMap, iconBoxLocals);
             ComposeHelpers.updateCompositeKey(iconBoxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, iconBoxModifier);
-            Modifier haloSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 76.0F);
+            Modifier haloSize = LayoutSizes.size(companion, 76.0F);
             // Remembered at this position. It is built only on the first composition, when the
             // slot still holds EMPTY, and reused afterwards.
             Object layerBlock = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new LayerConfig((byte) 6);
                 composerImpl.updateRememberedValue(layerBlock);
@@ -127,30 +138,30 @@ public abstract class MediaPermissionRationale {
             // The halo uses surfaceVariant at 45% alpha with a 1-wide onSurface border at 8%
             // alpha. Both use corner 18, so the fill and the border line up.
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(haloSize,
-                    (Consumer1) layerBlock), ColorValue.withAlpha(0.45F, AppTheme.colors(composerImpl).surfaceVariant),
+                    (Consumer1) layerBlock), ColorValue.withAlpha(0.45F, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)), 1.0F,
-                    ColorValue.withAlpha(0.08F, AppTheme.colors(composerImpl).onSurface),
+                    ColorValue.withAlpha(0.08F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)), composerImpl, 0);
-            Modifier gradientSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 76.0F);
+            Modifier gradientSize = LayoutSizes.size(companion, 76.0F);
             BrushCompanion brushes = BrushFactory.Companion;
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             long gradientStart = AppTheme.colors(composerImpl).gradientStart;
-            gradientColors[0] = new ColorValue(gradientStart);
+            gradientColors[0] = ColorValue.box(gradientStart);
             long gradientEnd = AppTheme.colors(composerImpl).gradientEnd;
-            gradientColors[1] = new ColorValue(gradientEnd);
+            gradientColors[1] = ColorValue.box(gradientEnd);
             // The gradient runs from gradientStart to gradientEnd under a 2-wide primary border at
             // 85% alpha. It uses the same corner 18 as the halo.
             Modifier gradientModifier = Borders.border(androidx.compose.foundation.anamorphicArray.anamorphic(gradientSize,
                     BrushCompanion.linearGradient(brushes, ListUtils.listOf(gradientColors), 0L, 0L, 14),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F), 4), 2.0F,
-                    ColorValue.withAlpha(0.85F, AppTheme.colors(composerImpl).primary),
+                    ColorValue.withAlpha(0.85F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F));
             BoxMeasure gradientBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int gradientBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap gradientBoxLocals = composerImpl.currentLocalMap();
+            int gradientBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap gradientBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gradientBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gradientModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -200,27 +211,27 @@ public abstract class MediaPermissionRationale {
                 LockIconCache.lockIcon = lockIcon;
             }
             // The drawn color comes from this tint, which is primary.
-            long lockTint = AppTheme.colors(composerImpl).primary;
+            long lockTint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             IconView.icon(lockIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F),
+                    LayoutSizes.size(companion, 36.0F),
                     lockTint, composerImpl, 432, 0);
             // This closes the gradient box first, then the icon box. The order mirrors the two
             // startReusableNode calls above it.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            composerImpl.endNode();
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     24.0F), composerImpl);
-            Modifier textColumnWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier textColumnWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAligner spacingAlignment = new VerticalAligner((byte) 25);
             // Children of the text column are spaced 16 apart: the title, the permission rows and,
             // when shown, the settings hint.
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, spacingAlignment),
                     startAlignment, composerImpl, 54);
-            int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap textColumnLocals = composerImpl.currentLocalMap();
+            int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnWidth, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -258,16 +269,16 @@ public abstract class MediaPermissionRationale {
             }
             String titleText = (String) title;
             TextStyleValue titleBase = AppTheme.typography(composerImpl).titleStyle;
-            FontWeightValue.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeightValue titleWeight = FontWeightValue.EMPHASIZED;
             // The title uses 18 sp text with 0.5 sp letter spacing over the theme title style.
             TextStyleValue titleStyle = TextStyleValue.copy(titleBase, 0L, TextUnits.sp(18), titleWeight, null,
                     TextUnits.spFromDouble(0.5), null, null, 0L, null, null, 16777081);
-            TextLabel.text(titleText, null, AppTheme.colors(composerImpl).onSurface, 0L, null, null, null, 0L, null,
+            TextLabel.text(titleText, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null,
                     TextAlignFactory.of(TextAlignValue.Companion, 3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             long permissionColor = ColorValue.withAlpha(0.85F,
-                    AppTheme.colors(composerImpl).onSurfaceVariant);
-            PermissionRows.rows(kind, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                    ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+            PermissionRows.rows(kind, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     3, permissionColor, composerImpl, kindDirty | 0x30, 0);
             if (showSettings) {
                 // Each branch opens a replace group with its own key. When showSettings flips, the
@@ -280,29 +291,29 @@ public abstract class MediaPermissionRationale {
                 TextStyleValue hintStyle = TextStyleValue.copy(hintBase, 0L, TextUnits.sp(12), null, null, 0L, null,
                         null, hintLineHeight, null, null, 16646141);
                 long hintColor = ColorValue.withAlpha(0.6F,
-                        AppTheme.colors(composerImpl).onSurfaceVariant);
+                        ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 TextLabel.text(settingsHint,
                         androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion,
                         12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 48, 0, 130040);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This is an empty group, so the branch without a hint still occupies a keyed
                 // group.
                 composerImpl.startReplaceGroup(50489508);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column opened before the title.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ScopeModifiers.weight(columnScope,
                     companion, 1.6F), composerImpl);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             // The button uses a primary container with onPrimary content.
-            ButtonPalette buttonColors = ButtonStyles.colors(AppTheme.colors(composerImpl).primary,
-                    AppTheme.colors(composerImpl).onPrimary, 0L, 0L, composerImpl, 12);
+            ButtonPalette buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                    ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0L, composerImpl, 12);
             RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
             ButtonElevationSpec buttonElevation = ButtonStyles.elevation(30, 0.0F);
-            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion,
+            Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion,
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F),
                     54.0F);
             // The click action captures showSettings, onOpenSettings and onDismiss. It is rebuilt
@@ -316,17 +327,17 @@ public abstract class MediaPermissionRationale {
             }
             ButtonView.button((Supplier2) action, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null,
                     ComposableLambdas.remember(916325560, new ButtonLabel((byte) 3, showSettings), composerImpl), composerImpl, 805306368, 452);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output stands.
             composerImpl.skipToGroupEnd();
         }
         // A restart scope exists only if the body read state. Then the block replays this call
         // with the original arguments and the caller's changed value, not dirty.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             RestartBlock restart = new RestartBlock(kind, showSettings, onDismiss, onOpenSettings, modifier, changed, (byte) 3);
-            ((RestartScopeImpl) restartScope).block = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Computes a permission value from captureConfig. Mode 0 yields a Boolean; any other mode value
@@ -30,12 +31,12 @@ public final class MediaPermissionStateProvider implements Supplier2 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     Context context = captureConfig.context;
                     List list = captureConfig.permissions;
-                    int i3 = StateFlowFactory.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? 1 : 0;
+                    int i3 = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? 1 : 0;
                     // Images or video count as missing only when requested and not granted, so a
                     // type that was never requested cannot set the banner. A checkPermission
                     // result of 0 is read as granted.
-                    int i4 = (list.contains("android.permission.READ_MEDIA_IMAGES") && StateFlowFactory.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? 0 : 1;
-                    int i5 = (list.contains("android.permission.READ_MEDIA_VIDEO") && StateFlowFactory.checkPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0) ? 0 : 1;
+                    int i4 = (list.contains("android.permission.READ_MEDIA_IMAGES") && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? 0 : 1;
+                    int i5 = (list.contains("android.permission.READ_MEDIA_VIDEO") && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0) ? 0 : 1;
                     // only partial access granted while full access was requested
                     if (i3 != 0 && (i4 == 0 || i5 == 0)) {
                         shouldShowPermissionChangedBanner = true;
@@ -50,18 +51,18 @@ public final class MediaPermissionStateProvider implements Supplier2 {
                 // Below API 33 both the image and video flags come from READ_EXTERNAL_STORAGE
                 // alone, so they are always equal.
                 if (i6 >= 33) {
-                    shouldShowPermissionChangedBanner = list2.contains("android.permission.READ_MEDIA_IMAGES") && StateFlowFactory.checkPermission(context2, "android.permission.READ_MEDIA_IMAGES") == 0;
+                    shouldShowPermissionChangedBanner = list2.contains("android.permission.READ_MEDIA_IMAGES") && ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") == 0;
                 } else {
-                    shouldShowPermissionChangedBanner = StateFlowFactory.checkPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                    shouldShowPermissionChangedBanner = ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                 }
                 boolean z = shouldShowPermissionChangedBanner;
                 if (i6 >= 33) {
-                    shouldShowPermissionChangedBanner = list2.contains("android.permission.READ_MEDIA_VIDEO") && StateFlowFactory.checkPermission(context2, "android.permission.READ_MEDIA_VIDEO") == 0;
+                    shouldShowPermissionChangedBanner = list2.contains("android.permission.READ_MEDIA_VIDEO") && ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VIDEO") == 0;
                 } else {
-                    shouldShowPermissionChangedBanner = StateFlowFactory.checkPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                    shouldShowPermissionChangedBanner = ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                 }
                 boolean z2 = shouldShowPermissionChangedBanner;
-                boolean z3 = i6 >= 34 && list2.contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") && StateFlowFactory.checkPermission(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                boolean z3 = i6 >= 34 && list2.contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") && ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
                 boolean hasAccess = ((Boolean) captureConfig.hasAccess.getValue()).booleanValue();
                 // On API 33 and later, any difference between the granted and requested counts
                 // leads to PermissionGranted even when hasAccess is false.

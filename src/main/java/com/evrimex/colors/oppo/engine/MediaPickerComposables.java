@@ -7,13 +7,28 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.evrimex.colors.R;
 
 import java.util.List;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MediaPickerComposables {
     /**
@@ -21,7 +36,7 @@ public abstract class MediaPickerComposables {
      * a check icon when darkPixel is true.
      */
     public static final void FolderHeader(MediaPickerViewModel mediaPickerViewModel, MediaFilter mediaFilter, NamedBase namedBase, boolean darkPixel, Supplier2 fallbackSatellite, CompositionOperator $composer, int $changed) {
-        OutputStrategy _composer = (OutputStrategy) $composer;
+        Composer _composer = (Composer) $composer;
         _composer.startRestartGroup(701812319);
         // Each argument's change state is packed into $dirty.
         int $dirty;
@@ -34,20 +49,20 @@ public abstract class MediaPickerComposables {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= _composer.changedInt(mediaFilter.ordinal()) ? 32 : 16;
+            $dirty |= _composer.changed(mediaFilter.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= _composer.changed(namedBase) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= _composer.changedBoolean(darkPixel) ? 2048 : 1024;
+            $dirty |= _composer.changed(darkPixel) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= _composer.changedInstance(fallbackSatellite) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, which is every argument reading "same". The body is
         // skipped only in that case and when bit 0 is clear.
-        if (_composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (_composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             ProcessorMarker marker = ProcessorMarkers.current;
             // 896 covers namedBase's bits, and 256 means it changed. mediaItems is fetched again
             // only then or on first composition, so the same flow stays collected across other
@@ -58,12 +73,12 @@ public abstract class MediaPickerComposables {
                 mediaItems = mediaPickerViewModel.getMediaItems(mediaFilter, namedBase);
                 _composer.updateRememberedValue(mediaItems);
             }
-            ValueHolder4 list$delegate = BitmapConverter.collectFlowAsState((Awaitable) mediaItems, CodecType.defaultValue, _composer, 48);
+            ValueHolder4 list$delegate = BitmapConverter.collectFlowAsState((Awaitable) mediaItems, EmptyList.INSTANCE, _composer, 48);
             List items = (List) list$delegate.getValue();
             ElementItem firstItem;
             Uri thumbUri;
             // A null or empty list gives a null thumbnail URI instead of failing.
-            if (items != null && (firstItem = (ElementItem) ListUtils.firstOrNull(items)) != null) {
+            if (items != null && (firstItem = (ElementItem) CollectionsKt.firstOrNull(items)) != null) {
                 thumbUri = firstItem.uri;
             } else {
                 thumbUri = null;
@@ -71,43 +86,43 @@ public abstract class MediaPickerComposables {
             List it = (List) list$delegate.getValue();
             int count = it != null ? it.size() : 0;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), false, null, null, fallbackSatellite, 15), 16.0f, 12.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, fallbackSatellite, 15), 16.0f, 12.0f);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ArrangementDefaults.rowArrangement, verticalAlignment, _composer, 48);
-            int rowKeyHash = Long.hashCode(_composer.compoundKeyHash);
-            LocalValueMap rowLocals = _composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(_composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = _composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, _composer);
             Supplier2 nodeConstructor = UiNodeSetters.nodeConstructor;
             // The node is created on first insertion and reused afterwards. The setters below run
             // in this fixed order on both paths.
             _composer.startReusableNode();
-            if (_composer.inserting) {
+            if (_composer.getInserting()) {
                 _composer.createNode(nodeConstructor);
             } else {
                 _composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.applySetter(_composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             ComposeUtils.applySetter(_composer, setLocalValues, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.applySetter(_composer, setKeyHash, rowKeyHashValue);
-            NodeAction keyHashAction = UiNodeSetters.keyHashAction;
+            Function1 keyHashAction = UiNodeSetters.keyHashAction;
             ComposeUtils.applyAction(_composer, keyHashAction);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.applySetter(_composer, setModifier, rowMaterialized);
-            Modifier thumbModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 56.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            Modifier thumbModifier = ClipKt.clip(LayoutSizes.size(companion, 56.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
             StringKey localTheme = SelectionComposableKt.localTheme;
             Modifier thumbBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(thumbModifier, ((ThemeValues) _composer.consume(localTheme)).colors.thumbnailBackground, ShapeHolder.defaultShape);
-            ContentScale$Companion$Crop$1 crop = ContentScaleValues.crop;
+            ContentScale crop = ContentScaleValues.crop;
             coil3.compose.anamorphic.anamorphicArray(thumbUri, null, mediaPickerViewModel.getThumbnailLoader(), thumbBackground, null, null, null, crop, null, _composer, 12582960, 0, 3952);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 16.0f), _composer);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 16.0f), _composer);
             String folderName;
             // Only the two sentinel filters and FolderKey are handled. Any other NamedBase throws.
-            if (ObjectEquality.areEqual(namedBase, AllPhotosFilter.allPhotos)) {
+            if (Intrinsics.areEqual(namedBase, AllPhotosFilter.allPhotos)) {
                 folderName = CanvasPathHelpers.stringResourceInGroup(_composer, 1775359736, R.string.image_basic_picker_folder_all_photos, _composer, false);
-            } else if (ObjectEquality.areEqual(namedBase, AllVideosOption.allVideos)) {
+            } else if (Intrinsics.areEqual(namedBase, AllVideosOption.allVideos)) {
                 folderName = CanvasPathHelpers.stringResourceInGroup(_composer, 1775363032, R.string.image_basic_picker_folder_all_videos, _composer, false);
             } else {
                 if (!(namedBase instanceof FolderKey)) {
@@ -116,16 +131,16 @@ public abstract class MediaPickerComposables {
                 // The empty group keeps this branch's group structure parallel to the two
                 // resource-string branches.
                 _composer.startReplaceGroup(1775366495);
-                _composer.endGroup(false);
+                _composer.endReplaceGroup();
                 folderName = namedBase.name;
             }
             Modifier textModifier = LayoutHelpers.weight(1.0f, true, companion);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(ArrangementDefaults.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, _composer, 0);
-            int columnKeyHash = Long.hashCode(_composer.compoundKeyHash);
-            LocalValueMap columnLocals = _composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, _composer, 0);
+            int columnKeyHash = Long.hashCode(_composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = _composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textModifier, _composer);
             _composer.startReusableNode();
-            if (_composer.inserting) {
+            if (_composer.getInserting()) {
                 _composer.createNode(nodeConstructor);
             } else {
                 _composer.useNode();
@@ -137,32 +152,32 @@ public abstract class MediaPickerComposables {
             // A null list counts as 0. For a folderName of "Camera" with 12 items, this builds
             // "Camera (12)".
             String title = LayoutHelpers.concat(new StringBuilder().append(folderName).append(" ("), count, ")");
-            TextStyleSpec textStyle = ((ThemeValues) _composer.consume(localTheme)).typography.bodyStyle;
+            TextStyle textStyle = ((ThemeValues) _composer.consume(localTheme)).typography.bodyStyle;
             StrokeJoinStyle fontWeight = darkPixel ? StrokeJoinStyle.selectedWeight : StrokeJoinStyle.regularWeight;
             TextComponents.text(title, null, ((ThemeValues) _composer.consume(localTheme)).colors.textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, _composer, 0, 0, 131002);
-            _composer.endGroup(true);
+            _composer.endNode();
             // Each branch opens a group with its own key, so toggling darkPixel replaces just this
             // group and leaves later slots in place.
             if (darkPixel) {
                 _composer.startReplaceGroup(-797787220);
                 EffectSettings checkIcon = DoneIcon.checkIcon();
                 long tint = ((ThemeValues) _composer.consume(localTheme)).colors.iconTint;
-                ButtonRow.icon(checkIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), tint, _composer, 432, 0);
-                _composer.endGroup(false);
+                ButtonRow.icon(checkIcon, null, LayoutSizes.size(companion, 20.0f), tint, _composer, 432, 0);
+                _composer.endReplaceGroup();
             } else {
                 _composer.startReplaceGroup(-797566841);
-                _composer.endGroup(false);
+                _composer.endReplaceGroup();
             }
-            _composer.endGroup(true);
+            _composer.endNode();
         } else {
             _composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing here can trigger a recomposition. Otherwise
         // the scope replays the call with the same arguments and the original $changed.
-        LaplaceMarker restartScope = _composer.endRestartGroup();
+        ScopeUpdateScope restartScope = _composer.endRestartGroup();
         if (restartScope != null) {
             FolderHeaderRecompose recompose = new FolderHeaderRecompose(mediaPickerViewModel, mediaFilter, namedBase, darkPixel, fallbackSatellite, $changed);
-            ((RestartScope) restartScope).updateBlock = recompose;
+            ((RecomposeScopeImpl) restartScope).updateScope(recompose);
         }
     }
 
@@ -171,16 +186,16 @@ public abstract class MediaPickerComposables {
      * launcher, and hands them to the scaffold content.
      */
     public static final void MediaPickerScreen(int maxSelection, boolean darkPixel, MediaFilter mediaFilter, CaptureConfig bottomAction, Supplier2 fallbackSatellite, UnaryFunction onNavigateBack, Modifier modifier, GestureHandler onAddToQueue, AlbumManagementAction onNavigateToAlbumManagement, CompositionOperator $composer, int $changed, int $default) {
-        OutputStrategy _composer = (OutputStrategy) $composer;
+        Composer _composer = (Composer) $composer;
         _composer.startRestartGroup(-552184033);
         int $dirty;
         if (($changed & 48) == 0) {
-            $dirty = (_composer.changedBoolean(darkPixel) ? 32 : 16) | $changed;
+            $dirty = (_composer.changed(darkPixel) ? 32 : 16) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 384) == 0) {
-            $dirty |= _composer.changedInt(mediaFilter.ordinal()) ? 256 : 128;
+            $dirty |= _composer.changed(mediaFilter.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= _composer.changed(bottomAction) ? 2048 : 1024;
@@ -209,7 +224,7 @@ public abstract class MediaPickerComposables {
         GestureHandler resolvedAddToQueue;
         // 38347920 is the sum of the "same" bit of every tracked argument from darkPixel to
         // onNavigateToAlbumManagement. maxSelection has no bits in either mask.
-        if (_composer.shouldExecute($dirty & 1, ($dirty & 38347921) != 38347920)) {
+        if (_composer.shouldExecute(($dirty & 38347921) != 38347920, $dirty & 1)) {
             GestureHandler addToQueue = addToQueueDefault != 0 ? DefaultHandlers.defaultAddToQueue : onAddToQueue;
             ProcessorMarker marker = ProcessorMarkers.current;
             Context context = (Context) _composer.consume(ContextLocals.localContext);
@@ -222,7 +237,7 @@ public abstract class MediaPickerComposables {
             }
             ViewModelFactory factory = DataStoreFactory.defaultFactory(EngineUtils3.defaultFactoryOf(owner), _composer);
             ExtrasBundle extras = EngineUtils3.defaultExtrasOf(owner);
-            MediaPickerViewModel viewModel = (MediaPickerViewModel) ComposeUtils2.obtainViewModel(ClassRegistry2.registry.kotlinClassOf(MediaPickerViewModel.class), owner, null, factory, extras, _composer);
+            MediaPickerViewModel viewModel = (MediaPickerViewModel) ComposeUtils2.obtainViewModel(Reflection.getOrCreateKotlinClass(MediaPickerViewModel.class), owner, null, factory, extras, _composer);
             boolean viewModelChanged = _composer.changed(viewModel);
             int filterBits = $dirty & 896;
             // Folders are fetched again when the view model instance changes or when mediaFilter
@@ -234,7 +249,7 @@ public abstract class MediaPickerComposables {
                 folders = viewModel.getFolders(mediaFilter);
                 _composer.updateRememberedValue(folders);
             }
-            ValueSetter folders$delegate = BitmapConverter.collectStateAsState((ObservableState) folders, CodecType.defaultValue, _composer, 48);
+            ValueSetter folders$delegate = BitmapConverter.collectStateAsState((ObservableState) folders, EmptyList.INSTANCE, _composer, 48);
             Object defaultFolderValue = _composer.rememberedValue();
             // The default folder depends only on mediaFilter. VideoOnly starts at all videos, and
             // every other filter starts at all photos.
@@ -290,7 +305,7 @@ public abstract class MediaPickerComposables {
                 resultHandler = new LaunchResultHandler(pendingState, effectScope, context, onNavigateBack);
                 _composer.updateRememberedValue(resultHandler);
             }
-            ActivityLauncher launcher = ObjectEquality.rememberLauncher(contract, (UnaryFunction) resultHandler, _composer, 0);
+            ActivityLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) resultHandler, _composer, 0);
             resolvedAddToQueue = addToQueue;
             // $dirty >> 18 & 14 moves modifier's bits 19–21 down to bits 1–3, the scaffold's first
             // argument. 805306368 sets bits 28 and 29, the group of the content lambda. 510 (bits
@@ -305,10 +320,10 @@ public abstract class MediaPickerComposables {
             // replayed too, so an omitted handler is resolved again on the next run.
             resolvedAddToQueue = onAddToQueue;
         }
-        LaplaceMarker restartScope = _composer.endRestartGroup();
+        ScopeUpdateScope restartScope = _composer.endRestartGroup();
         if (restartScope != null) {
             MediaPickerScreenRecompose recompose = new MediaPickerScreenRecompose(maxSelection, darkPixel, mediaFilter, bottomAction, fallbackSatellite, onNavigateBack, modifier, resolvedAddToQueue, onNavigateToAlbumManagement, $changed, $default);
-            ((RestartScope) restartScope).updateBlock = recompose;
+            ((RecomposeScopeImpl) restartScope).updateScope(recompose);
         }
     }
 }

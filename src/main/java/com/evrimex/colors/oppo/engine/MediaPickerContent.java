@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class MediaPickerContent implements GestureHandler {
     public final MediaFilter filter;
@@ -41,26 +43,26 @@ public final class MediaPickerContent implements GestureHandler {
         // When bits 1-2 carry no change state for config, the composer is asked: 4 means changed,
         // 2 means unchanged.
         if ((intValue & 6) == 0) {
-            i |= ((ug0) operator).anamorphicCell(config) ? 4 : 2;
+            i |= ((ComposerImpl) operator).changed(config) ? 4 : 2;
         }
         // The group can be skipped only when the masked bits equal 18, meaning bits 1 and 4 are
         // set and bit 0 is clear.
         boolean changed = (i & 19) != 18;
-        ug0 composer = (ug0) operator;
+        ComposerImpl composer = (ComposerImpl) operator;
         // When this returns false, the else branch tells the composer to skip the group.
-        if (composer.anamorphicTracker(i & 1, changed)) {
+        if (composer.shouldExecute(changed, i & 1)) {
             StringKey key = ComposeDefaults.defaultKey;
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             Recorder recorder2 = this.recorder;
-            ComposableBody titleBody = StateFlowFactory.createBody(1424490044, new ConditionalContent(recorder2, (byte) 2), composer);
-            ComposableBody sectionBody = StateFlowFactory.createBody(405633562, new MediaPickerSection(recorder2, this.viewModel, this.filter, this.hapticView, this.context, this.label, this.valueSetter, this.flags, this.detector), composer);
+            ComposableBody titleBody = ComposableLambdaKt.rememberComposableLambda(1424490044, true, new ConditionalContent(recorder2, (byte) 2), composer, 54);
+            ComposableBody sectionBody = ComposableLambdaKt.rememberComposableLambda(405633562, true, new MediaPickerSection(recorder2, this.viewModel, this.filter, this.hapticView, this.context, this.label, this.valueSetter, this.flags, this.detector), composer, 54);
 
             // Shifting config's change bits left by 9 moves them into the 0x1c00 field; for
             // example 4 becomes 0x800. The fixed constant is then OR-ed in.
             MediaPickerComposables.pickerScreen(com.evrimex.colors.R.string.image_basic_picker_title_multiple, false, this.filter, config, this.supplier, this.detector, modifier, titleBody, sectionBody, composer, (i << 9) & 0x1c00 | 0x6d80030, 0);
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,12 +2,19 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class MediaPickerContent2 {
 
@@ -18,11 +25,11 @@ public abstract class MediaPickerContent2 {
 	 */
 	public static final void Content(Supplier2 events, UnaryFunction onMediaPicked,
 									 Modifier modifier, int maxCount, int pageSize,
-									 MediaFilter mediaFilter, ComposeContext composer,
+									 MediaFilter mediaFilter, Composer composer,
 									 int changed, int defaultsChanged) {
 		events.getClass();
 		onMediaPicked.getClass();
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-183756350);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -43,14 +50,14 @@ public abstract class MediaPickerContent2 {
 			// previous value.
 			dirty |= 3072;
 		} else if ((changed & 3072) == 0) {
-			dirty |= composerImpl.changedInt(maxCount) ? 2048 : 1024;
+			dirty |= composerImpl.changed(maxCount) ? 2048 : 1024;
 		}
 
 		int pageSizeDefault = defaultsChanged & 16;
 		if (pageSizeDefault != 0) {
 			dirty |= 24576;
 		} else if ((changed & 24576) == 0) {
-			dirty |= composerImpl.changedInt(pageSize) ? 16384 : 8192;
+			dirty |= composerImpl.changed(pageSize) ? 16384 : 8192;
 		}
 
 		// The media filter is always taken as its default.
@@ -58,7 +65,7 @@ public abstract class MediaPickerContent2 {
 		MediaFilter filter;
 		// The body is skipped only when bit 0 is clear and every masked slot holds its unchanged
 		// bit alone.
-		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 74899) != 74898)) {
+		if (composerImpl.shouldExecute((dirtyAll & 74899) != 74898, dirtyAll & 1)) {
 
 			if (maxCountDefault != 0) {
 				// The defaults are maxCount 1 and pageSize 10.
@@ -72,8 +79,8 @@ public abstract class MediaPickerContent2 {
 			ProcessorToken token = ProcessorKey.INSTANCE;
 
 			Object remembered = composerImpl.rememberedValue();
-			ComposeContext.Companion.getClass();
-			EmptyValue empty = ComposeContextDefaults.EMPTY;
+			Composer.Companion.getClass();
+			Object empty = ComposeContextDefaults.EMPTY;
 			// The recorder is created once for this composition position using the first pageSize.
 			// A later pageSize does not replace it.
 			if (remembered == empty) {
@@ -84,8 +91,8 @@ public abstract class MediaPickerContent2 {
 			PagingRecorder recorder = (PagingRecorder) remembered;
 
 			Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
-			HapticView hapticView = (HapticView) composerImpl.consume(UiLocals.HAPTIC_VIEW);
-			String maxCountError = StringResolver.stringResource(composerImpl, R.string.image_basic_picker_error_max_count);
+			HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+			String maxCountError = StringResources_androidKt.stringResource(R.string.image_basic_picker_error_max_count, composerImpl, 0);
 
 			Object errorState = composerImpl.rememberedValue();
 			if (errorState == empty) {
@@ -107,13 +114,13 @@ public abstract class MediaPickerContent2 {
 
 			MediaPickerViewModel viewModel = (MediaPickerViewModel) IconTheme.viewModel(BlackWhiteIcons.FACTORY.kotlinClass(MediaPickerViewModel.class), storeOwner, null, factory, extras, composerImpl);
 			Modifier baseModifier = Modifier.Companion_2;
-			FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+			Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 			Modifier boxModifier = baseModifier.then(fillElement);
 
 			androidx.compose.ui.anamorphicBinder.Companion.getClass();
-			LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-			ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
 			UiNodeKind.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
@@ -121,7 +128,7 @@ public abstract class MediaPickerContent2 {
 			composerImpl.startReusableNode();
 			// A new node is created on first insertion. On recomposition the existing node is
 			// reused.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeFactory);
 			} else {
 				composerImpl.useNode();
@@ -141,19 +148,19 @@ public abstract class MediaPickerContent2 {
 			MediaPickerContent mediaPickerContent = new MediaPickerContent(filter, events, onMediaPicked, recorder, viewModel, hapticView, context, maxCountError, anySource4FirstError, maxCount);
 			ElementsGalleryPanels.show(filter, viewModel, contentModifier, ComposableLambdas.remember(-530110550, mediaPickerContent, composerImpl), composerImpl, MediaPickerViewModel.$stable << 3 | 3078);
 			ImageConfigHolder.showIf((AnyPair) anySource4FirstError.getValue() != null, baseModifier.then(fillElement), null, ComposableLambdas.remember(-1017156538, new MediaPickerErrorContent(anySource4FirstError, recorder, hapticView, context, maxCountError, onMediaPicked, viewModel), composerImpl), composerImpl, 3120, 4);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 			// When skipped, the caller's mediaFilter is passed on to the restart block unchanged.
 			filter = mediaFilter;
 		}
 
-		RestartScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart block calls Content again with these values. If the body ran, maxCount
 			// and pageSize hold the resolved defaults.
 			CanvasBlockLambda block = new CanvasBlockLambda(events, onMediaPicked, modifier, maxCount, pageSize, filter, changed, defaultsChanged);
-			((RestartScopeImpl) scope).block = block;
+			((RecomposeScopeImpl) scope).updateScope(block);
 		}
 
 	}

@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a composable lambda. invoke receives items, the composer and changed flags, and always
@@ -15,10 +19,10 @@ public final class MediaPickerContentLambda implements TripleFunction {
     public final ArgAction onDismiss;
     public final MediaPickerViewModel viewModel;
     public final boolean showCamera;
-    public final FilePicker filePicker;
-    public final MutableValue expanded;
+    public final ManagedActivityResultLauncher filePicker;
+    public final MutableState expanded;
 
-    public MediaPickerContentLambda(boolean allowMultiple, DetectorHandle detectorHandle, Action onSelect, ArgAction onDismiss, MediaPickerViewModel viewModel, boolean showCamera, FilePicker filePicker, MutableValue expanded) {
+    public MediaPickerContentLambda(boolean allowMultiple, DetectorHandle detectorHandle, Action onSelect, ArgAction onDismiss, MediaPickerViewModel viewModel, boolean showCamera, ManagedActivityResultLauncher filePicker, MutableState expanded) {
         this.allowMultiple = allowMultiple;
         this.detectorHandle = detectorHandle;
         this.onSelect = onSelect;
@@ -32,26 +36,26 @@ public final class MediaPickerContentLambda implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object composer, Object changedFlags) {
         RenderParamSource items = (RenderParamSource) obj;
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         int flags = (Integer) changedFlags;
         items.getClass();
         // Items is compared by equality into the first slot.
         if ((flags & 6) == 0) {
-            flags |= ((SlotComposer) handle).changed(items) ? 4 : 2;
+            flags |= ((Composer) handle).changed(items) ? 4 : 2;
         }
         // 18 is the only pattern in the low five bits that lets the body skip.
         boolean shouldRun = (flags & 19) != 18;
         int forced = flags & 1;
-        SlotComposer ug = (SlotComposer) handle;
-        if (ug.shouldExecute(forced, shouldRun)) {
+        Composer ug = (Composer) handle;
+        if (ug.shouldExecute(shouldRun, forced)) {
             TraceKey key = TraceKeys.DEFAULT;
             ArgAction onDismiss = this.onDismiss;
             boolean changed = ug.changed(onDismiss);
             Object rememberedValue = ug.rememberedValue();
             dismissHandler: {
                 if (!changed) {
-                    ComposerHandle.Companion.getClass();
-                    if (rememberedValue != SlotMarkers.EMPTY) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break dismissHandler;
                     }
                 }
@@ -60,11 +64,11 @@ public final class MediaPickerContentLambda implements TripleFunction {
                 ug.updateRememberedValue(rememberedValue);
             }
             ArgAction onElement = (ArgAction) rememberedValue;
-            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             DetectorHandle detectorHandle = this.detectorHandle;
             // The key must stay constant so the same slot and lambda instance are reused.
-            ContentLambda content = BlackWhiteIcons.rememberLambda(-1522416642,
-                    new PickerHandler(viewModel, detectorHandle, showCamera, filePicker, onDismiss, expanded), ug);
+            ContentLambda content = ComposableLambdaKt.rememberComposableLambda(-1522416642, true,
+                    new PickerHandler(viewModel, detectorHandle, showCamera, filePicker, onDismiss, expanded), ug, 54);
             // (flags << 9) & 7168 moves the items slot into the fourth parameter's slot (bits
             // 11-13), matching items' position. 128 marks the eighth argument, passed as null, as
             // defaulted.

@@ -6,22 +6,27 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Renders the media grid for the filter key passed as the second argument.
  */
-public final class MediaPickerLoader implements QuadFunction {
+public final class MediaPickerLoader implements Function4 {
     public final MediaPickerViewModel viewModel;
     public final MediaFilter filter;
     public final boolean allPhotosEnabled;
     public final Dp gridSpacing;
     public final HapticView hapticView;
     public final Map stateHolders;
-    public final FilePicker filePicker;
+    public final ManagedActivityResultLauncher filePicker;
     public final UnaryFunction frameFunction;
     public final ValueSetter gridSetter;
 
-    public MediaPickerLoader(MediaPickerViewModel viewModel, MediaFilter filter, boolean allPhotosEnabled, Dp gridSpacing, HapticView hapticView, Map stateHolders, FilePicker filePicker, UnaryFunction frameFunction, ValueSetter gridSetter) {
+    public MediaPickerLoader(MediaPickerViewModel viewModel, MediaFilter filter, boolean allPhotosEnabled, Dp gridSpacing, HapticView hapticView, Map stateHolders, ManagedActivityResultLauncher filePicker, UnaryFunction frameFunction, ValueSetter gridSetter) {
         this.viewModel = viewModel;
         this.filter = filter;
         this.allPhotosEnabled = allPhotosEnabled;
@@ -36,7 +41,7 @@ public final class MediaPickerLoader implements QuadFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         NamedBase namedBase = (NamedBase) o1;
-        ComposerApi composer = (ComposerApi) o2;
+        Composer composer = (Composer) o2;
         int changedFlags = (Integer) o3;
         // When both bits of 48 are clear, no change info came in, so the key is compared here: 32
         // means changed, 16 means the same.
@@ -47,11 +52,11 @@ public final class MediaPickerLoader implements QuadFunction {
         // forces execution.
         boolean forceExecute = (changedFlags & 145) != 144;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, forceExecute)) {
+        if (composerImpl.shouldExecute(forceExecute, changedFlags & 1)) {
             StringKey rootKey = ComposerSupport.ROOT_KEY;
             // Only the code 32 within mask 112 counts as a key change; 16 or 48 do not.
             boolean keyChanged = (changedFlags & 112) == 32;
-            EmptyMarker38 emptyMarker38 = ComposerDefaults.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             Object mediaItems = composerImpl.rememberedValue();
             // Items are reloaded only on a key change or first run; otherwise the remembered
             // source is kept.
@@ -94,8 +99,8 @@ public final class MediaPickerLoader implements QuadFunction {
             ThumbnailLoader thumbnailLoader = viewModel.getThumbnailLoader();
             // The all-photos view applies only when enabled and the key equals AllPhotosFilter.
             boolean showAllPhotos = allPhotosEnabled && namedBase.equals(AllPhotosFilter.INSTANCE);
-            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            float spacing = gridSpacing.value;
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            float spacing = gridSpacing.getValue();
             boolean hapticChanged = composerImpl.changedInstance(hapticView);
             Object hapticCallback = composerImpl.rememberedValue();
             // Rebuilt when a different haptic view instance arrives, compared by identity.

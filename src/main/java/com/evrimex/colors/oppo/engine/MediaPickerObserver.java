@@ -8,10 +8,12 @@ import com.evrimex.colors.Hilt_MainApplication;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MediaPickerObserver {
     public final Hilt_MainApplication context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final j67 settingsFlow;
     public final ConcurrentHashMap blockJobs;
     public final ConcurrentHashMap jobs;
@@ -21,15 +23,15 @@ public final class MediaPickerObserver {
     public final LayerChangeObserver observer;
     public boolean registered;
 
-    public MediaPickerObserver(Hilt_MainApplication context, TaskScope scope) {
+    public MediaPickerObserver(Hilt_MainApplication context, CoroutineScope scope) {
         scope.getClass();
         this.context = context;
         this.scope = scope;
-        this.settingsFlow = StateFlowFactory.mutableFlow(ConstantsHolder.INITIAL);
+        this.settingsFlow = StateFlowKt.MutableStateFlow(ConstantsHolder.INITIAL);
         this.blockJobs = new ConcurrentHashMap();
         this.jobs = new ConcurrentHashMap();
         this.cellJobs = new ConcurrentHashMap();
-        this.countFlow = StateFlowFactory.mutableFlow(0);
+        this.countFlow = StateFlowKt.MutableStateFlow(0);
         this.counter = new AtomicInteger(0);
         // Content change callbacks are delivered on the main thread through this Handler.
         this.observer = new LayerChangeObserver(this, new Handler(Looper.getMainLooper()), (byte) 0);

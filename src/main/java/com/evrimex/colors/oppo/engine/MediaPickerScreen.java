@@ -10,6 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable screen that shows the media picker once access is granted. Otherwise it shows the
@@ -42,14 +53,14 @@ public abstract class MediaPickerScreen {
         // The body is skipped only when bit 0 is clear and every parameter is reported unchanged.
         // 0x493 keeps bit 0 and the low bit of each group, and 1170 (0x492) is exactly "all
         // unchanged". With a changed modifier the masked value becomes 0x412, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RuntimeMarker marker = RuntimeDefaults.MARKER;
             // Remembered values are slots read in a fixed sequence. Every
             // rememberedValue/updateRememberedValue pair below must keep its place and must not be
             // made conditional, or later reads get the wrong slot.
             Object overlayValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (overlayValue == empty) {
                 overlayValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlayValue);
@@ -121,7 +132,7 @@ public abstract class MediaPickerScreen {
             }
             ResultLauncher permissionsLauncher = EngineHelpers.rememberLauncher(permissionsContract,
                     (UnaryCallback) requestCallbackValue, composerImpl, 0);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.OWNER);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycleOwner);
             Object lifecycleEffectValue = composerImpl.rememberedValue();
             // A new lifecycle owner rebuilds the effect, so the observer is tied to the owner that
@@ -140,7 +151,7 @@ public abstract class MediaPickerScreen {
             boolean statesInvalid = composerImpl.changed(returnCount) | permissionsChanged;
             Object statesValue = composerImpl.rememberedValue();
             if (statesInvalid || statesValue == empty) {
-                ArrayList built = new ArrayList<>(CollectionHelpers.sizeOrDefault(permissions, 10));
+                ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                 statesValue = built;
                 for (String permission : (List<String>) permissions) {
                     boolean granted;
@@ -203,7 +214,7 @@ public abstract class MediaPickerScreen {
                         deniedStates.add(item);
                     }
                 }
-                ArrayList deniedNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(deniedStates, 10));
+                ArrayList deniedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deniedStates, 10));
                 deniedValue = deniedNames;
                 for (PermissionState state : (ArrayList<PermissionState>) deniedStates) {
                     deniedNames.add(state.name);
@@ -265,7 +276,7 @@ public abstract class MediaPickerScreen {
             FlowSource flagFlow = (FlowSource) flagFlowValue;
             Boolean initial = Boolean.FALSE;
             // Until the flow emits, the flag reads as false.
-            ValueState flagState = StateCollectors.collectAsState(flagFlow, initial, composerImpl, 48);
+            State flagState = StateCollectors.collectAsState(flagFlow, initial, composerImpl, 48);
             // The state object is rebuilt only when the mode, overall grant, denied list or
             // rationale changes. Flag and return count are passed in here but refreshed below on
             // every pass.
@@ -308,7 +319,7 @@ public abstract class MediaPickerScreen {
                 composerImpl.updateRememberedValue(syncValue);
             }
             EffectSupport.launchedEffect(composerImpl, (SuspendBlock) syncValue, returnKey);
-            ValueState mediaState = StateCollectors.collectStateFlow(model.getAutoRequestState(), composerImpl, 0);
+            State mediaState = StateCollectors.collectStateFlow(model.getAutoRequestState(), composerImpl, 0);
             // A separate scope from the one given to the request handler. Its slot order must stay
             // after the earlier reads.
             Object actionScopeValue = composerImpl.rememberedValue();
@@ -332,13 +343,13 @@ public abstract class MediaPickerScreen {
                 dismissedValue = SnapshotStates.mutableStateOf(initial);
                 composerImpl.updateRememberedValue(dismissedValue);
             }
-            ValueState dismissed = (MutableValueState) dismissedValue;
+            State dismissed = (MutableValueState) dismissedValue;
             PermissionStatus status = permissionState.getStatus();
             MediaLoadState media = (MediaLoadState) mediaState.getValue();
             boolean autoInvalid = composerImpl.changed(mediaState) | composerImpl.changed(permissionState)
                     | composerImpl.changed(requestPermissions);
             Object autoValue = composerImpl.rememberedValue();
-            ValueState mediaStateRef;
+            State mediaStateRef;
             if (!autoInvalid && autoValue != empty) {
                 mediaStateRef = mediaState;
             } else {
@@ -353,18 +364,18 @@ public abstract class MediaPickerScreen {
             // parameter of the slot. For example, unchanged 1024 >> 6 = 16, and 16 & 0x70 = 16.
             int slotBits = dirty >> 6;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             RuntimeMarker layoutMarker = RuntimeDefaults.MARKER;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -387,7 +398,7 @@ public abstract class MediaPickerScreen {
                 // Each branch has its own replace group key so their slots never mix.
                 composerImpl.startReplaceGroup(-431959346);
                 slot.invoke(permissionState, composerImpl, slotBits & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-432640602);
                 // The picker waits for loaded media and shows a placeholder box until then.
@@ -409,17 +420,17 @@ public abstract class MediaPickerScreen {
                     }
                     // 0x6000 is added to the forwarded handle bits (modeBits).
                     MediaPickerContent.render(handle, partial, retry, (Action) (FunctionReference) stateActionValue,
-                            Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl, modeBits | 0x6000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-432145160);
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                            Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Permission prompt overlay
             l11: {
@@ -437,7 +448,7 @@ public abstract class MediaPickerScreen {
                         // An empty group keeps the group structure the same in both overlay
                         // branches.
                         composerImpl.startReplaceGroup(-431208154);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break l11;
                     }
                 }
@@ -450,20 +461,20 @@ public abstract class MediaPickerScreen {
                 // Back closes the overlay by clearing overlayVisible.
                 StateCollectors.backHandler(false, (Action) backValue, composerImpl, 48, 1);
                 PermissionPrompt.render(handle,
-                        Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composerImpl, modeBits | 0x30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // Restarts recomposition with the original arguments and the caller's changed bits, not
         // the computed dirty bits.
         if (restartScope != null) {
             ScreenRestarter restarter = new ScreenRestarter(handle, model, modifier, slot, changed, (byte) 4);
-            ((RestartScopeImpl) restartScope).updateBlock = restarter;
+            ((RecomposeScopeImpl) restartScope).updateScope(restarter);
         }
     }
 }

@@ -2,10 +2,24 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class MediaPickerScreenKt {
 
@@ -13,11 +27,11 @@ public abstract class MediaPickerScreenKt {
      * Bits 1, 2, 4 and 8 of defaults mark modifier, allowMultiple, mediaFilter and showCamera as
      * omitted. Each parameter has a 3-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void MediaPickerScreen(Modifier modifier, boolean allowMultiple, MediaFilter mediaFilter, boolean showCamera, Supplier2 onClose, UnaryFunction onConfirmed, UiComposer composer, int changed, int defaults) {
+    public static final void MediaPickerScreen(Modifier modifier, boolean allowMultiple, MediaFilter mediaFilter, boolean showCamera, Supplier2 onClose, UnaryFunction onConfirmed, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException, so onClose and onConfirmed must be non-null.
         onClose.getClass();
         onConfirmed.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1861127078);
         // Collect which parameters changed so that an unchanged call can be skipped.
         int modifierDefault = defaults & 1;
@@ -43,7 +57,7 @@ public abstract class MediaPickerScreenKt {
             dirty |= 0x30;
         }
         else if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.changedBoolean(allowMultiple) ? 32 : 16);
+            dirty |= (composerImpl.changed(allowMultiple) ? 32 : 16);
         }
 
         int filterDefault = defaults & 4;
@@ -52,7 +66,7 @@ public abstract class MediaPickerScreenKt {
         }
         else {
             // A null filter is compared as ordinal -1.
-            dirty |= (composerImpl.changedInt(mediaFilter == null ? -1 : mediaFilter.ordinal()) ? 256 : 128);
+            dirty |= (composerImpl.changed(mediaFilter == null ? -1 : mediaFilter.ordinal()) ? 256 : 128);
         }
 
         int cameraDefault = defaults & 8;
@@ -60,7 +74,7 @@ public abstract class MediaPickerScreenKt {
             dirty |= 0xC00;
         }
         else {
-            dirty |= (composerImpl.changedBoolean(showCamera) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changed(showCamera) ? 0x800 : 0x400);
         }
 
         if((changed & 0x6000) == 0) {
@@ -75,7 +89,7 @@ public abstract class MediaPickerScreenKt {
         MediaFilter currentFilter;
         // The body is skipped only when the force bit 1 is clear and every slot reads "same".
         // Those "same" bits are 2, 0x10, 0x80, 0x400, 0x2000 and 0x10000, which sum to 74898.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if(composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if(modifierDefault != 0) {
                 currentModifier = Modifier.Companion_2;
             }
@@ -94,17 +108,17 @@ public abstract class MediaPickerScreenKt {
                 showCamera = false;
             }
 
-            ProcessorKey2 processorKey = ProcessorKeys.DEFAULT;
-            Context context = (Context)composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PickMediaContract contract = new PickMediaContract((byte) 0);
             // The remembered callback is rebuilt when onConfirmed's slot reads changed or when
             // nothing is remembered yet.
             int confirmedChanged = (dirty & 0x70000) == 0x20000 ? 1 : 0;
             Object callback = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             remember: {
                 if(confirmedChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if(callback != empty) {
                         break remember;
                     }
@@ -113,9 +127,9 @@ public abstract class MediaPickerScreenKt {
                 composerImpl.updateRememberedValue(callback);
             }
 
-            FilePicker filePicker = ObjectEquality.rememberLauncher(contract, (UnaryFunction)callback, composerImpl, 0);
+            ManagedActivityResultLauncher filePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction)callback, composerImpl, 0);
             Object stateValue = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if(stateValue == empty) {
                 // The picked value starts as null; the overlay below appears once it is set.
                 stateValue = StateFactory.createState(null);
@@ -124,7 +138,7 @@ public abstract class MediaPickerScreenKt {
 
             ValueSetter valueSetter = (ValueSetter)stateValue;
 
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // MediaPickerViewModel can only be obtained through a ViewModelStoreOwner.
             if(viewModelStoreOwner == null) {
                 ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -133,23 +147,23 @@ public abstract class MediaPickerScreenKt {
 
             ViewModelFactory viewModelFactory = DataStoreFactory.createFactory(EngineUtils3.asFactoryOwner(viewModelStoreOwner), composerImpl);
             ExtrasBundle extras = EngineUtils3.creationExtras(viewModelStoreOwner);
-            MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel)ComposeUtils2.getViewModel(ClassRegistry2.INSTANCE.kotlinClass(MediaPickerViewModel.class), viewModelStoreOwner, null, viewModelFactory, extras, composerImpl);
+            MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel)ComposeUtils2.getViewModel(Reflection.getOrCreateKotlinClass(MediaPickerViewModel.class), viewModelStoreOwner, null, viewModelFactory, extras, composerImpl);
 
             // Container node that fills the available space.
             Modifier m1 = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = m1.then(fillElement);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            ChannelResampler currentCompositionLocalMap = composerImpl.currentLocals();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composerImpl);
             UiNodeContract.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -167,10 +181,10 @@ public abstract class MediaPickerScreenKt {
             ReadableValue pickerValue = valueSetter;
             // dirty >> 6 & 14 moves the filter's slot, bits 7-8, into the first parameter slot.
             // 0xC00 marks the fourth slot, the content lambda, as static.
-            MediaPickerContentKt.MediaPickerContent(currentFilter, mediaPickerViewModel, contentModifier, StateFlowFactory.composableLambda(-2138439282, content, composerImpl), composerImpl, (dirty >> 6 & 14 | 0xC00 | MediaPickerViewModel.$stable << 3));
+            MediaPickerContentKt.MediaPickerContent(currentFilter, mediaPickerViewModel, contentModifier, ComposableLambdaKt.rememberComposableLambda(-2138439282, true, content, composerImpl, 54), composerImpl, (dirty >> 6 & 14 | 0xC00 | MediaPickerViewModel.$stable << 3));
             // The overlay is visible only while the remembered picked value is non-null.
-            FadeThroughComposables.FadeThrough(pickerValue.getValue() != null, m1.then(fillElement), null, StateFlowFactory.composableLambda(1752080938, new MediaPickerOverlayLambda(pickerValue, onConfirmed, mediaPickerViewModel, (byte) 2), composerImpl), composerImpl, 0xC30, 4);
-            composerImpl.end(true);
+            FadeThroughComposables.FadeThrough(pickerValue.getValue() != null, m1.then(fillElement), null, ComposableLambdaKt.rememberComposableLambda(1752080938, true, new MediaPickerOverlayLambda(pickerValue, onConfirmed, mediaPickerViewModel, (byte) 2), composerImpl, 54), composerImpl, 0xC30, 4);
+            composerImpl.endNode();
         }
         else {
             // The caller's values are kept so the restarter replays the same arguments.
@@ -179,12 +193,12 @@ public abstract class MediaPickerScreenKt {
             currentAllowMultiple = allowMultiple;
         }
 
-        LaplaceMarker restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restarter lets this screen recompose on its own with the original changed and
         // defaults.
         if(restartScope != null) {
             MediaPickerScreenRestarter restarter = new MediaPickerScreenRestarter(currentModifier, currentAllowMultiple, currentFilter, showCamera, onClose, onConfirmed, changed, defaults);
-            ((RestartScope)restartScope).block = restarter;
+            ((RecomposeScopeImpl) restartScope).updateScope(restarter);
         }
     }
 }

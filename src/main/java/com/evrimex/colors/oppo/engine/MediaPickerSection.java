@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shows the picker grid for a folder, plus a selection bar at the bottom while the picker state
@@ -18,14 +23,14 @@ public final class MediaPickerSection implements SixArgFunction {
     public final PickerState state;
     public final MediaPickerViewModel viewModel;
     public final GridStateHolder gridState;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String title;
     public final ValueSetter selection;
     public final int selectedIndex;
     public final UnaryFunction onSelect;
 
-    public MediaPickerSection(PickerState state, MediaPickerViewModel viewModel, GridStateHolder gridState, ScopeHandle scope,
+    public MediaPickerSection(PickerState state, MediaPickerViewModel viewModel, GridStateHolder gridState, CoroutineScope scope,
             Context context, String title, ValueSetter selection, int selectedIndex,
             UnaryFunction onSelect) {
         this.state = state;
@@ -44,8 +49,8 @@ public final class MediaPickerSection implements SixArgFunction {
         BoxScope boxScope = (BoxScope) scopeArg;
         List items = (List) itemsArg;
         MediaFolder folder = (MediaFolder) folderArg;
-        DpValue bottomInset = (DpValue) insetArg;
-        float inset = bottomInset.value;
+        Dp bottomInset = (Dp) insetArg;
+        float inset = bottomInset.getValue();
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         items.getClass();
@@ -62,15 +67,15 @@ public final class MediaPickerSection implements SixArgFunction {
             dirty |= ((ComposerImpl) composer).isOkResponse(folder) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= ((ComposerImpl) composer).changedFloat(inset) ? 2048 : 1024;
+            dirty |= ((ComposerImpl) composer).changed(inset) ? 2048 : 1024;
         }
         // The body may be skipped only when the masked bits equal 9346 (0x2482). That requires all
         // three parameters unchanged, bit 0x2000 set by the caller, and force bit 0 clear.
         boolean mustRun = (dirty & 0x2483) != 9346;
         int forced = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, mustRun)) {
-            ProcessorKey2 key = Processors.KEY;
+        if (composerImpl.shouldExecute(mustRun, forced)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // The map is created once and kept in the slot table across recompositions, then
             // shared with the grid content.
             Object slot = composerImpl.nextSlot();
@@ -85,7 +90,7 @@ public final class MediaPickerSection implements SixArgFunction {
             PickerState state;
             // The folder's dirty bits are shifted down by 6 into the first-parameter position for
             // Content and combined with 0xc30.
-            FadeThroughComposables.Content(folder, modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            FadeThroughComposables.Content(folder, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null,
                     ComposableLambdas.composableLambda(645936382,
                     new MediaGridContent(viewModel, gridState, bottomInset, map, state = this.state,

@@ -3,24 +3,32 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaSourceController implements RememberObserver {
-  public TaskScope pendingBuffer;
+  public CoroutineScope pendingBuffer;
 
   public final Uri _uri;
   public final Context _context;
 
-  public final ParcelableMutableState lifecycleState;
+  public final MutableState lifecycleState;
 
-  public final BackingList items;
+  public final SnapshotStateList items;
 
-  public final ParcelableMutableState isLoading;
+  public final MutableState isLoading;
 
   public MediaSourceController(Uri uri, Context context) {
     _uri = uri;
     _context = context;
     lifecycleState = PatchRelation.stateOf(CoroutineStatus.INITIAL);
-    this.items = new BackingList();
+    this.items = new SnapshotStateList();
     this.isLoading = PatchRelation.stateOf(false);
   }
 
@@ -34,16 +42,16 @@ public final class MediaSourceController implements RememberObserver {
     if (pendingBuffer != null) return;
     final NonHandlingExceptionHandler handler = PatchRelation.createHandler();
     final TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-    final TaskContext scope = TaskContext.plus(handler, TaskDispatchers.BACKGROUND);
+    final CoroutineContext scope = TaskContext.plus(handler, TaskDispatchers.BACKGROUND);
     pendingBuffer = TaskScopes.create(scope);
     // Starts the load on the background dispatcher, with the created handler attached to the new
     // scope.
-    TaskLauncher.launch(pendingBuffer, null, null, new CoroutineLambda(this, null, (byte) 17), 3);
+    BuildersKt.launch(pendingBuffer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new CoroutineLambda(this, null, (byte) 17)));
   }
 
   @Override
   public final void onForgotten() {
-    TaskScope scope = pendingBuffer;
+    CoroutineScope scope = pendingBuffer;
     if (scope != null) {
       TaskScopes.cancel(scope, null);
     }
@@ -53,7 +61,7 @@ public final class MediaSourceController implements RememberObserver {
 
   @Override
   public final void onAbandoned() {
-    TaskScope scope = pendingBuffer;
+    CoroutineScope scope = pendingBuffer;
     if (scope != null) {
       TaskScopes.cancel(scope, null);
     }

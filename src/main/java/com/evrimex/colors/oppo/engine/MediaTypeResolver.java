@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves two bodies chosen by type: 0 shows the single picker, and any other value shows
@@ -29,34 +32,34 @@ public final class MediaTypeResolver implements rd0 {
         switch (b) {
             case 0: {
                 ProfessionalColorMode t0 = (ProfessionalColorMode) obj;
-                refractionOperator t1 = (refractionOperator) obj2;
+                Composer t1 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 t0.getClass();
-                ug0 composerImpl = (ug0) t1;
+                ComposerImpl composerImpl = (ComposerImpl) t1;
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true. When the call returns false,
                 // only anamorphicVector runs.
-                if (composerImpl.anamorphicTracker(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     yc4 scope = refractionProcessor.anamorphic;
                     // Passes a type 1 resolver so the picker content renders the per-Uri branch
                     // below.
-                    radianceUnit any = ra0.anamorphicPixel(-421556922, new MediaTypeResolver(this.tracker, (byte) 1), composerImpl);
+                    ComposableLambdaImpl any = ra0.anamorphicPixel(-421556922, new MediaTypeResolver(this.tracker, (byte) 1), composerImpl);
                     SinglePickerScreen.SinglePicker(MediaFilter.ImageAndVideo, true, this.tracker, any, composerImpl, 3126, 0);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
             default: {
                 Uri uri = (Uri) obj;
-                refractionOperator t1 = (refractionOperator) obj2;
+                Composer t1 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException here if the Uri is null.
                 uri.getClass();
                 yc4 scope2 = refractionProcessor.anamorphic;
-                ug0 composerImpl2 = (ug0) t1;
-                composerImpl2.attenuateArray(-617824140);
-                Context context2 = (Context) composerImpl2.anamorphicDetector(chromaCodec.anamorphicArray);
+                ComposerImpl composerImpl2 = (ComposerImpl) t1;
+                composerImpl2.startReplaceGroup(-617824140);
+                Context context2 = (Context) composerImpl2.consume(chromaCodec.anamorphicArray);
                 String path = uri.getPath();
                 String lc;
                 if (path != null) {
@@ -92,14 +95,14 @@ public final class MediaTypeResolver implements rd0 {
                     Boolean init = Boolean.FALSE;
                     // Using | rather than || makes both checks run on every pass, and a change in
                     // either one forces a new resolver.
-                    boolean invalidate = composerImpl2.anamorphicCodec(context2) | composerImpl2.anamorphicCodec(uri);
+                    boolean invalidate = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(uri);
 
-                    Object cached = composerImpl2.anamorphicSynthesizer();
+                    Object cached = composerImpl2.rememberedValue();
                     // Reuses the remembered resolver unless context or uri changed or nothing is
                     // stored yet.
                     if (invalidate || cached == refractionNode.anamorphicArray) {
                         Object resolver = new UriSuspendLambda(context2, uri, null, (byte) 8);
-                        composerImpl2.attenuateFactor(resolver);
+                        composerImpl2.updateRememberedValue(resolver);
                         cached = resolver;
                     }
                     // ((intValue << 3) & 112) moves bits 0 to 3 up to bits 3 to 6. For example,
@@ -108,16 +111,16 @@ public final class MediaTypeResolver implements rd0 {
                 }
                 // Each attenuateArray call is paired with an anamorphicHolder(false) call, and
                 // both branches below keep that pairing.
-                composerImpl2.anamorphicHolder(false);
+                composerImpl2.endReplaceGroup();
                 if (isVideo) {
-                    composerImpl2.attenuateArray(-117797664);
+                    composerImpl2.startReplaceGroup(-117797664);
                     // intValue & 14 passes only bits 1 to 3. For example, 23 gives 6.
                     VideoColorsScreen.VideoColors(uri, this.tracker, null, composerImpl2, intValue & 14);
-                    composerImpl2.anamorphicHolder(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.attenuateArray(-117700448);
+                    composerImpl2.startReplaceGroup(-117700448);
                     ImageColorsComposeKt.ImageColors(uri, this.tracker, null, composerImpl2, intValue & 14);
-                    composerImpl2.anamorphicHolder(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 return cg8.anamorphic;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuBuilder implements AttenuationMarker {
     public final MenuHost host;
@@ -29,7 +30,7 @@ public final class MenuBuilder implements AttenuationMarker {
      */
     public final boolean populate(Menu menu) {
         TextContextMenuData data = (TextContextMenuData) this.dataSupplier.invoke();
-        if (ObjectEquality.areEqual(data, null)) {
+        if (Intrinsics.areEqual(data, null)) {
             return false;
         }
         menu.clear();
@@ -49,11 +50,11 @@ public final class MenuBuilder implements AttenuationMarker {
                 Object key = feature.key;
                 // Known keys map to the platform's standard ids. Any other key uses its order as
                 // the id.
-                int itemId = ObjectEquality.areEqual(key, StreamCloser.CUT) ? android.R.id.cut
-                        : ObjectEquality.areEqual(key, StreamCloser.COPY) ? android.R.id.copy
-                        : ObjectEquality.areEqual(key, StreamCloser.PASTE) ? android.R.id.paste
-                        : ObjectEquality.areEqual(key, StreamCloser.SELECT_ALL) ? android.R.id.selectAll
-                        : ObjectEquality.areEqual(key, StreamCloser.AUTOFILL) ? android.R.id.autofill : order;
+                int itemId = Intrinsics.areEqual(key, StreamCloser.CUT) ? android.R.id.cut
+                        : Intrinsics.areEqual(key, StreamCloser.COPY) ? android.R.id.copy
+                        : Intrinsics.areEqual(key, StreamCloser.PASTE) ? android.R.id.paste
+                        : Intrinsics.areEqual(key, StreamCloser.SELECT_ALL) ? android.R.id.selectAll
+                        : Intrinsics.areEqual(key, StreamCloser.AUTOFILL) ? android.R.id.autofill : order;
                 MenuItem item = menu.add(groupId, itemId, order, actionItem.label);
                 // 2 is SHOW_AS_ACTION_ALWAYS.
                 item.setShowAsAction(2);

@@ -2,13 +2,19 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.internal.DropdownMenuPositionProvider;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Packs two variants of one menu call into a single function object. kind selects the variant, and
  * action holds a different type for each. Both variants end in MenuContent.show with the same
  * remaining fields.
  */
-public final class MenuContentLambda implements SuspendFunction {
+public final class MenuContentLambda implements Function2 {
     // 0: remembers a callback for the position provider first; 1: uses the given action directly
     public final byte kind;
     public final Modifier modifier;
@@ -68,8 +74,8 @@ public final class MenuContentLambda implements SuspendFunction {
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer22 = (ComposerImpl) composer2;
-                if (composer22.shouldExecute(forceFlag, parametersChanged)) {
-                    ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+                if (composer22.shouldExecute(parametersChanged, forceFlag)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     boolean providerChanged = composer22.changed(dropdownMenuPositionProvider);
                     Object rememberedValue = composer22.rememberedValue();
                     // The callback is rebuilt only when the provider differs or nothing is
@@ -88,7 +94,7 @@ public final class MenuContentLambda implements SuspendFunction {
                 Action action = (Action) actionValue;
                 Composer composer = (Composer) composerValue;
                 // changedValue is ignored here. The flags always come from ChangedFlags.update(1).
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuContent.show(this.modifier, this.animation, action, this.estimate, this.brush, this.duration, this.threshold, this.frame, composer, flags);
                 return unit;
         }

@@ -12,6 +12,10 @@ import androidx.compose.ui.text.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 // Save, merge and compare callbacks, selected by id.
 public final class MergePolicy2 implements BinaryLambda {
@@ -73,15 +77,15 @@ public final class MergePolicy2 implements BinaryLambda {
                 FontWeightFormatter scope = (FontWeightFormatter) p1;
                 SpanStyle style = (SpanStyle) p2;
                 long colorBits = style.getColor_0d7_KjU();
-                ColorValue color = new ColorValue(colorBits);
+                Color color = ColorValue.box(colorBits);
                 SaversKt$NonNullValueClassSaver$1 colorSaver = androidx.compose.ui.text.anamorphicArray.anamorphicKernel;
                 values[0] = androidx.compose.ui.text.anamorphicArray.anamorphic(color, colorSaver, scope);
                 long fontSizeBits = style.getFontSize_XSAIIZE();
                 TextUnitValue fontSize = new TextUnitValue(fontSizeBits);
                 SaversKt$NonNullValueClassSaver$1 textUnitSaver = androidx.compose.ui.text.anamorphicArray.anamorphicOffset;
                 values[1] = androidx.compose.ui.text.anamorphicArray.anamorphic(fontSize, textUnitSaver, scope);
-                FontWeightValue fontWeight = style.getFontWeight();
-                FontWeightCompanion fontWeightCompanion = FontWeightValue.Companion;
+                FontWeight fontWeight = style.getFontWeight();
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                 values[2] = androidx.compose.ui.text.anamorphicArray.anamorphic(fontWeight,
                         androidx.compose.ui.text.anamorphicArray.anamorphicFrame, scope);
                 values[3] = androidx.compose.ui.text.anamorphicArray.anamorphic(style.getFontStyle_4Lr2A7w(),
@@ -102,7 +106,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 values[10] = androidx.compose.ui.text.anamorphicArray.anamorphic(localeList,
                         androidx.compose.ui.text.anamorphicArray.anamorphicPatch, scope);
                 long background = style.getBackground_0d7_KjU();
-                values[11] = androidx.compose.ui.text.anamorphicArray.anamorphic(new ColorValue(background),
+                values[11] = androidx.compose.ui.text.anamorphicArray.anamorphic(ColorValue.box(background),
                         colorSaver, scope);
                 values[12] = androidx.compose.ui.text.anamorphicArray.anamorphic(style.getTextDecoration(),
                         androidx.compose.ui.text.anamorphicArray.anamorphicEstimator, scope);
@@ -241,13 +245,13 @@ public final class MergePolicy2 implements BinaryLambda {
                 EasingCurve easing = Easings.standard;
                 // Enter combines a 400 tween with a 300 one, exit a 400 tween with a 150 one, all
                 // on the same easing.
-                EnterEffect enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(AnimationSpecs.tween(400, 0,
+                EnterEffect enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(AnimationSpecFactory.tween(400, 0,
                         easing, 2), new OffsetLambdas((byte) 21))
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecs.tween(300,
+                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(300,
                         0, easing, 2), 0.0F, 2));
-                ExitEffect exit = androidx.compose.animation.anamorphicEngine.anamorphicHolder(AnimationSpecs.tween(400, 0,
+                ExitEffect exit = androidx.compose.animation.anamorphicEngine.anamorphicHolder(AnimationSpecFactory.tween(400, 0,
                         easing, 2), new OffsetLambdas((byte) 22))
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecs.tween(150,
+                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(150,
                         0, easing, 2), 0.0F, 2));
                 return new TransitionPair(enter, exit);
             }
@@ -272,10 +276,10 @@ public final class MergePolicy2 implements BinaryLambda {
                 return ListFactory.listOf(values);
             }
             case 25: {
-                ComposeContext composeContext = (ComposeContext) p1;
+                Composer composeContext = (Composer) p1;
                 Integer changed = (Integer) p2;
                 // The changed flag is unused; rendering always uses scalar(7).
-                CurvatureController.render(composeContext, ScalarUtils.scalar(7));
+                CurvatureController.render(composeContext, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 26: {

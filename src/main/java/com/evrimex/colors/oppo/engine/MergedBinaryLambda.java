@@ -7,6 +7,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each constructor fixes kind: 0, 1 or 2. The five Object fields hold different types per kind,
@@ -101,10 +110,10 @@ public final class MergedBinaryLambda implements BinaryLambda {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    StringKey key = KeyHolder.marker;
+                if (composerImpl.shouldExecute(z, i)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // The children are spaced 8 dp apart vertically.
                     DbCodecSelector spacingAlignment = new DbCodecSelector((byte) 25);
@@ -112,38 +121,38 @@ public final class MergedBinaryLambda implements BinaryLambda {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ConstraintLayoutUtils.columnMeasurePolicy(arrangement,
                             androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
                     LayoutKernel.Companion.getClass();
-                    Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(composerImpl, SlotKeys.setMeasurePolicy, columnPolicy);
-                    ComposeUtils.set(composerImpl, SlotKeys.setLocals, buildCurrentRoute);
+                    ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buildCurrentRoute);
                     Integer integer = hashCode;
-                    ComposeUtils.set(composerImpl, SlotKeys.setKeyHash, integer);
-                    ComposeUtils.applyCheck(composerImpl, SlotKeys.nodeCheck);
-                    ComposeUtils.set(composerImpl, SlotKeys.setModifier, materializeModifier);
+                    ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeUtils.applyCheck(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     // The text field state is read from tracker on each composition, so a new
                     // value there reaches the field.
                     TextFieldState2 textFieldState = (TextFieldState2) tracker.getValue();
-                    Modifier focusedBorder = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2,
+                    Modifier focusedBorder = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), focusHandle);
                     RoundedCornerShape inputShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-                    ThemeKey themeKey = SelectionComposableKt.localTheme;
+                    MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     FieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
                             ColorSpec.withAlpha(0.35F,
-                            ((ThemeValues) composerImpl.consume(themeKey)).colors.onSurface),
+                            ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))),
                             ColorSpec.withAlpha(0.2F,
-                            ((ThemeValues) composerImpl.consume(themeKey)).colors.onSurface), 0L,
-                            ((ThemeValues) composerImpl.consume(themeKey)).colors.primary,
+                            ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))), 0L,
+                            ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6)),
                             ColorSpec.withAlpha(0.6F,
-                            ((ThemeValues) composerImpl.consume(themeKey)).colors.onSurfaceVariant), 0L, 0L, composerImpl,
+                            ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composerImpl, 6))), 0L, 0L, composerImpl,
                             2147477455);
                     Object keyboardCompanion = KeyboardOptions.Companion;
                     KeyboardTypes.Companion.getClass();
@@ -156,7 +165,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
                     UnaryFunction callback = this.callback;
                     boolean changedAll = composerImpl.changed(callback) | changed | composerImpl.changed(text);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     l1: {
                         // The keyboard action lambda is rebuilt when any captured input changed or
                         // the slot is still empty; otherwise the remembered one is reused.
@@ -186,13 +195,13 @@ public final class MergedBinaryLambda implements BinaryLambda {
                     }
                     UnaryFunction binder2 = (UnaryFunction) rememberedValue2;
                     // The fixed key -469352128 keeps the label lambda's group identity stable.
-                    ComposableBlock label = StateFlowFactory.composableLambda(-469352128,
-                            new LutExportContent(hapticView, tracker, (byte) 0), composerImpl);
+                    ComposableBlock label = ComposableLambdaKt.rememberComposableLambda(-469352128, true,
+                            new LutExportContent(hapticView, tracker, (byte) 0), composerImpl, 54);
                     BorderTarget.textField(textFieldState, binder2, focusedBorder, false, null, TextStyleDefaults.body, null,
                             label, null, null, keyboardOptions, block, true, 0, 0, inputShape, fieldColors, composerImpl,
                             806879232, 12779520, 1867192);
                     // This closes the column opened by startReusableNode above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import org.libpag.PAGView
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Callback shared by several call sites; [variant] selects which behaviour [invoke] runs.
@@ -164,7 +165,7 @@ class MergedCallback : UnaryFunction {
 			val view = arg as PAGView
 			// Assigning only when the composition differs avoids setting the same composition
 			// again on every call.
-			if (!Equality.areEqual(view.composition, viewModel.pagFile)) {
+			if (!Intrinsics.areEqual(view.composition, viewModel.pagFile)) {
 				view.composition = viewModel.pagFile
 			}
 			// Play or pause only on a state change, so a repeated call with the same flag leaves

@@ -84,14 +84,14 @@ class MergedDrawCallback : UnaryFunction {
 
 					val shape = region.shape
 					val path = if (shape is RectangleShape) {
-						val rectPath = PathFactory.newPath()
+						val rectPath = androidx.compose.ui.graphics.Path()
 						rectPath.addRect(rect, WindingDirection.CounterClockwise)
 						rectPath
 					} else {
 						// Non-rectangle shapes are built at the inset size from the origin, then
 						// translated to the inset corner.
 						val shapePath : Path = shape.createPath(insetRight - insetLeft, insetBottom - insetTop)
-						val androidPath : AndroidPath = PathFactory.newPath()
+						val androidPath : AndroidPath = (androidx.compose.ui.graphics.Path() as AndroidPath)
 						androidPath.internalPath.apply {
 							set(shapePath)
 							val matrix = Matrix().apply {

@@ -13,6 +13,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several two-argument suspend lambda bodies sharing one class; [variant] selects the body.
@@ -108,7 +109,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                 (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda).invokeSuspend(unit)
                 // The body's return value is dropped for variant 0, so the caller always sees
                 // COROUTINE_SUSPENDED.
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda).invokeSuspend(unit)
             2 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda).invokeSuspend(unit)
@@ -126,7 +127,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 var result: Any? = suspended

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Several suspend lambda bodies merged into one class; [kind] selects which body runs on [target].
 public class MergedSuspendLambda(
     public val target: Any?,
@@ -54,7 +56,7 @@ public class MergedSuspendLambda(
                     // rethrows a failed result instead of starting the body again.
                     started = true
                     val o1 = (target as OffsetHolder).delegate.execute(this)
-                    if (o1 === SuspendState.COROUTINE_SUSPENDED) return o1
+                    if (o1 === COROUTINE_SUSPENDED) return o1
                 }
                 return UnitValue.INSTANCE
             }
@@ -73,7 +75,7 @@ public class MergedSuspendLambda(
                     CoroutineUtils.throwOnFailure(result)
                     started = true
                     val o1 = (target as Sampler).sample(this)
-                    if (o1 === SuspendState.COROUTINE_SUSPENDED) return o1
+                    if (o1 === COROUTINE_SUSPENDED) return o1
                     return o1
                 }
             }
@@ -90,7 +92,7 @@ public class MergedSuspendLambda(
                     CoroutineUtils.throwOnFailure(result)
                     started = true
                     val o1 = (target as Producer).invoke(this)
-                    if (o1 === SuspendState.COROUTINE_SUSPENDED) return o1
+                    if (o1 === COROUTINE_SUSPENDED) return o1
                     return o1
                 }
             }
@@ -112,7 +114,7 @@ public class MergedSuspendLambda(
                     waiter.prepare()
                     gradientState.flagHolder.flag.setValue(true)
                     gradientState.waiter = waiter
-                    if (waiter.getResult() === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (waiter.getResult() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return UnitValue.INSTANCE
             }

@@ -26,6 +26,8 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphEffectCollector
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import renrevik.ui.motion.editor.template.ui.LocalTemplateViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambdas of arity two merged into one class: [variant] selects the body,
@@ -184,8 +186,8 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitResult.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (variant.toInt()) {
             6 -> (create(p1 as BlockScope?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
             // Variants 7 and 23 always report suspended to the caller, whatever the started body
@@ -217,8 +219,8 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
         val variant = this.variant
         // UserInput priority is shared by variants 14, 15 and 27.
         val priority = MutationPriority.UserInput
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> {

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,19 @@ import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent;
 import renrevik.ui.image.editor.core.model.ImageEditorUserAction;
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEvent;
 import renrevik.ui.image.textreplace.model.TextReplaceEvent;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function3 serves several call sites; kind picks the branch, and every branch returns
@@ -66,10 +79,10 @@ public final class MergedTernaryLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, skipToGroupEnd skips the whole group and nothing below
                 // is emitted.
-                if (composerImpl.shouldExecute(i, z)) {
-                    StringKey key = KeyHolder.marker;
+                if (composerImpl.shouldExecute(z, i)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     Modifier modifier2 = Modifier.Companion;
-                    FillElement element = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder;
+                    Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The full-size vertical gradient layer is emitted on its own, ahead of the
                     // column node opened below.
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier2.then(element),
@@ -83,33 +96,33 @@ public final class MergedTernaryLambda implements Function3 {
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                     ColumnMeasurePolicy columnPolicy = ConstraintLayoutUtils.columnMeasurePolicy(ArrangementDefaults.vertical,
                             horizontalAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
                     LayoutKernel.Companion.getClass();
-                    Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode here is closed by one end(true), innermost first: the
                     // inner box closes at 147, the weighted box at 148 and the column at 159.
                     composerImpl.startReusableNode();
                     // A new node is created while inserting on first composition; on recomposition
                     // the existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = SlotKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, locals, key hash, check and modifier are applied in this
                     // fixed order to the node just opened.
                     ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocals = SlotKeys.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(composerImpl, setLocals, buildCurrentRoute);
                     Integer integer = hashCode;
-                    NodeUpdater setKeyHash = SlotKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(composerImpl, setKeyHash, integer);
-                    NodeCheck nodeCheck = SlotKeys.nodeCheck;
+                    Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyCheck(composerImpl, nodeCheck);
-                    NodeUpdater setModifier = SlotKeys.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(composerImpl, setModifier, materializeModifier);
                     ContainerSize containerSize = (ContainerSize) composerImpl.consume(ResampleKey.local);
                     // Remembered slots are matched by position. These three reads must stay in
@@ -117,7 +130,7 @@ public final class MergedTernaryLambda implements Function3 {
                     // back the wrong values.
                     Object stateFactor = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The state is created only while the slot is still empty, so it survives
                     // recomposition.
                     if (stateFactor == empty) {
@@ -137,15 +150,15 @@ public final class MergedTernaryLambda implements Function3 {
                             ? EngineHelpers.newIntState(0, composerImpl) : stateFactor3);
                     // LayoutWeightElement(1.0F, true) makes this box take the column's leftover
                     // height and fill it.
-                    Modifier weightedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2,
+                    Modifier weightedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F).then(new LayoutWeightElement(1.0F, true)), 32.0F);
                     IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler buildCurrentRoute2 = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap buildCurrentRoute2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -165,11 +178,11 @@ public final class MergedTernaryLambda implements Function3 {
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), composerImpl);
                     IntrinsicMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler buildCurrentRoute3 = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap buildCurrentRoute3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(childClipModifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -183,24 +196,24 @@ public final class MergedTernaryLambda implements Function3 {
                     androidx.compose.animation.anamorphicArray.anamorphicArray((BackgroundSource) contentState.getValue(),
                             androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(modifier2),
                             null, null, "background_preview", null,
-                            StateFlowFactory.composableLambda(1720770595, new PreviewContent((byte) 16), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1720770595, true, new PreviewContent((byte) 16), composerImpl, 54),
                             composerImpl, 1597440, 44);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // The surface has 24 dp corners and uses the theme surface colour at 95%
                     // alpha. Its content receives the same layerState and contentState the preview
                     // reads, plus intState, containerSize and callback.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2,
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F),
                             ColorSpec.withAlpha(0.95F,
-                            ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.surface), 0L, 8.0F,
+                            ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F,
                             0.0F, null,
-                            StateFlowFactory.composableLambda(-975981363,
+                            ComposableLambdaKt.rememberComposableLambda(-975981363, true,
                             new TableKernel(containerSize, this.callback, layerState, intState, contentState, (byte) 5),
-                            composerImpl), composerImpl,
+                            composerImpl, 54), composerImpl,
                             12607488, 104);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -227,7 +240,7 @@ public final class MergedTernaryLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 uri.getClass();
-                StringKey key = KeyHolder.marker;
+                boolean key = ComposerKt.isTraceInProgress();
                 binder.invoke(uri);
                 return unit;
             }

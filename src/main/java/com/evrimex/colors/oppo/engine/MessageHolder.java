@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageHolder implements CameraCallbacks {
     public final String message;
 
@@ -25,7 +27,7 @@ public final class MessageHolder implements CameraCallbacks {
         if (!(obj instanceof MessageHolder)) {
             return false;
         } else {
-            return ObjectEquality.areEqual(this.message, ((MessageHolder) obj).message);
+            return Intrinsics.areEqual(this.message, ((MessageHolder) obj).message);
         }
     }
 

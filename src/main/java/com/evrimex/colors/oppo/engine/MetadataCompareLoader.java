@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import renrevik.ui.image.tools.metadata.compare.MetadataCompareViewModel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two bodies chosen by variant. 0 hands both URIs to viewModel.loadComparison;
@@ -20,7 +24,7 @@ public final class MetadataCompareLoader extends ArityContinuation implements Bi
     public final Uri leftUri;
     public final Uri rightUri;
 
-    public MetadataCompareLoader(MetadataCompareViewModel model, Uri leftUri, Uri rightUri, SuspendCallback completion, byte variant) {
+    public MetadataCompareLoader(MetadataCompareViewModel model, Uri leftUri, Uri rightUri, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = model;
@@ -33,7 +37,7 @@ public final class MetadataCompareLoader extends ArityContinuation implements Bi
      * variant other than 0 becomes 1.
      */
     @Override
-    public final SuspendCallback create(Object value, SuspendCallback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new MetadataCompareLoader(this.viewModel, this.leftUri, this.rightUri, completion, (byte) 0);
@@ -50,10 +54,10 @@ public final class MetadataCompareLoader extends ArityContinuation implements Bi
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                ((MetadataCompareLoader) create((TaskScope) p1, (SuspendCallback) p2)).invokeSuspend(UnitValue.INSTANCE);
+                ((MetadataCompareLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((MetadataCompareLoader) create((TaskScope) p1, (SuspendCallback) p2)).invokeSuspend(UnitValue.INSTANCE);
+                ((MetadataCompareLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -63,11 +67,11 @@ public final class MetadataCompareLoader extends ArityContinuation implements Bi
         switch (this.variant) {
             case 0:
                 // A failed resumption result is rethrown here, before any state change.
-                CoroutineUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.loadComparison(this.leftUri, this.rightUri);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // Mark the state as loading
                     AtomicStateSource state = (AtomicStateSource) this.viewModel._uiState;
@@ -106,12 +110,12 @@ public final class MetadataCompareLoader extends ArityContinuation implements Bi
                         stream2.close();
                     }
                     final GroupEntries groups = MetadataTagGroup.entries;
-                    final ArrayList sections = new ArrayList(CollectionSizes.sizeOrDefault(groups, 10));
+                    final ArrayList sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     final EntriesIterator groupIterator = new EntriesIterator(groups);
                     while (groupIterator.hasNext()) {
                         final MetadataTagGroup group = (MetadataTagGroup) groupIterator.next();
                         final Iterable tags = group.tags;
-                        final ArrayList<MetadataRow> list = new ArrayList<MetadataRow>(CollectionSizes.sizeOrDefault(tags, 10));
+                        final ArrayList<MetadataRow> list = new ArrayList<MetadataRow>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                         final Iterator tagItem = tags.iterator();
                         while (tagItem.hasNext()) {
                             final MetadataTagDef tagDef = (MetadataTagDef) tagItem.next();

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * tag and label must be non-null (getClass throws on null); value and editedValue may be null.
  */
@@ -38,14 +41,14 @@ public final class MetadataItem {
      */
     public final boolean isEdited() {
         String str = this.editedValue;
-        return (str == null || ObjectEquality.areEqual(str, this.value)) ? false : true;
+        return (str == null || Intrinsics.areEqual(str, this.value)) ? false : true;
     }
 
     /**
      * A blank edit hides a non-blank original, so this then returns false.
      */
     public final boolean hasContent() {
-        return !TextUtils2.isBlank(getEffectiveValue());
+        return !StringsKt.isBlank(getEffectiveValue());
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class MetadataItem {
             return false;
         }
         MetadataItem metadataItem = (MetadataItem) obj;
-        if (!ObjectEquality.areEqual(this.tag, metadataItem.tag) || !ObjectEquality.areEqual(this.label, metadataItem.label) || !ObjectEquality.areEqual(this.value, metadataItem.value) || !ObjectEquality.areEqual(this.editedValue, metadataItem.editedValue) || this.editable != metadataItem.editable) {
+        if (!Intrinsics.areEqual(this.tag, metadataItem.tag) || !Intrinsics.areEqual(this.label, metadataItem.label) || !Intrinsics.areEqual(this.value, metadataItem.value) || !Intrinsics.areEqual(this.editedValue, metadataItem.editedValue) || this.editable != metadataItem.editable) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataKeyFactory {
     public static MetadataKey get(ImageFilter3 module, String key) {
@@ -19,7 +20,7 @@ public final class MetadataKeyFactory {
             metadataKey = (MetadataKey)existing;
             // A name stays bound to the first module that registered it; asking with another
             // module throws IllegalStateException.
-            if(!ObjectEquality.areEqual(metadataKey.module, module)) {
+            if(!Intrinsics.areEqual(metadataKey.module, module)) {
                 throw new IllegalStateException("Check failed.");
             }
         }

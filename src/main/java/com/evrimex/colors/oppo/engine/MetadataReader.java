@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads signatures and message bodies from string-encoded data. Every parse shares the static
@@ -37,7 +38,7 @@ public final class MetadataReader {
         } else {
             Iterable valueParameters = proto.valueParameters;
             valueParameters.getClass();
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(valueParameters, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             Iterator iterator = valueParameters.iterator();
             while (iterator.hasNext()) {
                 PartialMessage parameter = (PartialMessage) iterator.next();
@@ -116,7 +117,7 @@ public final class MetadataReader {
             List list = ListUtils.ofNotNull(ProtoTypes.receiverType(proto, types));
             Iterable valueParameters = proto.valueParameters;
             valueParameters.getClass();
-            ArrayList list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(valueParameters, 10));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             Iterator iterator = valueParameters.iterator();
             while (iterator.hasNext()) {
                 PartialMessage parameter = (PartialMessage) iterator.next();
@@ -124,7 +125,7 @@ public final class MetadataReader {
                 list2.add(ProtoTypes.parameterType(parameter, types));
             }
             ArrayList list3 = CollectionOps.plus(list2, list);
-            ArrayList list4 = new ArrayList<>(CollectionSizes.sizeOrDefault(list3, 10));
+            ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator iterator2 = list3.iterator();
             while (iterator2.hasNext()) {
                 ColorFilterKind type = (ColorFilterKind) iterator2.next();

@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MetadataTemplate {
@@ -36,7 +39,7 @@ public final class MetadataTemplate {
         // If the helper returns instead of throwing, throw null still aborts with a
         // NullPointerException, so no half-built template escapes.
         if (7 != (seen & 7)) {
-            GeneratedSerializerHelper.throwMissingFields(seen, 7, MetadataTemplateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MetadataTemplateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -56,9 +59,9 @@ public final class MetadataTemplate {
         if (this == obj) return true;
         if (!(obj instanceof MetadataTemplate)) return false;
         MetadataTemplate other = (MetadataTemplate) obj;
-        if (!ObjectEquality.areEqual(this.id, other.id)) return false;
-        if (!ObjectEquality.areEqual(this.name, other.name)) return false;
-        if (!ObjectEquality.areEqual(this.tags, other.tags)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
         return this.createdAt == other.createdAt;
     }
 
@@ -71,7 +74,7 @@ public final class MetadataTemplate {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("MetadataTemplate(id=", this.id, ", name=", this.name, ", tags=");
+        StringBuilder builder = new StringBuilder("MetadataTemplate(id=").append(this.id).append(", name=").append(this.name).append(", tags=");
         builder.append(this.tags);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

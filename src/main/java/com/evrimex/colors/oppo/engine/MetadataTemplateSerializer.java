@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * 元数据模板的序列化器。
@@ -12,11 +18,11 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
     static {
         // Field order fixes the indices 0 to 3 used below and in childSerializers, so reordering
         // here means changing both; only createdAt is marked optional.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.image.tools.metadata.template.MetadataTemplate", INSTANCE, 4);
-        builder.addField("id", false);
-        builder.addField("name", false);
-        builder.addField("tags", false);
-        builder.addField("createdAt", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.image.tools.metadata.template.MetadataTemplate", INSTANCE, 4);
+        builder.addElement("id", false);
+        builder.addElement("name", false);
+        builder.addElement("tags", false);
+        builder.addElement("createdAt", true);
         descriptor = builder;
     }
 
@@ -24,7 +30,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
     public final SignalSource[] childSerializers() {
         Lazy[] lazySerializers = MetadataTemplate.lazySerializers;
         Object[] os = new SignalSource[4];
-        SerialTypes stringSerializer = SerialTypes.stringSerializer;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         os[0] = stringSerializer;
         os[1] = stringSerializer;
         // The tags serializer comes from the lazy slot 2, the same one deserialize and serialize
@@ -37,7 +43,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = MetadataTemplateSerializer.descriptor;
-        DecodeSession session = decoder.beginStruct(descriptor);
+        DecodeSession session = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MetadataTemplate.lazySerializers;
         session.getClass();
         // Bit i is set when field i is read, e.g. reading only id and createdAt gives 1 | 8 = 9;
@@ -65,7 +71,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
                         }
                         // The previous tags value is passed in, so a repeated index 2 decodes
                         // against it.
-                        tags = (Map) session.decodeObject(descriptor, 2, (Serializer) lazySerializers[2].getValue(), tags);
+                        tags = (Map) session.decodeObject(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tags);
                         present |= 4;
                         continue;
                     }
@@ -100,7 +106,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
         long createdAt = template.createdAt;
         session.encodeString(descriptor, 0, id);
         session.encodeString(descriptor, 1, template.name);
-        session.encodeObject(descriptor, 2, (DescriptorSerializer) lazySerializers[2].getValue(), template.tags);
+        session.encodeObject(descriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), template.tags);
         // createdAt 默认取当前时间，仅在需要写默认值或与默认值不同时写出
         if (session.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
             session.encodeLong(descriptor, 3, createdAt);

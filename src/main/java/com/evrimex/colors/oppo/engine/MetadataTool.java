@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerialModel
 public final class MetadataTool implements EditingTools.Tool {
     public static final MetadataTool INSTANCE;

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class MetadataToolComposables {
     public static final void toolBinder(final MetadataModel model, Composer composer, int n) {
@@ -11,13 +17,13 @@ public abstract class MetadataToolComposables {
         int dirty = (composerImpl.changed(model) ? 4 : 2) | n;
         // The body is skipped only when the low two bits read 2, meaning the model is unchanged
         // and no forced recompose is pending.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // Each remembered value is created only on first composition, when the slot is still
             // EMPTY, and is reused afterwards.
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = StateFactory2.stateOf(SaverHolder.INITIAL);
                 composerImpl.updateRememberedValue(rememberedState);
@@ -27,16 +33,16 @@ public abstract class MetadataToolComposables {
             if (rememberedRefresh == empty) {
                 // The refresh and update lists are shared by the back action and the screen
                 // content, so both must see the same instances.
-                rememberedRefresh = new BackingList();
+                rememberedRefresh = new SnapshotStateList();
                 composerImpl.updateRememberedValue(rememberedRefresh);
             }
-            BackingList refreshKey = (BackingList) rememberedRefresh;
+            SnapshotStateList refreshKey = (SnapshotStateList) rememberedRefresh;
             Object rememberedUpdate = composerImpl.rememberedValue();
             if (rememberedUpdate == empty) {
-                rememberedUpdate = new BackingList();
+                rememberedUpdate = new SnapshotStateList();
                 composerImpl.updateRememberedValue(rememberedUpdate);
             }
-            BackingList updateKey = (BackingList) rememberedUpdate;
+            SnapshotStateList updateKey = (SnapshotStateList) rememberedUpdate;
             // A new easing is built on every composition, but the transition remembered below
             // keeps the first one it was given.
             CubicEasing easing = new CubicEasing(0.48F, 0.19F, 0.05F, 1.03F);
@@ -59,8 +65,8 @@ public abstract class MetadataToolComposables {
             }
             androidx.compose.animation.anamorphicArray.anamorphicArray(screen, null, (UnaryFunction) rememberedTransition,
                     null, "MetadataTool", null,
-                    BlackWhiteIcons.composableLambda(794898888,
-                            new ScreenContentLambda2(model, onBack, refreshKey, screenState, updateKey), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(794898888, true,
+                            new ScreenContentLambda2(model, onBack, refreshKey, screenState, updateKey), composerImpl, 54),
                     composerImpl, 1597824, 42);
             boolean backChanged = composerImpl.changedInstance(onBack);
             Object rememberedHandler = composerImpl.rememberedValue();
@@ -78,7 +84,7 @@ public abstract class MetadataToolComposables {
         // The restart lambda is installed only when a restart scope exists.
         if (scopeUpdater != null) {
             ModelRestartLambda restart = new ModelRestartLambda(model, n, (byte) 6);
-            ((RecomposeScopeHandle) scopeUpdater).block = restart;
+            ((RecomposeScopeImpl) scopeUpdater).updateScope(restart);
         }
     }
 
@@ -89,11 +95,11 @@ public abstract class MetadataToolComposables {
         int dirty = n | (composerImpl.changed(model) ? 4 : 2);
         // 0x493 covers the low bit plus bits 1, 4, 7 and 10. A value of 1170 (2+16+128+1024) means
         // every checked parameter reads unchanged, and only then is the group skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The selection starts as null and drives which screen the picker animation shows.
                 remembered = StateFactory2.stateOf(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -101,8 +107,8 @@ public abstract class MetadataToolComposables {
             ValueSetter selection = (ValueSetter) remembered;
             androidx.compose.animation.anamorphicArray.anamorphicArray((InternalMarker) selection.getValue(), null,
                     null, null, "MetadataToolPicker", null,
-                    BlackWhiteIcons.composableLambda(-74102577,
-                            new ScreenContentLambda2(first, second, model, selection, handleMetadata), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-74102577, true,
+                            new ScreenContentLambda2(first, second, model, selection, handleMetadata), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
@@ -110,7 +116,7 @@ public abstract class MetadataToolComposables {
         ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ListRestartLambda restart = new ListRestartLambda(model, handleMetadata, first, second, n, (byte) 25);
-            ((RecomposeScopeHandle) scopeUpdater).block = restart;
+            ((RecomposeScopeImpl) scopeUpdater).updateScope(restart);
         }
     }
 
@@ -122,14 +128,14 @@ public abstract class MetadataToolComposables {
         int dirty = n | 0x6000;
         Modifier usedModifier;
         // 0x2493 covers five parameter slots. 9362 means all of them are unchanged or defaulted.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             CardComposables.clickableCard(onClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null, null, null,
-                    BlackWhiteIcons.composableLambda(-243477853,
-                            new CardContentLambda(icon, title, description, (byte) 21), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-243477853, true,
+                            new CardContentLambda(icon, title, description, (byte) 21), composerImpl, 54),
                     composerImpl, 100663302, 244);
             // The restart lambda is handed the default modifier, matching what was actually used.
             usedModifier = companion;
@@ -141,7 +147,7 @@ public abstract class MetadataToolComposables {
         ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             PickerRestartLambda restart = new PickerRestartLambda(title, description, icon, onClick, usedModifier, n);
-            ((RecomposeScopeHandle) scopeUpdater).block = restart;
+            ((RecomposeScopeImpl) scopeUpdater).updateScope(restart);
         }
     }
 }

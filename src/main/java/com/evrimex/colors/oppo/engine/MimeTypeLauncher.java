@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * 启动文件选择器
  */
 public final class MimeTypeLauncher implements Supplier2 {
     public final byte mode;
-    public final FilePicker picker;
+    public final ManagedActivityResultLauncher picker;
 
-    public MimeTypeLauncher(final FilePicker targetFilePicker, final byte mode) {
+    public MimeTypeLauncher(final ManagedActivityResultLauncher targetFilePicker, final byte mode) {
         this.mode = mode;
         this.picker = targetFilePicker;
     }

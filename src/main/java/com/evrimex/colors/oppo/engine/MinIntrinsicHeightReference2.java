@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 public final class MinIntrinsicHeightReference2 extends ReceiverFunction implements BinaryLambda {
     public static final MinIntrinsicHeightReference2 INSTANCE = new MinIntrinsicHeightReference2(2, IntrinsicMeasurable.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
 

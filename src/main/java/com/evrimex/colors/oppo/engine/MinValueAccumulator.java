@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class MinValueAccumulator extends FlowSlot {
     public SuspendedContinuation tail;
     public long minModCount;
@@ -23,7 +25,7 @@ public final class MinValueAccumulator extends FlowSlot {
     }
 
     @Override
-    public final ContinuationHandle[] drain(SharedFlowBase sharedFlow) {
+    public final Continuation[] drain(SharedFlowBase sharedFlow) {
         MutableSharedFlowOps flow = (MutableSharedFlowOps) sharedFlow;
         long index = this.minModCount;
         // Reset to -1 before consuming so the slot can be offered again.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.service.ui.mine.MineViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several MineViewModel coroutine bodies; kind selects which one.
 class MineStateUpdater(
@@ -90,7 +92,7 @@ class MineStateUpdater(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var suspended: Any? = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         val unit = Unit
         val viewModel = this.viewModel
         return when (kind.toInt()) {

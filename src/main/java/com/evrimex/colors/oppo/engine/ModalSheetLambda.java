@@ -2,6 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable body of a modal sheet: a full-size box holding the scrim and then the sheet. Later
@@ -49,9 +58,9 @@ public final class ModalSheetLambda implements BinaryLambda {
         boolean shouldCompose = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            CompositionKey key = CompositionKeys.key;
-            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            boolean key = ComposerKt.isTraceInProgress();
+            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker empty = RecomposeScopeHolder.empty;
@@ -65,16 +74,16 @@ public final class ModalSheetLambda implements BinaryLambda {
             BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             // The compound key hash is folded to an int and then becomes the node's composite key.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(semanticsModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             // Emit the layout node that hosts the scrim and the sheet
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -104,9 +113,9 @@ public final class ModalSheetLambda implements BinaryLambda {
             }
             // Scrim alpha animates toward 1.0 while the derived flag is true, and toward 0.0
             // otherwise.
-            AnimatedValue alpha = Animations.animateFloat(((Boolean) ((ValueState) rememberedValue3).getValue()).booleanValue()
+            AnimatedValue alpha = Animations.animateFloat(((Boolean) ((State) rememberedValue3).getValue()).booleanValue()
                     ? 1.0F : 0.0F, MotionSpecs.animationSpec(composerImpl, 3), "ScrimAlphaAnimation", null, composerImpl, 3072, 20);
-            String s = StringResources.stringResource(composerImpl, com.evrimex.colors.R.string.close_sheet);
+            String s = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.close_sheet, composerImpl, 0);
             // properties is only null-checked here; a null value throws NullPointerException.
             properties.getClass();
             boolean alphaChanged = composerImpl.changed(alpha);
@@ -128,7 +137,7 @@ public final class ModalSheetLambda implements BinaryLambda {
                     dragHandle, contentWindowInsets, shape, containerColor, contentColor, 0.0F,
                     content, composerImpl, 0);
             // Closes the node opened by startReusableNode and must stay paired with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Renders a modal sheet. Change tracking is kept in bit masks, with three bits per parameter: the
@@ -15,7 +21,7 @@ public abstract class ModalSheetRenderer {
         BinaryLambda handleSlot, BinaryLambda insetsSlot, SheetProperties properties, final RenderUnit content,
         final RenderOperator composer, final int changed, final int changed1, final int defaults)
     {
-        RenderComposer composerImpl = (RenderComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1904798512);
 
         // Compute dirty mask for the callback
@@ -91,7 +97,7 @@ public abstract class ModalSheetRenderer {
         // The masks pick the lower bit of every field, and 0x12492492 and 0x492 mean all of those
         // bits are set. So the body runs unless every tracked parameter is known to be unchanged.
         // Bit 0 of dirty is passed separately.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
 
             int dirtyDefaults;
@@ -200,7 +206,7 @@ public abstract class ModalSheetRenderer {
                     composerImpl, ((dirtyDefaults >> 18) & 0x70) | 0xd80);
 
             Anchors anchors = state.dragState.getAnchors();
-            LayerMode expanded = LayerMode.Expanded;
+            SheetValue expanded = SheetValue.Expanded;
             // The effect is launched only while the anchors contain Expanded. Each branch has its
             // own group key, so the two branches never share slots.
             if (((AnchorMap) anchors).contains(expanded)) {
@@ -211,24 +217,24 @@ public abstract class ModalSheetRenderer {
                     effect = new OffsetLambda(state, null, (byte) 7);
                     composerImpl.updateRememberedValue(effect);
                 }
-                EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) effect, state);
-                composerImpl.end(false);
+                EffectsKt.LaunchedEffect(state, (BinaryLambda) effect, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(748547058);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         // Handle updates/restart group
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart replays the values after defaults were applied, together with the
             // original changed and defaults masks.
             RendererRestart restart = new RendererRestart(callback, modifier, state, width, enabled, shape, color,
                     contentColor, overlayColor, handleSlot, insetsSlot, properties, content, changed, changed1, defaults);
-            ((RestartScope) updateScope).updateBlock = restart;
+            ((RecomposeScopeImpl) updateScope).updateScope(restart);
         }
     }
 }

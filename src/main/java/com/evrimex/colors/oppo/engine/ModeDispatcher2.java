@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one of three panels chosen by the TextReplaceMode ordinal. Every other input is fixed in
  * the constructor and read again on each call.
  */
-public final class ModeDispatcher2 implements QuadFunction {
+public final class ModeDispatcher2 implements Function4 {
     public final boolean editEnabled;
     public final boolean editProcessing;
     public final Supplier2 onPickImage;
@@ -51,7 +54,7 @@ public final class ModeDispatcher2 implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object modeArg, Object composerArg, Object changedArg) {
         TextReplaceMode mode = (TextReplaceMode) modeArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changedFlags = (Integer) changedArg;
         // Bits 0x30 being clear means the caller did not say whether mode changed. The composer is
         // asked, and the answer is stored as 32 for changed or 16 for unchanged.
@@ -62,16 +65,16 @@ public final class ModeDispatcher2 implements QuadFunction {
         // and 0x10 are set and bit 0x01 is clear.
         boolean shouldRun = (changedFlags & 0x91) != 144;
         int forceFlag = changedFlags & 1;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Read kept so that the holder class is initialized before the switch.
             SharedLambdas unusedLambdas = SharedLambdasHolder.INSTANCE;
             Consumer3 onAction = this.onAction;
-            EmptySlot empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             switch (mode.ordinal()) {
                 case 0: {
                     // Each branch opens a group with its own key and must close it with endGroup
                     // before breaking out.
-                    composer.startGroup(1109825705);
+                    composer.startReplaceGroup(1109825705);
                     boolean actionChanged = composer.changedInstance(onAction);
                     // The callback is rebuilt only when onAction is a different instance or the
                     // slot is still empty, so other recompositions reuse the cached one.
@@ -92,11 +95,11 @@ public final class ModeDispatcher2 implements QuadFunction {
                     Supplier2 onHDProcess = (Supplier2) remembered2;
                     TextReplaceScreens.editPanel(editEnabled, editProcessing, onPickImage, onClearImage,
                             onSelectArea, onApply, onReset, onSave, onAdjustOptions, onHDProcess, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composer.startGroup(1110734687);
+                    composer.startReplaceGroup(1110734687);
                     boolean actionChanged = composer.changedInstance(onAction);
                     Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == empty) {
@@ -106,11 +109,11 @@ public final class ModeDispatcher2 implements QuadFunction {
                     Supplier2 onProcess = (Supplier2) remembered;
                     TextReplaceScreens.processPanel(progress, processedCount, processing, onOptionChange,
                             onProcessStart, onProcess, onProcessCancel, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composer.startGroup(1111400660);
+                    composer.startReplaceGroup(1111400660);
                     boolean actionChanged = composer.changedInstance(onAction);
                     Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == empty) {
@@ -119,7 +122,7 @@ public final class ModeDispatcher2 implements QuadFunction {
                     }
                     Supplier2 onUpgradePro = (Supplier2) remembered;
                     TextReplaceScreens.upgradePanel(isPro, onUpgradePro, onBack, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModeDispatcher3 implements BinaryLambda {
     public final Supplier2 $maskActions;
@@ -22,10 +24,10 @@ public final class ModeDispatcher3 implements BinaryLambda {
         // is unused.
         switch (this.$type) {
             case 0:
-                EditorPanelsKt.renderPanel(this.$showSatBadge, this.$mode, this.$maskActions, (ComposerHandle) p1, ScalarUtils.updateChangedFlags(1));
+                EditorPanelsKt.renderPanel(this.$showSatBadge, this.$mode, this.$maskActions, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                TextReplaceScreens.renderScreen(this.$showSatBadge, this.$mode, this.$maskActions, (ComposerHandle) p1, ScalarUtils.updateChangedFlags(1));
+                TextReplaceScreens.renderScreen(this.$showSatBadge, this.$mode, this.$maskActions, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

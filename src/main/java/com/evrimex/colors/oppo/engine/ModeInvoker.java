@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Mode 0 renders MessageHolder text, and any other mode renders the string resolved from
  * ResMessage.resId. callbacks must be the matching type or the cast fails.
@@ -21,7 +24,7 @@ public final class ModeInvoker implements BinaryLambda {
       switch (mode) {
          case 0:
             {
-               UiComposer composer = (UiComposer)composerArg;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                boolean shouldRender = false;
                // When the low two bits equal 2, the composer may skip this group instead of
@@ -31,8 +34,8 @@ public final class ModeInvoker implements BinaryLambda {
                }
 
                int changedBit = changed & 1;
-               UiComposerImpl composerImpl = (UiComposerImpl)composer;
-               if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                   StringKey key = TextKeys.DEFAULT_KEY;
                   AlertDialogHost.render(((MessageHolder)callbacks).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                } else {
@@ -44,7 +47,7 @@ public final class ModeInvoker implements BinaryLambda {
             }
          default:
             {
-               UiComposer composer = (UiComposer)composerArg;
+               Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                boolean shouldRender = false;
                if ((changed & 3) != 2) {
@@ -52,8 +55,8 @@ public final class ModeInvoker implements BinaryLambda {
                }
 
                int changedBit = changed & 1;
-               UiComposerImpl composerImpl = (UiComposerImpl)composer;
-               if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                   StringKey key = TextKeys.DEFAULT_KEY;
                   AlertDialogHost.render(IconTheme.resolveString(composerImpl, ((ResMessage)callbacks).resId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                } else {

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ModelDescriptor implements ModelSource {
     public int version;
@@ -26,7 +28,7 @@ public final class ModelDescriptor implements ModelSource {
 
     public ModelDescriptor() {
         Iterable elements = ElementRegistry.getAll();
-        ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(elements, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Element2 element : (Iterable<Element2>) elements) {
             ((PlaceholderMarker10) element).getClass();
             destination.add(new ModelKernel());
@@ -64,7 +66,7 @@ public final class ModelDescriptor implements ModelSource {
     public final String getName() {
         String name = this.name;
         if (name == null) {
-            Equality.throwUninitialized("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         return name;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifiedContentLambda extends AbstractArityFunction implements BinaryLambda {
     public final Modifier modifier;
@@ -25,10 +27,10 @@ public final class ModifiedContentLambda extends AbstractArityFunction implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is always set in the flags passed to updateFlags.
-        LayoutFunctions.render(this.node, this.content, this.modifier, this.isEnabled, this.isActive, this.unit, composer, ScalarUtils.updateFlags(this.flags | 1));
+        LayoutFunctions.render(this.node, this.content, this.modifier, this.isEnabled, this.isActive, this.unit, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

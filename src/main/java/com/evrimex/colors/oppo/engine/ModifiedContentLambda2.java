@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifiedContentLambda2 extends AbstractArityFunction implements BinaryLambda {
    public final Modifier condition;
@@ -26,7 +27,7 @@ public final class ModifiedContentLambda2 extends AbstractArityFunction implemen
       List contents = this.contents;
       LayerMarker engine = this.engine;
       // Bit 0 is always set before updateFlags; for example, an estimator of 6 is passed as 7.
-      FrameLayoutKt.render(condition, contents, engine, renderContext, ScalarUtils.updateFlags(this.estimator | 1));
+      FrameLayoutKt.render(condition, contents, engine, renderContext, RecomposeScopeImplKt.updateChangedFlags(this.estimator | 1));
       return UnitValue.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierAction implements BinaryLambda {
    public final int index;
@@ -17,7 +18,7 @@ public final class ModifierAction implements BinaryLambda {
    public final Object invoke(Object composer, Object changed) {
       KeyChordView keyChordView = (KeyChordView)composer;
       ((Integer)changed).getClass();
-      int flags = ScalarUtils.changedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       IndexedContent.render(this.index, this.count, this.modifier, keyChordView, flags);
       return UnitValue.INSTANCE;
    }

@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class ModifierAction2 implements SuspendFunction {
+public final class ModifierAction2 implements Function2 {
     public final Action action;
     public final short id;
     public final boolean enabled;
@@ -25,7 +28,7 @@ public final class ModifierAction2 implements SuspendFunction {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // The low bit is forced on before conversion; for example, id 4 becomes 5.
-        ToolButtons.apply(ScalarUtils.toScalar(this.id | 1), this.modifier, composer, this.action, this.settings, this.label, this.enabled);
+        ToolButtons.apply(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), this.modifier, composer, this.action, this.settings, this.label, this.enabled);
         return UnitValue.INSTANCE;
     }
 }

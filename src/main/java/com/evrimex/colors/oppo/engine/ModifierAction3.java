@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierAction3 implements BinaryLambda {
     public final Modifier modifier;
@@ -25,11 +26,11 @@ public final class ModifierAction3 implements BinaryLambda {
         com.evrimex.colors.oppo.engine.ComposeOperator operator = (com.evrimex.colors.oppo.engine.ComposeOperator) composer;
         switch (kind) {
             case 0:
-                com.evrimex.colors.oppo.engine.ImageScreens.applyModifier(ScalarUtils.scalar(1), modifier, tracker, operator);
+                com.evrimex.colors.oppo.engine.ImageScreens.applyModifier(RecomposeScopeImplKt.updateChangedFlags(1), modifier, tracker, operator);
                 return unitValue;
             // Any kind other than 0 goes to UriImageComposables2.
             default:
-                com.evrimex.colors.oppo.engine.UriImageComposables2.applyModifier(ScalarUtils.scalar(1), modifier, tracker, operator);
+                com.evrimex.colors.oppo.engine.UriImageComposables2.applyModifier(RecomposeScopeImplKt.updateChangedFlags(1), modifier, tracker, operator);
                 return unitValue;
         }
     }

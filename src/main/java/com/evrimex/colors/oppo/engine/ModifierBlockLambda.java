@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders through ImageScreens.renderBlock, and every other variant through
@@ -30,10 +32,10 @@ public final class ModifierBlockLambda implements BinaryLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                ImageScreens.renderBlock(this.items, this.supplier, this.modifier, (Composer) obj, ScalarUtils.scalar(433));
+                ImageScreens.renderBlock(this.items, this.supplier, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
             default:
-                ScreenRenderer.render(this.items, this.supplier, this.modifier, (Composer) obj, ScalarUtils.scalar(433));
+                ScreenRenderer.render(this.items, this.supplier, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierCallback implements pd0 {
 
@@ -27,7 +28,7 @@ public final class ModifierCallback implements pd0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always built from 3079; obj2 is only checked for type and null.
         int changed = x70.anamorphicScalar(3079);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierContentBuilder implements BinaryLambda {
     public final EffectSettings settings;
@@ -23,11 +25,11 @@ public final class ModifierContentBuilder implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags always start from 3073 and go through updateFlags. Every other argument is a field
         // fixed at construction.
-        EditorMenus.effectSlider(this.settings, this.title, this.modifier, this.strength, this.enabled, this.processor, this.supplier, composer, ScalarUtils.updateFlags(3073));
+        EditorMenus.effectSlider(this.settings, this.title, this.modifier, this.strength, this.enabled, this.processor, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return UnitValue.INSTANCE;
     }
 }

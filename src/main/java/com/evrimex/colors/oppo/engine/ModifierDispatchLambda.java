@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierDispatchLambda implements BinaryLambda {
 
@@ -26,22 +28,22 @@ public final class ModifierDispatchLambda implements BinaryLambda {
         // 1 treat it as a UnaryFunction and run identical code.
         if (b != 0 && b != 1) {
             String label = (String) this.target;
-            final Scope scope = (Scope) obj;
+            final Composer scope = (Composer) obj;
             ((Integer) obj2).intValue();
-            LabelRow.apply(this.flag, label, this.modifier, scope, ScalarUtils.scalar(1));
+            LabelRow.apply(this.flag, label, this.modifier, scope, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitValue.INSTANCE;
         }
         if (b != 0) {
             callback = (UnaryFunction) this.target;
-            final Scope scope = (Scope) obj;
+            final Composer scope = (Composer) obj;
             ((Integer) obj2).intValue();
-            TemplateSection.apply(ScalarUtils.scalar(1), this.modifier, scope, callback, this.flag);
+            TemplateSection.apply(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, scope, callback, this.flag);
             return UnitValue.INSTANCE;
         }
         callback = (UnaryFunction) this.target;
-        final Scope scope = (Scope) obj;
+        final Composer scope = (Composer) obj;
         ((Integer) obj2).intValue();
-        TemplateSection.apply(ScalarUtils.scalar(1), this.modifier, scope, callback, this.flag);
+        TemplateSection.apply(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, scope, callback, this.flag);
         return UnitValue.INSTANCE;
     }
 }

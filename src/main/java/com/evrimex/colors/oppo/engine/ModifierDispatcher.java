@@ -1,7 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 
 import java.util.List;
 import java.util.Set;
@@ -10,6 +9,13 @@ import renrevik.ui.camera.colors.viewmodel.CameraColorsViewModel;
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single handler whose behaviour is chosen by caseIndex. The payload is cast to a different type
@@ -43,7 +49,7 @@ public final class ModifierDispatcher implements GestureHandler {
       // Every composing case falls back to composer.thread when shouldRecompose reports nothing to
       // do, and still returns unit.
       byte index = this.caseIndex;
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // These are the bits merged into the flags when an argument has changed. The value 2 marks
       // it as unchanged.
       int changedFlag = 4;
@@ -58,7 +64,7 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                ScreenModel model = (ScreenModel) target;
                ContentScope scope = (ContentScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                // getClass makes a null scope throw NullPointerException before composing. The
                // scope is not used otherwise.
@@ -68,16 +74,16 @@ public final class ModifierDispatcher implements GestureHandler {
                // below.
                boolean changedParams = (flags & 0x11) != 16;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   boolean modelChanged = composer.changed(model);
                   Object remembered = composer.rememberedValue();
                   l1: {
                      // The effect is recreated when the model changed or when nothing is
                      // remembered yet. Otherwise the remembered one is kept.
                      if (!modelChanged) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered != empty) {
                            break l1;
                         }
@@ -89,7 +95,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   }
                   ScreenEffects.attach((EffectBlock) remembered, null, null, composer, 0);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -97,20 +103,20 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                TabScope scope = (TabScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   // The panel is shown with a remembered lambda over the same state. Each case
                   // gives the lambda its own key, so the remembered instances stay apart.
                   TrackedPanel.show(null, false, state,
-                        LambdaFactory.rememberLambda(-44340789, new StageLambda(state, (byte) 0), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(-44340789, true, new StageLambda(state, (byte) 0), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -125,14 +131,14 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                CameraScope scope = (CameraScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   StoreOwner owner = StoreOwners.current(composer);
                   // With no store owner, illegalState is called. If it returns, this case returns
                   // null rather than unit.
@@ -147,7 +153,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   CameraColorsContent.render((CameraColorsViewModel) ViewModels.obtain(ClassRegistry.INSTANCE.kotlinClass(CameraColorsViewModel.class),
                         owner, null, factoryRef, extras, composer), state, composer, CameraColorsViewModel.$stable);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                none = unit;
                return none;
@@ -156,17 +162,17 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                SectionScope scope = (SectionScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   SectionContent.render(state, composer, 0);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -174,18 +180,18 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                ListScope scope = (ListScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, state,
-                        LambdaFactory.rememberLambda(-1685043450, new StageLambda(state, (byte) 11), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(-1685043450, true, new StageLambda(state, (byte) 11), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -193,18 +199,18 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                GridScope scope = (GridScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, state,
-                        LambdaFactory.rememberLambda(597000532, new StageLambda(state, (byte) 12), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(597000532, true, new StageLambda(state, (byte) 12), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -226,18 +232,18 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelController controller = (PanelController) target;
                DialogScope scope = (DialogScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, controller,
-                        LambdaFactory.rememberLambda(514062422, new StageLambda(controller, (byte) 13), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(514062422, true, new StageLambda(controller, (byte) 13), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -245,17 +251,17 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                CardScope scope = (CardScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   CardContent.render(state, null, null, composer, 0);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -263,18 +269,18 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelController controller = (PanelController) target;
                SheetScope scope = (SheetScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, controller,
-                        LambdaFactory.rememberLambda(-2042903915, new StageLambda(controller, (byte) 16), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(-2042903915, true, new StageLambda(controller, (byte) 16), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -282,18 +288,18 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                RailScope scope = (RailScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, state,
-                        LambdaFactory.rememberLambda(282507479, new StageLambda(state, (byte) 18), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(282507479, true, new StageLambda(state, (byte) 18), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -301,43 +307,43 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                PageScope scope = (PageScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   TrackedPanel.show(null, false, state,
-                        LambdaFactory.rememberLambda(129419615, new StageLambda(state, (byte) 19), composer), composer, 3072, 3);
+                        ComposableLambdaKt.rememberComposableLambda(129419615, true, new StageLambda(state, (byte) 19), composer, 54), composer, 3072, 3);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 13:
             {
                MovableBlock block = (MovableBlock) target;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                // When bits 1 and 2 are both clear, they are filled here with 4 if the argument
                // changed and 2 if not. Bit 3 selects changedInstance over changed for the
                // comparison.
                if ((flags & 6) == 0) {
-                  flags |= !((flags & 8) == 0 ? ((ComposerSource) api).changed(first)
-                        : ((ComposerSource) api).changedInstance(first)) ? 2 : changedFlag;
+                  flags |= !((flags & 8) == 0 ? ((Composer) api).changed(first)
+                        : ((Composer) api).changedInstance(first)) ? 2 : changedFlag;
                }
                // Bit 2 lies outside mask 0x13. So an unchanged argument (flags 16|2 = 18) skips
                // the body, while a changed one (16|4 = 20, masked to 16) runs it.
                boolean changedParams = (flags & 0x13) != 18;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
-                  composer.insertMovableContent(block, composer.currentLocals(), first, false);
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
+                  composer.insertMovableContent(block, composer.getCurrentCompositionLocalMap(), first, false);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -346,7 +352,7 @@ public final class ModifierDispatcher implements GestureHandler {
                ColorGrader grader = (ColorGrader) target;
                Throwable error = (Throwable) first;
                UnitValue value = (UnitValue) second;
-               TaskContext context = (TaskContext) third;
+               CoroutineContext context = (CoroutineContext) third;
                // The owner field is cleared before release is called. The error and the other
                // arguments are not read, so this runs the same way whatever the completion cause.
                ColorGrader.OWNER_UPDATER.set(grader, null);
@@ -357,21 +363,21 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                LabelProvider provider = (LabelProvider) target;
                ButtonScope scope = (ButtonScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   ((DefaultLabelProvider) provider).getClass();
                   // The string lookup is wrapped in its own replace group, which is closed right
                   // after.
                   composer.startReplaceGroup(-630115016);
-                  String label = StringResources.stringResource(composer, android.R.string.cancel);
-                  composer.end(false);
-                  LocalKey themeKey = ThemeLocals.THEME;
+                  String label = StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
+                  composer.endReplaceGroup();
+                  ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                   // The theme is read twice, once for the content colour and once for the label
                   // typography. The style then overrides the font size with 11 sp.
                   TextLabels.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.content,
@@ -380,7 +386,7 @@ public final class ModifierDispatcher implements GestureHandler {
                         0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, null, null, 16777213),
                         composer, 0, 0, 131066);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -388,24 +394,24 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                List list = (List) target;
                int position = (Integer) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= !((ComposerSource) api).changed(position) ? 2 : changedFlag;
+                  flags |= !((Composer) api).changed(position) ? 2 : changedFlag;
                }
                boolean changedParams = (flags & 0x13) != 18;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   // position must be a valid index into list, or List.get throws
                   // IndexOutOfBoundsException before anything is drawn.
                   ImagePainter painter = PainterResources.painterResource(((BackgroundImage) list.get(position)).resId, 0, composer);
                   ScaleMode.Companion.getClass();
-                  ContentScale$Companion$Crop$1 crop = ScaleModes.CROP;
+                  ContentScale crop = ContentScale.Companion.getCrop();
                   // The image is scaled to 1.1 on both axes, which makes a 1000 px wide image 1100
                   // px wide. It is then blurred by 45 on both axes and drawn at 0.28 alpha.
-                  Modifier modifier = ScaleModifiers.scale(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                  Modifier modifier = ScaleModifiers.scale(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         1.1F, 1.1F);
                   EdgeTreatment.Companion.getClass();
                   androidx.compose.foundation.anamorphicLookup.anamorphic(painter,
@@ -413,7 +419,7 @@ public final class ModifierDispatcher implements GestureHandler {
                         AlphaModifiers.alpha(BlurModifiers.blur(modifier, 45.0F, 45.0F, null), 0.28F),
                         null, crop, 0.0F, null, composer, ImagePainter.$stable | 0x6030, 104);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -421,19 +427,19 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                DrawerScope scope = (DrawerScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   // The flag value comes first here, before the state and composer, unlike the
                   // other render calls.
                   DrawerContent.render(384, null, state, composer);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -441,20 +447,20 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                SlotRenderer renderer = (SlotRenderer) target;
                SlotItem slot = (SlotItem) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= !((ComposerSource) api).changed(slot) ? 2 : changedFlag;
+                  flags |= !((Composer) api).changed(slot) ? 2 : changedFlag;
                }
                boolean changedParams = (flags & 0x13) != 18 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   renderer.render(slot.key,
-                        LambdaFactory.rememberLambda(121262920, new SlotLambda(slot, (byte) 1), composer), composer, 48);
+                        ComposableLambdaKt.rememberComposableLambda(121262920, true, new SlotLambda(slot, (byte) 1), composer, 54), composer, 48);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -462,16 +468,16 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                ContentCache cache = (ContentCache) target;
                SlotItem slot = (SlotItem) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= !((ComposerSource) api).changed(slot) ? 2 : changedFlag;
+                  flags |= !((Composer) api).changed(slot) ? 2 : changedFlag;
                }
                boolean changedParams = (flags & 0x13) != 18;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   Object key = slot.key;
                   // Slots whose key is already active elsewhere are not composed again
                   if (!((Set) composer.consume(SlotLocals.ACTIVE_KEYS)).contains(key)) {
@@ -480,7 +486,7 @@ public final class ModifierDispatcher implements GestureHandler {
                      composer.startReplaceGroup(1574916499);
                      composer.startMovableGroup(1159182959, key);
                      Object remembered = composer.rememberedValue();
-                     ComposerApi.Companion.getClass();
+                     Composer.Companion.getClass();
                      if (remembered == empty) {
                         // The cache holds one block per slot key. A key that comes back after
                         // leaving composition reuses the same ComposableBlock instead of building
@@ -498,18 +504,18 @@ public final class ModifierDispatcher implements GestureHandler {
                         composer.updateRememberedValue(remembered);
                      }
                      ((GestureHandler) remembered)
-                           .invoke(LambdaFactory.rememberLambda(-804085656, new SlotLambda(slot, (byte) 2), composer),
+                           .invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new SlotLambda(slot, (byte) 2), composer, 54),
                            composer, 54);
                      // The first end closes the movable group opened for the key and the second
                      // closes the replace group. They must stay in this order.
-                     composer.end(false);
-                     composer.end(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1576267665);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -518,7 +524,7 @@ public final class ModifierDispatcher implements GestureHandler {
                PendingTask task = (PendingTask) target;
                Throwable error = (Throwable) first;
                UnitValue value = (UnitValue) second;
-               TaskContext context = (TaskContext) third;
+               CoroutineContext context = (CoroutineContext) third;
                // The task is cancelled whatever error or context arrives. The arguments are only
                // cast.
                task.cancel();
@@ -528,19 +534,19 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                ComposableBlock content = (ComposableBlock) target;
                ContentScope scope = (ContentScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                if ((flags & 6) == 0) {
-                  flags |= !((ComposerSource) api).changed(scope) ? 2 : changedFlag;
+                  flags |= !((Composer) api).changed(scope) ? 2 : changedFlag;
                }
                boolean changedParams = (flags & 0x13) != 18 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   Object remembered = composer.rememberedValue();
-                  ComposerApi.Companion.getClass();
+                  Composer.Companion.getClass();
                   // The dispose effect does not depend on any input, so it is created once and
                   // reused on later compositions.
                   if (remembered == empty) {
@@ -554,7 +560,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   // reaches content as 0x6.
                   content.invoke(scope, composer, flags & 0xe);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -562,17 +568,17 @@ public final class ModifierDispatcher implements GestureHandler {
             {
                PanelState state = (PanelState) target;
                BarScope scope = (BarScope) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
                boolean changedParams = (flags & 0x11) != 16 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   BarContent.render(384, null, state, composer);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -582,16 +588,16 @@ public final class ModifierDispatcher implements GestureHandler {
                // identify the store owner that this slot gets.
                androidx.lifecycle.viewmodel.anamorphicBinder binder = (androidx.lifecycle.viewmodel.anamorphicBinder) target;
                SlotItem slot = (SlotItem) first;
-               ComposerApi api = (ComposerApi) second;
+               Composer api = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
-                  flags |= !((ComposerSource) api).changed(slot) ? 2 : changedFlag;
+                  flags |= !((Composer) api).changed(slot) ? 2 : changedFlag;
                }
                boolean changedParams = (flags & 0x13) != 18 ? true : falseFlag;
                int paramBit = flags & 1;
-               ComposerSource composer = (ComposerSource) api;
-               if (composer.shouldRecompose(paramBit, changedParams)) {
-                  TraceMarker marker = TraceMarkers.ACTIVE;
+               Composer composer = (Composer) api;
+               if (composer.shouldExecute(changedParams, paramBit)) {
+                  boolean marker = ComposerKt.isTraceInProgress();
                   Object key = slot.key;
                   RegistryHandle registry = (RegistryHandle) composer.consume(RegistryLocals.LOCAL_REGISTRY);
                   boolean ownerInputsChanged = composer.changed(binder) | composer.changed(key)
@@ -601,7 +607,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   // the last composition. Otherwise it is built only when nothing has been
                   // remembered yet.
                   if (!ownerInputsChanged) {
-                     ComposerApi.Companion.getClass();
+                     Composer.Companion.getClass();
                      if (remembered == empty) {
                         remembered = androidx.lifecycle.viewmodel.anamorphicBinder.anamorphicBlock(binder,
                               key, registry);
@@ -619,7 +625,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   Object cleanup = composer.rememberedValue();
                   l2: {
                      if (!cleanupInputsChanged) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cleanup != empty) {
                            break l2;
                         }
@@ -633,9 +639,9 @@ public final class ModifierDispatcher implements GestureHandler {
                   // Content inside the slot lambda sees the remembered owner as the current store
                   // owner.
                   LocalProviders.provide(StoreOwners.LOCAL.provides(owner),
-                        LambdaFactory.rememberLambda(1108866301, new SlotLambda(slot, (byte) 3), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(1108866301, true, new SlotLambda(slot, (byte) 3), composer, 54), composer, 56);
                } else {
-                  composer.thread();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

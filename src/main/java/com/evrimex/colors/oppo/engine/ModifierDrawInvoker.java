@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ModifierBlock.draw call so it can be run again with whatever composer
@@ -37,12 +39,12 @@ public final class ModifierDrawInvoker implements BinaryLambda {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The second argument must be a non-null Integer, but its value is ignored.
-        RenderComposer renderComposer = (RenderComposer) composer;
+        Composer renderComposer = (Composer) composer;
         ((Integer) changed).getClass();
 
         // Bit 0 is always forced on before the flags pass through ScalarUtils.scalar. The stored
         // flags stay unchanged.
-        int newFlags = ScalarUtils.scalar(flags | 0x1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 
         ModifierBlock.draw(
                 modifier, items, count, scale,

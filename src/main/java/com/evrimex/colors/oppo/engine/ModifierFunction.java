@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierFunction implements BinaryLambda {
 
@@ -38,15 +40,15 @@ public final class ModifierFunction implements BinaryLambda {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CitrusLayoutHelper2.render((Modifier) payload, packedValue, enabled, composer, ChangedFlags.update(7));
+                CitrusLayoutHelper2.render((Modifier) payload, packedValue, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             // Any kind other than 0 takes the EditorComponents path.
             default:
-                UiComposer s = (UiComposer) p1;
+                Composer s = (Composer) p1;
                 ((Integer) p2).intValue();
-                EditorComponents.render(packedValue, enabled, (Supplier2) payload, s, ChangedFlags.update(1));
+                EditorComponents.render(packedValue, enabled, (Supplier2) payload, s, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

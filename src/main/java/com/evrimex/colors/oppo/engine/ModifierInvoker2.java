@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one anamorphicArray call so it can be replayed later with only a
@@ -53,11 +55,11 @@ public final class ModifierInvoker2 implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composerValue, Object changed) {
-      ComposerHandle composer = (ComposerHandle)composerValue;
+      Composer composer = (Composer)composerValue;
       // widthCode and heightCode are used here as flag words, not sizes; only the first gets its
       // low bit set.
-      int flags = ScalarUtils.updateChangedFlags(this.widthCode | 1);
-      int flags1 = ScalarUtils.updateChangedFlags(this.heightCode);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.widthCode | 1);
+      int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.heightCode);
       // Argument order follows the constructor and must match anamorphicArray's parameters; the
       // composer and flags come last.
       androidx.compose.material3.internal.anamorphicModifier.anamorphicArray(this.modifier, this.first, this.label, this.handler, this.second, this.third, this.fourth, this.fifth, this.sixth, this.enabled, this.marker, this.elevationA, this.elevationB, this.elevationC, this.matrixFunction, this.radiance, this.seventh, this.source, composer, flags, flags1);

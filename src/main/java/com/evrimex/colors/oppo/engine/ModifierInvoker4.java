@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class ModifierInvoker4 implements BinaryFunction {
+public final class ModifierInvoker4 implements Function2 {
 	public final byte kind;
     public final Object target;
     public final String name;
@@ -37,14 +40,14 @@ public final class ModifierInvoker4 implements BinaryFunction {
    	        Composer composer = (Composer) obj;
    	        ((Integer) obj2).getClass();
    	        // Bit 0 is always set in flags before it is scaled.
-   	        int scalar = ScalarUtils.scalar(flags | 1);
+   	        int scalar = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
    	        ButtonRow.render(target2, name, modifier, key, composer, scalar, style);
    	        return unit;
     	default:
     		ImageResource target3 = (ImageResource)target;
    	        Composer composer2 = (Composer) obj;
    	        ((Integer) obj2).getClass();
-   	        int scalar2 = ScalarUtils.scalar(flags | 1);
+   	        int scalar2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
    	        ButtonRow.renderArray(target3, name, modifier, key, composer2, scalar2, style);
     	}
     	return unit;

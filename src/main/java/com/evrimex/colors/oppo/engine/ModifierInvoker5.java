@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body called with (composer, changed flags). Mode 0 draws the toggle row and any other
@@ -29,14 +31,14 @@ public final class ModifierInvoker5 implements BinaryLambda {
         UnitValue unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleRowContent.compose(ScalarUtils.scalarOf(1), this.modifier, composer, this.callback, this.enabled, this.visible);
+                ToggleRowContent.compose(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.callback, this.enabled, this.visible);
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleTileContent.compose(ScalarUtils.scalarOf(1), this.modifier, composer2, this.callback, this.enabled, this.visible);
+                ToggleTileContent.compose(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer2, this.callback, this.enabled, this.visible);
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierInvoker6 implements BinaryLambda {
     public final Modifier modifier;
@@ -22,7 +24,7 @@ public final class ModifierInvoker6 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The second argument is only cast-checked as an Integer. The lowest flag bit is always
         // set before rendering.
@@ -31,7 +33,7 @@ public final class ModifierInvoker6 implements BinaryLambda {
                 this.offset,
                 this.seed,
                 composer,
-                ScalarUtils.adjustFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                 this.kind
         );
         return UnitValue.INSTANCE;

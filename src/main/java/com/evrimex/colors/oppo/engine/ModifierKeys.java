@@ -1,19 +1,21 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static ValueKey constants. key uses an EngineFunction and the rest use LookupFunction variants.
  */
 public abstract class ModifierKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
-    public static final ValueKey keyBinder;
-    public static final ValueKey keyBlock;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
+    public static final ComposableLambdaImpl keyBinder;
+    public static final ComposableLambdaImpl keyBlock;
 
     static {
-        ValueKey valueKey = new ValueKey(144689212, false, new EngineFunction((byte) 28));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(144689212, false, new EngineFunction((byte) 28));
         key = valueKey;
-        keyArray = new ValueKey(3679357, false, new LookupFunction((byte) 11));
-        keyBinder = new ValueKey(1891191995, false, new LookupFunction((byte) 12));
-        keyBlock = new ValueKey(-1243249434, false, new LookupFunction((byte) 13));
+        keyArray = new ComposableLambdaImpl(3679357, false, new LookupFunction((byte) 11));
+        keyBinder = new ComposableLambdaImpl(1891191995, false, new LookupFunction((byte) 12));
+        keyBlock = new ComposableLambdaImpl(-1243249434, false, new LookupFunction((byte) 13));
     }
 }

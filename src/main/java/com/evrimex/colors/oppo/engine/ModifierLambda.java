@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that forwards its twelve captured values unchanged to GridContentView.show.
@@ -42,13 +44,13 @@ public final class ModifierLambda implements BinaryLambda {
     public Object invoke(Object o, Object o2) {
         // The second argument must be an Integer, or the cast throws; its value is otherwise
         // unused.
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
 
         // Setting the lowest bit always makes the first key odd, e.g. index 4 gives 5 and index 5
         // stays 5. The kernel is passed through scalar as it is.
-        int key1 = ScalarUtils.scalar(this.index | 1);
-        int key2 = ScalarUtils.scalar(this.kernel);
+        int key1 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int key2 = RecomposeScopeImplKt.updateChangedFlags(this.kernel);
 
         GridContentView.show(
                 this.measureState,

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierLambda2 implements Lambda2 {
     public final DrawModifierProvider provider;
@@ -22,10 +24,10 @@ public final class ModifierLambda2 implements Lambda2 {
     public final Object invoke(Object first, Object second) {
         // first must be a RenderComposer and second an Integer; a wrong type throws
         // ClassCastException and a null second throws NullPointerException.
-        RenderComposer composer = (RenderComposer)first;
+        Composer composer = (Composer)first;
         ((Integer)second).getClass();
 
-        this.provider.render(this.modifier, this.amount, this.duration, composer, ScalarUtils.updateFlags(3073), this.kind);
+        this.provider.render(this.modifier, this.amount, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.kind);
         return UnitValue.INSTANCE;
     }
 }

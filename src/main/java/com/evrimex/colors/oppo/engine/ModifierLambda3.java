@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one anamorphicBinder call, so it can be re-run with each Operator passed
@@ -45,7 +46,7 @@ public final class ModifierLambda3 implements BinaryLambda {
         // Bit 0 is always set in the flags passed along.
         int flags = size | 1;
         androidx.compose.material3.anamorphicSynthesizer.anamorphicBinder(marker, modifier, pathProvider,
-                longArg1, longArg2, longArg3, longArg4, longArg5, operator, ScalarUtils.ensureOdd(flags));
+                longArg1, longArg2, longArg3, longArg4, longArg5, operator, RecomposeScopeImplKt.updateChangedFlags(flags));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback whose behaviour is fixed by the constructor used: the first sets mode 1,
@@ -53,13 +54,13 @@ public final class ModifierLambda4 implements BinaryLambda {
                 RenderOperator operator = (RenderOperator) object;
                 // Mode 0 passes flags with the low bit forced on, wrapped as the call's last
                 // argument.
-                ModifierUtils.applyChannel(this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, ScalarUtils.scalarOf(this.flags | 1));
+                ModifierUtils.applyChannel(this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 RenderOperator operator = (RenderOperator) object;
                 // Mode 1 passes flags as a leading argument and a fixed scalar last.
-                ModifierUtils.apply(this.flags, this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, ScalarUtils.scalarOf(1572865));
+                ModifierUtils.apply(this.flags, this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierLambda5 extends AbstractArityFunction implements BinaryLambda {
 
@@ -27,11 +29,11 @@ public final class ModifierLambda5 extends AbstractArityFunction implements Bina
 
     @Override
     public final Object invoke(Object operatorArg, Object flagsArg) {
-        ComposeContext operator = (ComposeContext) operatorArg;
+        Composer operator = (Composer) operatorArg;
         ((Number) flagsArg).intValue();
         // The low bit is always forced on in the stored flags before they pass through
         // updateFlags.
-        int i = ScalarUtils.updateFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Renders again with exactly the values captured at construction.
         AnamorphicComposables.render(lazyState, scrollNode, key, modifier, enabled, contentModifier, unit, operator, i);
         return UnitValue.INSTANCE;

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.internal.anamorphicModifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * The constructor that is used fixes the mode: 0 for the DerivedValueHolder overload, 1 for the
@@ -14,16 +19,16 @@ public final class ModifierLambda6 implements BinaryLambda {
 
     public final boolean fourthFlag;
     public final GestureHandler handler;
-    public final TextStyleSpec altSpec;
+    public final TextStyle altSpec;
     public final bp7 shape;
     public final boolean secondFlag;
     public final ValueHolder4 valueHolder;
     public final PrefixedFactor factor;
 
-    public final TextStyleSpec spec;
+    public final TextStyle spec;
 
     public ModifierLambda6(DerivedValueHolder derivedValueHolder, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
-                           TextStyleSpec textStyleSpec, TextStyleSpec altTextStyleSpec, GestureHandler gestureHandler) {
+                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, GestureHandler gestureHandler) {
         this.mode = (byte) 0;
         this.valueHolder = derivedValueHolder;
         this.shape = shape;
@@ -38,7 +43,7 @@ public final class ModifierLambda6 implements BinaryLambda {
     }
 
     public ModifierLambda6(ValueHolder4 valueHolder4, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
-                           TextStyleSpec textStyleSpec, TextStyleSpec altTextStyleSpec, GestureHandler gestureHandler, int i) {
+                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, GestureHandler gestureHandler, int i) {
         this.mode = (byte) 1;
         this.valueHolder = valueHolder4;
         this.shape = shape;
@@ -56,7 +61,7 @@ public final class ModifierLambda6 implements BinaryLambda {
     public final Object invoke(Object obj, Object flags) {
         switch (this.mode) {
             case 0:
-                ComposeHost host = (ComposeHost) obj;
+                Composer host = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 boolean changed = false;
                 // Any value of the low two bits other than 2 marks the call as changed; only the
@@ -65,22 +70,22 @@ public final class ModifierLambda6 implements BinaryLambda {
                     changed = true;
                 }
                 intValue &= 1;
-                ug0 composer = (ug0) host;
+                ComposerImpl composer = (ComposerImpl) host;
                 // When the tracker declines, nothing is bound and anamorphicVector is called
                 // instead.
-                if (composer.anamorphicTracker(intValue, changed)) {
-                    StringKey stringKey = StringKeys.DEFAULT;
+                if (composer.shouldExecute(changed, intValue)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     anamorphicModifier.anamorphicBinder(this.valueHolder, this.shape, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.factor, this.spec, this.altSpec, this.handler, composer, 0);
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 // Mode 1 always binds, whatever the flags hold, and passes scalarOf(1) as the last
                 // argument.
-                ComposeHost otherHost = (ComposeHost) obj;
+                Composer otherHost = (Composer) obj;
                 ((Integer) flags).intValue();
-                anamorphicModifier.anamorphicBinder(this.valueHolder, this.shape, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.factor, this.spec, this.altSpec, this.handler, otherHost, ScalarUtils.scalarOf(1));
+                anamorphicModifier.anamorphicBinder(this.valueHolder, this.shape, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.factor, this.spec, this.altSpec, this.handler, otherHost, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Both modes return the same unit instance.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierLayerContent implements BinaryLambda {
     public final HistogramData data;
@@ -20,11 +22,11 @@ public final class ModifierLayerContent implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // EffectLayouts.layout always receives ScalarUtils.scalar(393) instead of the caller's
         // flags.
-        int scalar = ScalarUtils.scalar(393);
+        int scalar = RecomposeScopeImplKt.updateChangedFlags(393);
         EffectLayouts.layout(this.data, this.enabled, this.callback, this.modifier, composer, scalar);
         return UnitValue.value;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument for a later render of ScrollableListLayout. Only the composer comes from
@@ -63,19 +65,19 @@ public final class ModifierLayoutAction implements BinaryLambda {
 
 
         UnitValue unitValue;
-        ComposerHost host;
+        Composer host;
         int composerId;
         int imageComposition;
 
         unitValue = UnitValue.INSTANCE;
-        host = (ComposerHost) p1;
+        host = (Composer) p1;
 
 
         // Bit 0 is forced on before the flags are passed along, e.g. 6 becomes 7.
-        composerId = ScalarUtils.updateFlags((this.changedFlags | 1));
+        composerId = RecomposeScopeImplKt.updateChangedFlags((this.changedFlags | 1));
         // The stored byte is sign-extended back to int, so 0x80 reaches updateFlags as -128.
         imageComposition =
-                ScalarUtils.updateFlags(changedFlagsHigh);
+                RecomposeScopeImplKt.updateChangedFlags(changedFlagsHigh);
 
         ScrollableListLayout.render(
                 layoutScope, this.modifier, this.listStateHolder, valueSource,

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.HashSet;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Holds per-owner buffers and makes sure the end-of-apply listener is registered with the owner at
@@ -40,7 +41,7 @@ public final class ModifierLocalManager {
         if (!node.getNode().isAttached()) {
             BuilderChecks.checkState("visitSubtreeIf called on an unattached node");
         }
-        ObjectBuffer stack = new ObjectBuffer(new Modifier.Node[16], 0);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         // The walk starts at the node's own child when it has one, otherwise at whatever
         // pushChildren yields for it.
         Modifier.Node child = node.getNode().getChild$androidx_compose_ui_ui();
@@ -50,14 +51,14 @@ public final class ModifierLocalManager {
             stack.add(child);
         }
         outer:
-        while (stack.size != 0) {
-            Modifier.Node node2 = (Modifier.Node) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            Modifier.Node node2 = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // Chains whose aggregate kind set lacks bit 32 cannot hold a match, so they are
             // skipped without visiting their nodes.
             if ((node2.getAggregateChildKindSet$androidx_compose_ui_ui() & 32) != 0) {
                 for (Modifier.Node node3 = node2; node3 != null && node3.isAttached(); node3 = node3.getChild$androidx_compose_ui_ui()) {
                     if ((node3.getKindSet$androidx_compose_ui_ui() & 32) != 0) {
-                        ObjectBuffer objectBuffer = null;
+                        MutableVector objectBuffer = null;
                         Modifier.Node node4 = node3;
                         while (node4 != null) {
                             if (node4 instanceof ModifierLocalModifierNode) {
@@ -90,7 +91,7 @@ public final class ModifierLocalManager {
                                         }
 
                                         if (objectBuffer == null) {
-                                            objectBuffer = new ObjectBuffer(new Modifier.Node[16], 0);
+                                            objectBuffer = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node4 != null) {
                                             objectBuffer.add(node4);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.SideModeState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to SideModeComposables.render with the captured arguments; composer must be a
@@ -27,7 +28,7 @@ public final class ModifierRenderAction implements BinaryLambda {
                 changed = ((Integer)changed).intValue();
                 // Bit 0 is forced on in the captured flags before they are normalized and passed
                 // to render.
-                int updatedFlags = ScalarUtils.normalizeFlags(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SideModeComposables.render(modifier, state, packed, bitmap, callback, scope, updatedFlags);
                 return UnitValue.INSTANCE;
             }
@@ -42,7 +43,7 @@ public final class ModifierRenderAction implements BinaryLambda {
                 CompositionScope scope = (CompositionScope) composer;
                 int flags = this.flags;
                 changed = ((Integer)changed).intValue();
-                int updatedFlags = ScalarUtils.normalizeFlags(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SideModeComposables.render(modifier, state, packed, bitmap, callback, scope, updatedFlags);
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ModifierContent.render, so a composer can replay it later with the
@@ -33,10 +35,10 @@ public final class ModifierStep implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the fixed constant, not from the caller's Integer.
-        int flags = ComposeFlags.update(920325121);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(920325121);
         ModifierContent.render(this.variant, this.modifier, this.measurer, this.packedA, this.packedB, this.scale, this.unitA, this.unitB, this.offset, this.unitC, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.aigc.ui.AigcComponents;
 import renrevik.ui.motion.editor.template.crop.MotionCropComponents;
 import renrevik.ui.motion.editor.template.crop.MotionCropViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds one of two action items, chosen by kind: 0 draws the motion crop item, 1 draws the AIGC
@@ -46,7 +48,7 @@ public final class MotionCropAction implements BinaryLambda {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         // The first argument must be a UiComposer. The second argument is not read.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         final String label = this.label;
         final float scale = this.scale;
         final UnaryFunction callback = this.callback;
@@ -57,10 +59,10 @@ public final class MotionCropAction implements BinaryLambda {
         // Any kind other than 0 takes the AIGC branch. Both branches return the unit value.
         switch (kind) {
             case 0:
-                MotionCropComponents.cropActionItem(label, scale, callback, provider, (Modifier) target, (MotionCropViewModel) model, composer, ScalarUtils.updateChangedFlags(3073));
+                MotionCropComponents.cropActionItem(label, scale, callback, provider, (Modifier) target, (MotionCropViewModel) model, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unitValue;
             default:
-                AigcComponents.aigcActionItem((EffectSettings) target, label, scale, (ItemStyle) model, callback, provider, composer, ScalarUtils.updateChangedFlags(49));
+                AigcComponents.aigcActionItem((EffectSettings) target, label, scale, (ItemStyle) model, callback, provider, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
         }
     }

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.template.crop.MotionCropViewModel;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Action that forwards the current crop geometry to the view model's performCrop().
  */
-public final class MotionCropAction2 implements Action {
+public final class MotionCropAction2 implements Function0 {
     public final MotionCropViewModel viewModel;
 
     public final FloatHolder offsetX;

@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for Gallery with two elements: index 0 is the nullable initialAssetPath and index 1
  * is name. These indices must agree with the descriptor, childSerializers, deserialize and
@@ -12,7 +20,7 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
     static {
         // The 2 is the element count. The order of addElement calls fixes each element's index,
         // and both are marked optional.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.motion.editor.MotionEditorEntries.Gallery", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.motion.editor.MotionEditorEntries.Gallery", INSTANCE, 2);
         builder.addElement("initialAssetPath", true);
         builder.addElement("name", true);
         descriptor = builder;
@@ -20,7 +28,7 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SerialTypes stringSerializer = SerialTypes.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new SignalSource[]{SerializerExtensions.nullable(stringSerializer), stringSerializer};
     }
 
@@ -49,7 +57,7 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
                     ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
-                initialAssetPath = (String) sampler.decodeNullableSerializableElement(descriptor, 0, SerialTypes.INSTANCE, initialAssetPath);
+                initialAssetPath = (String) sampler.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, initialAssetPath);
                 bitMask |= 1;
                 continue;
             }
@@ -65,7 +73,7 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Gallery gallery = (Gallery) value;
         gallery.getClass();
         String name = gallery.name;
@@ -74,11 +82,11 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
         CompositeEncoder scalar = encoder.beginStructure(descriptor);
         // A null initialAssetPath is left out of the output unless the encoder asks for defaults.
         if (scalar.encodesDefaults(descriptor) || initialAssetPath != null) {
-            scalar.encodeNullableSerializableElement(descriptor, 0, SerialTypes.INSTANCE, initialAssetPath);
+            scalar.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, initialAssetPath);
         }
         // Name is left out when it equals this fixed literal, unless the encoder asks for
         // defaults.
-        if (scalar.encodesDefaults(descriptor) || !ObjectEquality.areEqual(name, "\u52a8\u6001\u7279\u6548")) {
+        if (scalar.encodesDefaults(descriptor) || !Intrinsics.areEqual(name, "\u52a8\u6001\u7279\u6548")) {
             scalar.encodeStringElement(descriptor, 1, name);
         }
         scalar.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.semantics.Role
+
 /**
  * Groups a scaffold's motion progress with its role-data and transition holders.
  */

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
 
-public final class MoveItemContinuation extends ArityContinuation implements QuadFunction {
+public final class MoveItemContinuation extends ArityContinuation implements Function4 {
     public SpectralMarker2 first;
     public final byte flag;
     public final StitchViewModel model;
@@ -55,7 +57,7 @@ public final class MoveItemContinuation extends ArityContinuation implements Qua
                 SpectralMarker2 from = this.first;
                 SpectralMarker2 to = this.second;
                 // Checked before moveItem, so nothing moves when resumed with a failure.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both markers must be IndexedMarker or the cast throws ClassCastException; e.g.
                 // indexes 2 and 0 move the item at 2 to 0.
                 stitchViewModel.moveItem(((IndexedMarker) from).index, ((IndexedMarker) to).index);
@@ -64,7 +66,7 @@ public final class MoveItemContinuation extends ArityContinuation implements Qua
             default: {
                 SpectralMarker2 from = this.first;
                 SpectralMarker2 to = this.second;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 stitchViewModel.moveItem(((IndexedMarker) from).index, ((IndexedMarker) to).index);
                 return unit;
             }

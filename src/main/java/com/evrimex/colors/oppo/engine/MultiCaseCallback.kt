@@ -26,6 +26,10 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
 import renrevik.ui.image.editor.core.model.BrushLine
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.graphics.Path
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every branch of invoke casts the five Any? fields to its own types, so codec and field contents
@@ -215,7 +219,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
                 // The source bitmap is compared by equality but the mask below by reference. A
                 // different mask instance therefore always rebuilds its texture, while a source
                 // that compares equal keeps sourceChanged untouched.
-                if (!Equality.areEqual(collector.sourceBitmap, estimator)) {
+                if (!Intrinsics.areEqual(collector.sourceBitmap, estimator)) {
                     collector.sourceBitmap = estimator
                     collector.sourceChanged = true
                 }
@@ -244,13 +248,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
                 val estimator = this.estimator as UnaryFunction<Any?, Any?>
                 val factor = this.factor as UnaryFunction<Any?, Any?>
                 val node = input as GestureNode
-                CoroutineLauncher.launch(
-                    collector,
-                    null,
-                    null,
-                    LaunchedTask(detector, engine, node, estimator, factor, null, 1.toByte()),
-                    3
-                )
+                collector.launch(block = (LaunchedTask(detector, engine, node, estimator, factor, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
 
@@ -278,7 +276,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
                 val value = input as Float
                 // If no layer in the list has the estimator's id, nothing is updated and the edit
                 // box type is left unchanged.
-                val target = engine.firstOrNull { Equality.areEqual(it.id, estimator.id) }
+                val target = engine.firstOrNull { Intrinsics.areEqual(it.id, estimator.id) }
                 if (target != null) {
                     // Both percentages are truncated. Alpha 0.42 moved to 0.47 gives 42 and 47, a
                     // difference of 5, so the haptic fires. Moving to 0.46 gives a difference of 4
@@ -431,7 +429,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
                 )
 
                 // Expanding rings, clipped to the rounded rect
-                val clipPath = PathFactory.create()
+                val clipPath = Path()
                 val corner = CornerRadius(radius, radius)
                 clipPath.addRoundRect(
                     RoundedBounds(bounds.left, bounds.top, bounds.right, bounds.bottom, corner, corner, corner, corner),

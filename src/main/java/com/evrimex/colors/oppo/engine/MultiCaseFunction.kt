@@ -8,6 +8,7 @@ import androidx.compose.ui.text.LinkAnnotation
 
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Runs one of several small callbacks on [target], selected by [opCode].
@@ -119,7 +120,7 @@ class MultiCaseFunction(
             14 -> {
                 val manager = target as SubscriptionManager
                 val owner = manager.owner
-                if (!ObjectEquality.areEqual(manager.owner, owner)) {
+                if (!Intrinsics.areEqual(manager.owner, owner)) {
                     Preconditions5.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
                 val workingWatchSet = manager.workingWatchSet

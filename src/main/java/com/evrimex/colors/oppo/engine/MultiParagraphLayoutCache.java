@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches intrinsics, the last layout result and the last measured height for one annotated text. A
@@ -13,7 +17,7 @@ import java.util.Objects;
  */
 public final class MultiParagraphLayoutCache {
     public AnnotatedString text;
-    public TextStyleSpec style;
+    public TextStyle style;
     public TypefaceResolver typefaceResolver;
     public FontResolverHolder fontResolverHolder;
     public int overflow;
@@ -32,7 +36,7 @@ public final class MultiParagraphLayoutCache {
     public int lastMaxWidth;
     public int lastHeight;
 
-    public MultiParagraphLayoutCache(AnnotatedString text, TextStyleSpec style, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedString text, TextStyle style, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.typefaceResolver = typefaceResolver;
         this.fontResolverHolder = fontResolverHolder;
@@ -92,7 +96,7 @@ public final class MultiParagraphLayoutCache {
         int maxLines = this.maxLines;
         int lines = 1;
         if (!softWrap) {
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
             // without soft wrap these overflow modes are laid out on a single line
             if (overflow == 2 || overflow == 4 || overflow == 5) {
                 maxLines = 1;
@@ -186,7 +190,7 @@ public final class MultiParagraphLayoutCache {
             this.lastHeight = -1;
             this.paragraphOffsetMapper = null;
             AnnotatedString annotatedString = this.text;
-            TextStyleSpec textStyleSpec = ElementKind.resolveForDirection(this.style, textDirection);
+            TextStyle textStyleSpec = ElementKind.resolveForDirection(this.style, textDirection);
             Density density = this.density;
             Objects.requireNonNull(density);
             TypefaceResolver typefaceResolver = this.typefaceResolver;
@@ -194,7 +198,7 @@ public final class MultiParagraphLayoutCache {
             List placeholders = this.placeholders;
             // Null placeholders are treated as an empty list.
             if (placeholders == null) {
-                placeholders = CodecType.EMPTY;
+                placeholders = EmptyList.INSTANCE;
             }
             boolean softWrap = this.softWrap;
             multiParagraphIntrinsics = new MultiParagraphIntrinsics(annotatedString, textStyleSpec, placeholders, density, typefaceResolver, softWrap, fontResolverHolder);
@@ -206,7 +210,7 @@ public final class MultiParagraphLayoutCache {
     /**
      * A style that does not change layout is stored without dropping any cache.
      */
-    public final void updateStyle(TextStyleSpec textStyleSpec) {
+    public final void updateStyle(TextStyle textStyleSpec) {
         boolean sameLayout = textStyleSpec.hasSameLayout(this.style);
         this.style = textStyleSpec;
         if (!sameLayout) {
@@ -224,10 +228,10 @@ public final class MultiParagraphLayoutCache {
         // layout width.
         float width = Math.min(multiParagraphLayout.intrinsics.getMaxIntrinsicWidth(), multiParagraphLayout.width);
         AnnotatedString annotatedString = this.text;
-        TextStyleSpec textStyleSpec = this.style;
+        TextStyle textStyleSpec = this.style;
         List placeholders = this.placeholders;
         if (placeholders == null) {
-            placeholders = CodecType.EMPTY;
+            placeholders = EmptyList.INSTANCE;
         }
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
@@ -244,7 +248,7 @@ public final class MultiParagraphLayoutCache {
     public final long getOffsetMapper(long constraints, TextDirection textDirection) {
         LayoutCacheFactory factory = ParagraphOffsetMapper.Companion;
         ParagraphOffsetMapper previous = this.paragraphOffsetMapper;
-        TextStyleSpec textStyleSpec = this.style;
+        TextStyle textStyleSpec = this.style;
         Density density = this.density;
         Objects.requireNonNull(density);
         TypefaceResolver typefaceResolver = this.typefaceResolver;

@@ -45,6 +45,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.coroutines.Continuation;
 
 /**
  * The meaning of primary and secondary depends on kind. Each method assumes the kind set by the
@@ -106,7 +113,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         this.primary = onInitializationFinished;
     }
 
-    public MultiRoleHolder(LookupCodec lookupCodec, Resumable continuation) {
+    public MultiRoleHolder(LookupCodec lookupCodec, Continuation continuation) {
         this.kind = (byte) 28;
         // This fails fast with a NullPointerException when lookupCodec is null.
         lookupCodec.getClass();
@@ -156,16 +163,16 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
      */
     public MultiRoleHolder(MultiRoleHolder multiRoleHolder) {
         this.kind = (byte) 7;
-        this.primary = new ObjectBuffer(new ChangeRecord[16], 0);
-        this.secondary = new ObjectBuffer(new ChangeRecord[16], 0);
+        this.primary = new MutableVector(new ChangeRecord[16], 0);
+        this.secondary = new MutableVector(new ChangeRecord[16], 0);
         if (multiRoleHolder != null) {
-            ObjectBuffer objectBuffer = (ObjectBuffer) multiRoleHolder.primary;
+            MutableVector objectBuffer = (MutableVector) multiRoleHolder.primary;
             if (objectBuffer != null) {
                 Object[] elements = objectBuffer.elements;
-                int size = objectBuffer.size;
+                int size = objectBuffer.getSize();
                 for (int i = 0; i < size; i++) {
                     ChangeRecord changeRecord = (ChangeRecord) elements[i];
-                    ((ObjectBuffer) this.primary).add(new ChangeRecord(changeRecord.start, changeRecord.end, changeRecord.origin, changeRecord.anchor, changeRecord.inserted));
+                    ((MutableVector) this.primary).add(new ChangeRecord(changeRecord.start, changeRecord.end, changeRecord.origin, changeRecord.anchor, changeRecord.inserted));
                 }
             }
         }
@@ -264,7 +271,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         switch (this.kind) {
             case 20:
                 {
-                    DefaultsHolder5 itemInfo = (DefaultsHolder5) ListUtils.last(getLazyGridInfo().getVisibleItemsInfo());
+                    DefaultsHolder5 itemInfo = (DefaultsHolder5) CollectionsKt.last(getLazyGridInfo().getVisibleItemsInfo());
                     int offset = ScalarUtils.mainAxisOffset(itemInfo, getLazyGridInfo().getOrientation());
                     int end = ScalarUtils.mainAxisSize(itemInfo, getLazyGridInfo().getOrientation()) + offset;
                     // The value is the distance from the end of the last visible item, plus item
@@ -275,7 +282,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                 }
             default:
                 {
-                    ListMeasuredItem itemInfo = (ListMeasuredItem) ListUtils.last(getLazyListInfo().getVisibleItemsInfo());
+                    ListMeasuredItem itemInfo = (ListMeasuredItem) CollectionsKt.last(getLazyListInfo().getVisibleItemsInfo());
                     int end = itemInfo.offset + itemInfo.size;
                     outputBuffer[0] = Math.abs(getLazyListInfo().getMainAxisItemSpacing() + end - getLazyListInfo().getViewportEndOffset());
                     return;
@@ -384,7 +391,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                         }
                     }
                     // When singleOrNull yields null, NULL_KEY is returned instead of an item key.
-                    DefaultsHolder5 itemInfo = (DefaultsHolder5) ListUtils.singleOrNull(arrayList);
+                    DefaultsHolder5 itemInfo = (DefaultsHolder5) CollectionsKt.singleOrNull(arrayList);
                     return itemInfo != null ? ((LazyLayoutItem) itemInfo).key : KeyHolder.NULL_KEY;
                 }
             default:
@@ -411,7 +418,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                 {
                     VectorMarker2 vectorMarker2 = (VectorMarker2) this.secondary;
                     if (vectorMarker2 == null) {
-                        ObjectEquality.throwUninitialized("prefetchScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefetchScope");
                         throw null;
                     }
                     PrefetchTracker prefetchTracker = new PrefetchTracker(callback, (byte) 12);
@@ -432,7 +439,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                         SnapshotUtils.restore(snapshot, previous, readObserver);
                         throw e;
                     }
-                    ParcelableMutableState resultState = lazyState.resultState;
+                    MutableState resultState = lazyState.resultState;
                     try {
                         // A result flagged as cached takes precedence over the current state
                         // value.
@@ -481,13 +488,13 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                 {
                     VectorMarker vectorMarker = (VectorMarker) this.secondary;
                     if (vectorMarker == null) {
-                        ObjectEquality.throwUninitialized("prefetchScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefetchScope");
                         throw null;
                     }
                     PrefetchTracker prefetchTracker = new PrefetchTracker(callback, (byte) 13);
                     QueueStage queueStage = (QueueStage) vectorMarker;
                     ConfigHolder2 listState = (ConfigHolder2) queueStage.payload;
-                    ParcelableMutableState resultState = listState.resultState;
+                    MutableState resultState = listState.resultState;
                     SnapshotHolder snapshot = SnapshotUtils.current();
                     UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                     SnapshotHolder previous = SnapshotUtils.enter(snapshot);
@@ -522,7 +529,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         switch (this.kind) {
             case 20:
                 {
-                    int offset4 = ScalarUtils.mainAxisOffset((DefaultsHolder5) ListUtils.first(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation()) + getLazyGridInfo().getBeforeContentPadding();
+                    int offset4 = ScalarUtils.mainAxisOffset((DefaultsHolder5) CollectionsKt.first(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation()) + getLazyGridInfo().getBeforeContentPadding();
                     // Only a negative offset counts, meaning the first item starts before the
                     // content padding. For example, offset -30 with padding 10 gives 20, while
                     // offset 5 with padding 10 gives 0.
@@ -534,7 +541,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                 }
             default:
                 {
-                    int offset3 = ((ListMeasuredItem) ListUtils.first(getLazyListInfo().getVisibleItemsInfo())).offset + getLazyListInfo().getBeforeContentPadding();
+                    int offset3 = ((ListMeasuredItem) CollectionsKt.first(getLazyListInfo().getVisibleItemsInfo())).offset + getLazyListInfo().getBeforeContentPadding();
                     if (offset3 > 0) {
                         offset3 = 0;
                     }
@@ -550,13 +557,13 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
             case 7:
                 StringBuilder builder = new StringBuilder();
                 builder.append("ChangeList(changes=[");
-                ObjectBuffer objectBuffer = (ObjectBuffer) this.primary;
+                MutableVector objectBuffer = (MutableVector) this.primary;
                 Object[] elements = objectBuffer.elements;
-                int min = objectBuffer.size;
+                int min = objectBuffer.getSize();
                 for (int i = 0; i < min; i++) {
                     ChangeRecord changeRecord = (ChangeRecord) elements[i];
                     builder.append(ChangeFormatter.format("(", changeRecord.origin, ",", ")->(", changeRecord.anchor) + changeRecord.start + "," + changeRecord.end + ")");
-                    if (i < ((ObjectBuffer) this.primary).size - 1) {
+                    if (i < ((MutableVector) this.primary).getSize() - 1) {
                         builder.append(", ");
                     }
                 }
@@ -589,14 +596,14 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     public void onDispatch(Outcome outcome, HttpResponse response) {
         // A cancelled call never resumes the continuation.
         if (!((Failure) outcome).cancelled) {
-            ((Resumable) this.secondary).resumeWith(response);
+            ((Continuation) this.secondary).resumeWith(response);
         }
     }
 
     @Override
     public void onFailure(Outcome outcome, IOException iOException) {
         Throwable handleThrowable = iOException;
-        Resumable continuation = (Resumable) this.secondary;
+        Continuation continuation = (Continuation) this.secondary;
         // A continuation that has already completed is not resumed a second time.
         if (continuation.getState() instanceof CompletedState) {
             return;
@@ -621,9 +628,9 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     public int firstVisibleIndex() {
         switch (this.kind) {
             case 20:
-                return GridItemUtils.itemIndex((DefaultsHolder5) ListUtils.first(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation());
+                return GridItemUtils.itemIndex((DefaultsHolder5) CollectionsKt.first(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation());
             default:
-                return ((ListMeasuredItem) ListUtils.first(getLazyListInfo().getVisibleItemsInfo())).index;
+                return ((ListMeasuredItem) CollectionsKt.first(getLazyListInfo().getVisibleItemsInfo())).index;
         }
     }
 
@@ -631,9 +638,9 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     public int lastVisibleIndex() {
         switch (this.kind) {
             case 20:
-                return GridItemUtils.itemIndex((DefaultsHolder5) ListUtils.last(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation());
+                return GridItemUtils.itemIndex((DefaultsHolder5) CollectionsKt.last(getLazyGridInfo().getVisibleItemsInfo()), getLazyGridInfo().getOrientation());
             default:
-                return ((ListMeasuredItem) ListUtils.last(getLazyListInfo().getVisibleItemsInfo())).index;
+                return ((ListMeasuredItem) CollectionsKt.last(getLazyListInfo().getVisibleItemsInfo())).index;
         }
     }
 
@@ -648,7 +655,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
                     if (lazyGridMeasureResult != null) {
                         List lineItems = (List) lazyGridMeasureResult.getPrefetchInfoRetriever().invoke(line);
                         if (!lineItems.isEmpty()) {
-                            int firstIndex = ((Number) ((AnyPair) ListUtils.first(lineItems)).first).intValue();
+                            int firstIndex = ((Number) ((AnyPair) CollectionsKt.first(lineItems)).first).intValue();
                             // This assumes the indices in a line are contiguous. For example, a
                             // first index of 12 with 4 items gives 15.
                             lastIndex = lineItems.size() + firstIndex - 1;
@@ -808,7 +815,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         if (layoutInfo != null) {
             return layoutInfo;
         }
-        ObjectEquality.throwUninitialized("layoutInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
 
@@ -845,7 +852,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         if (layoutInfo != null) {
             return layoutInfo;
         }
-        ObjectEquality.throwUninitialized("layoutInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
 
@@ -920,7 +927,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         }
     }
 
-    public void onResize(float f, Density density, TaskScope scope) {
+    public void onResize(float f, Density density, CoroutineScope scope) {
         // Resizes of one pixel-equivalent of 1dp or less are ignored.
         if (f <= density.toPx_0680j_4(1.0f)) {
             return;
@@ -975,8 +982,8 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
      * anchor), and it is 0 when the buffer is empty.
      */
     public void recordChange(ChangeRecord changeRecord, int i, int i2, int i3, boolean z) {
-        ObjectBuffer objectBuffer = (ObjectBuffer) this.secondary;
-        int size = objectBuffer.size;
+        MutableVector objectBuffer = (MutableVector) this.secondary;
+        int size = objectBuffer.getSize();
         int lastChange;
         if (size == 0) {
             lastChange = 0;
@@ -1016,7 +1023,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     }
 
     public void clearChanges() {
-        ((ObjectBuffer) this.primary).clear();
+        ((MutableVector) this.primary).clear();
     }
 
     public void postSafely(PendingTask task) {

@@ -21,6 +21,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several features. [variant] selects which body runs,
@@ -141,7 +142,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 return block
             }
             10 -> return MultiSuspendBlock(
-                receiverRef as ValueState, primaryRef as RemovalHost, secondaryRef as AnimatedFloat,
+                receiverRef as ValueState<*>, primaryRef as RemovalHost, secondaryRef as AnimatedFloat,
                 argumentRef as RemoveBackgroundViewModel, completion, 10
             )
             11 -> return MultiSuspendBlock(
@@ -178,7 +179,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // Loads an image into the atmosphere editor.
@@ -276,7 +277,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -315,7 +316,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 } else if (label == 2) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 (argumentRef as NullaryFunction).invoke()
@@ -359,7 +360,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                         step = 2
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -423,7 +424,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     return unit
                 }
                 if (label != 0 && label != 1 && label != 2) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Label 2 resumes after awaitAll and goes straight to the shutdown task.
@@ -548,7 +549,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     ResultChecks.throwOnFailure(result)
                     return unit
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The UI state is read after the fetch, so the active instance reflects any change
@@ -612,7 +613,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             return suspended
                         }
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edited = processed as Bitmap?
@@ -671,7 +672,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             return suspended
                         }
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     edited = processed as Bitmap?
@@ -724,7 +725,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     1 -> {}
                     2, 3 -> styled = receiverRef as Bitmap?
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -825,7 +826,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     image = primaryRef as AndroidImageBitmap?
                     owner = receiverRef as LamaCleanerViewModel?
                 } else if (label != 1 && label != 3) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val failure: Throwable = try {
@@ -998,7 +999,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                         throw e
                     }
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 MutexHandle.unlock(lock)
@@ -1008,13 +1009,13 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 val label = stateLabel.toInt()
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
-                    (receiverRef as ValueState).value as RemovalState
+                    (receiverRef as ValueState<*>).value as RemovalState
                     return unit
                 }
                 // Both resumed states end by throwing a NullPointerException.
                 if (label == 1) {
                     ResultChecks.throwOnFailure(result)
-                    val spec = AnimationSpecs.tween(800, 0, Easings.standard, 2)
+                    val spec = AnimationSpecFactory.tween(800, 0, Easings.standard, 2)
                     stateLabel = 2
                     AnimatedFloat.animateToWithDefaults(null, 0.0f, spec, null, null, this, 12)
                     throw NullPointerException()
@@ -1023,7 +1024,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     ResultChecks.throwOnFailure(result)
                     throw NullPointerException()
                 }
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             11 -> {
@@ -1051,7 +1052,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             return suspended
                         }
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     camera = (openResult as CameraOpenResult).camera
@@ -1105,7 +1106,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import renrevik.core.service.ui.payment.PaymentViewModel
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend blocks packed into one class; [codec] selects which body runs.

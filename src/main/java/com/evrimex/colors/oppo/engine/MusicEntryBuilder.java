@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the song list: the cached entries first, then one RemoteMusicEntry for each ".ogg" asset
@@ -83,7 +84,7 @@ public final class MusicEntryBuilder {
                 } catch(Exception e) {}
                 
                 // The first cover whose decoded name matches wins.
-                if (ObjectEquality.areEqual(coverName, expectedCover) == true) {
+                if (Intrinsics.areEqual(coverName, expectedCover) == true) {
                     matchedCover = cover;
                     break;
                 }

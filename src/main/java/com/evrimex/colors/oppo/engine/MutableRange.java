@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
    public static final RangeCompanion Companion = new RangeCompanion();
    public final Object item;
@@ -49,14 +51,14 @@ public final class MutableRange {
          return false;
       } else {
          MutableRange range = (MutableRange)other;
-         if (!ObjectEquality.areEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

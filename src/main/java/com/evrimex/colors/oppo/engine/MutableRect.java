@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float left = 0.0f;
     public float top = 0.0f;
@@ -24,7 +26,7 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + EngineUtils.formatFloat(this.left) + ", " + EngineUtils.formatFloat(this.top) + ", " + EngineUtils.formatFloat(this.right) + ", " + EngineUtils.formatFloat(this.bottom) + ')';
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ')';
     }
 
     // Offset is packed as two floats: x in the high 32 bits, y in the low 32 bits.

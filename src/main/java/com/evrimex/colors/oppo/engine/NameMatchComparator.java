@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameMatchComparator implements SizeQuerier {
     @Override
     public final int matchKind(TypeHolder capturingType, TypeHolder superType,
@@ -10,7 +12,7 @@ public final class NameMatchComparator implements SizeQuerier {
         // Result 1 means same name and both primary, 2 means same name and exactly one primary. 3
         // covers everything else and matches defaultKind.
         if (superType instanceof NamedReference && capturingType instanceof NamedReference) {
-            if (ObjectEquality.areEqual(
+            if (Intrinsics.areEqual(
                     ((NamedReference) superType).getName(),
                     ((NamedReference) capturingType).getName())) {
                 if (ReferenceChecks.isPrimary((NamedReference) superType)

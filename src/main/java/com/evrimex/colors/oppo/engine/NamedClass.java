@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedClass extends IvGenerator {
     public final String name;
 
@@ -20,7 +22,7 @@ public final class NamedClass extends IvGenerator {
             return true;
         } else if (!(object instanceof NamedClass)) {
             return false;
-        } else if (!ObjectEquality.areEqual(this.name, ((NamedClass) object).name)) {
+        } else if (!Intrinsics.areEqual(this.name, ((NamedClass) object).name)) {
             return false;
         } else {
             return true;

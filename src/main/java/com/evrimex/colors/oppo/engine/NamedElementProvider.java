@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Scope over the classes of one package fragment. It exposes classifiers only, never members.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.nav3.NavViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one navigation destination, chosen by the id fixed at construction. Every branch returns
@@ -36,19 +38,19 @@ public final class NavNodeDispatcher implements TriFunction {
                     // gives false, while 0, 1 and 17 give true. Bit 0x01 is also passed to
                     // anamorphicTracker separately.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When the tracker declines, anamorphicVector is called and nothing is
                     // rendered for this pass.
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 15);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         anamorphicPixel.anamorphic((NoArgFunction) onAction, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -56,29 +58,29 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         // The app id string resource is resolved before any callback is read, so
                         // it comes first in this branch's sequence.
-                        String appId = StringResolver.anamorphicKernel(composer, com.evrimex.colors.R.string.wechat_app_id);
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                        String appId = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.wechat_app_id, composer, 0);
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 21);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         NoArgFunction firstAction = (NoArgFunction) onAction;
                         // This is a second independent check. The first callback's result does not
                         // decide whether the result handler is rebuilt.
-                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
-                        Object onResult = composer.anamorphicSynthesizer();
+                        boolean modelChangedAgain = composer.changedInstance(viewModel);
+                        Object onResult = composer.rememberedValue();
                         if (modelChangedAgain || onResult == empty) {
                             onResult = new NavStackAdapter(viewModel, (byte) 1);
-                            composer.attenuateFactor(onResult);
+                            composer.updateRememberedValue(onResult);
                         }
                         TvLockRequest.anamorphicBuffer(appId, firstAction, (UnaryFunction) onResult, null, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -86,17 +88,17 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 18);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         ActionScreen.anamorphic((NoArgFunction) onAction, null, null, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -104,29 +106,29 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onSplashDone = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onSplashDone = composer.rememberedValue();
                         if (modelChanged || onSplashDone == empty) {
                             // Unlike the other branches, this one builds a method reference to
                             // splashToHome on the view model.
                             onSplashDone = new ViewModelMethodReference(0, viewModel, NavViewModel.class, "splashToHome",
                                     "splashToHome()V", 0, (byte) 6);
-                            composer.attenuateFactor(onSplashDone);
+                            composer.updateRememberedValue(onSplashDone);
                         }
                         NoArgFunction toHome = (NoArgFunction) onSplashDone;
-                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
-                        Object onResult = composer.anamorphicSynthesizer();
+                        boolean modelChangedAgain = composer.changedInstance(viewModel);
+                        Object onResult = composer.rememberedValue();
                         if (modelChangedAgain || onResult == empty) {
                             onResult = new ViewModelCallback(viewModel, (byte) 1);
-                            composer.attenuateFactor(onResult);
+                            composer.updateRememberedValue(onResult);
                         }
                         // The two trailing nulls and the 0 are passed the same way as in the other
                         // screen calls of this switch.
                         SplashContent.anamorphic(toHome, (UnaryFunction) onResult, null, null, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -134,24 +136,24 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 16);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         NoArgFunction firstAction = (NoArgFunction) onAction;
-                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
-                        Object onSecond = composer.anamorphicSynthesizer();
+                        boolean modelChangedAgain = composer.changedInstance(viewModel);
+                        Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 17);
-                            composer.attenuateFactor(onSecond);
+                            composer.updateRememberedValue(onSecond);
                         }
                         vignettePoint.anamorphic(firstAction, (NoArgFunction) onSecond, null, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -159,33 +161,33 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 23);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         // Three callbacks are resolved in order: register, login, then the result
                         // handler. Each one is checked separately against the view model.
                         NoArgFunction register = (NoArgFunction) onAction;
-                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
-                        Object onSecond = composer.anamorphicSynthesizer();
+                        boolean modelChangedAgain = composer.changedInstance(viewModel);
+                        Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 24);
-                            composer.attenuateFactor(onSecond);
+                            composer.updateRememberedValue(onSecond);
                         }
                         NoArgFunction login = (NoArgFunction) onSecond;
-                        boolean modelChangedThird = composer.anamorphicCodec(viewModel);
-                        Object onResult = composer.anamorphicSynthesizer();
+                        boolean modelChangedThird = composer.changedInstance(viewModel);
+                        Object onResult = composer.rememberedValue();
                         if (modelChangedThird || onResult == empty) {
                             onResult = new NavStackAdapter(viewModel, (byte) 2);
-                            composer.attenuateFactor(onResult);
+                            composer.updateRememberedValue(onResult);
                         }
                         RegisterScreenContent.anamorphic(register, login, (UnaryFunction) onResult, null, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -199,26 +201,26 @@ public final class NavNodeDispatcher implements TriFunction {
                     // here. Bit 0x08 chooses which composer comparison is used, and the result
                     // sets 0x04 when true or 0x02 when false.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((DefaultComposer) composerArg).anamorphicCell(routeScope)
-                                : ((DefaultComposer) composerArg).anamorphicCodec(routeScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composerArg).changed(routeScope)
+                                : ((Composer) composerArg).changedInstance(routeScope)) ? 4 : 2;
                     }
                     // The mask now includes 0x02. For example, 16 with a false comparison becomes
                     // 18, which skips. A true comparison gives 20, and 20 & 0x13 = 16 is not 18,
                     // so it composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 22);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         // The panel receives the scope's own anamorphic value alongside the
                         // callback.
                         AppInfoPanel.anamorphic((NoArgFunction) onAction, routeScope.anamorphic, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -226,17 +228,17 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 25);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         ActionPanel.anamorphic((NoArgFunction) onAction, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -246,41 +248,41 @@ public final class NavNodeDispatcher implements TriFunction {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object onAction = composer.anamorphicSynthesizer();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onAction = composer.rememberedValue();
                         if (modelChanged || onAction == empty) {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 19);
-                            composer.attenuateFactor(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         NoArgFunction firstAction = (NoArgFunction) onAction;
-                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
-                        Object onSecond = composer.anamorphicSynthesizer();
+                        boolean modelChangedAgain = composer.changedInstance(viewModel);
+                        Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 20);
-                            composer.attenuateFactor(onSecond);
+                            composer.updateRememberedValue(onSecond);
                         }
                         NoArgFunction secondAction = (NoArgFunction) onSecond;
-                        boolean modelChangedThird = composer.anamorphicCodec(viewModel);
-                        Object onThird = composer.anamorphicSynthesizer();
+                        boolean modelChangedThird = composer.changedInstance(viewModel);
+                        Object onThird = composer.rememberedValue();
                         if (modelChangedThird || onThird == empty) {
                             // The third callback is a TaskDispatcher rather than a view model
                             // function reference.
                             onThird = new TaskDispatcher(viewModel, (byte) 2);
-                            composer.attenuateFactor(onThird);
+                            composer.updateRememberedValue(onThird);
                         }
                         NoArgFunction thirdAction = (NoArgFunction) onThird;
-                        boolean modelChangedFourth = composer.anamorphicCodec(viewModel);
-                        Object onResult = composer.anamorphicSynthesizer();
+                        boolean modelChangedFourth = composer.changedInstance(viewModel);
+                        Object onResult = composer.rememberedValue();
                         if (modelChangedFourth || onResult == empty) {
                             onResult = new NavStackAdapter(viewModel, (byte) 0);
-                            composer.attenuateFactor(onResult);
+                            composer.updateRememberedValue(onResult);
                         }
                         LoginScreenKt.anamorphic(firstAction, secondAction, thirdAction, (UnaryFunction) onResult, null,
                                 composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -4,12 +4,14 @@ import java.util.Set;
 
 import renrevik.core.service.model.AppUserState;
 import renrevik.core.service.nav3.NavViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that copies a collected value into the {@link NavViewModel}; {@code kind} selects
  * which value is handled.
  */
-public final class NavStateUpdater extends SuspendBlock implements BinaryFunction {
+public final class NavStateUpdater extends SuspendBlock implements Function2 {
     public Object value;
     public final byte kind;
     public final NavViewModel navViewModel;
@@ -103,7 +105,7 @@ public final class NavStateUpdater extends SuspendBlock implements BinaryFunctio
             case 0:
                 {
                     AppUserState state = (AppUserState) value;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     navViewModel.appUserState = state;
                     return unit;
                 }
@@ -112,21 +114,21 @@ public final class NavStateUpdater extends SuspendBlock implements BinaryFunctio
             case 1:
                 {
                     Set set = (Set) value;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     navViewModel.trailedStackSet = set;
                     return unit;
                 }
             case 2:
                 {
                     Set set = (Set) value;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     navViewModel.trialedEventSet = set;
                     return unit;
                 }
             default:
                 {
                     NamedRoute route = (NamedRoute) value;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A screen is recorded only when the route has a name. A nameless route
                     // records nothing, and getClass only null-checks the tracker.
                     ScreenTracker tracker = navViewModel.countlyLifecycleTracker;

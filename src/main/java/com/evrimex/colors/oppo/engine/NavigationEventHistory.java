@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * History split into frames before and after the current one, plus an index.
@@ -30,7 +31,7 @@ public final class NavigationEventHistory {
      * Empty history: no current frame, CodecType.INSTANCE for both lists, currentIndex -1.
      */
     public NavigationEventHistory() {
-        this(null, CodecType.INSTANCE, CodecType.INSTANCE, -1);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     /**

@@ -9,13 +9,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import renrevik.core.service.nav3.NavViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class NavigationHost2 {
     /**
      * Hosts the navigation display: registers the built-in destinations, lets binaryLambda add
      * more, then shows the model's back stack.
      */
-    public static final void navigationHost(Modifier modifier, NavViewModel navViewModel, BinaryLambda binaryLambda, UiComposer composer, int i) {
+    public static final void navigationHost(Modifier modifier, NavViewModel navViewModel, BinaryLambda binaryLambda, Composer composer, int i) {
         NavViewModel model;
         binaryLambda.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -23,17 +32,17 @@ public abstract class NavigationHost2 {
         int dirty = i | 22;
         // When shouldExecute reports nothing changed, the body is skipped and the navViewModel
         // passed in is reused.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // The model comes from the current ViewModelStoreOwner unless the caller supplied it
             // and defaults are still valid.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 modifier = Modifier.Companion;
-                ViewModelStoreOwner owner = LocalViewModelStore.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (owner != null) {
                     ViewModelFactory factory = DataStoreFactory.resolveFactory(EngineUtils3.defaultFactory(owner), composerImpl);
                     ViewModelExtras extras = EngineUtils3.defaultExtras(owner);
-                    model = (NavViewModel) ComposeUtils2.obtainViewModel(ClassRegistry2.factory.kotlinClass(NavViewModel.class), owner, null, factory, extras, composerImpl);
+                    model = (NavViewModel) ComposeUtils2.obtainViewModel(Reflection.getOrCreateKotlinClass(NavViewModel.class), owner, null, factory, extras, composerImpl);
                 } else {
                     // Without a store owner no model can be obtained, so this reports an error and
                     // returns.
@@ -45,12 +54,12 @@ public abstract class NavigationHost2 {
                 model = navViewModel;
             }
             composerImpl.endDefaults();
-            StringKey key = ComposeKeys.DEFAULT;
+            boolean key = ComposerKt.isTraceInProgress();
             AppInfo appInfo = model.getAppInfo();
-            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.EMPTY;
+            Composer.Companion.getClass();
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Created only on first composition and reused after that.
             if (remembered == emptyMarker38) {
                 remembered = new StateRestorer((byte) 12);
@@ -59,7 +68,7 @@ public abstract class NavigationHost2 {
             Modifier semanticsModifier = SemanticsBridge.withSemantics(filledModifier, false, (UnaryFunction) remembered);
             List<BackStackKey> backStack = model.getBackStack();
             SavedStateHolder stateHolder = AttenuateUtil.rememberStateHolder(composerImpl);
-            StringKey key2 = ComposeKeys.DEFAULT;
+            boolean key2 = ComposerKt.isTraceInProgress();
             boolean holderChanged = composerImpl.changedInstance(stateHolder);
             Object remembered2 = composerImpl.rememberedValue();
             // Rebuilt whenever the state holder instance changes, so saved entry state goes to the
@@ -69,14 +78,14 @@ public abstract class NavigationHost2 {
                 composerImpl.updateRememberedValue(remembered2);
             }
             DensityUnit densityUnit = (DensityUnit) remembered2;
-            ViewModelStoreOwner owner2 = LocalViewModelStore.getCurrent(composerImpl);
+            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (owner2 != null) {
                 // Passes an empty Bundle as the default arguments for view models created per
                 // entry.
-                Bundle bundle = BlackWhiteIcons.bundleOf(Arrays.copyOf(new AnyPair[0], 0));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new AnyPair[0], 0));
                 ViewModelExtras extras2 = EngineUtils3.defaultExtras(owner2);
                 ViewModelFactory factory2 = EngineUtils3.defaultFactory(owner2);
-                Long l = composerImpl.compositeKey;
+                Long l = composerImpl.getCompositeKeyHashCode();
                 // The per-entry store decorator is rebuilt when either the owner or the composite
                 // key changes.
                 boolean ownerChanged = composerImpl.changedInstance(owner2) | composerImpl.changedInstance(l);
@@ -114,7 +123,7 @@ public abstract class NavigationHost2 {
                 // Each destination class is registered with its key, a metadata provider and its
                 // content; the built-in entries all go in before binaryLambda runs.
                 entryBuilder.addEntry(
-                                ClassRegistry2.factory.kotlinClass(PrivacyProfile.class),
+                                Reflection.getOrCreateKotlinClass(PrivacyProfile.class),
                                 CompositionLocalReader.privacyProfileKey,
                                 new EntryMetadataProvider((byte) 2),
                                 new ComposableBlock(
@@ -123,14 +132,14 @@ public abstract class NavigationHost2 {
                                         new NavNodeDispatcher(appInfo, model, (byte) 6)
                                 )
                         );
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(SplashPage.class), CompositionLocalReader.splashPageKey, new EntryMetadataProvider((byte) 5), new ComposableBlock(1228505588, true, new NavNodeDispatcher(model, (byte) 3)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(MineStack.class), CompositionLocalReader.mineStackKey, new EntryMetadataProvider((byte) 1), new ComposableBlock(-1139702880, true, new NavNodeDispatcher(appInfo, model, (byte) 1)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(AboutItem.class), CompositionLocalReader.aboutItemKey, new ConstantProvider((byte) 27), new ComposableBlock(-477313592, true, new NavNodeDispatcher(appInfo, model, (byte) 0)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(FeedbackStack.class), CompositionLocalReader.feedbackStackKey, new ConstantProvider((byte) 29), new ComposableBlock(90030896, true, new NavNodeDispatcher(model, (byte) 2)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(RegisterTag.class), CompositionLocalReader.registerTagKey, new EntryMetadataProvider((byte) 3), new ComposableBlock(-1000804884, true, new NavNodeDispatcher(model, (byte) 5)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(LoginDestination.class), CompositionLocalReader.loginDestinationKey, new EntryMetadataProvider((byte) 0), new ComposableBlock(993640692, true, new NavNodeDispatcher(model, (byte) 8)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(DeleteAccount.class), CompositionLocalReader.deleteAccountKey, new ConstantProvider((byte) 28), new ComposableBlock(-1900793516, true, new NavNodeDispatcher(model, (byte) 4)));
-                entryBuilder.addEntry(ClassRegistry2.factory.kotlinClass(ReportType.class), CompositionLocalReader.reportTypeKey, new EntryMetadataProvider((byte) 4), new ComposableBlock(2090087822, true, new NavNodeDispatcher(model, (byte) 7)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(SplashPage.class), CompositionLocalReader.splashPageKey, new EntryMetadataProvider((byte) 5), new ComposableBlock(1228505588, true, new NavNodeDispatcher(model, (byte) 3)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(MineStack.class), CompositionLocalReader.mineStackKey, new EntryMetadataProvider((byte) 1), new ComposableBlock(-1139702880, true, new NavNodeDispatcher(appInfo, model, (byte) 1)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(AboutItem.class), CompositionLocalReader.aboutItemKey, new ConstantProvider((byte) 27), new ComposableBlock(-477313592, true, new NavNodeDispatcher(appInfo, model, (byte) 0)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(FeedbackStack.class), CompositionLocalReader.feedbackStackKey, new ConstantProvider((byte) 29), new ComposableBlock(90030896, true, new NavNodeDispatcher(model, (byte) 2)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(RegisterTag.class), CompositionLocalReader.registerTagKey, new EntryMetadataProvider((byte) 3), new ComposableBlock(-1000804884, true, new NavNodeDispatcher(model, (byte) 5)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(LoginDestination.class), CompositionLocalReader.loginDestinationKey, new EntryMetadataProvider((byte) 0), new ComposableBlock(993640692, true, new NavNodeDispatcher(model, (byte) 8)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(DeleteAccount.class), CompositionLocalReader.deleteAccountKey, new ConstantProvider((byte) 28), new ComposableBlock(-1900793516, true, new NavNodeDispatcher(model, (byte) 4)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(ReportType.class), CompositionLocalReader.reportTypeKey, new EntryMetadataProvider((byte) 4), new ComposableBlock(2090087822, true, new NavNodeDispatcher(model, (byte) 7)));
 
                 // The caller's hook receives the builder and the model after all built-in entries
                 // are registered.
@@ -157,11 +166,11 @@ public abstract class NavigationHost2 {
             composerImpl.skipToGroupEnd();
             model = navViewModel;
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the call is repeated with the resolved model and the original flags.
             ComposableRestarter restarter = new ComposableRestarter(modifier, model, binaryLambda, i, (byte) 9);
-            ((RestartScope) scope).updateBlock = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

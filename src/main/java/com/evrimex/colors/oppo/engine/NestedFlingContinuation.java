@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NestedFlingContinuation extends SuspendContinuation {
+public final class NestedFlingContinuation extends ContinuationImpl {
 
     public long spilledFirst;
 
@@ -14,7 +16,7 @@ public final class NestedFlingContinuation extends SuspendContinuation {
 
     public final NestedScrollNode node;
 
-    public NestedFlingContinuation(NestedScrollNode nestedScrollNode, ResumeTarget completion) {
+    public NestedFlingContinuation(NestedScrollNode nestedScrollNode, Continuation completion) {
         super(completion);
         this.node = nestedScrollNode;
     }

@@ -5,7 +5,7 @@ public final class NestedNullEncoder implements Encoder {
 
     static {
         // Runs once at class initialization: three Priority levels, nested with indices 2 and 3.
-        MapperFactory.register(MapperFactory.nest(Priority.class, MapperFactory.withIndex(MapperFactory.nest(Priority.class, MapperFactory.withIndex(MapperFactory.nest(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

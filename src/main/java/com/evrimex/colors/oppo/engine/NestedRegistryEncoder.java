@@ -11,11 +11,11 @@ public final class NestedRegistryEncoder implements Encoder {
         Class<SettingAnnotation> levelFour = SettingAnnotation.class;
         Class<SettingAnnotation> levelFive = SettingAnnotation.class;
         // Six nested levels, tagged 1 (innermost) through 6
-        MapperFactory.register(MapperFactory.wrap(SettingAnnotation.class,
-                MapperFactory.withTag(MapperFactory.wrap(levelFive,
-                MapperFactory.withTag(MapperFactory.wrap(levelFour,
-                MapperFactory.withTag(MapperFactory.wrap(levelThree,
-                MapperFactory.withTag(MapperFactory.wrap(levelTwo, MapperFactory.withTag(MapperFactory.wrap(levelOne, new SettingTag(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(levelFive,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(levelFour,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(levelThree,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(levelTwo, MapperFactory.arrayMapper(MapperFactory.arrayEntry(levelOne, new ConstantSchema(1)), 2)),
                 3)), 4)), 5)), 6)));
     }
 
@@ -23,7 +23,7 @@ public final class NestedRegistryEncoder implements Encoder {
     public final void encode(Object source, Object context) {
         // Encoding is never supported by this encoder
         if (source == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             // A null source raises NullPointerException; any other source raises
             // ClassCastException.
             throw null;

@@ -9,7 +9,7 @@ public final class NestedSchemaEncoder implements Encoder {
         Class<Priority> cls3 = Priority.class;
         Class<Priority> cls4 = Priority.class;
         Class<Priority> cls5 = Priority.class;
-        MapperFactory.register(MapperFactory.attach(Priority.class, MapperFactory.index(MapperFactory.attach(cls5, MapperFactory.index(MapperFactory.attach(cls4, MapperFactory.index(MapperFactory.attach(cls3, MapperFactory.index(MapperFactory.attach(cls2, MapperFactory.index(MapperFactory.attach(cls, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls5, MapperFactory.binderMapper(MapperFactory.codecEntry(cls4, MapperFactory.binderMapper(MapperFactory.codecEntry(cls3, MapperFactory.binderMapper(MapperFactory.codecEntry(cls2, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

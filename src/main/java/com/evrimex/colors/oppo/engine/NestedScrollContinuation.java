@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1;
+import kotlin.coroutines.Continuation;
 
 public final class NestedScrollContinuation extends ContinuationImplBase {
     public final LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1 connection;
     public int label;
     public Object result;
 
-    public NestedScrollContinuation(LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1 legacyEnterAlwaysScrollBehavior$nestedScrollConnection$1, ContinuationRef continuation) {
+    public NestedScrollContinuation(LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1 legacyEnterAlwaysScrollBehavior$nestedScrollConnection$1, Continuation continuation) {
         super(continuation);
         this.connection = legacyEnterAlwaysScrollBehavior$nestedScrollConnection$1;
     }

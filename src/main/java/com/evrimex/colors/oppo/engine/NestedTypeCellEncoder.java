@@ -1,12 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class NestedTypeCellEncoder implements ValueEncoder {
+public final class NestedTypeCellEncoder implements Encoder {
     public static final NestedTypeCellEncoder INSTANCE = new NestedTypeCellEncoder();
 
     static {
         // Built the same way as in TypeCellEncoder, but nested five levels with array arguments 2
         // through 5.
-        MapperFactory.collector(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Empty channel: it resolves nothing, has id 0, always reports active and always returns the same
  * default frame.
  */
 public final class NoOpChannel implements PropertyHolder {
-    public final CaptureFrame defaults = new CaptureFrame(CodecType.defaults, null, null, null, null, 62);
+    public final CaptureFrame defaults = new CaptureFrame(EmptyList.INSTANCE, null, null, null, null, 62);
 
     @Override
     public final Object resolve(MetadataKey key) {

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Two-argument callback whose kind selects one of many unrelated actions. Kinds 0 to 9 push a
@@ -36,7 +38,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 return unit;
             case 1:
                 LayoutNode layoutNode2 = (LayoutNode) first;
-                LifecycleHost lifecycleHost = (LifecycleHost) second;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) second;
                 androidx.compose.ui.viewinterop.anamorphic.anamorphicBlock(layoutNode2).setLifecycleOwner(lifecycleHost);
                 return unit;
             case 2:
@@ -116,57 +118,57 @@ public final class NodeActionDispatch implements BinaryLambda {
                 // throws before anything is appended.
                 return CombinedModifier.anamorphic((StringBuilder) first, (Modifier.Element) second);
             case 13:
-                refractionOperator composer = (refractionOperator) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Only the exact bit pattern 2 in the low two bits clears active. For example, 2
                 // and 6 give false, while 0, 1, 3 and 7 give true.
                 boolean active = (intValue & 3) != 2;
-                GroupComposer composer2 = (GroupComposer) composer;
+                Composer composer2 = (Composer) composer;
                 // When the tracker returns false, the body is skipped and anamorphicVector() runs
                 // instead. Kinds 13 to 28 and the default case all repeat this shape.
-                if (composer2.anamorphicTracker(intValue & 1, active)) {
+                if (composer2.shouldExecute(active, intValue & 1)) {
                     // The true branch only reads the marker. For this kind, the tracker call and,
                     // on false, anamorphicVector are the only effects.
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer2.anamorphicVector();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                refractionOperator composer3 = (refractionOperator) first;
+                Composer composer3 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 boolean active2 = (intValue2 & 3) != 2;
-                GroupComposer composer4 = (GroupComposer) composer3;
-                if (composer4.anamorphicTracker(intValue2 & 1, active2)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(active2, intValue2 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     VectorGraphic icon = ProfileIcons.anamorphicEngine();
                     parabolicSynthesizer.Companion.getClass();
                     // Unlike kinds 16, 18 and 23, this call supplies both a label and a modifier,
                     // and its trailing integers are 3504 and 0 instead of 3120 and 4.
                     ButtonRow.anamorphic(icon, "My Profile",
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 24.0F),
+                            LayoutSizes.size(Modifier.Companion_2, 24.0F),
                             -4294967296L, composer4, 3504, 0);
                 } else {
-                    composer4.anamorphicVector();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                refractionOperator composer5 = (refractionOperator) first;
+                Composer composer5 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 boolean active3 = (intValue3 & 3) != 2;
-                GroupComposer composer6 = (GroupComposer) composer5;
-                if (composer6.anamorphicTracker(intValue3 & 1, active3)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(active3, intValue3 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer6.anamorphicVector();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                refractionOperator composer7 = (refractionOperator) first;
+                Composer composer7 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
                 boolean active4 = (intValue4 & 3) != 2;
-                GroupComposer composer8 = (GroupComposer) composer7;
-                if (composer8.anamorphicTracker(intValue4 & 1, active4)) {
+                Composer composer8 = (Composer) composer7;
+                if (composer8.shouldExecute(active4, intValue4 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     VectorGraphic icon = BitmapConverter.anamorphicPatch();
                     parabolicSynthesizer.Companion.getClass();
@@ -174,15 +176,15 @@ public final class NodeActionDispatch implements BinaryLambda {
                     // different trailing integers, so the two calls do not render alike.
                     ButtonRow.anamorphic(icon, null, null, -4294967296L, composer8, 3120, 4);
                 } else {
-                    composer8.anamorphicVector();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                refractionOperator composer9 = (refractionOperator) first;
+                Composer composer9 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 boolean active5 = (intValue5 & 3) != 2;
-                GroupComposer composer10 = (GroupComposer) composer9;
-                if (composer10.anamorphicTracker(intValue5 & 1, active5)) {
+                Composer composer10 = (Composer) composer9;
+                if (composer10.shouldExecute(active5, intValue5 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     // The history icon is built once and cached.
                     VectorGraphic historyIcon = HistoryIconCache.anamorphicBinder;
@@ -225,153 +227,153 @@ public final class NodeActionDispatch implements BinaryLambda {
                     parabolicSynthesizer.Companion.getClass();
                     ButtonRow.anamorphic(historyIcon, "\u7248\u672c", null, -4294967296L, composer10, 3120, 4);
                 } else {
-                    composer10.anamorphicVector();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                refractionOperator composer11 = (refractionOperator) first;
+                Composer composer11 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
                 boolean active6 = (intValue6 & 3) != 2;
-                GroupComposer composer12 = (GroupComposer) composer11;
-                if (composer12.anamorphicTracker(intValue6 & 1, active6)) {
+                Composer composer12 = (Composer) composer11;
+                if (composer12.shouldExecute(active6, intValue6 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     VectorGraphic icon = chromaChannel.anamorphicKernel();
                     parabolicSynthesizer.Companion.getClass();
                     ButtonRow.anamorphic(icon, null, null, -4294967296L, composer12, 3120, 4);
                 } else {
-                    composer12.anamorphicVector();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                refractionOperator composer13 = (refractionOperator) first;
+                Composer composer13 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
                 boolean active7 = (intValue7 & 3) != 2;
-                GroupComposer composer14 = (GroupComposer) composer13;
-                if (composer14.anamorphicTracker(intValue7 & 1, active7)) {
+                Composer composer14 = (Composer) composer13;
+                if (composer14.shouldExecute(active7, intValue7 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     // The whole body is delegated, with 0 as the trailing integer.
                     SectionContent.anamorphicArray(composer14, 0);
                 } else {
-                    composer14.anamorphicVector();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                refractionOperator composer15 = (refractionOperator) first;
+                Composer composer15 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
                 boolean active8 = (intValue8 & 3) != 2;
-                GroupComposer composer16 = (GroupComposer) composer15;
-                if (composer16.anamorphicTracker(intValue8 & 1, active8)) {
+                Composer composer16 = (Composer) composer15;
+                if (composer16.shouldExecute(active8, intValue8 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     // The whole body is delegated, with 6 as the trailing integer.
                     ScreenContent.anamorphic(composer16, 6);
                 } else {
-                    composer16.anamorphicVector();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                refractionOperator composer17 = (refractionOperator) first;
+                Composer composer17 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
                 boolean active9 = (intValue9 & 3) != 2;
-                GroupComposer composer18 = (GroupComposer) composer17;
-                if (composer18.anamorphicTracker(intValue9 & 1, active9)) {
+                Composer composer18 = (Composer) composer17;
+                if (composer18.shouldExecute(active9, intValue9 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     // Kinds 21 and 22 pass 0L and the integers 48 and 12, and skip the
                     // parabolicSynthesizer.Companion read that the other icon rows perform.
                     ButtonRow.anamorphic(BitmapConverter.anamorphicPatch(), null, null, 0L, composer18, 48, 12);
                 } else {
-                    composer18.anamorphicVector();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                refractionOperator composer19 = (refractionOperator) first;
+                Composer composer19 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
                 boolean active10 = (intValue10 & 3) != 2;
-                GroupComposer composer20 = (GroupComposer) composer19;
-                if (composer20.anamorphicTracker(intValue10 & 1, active10)) {
+                Composer composer20 = (Composer) composer19;
+                if (composer20.shouldExecute(active10, intValue10 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     ButtonRow.anamorphic(CameraIcons.anamorphicArray(), "Camera", null, 0L, composer20, 48, 12);
                 } else {
-                    composer20.anamorphicVector();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                refractionOperator composer21 = (refractionOperator) first;
+                Composer composer21 = (Composer) first;
                 int intValue11 = ((Integer) second).intValue();
                 boolean active11 = (intValue11 & 3) != 2;
-                GroupComposer composer22 = (GroupComposer) composer21;
-                if (composer22.anamorphicTracker(intValue11 & 1, active11)) {
+                Composer composer22 = (Composer) composer21;
+                if (composer22.shouldExecute(active11, intValue11 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                     VectorGraphic icon = BitmapConverter.anamorphicPoint();
                     parabolicSynthesizer.Companion.getClass();
                     ButtonRow.anamorphic(icon, null, null, -4294967296L, composer22, 3120, 4);
                 } else {
-                    composer22.anamorphicVector();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                refractionOperator composer23 = (refractionOperator) first;
+                Composer composer23 = (Composer) first;
                 int intValue12 = ((Integer) second).intValue();
                 boolean active12 = (intValue12 & 3) != 2;
-                GroupComposer composer24 = (GroupComposer) composer23;
-                if (composer24.anamorphicTracker(intValue12 & 1, active12)) {
+                Composer composer24 = (Composer) composer23;
+                if (composer24.shouldExecute(active12, intValue12 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer24.anamorphicVector();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                refractionOperator composer25 = (refractionOperator) first;
+                Composer composer25 = (Composer) first;
                 int intValue13 = ((Integer) second).intValue();
                 boolean active13 = (intValue13 & 3) != 2;
-                GroupComposer composer26 = (GroupComposer) composer25;
-                if (composer26.anamorphicTracker(intValue13 & 1, active13)) {
+                Composer composer26 = (Composer) composer25;
+                if (composer26.shouldExecute(active13, intValue13 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer26.anamorphicVector();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                refractionOperator composer27 = (refractionOperator) first;
+                Composer composer27 = (Composer) first;
                 int intValue14 = ((Integer) second).intValue();
                 boolean active14 = (intValue14 & 3) != 2;
-                GroupComposer composer28 = (GroupComposer) composer27;
-                if (composer28.anamorphicTracker(intValue14 & 1, active14)) {
+                Composer composer28 = (Composer) composer27;
+                if (composer28.shouldExecute(active14, intValue14 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer28.anamorphicVector();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                refractionOperator composer29 = (refractionOperator) first;
+                Composer composer29 = (Composer) first;
                 int intValue15 = ((Integer) second).intValue();
                 boolean active15 = (intValue15 & 3) != 2;
-                GroupComposer composer30 = (GroupComposer) composer29;
-                if (composer30.anamorphicTracker(intValue15 & 1, active15)) {
+                Composer composer30 = (Composer) composer29;
+                if (composer30.shouldExecute(active15, intValue15 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer30.anamorphicVector();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                refractionOperator composer31 = (refractionOperator) first;
+                Composer composer31 = (Composer) first;
                 int intValue16 = ((Integer) second).intValue();
                 boolean active16 = (intValue16 & 3) != 2;
-                GroupComposer composer32 = (GroupComposer) composer31;
-                if (composer32.anamorphicTracker(intValue16 & 1, active16)) {
+                Composer composer32 = (Composer) composer31;
+                if (composer32.shouldExecute(active16, intValue16 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer32.anamorphicVector();
+                    composer32.skipToGroupEnd();
                 }
                 return unit;
             default:
-                refractionOperator composer33 = (refractionOperator) first;
+                Composer composer33 = (Composer) first;
                 int intValue17 = ((Integer) second).intValue();
                 boolean active17 = (intValue17 & 3) != 2;
-                GroupComposer composer34 = (GroupComposer) composer33;
-                if (composer34.anamorphicTracker(intValue17 & 1, active17)) {
+                Composer composer34 = (Composer) composer33;
+                if (composer34.shouldExecute(active17, intValue17 & 1)) {
                     ComposeMarker marker = refractionProcessor.anamorphic;
                 } else {
-                    composer34.anamorphicVector();
+                    composer34.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Fields are set once in the constructor. The collections are stored and returned as given,
@@ -59,7 +60,7 @@ public abstract class NodeDescriptor {
      * empty list.
      */
     public List<ModifierEntry> getModifierInfo() {
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public final String getName() {
@@ -67,7 +68,7 @@ public abstract class NodeDescriptor {
     }
 
     public List<ParameterEntry> getParameters() {
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public final boolean isInline() {

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Obj is the raster, obj2 the composer, obj3 the changed-flags bitmask.
@@ -35,8 +38,8 @@ public final class NodeFunction implements GestureHandler {
                 // true. The composer then decides whether to run or skip.
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                ug0 composer = (ug0) nodeOperator;
-                if (composer.shouldExecute(i2, z)) {
+                ComposerImpl composer = (ComposerImpl) nodeOperator;
+                if (composer.shouldExecute(z, i2)) {
                     StringKey stringKey = ProcessorRegistry.KEY;
                     valueUnit.invoke(composer, 0);
                 } else {
@@ -48,8 +51,8 @@ public final class NodeFunction implements GestureHandler {
                 int intValue2 = integer;
                 boolean z2 = (intValue2 & 17) != 16;
                 int i3 = intValue2 & 1;
-                ug0 composer2 = (ug0) nodeOperator;
-                if (composer2.shouldExecute(i3, z2)) {
+                ComposerImpl composer2 = (ComposerImpl) nodeOperator;
+                if (composer2.shouldExecute(z2, i3)) {
                     StringKey stringKey2 = ProcessorRegistry.KEY;
                     Modifier modifier = Modifier.Companion_2;
                     Object rememberedValue = composer2.rememberedValue();
@@ -67,9 +70,9 @@ public final class NodeFunction implements GestureHandler {
                     Modifier then = modifier.then(new ClearAndSetSemanticsElement(unaryFunction));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(DemodulateTrackerRef.DEFAULT, vertical, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ChannelResampler locals = composer2.currentLocals();
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(DemodulateTrackerRef.DEFAULT, vertical, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer2);
                     KernelRegistry.Companion.getClass();
                     Supplier2 supplier2 = SlotIndex.NODE_FACTORY;
@@ -78,7 +81,7 @@ public final class NodeFunction implements GestureHandler {
                     composer2.startReusableNode();
                     // Inserting is true only on first composition; later passes reuse the existing
                     // node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(supplier2);
                     } else {
                         composer2.useNode();
@@ -89,11 +92,11 @@ public final class NodeFunction implements GestureHandler {
                     // Runs after the key hash is set, so the node update sees the current hash.
                     ComposeUtils.apply(composer2, SlotIndex.UPDATE_NODE);
                     ComposeUtils.set(composer2, SlotIndex.SET_MODIFIER, materialized);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier, 12.0f), composer2);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier, 12.0f), composer2);
                     // Content is composed as a child of this row node.
                     valueUnit.invoke(composer2, 0);
                     // Closes the node opened by startReusableNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * nodes and distances are parallel lists, where index i in one matches index i in the other. Every
@@ -118,7 +119,7 @@ public final class NodeList implements List, MappedMarker {
                 int i;
                 // This returns the first index whose node matches under ObjectEquality, or -1 for
                 // an empty list or no match.
-                for (i = 0; !ObjectEquality.equal(nodes.get(i), node); i++) {
+                for (i = 0; !Intrinsics.areEqual(nodes.get(i), node); i++) {
                     if (i == lastIndex) {
                         return -1;
                     }
@@ -147,7 +148,7 @@ public final class NodeList implements List, MappedMarker {
             // The search runs backward, so with duplicates this returns the highest matching
             // index.
             for (int i = nodes.size - 1; -1 < i; i--) {
-                if (ObjectEquality.equal(nodes.get(i), node)) {
+                if (Intrinsics.areEqual(nodes.get(i), node)) {
                     return i;
                 }
             }

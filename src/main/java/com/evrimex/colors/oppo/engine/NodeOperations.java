@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /**
  * kind selects the behavior in execute and anchorOf. Kinds 0 and 2 take two objects; kinds 1 and 3
  * take one.

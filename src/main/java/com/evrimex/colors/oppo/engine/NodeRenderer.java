@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphUiHelper;
 import renrevik.ui.motion.editor.template.editor.TemplateEditorHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Mode 0 shows the template editor for an asset, mode 1 an image-only picker whose content is a
@@ -24,43 +26,43 @@ public final class NodeRenderer implements GestureHandler {
         switch (mode) {
             case 0:
                 EditorAssetKey assetKey = (EditorAssetKey) obj;
-                refractionOperator composer = (refractionOperator) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 assetKey.getClass();
                 // When neither bit of mask 6 is set the argument is compared now: bit 8 picks
                 // changedValue over changedCell, and the result adds 4 if changed, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ug0) composer).changedCell(assetKey)
-                            : ((ug0) composer).changedValue(assetKey)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(assetKey)
+                            : ((ComposerImpl) composer).changed(assetKey)) ? 4 : 2;
                 }
                 // The second argument is false only when changed & 19 equals 18, that is bit 1
                 // clear with bits 2 and 16 set; otherwise the editor is emitted.
-                if (((ug0) composer).shouldTrack(changed & 1, (changed & 19) != 18)) {
+                if (((ComposerImpl) composer).shouldTrack(changed & 1, (changed & 19) != 18)) {
                     StringKey providerKey = KeyProvider.key;
-                    TemplateEditorHelper.apply(assetKey.asset, this.tracker, null, (ug0) composer, 0);
+                    TemplateEditorHelper.apply(assetKey.asset, this.tracker, null, (ComposerImpl) composer, 0);
                 } else {
-                    ((ug0) composer).skipToEnd();
+                    ((ComposerImpl) composer).skipToEnd();
                 }
                 return unitValue;
             case 1:
                 CallbackScope2 callbackScope2 = (CallbackScope2) obj;
-                refractionOperator composer2 = (refractionOperator) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 callbackScope2.getClass();
                 // Same rule with mask 17: false only when bit 16 is set and bit 1 is clear.
-                if (((ug0) composer2).shouldTrack(changed2 & 1, (changed2 & 17) != 16)) {
+                if (((ComposerImpl) composer2).shouldTrack(changed2 & 1, (changed2 & 17) != 16)) {
                     StringKey providerKey2 = KeyProvider.key;
                     // The picker's content shares this tracker and is remembered under a fixed
                     // key.
-                    ComposableContent content = RuntimeUtils.rememberContent(-1388831204, new NodeRenderer(this.tracker, (byte) 2), (ug0) composer2);
-                    SinglePickerScreen.show(MediaFilter.ImageOnly, false, this.tracker, content, (ug0) composer2, 3078, 2);
+                    ComposableContent content = RuntimeUtils.rememberContent(-1388831204, new NodeRenderer(this.tracker, (byte) 2), (ComposerImpl) composer2);
+                    SinglePickerScreen.show(MediaFilter.ImageOnly, false, this.tracker, content, (ComposerImpl) composer2, 3078, 2);
                 } else {
-                    ((ug0) composer2).skipToEnd();
+                    ((ComposerImpl) composer2).skipToEnd();
                 }
                 return unitValue;
             default:
                 Uri uri = (Uri) obj;
-                refractionOperator composer3 = (refractionOperator) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 uri.getClass();
                 StringKey providerKey3 = KeyProvider.key;

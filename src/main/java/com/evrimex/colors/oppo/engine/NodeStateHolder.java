@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.MutableState;
 
 public final class NodeStateHolder {
     public final LayoutNode layoutNode;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
 
     public NodeStateHolder(LayoutNode layoutNode, IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
         this.layoutNode = layoutNode;

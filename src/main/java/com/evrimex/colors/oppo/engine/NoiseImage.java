@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 public final class NoiseImage implements ImageTools.Tool {
     public static final NoiseImage INSTANCE = new NoiseImage();

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two callbacks share one class, and kind selects the branch. Kind 0 renders dialog content, and
@@ -27,16 +30,16 @@ public final class NoiseImageCallback implements BinaryLambda {
         NoiseImageViewModel noiseImageViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // With both low bits equal to 2, the composer may skip the content.
                 boolean shouldRun = (intValue & 3) != 2;
-                ug0 impl = (ug0) composer;
-                if (impl.anamorphicTracker(intValue & 1, shouldRun)) {
-                    StringKey stringKey = CompositionMarkers.marker;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, intValue & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     NoiseImageScreensKt.noiseDialogContent((NoiseImageUiState) valueSetter.getValue(), noiseImageViewModel, impl, NoiseImageViewModel.$stable << 3);
                 } else {
-                    impl.anamorphicVector();
+                    impl.skipToGroupEnd();
                 }
                 return unitValue;
             default:

@@ -5,18 +5,34 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
 import renrevik.ui.image.tools.noise.model.FractalType;
 import renrevik.ui.image.tools.noise.model.NoiseType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class NoiseImageScreensKt {
     /**
@@ -40,22 +56,22 @@ public abstract class NoiseImageScreensKt {
         }
         // The body is skipped only when $dirty & 19 is 18: uiState same (2), viewModel same (16)
         // and bit 0 clear. 2 | 16 = 18 skips; 4 | 16 = 20 runs.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
             // Long.hashCode folds the 64-bit key into an int. For example, 0x100000002L gives 1 ^
             // 2 = 3.
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             // A new node is built only while inserting. Otherwise the node at this position is
             // reused, so the setters below must run on both paths.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -73,7 +89,7 @@ public abstract class NoiseImageScreensKt {
                     ComposableLambdas.rememberLambda(-2024407595, new NoiseOptionsContent((byte) 6, uiState, viewModel), $composer2), $composer2, 390);
             SettingsCards.SettingsCard("\u968f\u673a\u56e0\u5b50 (SEED)", null,
                     ComposableLambdas.rememberLambda(1275273804, new NoiseOptionsContent((byte) 7, uiState, viewModel), $composer2), $composer2, 390);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -82,7 +98,7 @@ public abstract class NoiseImageScreensKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 4);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -101,8 +117,8 @@ public abstract class NoiseImageScreensKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(viewModel) : $composer2.changedInstance(viewModel)) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Only the Cellular noise type has settings on this page. Other types show a hint in
             // its place.
             if (uiState.displaySettings.getNoiseType() == NoiseType.Cellular) {
@@ -111,12 +127,12 @@ public abstract class NoiseImageScreensKt {
                 Modifier.Companion companion = Modifier.Companion_2;
                 ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                         androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
-                int keyHash = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap localMap = $composer2.currentLocalMap();
+                int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
                 Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(nodeFactory);
                 } else {
                     $composer2.useNode();
@@ -133,8 +149,8 @@ public abstract class NoiseImageScreensKt {
                         ComposableLambdas.rememberLambda(1272674901, new NoiseOptionsContent((byte) 1, uiState, viewModel), $composer2), $composer2, 390);
                 // end(true) closes the column node and end(false) closes the replace group around
                 // it. The order must mirror the starts.
-                $composer2.end(true);
-                $composer2.end(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(778513247);
                 // The value 48 covers only the text argument's slot. emptyHint never compares the
@@ -142,7 +158,7 @@ public abstract class NoiseImageScreensKt {
                 emptyHint(HImageEffect.getTune(),
                         "\u8bf7\u5c06\u300c\u566a\u70b9\u7c7b\u578b\u300d\u5207\u6362\u4e3a Cellular\n\u4ee5\u542f\u7528\u6b64\u9875\u9762\u7684\u8bbe\u7f6e",
                         $composer2, 48);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -150,7 +166,7 @@ public abstract class NoiseImageScreensKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 1);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -169,18 +185,18 @@ public abstract class NoiseImageScreensKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(viewModel) : $composer2.changedInstance(viewModel)) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -195,14 +211,14 @@ public abstract class NoiseImageScreensKt {
                     ComposableLambdas.rememberLambda(143293477, new NoiseOptionsContent((byte) 4, uiState, viewModel), $composer2), $composer2, 390);
             SettingsCards.SettingsCard("\u5f3a\u5ea6\u63a7\u5236 (STRENGTH)", null,
                     ComposableLambdas.rememberLambda(-1739304356, new NoiseOptionsContent((byte) 5, uiState, viewModel), $composer2), $composer2, 390);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 3);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -221,18 +237,18 @@ public abstract class NoiseImageScreensKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(viewModel) : $composer2.changedInstance(viewModel)) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -247,14 +263,14 @@ public abstract class NoiseImageScreensKt {
                     ComposableLambdas.rememberLambda(-186191914, new NoiseOptionsContent((byte) 2, uiState, viewModel), $composer2), $composer2, 390);
             SettingsCards.SettingsCard("\u53c2\u6570\u8c03\u6574 (ADJUST)", null,
                     ComposableLambdas.rememberLambda(-1154572531, new NoiseOptionsContent((byte) 3, uiState, viewModel), $composer2), $composer2, 390);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 2);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -274,18 +290,18 @@ public abstract class NoiseImageScreensKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(viewModel) : $composer2.changedInstance(viewModel)) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -304,23 +320,23 @@ public abstract class NoiseImageScreensKt {
                 $composer2.startReplaceGroup(-1351030739);
                 SettingsCards.SettingsCard("\u7ec6\u8282\u53c2\u6570 (DETAILS)", null,
                         ComposableLambdas.rememberLambda(-672922187, new NoiseOptionsContent((byte) 9, uiState, viewModel), $composer2), $composer2, 390);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1348046090);
                 emptyHint(MoreData.getRefresh(),
                         "\u8bf7\u5148\u9009\u62e9\u4e00\u79cd\u5206\u5f62\u7c7b\u578b\n\u4ee5\u6fc0\u6d3b\u66f4\u591a\u7ec6\u8282\u63a7\u5236",
                         $composer2, 48);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // This closes the column. The inner replace group is already ended in either branch.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 5);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -340,49 +356,49 @@ public abstract class NoiseImageScreensKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? $composer2.changed(viewModel) : $composer2.changedInstance(viewModel)) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier fullWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            long surface = ((AppTheme) $composer2.consume(themeLocal)).colors.surface;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme($composer2, 6));
             RectangleShapeKt$RectangleShape$1 rectangle = BasicShapes.RECTANGLE;
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
                     surface, rectangle), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, $composer2, 0);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set($composer2, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set($composer2, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set($composer2, setKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
             NodeUpdater.applyUpdate($composer2, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set($composer2, setModifier, materialized);
-            Modifier contentModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
-                    1.0F), ((AppTheme) $composer2.consume(themeLocal)).colors.surfaceContainer, rectangle);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Modifier contentModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), ColorSchemeRoles.surfaceContainer(themeLocal.getColorScheme($composer2, 6)), rectangle);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             // The box reuses the column's node factory and setters. NodeKeys.setKeyHash applies
             // its key hash in one call.
-            int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap boxLocalMap = $composer2.currentLocalMap();
+            int boxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, $composer2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -396,9 +412,9 @@ public abstract class NoiseImageScreensKt {
             androidx.compose.animation.anamorphicArray.anamorphicArray(uiState.tab, null, null, null,
                     "TabContent", null, ComposableLambdas.rememberLambda(952169480, new TabContentLambda(uiState, viewModel, (byte) 10), $composer2), $composer2,
                     1597440, 46);
-            $composer2.end(true);
-            Modifier tabBarModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
-                    1.0F), 80.0F), ((AppTheme) $composer2.consume(themeLocal)).colors.surface, rectangle);
+            $composer2.endNode();
+            Modifier tabBarModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 80.0F), ColorSchemeRoles.surface(themeLocal.getColorScheme($composer2, 6)), rectangle);
             BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
             // The remembered row content is rebuilt when the state or view model changed
@@ -408,21 +424,21 @@ public abstract class NoiseImageScreensKt {
             // changed. Either one, or an EMPTY slot on first composition, stores a new
             // TabRowContent.
             Object tabContent = $composer2.rememberedValue();
-            if (invalid || tabContent == ComposerSentinels.EMPTY) {
+            if (invalid || tabContent == Composer.Companion.getEmpty()) {
                 tabContent = new TabRowContent(uiState, viewModel);
                 $composer2.updateRememberedValue(tabContent);
             }
             ScopeBlock content = (ScopeBlock) tabContent;
-            LazyLists.LazyRow(tabBarModifier, null, contentPadding, Arrangements.SPACE_EVENLY, verticalCenter, null,
+            LazyLists.LazyRow(tabBarModifier, null, contentPadding, Arrangement.INSTANCE.getSpaceEvenly(), verticalCenter, null,
                     false, null, null, content, $composer2, 221568, 0, 970);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             NoiseModeAction block = new NoiseModeAction(uiState, viewModel, $changed, (byte) 0);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -438,44 +454,44 @@ public abstract class NoiseImageScreensKt {
         // Unlike the sections above, this always compares both parameters, whatever the caller's
         // bits, and ORs the result into $changed.
         int $dirty = $changed | ($composer2.changed(uiState) ? 4 : 2) | ($composer2.changed(modifier) ? 32 : 16);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = modifier.then(fillMaxSize);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            long background = ((AppTheme) $composer2.consume(themeLocal)).colors.background;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            long background = ColorSchemeRoles.background(themeLocal.getColorScheme($composer2, 6));
             RectangleShapeKt$RectangleShape$1 rectangle = BasicShapes.RECTANGLE;
             Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
                     background, rectangle);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set($composer2, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set($composer2, setKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
             NodeUpdater.applyUpdate($composer2, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set($composer2, setModifier, materialized);
             // With a bitmap, the image is drawn cropped and blurred by 50 behind the card, then
             // dimmed by a layer at 0.3 alpha.
             if (bitmap != null) {
                 // Opens its own replace group with the given key
                 AndroidImageBitmap imageBitmap = BitmapSupport.rememberImageBitmap($composer2, -1346227270, bitmap);
-                ContentScale$Companion$Crop$1 crop = ScaleModeValues.CROP;
+                ContentScale crop = ScaleModeValues.CROP;
                 Modifier base = Modifier.Companion_2;
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
                         androidx.compose.foundation.layout.anamorphic.anamorphicFrame(BlurModifiers.blur(base.then(fillMaxSize),
@@ -483,23 +499,23 @@ public abstract class NoiseImageScreensKt {
                 Modifier overlayModifier = base.then(fillMaxSize);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier,
                         ColorValues.withAlpha(0.3F, -72057594037927936L), rectangle), $composer2, 6);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 // The empty group has its own key, so the structure stays aligned when the bitmap
                 // appears or disappears.
                 $composer2.startReplaceGroup(-1345742926);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             Modifier companion = Modifier.Companion_2;
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(fillMaxSize),
                     24.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     androidx.compose.ui.anamorphicArray.anamorphicFrame, $composer2, 54);
-            int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap columnLocalMap = $composer2.currentLocalMap();
+            int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, $composer2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -509,22 +525,22 @@ public abstract class NoiseImageScreensKt {
             NodeKeys.setKeyHash(columnKeyHash, $composer2, setKeyHash, $composer2, keyHashUpdate);
             NodeUpdater.set($composer2, setModifier, columnModifier);
             Cards.Card(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), null, null,
                     Borders.stroke(1.0F,
                     ColorValues.withAlpha(0.2F,
-                    ((AppTheme) $composer2.consume(themeLocal)).colors.outline)),
+                    ColorSchemeRoles.outline(themeLocal.getColorScheme($composer2, 6)))),
                     ComposableLambdas.rememberLambda(-818017800, new StatusContentLambda(uiState, (byte) 23), $composer2), $composer2, 196614, 12);
             // The first end closes the centered column and the second closes the outer box.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ContentDispatchLambda block = new ContentDispatchLambda(uiState, modifier, $changed, (byte) 0);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -539,20 +555,20 @@ public abstract class NoiseImageScreensKt {
         // $dirty & 19 is 16 plus the icon's 2, which makes 18 and skips the body when the icon is
         // unchanged.
         int $dirty = ($composer2.changed(icon) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 48.0F, 1);
             BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     horizontalCenter, $composer2, 54);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -563,28 +579,28 @@ public abstract class NoiseImageScreensKt {
             NodeUpdater.set($composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             NodeUpdater.applyUpdate($composer2, UiNodeSetters.KEY_HASH_UPDATE);
             NodeUpdater.set($composer2, UiNodeSetters.SET_MODIFIER, materialized);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long iconTint = ColorValues.withAlpha(0.3F,
-                    ((AppTheme) $composer2.consume(themeLocal)).colors.onSurface);
+                    ColorSchemeRoles.onSurface(themeLocal.getColorScheme($composer2, 6)));
             // $dirty & 14 forwards the icon's change bits to Icon, combined with 432 for its other
             // arguments.
             IconImages.Icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
                     64.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), iconTint, $composer2, $dirty & 14 | 432, 0);
-            TextAppearance bodyMedium = ((AppTheme) $composer2.consume(themeLocal)).typography.bodyMedium;
+            TextStyle bodyMedium = themeLocal.getTypography($composer2, 6).getBodyMedium();
             long textColor = ColorValues.withAlpha(0.6F,
-                    ((AppTheme) $composer2.consume(themeLocal)).colors.onSurface);
+                    ColorSchemeRoles.onSurface(themeLocal.getColorScheme($composer2, 6)));
             long lineHeight = TextUnits.sp(24);
             TextViews.Text(text, null, textColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     lineHeight, 0, false, 0, 0, bodyMedium, $composer2, 6, 48, 127994);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ContentDispatchLambda block = new ContentDispatchLambda(icon, text, $changed, (byte) 1);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -597,13 +613,13 @@ public abstract class NoiseImageScreensKt {
         // and 16 when not.
         int $dirty = $changed | 2 | ($composer2.changedInstance(routeContext) ? 32 : 16);
         NoiseImageViewModel resolvedViewModel;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2;
             // Bit 0 of $changed with valid defaults means the default expression already ran, so
             // the defaults group is skipped and the passed view model is kept. Both paths clear
             // the view model bits (14) from $dirty2.
-            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 $dirty2 = $dirty & ~14;
                 resolvedViewModel = viewModel;
@@ -622,25 +638,25 @@ public abstract class NoiseImageScreensKt {
                 $dirty2 = $dirty & ~14;
             }
             $composer2.endDefaults();
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
-            MutableValue uiStateHolder = StateHelpers.collectAsValue(resolvedViewModel.getUiState(), $composer2, 0);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            MutableState uiStateHolder = StateHelpers.collectAsValue(resolvedViewModel.getUiState(), $composer2, 0);
             // Remembered values are read by position. showOverlay, showDialog and the handler must
             // keep this order, or after recomposition each read would get another's stored object.
             Object showOverlayValue = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showOverlayValue == empty) {
                 // Both flags start false. They survive recomposition because they are kept in the
                 // slot, not rebuilt on each pass.
                 showOverlayValue = States.mutableOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(showOverlayValue);
             }
-            MutableValue showOverlay = (MutableValue) showOverlayValue;
+            MutableState showOverlay = (MutableState) showOverlayValue;
             Object showDialogValue = $composer2.rememberedValue();
             if (showDialogValue == empty) {
                 showDialogValue = States.mutableOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(showDialogValue);
             }
-            MutableValue showDialog = (MutableValue) showDialogValue;
+            MutableState showDialog = (MutableState) showDialogValue;
             Object handlerAction = $composer2.rememberedValue();
             if (handlerAction == empty) {
                 handlerAction = new StateLambda(showOverlay, (byte) 11);
@@ -661,10 +677,10 @@ public abstract class NoiseImageScreensKt {
                 // 32, 64) to the third (128, 256, 512), matching its position in Overlay. For
                 // example, 32 becomes 256.
                 OverlaySheets.Overlay(null, (Action) dismissOverlay, routeContext, $composer2, $dirty2 << 3 & 896 | 48, 1);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-794041146);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The status dialog shows for any status other than IdleOperation.
             if (!(((NoiseImageUiState) uiStateHolder.getValue()).status instanceof IdleOperation)) {
@@ -679,14 +695,14 @@ public abstract class NoiseImageScreensKt {
                     $composer2.updateRememberedValue(dismissStatus);
                 }
                 StatusViews.StatusDialog(status, (Action) dismissStatus, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-793838778);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             LambdaHolder topSection = ComposableLambdas.rememberLambda(-804705928, new StatePairLambda(showOverlay, showDialog, (byte) 3), $composer2);
             LambdaHolder mainSection = ComposableLambdas.rememberLambda(-331186985, new ModelStateLambda(resolvedViewModel, uiStateHolder, (byte) 0), $composer2);
-            long background = ((AppTheme) $composer2.consume(ThemeLocals.LOCAL_THEME)).colors.background;
+            long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6));
             LambdaHolder bodySection = ComposableLambdas.rememberLambda(1111769549, new StateContentLambda(uiStateHolder, (byte) 10), $composer2);
             ReadState state = uiStateHolder;
             Scaffolds.Scaffold(null, topSection, mainSection, null, null, 0, background, 0L, null, bodySection, $composer2, 805306800, 441);
@@ -702,10 +718,10 @@ public abstract class NoiseImageScreensKt {
                     $composer2.updateRememberedValue(dismissResult);
                 }
                 ResultViews.ResultSheet(resultUri, (Action) dismissResult, routeContext, $composer2, $dirty2 << 3 & 896);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-793099738);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             if ((Boolean) showDialog.getValue()) {
                 $composer2.startReplaceGroup(-793058322);
@@ -724,10 +740,10 @@ public abstract class NoiseImageScreensKt {
                     $composer2.updateRememberedValue(confirmDialog);
                 }
                 Dialogs.InputDialog(dismissDialog, (ValueCallback) confirmDialog, $composer2, 6);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-792789242);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -738,7 +754,7 @@ public abstract class NoiseImageScreensKt {
             // The restart block passes the resolved view model back in, so a restart does not
             // depend on the caller's default.
             ContentDispatchLambda block = new ContentDispatchLambda(resolvedViewModel, routeContext, $changed, (byte) 2);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -750,19 +766,19 @@ public abstract class NoiseImageScreensKt {
         $composer2.startRestartGroup(-1014706755);
         // No parameter is compared here, so skipping rests on $changed alone. The body runs unless
         // the caller reports both callbacks unchanged (2 and 16).
-        if ($composer2.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.DEFAULT;
+        if ($composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 4.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalCenter, $composer2, 48);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, $composer2, 48);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, $composer2);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -773,25 +789,25 @@ public abstract class NoiseImageScreensKt {
             NodeUpdater.set($composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             NodeUpdater.applyUpdate($composer2, UiNodeSetters.KEY_HASH_UPDATE);
             NodeUpdater.set($composer2, UiNodeSetters.SET_MODIFIER, materialized);
-            IconButtons.IconButton(onIconClick, null, false, null, null, null, HeaderSlots.ICON, $composer2, 1572870, 62);
+            IconButtonKt.IconButton(onIconClick, null, false, null, null, null, HeaderSlots.ICON, $composer2, 1572870, 62);
             // The weight-1 spacer with fill takes the remaining width, pushing the button to the
             // end of the row.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
                     true)), $composer2);
             PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             Buttons.Button(onButtonClick, null, false, null,
-                    ButtonStyles.colors(((AppTheme) $composer2.consume(themeLocal)).colors.primary,
-                    ((AppTheme) $composer2.consume(themeLocal)).colors.onPrimary, 0L, 0L, $composer2, 12), null, null,
+                    ButtonStyles.colors(ColorSchemeRoles.primary(themeLocal.getColorScheme($composer2, 6)),
+                    ColorSchemeRoles.onPrimary(themeLocal.getColorScheme($composer2, 6)), 0L, 0L, $composer2, 12), null, null,
                     new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F), HeaderSlots.LABEL, $composer2, 817889286, 366);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             CallbackPairLambda block = new CallbackPairLambda(onIconClick, onButtonClick, $changed, (byte) 5);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the noise image screen; copy$default builds a changed copy as a new
@@ -71,22 +72,22 @@ public final class NoiseImageUiState {
          return false;
       }
       NoiseImageUiState other = (NoiseImageUiState) o;
-      if (!ObjectEquality.isEqual(this.noiseStatus, other.noiseStatus)) {
+      if (!Intrinsics.areEqual(this.noiseStatus, other.noiseStatus)) {
          return false;
       }
       if (!PackedSize.isEqual(this.noiseSize, other.noiseSize)) {
          return false;
       }
-      if (!ObjectEquality.isEqual(this.noiseImage, other.noiseImage)) {
+      if (!Intrinsics.areEqual(this.noiseImage, other.noiseImage)) {
          return false;
       }
-      if (!ObjectEquality.isEqual(this.processing, other.processing)) {
+      if (!Intrinsics.areEqual(this.processing, other.processing)) {
          return false;
       }
       if (this.downloadSuccess != other.downloadSuccess) {
          return false;
       }
-      if (!ObjectEquality.isEqual(this.downloadUri, other.downloadUri)) {
+      if (!Intrinsics.areEqual(this.downloadUri, other.downloadUri)) {
          return false;
       }
       // selectedTab is compared by reference, not with equals.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.noise.NoiseImageViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches to one of six NoiseImageScreensKt functions, chosen by mode.
@@ -24,29 +26,29 @@ public final class NoiseModeAction implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; its value is otherwise unused.
-        refractionOperator refractionoperator = (refractionOperator) obj;
+        Composer refractionoperator = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.value;
         // Modes 0 to 4 select a specific function. Any other mode, including negatives, falls
         // through to anamorphicBlock. Every branch passes value with bit 0 set.
         switch (this.mode) {
             case 0:
-                NoiseImageScreensKt.anamorphicBuffer(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphicBuffer(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
             case 1:
-                NoiseImageScreensKt.anamorphicArray(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphicArray(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
             case 2:
-                NoiseImageScreensKt.anamorphicCodec(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphicCodec(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
             case 3:
-                NoiseImageScreensKt.anamorphicDetector(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphicDetector(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
             case 4:
-                NoiseImageScreensKt.anamorphic(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphic(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
             default:
-                NoiseImageScreensKt.anamorphicBlock(this.state, this.viewModel, refractionoperator, ScalarUtils.anamorphicScalar(1 | i));
+                NoiseImageScreensKt.anamorphicBlock(this.state, this.viewModel, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(1 | i));
                 return UnitValue.anamorphic;
         }
     }

@@ -19,6 +19,15 @@ import renrevik.ui.image.tools.noise.model.FractalType;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import renrevik.ui.image.tools.noise.model.NoiseType;
 import renrevik.ui.image.tools.noise.model.RotationType3D;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content for one part of the noise settings screen. The kind byte is fixed at
@@ -59,8 +68,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When shouldEnter declines, the else branch calls skipToGroupEnd to pass over
                     // this section's recorded output, so the groups that follow still line up.
-                    if (composerImpl.shouldEnter(forced, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, forced)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(16.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
@@ -69,18 +78,18 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
                         // Long.hashCode folds the 64-bit composition key into an int as the high
                         // word XOR the low word. Example: 0x0000000100000001 gives 0.
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState = composerImpl.currentState();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
-                        composerImpl.startReplaceGroup();
+                        composerImpl.startReusableNode();
                         // A layout node is created only while inserting. On later passes the
                         // existing node is kept, and the set calls below refresh its slots.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         // The node's slots are filled in a fixed order: measure policy, current
                         // state, key, codec, then modifier.
@@ -139,7 +148,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 unaryFunction2, (UnaryFunction) nextSlot4, null, composerImpl, 3078);
                         // Closes the column opened above. Every startReplaceGroup in this method
                         // needs exactly one matching end before the lambda returns.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -153,8 +162,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     boolean recompose = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(forced, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, forced)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         EffectSettings icon = IconCache.getIcon();
                         float cellularJitter = uiState.status.getCellularJitter();
                         // String.format without a Locale follows the default locale, so the
@@ -184,8 +193,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     boolean recompose = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(forced, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, forced)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         NoiseType noiseType = uiState.status.getNoiseType();
                         // The row lists every NoiseType entry, and the current type from status is
                         // passed in as the selection.
@@ -218,8 +227,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
@@ -227,8 +236,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec, horizontalAlignment,
                                 composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState = composerImpl.currentState();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
@@ -236,11 +245,11 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         // inner row, and an inner column holding the two labels. Each end(true)
                         // below closes the innermost open group, so the order of the ends decides
                         // where the content that follows is placed.
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         SlotSetter cellSlot = Slots.CELL;
                         ComposeUtils.set(composerImpl, cellSlot, columnPolicy);
@@ -254,70 +263,70 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         SlotSetter blockSlot = Slots.BLOCK;
                         ComposeUtils.set(composerImpl, blockSlot, materialized);
                         Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 4.0F,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F,
                                 0.0F, 2);
                         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.START, verticalAlignment,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                                 composerImpl, 54);
-                        int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState2 = composerImpl.currentState();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, cellSlot, rowPolicy);
                         ComposeUtils.set(composerImpl, bufferSlot, currentState2);
                         ShapeOps.bindKey(hashCode2, composerImpl, channelSlot, composerImpl, codecSlot);
                         ComposeUtils.set(composerImpl, blockSlot, materialized2);
-                        RowMeasurePolicy rowPolicy2 = RowPolicyHolder.rowPolicy(Arrangements.CENTER, verticalAlignment,
+                        RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                                 composerImpl, 48);
-                        int hashCode3 = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState3 = composerImpl.currentState();
+                        int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, cellSlot, rowPolicy2);
                         ComposeUtils.set(composerImpl, bufferSlot, currentState3);
                         ShapeOps.bindKey(hashCode3, composerImpl, channelSlot, composerImpl, codecSlot);
                         ComposeUtils.set(composerImpl, blockSlot, materialized3);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0F),
+                                LayoutSizes.width(companion, 8.0F),
                                 composerImpl);
-                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicyHolder.columnPolicy(Arrangements.TOP,
+                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicyHolder.columnPolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composerImpl, 0);
-                        int hashCode4 = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState4 = composerImpl.currentState();
+                        int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, cellSlot, columnPolicy2);
                         ComposeUtils.set(composerImpl, bufferSlot, currentState4);
                         ShapeOps.bindKey(hashCode4, composerImpl, channelSlot, composerImpl, codecSlot);
                         ComposeUtils.set(composerImpl, blockSlot, materialized4);
-                        ThemeKey themeKey = SelectionComposableKt.KEY;
-                        TextStyleSpec labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.KEY;
+                        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
                         ButtonDefaults.settingsText("彩色噪点 (Color Mode)", null,
-                                ((ThemeValues) composerImpl.consume(themeKey)).colors.primary, 0L, null, null, null, 0L,
+                                ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
-                        TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
+                        TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
                         ButtonDefaults.settingsText("分别生成 RGB 通道", null,
-                                ((ThemeValues) composerImpl.consume(themeKey)).colors.onPrimary, 0L, null, null, null, 0L,
+                                ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131066);
                         // These two ends close the inner column and the centred row. The switch
                         // that follows therefore sits in the weighted row, beside the labels.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // A single status reference feeds the switch, the frequency slider and the
                         // rotation row, so all three show the same NoiseStatus.
                         NoiseStatus noiseStatus = uiState.status;
@@ -332,7 +341,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 false, null, composerImpl, 0, 124);
                         // Closes the weighted row. The frequency slider and rotation row below
                         // belong to the outer column, which the last end in this case closes.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         EffectSettings icon = MaterialIcons.getIcon();
                         float frequency = noiseStatus.getFrequency();
                         // Frequency keeps three decimals for its narrow -0.5 to 0.5 range, so 0.02
@@ -365,7 +374,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         }
                         ThemedLayouts.labeledEnumRow("3D 旋转优化 (Rotation)", rotationType3D, enumEntries, unaryFunction,
                                 (UnaryFunction) nextSlot4, null, composerImpl, 3078);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -378,8 +387,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         DomainWarpType domainWarpType = uiState.status.getDomainWarpType();
                         EntryList<DomainWarpType> enumEntries = DomainWarpType.getEntries();
                         Object nextSlot = composerImpl.nextSlot();
@@ -409,8 +418,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         EffectSettings icon = CornerTreatment.getIcon();
                         float domainWarpAmp = uiState.status.getDomainWarpAmp();
                         String format = String.format("%.2f",
@@ -436,27 +445,27 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2;
-                        Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(12.0F, true, dbCodecSelector);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(sizeSpec,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sizeSpec,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState = composerImpl.currentState();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier,
                                 composerImpl);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, Slots.CELL, rowPolicy);
                         ComposeUtils.set(composerImpl, Slots.BUFFER, currentState);
@@ -493,10 +502,10 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         TextFieldCell.textField(firstValue, (UnaryFunction) nextSlot, weightModifier, false, null,
                                 TextFieldDefaults.TEXT_COLORS, null, null, null, null, null, false, null, keyboardOptions,
                                 null, false, 0, 0, shape, null, composerImpl, 1572864, 196608, 6258616);
-                        ThemeKey themeKey = SelectionComposableKt.KEY;
-                        TextStyleSpec valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.valueStyle;
+                        ProvidableCompositionLocal themeKey = SelectionComposableKt.KEY;
+                        TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.valueStyle;
                         ButtonDefaults.settingsText("×", null,
-                                ((ThemeValues) composerImpl.consume(themeKey)).colors.onPrimary, 0L, null, null, null, 0L,
+                                ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // The mask keeps the lower word, and the int cast reads it as signed. A
                         // lower word of 0xFFFFFFFF therefore shows as "-1".
@@ -522,7 +531,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 TextFieldDefaults.LABEL_COLORS, null, null, null, null, null, false, null,
                                 keyboardOptions2, null, false, 0, 0, shape2, null, composerImpl, 1572864, 196608,
                                 6258616);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -535,8 +544,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         EffectSettings icon = SeedIcons.getIcon();
                         float seed = uiState.status.getSeed();
                         // Seed text comes from String.valueOf, not from a fixed-decimal format
@@ -563,8 +572,8 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     int intValue = (Integer) changedFlags;
                     boolean recompose = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(intValue & 1, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, intValue & 1)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         FractalType fractalType = uiState.status.getFractalType();
                         EntryList<FractalType> enumEntries = FractalType.getEntries();
                         Object nextSlot = composerImpl.nextSlot();
@@ -596,24 +605,24 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     boolean recompose = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldEnter(forced, recompose)) {
-                        StringKey processorKey = ProcessorKeys.KEY;
+                    if (composerImpl.shouldExecute(recompose, forced)) {
+                        boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        ChannelResampler currentState = composerImpl.currentState();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
-                        composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
                         } else {
-                            composerImpl.skipRemainingGroup();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, Slots.CELL, columnPolicy);
                         ComposeUtils.set(composerImpl, Slots.BUFFER, currentState);
@@ -743,12 +752,12 @@ public final class NoiseOptionsContent implements BinaryLambda {
                             }
                             ThemedLayouts.sliderRow(pingPongIcon, "乒乓 (Ping Pong)", fractalPingPongStrength, format3,
                                     (UnaryFunction) nextSlot4, null, floatRange4, 0, composerImpl, 48, 160);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1714707677);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Renders a grayscale noise tile of the given size from the given noise settings.
@@ -33,7 +37,7 @@ public final class NoiseTileRenderer extends ArityContinuation implements Binary
 	                         int fractalIndex, int warpIndex, int octaves, float lacunarity,
 	                         float gain, float power, float period, int distanceIndex,
 	                         int cellIndex, float warpAmount, int rotationIndex, float scale,
-	                         SuspendContinuation cnt) {
+	                         Continuation cnt) {
 		// Arity 2 matches the two arguments taken by invoke.
 		super(2, cnt);
 		this.width = width;
@@ -60,7 +64,7 @@ public final class NoiseTileRenderer extends ArityContinuation implements Binary
 	 * continuation.
 	 */
 	@Override
-	public final SuspendContinuation create(Object obj, SuspendContinuation cnt) {
+	public final Continuation create(Object obj, Continuation cnt) {
 		int rotationIndex = this.rotationIndex;
 		float scale = this.scale;
 		return new NoiseTileRenderer(this.width, this.height, this.seed, this.frequency,
@@ -73,13 +77,13 @@ public final class NoiseTileRenderer extends ArityContinuation implements Binary
 	public final Object invoke(Object var, Object var2) {
 		// The first argument must be a TaskScope or the cast throws; the copy starts at once with
 		// the unit value.
-		return ((NoiseTileRenderer) this.create((TaskScope) var, (SuspendContinuation) var2)).invokeSuspend(UnitValue.INSTANCE);
+		return ((NoiseTileRenderer) this.create((CoroutineScope) var, (Continuation) var2)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object res) {
 		// Rethrows a failed resumption result before any pixel work starts.
-		ResultUtils.throwOnFailure(res);
+		ResultKt.throwOnFailure(res);
 		int localW = this.width;
 		// A zero or negative width or height yields null instead of a bitmap.
 		if (localW > 0) {
@@ -281,7 +285,7 @@ public final class NoiseTileRenderer extends ArityContinuation implements Binary
 						}
 						// Maps [-1, 1] to [0, 255] and clamps; value 0 gives 127.5, stored as 127,
 						// and -1.2 gives 0.
-						int gray = (int) MathUtils.clamp((value + 1.0F) / 2.0F * 255.0F, 0.0F, 255.0F);
+						int gray = (int) RangesKt.coerceIn((value + 1.0F) / 2.0F * 255.0F, 0.0F, 255.0F);
 						cols[ind] = Color.rgb(gray, gray, gray);
 						ind++;
 					}

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless handle. It has no parent, dispose does nothing, and childCancelled always
  * returns false.
@@ -17,7 +19,7 @@ public final class NonDisposableHandle implements Disposable3, ParentHandle {
     }
 
     @Override
-    public final EngineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

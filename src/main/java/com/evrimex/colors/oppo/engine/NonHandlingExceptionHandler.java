@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.Job;
+
 public final class NonHandlingExceptionHandler extends CancellableJob {
     @Override // com.evrimex.colors.oppo.engine.CancellableJob
     public final boolean onChildCancelled(Throwable th) {
         return false;
     }
 
-    public NonHandlingExceptionHandler(EngineJob engineJob) {
+    public NonHandlingExceptionHandler(Job engineJob) {
         super(engineJob);
     }
 }

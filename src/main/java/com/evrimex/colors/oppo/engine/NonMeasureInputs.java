@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable bundle of text field state, style and three flags.
  */
@@ -10,9 +12,9 @@ public final class NonMeasureInputs {
     public final boolean singleLine;
     public final boolean softWrap;
     public final TextFieldState textFieldState;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
-    public NonMeasureInputs(TextFieldState textFieldState, TextStyleSpec textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
+    public NonMeasureInputs(TextFieldState textFieldState, TextStyle textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
         this.textFieldState = textFieldState;
         this.textStyle = textStyle;
         this.singleLine = singleLine;

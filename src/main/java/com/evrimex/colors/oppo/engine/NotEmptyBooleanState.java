@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation frame that re-enters the collector's emit with itself, so the stored result and
  * label carry resumed state.
@@ -7,9 +10,9 @@ package com.evrimex.colors.oppo.engine;
 public final class NotEmptyBooleanState extends SuspendFrame {
     public Object result;
     public int label;
-    public final ValueCollector flowCollector;
+    public final FlowCollector flowCollector;
 
-    public NotEmptyBooleanState(ValueCollector flowCollector, SuspendCallback suspendCallback) {
+    public NotEmptyBooleanState(FlowCollector flowCollector, Continuation suspendCallback) {
         super(suspendCallback);
         this.flowCollector = flowCollector;
     }

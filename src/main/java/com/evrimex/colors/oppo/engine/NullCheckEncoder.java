@@ -10,7 +10,7 @@ public final class NullCheckEncoder implements Encoder {
     static {
         NullCheckEncoder encoder = new NullCheckEncoder();
         INSTANCE = encoder;
-        MapperFactory.register(MapperFactory.forType(
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(
                 Priority.class,
                 new CodecFactory(1)));
     }
@@ -19,7 +19,7 @@ public final class NullCheckEncoder implements Encoder {
     public final void encode(Object value, Object context) {
         // Any value fails: null with a NullPointerException, others with a ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -10,12 +10,12 @@ public final class NullCheckEncoder2 implements Encoder {
         Class<Priority> c3 = Priority.class;
         Class<Priority> c4 = Priority.class;
         // Builds the Priority mapping chain with order numbers 2 through 6 when the class loads.
-        MapperFactory.finish(MapperFactory.mapping(Priority.class,
-                MapperFactory.ordered(MapperFactory.mapping(c4,
-                MapperFactory.ordered(MapperFactory.mapping(c3,
-                MapperFactory.ordered(MapperFactory.mapping(c2,
-                MapperFactory.ordered(MapperFactory.mapping(c1,
-                MapperFactory.ordered(MapperFactory.mapping(c, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(c4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(c3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(c2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(c1,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(c, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class NullEncoder implements Encoder {
     static {
         INSTANCE = new NullEncoder();
         // Registers the schema for indices 2 to 4
-        TypeRegistry.register(TypeRegistry.map(SettingAnnotation.class,
-                TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
-                        TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
-                                TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
                                         new ConstantSchema(1)),
                                 2)), 3)), 4)));
     }

@@ -21,8 +21,8 @@ public final class NullEncoder10 implements Encoder {
         final NullEncoder10 p = new NullEncoder10();
         INSTANCE = p;
         // Runs once at class load, after INSTANCE has been assigned.
-        MapperFactory.build(
-            MapperFactory.forAnnotation(
+        MapperFactory.copyUnmodifiable(
+            MapperFactory.arrayEntry(
                 SettingAnnotation.class,
                 new ConstantSchema(1)
             )

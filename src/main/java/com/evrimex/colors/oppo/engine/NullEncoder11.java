@@ -6,8 +6,8 @@ public final class NullEncoder11 implements Encoder {
 
     static {
         Class<Priority> type = Priority.class;
-        MapperFactory.finish(MapperFactory.propertyMap(Priority.class,
-                MapperFactory.withTag(MapperFactory.propertyMap(type, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -5,13 +5,13 @@ public final class NullEncoder12 implements Encoder {
 
     static {
         // Runs once, when the class is initialized.
-        MapperFactory.buildDescriptor(MapperFactory.createProperty(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder
     public final void encode(Object record, Object writer) {
         if (record == null) {
-            EncoderContext context = (EncoderContext) writer;
+            RecordAppender context = (RecordAppender) writer;
             throw null;
         }
         throw new ClassCastException();

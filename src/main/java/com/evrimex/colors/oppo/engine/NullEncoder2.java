@@ -1,15 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class NullEncoder2 implements Encoder2 {
+public final class NullEncoder2 implements Encoder {
 
     public static final NullEncoder2 instance = new NullEncoder2();
 
     static {
-        Class<FieldProperty> propertyClass = FieldProperty.class;
-        Class<FieldProperty> propertyClass1 = FieldProperty.class;
-        DescriptorChain.build(DescriptorChain.annotate(FieldProperty.class,
-                DescriptorChain.withTag(DescriptorChain.annotate(propertyClass1,
-                DescriptorChain.withTag(DescriptorChain.annotate(propertyClass, new PropertyValue(1)), 2)), 3)));
+        Class<Priority> propertyClass = Priority.class;
+        Class<Priority> propertyClass1 = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(propertyClass1,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(propertyClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class NullEncoder2 implements Encoder2 {
         // Never returns normally. A null input throws NullPointerException, and any other input
         // throws ClassCastException.
         if (data == null) {
-            EncoderContext context = (EncoderContext) dataContext;
+            RecordAppender context = (RecordAppender) dataContext;
             throw null;
         }
         throw new ClassCastException();

@@ -10,7 +10,7 @@ public final class NullEncoder4 implements Encoder {
 
         // Static initializers run in textual order, so this runs after INSTANCE is created; the
         // value returned by build is not kept.
-        MapperFactory.build(MapperFactory.annotate(Priority.class, MapperFactory.tagged(MapperFactory.annotate(priorityClass1, MapperFactory.tagged(MapperFactory.annotate(priorityClass, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass1, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

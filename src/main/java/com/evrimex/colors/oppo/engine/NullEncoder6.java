@@ -5,7 +5,7 @@ public final class NullEncoder6 implements Encoder {
 
     static {
         // Runs once, when the class is first initialized.
-        MapperFactory.register(MapperFactory.annotate(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class NullEncoder7 implements ValueEncoder {
+public final class NullEncoder7 implements Encoder {
    public static final NullEncoder7 INSTANCE = new NullEncoder7();
 
    static {
-      Class<FieldTag> tagClass = FieldTag.class;
-      CollectionPipeline.register(CollectionPipeline.annotate(FieldTag.class, CollectionPipeline.withTag(CollectionPipeline.annotate(tagClass, new FieldTagImpl(1)), 2)));
+      Class<Priority> tagClass = Priority.class;
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass, new CodecFactory(1)), 2)));
    }
 
    @Override
@@ -13,7 +13,7 @@ public final class NullEncoder7 implements ValueEncoder {
       // Never returns normally. A null value throws NullPointerException through throw null;
       // anything else throws ClassCastException.
       if (value == null) {
-         EncoderContext context = (EncoderContext)target;
+         RecordAppender context = (RecordAppender)target;
          throw null;
       } else {
          throw new ClassCastException();

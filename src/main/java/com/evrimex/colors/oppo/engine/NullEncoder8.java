@@ -9,7 +9,7 @@ public final class NullEncoder8 implements Encoder {
 
     static {
         ConstantSchema constantSchema = new ConstantSchema(1);
-        MapperFactory.anamorphicCollector(MapperFactory.anamorphicCell(SettingAnnotation.class, constantSchema));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, constantSchema));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

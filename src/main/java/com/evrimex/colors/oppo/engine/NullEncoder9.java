@@ -6,7 +6,7 @@ public final class NullEncoder9 implements Encoder {
     static {
         INSTANCE = new NullEncoder9();
         // Registration runs once, when the class is first initialized.
-        MapperFactory.register(MapperFactory.mapperFor(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     // Encoding is unsupported; every call throws.

@@ -10,7 +10,7 @@ public final class NullLogger implements FontSource, Serializable {
    public static final NullLogger INSTANCE = new NullLogger();
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean isTraceEnabled() {
       return false;
    }
 

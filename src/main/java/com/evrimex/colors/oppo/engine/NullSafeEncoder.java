@@ -7,12 +7,12 @@ public final class NullSafeEncoder implements Encoder {
     public static final NullSafeEncoder INSTANCE = new NullSafeEncoder();
 
     static {
-        Class<ProtoField> fieldClass = ProtoField.class;
-        Class<ProtoField> otherFieldClass = ProtoField.class;
+        Class<Priority> fieldClass = Priority.class;
+        Class<Priority> otherFieldClass = Priority.class;
         // Builds a field description with tags 1, 2 and 3, each nested around the one before.
-        EncoderFields.build(EncoderFields.annotate(ProtoField.class,
-                EncoderFields.withTag(EncoderFields.annotate(otherFieldClass,
-                EncoderFields.withTag(EncoderFields.annotate(fieldClass, new ProtoFieldTag(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(otherFieldClass,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(fieldClass, new CodecFactory(1)), 2)), 3)));
     }
 
     // Encoding is unsupported: every call throws.

@@ -6,7 +6,7 @@ public final class NullTypeEncoder implements Encoder {
     static {
         Class<SettingAnnotation> clazz = SettingAnnotation.class;
         Class<SettingAnnotation> clazz1 = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.wrap(clazz1, MapperFactory.withTag(MapperFactory.wrap(clazz, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(clazz1, MapperFactory.arrayMapper(MapperFactory.arrayEntry(clazz, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Works out nullability qualifiers from annotations under the given TypeEnhancementState.
@@ -69,7 +71,7 @@ public abstract class NullabilityScope {
         if (annotationHolder != null) {
             annotations = annotationHolder.getAnnotations();
         }
-        return annotations == null ? CodecType.INSTANCE : annotations;
+        return annotations == null ? EmptyList.INSTANCE : annotations;
     }
 
     /**
@@ -257,7 +259,7 @@ public abstract class NullabilityScope {
                     // Differing statuses for one target: prefer the non-migrating one, else drop both
                     WithMigrationStatus newStatus = qualifierCandidate3.migration;
                     WithMigrationStatus oldStatus = qualifierCandidate4.migration;
-                    if (!ObjectEquality.areEqual(newStatus, oldStatus)) {
+                    if (!Intrinsics.areEqual(newStatus, oldStatus)) {
                         // New migrating and old not migrating keeps old. Old migrating and new not
                         // replaces it with new. Differing statuses with the same migrating flag
                         // give null.
@@ -296,7 +298,7 @@ public abstract class NullabilityScope {
      */
     public final Object findAnnotation(Object annotationsOf, ClassRequest classRequest) {
         for (Object obj : annotationsOf(annotationsOf)) {
-            if (ObjectEquality.areEqual(keyOf(obj), classRequest)) {
+            if (Intrinsics.areEqual(keyOf(obj), classRequest)) {
                 return obj;
             }
         }
@@ -309,7 +311,7 @@ public abstract class NullabilityScope {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (ObjectEquality.areEqual(keyOf(it.next()), classRequest)) {
+                if (Intrinsics.areEqual(keyOf(it.next()), classRequest)) {
                     return true;
                 }
             }
@@ -427,7 +429,7 @@ public abstract class NullabilityScope {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (ObjectEquality.areEqual((String) it.next(), "TYPE")) {
+                    if (Intrinsics.areEqual((String) it.next(), "TYPE")) {
                         return true;
                     }
                 }

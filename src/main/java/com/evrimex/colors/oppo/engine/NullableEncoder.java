@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class NullableEncoder implements v84 {
+public final class NullableEncoder implements Encoder {
 
     public static final NullableEncoder INSTANCE = new NullableEncoder();
 
     static {
-        xd9.anamorphicCollector(xd9.anamorphicChannel(af9.class, new pe9(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override

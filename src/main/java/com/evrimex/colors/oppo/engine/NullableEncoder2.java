@@ -8,9 +8,9 @@ public final class NullableEncoder2 implements Encoder {
     public static final NullableEncoder2 INSTANCE = new NullableEncoder2();
 
     static {
-        Class<FieldAnnotation> annotationType = FieldAnnotation.class;
-        FieldDescriptors.describe(FieldDescriptors.attach(FieldAnnotation.class,
-                FieldDescriptors.withValue(FieldDescriptors.attach(annotationType, new FieldAnnotationImpl(1)), 2)));
+        Class<Priority> annotationType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(annotationType, new CodecFactory(1)), 2)));
     }
 
     @Override

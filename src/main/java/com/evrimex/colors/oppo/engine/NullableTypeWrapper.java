@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a descriptor as nullable. Every element query goes to the delegate, so only the type name
@@ -75,7 +76,7 @@ public final class NullableTypeWrapper implements AnamorphicDescriptor, NameSetP
         }
         // Only the delegates are compared, so wrappers of equal descriptors are equal. A wrapper
         // is never equal to a bare, unwrapped descriptor.
-        return ObjectEquality.areEqual(this.delegate, ((NullableTypeWrapper) other).delegate);
+        return Intrinsics.areEqual(this.delegate, ((NullableTypeWrapper) other).delegate);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ObjectEncoder11 implements Encoder {
         ObjectEncoder11 encoder = new ObjectEncoder11();
         INSTANCE = encoder;
         // This runs as a side effect of first touching INSTANCE.
-        MapperFactory.register(MapperFactory.channel(Priority.class, MapperFactory.bind(MapperFactory.channel(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ObjectEncoder12 implements ValueEncoder {
+public final class ObjectEncoder12 implements Encoder {
     public static final ObjectEncoder12 INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class ObjectEncoder12 implements ValueEncoder {
         Class<Priority> cls = Priority.class;
         Class<Priority> cls2 = Priority.class;
         // Runs once when the class loads. The value returned by complete is discarded.
-        MapperFactory.complete(MapperFactory.annotate(cls, MapperFactory.withIndex(MapperFactory.annotate(cls2, MapperFactory.withIndex(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(cls, MapperFactory.binderMapper(MapperFactory.codecEntry(cls2, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

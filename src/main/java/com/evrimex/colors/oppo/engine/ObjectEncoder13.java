@@ -7,7 +7,7 @@ public final class ObjectEncoder13 implements Encoder {
     static {
         Class nClass = Priority.class;
         // Builds nested Priority entries tagged 4, 3 and 2, with CodecFactory(1) innermost.
-        MapperFactory.build(MapperFactory.withEntry(Priority.class, MapperFactory.withTag(MapperFactory.withEntry(nClass, MapperFactory.withTag(MapperFactory.withEntry(nClass, MapperFactory.withTag(MapperFactory.withEntry(nClass, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(nClass, MapperFactory.binderMapper(MapperFactory.codecEntry(nClass, MapperFactory.binderMapper(MapperFactory.codecEntry(nClass, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

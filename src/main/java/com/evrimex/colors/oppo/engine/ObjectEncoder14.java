@@ -7,9 +7,9 @@ public final class ObjectEncoder14 implements Encoder {
         ObjectEncoder14 objectEncoder14 = new ObjectEncoder14();
         INSTANCE = objectEncoder14;
         // Runs once, at class initialization, when INSTANCE is first touched.
-        EncodingSchemas.register(EncodingSchemas.annotate(SettingAnnotation.class,
-                EncodingSchemas.withIndex(EncodingSchemas.annotate(SettingAnnotation.class,
-                        EncodingSchemas.withIndex(EncodingSchemas.annotate(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
                         3)));
     }
 

@@ -5,7 +5,7 @@ public final class ObjectEncoder15 implements Encoder {
 
     static {
         // Runs once at class load, registering a descriptor property map with Priority 1.
-        DescriptorFactory.create(DescriptorFactory.propertyMap(Priority.class, new PriorityImpl(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ObjectEncoder2 implements Encoder {
     static {
         ObjectEncoder2 objectEncoder2 = new ObjectEncoder2();
         INSTANCE = objectEncoder2;
-        MapperFactory.build(MapperFactory.withProperty(Priority.class, MapperFactory.withTag(MapperFactory.withProperty(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

@@ -4,10 +4,10 @@ public final class ObjectEncoder3 implements Encoder {
     public static final ObjectEncoder3 INSTANCE = new ObjectEncoder3();
 
     static {
-        Class<FieldKey> keyClass = FieldKey.class;
+        Class<Priority> keyClass = Priority.class;
         // The descriptor is built once, when the class loads. FieldKey carries tag 1 with ordinal
         // 2.
-        Descriptors.build(Descriptors.of(FieldKey.class, Descriptors.withOrdinal(Descriptors.of(keyClass, new FieldTag(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(keyClass, new CodecFactory(1)), 2)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ObjectEncoder4 implements Encoder {
 
     static {
         // Runs once, when the class is initialized, for example on first access to INSTANCE.
-        TypeRegistry.register(TypeRegistry.entry(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     /* No value can be encoded: null ends in a NullPointerException, anything else in a ClassCastException. */
@@ -14,7 +14,7 @@ public final class ObjectEncoder4 implements Encoder {
         if (value == null) {
             // The cast runs first, so a target of another type throws ClassCastException before
             // throw null raises NullPointerException.
-            EncoderContext context = (EncoderContext) target;
+            RecordAppender context = (RecordAppender) target;
             throw null;
         }
         throw new ClassCastException();

@@ -6,9 +6,9 @@ public final class ObjectEncoder5 implements Encoder {
     static {
         Class<Priority> cls = Priority.class;
         Class<Priority> cls2 = Priority.class;
-        MapperFactory.register(MapperFactory.bind(Priority.class,
-                MapperFactory.tag(MapperFactory.bind(cls2,
-                MapperFactory.tag(MapperFactory.bind(cls, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(cls2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

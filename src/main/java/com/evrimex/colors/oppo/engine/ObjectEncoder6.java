@@ -8,13 +8,13 @@ public final class ObjectEncoder6 implements Encoder {
 
     static {
         // Builds the nested field description; the result is not kept.
-        MapperFactory.build(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withIndex(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withIndex(MapperFactory.annotate(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(final Object o, final Object o2) {
         if (o == null) {
-            EncoderContext context = (EncoderContext) o2;
+            RecordAppender context = (RecordAppender) o2;
             throw null;
         }
         throw new ClassCastException();

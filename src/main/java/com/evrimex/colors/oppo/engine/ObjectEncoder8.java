@@ -10,7 +10,7 @@ public final class ObjectEncoder8 implements Encoder {
     @Override
     public final void encode(Object objectToEncode, Object encoderContext) {
         if (objectToEncode == null) {
-            EncoderContext context = (EncoderContext) encoderContext;
+            RecordAppender context = (RecordAppender) encoderContext;
             throw null;
         }
         throw new ClassCastException();
@@ -18,6 +18,6 @@ public final class ObjectEncoder8 implements Encoder {
 
     static {
         // Registration runs once, when the class is loaded.
-        MapperFactory.register(MapperFactory.builder(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 }

@@ -9,9 +9,9 @@ public final class ObjectEncoder9 implements Encoder {
     static {
         Class<Priority> innerType = Priority.class;
         Class<Priority> middleType = Priority.class;
-        MapperFactory.finish(MapperFactory.attach(Priority.class,
-                MapperFactory.withIndex(MapperFactory.attach(middleType,
-                MapperFactory.withIndex(MapperFactory.attach(innerType, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(middleType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(innerType, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
 
 public final class ObjectInstanceSerializer implements SignalSource {
     public final Object anamorphic;
@@ -29,7 +31,7 @@ public final class ObjectInstanceSerializer implements SignalSource {
         // index is rejected with BaseException.
         int index = compositeDecoder.anamorphicKernel(getDescriptor());
         if (index != -1) {
-            throw new BaseException(EngineHelpers.anamorphicFactor(index, "Unexpected index "));
+            throw new SerializationException(EngineHelpers.anamorphicFactor(index, "Unexpected index "));
         }
         compositeDecoder.anamorphic(descriptor);
         // Deserializing always returns the one captured instance and never creates a new object.
@@ -42,10 +44,10 @@ public final class ObjectInstanceSerializer implements SignalSource {
     }
 
     @Override
-    public void serialize(EffectParameterSink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // Writes an empty structure; value is never read, since the instance carries no encoded
         // state.
-        encoder.anamorphicBinder(getDescriptor()).anamorphic(getDescriptor());
+        encoder.beginStructure(getDescriptor()).anamorphic(getDescriptor());
     }
 
     public ObjectInstanceSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {

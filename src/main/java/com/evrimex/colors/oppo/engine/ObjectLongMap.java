@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Slot i is full when metadata byte i is below 128. keys and values share the slot index.
  */
@@ -37,7 +39,7 @@ public abstract class ObjectLongMap {
             while (candidates != 0) {
                 // The byte position plus group wraps through the mask back to the table start.
                 int index = ((Long.numberOfTrailingZeros(candidates) >> 3) + group) & mask;
-                if (ObjectEquality.areEqual(this.keys[index], key)) {
+                if (Intrinsics.areEqual(this.keys[index], key)) {
                     return index;
                 }
                 candidates &= candidates - 1;

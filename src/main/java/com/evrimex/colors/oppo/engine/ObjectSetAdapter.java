@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over one ItemStore. store and mutableStore are the same object, so writes show up in
@@ -124,7 +125,7 @@ public final class ObjectSetAdapter implements ScopedMarker, Set, StyleMarker {
                 long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L;
                 while (bits != 0L) {
                     int index = (Long.numberOfTrailingZeros(bits) >> 3) + probeOffset & mask;
-                    if (Equality.areEqual(mutableStore.elements[index], element)) {
+                    if (Intrinsics.areEqual(mutableStore.elements[index], element)) {
                         found = index;
                         break search;
                     }

@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class ObservableScale implements ValueSource {
-    public final ParcelableMutableState state =
+    public final MutableState state =
             StateFactory.createState(new FixedValues(0.0F, 0.0F, 0.0F, 0.0F));
 
     @Override

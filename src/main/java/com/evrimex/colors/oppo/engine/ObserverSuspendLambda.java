@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ObserverSuspendLambda extends ArityContinuation implements UnaryFunction {
     /**
      * Selects the action on state: 0 clears active, 1 calls start, 2 calls apply with the current
@@ -9,7 +13,7 @@ public final class ObserverSuspendLambda extends ArityContinuation implements Un
     public final DragState state;
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion) {
+    public final Continuation create(Continuation completion) {
         byte kind = this.kind;
         DragState state = this.state;
         switch (kind) {
@@ -31,16 +35,16 @@ public final class ObserverSuspendLambda extends ArityContinuation implements Un
         Unit value = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((ObserverSuspendLambda) create((ContinuationHandle)arg)).invokeSuspend(value);
+                ((ObserverSuspendLambda) create((Continuation)arg)).invokeSuspend(value);
                 return value;
             case 1:
-                ((ObserverSuspendLambda) create((ContinuationHandle)arg)).invokeSuspend(value);
+                ((ObserverSuspendLambda) create((Continuation)arg)).invokeSuspend(value);
                 return value;
             case 2:
-                ((ObserverSuspendLambda) create((ContinuationHandle)arg)).invokeSuspend(value);
+                ((ObserverSuspendLambda) create((Continuation)arg)).invokeSuspend(value);
                 return value;
             default:
-                ((ObserverSuspendLambda) create((ContinuationHandle)arg)).invokeSuspend(value);
+                ((ObserverSuspendLambda) create((Continuation)arg)).invokeSuspend(value);
                 return value;
         }
     }
@@ -53,27 +57,27 @@ public final class ObserverSuspendLambda extends ArityContinuation implements Un
         switch (kind) {
             case 0:
                 // A failed result is rethrown before the state is touched.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 dragState.active = false;
                 return value;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 dragState.start();
                 return value;
             case 2:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     dragState.apply(dragState.active);
                     return value;
                 }
             default:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 dragState.stop();
                 return value;
         }
     }
 
-    public ObserverSuspendLambda(DragState dragState, ContinuationHandle completion, byte kind) {
+    public ObserverSuspendLambda(DragState dragState, Continuation completion, byte kind) {
         super(1, completion);
         this.kind = kind;
         this.state = dragState;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 // x and y are stored as raw float bits in the high and low halves of one long
 public final class Offset {
     public static final EmptyHolder51 Companion = new EmptyHolder51();
@@ -80,8 +82,7 @@ public final class Offset {
         // The mask clears the sign bit of each half, so the check ignores the sign of either
         // coordinate.
         if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-            return StringConcat.concat("Offset(", EngineUtils.formatFloat(getX_impl(packed)), ", ",
-                    EngineUtils.formatFloat(getY_impl(packed)), ")");
+            return "Offset(" + (GeometryUtilsKt.toStringAsFixed(getX_impl(packed), 1)) + ", " + (GeometryUtilsKt.toStringAsFixed(getY_impl(packed), 1)) + ")";
         }
         return "Offset.Unspecified";
     }

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Button content chosen by kind. Kind 0 draws the hide-panel button through TextureResetAction
@@ -17,7 +20,7 @@ public final class OffsetBinaryLambda implements BinaryLambda {
    public final Object invoke(Object operator, Object blender) {
       byte kind = this.kind;
       UnitValue VALUE = UnitValue.VALUE;
-      EmptyValue empty = RememberDefaults.EMPTY;
+      Object empty = RememberDefaults.EMPTY;
       PanelState node = this.node;
       boolean fallback = false;
       switch (kind) {
@@ -27,8 +30,8 @@ public final class OffsetBinaryLambda implements BinaryLambda {
             // when bit 0 forces it.
             boolean execute = (changed & 3) != 2 ? true : fallback;
             int forced = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl)operator;
-            if (composer.shouldExecute(forced, execute)) {
+            ComposerImpl composer = (ComposerImpl)operator;
+            if (composer.shouldExecute(execute, forced)) {
                GroupKey groupKey = GroupKeys.DEFAULT;
                // Only node is captured, so only a change of node or an empty slot replaces the
                // remembered action.
@@ -56,8 +59,8 @@ public final class OffsetBinaryLambda implements BinaryLambda {
             int changed = (Integer)blender;
             boolean execute = (changed & 3) != 2;
             int forced = 1 & changed;
-            UiComposerImpl composer = (UiComposerImpl)operator;
-            if (composer.shouldExecute(forced, execute)) {
+            ComposerImpl composer = (ComposerImpl)operator;
+            if (composer.shouldExecute(execute, forced)) {
                GroupKey groupKey = GroupKeys.DEFAULT;
                boolean nodeChanged = composer.changed(node);
                Object remembered = composer.rememberedValue();
@@ -75,10 +78,10 @@ public final class OffsetBinaryLambda implements BinaryLambda {
 
                Supplier2 action = (Supplier2)remembered;
                ButtonStyle defaultStyle = ButtonStyles.DEFAULT_STYLE;
-               LocalKey themeKey = ThemeLocals.THEME;
+               MaterialTheme themeKey = MaterialTheme.INSTANCE;
                // The colours are read from THEME on every execution and the style is not
                // remembered.
-               Estimators.estimate(action, null, false, null, ButtonStyles.create(((ThemeValues)composer.consume(themeKey)).colors.primary, ((ThemeValues)composer.consume(themeKey)).colors.onPrimary, 0L, 0L, composer, 12), ButtonStyles.sized(30, 0.0F), null, null, ButtonContents.CLEAR_BUSY_CONTENT, composer, 805306368, 462);
+               Estimators.estimate(action, null, false, null, ButtonStyles.create(ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)), ColorSchemeRoles.onPrimary(themeKey.getColorScheme(composer, 6)), 0L, 0L, composer, 12), ButtonStyles.sized(30, 0.0F), null, null, ButtonContents.CLEAR_BUSY_CONTENT, composer, 805306368, 462);
             } else {
                composer.skipToGroupEnd();
             }

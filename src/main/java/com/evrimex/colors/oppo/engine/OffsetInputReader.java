@@ -5,6 +5,7 @@ import android.util.SparseLongArray;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * A {@link RandomAccessInput} and {@link ExtractorOutput} that wraps another {@link RandomAccessInput} and
@@ -186,16 +187,16 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
           String name = line.substring(0, delimiterIndex);
           String value = line.substring((delimiterIndex + 1));
           headers.add(name);
-          headers.add(TextUtils2.trim(value).toString());
+          headers.add(StringsKt.trim(value).toString());
         } else if (line.charAt(0) == ':') {
           // A line that starts with ':' is stored with an empty name.
           String value = line.substring(1);
           headers.add("");
-          headers.add(TextUtils2.trim(value).toString());
+          headers.add(StringsKt.trim(value).toString());
         } else {
           // A line with no delimiter is kept whole as a value with an empty name.
           headers.add("");
-          headers.add(TextUtils2.trim(line).toString());
+          headers.add(StringsKt.trim(line).toString());
         }
       }
     }

@@ -2,14 +2,20 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class OffsetLayout {
     /**
      * defaults carries per-argument change bits, and bit 1 asks to keep the passed default values.
      * flags bit 0x20 marks fontFeatureSettings as defaulted.
      */
-    public static final void layout(CameraPreviewState scope, Modifier modifier, StorageLocation textAlign, androidx.compose.ui.Alignment lineHeightStyle, ScalePolicy fontFeatureSettings, UiComposer composable, int defaults, int flags) {
-        UiComposerImpl composer = (UiComposerImpl) composable;
+    public static final void layout(CameraPreviewState scope, Modifier modifier, StorageLocation textAlign, androidx.compose.ui.Alignment lineHeightStyle, ScalePolicy fontFeatureSettings, Composer composable, int defaults, int flags) {
+        ComposerImpl composer = (ComposerImpl) composable;
         composer.startRestartGroup(-1071821681);
         // The scope is compared by instance: 4 means changed and 2 means unchanged.
         int changed = defaults | (composer.changedInstance(scope) ? 4 : 2);
@@ -44,7 +50,7 @@ public abstract class OffsetLayout {
             int scn2;
             // Passed values are kept only when bit 1 is set and the defaults are still valid.
             // Otherwise the location and alignment are recomputed.
-            if ((defaults & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((defaults & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 scn2 = key & ~0x380;
                 resolvedLineHeight = lineHeightStyle;
@@ -52,7 +58,7 @@ public abstract class OffsetLayout {
             } else {
                 CameraDetails str = scope.cameraInfo.current();
                 // Legacy camera2 implementations get the embedded location.
-                resolvedTextDirection = ObjectEquality.areEqual(str.implementationType(), "androidx.camera.camera2.legacy")
+                resolvedTextDirection = Intrinsics.areEqual(str.implementationType(), "androidx.camera.camera2.legacy")
                         ? StorageLocation.EMBEDDED : StorageLocations.preferred();
                 // Both branches clear the 0x380 slot before the bits are passed on.
                 scn2 = key & ~0x380;
@@ -64,11 +70,11 @@ public abstract class OffsetLayout {
                 resolvedLineHeight = defaultAlignment;
             }
             composer.endDefaults();
-            LocalKey localKey = LocalKeys.key;
+            ProvidableCompositionLocal localKey = LocalKeys.key;
             StateRef state = StateFactory.rememberUpdated(resolvedTextDirection, composer);
             boolean invalid = composer.changedInstance(scope) | composer.changed(state);
             Object producer = composer.rememberedValue();
-            EmptyMarker patchMaker = ComposerSentinels.EMPTY;
+            Object patchMaker = Composer.Companion.getEmpty();
             // The producer is rebuilt when the scope instance or the location state changes, or on
             // first composition.
             if (invalid || producer == patchMaker) {
@@ -80,7 +86,7 @@ public abstract class OffsetLayout {
             // apart.
             if (prev == null) {
                 composer.startReplaceGroup(-1848994217);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1848994216);
                 StateRef event = StateFactory.rememberUpdated(prev, composer);
@@ -93,7 +99,7 @@ public abstract class OffsetLayout {
                 DisplayState bounds = (DisplayState) StringResolver.produceState(null, (BinaryLambda) loader, composer, 6).getValue();
                 if (bounds == null) {
                     composer.startReplaceGroup(1261255935);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1261255936);
                     boolean sizeMod = composer.changed(bounds);
@@ -107,7 +113,7 @@ public abstract class OffsetLayout {
                     Effects.disposableEffect(bounds, (UnaryFunction) sizeModifier, composer);
                     ToggleHelper tHelper = bounds.state;
                     ViewfinderContent content = prev.content;
-                    Modifier size = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier size = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     boolean c2 = composer.changed(bounds);
                     Object dimensSW = composer.rememberedValue();
                     if (c2 || dimensSW == patchMaker) {
@@ -125,14 +131,14 @@ public abstract class OffsetLayout {
                             (UnaryFunction) dimensSW,
                             composer,
                             scn2 & 0x7fc00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
 
         // Register a restart with the resolved arguments.
-        RestartScopeHandle grid = composer.endRestartGroup();
+        ScopeUpdateScope grid = composer.endRestartGroup();
         // When a restart scope exists, it reruns layout with the resolved values and the original
         // defaults and flags words.
         if (grid != null) {
@@ -145,7 +151,7 @@ public abstract class OffsetLayout {
                 defaults,
                 flags
             );
-            ((RestartScope) grid).block = bulb;
+            ((RecomposeScopeImpl) grid).updateScope(bulb);
         }
     }
 }

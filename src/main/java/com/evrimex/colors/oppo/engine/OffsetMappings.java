@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.text.input.OffsetMapping$Companion$Identity$1;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class OffsetMappings
 {
@@ -8,6 +8,6 @@ public final class OffsetMappings
     /**
      * Shared identity mapping, so offsets pass through unchanged.
      */
-    public static final OffsetMapping$Companion$Identity$1 IDENTITY = new OffsetMapping$Companion$Identity$1();
+    public static final OffsetMapping IDENTITY = OffsetMapping.Companion.getIdentity();
     
 }

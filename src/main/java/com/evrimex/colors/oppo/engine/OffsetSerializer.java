@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+
 public final class OffsetSerializer implements GenericSerializer {
     public static final OffsetSerializer INSTANCE = new OffsetSerializer();
 
@@ -8,7 +15,7 @@ public final class OffsetSerializer implements GenericSerializer {
     static {
         // Two required elements, x then y; the element indexes 0 and 1 used below must match this
         // order.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.ui.camera.colors.data.OffsetSurrogate", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.data.OffsetSurrogate", INSTANCE, 2);
         descriptorBuilder.addElement("x", false);
         descriptorBuilder.addElement("y", false);
         descriptor = descriptorBuilder;
@@ -72,7 +79,7 @@ public final class OffsetSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OffsetSurrogate offsetSurrogate = (OffsetSurrogate) obj;
         // Null check: a null value throws before anything is written.
         offsetSurrogate.getClass();

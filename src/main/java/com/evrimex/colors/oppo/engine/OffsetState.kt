@@ -9,6 +9,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Holds a value together with a dragged offset and the [Viewer] that maps values to offsets.

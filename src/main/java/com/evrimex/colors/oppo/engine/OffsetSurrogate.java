@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class OffsetSurrogate {
   public static final SerializerProvider Companion = new SerializerProvider();
@@ -8,7 +10,7 @@ public final class OffsetSurrogate {
 
   public OffsetSurrogate(float f, float f2, int i) {
     if (3 != (i & 3)) {
-      GeneratedSerializerHelper.throwMissingField(
+      PluginExceptionsKt.throwMissingFieldException(
           i, 3, OffsetSerializer.INSTANCE.getDescriptor());
       throw null;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OpacityIconCache {
     public static EffectSettings settings;
@@ -135,7 +136,7 @@ public abstract class OpacityIconCache {
             Comparators.typeChecker.isSubtypeOf(inType, outType);
             SimpleTypeWrapper wrapper;
             // Equal bounds or a parameter declared in give a plain argument from the in type.
-            if (!ObjectEquality.areEqual(inType, outType) && variable.variance() != Variance2.IN_VARIANCE) {
+            if (!Intrinsics.areEqual(inType, outType) && variable.variance() != Variance2.IN_VARIANCE) {
                 // With Nothing as the in type only the out type matters. This gives an
                 // out-projection, or no projection when the parameter is already declared out.
                 if (PacketChecker.isNothingType(inType) && variable.variance() != Variance2.IN_VARIANCE) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenCameraResult {
     public final CameraState cameraState;
     public final ErrorCode errorCode;
@@ -20,7 +22,7 @@ public final class OpenCameraResult {
             return false;
         }
         OpenCameraResult openCameraResult = (OpenCameraResult) obj;
-        return ObjectEquality.equal(this.cameraState, openCameraResult.cameraState) && ObjectEquality.equal(this.errorCode, openCameraResult.errorCode);
+        return Intrinsics.areEqual(this.cameraState, openCameraResult.cameraState) && Intrinsics.areEqual(this.errorCode, openCameraResult.errorCode);
     }
 
     @Override // java.lang.Object

@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static ValueKey constants, created once when the class initializes.
  */
 public abstract class OperatorKeys {
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
 
     static {
-        ValueKey valueKey = new ValueKey(919467436, false, new NodeFunction((byte) 8));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(919467436, false, new NodeFunction((byte) 8));
         key = valueKey;
-        keyArray = new ValueKey(-1500872093, false, new NodeFunction((byte) 9));
+        keyArray = new ComposableLambdaImpl(-1500872093, false, new NodeFunction((byte) 9));
     }
 }

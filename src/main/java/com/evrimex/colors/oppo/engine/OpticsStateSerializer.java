@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class OpticsStateSerializer implements
 		GenericSerializer {
 
@@ -8,20 +11,20 @@ public final class OpticsStateSerializer implements
 	public static final OpticsStateSerializer decoder;
 	static {
 		final OpticsStateSerializer serializer;
-		final DescriptorBuilder classSerialDescriptorBuilder;
+		final PluginGeneratedSerialDescriptor classSerialDescriptorBuilder;
 		serializer = new OpticsStateSerializer();
 		decoder = serializer;
 		// The order of addField fixes indices 0–6, which deserialize, serialize and
 		// childSerializers must all follow. The 7 must equal the number of fields. All fields are
 		// marked true, so input may hold any subset of them.
-		classSerialDescriptorBuilder = new DescriptorBuilder("renrevik.ui.camera.colors.viewmodel.OpticsState", (GenericSerializer) serializer, 7);
-		classSerialDescriptorBuilder.addField("clarity", true);
-		classSerialDescriptorBuilder.addField("dehaze", true);
-		classSerialDescriptorBuilder.addField("vignette", true);
-		classSerialDescriptorBuilder.addField("grain", true);
-		classSerialDescriptorBuilder.addField("chromaticAberration", true);
-		classSerialDescriptorBuilder.addField("halation", true);
-		classSerialDescriptorBuilder.addField("glow", true);
+		classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.viewmodel.OpticsState", (GenericSerializer) serializer, 7);
+		classSerialDescriptorBuilder.addElement("clarity", true);
+		classSerialDescriptorBuilder.addElement("dehaze", true);
+		classSerialDescriptorBuilder.addElement("vignette", true);
+		classSerialDescriptorBuilder.addElement("grain", true);
+		classSerialDescriptorBuilder.addElement("chromaticAberration", true);
+		classSerialDescriptorBuilder.addElement("halation", true);
+		classSerialDescriptorBuilder.addElement("glow", true);
 		descriptor = (AnamorphicDescriptor) classSerialDescriptorBuilder;
 	}
 
@@ -110,7 +113,7 @@ public final class OpticsStateSerializer implements
 
 	@Override
 	public final void serialize(
-			final EffectParameterSink kChannel, final Object o) {
+			final Encoder kChannel, final Object o) {
 		// o must be an OpticsState, or the cast throws ClassCastException.
 		final OpticsState state;
 		state = (OpticsState) o;
@@ -125,7 +128,7 @@ public final class OpticsStateSerializer implements
 		descriptor = OpticsStateSerializer.descriptor;
 		// Float.compare treats -0.0f and NaN as different from 0.0f, so those values are always
 		// written.
-		final FieldWriter writer = kChannel.beginWrite(descriptor);
+		final FieldWriter writer = kChannel.beginStructure(descriptor);
 		// A field still at 0 is written only when the writer asks for defaults.
 		if (writer.writesDefaults(descriptor)
 				|| Float.compare(clarity, 0.0f) != 0) {

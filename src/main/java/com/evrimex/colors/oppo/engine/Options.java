@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image loading setup. Two Options match only when they share the same lazy holders and component
@@ -29,7 +30,7 @@ public final class Options {
     public final boolean equals(Object object) {
         // The lazies and registry compare by reference, so separately built but alike instances
         // are not equal.
-        return this == object || object instanceof Options && ObjectEquality.areEqual(this.application, ((Options)object).application) && this.defaults.equals(((Options)object).defaults) && this.mainCoroutineContextLazy == ((Options)object).mainCoroutineContextLazy && this.memoryCacheLazy == ((Options)object).memoryCacheLazy && this.diskCacheLazy == ((Options)object).diskCacheLazy && this.componentRegistry == ((Options)object).componentRegistry;
+        return this == object || object instanceof Options && Intrinsics.areEqual(this.application, ((Options)object).application) && this.defaults.equals(((Options)object).defaults) && this.mainCoroutineContextLazy == ((Options)object).mainCoroutineContextLazy && this.memoryCacheLazy == ((Options)object).memoryCacheLazy && this.diskCacheLazy == ((Options)object).diskCacheLazy && this.componentRegistry == ((Options)object).componentRegistry;
     }
 
     @Override

@@ -1,5 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationStrategy;
+
 public final class OrderRequestSerializer implements GenericSerializer {
 
     public static final OrderRequestSerializer INSTANCE;
@@ -10,11 +19,11 @@ public final class OrderRequestSerializer implements GenericSerializer {
         // The order must match element indices 0 to 3. Only market uses a serializer other than
         // the built-in ones.
         Lazy[] serializers = CreateOrderRequest.childSerializers;
-        return new SignalSource[]{SerialTypes.STRING, (SignalSource) serializers[1].getValue(), SerialTypes.STRING, IntSerializer.INSTANCE};
+        return new SignalSource[]{StringSerializer.INSTANCE, (SignalSource) serializers[1].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         AnamorphicDescriptor serialDesc = descriptor;
         StructureReader reader = decoder.beginReading(serialDesc);
         Lazy[] serializers = CreateOrderRequest.childSerializers;
@@ -35,7 +44,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
                 packageName = reader.readStringElement(serialDesc, 0);
                 seenFlags |= 1;
             } else if (index == 1) {
-                market = (OemBrand) reader.readSerializableElement(serialDesc, 1, (Serializer) serializers[1].getValue(), market);
+                market = (OemBrand) reader.readSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), market);
                 seenFlags |= 2;
             } else if (index == 2) {
                 uniquely = reader.readStringElement(serialDesc, 2);
@@ -61,13 +70,13 @@ public final class OrderRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         AnamorphicDescriptor serialDesc = descriptor;
-        StructureWriter writer = encoder.beginWriting(serialDesc);
+        StructureWriter writer = encoder.beginStructure(serialDesc);
         Lazy[] serializers = CreateOrderRequest.childSerializers;
         writer.writeStringElement(serialDesc, 0, request.packageName);
-        writer.writeSerializableElement(serialDesc, 1, (DescriptorSerializer) serializers[1].getValue(), request.market);
+        writer.writeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), request.market);
         writer.writeStringElement(serialDesc, 2, request.uniquely);
         writer.writeIntElement(3, request.productId, serialDesc);
         writer.endWriting(serialDesc);
@@ -78,7 +87,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
         INSTANCE = serializer;
         // The element names and their order fix indices 0 to 3 used by serialize and deserialize.
         // The count 4 must equal the number of elements added.
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("renrevik.core.service.protocol.payment.CreateOrderRequest", serializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.payment.CreateOrderRequest", serializer, 4);
         pluginGeneratedSerialDescriptor.addElement("packageName", false);
         pluginGeneratedSerialDescriptor.addElement("market", false);
         pluginGeneratedSerialDescriptor.addElement("uniquely", false);

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Outline$Rectangle;
 import androidx.compose.ui.graphics.Outline$Rounded;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 // topLeft and size each pack two floats: x or width in the high 32 bits, y or height in the low 32 bits.
 public final class OutlineClipper {
@@ -74,7 +77,7 @@ public final class OutlineClipper {
             // The path object is kept between draws and reset, not reallocated, when the bounds or
             // radius change.
             if (cachedRoundRectPath == null) {
-                cachedRoundRectPath = PathFactory.create();
+                cachedRoundRectPath = AndroidPath_androidKt.Path();
             }
             else {
                 cachedRoundRectPath.reset();
@@ -127,7 +130,7 @@ public final class OutlineClipper {
      */
     public final boolean update(final ShapeOutline shapeOutline, final float alpha, final boolean clip, final float elevation, final long size) {
         this.androidOutline.setAlpha(alpha);
-        final boolean changed = true ^ ObjectEquality.areEqual(this.outline, shapeOutline);
+        final boolean changed = true ^ Intrinsics.areEqual(this.outline, shapeOutline);
         if (changed) {
             this.outline = shapeOutline;
             this.dirty = true;
@@ -196,7 +199,7 @@ public final class OutlineClipper {
             AndroidPath androidPath;
             // One path is kept for this fallback and reset on each rebuild.
             if ((androidPath = this.cachedPathForClip) == null) {
-                androidPath = PathFactory.create();
+                androidPath = (AndroidPath) AndroidPath_androidKt.Path();
                 this.cachedPathForClip = androidPath;
             }
             androidPath.reset();

@@ -4,10 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.Outline$Generic;
-import androidx.compose.ui.graphics.Outline$Rectangle;
-import androidx.compose.ui.graphics.Outline$Rounded;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Draws the span's shape at x, centered vertically on centerY. invoke returns UnitValue.INSTANCE
@@ -43,7 +44,7 @@ public final class OutlineDrawer implements Producer {
         Density density = span.density;
         ShapeOutline outline = pathProvider.createOutline_Pq9zytI(size, textDirection, density);
         float f = x;
-        boolean isGeneric = outline instanceof Outline$Generic;
+        boolean isGeneric = outline instanceof Outline.Generic;
         Canvas canvas = this.canvas;
         Paint paint = this.paint;
         float centerY = this.centerY;
@@ -51,7 +52,7 @@ public final class OutlineDrawer implements Producer {
             // The save is paired with the restore after drawPath, so the translate below affects
             // only this path.
             canvas.save();
-            Outline$Generic generic = (Outline$Generic) outline;
+            Outline.Generic generic = (Outline.Generic) outline;
             BoundsRect bounds = generic.getBounds();
             // Center the outline vertically around the line's middle.
             canvas.translate(f, centerY - (bounds.bottom - bounds.top) / 2.0F);
@@ -62,12 +63,12 @@ public final class OutlineDrawer implements Producer {
             }
             canvas.drawPath(((AndroidPath) path).getInternalPath(), paint);
             canvas.restore();
-        } else if (outline instanceof Outline$Rounded) {
-            Outline$Rounded rounded = (Outline$Rounded) outline;
+        } else if (outline instanceof Outline.Rounded) {
+            Outline.Rounded rounded = (Outline.Rounded) outline;
             // drawRoundRect takes a single radius pair, so a rect with differing corners is drawn
             // as a path instead.
             if (!LottieCompositionUtils.hasUniformCorners(rounded.getRoundRect())) {
-                AndroidPath path = PathFactory.newPath();
+                AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
                 path.addRoundRect(rounded.getRoundRect(), WindingDirection.CounterClockwise);
                 canvas.save();
                 canvas.translate(f, centerY - rounded.getRoundRect().getHeight() / 2.0F);
@@ -86,11 +87,11 @@ public final class OutlineDrawer implements Producer {
         } else {
             // Only Generic, Rounded and Rectangle outlines are drawn. Any other type reaches
             // noWhenBranchMatched and returns null.
-            if (!(outline instanceof Outline$Rectangle)) {
+            if (!(outline instanceof Outline.Rectangle)) {
                 BranchErrors.noWhenBranchMatched();
                 return null;
             }
-            Outline$Rectangle rectangle = (Outline$Rectangle) outline;
+            Outline.Rectangle rectangle = (Outline.Rectangle) outline;
             BoundsRect rect = rectangle.getRect();
             float top = centerY - (rect.bottom - rect.top) / 2.0F;
             BoundsRect rect1 = rectangle.getRect();

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputConfigurations
 {
@@ -23,7 +24,7 @@ public final class OutputConfigurations
                 final OutputConfigurations outputConfigurations = (OutputConfigurations)o;
                 // Field-by-field value equality; the LinkedHashMap fields compare by entries, so
                 // insertion order does not affect the result.
-                if (this.all.equals(outputConfigurations.all) && this.deferred.equals(outputConfigurations.deferred) && ObjectEquality.areEqual(this.postviewOutput, outputConfigurations.postviewOutput) && this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
+                if (this.all.equals(outputConfigurations.all) && this.deferred.equals(outputConfigurations.deferred) && Intrinsics.areEqual(this.postviewOutput, outputConfigurations.postviewOutput) && this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
                     return true;
                 }
             }

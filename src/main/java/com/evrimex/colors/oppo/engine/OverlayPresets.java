@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import com.evrimex.colors.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OverlayPresets {
 
@@ -12,7 +13,7 @@ public abstract class OverlayPresets {
      * number does not match its files. The list is a raw List, so callers must cast its items to
      * LocalAssetItem.
      */
-    public static final List presets = ListUtils.listOf(new LocalAssetItem[]{
+    public static final List presets = CollectionsKt.listOf(new LocalAssetItem[]{
             new LocalAssetItem(
                     "overlay_es_02",
                     "ES01",

@@ -13,6 +13,18 @@ import java.util.Locale;
 import java.util.Set;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the overlay picker as a column: a top row with the confirm button, a horizontal list of
@@ -21,12 +33,12 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
  */
 public abstract class OverlayRenderer {
     public static final void renderOverlays(Modifier modifier, OverlaysState state, ConfigHolder2 listState,
-            UnaryFunction onOverlaySelected, Supplier2 onConfirmClick, ComposerHandle composer, int changedFlags) {
+            UnaryFunction onOverlaySelected, Supplier2 onConfirmClick, Composer composer, int changedFlags) {
         // Each parameter owns a 3-bit slot in the flags: modifier 0-2, state 3-5, listState 6-8,
         // onOverlaySelected 9-11, onConfirmClick 12-14. A slot the caller left at 0 is filled
         // below, with 16/128/1024/8192 meaning unchanged and 32/256/2048/16384 meaning changed.
-        ComposerState current = (ComposerState) composer;
-        current.beginRestartGroup(1736382820);
+        Composer current = (Composer) composer;
+        current.startRestartGroup(1736382820);
         // Bits 0-2 (modifier) are always treated as unchanged
         int dirty = changedFlags | 6;
         if ((changedFlags & 0x30) == 0) {
@@ -45,12 +57,12 @@ public abstract class OverlayRenderer {
         Modifier appliedModifier;
         // Skips only when bit 0 is clear and every slot reads unchanged (0b010 in each, so 0x2492
         // = 9362). Otherwise the whole body runs again.
-        if (current.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (current.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ThemeDefaults theme = ThemeDefaultsHolder.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             boolean overlaysChanged = current.changed(state.getAvailableOverlays());
             Object orderedOverlays = current.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when the available overlays change or nothing has been remembered yet.
             if (overlaysChanged || orderedOverlays == empty) {
                 ArrayList ordered = new ArrayList<>();
@@ -173,49 +185,49 @@ public abstract class OverlayRenderer {
                 current.updateRememberedValue(startIndices);
             }
             Set set = (Set) startIndices;
-            Modifier fullSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F);
-            ThemeDefaults themeForBackground = ThemeDefaultsHolder.INSTANCE;
+            MaterialTheme themeForBackground = MaterialTheme.INSTANCE;
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fullSize,
-                    ((ThemeValues) current.consume(SelectionComposableKt.localTheme)).colors.background,
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(current, 6)),
                     ShapeHolder.defaultShape);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, current, 6);
-            int keyHash = Long.hashCode(current.keyHash);
-            LocalValueMap localMap = current.localMap();
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, current);
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
             // Each node follows the same steps: start, then create or reuse, then set the measure
             // policy, local map, key hash and modifier. Every start here needs one matching
             // endGroup(true), closed in reverse order.
             current.startNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(nodeConstructor);
             } else {
                 current.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(current, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(current, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(current, setKeyHash, keyHashValue);
             NodeKeyAction applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.runKeyAction(current, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(current, setModifier, columnModifier);
             Modifier.Companion companion1 = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.rowArrangement, verticalAlignment,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     current, 48);
-            int rowKeyHash = Long.hashCode(current.keyHash);
-            LocalValueMap rowLocalMap = current.localMap();
+            int rowKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, current);
             current.startNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(nodeConstructor);
             } else {
                 current.useNode();
@@ -226,13 +238,13 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(current, setModifier, rowMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion1, 16.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int boxKeyHash = Long.hashCode(current.keyHash);
-            LocalValueMap boxLocalMap = current.localMap();
+            int boxKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = current.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, current);
             current.startNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(nodeConstructor);
             } else {
                 current.useNode();
@@ -244,15 +256,15 @@ public abstract class OverlayRenderer {
             // Shifts onConfirmClick's change bits (12-14) into the callee's first parameter slot.
             ToolButtons.render(onConfirmClick, current, dirty >> 12 & 0xe);
             // Closes the confirm-button box. The row stays open until the end.
-            current.endGroup(true);
+            current.endNode();
             Modifier weighted = LayoutHelpers.weight(1.0F, true, companion1);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(Arrangements.contentColumnArrangement,
                     horizontalAlignment, current, 0);
-            int contentKeyHash = Long.hashCode(current.keyHash);
-            LocalValueMap contentLocalMap = current.localMap();
+            int contentKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, current);
             current.startNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(nodeConstructor);
             } else {
                 current.useNode();
@@ -261,7 +273,7 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(current, setLocalMap, contentLocalMap);
             LayoutHelpers.updateKeyHash(contentKeyHash, current, setKeyHash, current, applyKeyHash);
             NodeUpdater.set(current, setModifier, contentMaterialized);
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
             InsetValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             SpacedArrangement itemSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
@@ -281,15 +293,15 @@ public abstract class OverlayRenderer {
             appliedModifier = companion;
             HorizontalList.render(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, null,
                     rowContentFunction, current, dirty >> 3 & 0x70 | 0x6186, 0, 1000);
-            Modifier tabsModifier = ModifierEffects.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+            Modifier tabsModifier = ModifierEffects.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                     1.0F), 20.0F), 0.0F, 4.0F, 16.0F, 0.0F, 9));
-            BoxPolicy tabsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int tabsKeyHash = Long.hashCode(current.keyHash);
-            LocalValueMap tabsLocalMap = current.localMap();
+            int tabsKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap tabsLocalMap = current.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsModifier, current);
             current.startNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(nodeConstructor);
             } else {
                 current.useNode();
@@ -306,7 +318,7 @@ public abstract class OverlayRenderer {
                 // Guards the running index against wrapping negative past Integer.MAX_VALUE
                 // entries.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValuePair category = (ValuePair) next;
@@ -322,18 +334,18 @@ public abstract class OverlayRenderer {
                     // [4,6). The end is exclusive.
                     endIndex = overlays.size();
                 }
-                ThemeDefaults themeForLabel = ThemeDefaultsHolder.INSTANCE;
-                CompositionKey localTheme = SelectionComposableKt.localTheme;
+                MaterialTheme themeForLabel = MaterialTheme.INSTANCE;
+                ProvidableCompositionLocal localTheme = SelectionComposableKt.localTheme;
                 // Only the font weight is changed from the theme's label style.
-                TextStyleSpec baseStyle = ((ThemeValues) current.consume(localTheme)).typography.labelStyle;
-                TextStyleSpec labelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.accentWeight, null, 0L,
+                TextStyle baseStyle = ((ThemeValues) current.consume(localTheme)).typography.labelStyle;
+                TextStyle labelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.accentWeight, null, 0L,
                         null, null, 0L, null, null, 16777211);
                 long textColor = ((ThemeValues) current.consume(localTheme)).colors.textColor;
                 Modifier.Companion companion2 = Modifier.Companion_2;
                 // The click action is rebuilt when the range bounds or listState's flags change,
                 // so a stale range is never scrolled to.
-                boolean rangeChanged = (dirty & 0x380) == 256 | current.changedInt(startIndex)
-                        | current.changedInt(endIndex);
+                boolean rangeChanged = (dirty & 0x380) == 256 | current.changed(startIndex)
+                        | current.changed(endIndex);
                 Object onClick = current.rememberedValue();
                 if (rangeChanged || onClick == empty) {
                     onClick = new RangeClickAction(listState, startIndex, endIndex, (byte) 1);
@@ -348,22 +360,22 @@ public abstract class OverlayRenderer {
             // The first call closes the group opened while iterating the categories. The other
             // four close the tabs box, the content column, the row and the outer column, in that
             // order.
-            current.endGroup(false);
-            current.endGroup(true);
-            current.endGroup(true);
-            current.endGroup(true);
-            current.endGroup(true);
+            current.endReplaceGroup();
+            current.endNode();
+            current.endNode();
+            current.endNode();
+            current.endNode();
         } else {
             current.skipToGroupEnd();
             appliedModifier = modifier;
         }
         // A non-null scope means this call can be recomposed on its own. The restart block
         // captures every argument along with the caller's original flags.
-        LaplaceMarker scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             OverlayRendererRestart restart = new OverlayRendererRestart(appliedModifier, state, listState,
                     onOverlaySelected, onConfirmClick, changedFlags);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a suspended continuation so that resuming it also clears the dispatcher's owner. Every
  * other call passes straight through to the wrapped continuation.
@@ -54,7 +56,7 @@ public final class OwnerClearingContinuation implements SuspendHandle, ArrayList
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.context;
     }
 

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class OwnerContinuation extends ContinuationImpl {
     public Object res;
     public int mLabel;
@@ -17,7 +20,7 @@ public final class OwnerContinuation extends ContinuationImpl {
         // apply call reuses this continuation.
         mLabel |= Integer.MIN_VALUE;
         Object applied = mOwner.apply(null, null, null, this);
-        if (applied == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (applied == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return applied;
         }
         // A result that did not suspend is wrapped in SuccessResult2.

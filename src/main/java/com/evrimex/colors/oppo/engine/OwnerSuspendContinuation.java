@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class OwnerSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VideoThumbnailFetcher fetcher;
 
-    public OwnerSuspendContinuation(VideoThumbnailFetcher fetcher, BaseContinuation continuation) {
+    public OwnerSuspendContinuation(VideoThumbnailFetcher fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

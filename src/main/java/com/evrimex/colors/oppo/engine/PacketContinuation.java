@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class PacketContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PacketContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -15,6 +19,6 @@ public final class PacketContinuation extends ContinuationBase {
       // state instead of starting over.
       this.label |= Integer.MIN_VALUE;
       NodeFactory.packet(null, null, null, null, null, null, null, null, null, null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

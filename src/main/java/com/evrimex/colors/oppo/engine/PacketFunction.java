@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for PixelRenderer.effectHintLabel. When its scope is invalidated, invoke reruns
@@ -31,10 +33,10 @@ public final class PacketFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHost composer = (ComposerHost) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Every rerun passes updateChangedFlags(1), whatever mask the first call used.
-        int changed = ScalarUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PixelRenderer.effectHintLabel(
                 this.texture, this.startValue, this.endValue, this.label, this.enabled,
                 this.fraction, this.modifier, composer, changed);

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a single ValueKey, created once at class initialization.
  */
 public abstract class PacketKeys {
-    public static final ValueKey key;
+    public static final ComposableLambdaImpl key;
 
     static {
-        ValueKey valueKey = new ValueKey(-1969568469, false, new NodeFunction((byte) 10));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(-1969568469, false, new NodeFunction((byte) 10));
         key = valueKey;
     }
 }

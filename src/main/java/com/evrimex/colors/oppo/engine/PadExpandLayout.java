@@ -3,29 +3,30 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class PadExpandLayout {
-    public static final void layout(List items, UnaryFunction content, Modifier modifier, int count, float itemSize, UiComposer uiComposer, int changed) {
+    public static final void layout(List items, UnaryFunction content, Modifier modifier, int count, float itemSize, Composer uiComposer, int changed) {
         // These calls throw NullPointerException early when items or content is null.
         items.getClass();
         content.getClass();
-        ComposerEngine composer = (ComposerEngine) uiComposer;
-        composer.startGroup(1823022412);
+        Composer composer = (Composer) uiComposer;
+        composer.startReplaceGroup(1823022412);
         // Bits 0xc00 are always added to the caller's change mask before the skip check.
         int dirty = changed | 0xc00;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2491) != 9360)) {
+        if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
             StringKey defaultKey = DefaultsHolder.DEFAULT;
             // The sum is just itemSize. For example, 48f gives 48f.
-            Modifier padded = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 1.0f * itemSize + 0.0f + 0.0f + 0.0f);
+            Modifier padded = LayoutSizes.height(modifier, 1.0f * itemSize + 0.0f + 0.0f + 0.0f);
             ConfigList config = new ConfigList(1);
             // Expand and contract use two separate but equal specs.
             TransitionSpec expandTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
             TransitionSpec contractTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
             InsetValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
-            Object nextSlot = composer.nextSlot();
-            UiComposer.Companion.getClass();
+            Object nextSlot = composer.rememberedValue();
+            Composer.Companion.getClass();
             // Create and cache the item content on first composition
-            if (nextSlot == SlotMarkers.EMPTY) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SizedContentBlock(itemSize, content, (byte) 2);
                 composer.storeSlot(nextSlot);
             }
@@ -34,9 +35,9 @@ public abstract class PadExpandLayout {
             // captures.
             count = 1;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endGroup();
+        RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value, not the widened mask, so each
             // rerun adds 0xc00 again.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Writes one dp entry per side into the holder and renames it "padding". In each put the value
  * comes first and the key second.
@@ -21,10 +23,10 @@ public final class PaddingConfigurator implements UnaryFunction {
     public final Object invoke(Object obj) {
         NamedValueHolder info = (NamedValueHolder) obj;
         info.setName("padding");
-        info.getProperties().put(new DpValue(this.startPadding), "start");
-        info.getProperties().put(new DpValue(this.topPadding), "top");
-        info.getProperties().put(new DpValue(this.endPadding), "end");
-        info.getProperties().put(new DpValue(this.bottomPadding), "bottom");
+        info.getProperties().put(DpBox.box(this.startPadding), "start");
+        info.getProperties().put(DpBox.box(this.topPadding), "top");
+        info.getProperties().put(DpBox.box(this.endPadding), "end");
+        info.getProperties().put(DpBox.box(this.bottomPadding), "bottom");
         return UnitValue.INSTANCE;
     }
 }

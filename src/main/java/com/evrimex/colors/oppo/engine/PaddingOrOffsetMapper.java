@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Kind 0 records an offset as x and y. Any other kind records padding as horizontal and vertical.
  */
@@ -25,13 +27,13 @@ public final class PaddingOrOffsetMapper implements UnaryFunction {
       switch (kind) {
          case 0:
             holder.begin("offset");
-            holder.builder().add(new DpValue(first), "x");
-            holder.builder().add(new DpValue(second), "y");
+            holder.builder().add(DpBox.box(first), "x");
+            holder.builder().add(DpBox.box(second), "y");
             return unit;
          default:
             holder.begin("padding");
-            holder.builder().add(new DpValue(first), "horizontal");
-            holder.builder().add(new DpValue(second), "vertical");
+            holder.builder().add(DpBox.box(first), "horizontal");
+            holder.builder().add(DpBox.box(second), "vertical");
             return unit;
       }
    }

@@ -54,7 +54,7 @@ public final class PaddingValues implements Interpolator2 {
          PaddingValues padding = (PaddingValues)other;
          // Compares through Dp.areEqual instead of ==. Must stay consistent with hashCode.
          float otherStart = padding.start;
-         return Dp.areEqual(this.start, otherStart) && Dp.areEqual(this.top, padding.top) && Dp.areEqual(this.end, padding.end) && Dp.areEqual(this.bottom, padding.bottom);
+         return DpBox.areEqual(this.start, otherStart) && DpBox.areEqual(this.top, padding.top) && DpBox.areEqual(this.end, padding.end) && DpBox.areEqual(this.bottom, padding.bottom);
       }
    }
 
@@ -66,10 +66,10 @@ public final class PaddingValues implements Interpolator2 {
 
    @Override
    public final String toString() {
-      String startText = Dp.format(this.start);
-      String topText = Dp.format(this.top);
-      String endText = Dp.format(this.end);
-      String bottomText = Dp.format(this.bottom);
+      String startText = DpBox.format(this.start);
+      String topText = DpBox.format(this.top);
+      String endText = DpBox.format(this.end);
+      String bottomText = DpBox.format(this.bottom);
       return CanvasPathHelpers.concat(StringHelpers.concat("PaddingValues(start=", startText, ", top=", topText, ", end="), endText, ", bottom=", bottomText, ")");
    }
 }

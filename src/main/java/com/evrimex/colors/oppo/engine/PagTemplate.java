@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a template. Equality, hashing and toString cover all ten fields.
@@ -40,7 +41,7 @@ public final class PagTemplate {
                 PagTemplate pagTemplate = (PagTemplate) other;
                 // The nullable fields (previewVideoPath and both remote assets) go through
                 // ObjectEquality.equal, so two nulls count as equal.
-                if (this.name.equals(pagTemplate.name) && ObjectEquality.equal(this.assetPath, pagTemplate.assetPath) && this.durationMs == pagTemplate.durationMs && this.imageCount == pagTemplate.imageCount && this.previewWebpPath.equals(pagTemplate.previewWebpPath) && this.category.equals(pagTemplate.category) && ObjectEquality.equal(this.previewVideoPath, pagTemplate.previewVideoPath) && this.isCloud == pagTemplate.isCloud && ObjectEquality.equal(this.remoteWebpAsset, pagTemplate.remoteWebpAsset) && ObjectEquality.equal(this.remotePagAsset, pagTemplate.remotePagAsset)) {
+                if (this.name.equals(pagTemplate.name) && Intrinsics.areEqual(this.assetPath, pagTemplate.assetPath) && this.durationMs == pagTemplate.durationMs && this.imageCount == pagTemplate.imageCount && this.previewWebpPath.equals(pagTemplate.previewWebpPath) && this.category.equals(pagTemplate.category) && Intrinsics.areEqual(this.previewVideoPath, pagTemplate.previewVideoPath) && this.isCloud == pagTemplate.isCloud && Intrinsics.areEqual(this.remoteWebpAsset, pagTemplate.remoteWebpAsset) && Intrinsics.areEqual(this.remotePagAsset, pagTemplate.remotePagAsset)) {
                     return true;
                 }
             }

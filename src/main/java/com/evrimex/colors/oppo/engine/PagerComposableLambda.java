@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one pager call so it can be run again with a new composer.
@@ -56,8 +57,8 @@ public final class PagerComposableLambda implements BinaryLambda {
   public final Object invoke(Object p1, Object p2) {
     ComposerBridge composer = (ComposerBridge) p1;
     // The low bit of node is always set before it becomes the changed flags.
-    int changedFlags = ScalarUtils.updateFlags(node | 1);
-    int defaultFlags = ScalarUtils.updateFlags(offset);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(node | 1);
+    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(offset);
     // Only p1, the composer, is used; p2 is ignored.
     androidx.compose.foundation.pager.anamorphic.anamorphic(modifier, cursorController, valueSource, pagerState,
         reverseLayout, layoutDirection, enabled ? 1 : 0, frameValue, marker, nestedScrollHandler,

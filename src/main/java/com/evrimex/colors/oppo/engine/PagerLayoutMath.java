@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.math.MathKt;
+
 /** Pager layout math: page fractions, scroll deltas and bounds in the window. */
 public abstract class PagerLayoutMath {
 
@@ -98,7 +100,7 @@ public abstract class PagerLayoutMath {
             * (ThrowableFormatter.pageSize(pageSpan) * 0.05f - focusOffset)
             * scale
             * s * dirSign;
-    return MathUtils.roundToInt(raw);
+    return MathKt.roundToInt(raw);
   }
 
   /** Fling-time delta. */
@@ -120,7 +122,7 @@ public abstract class PagerLayoutMath {
     float sign = Math.signum(delta);
     // With delta 250 and viewport 1000, frac is 0.25, kept within 0 and change, then scaled by
     // pageSpan2.
-    return MathUtils.roundToInt(StreamCloser.clamp(frac, 0, change) * pageSpan2 * sign);
+    return MathKt.roundToInt(StreamCloser.clamp(frac, 0, change) * pageSpan2 * sign);
   }
 
   public static final IndexedKey windowBounds(FilterSettings settings) {

@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PagerPanel implements Function3 {
     public final List items;
@@ -40,8 +45,8 @@ public final class PagerPanel implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 18 is 16|2. The body is skipped only when the scope is unchanged, bit 16 is set and bit
         // 1 is clear.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             float maxWidth = ((androidx.compose.foundation.layout.anamorphicCodec) layoutScope).anamorphicArray();
             float f = this.size;
             // Upper bound for the width taken from the layout scope
@@ -53,7 +58,7 @@ public final class PagerPanel implements Function3 {
             // This is size minus 0.8 × maxWidth minus 16. With size 400 and maxWidth 350 it gives
             // 400 - 280 - 16 = 104.
             float endPadding = f - ((4.0F * maxWidth + 0.0F) / 5.0F + 0.0F) + 0.0F - 16.0F + 0.0F;
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphicArray(16.0F, 0.0F, endPadding, 0.0F, 10);
             List list = this.items;
             boolean changed = composerImpl.changedInstance(list);
@@ -71,8 +76,8 @@ public final class PagerPanel implements Function3 {
             PagerState pagerState = this.pagerState;
             androidx.compose.foundation.pager.anamorphicArray.anamorphic(pagerState, then, paddingValues, null, 0,
                     16.0F, null, null, false, keyProvider, null, null, null, null,
-                    BlackWhiteIcons.composableLambda(-753796848,
-                            new PagerPage(maxWidth, this.player, pagerState, this.state, list), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-753796848, true,
+                            new PagerPage(maxWidth, this.player, pagerState, this.state, list), composerImpl, 54),
                     composerImpl, 196656, 196608, 31704);
         } else {
             composerImpl.skipToGroupEnd();

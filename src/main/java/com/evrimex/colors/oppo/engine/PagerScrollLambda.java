@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.pager.PagerMeasureResult;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Two lambdas: $r8$classId 0 consumes a scroll delta, and any other value runs a collector at the
@@ -88,14 +89,14 @@ public final class PagerScrollLambda implements UnaryFunction {
             }
             default: {
                 Marker16 marker16 = (Marker16) obj;
-                TraceSection.Companion.getClass();
-                TraceSection traceSectionCurrentSnapshot = SnapshotManager.currentSnapshot();
+                Snapshot.Companion.getClass();
+                Snapshot traceSectionCurrentSnapshot = SnapshotManager.currentSnapshot();
                 if (traceSectionCurrentSnapshot != null) {
                     readObserver = traceSectionCurrentSnapshot.getReadObserver();
                 }
                 // Collects inside the current snapshot. The finally block restores the previous
                 // one even if collect throws.
-                TraceSection traceSectionMakeCurrent = SnapshotManager.makeCurrent(traceSectionCurrentSnapshot);
+                Snapshot traceSectionMakeCurrent = SnapshotManager.makeCurrent(traceSectionCurrentSnapshot);
                 try {
                     int index = this.f$0.index;
                     ((LayerCollector) marker16).collect(index);

@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class PairSuspendJob extends ArityContinuation implements QuadFunction {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
+public final class PairSuspendJob extends ArityContinuation implements Function4 {
     public final BinaryLambda callback;
     public ItemInfo2 first;
     public final HapticView haptic;
     public ItemInfo2 second;
 
-    public PairSuspendJob(HapticView hapticView, BinaryLambda binaryLambda, ContinuationHandle continuation) {
+    public PairSuspendJob(HapticView hapticView, BinaryLambda binaryLambda, Continuation continuation) {
         super(4, continuation);
         this.haptic = hapticView;
         this.callback = binaryLambda;
@@ -16,7 +20,7 @@ public final class PairSuspendJob extends ArityContinuation implements QuadFunct
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each call builds a fresh job, so this instance's first and second are never overwritten.
         // The first argument is ignored.
-        PairSuspendJob pairSuspendJob = new PairSuspendJob(this.haptic, this.callback, (ContinuationHandle) obj4);
+        PairSuspendJob pairSuspendJob = new PairSuspendJob(this.haptic, this.callback, (Continuation) obj4);
         pairSuspendJob.first = (ItemInfo2) obj2;
         pairSuspendJob.second = (ItemInfo2) obj3;
         return pairSuspendJob.invokeSuspend(UnitValue.INSTANCE);
@@ -26,7 +30,7 @@ public final class PairSuspendJob extends ArityContinuation implements QuadFunct
     public final Object invokeSuspend(Object obj) {
         ItemInfo2 first = this.first;
         ItemInfo2 second = this.second;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The haptic feedback fires before the callback receives the sizes.
         this.haptic.performHapticFeedback_CdsT49E(9);
         // Both items must be ItemMetrics, or the casts throw ClassCastException.

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind fixes the types of first and second. A mismatched pair fails at the casts below with
  * ClassCastException.
  */
-public final class PairedDeferredAction implements Action {
+public final class PairedDeferredAction implements Function0 {
     public final byte kind;
     public final boolean enabled;
     public final Object first;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class PaletteHolder {
     public final List colors;
@@ -14,6 +15,6 @@ public final class PaletteHolder {
         ShapeDefaults.create();
         // Fixed palette of five packed colors in this order; the calls above store nothing on this
         // object.
-        colors = StdlibHelpers.listOf(new ColorValue[]{new ColorValue(-6118554575306752L), new ColorValue(-3782152495824896L), new ColorValue(-13149218470363136L), new ColorValue(-53332962556510208L), new ColorValue(-55528936385282048L)});
+        colors = StdlibHelpers.listOf(new Color[]{ColorValue.box(-6118554575306752L), ColorValue.box(-3782152495824896L), ColorValue.box(-13149218470363136L), ColorValue.box(-53332962556510208L), ColorValue.box(-55528936385282048L)});
     }
 }

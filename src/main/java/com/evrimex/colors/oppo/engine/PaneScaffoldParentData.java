@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Mutable parent data. equals and hashCode read the mutable fields, so changing an instance stored
  * in a hash set or map changes its hash.
@@ -63,7 +66,7 @@ public final class PaneScaffoldParentData implements MaskMarker {
         PaneScaffoldParentData paneScaffoldParentData = (PaneScaffoldParentData) obj;
         // The touch target size is compared with Dp.isEqual, while the other fields use
         // ObjectEquality.
-        if (ObjectEquality.areEqual(this.preferredWidthInternal, paneScaffoldParentData.preferredWidthInternal) && ObjectEquality.areEqual(this.preferredHeightInternal, paneScaffoldParentData.preferredHeightInternal) && ObjectEquality.areEqual(this.paneMargins, paneScaffoldParentData.paneMargins) && this.isAnimatedPane == paneScaffoldParentData.isAnimatedPane && Dp.isEqual(this.minTouchTargetSize, paneScaffoldParentData.minTouchTargetSize)) {
+        if (Intrinsics.areEqual(this.preferredWidthInternal, paneScaffoldParentData.preferredWidthInternal) && Intrinsics.areEqual(this.preferredHeightInternal, paneScaffoldParentData.preferredHeightInternal) && Intrinsics.areEqual(this.paneMargins, paneScaffoldParentData.paneMargins) && this.isAnimatedPane == paneScaffoldParentData.isAnimatedPane && Dp.isEqual(this.minTouchTargetSize, paneScaffoldParentData.minTouchTargetSize)) {
             return true;
         }
         return false;
@@ -84,7 +87,7 @@ public final class PaneScaffoldParentData implements MaskMarker {
         boolean z = this.isAnimatedPane;
         // The touch target size is shown through Dp.format. The printed class name ends in Impl,
         // not the real class name.
-        String formatToDecimals = Dp.format(this.minTouchTargetSize);
+        String formatToDecimals = DpBox.format(this.minTouchTargetSize);
         StringBuilder sb = new StringBuilder("PaneScaffoldParentDataImpl(preferredWidthInternal=");
         sb.append(preferredSize);
         sb.append(", preferredHeightInternal=");

@@ -8,6 +8,13 @@ import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies, selected by mode: 0 builds the bottom sub-panel (a tool
@@ -78,17 +85,17 @@ public final class PanelComposableLambda implements BinaryLambda {
                 BrushParams brushParams = (BrushParams) this.kernel;
                 UnaryFunction onBrushParamsChanged = (UnaryFunction) this.frame;
                 Action onEyedropperClicked = (Action) this.index;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the lowest two bits equal 2, the body may be skipped. Bit 0 is passed on as
                 // the force flag, so a forced call still composes.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    TraceMarker traceMarker = TraceMarkers.CURRENT;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 8.0F, 1);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
@@ -96,46 +103,46 @@ public final class PanelComposableLambda implements BinaryLambda {
                             horizontalAlignment, composerImpl, 0);
                     // Key hash, locals and the materialized modifier are read before the node is
                     // started, so they belong to this position in the composition.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-                    UiNodeOps.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // Column node
                     composerImpl.startReusableNode();
                     // While inserting, a new node is built. Otherwise the node already at this
                     // slot is reused, and only the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     ComposeUtils.set(composerImpl, setMeasurePolicy, policy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
                     ComposeUtils.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     ComposeUtils.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                    Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                     ComposeUtils.apply(composerImpl, applyKeyHash);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeUtils.set(composerImpl, setModifier, materialized);
                     // The header is emitted before the Box, so it sits above the animated content
                     // in the column.
                     BottomSubPanelKt.ToolHeader(tool, onAction,
                             androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F,
                             2), composerImpl, 0);
-                    Modifier contentModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(LayoutHelpers.spacedFillWidth(companion,
+                    Modifier contentModifier = LayoutSizes.height(LayoutHelpers.spacedFillWidth(companion,
                             8.0F, composerImpl, companion, 1.0F), 108.0F);
                     LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                             false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap boxLocals = composerImpl.currentLocals();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, composerImpl);
                     // Box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -144,12 +151,12 @@ public final class PanelComposableLambda implements BinaryLambda {
                     ComposeUtils.set(composerImpl, setLocals, boxLocals);
                     KeyHashHelper.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     ComposeUtils.set(composerImpl, setModifier, boxMaterialized);
-                    Modifier fillModifier = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier fillModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     // The transition spec is created once, on first composition, and cached. Later
                     // recompositions read it back, so the animation is not handed a new spec each
                     // time.
                     Object transitionSpec = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (transitionSpec == UiComposerDefaults.EMPTY) {
                         transitionSpec = new IndexedLambda((byte) 24);
                         composerImpl.updateRememberedValue(transitionSpec);
@@ -164,8 +171,8 @@ public final class PanelComposableLambda implements BinaryLambda {
                             this.flag, onBrushParamsChanged, onEyedropperClicked), composerImpl), composerImpl, 1597872, 40);
                     // The first call closes the Box node and the second closes the Column node.
                     // They pair with the two startReusableNode calls in reverse order.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // A skipped call leaves this group's previous output in place.
                     composerImpl.skipToGroupEnd();
@@ -182,11 +189,11 @@ public final class PanelComposableLambda implements BinaryLambda {
                 ChannelBundle channels = (ChannelBundle) this.holder;
                 LookupTable table = (LookupTable) this.index;
                 ValueSource valueSource = (ValueSource) this.kernel;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming flags are only null-checked. The flags passed on derive from a
                 // fixed constant, so the caller's changed bits never reach ProcessingScreen.
-                int changed = ChangedFlags.update(805330993);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(805330993);
                 ProcessingScreenKt.ProcessingScreen(this.action, unit, modifier, this.flag, content, pathProvider,
                         processor, range, channels, table, valueSource, composer, changed);
                 return UnitValue.INSTANCE;

@@ -4,6 +4,17 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out a padded column holding optional header, body and footer slots, then a box that holds
@@ -41,10 +52,10 @@ public final class PanelContent implements BinaryLambda {
         boolean paramsChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forceFlag, paramsChanged)) {
+        if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             LayoutDefault layoutDefault = LayoutDefaults.instance;
             Modifier modifier = Modifier.Companion_2;
-            ValueState compactState = LayoutSettings.compact;
+            State compactState = LayoutSettings.compact;
             float padding;
             // Compact layout pads 20 on every side, otherwise 24.
             if ((Boolean) compactState.getValue()) {
@@ -56,113 +67,113 @@ public final class PanelContent implements BinaryLambda {
                     new PaddingValues(padding, padding, padding, padding));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.keyHash);
-            ChannelResampler locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
             NodeOps.Companion.getClass();
-            NullaryFunction nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             // startNode must come before createNode or reuseNode. The setters below apply to the
             // node just started, which is closed by the second end(true) at the bottom.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             BinaryLambda header = this.header;
             // Absent and present slots use different group keys, so the slot table never matches
             // one branch's group against the other. The empty group keeps the group sequence
             // aligned.
             if (header == null) {
-                composerImpl.startGroup(346092326);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(346092326);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(346092327);
+                composerImpl.startReplaceGroup(346092327);
                 // headerBottomSpacing is supplied to the header content as a ColorValue through
                 // localColor.
                 ComposeGraphicsUtils.provide(ProcessorRegistry.localColor.provides(new ColorValue(headerBottomSpacing)),
-                        StateFlowFactory.rememberLambda(-1128150638, new SlotContent(header, (byte) 1), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1128150638, true, new SlotContent(header, (byte) 1), composerImpl, 54),
                         composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BinaryLambda body = this.body;
             if (body == null) {
-                composerImpl.startGroup(346408309);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(346408309);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(346408310);
-                TextStyleSpec bodyStyle;
+                composerImpl.startReplaceGroup(346408310);
+                TextStyle bodyStyle;
                 // Compact mode copies the theme's body typography with sp(20) and sp(26)
                 // overrides. Otherwise style 8 is used.
                 if ((Boolean) compactState.getValue()) {
-                    composerImpl.startGroup(1812109189);
+                    composerImpl.startReplaceGroup(1812109189);
                     bodyStyle = TextStyleSpec.copy(
                             ((ThemeValues) composerImpl.consume(customAlertDialog.localTheme)).typography.body,
                             0L, Codec.sp(20), null, null, 0L, null, null, Codec.sp(26),
                             null, null, 16646141);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(1812321322);
+                    composerImpl.startReplaceGroup(1812321322);
                     bodyStyle = TextStyles.style(composerImpl, 8);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The body lambda captures header as well as body.
-                ShaderUnit bodyContent = StateFlowFactory.rememberLambda(71284337,
-                        new SlotPairContent(header, body, (byte) 0), composerImpl);
+                ShaderUnit bodyContent = ComposableLambdaKt.rememberComposableLambda(71284337, true,
+                        new SlotPairContent(header, body, (byte) 0), composerImpl, 54);
                 DataStoreFactory.provideStyle(bodyBottomSpacing, bodyStyle, bodyContent, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BinaryLambda footer = this.footer;
             if (footer == null) {
-                composerImpl.startGroup(347551589);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(347551589);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(347551590);
-                TextStyleSpec footerStyle = TextStyles.style(composerImpl, 1);
-                ShaderUnit footerContent = StateFlowFactory.rememberLambda(705583346,
-                        new SlotContent(footer, (byte) 0), composerImpl);
+                composerImpl.startReplaceGroup(347551590);
+                TextStyle footerStyle = TextStyles.style(composerImpl, 1);
+                ShaderUnit footerContent = ComposableLambdaKt.rememberComposableLambda(705583346, true,
+                        new SlotContent(footer, (byte) 0), composerImpl, 54);
                 DataStoreFactory.provideStyle(footerBottomSpacing, footerStyle, footerContent, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
             Modifier alignedModifier = modifier.then(new HorizontalAlignElement(horizontalAlignment));
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int contentKeyHash = Long.hashCode(composerImpl.keyHash);
-            ChannelResampler contentLocals = composerImpl.currentLocals();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(alignedModifier, composerImpl);
             // This second node sits inside the column and aligns its content horizontally. It
             // reuses the column's node factory and setters.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(composerImpl, setLocals, contentLocals);
             KeyHashUpdater.update(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(composerImpl, setModifier, contentModifier);
-            TextStyleSpec contentStyle = TextStyles.style(composerImpl, 9);
+            TextStyle contentStyle = TextStyles.style(composerImpl, 9);
             // cellBackground is not null-checked and is always rendered inside the box.
             DataStoreFactory.provideStyle(contentPadding, contentStyle, cellBackground, composerImpl, 0);
             // The first end closes the box node and the second closes the column node. Dropping or
             // reordering either one unbalances the node tree.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Keeps the previously composed output when nothing changed.
             composerImpl.skipToGroupEnd();

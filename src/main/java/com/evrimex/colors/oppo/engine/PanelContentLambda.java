@@ -6,6 +6,7 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import renrevik.ui.motion.editor.cinemagraph.ui.panels.TrimPanelKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for five panel lambdas; the constructor picks kind, and invoke() casts the
@@ -156,7 +157,7 @@ public final class PanelContentLambda implements BinaryLambda {
                 ((Integer) composer).getClass();
                 // Bit 0 of filter is forced on before conversion, e.g. a filter of 6 is passed on
                 // as 7.
-                final int rangeFlags = ScalarUtils.updateChangedFlags(filter | 0x1);
+                final int rangeFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);
                 VisibilityOffIcons.RangePanel(rangeModifier, range, collector, engine, rangeFactor, detector, rangeEstimator, synthesizer, rangeOperator, rangeFlags);
                 return kotlinUnitInstance;
             case 3:
@@ -167,7 +168,7 @@ public final class PanelContentLambda implements BinaryLambda {
                 final GestureHandler gestureHandler2 = (GestureHandler) holder;
                 final Operator blockOperator = (Operator) operator;
                 ((Integer) composer).getClass();
-                final int blockFlags = ScalarUtils.updateChangedFlags(filter | 0x1);
+                final int blockFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);
                 androidx.compose.material3.anamorphicStage.anamorphicBlock(blockModifier, blockState, collector, engine, detector, eraseActionHandler, gestureHandler, gestureHandler2, blockOperator, blockFlags);
                 return kotlinUnitInstance;
             case 2:
@@ -179,7 +180,7 @@ public final class PanelContentLambda implements BinaryLambda {
                 final Operator maskOperator = (Operator) operator;
                 ((Integer) composer).getClass();
                 final UnaryFunction maskEngine = this.engine;
-                final int maskFlags = ScalarUtils.updateChangedFlags(filter | 0x1);
+                final int maskFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);
                 MaskPanelsKt.MaskCell(collector, mask, maskEngine, maskFactor, maskGrid, maskHolder, detector, maskEstimator, maskOperator, maskFlags);
                 return kotlinUnitInstance;
             case 1:
@@ -190,7 +191,7 @@ public final class PanelContentLambda implements BinaryLambda {
                 final UnaryFunction layerHolder = (UnaryFunction) holder;
                 final Operator layerOperator = (Operator) operator;
                 ((Integer) composer).getClass();
-                final int layerFlags = ScalarUtils.updateChangedFlags(filter | 0x1);
+                final int layerFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);
                 LayerRenderer2.LayerPanel(frameBuffer, markupLayer, collector, detector, engine, layerEstimator, layerFactor, layerHolder, layerOperator, layerFlags);
                 return kotlinUnitInstance;
             // Covers kind 4 and also any other value, so an unknown kind is treated as a trim
@@ -203,7 +204,7 @@ public final class PanelContentLambda implements BinaryLambda {
                 final Modifier trimModifier = (Modifier) frame;
                 final Operator trimOperator = (Operator) operator;
                 ((Integer) composer).getClass();
-                final int trimFlags = ScalarUtils.updateChangedFlags(filter | 0x1);
+                final int trimFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);
                 TrimPanelKt.TrimPanel(trimState, collector, engine, trimFactor, detector, trimEstimator, trimHolder, trimModifier, trimOperator, trimFlags);
                 return kotlinUnitInstance;
         }

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Two-argument composable lambda. Every classId takes an identical branch, so the id does not
  * change what gets rendered.
@@ -26,15 +30,15 @@ public final class PanelContentLambda2 implements BinaryLambda {
         boolean z = false;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Skips only when the low two bits equal 2, meaning unchanged and not forced. Any
                 // other value renders again.
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    StringKey key = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     // Uses the captured enabled flag, value, shape and strokeColor. The second
                     // argument is always false.
                     androidx.compose.material3.anamorphicPixel.anamorphic.anamorphic(this.enabled, false, this.value, null, this.shape, this.strokeColor, 0.0F, 0.0F, composerImpl, 100663296, 200);
@@ -44,13 +48,13 @@ public final class PanelContentLambda2 implements BinaryLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    StringKey key = ComposeMarkers.marker;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     androidx.compose.material3.anamorphicPixel.anamorphic.anamorphic(this.enabled, false, this.value, null, this.shape, this.strokeColor, 0.0F, 0.0F, composerImpl, 100663296, 200);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,21 +9,21 @@ interface PanelLabel {
      */
     fun describe(operator: refractionOperator): String {
         val composer = operator as ug0
-        composer.attenuateArray(-1580190002)
+        composer.startReplaceGroup(-1580190002)
         val s = refractionProcessor.anamorphic
         val stringResource: String
         if (this is TextLabel) {
-            composer.attenuateArray(1855833619)
-            composer.anamorphicHolder(false)
+            composer.startReplaceGroup(1855833619)
+            composer.endReplaceGroup()
             stringResource = text
         } else if (this is IndexedItems) {
-            composer.attenuateArray(1855835658)
+            composer.startReplaceGroup(1855835658)
             stringResource = up6.anamorphicIndex(
                 resId,
                 Arrays.copyOf(formatArgs, formatArgs.size),
                 composer
             )
-            composer.anamorphicHolder(false)
+            composer.endReplaceGroup()
         } else {
             throw ResourceUtils.unexpectedBranch(
                 composer,
@@ -31,7 +31,7 @@ interface PanelLabel {
                 false
             )
         }
-        composer.anamorphicHolder(false)
+        composer.endReplaceGroup()
         return stringResource
     }
 }

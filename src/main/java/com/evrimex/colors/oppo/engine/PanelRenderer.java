@@ -17,8 +17,20 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel;
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
-public final class PanelRenderer implements BinaryFunction {
+public final class PanelRenderer implements Function2 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final byte variant;
     /**
@@ -58,7 +70,7 @@ public final class PanelRenderer implements BinaryFunction {
         this.fourth = fourth;
     }
 
-    public PanelRenderer(NavBackAction first, Supplier2 second, Supplier2 third, CameraCallbacks fifth,
+    public PanelRenderer(Function0 first, Supplier2 second, Supplier2 third, CameraCallbacks fifth,
             Supplier2 fourth, Modifier sixth, int flags) {
         variant = 0;
         this.first = first;
@@ -167,9 +179,9 @@ public final class PanelRenderer implements BinaryFunction {
                 // The line above only null-checks obj2; a null there throws NullPointerException.
                 // The caller's flags are not passed on; a fixed ScalarUtils.scalar(196609) is sent
                 // instead.
-                NavigationPanels.render((NavBackAction) this.first, (Supplier2) this.second, (Supplier2) this.third,
+                NavigationPanels.render((Function0) this.first, (Supplier2) this.second, (Supplier2) this.third,
                         (CameraCallbacks) this.fifth, (Supplier2) this.fourth, (Modifier) this.sixth, operator,
-                        ScalarUtils.scalar(196609));
+                        RecomposeScopeImplKt.updateChangedFlags(196609));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -181,18 +193,18 @@ public final class PanelRenderer implements BinaryFunction {
                 // is replaced by skipGroup().
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     ExtractionViewer.show((LutExtractionStep) this.first, null,
                             StreamCloser.animationSpec(150, 0, null, 6), "extraction_step_crossfade",
-                            StateFlowFactory.composableLambda(2107620366,
+                            ComposableLambdaKt.rememberComposableLambda(2107620366, true,
                                     new StepContent((HapticView) this.fourth, (Supplier2) this.second,
                                             (UnaryFunction) this.fifth, (UnaryFunction) this.sixth,
                                             (Supplier2) this.third, (byte) 8),
-                                    composer),
+                                    composer, 54),
                             composer, 28032, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -203,7 +215,7 @@ public final class PanelRenderer implements BinaryFunction {
                 // replaces the caller's flags.
                 ComposeScreens.render((List) this.first, (UnaryFunction) this.third, (UnaryFunction) this.fourth,
                         (UnaryFunction) this.fifth, (Supplier2) this.second, (Modifier) this.sixth, operator,
-                        ScalarUtils.scalar(24577));
+                        RecomposeScopeImplKt.updateChangedFlags(24577));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -211,17 +223,17 @@ public final class PanelRenderer implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 32.0F);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 32.0F);
                     ColumnMeasurePolicy columnPolicy = ArrangementOperator.columnPolicy(ArrangementSpec.bottom,
                             horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentResampler();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
@@ -230,9 +242,9 @@ public final class PanelRenderer implements BinaryFunction {
                     // locals, key hash and modifier in this order. Every node below repeats this
                     // sequence. The first node in a body writes the key slot directly; nested
                     // nodes go through SlotReader.restore.
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -251,33 +263,33 @@ public final class PanelRenderer implements BinaryFunction {
                         RenderOperator.Companion.getClass();
                         if (nextSlot == NodeHolder.emptySlot) {
                             nextSlot = StateFactory.create();
-                            composer.updateSlot(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                     } else {
                         nextSlot = StateFactory.create();
-                        composer.updateSlot(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     EffectSettings effectSettings = (EffectSettings) nextSlot;
                     BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                    Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    Modifier headerModifier = LayoutSizes.size(companion,
                             88.0F);
                     BrushFactory brushFactory = GradientBrush.Companion;
-                    ColorValue[] gradientColors = new ColorValue[2];
+                    Color[] gradientColors = new Color[2];
                     // The header gradient starts at the scheme's primary color with alpha 0.22.
-                    long tintedPrimary = ColorValue.withAlpha(0.22F, ChannelSenderKt.colorScheme(composer).primary);
-                    gradientColors[0] = new ColorValue(tintedPrimary);
-                    gradientColors[1] = EngineHelpers.colorOf(ColorValue.Companion, 0L);
+                    long tintedPrimary = ColorValue.withAlpha(0.22F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    gradientColors[0] = ColorValue.box(tintedPrimary);
+                    gradientColors[1] = EngineHelpers.colorOf(Color.Companion, 0L);
                     Modifier headerBackground = androidx.compose.foundation.anamorphicArray.anamorphic(headerModifier,
                             BrushFactory.gradient(brushFactory, ArrayHelpers.asList(gradientColors), 0L, 0.0F, 14),
                             null, 6);
                     AlignedPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             centerAlignment, false);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals2 = composer.currentResampler();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerBackground, composer);
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -285,36 +297,36 @@ public final class PanelRenderer implements BinaryFunction {
                     ComposeUtils.write(composer, SlotIndex.resamplerSlot, locals2);
                     SlotReader.restore(keyHash2, composer, SlotIndex.keySlot, composer, SlotIndex.rangeSlot);
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, boxCell);
-                    long iconTint = ChannelSenderKt.colorScheme(composer).primary;
+                    long iconTint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     SpacerRenderingHelpers.render(effectSettings, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F),
+                            LayoutSizes.size(companion, 36.0F),
                             iconTint, composer, 432, 0);
                     // The box opened at 229 has no endSection(true) of its own in this body. The
                     // two closes at 309 and 310 pair with the row and the column.
                     CanvasPathHelpers.endWithSpacer(composer, true, companion, 24.0F, composer);
-                    TextStyleSpec titleStyle = ChannelSenderKt.typography(composer).textStyle;
-                    long titleColor = ChannelSenderKt.colorScheme(composer).onSurface;
-                    FontWeightSpec.Companion.getClass();
+                    TextStyle titleStyle = ChannelSenderKt.typography(composer).textStyle;
+                    long titleColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    FontWeight.Companion.getClass();
                     TextRenderer.render((String) this.first, null, titleColor, 0L, null, FontWeightSpec.strong, null,
                             Codec.fromFraction(0.5), null, FieldFormatter.create(TextAlignment.Companion, 3), 0L, 0,
                             false, 0, 0, titleStyle, composer, 102236160, 0, 129722);
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 14.0F), composer);
-                    TextStyleSpec subtitleStyle = ChannelSenderKt.typography(composer).labelStyle;
-                    long subtitleColor = ChannelSenderKt.colorScheme(composer).surfaceVariant;
+                            LayoutSizes.height(companion, 14.0F), composer);
+                    TextStyle subtitleStyle = ChannelSenderKt.typography(composer).labelStyle;
+                    long subtitleColor = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     long lineHeight = Codec.fromDp(24);
                     TextRenderer.render((String) this.fourth, null, subtitleColor, 0L, null, null, null, 0L, null,
                             new TextAlignment(3), lineHeight, 0, false, 0, 0, subtitleStyle, composer, 0, 48, 127994);
                     Modifier rowModifier = CanvasPathHelpers.spacedFill(companion, 32.0F, composer, companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new RowWeight(16.0F, true, new DbCodecSelector((byte) 25)),
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals3 = composer.currentResampler();
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -326,7 +338,7 @@ public final class PanelRenderer implements BinaryFunction {
                     // and its label in fifth are non-null. If either is null, only the filled
                     // button is placed in the row.
                     if (((Supplier2) this.second) != null && ((String) this.fifth) != null) {
-                        composer.startGroup(838972986);
+                        composer.startReplaceGroup(838972986);
                         RoundedCornerShape secondaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(27.0F);
                         // The weight is the literal 1.0, so this check never fails. A weight of
                         // zero or below would reach Requirements.fail, and one above
@@ -335,43 +347,43 @@ public final class PanelRenderer implements BinaryFunction {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         ButtonRenderer.renderOutlined((Supplier2) this.second,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(
+                                LayoutSizes.height(companion.then(
                                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                                         54.0F),
                                 false, secondaryShape, null, null,
-                                StateFlowFactory.composableLambda(1735775046,
-                                        new LabelContent((String) this.fifth, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1735775046, true,
+                                        new LabelContent((String) this.fifth, (byte) 1), composer, 54),
                                 composer, 805306368, 500);
-                        composer.endSection(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Both branches open a group with their own key and close it. The slot
                         // layout therefore keeps the same shape whichever branch runs from one
                         // pass to the next.
-                        composer.startGroup(839634836);
-                        composer.endSection(false);
+                        composer.startReplaceGroup(839634836);
+                        composer.endReplaceGroup();
                     }
                     RoundedCornerShape primaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(27.0F);
                     InsetValues buttonPadding = PrimaryButtonStyles.contentPadding;
                     PrimaryButtonColors buttonColors = PrimaryButtonStyles.colors(
-                            ChannelSenderKt.colorScheme(composer).primary,
-                            ChannelSenderKt.colorScheme(composer).secondary, 0L, 0L, composer, 12);
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 12);
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
                     // The filled button uses third as its click handler and sixth as its label.
                     // Its colors are built from the scheme's primary and secondary.
                     ButtonRenderer.renderFilled((Supplier2) this.third,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(
+                            LayoutSizes.height(companion.then(
                                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                                     54.0F),
                             false, primaryShape, buttonColors, null, null, null,
-                            StateFlowFactory.composableLambda(-59204642,
-                                    new LabelContent((String) this.sixth, (byte) 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-59204642, true,
+                                    new LabelContent((String) this.sixth, (byte) 2), composer, 54),
                             composer, 805306368, 484);
-                    composer.endSection(true);
-                    composer.endSection(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -380,25 +392,25 @@ public final class PanelRenderer implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             0.0F, 8.0F, 1);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ArrangementOperator.columnPolicy(ArrangementSpec.bottom,
                             androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentResampler();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -408,17 +420,17 @@ public final class PanelRenderer implements BinaryFunction {
                     ComposeUtils.writeKeyHash(composer, SlotIndex.rangeSlot);
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, columnCell);
                     Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F,
                             2.0F);
                     BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(ArrangementSpec.start, verticalAlignment,
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpec.start, verticalAlignment,
                             composer, 54);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals2 = composer.currentResampler();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -426,14 +438,14 @@ public final class PanelRenderer implements BinaryFunction {
                     ComposeUtils.write(composer, SlotIndex.resamplerSlot, locals2);
                     SlotReader.restore(keyHash2, composer, SlotIndex.keySlot, composer, SlotIndex.rangeSlot);
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, rowCell);
-                    RowMeasurePolicy buttonRowPolicy = RowPolicyHolder.rowPolicy(
+                    RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
                             new RowWeight(8.0F, true, new DbCodecSelector((byte) 25)), verticalAlignment, composer, 54);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals3 = composer.currentResampler();
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -443,9 +455,9 @@ public final class PanelRenderer implements BinaryFunction {
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, buttonRowCell);
                     InsetValues buttonPadding = ActionButtonStyles.contentPadding;
                     ActionButtonColors firstColors = ActionButtonStyles.colors(
-                            ChannelSenderKt.colorScheme(composer).background,
-                            ChannelSenderKt.colorScheme(composer).outline,
-                            ChannelSenderKt.colorScheme(composer).outline, composer);
+                            ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer);
                     RoundedCornerShape firstShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
                     // The first action button is colored from background and outline, the second
                     // from error and surfaceVariant. Both use 10-unit rounded corners.
@@ -453,25 +465,25 @@ public final class PanelRenderer implements BinaryFunction {
                             PopoutSingletons.firstTrailing, firstShape, firstColors, null, null, null, null, composer,
                             805330992);
                     ActionButtonColors secondColors = ActionButtonStyles.colors(
-                            ChannelSenderKt.colorScheme(composer).error,
-                            ChannelSenderKt.colorScheme(composer).surfaceVariant,
-                            ChannelSenderKt.colorScheme(composer).surfaceVariant, composer);
+                            ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer);
                     RoundedCornerShape secondShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
                     ActionButtons.render((Supplier2) this.third, PopoutSingletons.secondLeading, null, false,
                             PopoutSingletons.secondTrailing, secondShape, secondColors, null, null, null, null, composer,
                             805330992);
                     // Closes the innermost open node, the button row from 372. The column from 337
                     // stays open for bindMode and renderType and is closed at 406.
-                    composer.endSection(true);
+                    composer.endNode();
                     PopoutGridComposables.bindMode((MomentsBackgroundMode) this.fifth, (UnaryFunction) this.sixth, null,
                             composer, 0);
                     CanvasPathHelpers.endWithSpacer(composer, true, companion, 4.0F, composer);
                     PopoutTypeComposables.renderType((PopoutLayoutType) this.first, (UnaryFunction) this.fourth,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), composer,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), composer,
                             384);
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -480,7 +492,7 @@ public final class PanelRenderer implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked above; the flags passed on are always
                 // ScalarUtils.scalar(3079).
-                int changedFlags = ScalarUtils.scalar(3079);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 ThemedLayouts.render((String) this.first, this.second, (List) this.third, (UnaryFunction) this.fourth,
                         (UnaryFunction) this.fifth, (Modifier) this.sixth, operator, changedFlags);
                 return UnitValue.INSTANCE;
@@ -490,27 +502,27 @@ public final class PanelRenderer implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                             8.0F, 0.0F, 2);
-                    LocalKey themeKey = SelectionComposableKt.themeKey;
+                    MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     RoundedCornerShape roundedCornerShape = (RoundedCornerShape) this.first;
                     // The 0.5 border uses the theme's primary color and the same shape from first
                     // as the box itself, so the outline follows the box's corners.
                     ShapedBoxes.render(StreamCloser.borderModifier(paddedModifier, 0.5F,
-                            ((ThemeValues) composer.resolveLocal(themeKey)).scheme.primary, roundedCornerShape),
-                            roundedCornerShape, ((ThemeValues) composer.resolveLocal(themeKey)).scheme.surface, 0L, 0.0F,
+                            ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)), roundedCornerShape),
+                            roundedCornerShape, ColorSchemeRoles.surface(themeKey.getColorScheme(composer, 6)), 0L, 0.0F,
                             0.0F, null,
-                            StateFlowFactory.composableLambda(-865994054,
+                            ComposableLambdaKt.rememberComposableLambda(-865994054, true,
                                     new SheetContent((UserPreset) this.fifth, (HapticView) this.sixth,
                                             (Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth,
                                             (byte) 16),
-                                    composer),
+                                    composer, 54),
                             composer, 12607488, 104);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -542,7 +554,7 @@ public final class PanelRenderer implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     Modifier.Companion companion = Modifier.Companion_2;
                     // The SizeObserver is built only when the slot is empty, so it keeps the
@@ -552,7 +564,7 @@ public final class PanelRenderer implements BinaryFunction {
                     RenderOperator.Companion.getClass();
                     if (sizeCallback == NodeHolder.emptySlot) {
                         sizeCallback = new SizeObserver((ValueSetter) this.first, (byte) 14);
-                        composer.updateSlot(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
                     Modifier observedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(companion,
                             (UnaryFunction) sizeCallback);
@@ -560,14 +572,14 @@ public final class PanelRenderer implements BinaryFunction {
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
                     AlignedPolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             alignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentResampler();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(observedModifier, composer);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -589,18 +601,18 @@ public final class PanelRenderer implements BinaryFunction {
                         // Rebuilt when second or third changed or the slot is empty. The new
                         // LayerBlock captures the StateValue objects held at that moment.
                         layerCallback = new LayerBlock((StateValue) this.second, (StateValue) this.third, (byte) 1);
-                        composer.updateSlot(layerCallback);
+                        composer.updateRememberedValue(layerCallback);
                     }
                     Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion,
                             (UnaryFunction) layerCallback);
                     AlignedPolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             alignment, false);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals2 = composer.currentResampler();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier innerCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composer);
-                    composer.beginSession();
-                    if (composer.inserting) {
-                        composer.insertNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -612,11 +624,11 @@ public final class PanelRenderer implements BinaryFunction {
                     // These three closes undo what was opened above, innermost first: the inner
                     // box node from 515, the keyed group from 501, then the outer box node from
                     // 490. Reordering or dropping one leaves the composer's groups unbalanced.
-                    composer.endSection(true);
-                    composer.endSection(false);
-                    composer.endSection(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -629,28 +641,28 @@ public final class PanelRenderer implements BinaryFunction {
                     active = false;
                 }
                 ComposerImpl composer = (ComposerImpl) operator;
-                if (composer.isGroupActive(intValue & 1, active)) {
+                if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     // Variant 9 sheet: 28-unit rounded corners, surface fill and a 0.5 primary
                     // border. The Modifier in sixth is the base of the size chain.
                     RoundedCornerShape sheetShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-                    LocalKey themeKey = SelectionComposableKt.themeKey;
-                    long surface = ((ThemeValues) composer.resolveLocal(themeKey)).scheme.surface;
+                    MaterialTheme themeKey = MaterialTheme.INSTANCE;
+                    long surface = ColorSchemeRoles.surface(themeKey.getColorScheme(composer, 6));
                     ColorChannel border = ComposeGraphicsUtils.create(0.5F,
-                            ((ThemeValues) composer.resolveLocal(themeKey)).scheme.primary);
+                            ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)));
                     ShapedBoxes.render(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(
+                            LayoutSizes.widthIn(
                                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder((Modifier) this.sixth,
                                             28.0F, 0.0F, 2),
                                     0.0F, 380.0F, 1)),
                             sheetShape, surface, 0L, 0.0F, 0.0F, border,
-                            StateFlowFactory.composableLambda(1203714745,
+                            ComposableLambdaKt.rememberComposableLambda(1203714745, true,
                                     new SheetContent((ExportState) this.first, (HapticView) this.third,
                                             (Context) this.fourth, (String) this.fifth, (Supplier2) this.second),
-                                    composer),
+                                    composer, 54),
                             composer, 12607488, 40);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.Modifier
@@ -5,6 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import renrevik.ui.image.collage.ui.ValueSliders
+import androidx.compose.runtime.Composer
 
 /**
  * 按 [variant] 执行四种不同的组合或测量逻辑，各构造函数对应其中一种。
@@ -111,7 +114,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 // received.
                 val changedFlags = ChangeFlags.update(flags or 1)
                 ValueSliders.slider(amount, changedFlags, modifier, positioner, composer, callback, callback1)
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 val text = subject as String
@@ -121,7 +124,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 val composer = first as UiComposer
                 val changedFlags = ChangeFlags.update(flags or 1)
                 LabeledSliders.labeledSlider(text, amount, positioner, callback, callback1, composer, changedFlags)
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val tabsContent = primary as ComposableBlock
@@ -194,12 +197,12 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 val shouldRun = (changedFlags and 3) != 2
                 val forceFlag = changedFlags and 1
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val marker = RecomposeMarkers.current
                     // The three rememberedValue reads use consecutive slots. Their order and count
                     // must stay the same on every run, or values land in the wrong slot.
                     var remembered = composerImpl.rememberedValue()
-                    val empty = ComposerSentinels.EMPTY
+                    val empty = Composer.Empty
                     if (remembered === empty) {
                         remembered = EffectScopes.createScope(composerImpl)
                         composerImpl.updateRememberedValue(remembered)
@@ -215,7 +218,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(controllerValue)
                     }
                     val controller = controllerValue as TabScrollController
-                    val modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier, 1.0f)
+                    val modifier = LayoutSizes.fillMaxWidth(Modifier, 1.0f)
                     val modifier1 = ModifierChains.finish(
                         SemanticsHelper.withSemantics(
                             androidx.compose.foundation.anamorphicArray.anamorphicCell(
@@ -232,11 +235,11 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                     val amount = this.amount
                     // Non-short-circuit `or` is used so every changed call runs each time and
                     // records its value, even after an earlier one returns true.
-                    val anyChanged = composerImpl.changedFloat(amount) or composerImpl.changed(content1) or
+                    val anyChanged = composerImpl.changed(amount) or composerImpl.changed(content1) or
                         composerImpl.changed(content) or composerImpl.changed(content2) or
                         composerImpl.changedInstance(controller)
                     val flags = this.flags
-                    val changedAll = composerImpl.changedInt(flags) or anyChanged
+                    val changedAll = composerImpl.changed(flags) or anyChanged
                     var policy = composerImpl.rememberedValue()
                     if (changedAll || policy === empty) {
                         // Policy is a variant 2 instance built from these same values. Measurement
@@ -254,7 +257,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                     // are.
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Path
 
 /**
  * 负责滑块轨道、拇指圆点与数值气泡的手动绘制逻辑
@@ -101,7 +102,7 @@ class ParabolicOperator(
             )
 
             // 气泡底部小箭头
-            val arrowPath = PathFactory.newPath().apply {
+            val arrowPath = Path().apply {
                 // The arrow tip is 6dp below the bubble's bottom edge. Its side points are 6dp to
                 // each side and 8px above that edge.
                 val bottomOfCircle = bubbleY + bubbleR
@@ -133,6 +134,6 @@ class ParabolicOperator(
                 paint
             )
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.text.AndroidParagraph;
+import kotlin.ranges.RangesKt;
 
 public final class ParagraphInfo {
     public final AndroidParagraph paragraph;
@@ -56,7 +57,7 @@ public final class ParagraphInfo {
     public final int clampOffset(int offset) {
         // Clamps into [startIndex, endIndex] and then makes the result local. With 10..20, offset
         // 25 gives 10 and offset 3 gives 0.
-        return MathUtils.clamp(offset, startIndex, endIndex) - startIndex;
+        return RangesKt.coerceIn(offset, startIndex, endIndex) - startIndex;
     }
 
     @Override

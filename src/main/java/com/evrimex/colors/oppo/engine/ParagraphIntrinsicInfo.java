@@ -43,6 +43,6 @@ public final class ParagraphIntrinsicInfo {
         sb.append(", startIndex=");
         sb.append(this.startIndex);
         sb.append(", endIndex=");
-        return StringBuilders.finish(sb, this.endIndex, ")");
+        return sb.append(this.endIndex).append(")").toString();
     }
 }

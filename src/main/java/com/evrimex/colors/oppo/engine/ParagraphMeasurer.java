@@ -3,12 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.AndroidParagraphIntrinsics;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ParagraphMeasurer {
     public static final String HEIGHT_SAMPLE = StringUtils.repeat(10, "H");
 
     // Width in the high 32 bits, height in the low 32 bits.
-    public static long packedSize(Density density, TextStyleSpec textStyleSpec, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder) {
+    public static long packedSize(Density density, TextStyle textStyleSpec, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder) {
         // Uses one sample line, so the height is a single line's height for this style and
         // density.
         AndroidParagraph createParagraph = createParagraph(textStyleSpec, density, typefaceResolver, fontResolverHolder, 1, false);
@@ -18,12 +20,12 @@ public abstract class ParagraphMeasurer {
         return round;
     }
 
-    public static final AndroidParagraph createParagraph(TextStyleSpec textStyleSpec, Density density, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder, int lineCount, boolean textFlag) {
+    public static final AndroidParagraph createParagraph(TextStyle textStyleSpec, Density density, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder, int lineCount, boolean textFlag) {
         // One sample line per requested line, separated by newlines.
         String str = TextJoiner.join(IntRanges.range(0, lineCount), "\n", null, null, new IndexedTextLambda((byte) 27), 30);
-        AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(str, textStyleSpec, CodecType.INSTANCE, CodecType.INSTANCE, typefaceResolver, fontResolverHolder, density, textFlag);
+        AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(str, textStyleSpec, EmptyList.INSTANCE, EmptyList.INSTANCE, typefaceResolver, fontResolverHolder, density, textFlag);
         long constraints = ConstraintsHelper.constraints(0, 0, 0, 0, 15);
-        TextStyleCompanion.Companion.getClass();
+        TextStyle.Companion.getClass();
         // lineCount also caps the paragraph's lines, matching the sample lines joined above.
         return new AndroidParagraph(intrinsics, lineCount, 1, constraints, null);
     }

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ParameterBundle {
-    public final ParcelableMutableState idle;
-    public final ParcelableMutableState items;
-    public final ParcelableMutableState scene;
-    public final ParcelableMutableState blocks;
+    public final MutableState idle;
+    public final MutableState items;
+    public final MutableState scene;
+    public final MutableState blocks;
     public ReflectanceHolder reflectance;
 
     /**

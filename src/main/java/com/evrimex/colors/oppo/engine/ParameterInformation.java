@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a parameter: its name, its value and flags about how the value was passed.
  */
@@ -28,7 +30,7 @@ public final class ParameterInformation {
             return true;
         }
         // Calls name.equals, so name must be non-null, while value and inlineClass may be null.
-        return (obj instanceof ParameterInformation) && this.name.equals(((ParameterInformation) obj).name) && ObjectEquality.areEqual(this.value, ((ParameterInformation) obj).value) && this.fromDefault == ((ParameterInformation) obj).fromDefault && this.isStatic == ((ParameterInformation) obj).isStatic && this.isCompared == ((ParameterInformation) obj).isCompared && ObjectEquality.areEqual(this.inlineClass, ((ParameterInformation) obj).inlineClass) && this.isStable == ((ParameterInformation) obj).isStable;
+        return (obj instanceof ParameterInformation) && this.name.equals(((ParameterInformation) obj).name) && Intrinsics.areEqual(this.value, ((ParameterInformation) obj).value) && this.fromDefault == ((ParameterInformation) obj).fromDefault && this.isStatic == ((ParameterInformation) obj).isStatic && this.isCompared == ((ParameterInformation) obj).isCompared && Intrinsics.areEqual(this.inlineClass, ((ParameterInformation) obj).inlineClass) && this.isStable == ((ParameterInformation) obj).isStable;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameterized type built from a raw class, an optional owner and an ordered list of type
@@ -86,6 +87,6 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         ParameterizedType parameterizedType = (ParameterizedType) obj;
         Type rawType = parameterizedType.getRawType();
         Class<?> cls = this.rawType;
-        return cls.equals(rawType) && ObjectEquality.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
+        return cls.equals(rawType) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
     }
 }

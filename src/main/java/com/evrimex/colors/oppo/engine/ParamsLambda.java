@@ -9,6 +9,8 @@ import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls the global adjust content again with the captured arguments.
@@ -152,11 +154,11 @@ public final class ParamsLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // Throws ClassCastException if composerArg is not a UiComposer.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The flags are built from the constant 1 only. Neither flagsArg nor the constructor's
         // changedFlags feeds into them.
-        int updatedFlags = ComposeFlags.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match render exactly. scopeEnabled and shaderEnabled sit between
         // scalarSupplier and solverSupplier, not at the end.
         GlobalAdjustContent.render(this.modifier, this.processType, this.adjustParams, this.engines, this.estimators,

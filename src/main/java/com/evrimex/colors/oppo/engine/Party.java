@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Party {
    public final int angle;
@@ -48,7 +50,7 @@ public final class Party {
       ParticleProperty.Companion.getClass();
       // Defaults are damping 0.9, a 2000 ms time to live, fade-out on, no delay and a fresh
       // RotationConfig.
-      this(angle, spread, speed, maxSpeed, 0.9F, ListUtils.listOf(new ParticleProperty[]{ParticleProperty.SPEED, ParticleProperty.MAX_SPEED, ParticleProperty.DAMPING}), colors, shapes, 2000L, true, position, 0, new RotationConfig(), emitter);
+      this(angle, spread, speed, maxSpeed, 0.9F, CollectionsKt.listOf(new ParticleProperty[]{ParticleProperty.SPEED, ParticleProperty.MAX_SPEED, ParticleProperty.DAMPING}), colors, shapes, 2000L, true, position, 0, new RotationConfig(), emitter);
    }
 
    @Override
@@ -76,13 +78,13 @@ public final class Party {
       if (java.lang.Float.compare(this.damping, party.damping) != 0) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.size, party.size)) {
+      if (!Intrinsics.areEqual(this.size, party.size)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.colors, party.colors)) {
+      if (!Intrinsics.areEqual(this.colors, party.colors)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.shapes, party.shapes)) {
+      if (!Intrinsics.areEqual(this.shapes, party.shapes)) {
          return false;
       }
       if (this.timeToLive != party.timeToLive) {
@@ -91,16 +93,16 @@ public final class Party {
       if (this.fadeOutEnabled != party.fadeOutEnabled) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.position, party.position)) {
+      if (!Intrinsics.areEqual(this.position, party.position)) {
          return false;
       }
       if (this.delay != party.delay) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.rotation, party.rotation)) {
+      if (!Intrinsics.areEqual(this.rotation, party.rotation)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.emitter, party.emitter)) {
+      if (!Intrinsics.areEqual(this.emitter, party.emitter)) {
          return false;
       }
       return true;

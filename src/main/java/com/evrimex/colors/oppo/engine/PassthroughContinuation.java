@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class PassthroughContinuation extends RestrictedCoroutine {
     public PassthroughContinuation(CoroutineCallback callback) {
         super(callback);
@@ -8,7 +10,7 @@ public final class PassthroughContinuation extends RestrictedCoroutine {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is checked first and then returned unchanged.
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.register.RegisterViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs two coroutine bodies in one class, chosen by variant. Variant 0 syncs the password field;
@@ -27,11 +30,11 @@ public final class PasswordChangeContinuation extends ArityContinuation implemen
         // The variant is carried over through create().
         switch (this.variant) {
             case 0:
-                LaunchScope passwordScope = (LaunchScope) scope;
+                CoroutineScope passwordScope = (CoroutineScope) scope;
                 ((PasswordChangeContinuation) create(passwordScope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                LaunchScope verifyScope = (LaunchScope) scope;
+                CoroutineScope verifyScope = (CoroutineScope) scope;
                 ((PasswordChangeContinuation) create(verifyScope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
@@ -41,22 +44,22 @@ public final class PasswordChangeContinuation extends ArityContinuation implemen
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value = this.state.getBuffer().text.toString();
                 PasswordFormState passwordFormState = (PasswordFormState) this.valueSetter.getValue();
                 String currentPassword = passwordFormState.password;
                 // The view model is only called when the field text differs from the form state.
                 // This avoids repeat updates when the state already matches.
-                if (!ObjectEquality.equal(value, currentPassword)) {
+                if (!Intrinsics.areEqual(value, currentPassword)) {
                     this.viewModel.passwordOnChange(value);
                 }
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String confirmValue = this.state.getBuffer().text.toString();
                 PasswordFormState confirmFormState = (PasswordFormState) this.valueSetter.getValue();
                 String currentConfirm = confirmFormState.confirmPassword;
-                if (!ObjectEquality.equal(confirmValue, currentConfirm)) {
+                if (!Intrinsics.areEqual(confirmValue, currentConfirm)) {
                     this.viewModel.verifyPasswordOnChange(confirmValue);
                 }
                 return UnitValue.INSTANCE;

@@ -10,6 +10,8 @@ import renrevik.ui.image.beauty.ui.beauty.BeautyApplier;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Seven untyped slots carry the captured arguments. Each constructor fixes kind and decides which
@@ -52,14 +54,14 @@ public final class PatchFunction implements BinaryLambda {
                 UnaryFunction unaryFunction = (UnaryFunction) this.quaternary;
                 Supplier2 supplier2Quinary = (Supplier2) this.quinary;
                 Modifier modifierSenary = (Modifier) this.senary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
 
                 // tertiary is typed as UnaryFunction on the field, so it is the one argument
                 // passed without a cast.
                 AmbientComposables.applyFull(state, this.tertiary,
                                              supplier2, unaryFunction, supplier2Quinary, modifierSenary, composer,
-                                             ScalarUtils.scalar(this.changed | 1));
+                                             RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -69,12 +71,12 @@ public final class PatchFunction implements BinaryLambda {
                 Supplier2 supplier2Secondary = (Supplier2) this.secondary;
                 BeautyProcessType beautyProcessType = (BeautyProcessType) this.senary;
                 UnaryFunction unaryFunction = (UnaryFunction) this.quaternary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
 
                 BeautyApplier.apply(beautyState, beautyController, supplier2Secondary,
                                      this.tertiary, beautyProcessType, unaryFunction,
-                                     composer, ScalarUtils.scalar(this.changed | 1));
+                                     composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -84,11 +86,11 @@ public final class PatchFunction implements BinaryLambda {
                 Supplier2 supplier2 = (Supplier2) this.secondary;
                 Supplier2 supplier2Quinary = (Supplier2) this.quinary;
                 Supplier2 supplier2Senary = (Supplier2) this.senary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).intValue();
 
                 ElementsPanelKt.show(state, handler, this.tertiary, supplier2, supplier2Quinary, supplier2Senary,
-                                     composer, ScalarUtils.scalar(this.changed | 1));
+                                     composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -97,7 +99,7 @@ public final class PatchFunction implements BinaryLambda {
                 List list = (List) this.quinary;
                 UnaryFunction unaryFunction = (UnaryFunction) this.quaternary;
                 Modifier modifier = (Modifier) this.senary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
 
                 // secondary goes through uncast because the kind 3 constructor accepts any Object
@@ -105,7 +107,7 @@ public final class PatchFunction implements BinaryLambda {
                 ComposeRenderer.render(text, this.secondary, list,
                                                            this.tertiary, unaryFunction,
                                                            modifier, composer,
-                                                           ScalarUtils.scalar(this.changed | 1));
+                                                           RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -115,9 +117,9 @@ public final class PatchFunction implements BinaryLambda {
                 Modifier modifier = (Modifier) this.senary;
                 SnapshotState snapshotState = (SnapshotState) this.quaternary;
                 SnapshotConfig snapshotConfig = (SnapshotConfig) this.quinary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
-                int changed = ScalarUtils.scalar(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 SnapshotPanelKt.snapshot(list, supplier2, modifier, snapshotState, snapshotConfig, this.tertiary,
                                               composer, changed);
@@ -130,9 +132,9 @@ public final class PatchFunction implements BinaryLambda {
                 Supplier2 supplier2 = (Supplier2) this.secondary;
                 RoundedCornerShape shape = (RoundedCornerShape) this.quaternary;
                 LutCardStyle cardStyle = (LutCardStyle) this.quinary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
-                int changed1 = ScalarUtils.scalar(this.changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 LutCardLayouts.layout(modifier, effectSettings, this.tertiary, supplier2, shape, cardStyle,
                                                composer, changed1);
@@ -145,11 +147,11 @@ public final class PatchFunction implements BinaryLambda {
                 UnaryFunction unaryFunctionQuinary = (UnaryFunction) this.quinary;
                 UnaryFunction unaryFunctionSenary = (UnaryFunction) this.senary;
                 Supplier2 supplier2 = (Supplier2) this.secondary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).intValue();
 
                 SelectionListKt.show(list, this.tertiary, unaryFunction, unaryFunctionQuinary, unaryFunctionSenary,
-                                     supplier2, composer, ScalarUtils.scalar(this.changed | 1));
+                                     supplier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -159,11 +161,11 @@ public final class PatchFunction implements BinaryLambda {
                 ContentController contentController = (ContentController) this.quaternary;
                 androidx.compose.ui.anamorphicBinder binder = (androidx.compose.ui.anamorphicBinder) this.secondary;
                 ContentStyle contentStyle = (ContentStyle) this.quinary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
 
                 ContentPanelKt.show(contentState, modifier, contentController, binder, contentStyle, this.tertiary,
-                                    composer, ScalarUtils.scalar(this.changed | 1));
+                                    composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return UnitValue.INSTANCE;
             }
@@ -175,9 +177,9 @@ public final class PatchFunction implements BinaryLambda {
                 Supplier2 supplier2 = (Supplier2) this.secondary;
                 Supplier2 supplier2Quinary = (Supplier2) this.quinary;
                 Supplier2 supplier2Senary = (Supplier2) this.senary;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
-                int compositionLocal = ScalarUtils.scalar(this.changed | 1);
+                int compositionLocal = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 SwitchFaceButtonKt.show(loginUiState, loginViewModel,
                                         supplier2, supplier2Quinary,

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatchNode
         extends PatchBase {
@@ -36,7 +38,7 @@ public final class PatchNode
         }
 
         final List params2 = newNode.parameters();
-        final ArrayList<Name> types = new ArrayList<>(CollectionHelpers.sizeOrDefault(params2, 10));
+        final ArrayList<Name> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params2, 10));
         for (final ArgNode o : (Iterable<ArgNode>) params2) {
             final NodeType type = ((ValueNode) o).getType();
             types.add(KotlinTypeTracker.parameterNameOf(type));
@@ -53,7 +55,7 @@ public final class PatchNode
             for (AnyPair match : (Iterable<AnyPair>) notMatching) {
                 Name o = (Name) match.first;
                 Name p = ((NamedNode) (ArgNode) match.second).getName();
-                if (!ObjectEquality.areEqual(o, p)) {
+                if (!Intrinsics.areEqual(o, p)) {
                     needNewNode = true;
                     break;
                 }
@@ -63,7 +65,7 @@ public final class PatchNode
 
         final List collectCollector = newNode.parameters();
 
-        final ArrayList params4 = new ArrayList<>(CollectionHelpers.sizeOrDefault(collectCollector, 10));
+        final ArrayList params4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectCollector, 10));
         for (final ArgNode param : (Iterable<ArgNode>) collectCollector) {
             Name name = ((NamedNode) param).getName();
             final int i = ((ParameterNode) param).index;

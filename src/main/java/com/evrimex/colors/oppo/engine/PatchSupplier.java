@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a callback and picks its behaviour by kind. The top bar uses 0 for the back click and 1
@@ -40,7 +41,7 @@ public final class PatchSupplier implements Supplier2 {
                 } catch (SSLPeerUnverifiedException ignored) {
                     // An unverified TLS peer yields CodecType.defaultList instead of propagating.
                     // Other exceptions still propagate.
-                    httpFactor = CodecType.defaultList;
+                    httpFactor = EmptyList.INSTANCE;
                 }
                 return httpFactor;
             case 3:

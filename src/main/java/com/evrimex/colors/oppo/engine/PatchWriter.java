@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers the elements of one array argument in visit order, then stores them under key when the
@@ -68,7 +69,7 @@ public final class PatchWriter implements AnnotationVisitors.ArrayVisitor {
         }
         // A container's "value" array contributes its nested annotations directly.
         if (pixel.loader.isContainerAnnotation(pixel.annotationClassRef)
-                && ObjectEquality.areEqual(key.asString(), "value")) {
+                && Intrinsics.areEqual(key.asString(), "value")) {
             // Reached only for a container's value array; an unknown key on any other annotation
             // stores nothing.
             ArrayList list = new ArrayList<>();

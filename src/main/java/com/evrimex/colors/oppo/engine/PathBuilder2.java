@@ -1,17 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$HorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$LineTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeArcTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeHorizontalTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeReflectiveCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeVerticalTo;
-import androidx.compose.ui.graphics.vector.PathNode$VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,39 +56,39 @@ public final class PathBuilder2 {
      * 0 and the sweep is always positive.
      */
     public final void addArc(float f, float f2, boolean z, float f3, float f4) {
-        this.items.add(new PathNode$RelativeArcTo(f, f2, 0.0f, z, true, f3, f4));
+        this.items.add(new PathNode.RelativeArcTo(f, f2, 0.0f, z, true, f3, f4));
     }
 
     public final void close() {
-        this.items.add(PathNode$Close.INSTANCE);
+        this.items.add(PathNode.Close.INSTANCE);
     }
 
     public final void addCurveTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.items.add(new PathNode$CurveTo(f, f2, f3, f4, f5, f6));
+        this.items.add(new PathNode.CurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void addRelativeCurveTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.items.add(new PathNode$RelativeCurveTo(f, f2, f3, f4, f5, f6));
+        this.items.add(new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void addHorizontalTo(float f) {
-        this.items.add(new PathNode$HorizontalTo(f));
+        this.items.add(new PathNode.HorizontalTo(f));
     }
 
     public final void addRelativeHorizontalTo(float f) {
-        this.items.add(new PathNode$RelativeHorizontalTo(f));
+        this.items.add(new PathNode.RelativeHorizontalTo(f));
     }
 
     public final void addLineTo(float f, float f2) {
-        this.items.add(new PathNode$LineTo(f, f2));
+        this.items.add(new PathNode.LineTo(f, f2));
     }
 
     public final void addRelativeLineTo(float f, float f2) {
-        this.items.add(new PathNode$RelativeLineTo(f, f2));
+        this.items.add(new PathNode.RelativeLineTo(f, f2));
     }
 
     public final void addMoveTo(float f, float f2) {
-        this.items.add(new PathNode$MoveTo(f, f2));
+        this.items.add(new PathNode.MoveTo(f, f2));
     }
 
     public final void addCubicPair(float f, float f2, float f3, float f4) {
@@ -100,15 +100,15 @@ public final class PathBuilder2 {
     }
 
     public final void addRelativeReflectiveCurveTo(float f, float f2, float f3, float f4) {
-        this.items.add(new PathNode$RelativeReflectiveCurveTo(f, f2, f3, f4));
+        this.items.add(new PathNode.RelativeReflectiveCurveTo(f, f2, f3, f4));
     }
 
     public final void addVerticalTo(float f) {
-        this.items.add(new PathNode$VerticalTo(f));
+        this.items.add(new PathNode.VerticalTo(f));
     }
 
     public final void addRelativeVerticalTo(float f) {
-        this.items.add(new PathNode$RelativeVerticalTo(f));
+        this.items.add(new PathNode.RelativeVerticalTo(f));
     }
 
     public final void add(Object obj) {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Default WaveletCompanion where every lookup is empty or null. The name sets are built from
@@ -12,7 +13,7 @@ public abstract class PathLayerCollector implements WaveletCompanion {
     @Override // com.evrimex.colors.oppo.engine.WaveletCompanion
     public Collection getItems(WeightKind weightKind, UnaryFunction unaryFunction) {
         weightKind.getClass();
-        return CodecType.empty;
+        return EmptyList.INSTANCE;
     }
 
     @Override // com.evrimex.colors.oppo.engine.WaveletCompanion
@@ -24,13 +25,13 @@ public abstract class PathLayerCollector implements WaveletCompanion {
     @Override // com.evrimex.colors.oppo.engine.WaveletCompanion
     public Collection getBuffers(Name name, ConfigMarker configMarker) {
         name.getClass();
-        return CodecType.empty;
+        return EmptyList.INSTANCE;
     }
 
     @Override // com.evrimex.colors.oppo.engine.WaveletCompanion
     public Collection getBindings(Name name, ConfigMarker configMarker) {
         name.getClass();
-        return CodecType.empty;
+        return EmptyList.INSTANCE;
     }
 
     @Override // com.evrimex.colors.oppo.engine.WaveletCompanion

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance was built. Each method casts
@@ -61,7 +62,7 @@ public final class PathParser implements Saver, SelectionPredicate, EntryWriter 
                 return false;
             }
             ((Number) ((SelectionAnchorProvider) this.secondary).invoke()).longValue();
-            ThemeKey themeKey = EngineDefaults4.anamorphic;
+            ProvidableCompositionLocal themeKey = EngineDefaults4.anamorphic;
             return false;
         }
         return true;
@@ -117,7 +118,7 @@ public final class PathParser implements Saver, SelectionPredicate, EntryWriter 
                 return false;
             }
             ((Number) ((SelectionAnchorProvider) this.secondary).invoke()).longValue();
-            ThemeKey themeKey = EngineDefaults4.anamorphic;
+            ProvidableCompositionLocal themeKey = EngineDefaults4.anamorphic;
             return false;
         }
         return true;

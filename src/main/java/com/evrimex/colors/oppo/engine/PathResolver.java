@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins and normalizes byte paths that may use either '/' or '\' separators, keeping POSIX roots,

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 tracks a path of keys and indices. kind 1 has no arrays, and toString falls back to the
@@ -47,7 +48,7 @@ public final class PathTracker {
             Object key = this.keys[i];
             if (key instanceof FieldDescriptor) {
                 FieldDescriptor descriptor = (FieldDescriptor) key;
-                if (ObjectEquality.areEqual(descriptor.getKind(), Marker21.LIST_KIND)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), Marker21.LIST_KIND)) {
                     int idx = ((int[]) this.indices)[i];
                     // A list entry whose index is still -1 adds nothing.
                     if (idx != -1) {

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable record of seven strings; equals and hashCode use every field.
  */
@@ -19,7 +22,7 @@ public final class PayOrderReply {
         // 127 sets the low seven bits, one per field. For example, seen0 = 63 leaves bit 64 clear,
         // and 63 & 127 = 63 fails the check.
         if (127 != (seen0 & 127)) {
-            GeneratedSerializerHelper.throwMissingFields(seen0, 127, WechatCreateOrderReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 127, WechatCreateOrderReplySerializer.INSTANCE.getDescriptor());
             // Runs only if the helper returns; throwing null raises a NullPointerException, so no
             // instance is built with missing fields.
             throw null;
@@ -70,20 +73,20 @@ public final class PayOrderReply {
             return false;
         } else {
             PayOrderReply reply = (PayOrderReply)other;
-            if (!ObjectEquality.equal(this.appId, reply.appId)) {
+            if (!Intrinsics.areEqual(this.appId, reply.appId)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.nonceStr, reply.nonceStr)) {
+            } else if (!Intrinsics.areEqual(this.nonceStr, reply.nonceStr)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.packageValue, reply.packageValue)) {
+            } else if (!Intrinsics.areEqual(this.packageValue, reply.packageValue)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.partnerId, reply.partnerId)) {
+            } else if (!Intrinsics.areEqual(this.partnerId, reply.partnerId)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.prepayId, reply.prepayId)) {
+            } else if (!Intrinsics.areEqual(this.prepayId, reply.prepayId)) {
                 return false;
-            } else if (!ObjectEquality.equal(this.timestamp, reply.timestamp)) {
+            } else if (!Intrinsics.areEqual(this.timestamp, reply.timestamp)) {
                 return false;
             } else {
-                return ObjectEquality.equal(this.sign, reply.sign);
+                return Intrinsics.areEqual(this.sign, reply.sign);
             }
         }
     }

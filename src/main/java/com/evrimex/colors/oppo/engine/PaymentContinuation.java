@@ -3,9 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.app.Activity;
 
 import renrevik.core.service.ui.payment.PaymentViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that resumes PaymentViewModel.alipayPay with the delivered result.
-public final class PaymentContinuation extends ContinuationBase {
+public final class PaymentContinuation extends ContinuationImpl {
 
     public int label;
     public final PaymentViewModel viewModel;

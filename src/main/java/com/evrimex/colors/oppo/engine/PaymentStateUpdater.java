@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.payment.PaymentViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two update lambdas chosen by mode. Mode 0 writes ProcessingMessage.Companion
@@ -10,14 +12,14 @@ public final class PaymentStateUpdater extends ArityContinuation implements Unar
     public final byte mode;
     public final PaymentViewModel viewModel;
 
-    public PaymentStateUpdater(PaymentViewModel paymentViewModel, SuspendContinuation continuation, byte mode) {
+    public PaymentStateUpdater(PaymentViewModel paymentViewModel, Continuation continuation, byte mode) {
         super(1, continuation);
         this.mode = mode;
         this.viewModel = paymentViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion) {
+    public final Continuation create(Continuation completion) {
         // The mode carries over into the copy: 0 stays 0 and every other value becomes 1, so the
         // copy runs the same branch as this instance.
         switch (this.mode) {
@@ -34,14 +36,14 @@ public final class PaymentStateUpdater extends ArityContinuation implements Unar
             case 0: {
                 // Builds a fresh instance bound to the given continuation and runs it at once. The
                 // call always returns UnitValue.
-                SuspendContinuation create = create((SuspendContinuation) obj);
+                Continuation create = create((Continuation) obj);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 PaymentStateUpdater paymentStateUpdater = (PaymentStateUpdater) create;
                 paymentStateUpdater.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                SuspendContinuation create2 = create((SuspendContinuation) obj);
+                Continuation create2 = create((Continuation) obj);
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 PaymentStateUpdater paymentStateUpdater2 = (PaymentStateUpdater) create2;
                 paymentStateUpdater2.invokeSuspend(unitValue2);
@@ -56,7 +58,7 @@ public final class PaymentStateUpdater extends ArityContinuation implements Unar
             case 0: {
                 // A failed result is rethrown before the state is read, so a failure leaves the UI
                 // state unchanged.
-                CoroutineUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolderFlow uiStateFlow = this.viewModel._uiState;
                 j67 stateFlow;
                 Object value;
@@ -69,7 +71,7 @@ public final class PaymentStateUpdater extends ArityContinuation implements Unar
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoroutineUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolderFlow uiStateFlow2 = this.viewModel._uiState;
                 j67 stateFlow2;
                 Object value2;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @SerialType
 public final class PaymentType implements Categories.Category {
     public static final PaymentType INSTANCE = new PaymentType();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -21,6 +21,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.core.service.ui.payment.PaymentViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -46,36 +64,36 @@ public abstract class PaymentUiKt {
         // 146 is 0x92, the unchanged bit of all three slots. The body is skipped only when every
         // slot reports unchanged and bit 0 does not force a run. The modifier slot is never set
         // here, so it counts as unchanged only when the caller's flags say so.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker marker = TraceMarkers.marker;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier dotSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 12.0F);
-            LocalKey themeKey = ThemeKey.key;
-            long primary = ((ThemeValues) impl.consume(themeKey)).colors.primary;
+            Modifier dotSize = LayoutSizes.size(base, 12.0F);
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             RoundedCornerShape dotShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier selectedDot = androidx.compose.foundation.anamorphicArray.anamorphicArray(dotSize, primary,
                     dotShape);
-            Modifier dotSize2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 12.0F);
+            Modifier dotSize2 = LayoutSizes.size(base, 12.0F);
             ColorValue.Companion.getClass();
             Modifier unselectedDot = ComposeHelpers.border(dotSize2, 1.0F, -14411522243559424L, dotShape);
             Modifier selectedCard = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(base,
                     ColorValue.withAlpha(0.45F, -72057594037927936L),
-                    ((ThemeValues) impl.consume(themeKey)).shapes.medium), 0.5F,
+                    themeKey.getShapes(impl, 6).getMedium()), 0.5F,
                     ColorValue.withAlpha(0.1F, -4294967296L),
-                    ((ThemeValues) impl.consume(themeKey)).shapes.medium);
+                    themeKey.getShapes(impl, 6).getMedium());
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 16.0F, 0.0F,
                     2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -95,9 +113,9 @@ public abstract class PaymentUiKt {
             PayChannel wechat = PayChannel.WECHAT;
             // The card is clipped to the theme's medium shape before the click handler is
             // attached, so the pressed indication stays inside the rounded corners.
-            Modifier wechatCard = Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(channel
+            Modifier wechatCard = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(channel
                     == wechat ? selectedCard : base, 1.0F),
-                    ((ThemeValues) impl.consume(themeKey)).shapes.medium);
+                    themeKey.getShapes(impl, 6).getMedium());
             int callbackBits = dirty & 0x70;
             // The click lambda is rebuilt only when onSelect reports changed (value 32 in its
             // slot). Otherwise the remembered instance is reused, so the clickable modifier stays
@@ -119,13 +137,13 @@ public abstract class PaymentUiKt {
             }
             Modifier wechatRow = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(wechatCard,
                     false, null, null, (Supplier2) rememberedWechatClick, 15), 8.0F);
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy wechatPolicy = RowPolicies.rowMeasurePolicy(start, vertical, impl, 48);
-            int wechatKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap wechatLocalMap = impl.currentCompositionLocalMap();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy wechatPolicy = RowKt.rowMeasurePolicy(start, vertical, impl, 48);
+            int wechatKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap wechatLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier wechatMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(wechatRow, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -135,7 +153,7 @@ public abstract class PaymentUiKt {
             NodeHelpers.updateKeyHash(wechatKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, wechatMaterialized);
             ImagePainter wechatIcon = ResourceHelpers.painterResource(R.drawable.ic_payment_wechat, 0, impl);
-            Modifier iconSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base,
+            Modifier iconSize = LayoutSizes.size(base,
                     16.0F);
             int imageFlags = ImagePainter.$stable | 0x1b0;
             androidx.compose.foundation.anamorphicLookup.anamorphic(wechatIcon, null, iconSize, null, null, 0.0F, null,
@@ -158,11 +176,11 @@ public abstract class PaymentUiKt {
             // Closes the WeChat row node. The Alipay row is its sibling inside the same column,
             // and the last endGroup below closes the column itself. Every startReusableNode needs
             // exactly one matching endGroup(true).
-            impl.endGroup(true);
+            impl.endNode();
             PayChannel alipay = PayChannel.ALIPAY;
-            Modifier alipayCard = Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(channel
+            Modifier alipayCard = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(channel
                     == alipay ? selectedCard : base, 1.0F),
-                    ((ThemeValues) impl.consume(themeKey)).shapes.medium);
+                    themeKey.getShapes(impl, 6).getMedium());
             int alipayCallbackChanged = callbackBits == 32 ? 1 : 0;
             Object rememberedAlipayClick = impl.rememberedValue();
             alipayClick: {
@@ -177,12 +195,12 @@ public abstract class PaymentUiKt {
             }
             Modifier alipayRow = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(alipayCard,
                     false, null, null, (Supplier2) rememberedAlipayClick, 15), 8.0F);
-            RowMeasurePolicy alipayPolicy = RowPolicies.rowMeasurePolicy(start, vertical, impl, 48);
-            int alipayKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap alipayLocalMap = impl.currentCompositionLocalMap();
+            RowMeasurePolicy alipayPolicy = RowKt.rowMeasurePolicy(start, vertical, impl, 48);
+            int alipayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap alipayLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier alipayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(alipayRow, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -192,7 +210,7 @@ public abstract class PaymentUiKt {
             NodeHelpers.updateKeyHash(alipayKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, alipayMaterialized);
             androidx.compose.foundation.anamorphicLookup.anamorphic(ResourceHelpers.painterResource(R.drawable.ic_payment_alipay, 0,
-                    impl), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 16.0F),
+                    impl), null, LayoutSizes.size(base, 16.0F),
                     null, null, 0.0F, null, impl, imageFlags, 120);
             long alipayLabelSize = TextUnits.sp(10);
             TextViews.text("支付宝支付",
@@ -206,17 +224,17 @@ public abstract class PaymentUiKt {
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), impl);
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(channel == alipay ? selectedDot : unselectedDot,
                     impl, 0);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeMarker scopeMarker = impl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = impl.endRestartGroup();
         if (scopeMarker != null) {
             // Keeps the original arguments and the caller's flags so a scope-only recomposition
             // can call this function again without involving the parent.
             RestartLambda restart = new RestartLambda(channel, onSelect, modifier, changed, (byte) 4);
-            ((RecomposeScopeImpl) scopeMarker).updateScope = restart;
+            ((RecomposeScopeImpl) scopeMarker).updateScope(restart);
         }
     }
 
@@ -236,7 +254,7 @@ public abstract class PaymentUiKt {
         int dirty = changed | (impl.changedInstance(callback) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16)
                 | 0x80;
         PaymentViewModel finalViewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
             PaymentViewModel resolvedViewModel;
@@ -264,7 +282,7 @@ public abstract class PaymentUiKt {
                 dirtyDefaults = dirty & ~0x380;
             }
             impl.endDefaults();
-            TraceMarker marker = TraceMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ValueSetter uiState = StateHelpers.collectAsState(resolvedViewModel.getUiState(), impl, 0);
             Boolean loading = ((UiState) uiState.getValue()).loading;
             boolean stateChanged = impl.changed(uiState);
@@ -303,7 +321,7 @@ public abstract class PaymentUiKt {
                 rememberedScope = Effects.coroutineScope(impl);
                 impl.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Density density = (Density) impl.consume(UiKeys.density);
             impl.startReplaceGroup(1691047863);
             // The container size packs the width into the upper 32 bits and the height into the
@@ -311,7 +329,7 @@ public abstract class PaymentUiKt {
             // For example, a window 1080 px wide at density 2.75 gives about 392.7 dp.
             float screenWidth = density.toDp_u2uoSUM((int) (((ContainerSize) impl.consume(UiKeys.windowInfo))
                     .getContainerSize_YbymL2g() >> 32));
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Object rememberedSheet = impl.rememberedValue();
             if (rememberedSheet == empty) {
                 rememberedSheet = States.mutableStateOf(Boolean.FALSE);
@@ -443,7 +461,7 @@ public abstract class PaymentUiKt {
             // This effect is keyed on the player only. A rebuilt listener lambda does not rerun
             // it; it restarts only when the player instance changes.
             Effects.disposableEffect(exo, (UnaryFunction) rememberedListener, impl);
-            LifecycleHost lifecycleOwner = (LifecycleHost) impl.consume(LifecycleOwnerKey.key);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LifecycleOwnerKey.key);
             boolean lifecycleChanged = impl.changedInstance(exo) | impl.changed(pagerState)
                     | impl.changedInstance(lifecycleOwner);
             Object rememberedObserver = impl.rememberedValue();
@@ -470,7 +488,7 @@ public abstract class PaymentUiKt {
             // fresh run for the new page.
             Effects.launchedEffectKeys(currentPage, idleKey, (SuspendBlock) rememberedPageEffect, impl);
             Modifier base = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Assigning finalViewModel inside this call sets it on the building path. The skip
             // path sets it from the parameter, so the restart lambda below always has a value.
             Surfaces.surface(base.then(fillMaxSize), null, null, null, null, 0, 0L, 0L, null,
@@ -495,22 +513,22 @@ public abstract class PaymentUiKt {
                     impl.updateRememberedValue(rememberedDismiss);
                 }
                 Overlays.overlay(overlayModifier, (Supplier2) rememberedDismiss, impl, 54, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // The empty group gives the hidden branch its own key. That way the dismiss lambda
                 // remembered in the visible branch is dropped rather than read back as some other
                 // slot.
                 impl.startReplaceGroup(900576335);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
             finalViewModel = viewModel;
         }
-        ScopeMarker scopeMarker = impl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = impl.endRestartGroup();
         if (scopeMarker != null) {
             RestartLambda restart = new RestartLambda(callback, onClose, finalViewModel, changed, (byte) 5);
-            ((RecomposeScopeImpl) scopeMarker).updateScope = restart;
+            ((RecomposeScopeImpl) scopeMarker).updateScope(restart);
         }
     }
 
@@ -522,22 +540,22 @@ public abstract class PaymentUiKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(433179039);
         // Takes no parameters, so any non-zero flag from the caller counts as a reason to build.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
-            TraceMarker marker = TraceMarkers.marker;
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base, 0.0F, 16.0F,
                     1);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -555,13 +573,13 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setModifier, materialized);
             TextViews.text("", null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 24582, 0, 262126);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocalMap = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -571,8 +589,8 @@ public abstract class PaymentUiKt {
             NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             long currencySize = TextUnits.sp(10);
-            LocalKey themeKey = ThemeKey.key;
-            long currencyColor = ((ThemeValues) impl.consume(themeKey)).colors.primary;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long currencyColor = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             HorizontalAlignmentLine baseline = Baselines.first;
             // Both texts align on their first baseline, so the 10 sp and 18 sp lines share one
             // baseline despite their different heights.
@@ -580,25 +598,25 @@ public abstract class PaymentUiKt {
                     currencySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0,
                     262120);
             long priceSize = TextUnits.sp(18);
-            TextWeight.Companion.getClass();
-            TextWeight bold = TextWeight.bold;
-            long priceColor = ((ThemeValues) impl.consume(themeKey)).colors.primary;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
+            long priceColor = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             TextViews.text("", base.then(new WithAlignmentLineElement(baseline)), priceColor,
                     priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597446, 0, 262056);
-            impl.endGroup(true);
+            impl.endNode();
             long noteSize = TextUnits.sp(8);
             PriceTextStyles.Companion.getClass();
             TextViews.text("", null, 0L, noteSize, null, null, null, 0L, PriceTextStyles.label, null,
                     0L, 0, false, 0, 0, null, impl, 805330950, 0, 261614);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeMarker scopeMarker = impl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = impl.endRestartGroup();
         if (scopeMarker != null) {
             NodeLambda restart = new NodeLambda(changed, (byte) 24);
-            ((RecomposeScopeImpl) scopeMarker).updateScope = restart;
+            ((RecomposeScopeImpl) scopeMarker).updateScope(restart);
         }
     }
 
@@ -617,8 +635,8 @@ public abstract class PaymentUiKt {
         int dirty = changed | (impl.changed(priceItemData) ? 4 : 2) | (impl.changed(isFirst) ? 32 : 16)
                 | (impl.changed(isSelected) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TraceMarker marker = TraceMarkers.marker;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier cardModifier;
             if (isSelected) {
                 // The two card styles sit in replace groups with different keys, so their slots
@@ -626,18 +644,18 @@ public abstract class PaymentUiKt {
                 impl.startReplaceGroup(-1297818921);
                 cardModifier = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
                         ColorValue.withAlpha(0.65F, -62732494188838912L),
-                        ResourceHelpers.shapes(impl).small), 1.0F, ResourceHelpers.colors(impl).primary,
-                        ResourceHelpers.shapes(impl).small);
-                impl.endGroup(false);
+                        MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall()), 1.0F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6)),
+                        MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall());
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1297477921);
                 ColorValue.Companion.getClass();
                 cardModifier = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
                         ColorValue.withAlpha(0.35F, -72057594037927936L),
-                        ResourceHelpers.shapes(impl).small), 1.0F,
+                        MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall()), 1.0F,
                         ColorValue.withAlpha(0.08F, -4294967296L),
-                        ResourceHelpers.shapes(impl).small);
-                impl.endGroup(false);
+                        MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall());
+                impl.endReplaceGroup();
             }
             // Value 2048 in the onClick slot means changed, and only then is the wrapper lambda
             // rebuilt.
@@ -658,15 +676,15 @@ public abstract class PaymentUiKt {
                     false, null, null, (Supplier2) rememberedClick, 15), 0.0F, 16.0F, 1);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableCard, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -685,13 +703,13 @@ public abstract class PaymentUiKt {
             TextViews.text(priceItemData.name, null, 0L, TextUnits.sp(10), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262126);
             Modifier base = Modifier.Companion_2;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocalMap = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -701,7 +719,7 @@ public abstract class PaymentUiKt {
             NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             long currencySize = TextUnits.sp(10);
-            long currencyColor = ResourceHelpers.colors(impl).primary;
+            long currencyColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
             HorizontalAlignmentLine baseline = Baselines.first;
             TextViews.text("￥", base.then(new WithAlignmentLineElement(baseline)), currencyColor,
                     currencySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0,
@@ -710,13 +728,13 @@ public abstract class PaymentUiKt {
             // in its plain string form.
             String price = String.valueOf(priceItemData.price);
             long priceSize = TextUnits.sp(18);
-            TextWeight.Companion.getClass();
-            TextWeight bold = TextWeight.bold;
-            long priceColor = ResourceHelpers.colors(impl).primary;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
+            long priceColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
             TextViews.text(price, base.then(new WithAlignmentLineElement(baseline)), priceColor,
                     priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597440, 0, 262056);
-            impl.endGroup(true);
+            impl.endNode();
             if (isFirst) {
                 impl.startReplaceGroup(1036152270);
                 // The scale runs between 0.8 and 1.2 over 500 ms each way and then reverses. One
@@ -728,7 +746,7 @@ public abstract class PaymentUiKt {
                         0L, 4),
                         "Text Scale Animation", impl, 29112, 0);
                 long badgeSize = TextUnits.sp(8);
-                long badgeColor = ResourceHelpers.colors(impl).primary;
+                long badgeColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                 FontSlant.Companion.getClass();
                 boolean scaleChanged = impl.changed(scale);
                 Object rememberedScale = impl.rememberedValue();
@@ -748,7 +766,7 @@ public abstract class PaymentUiKt {
                         androidx.compose.ui.graphics.anamorphicBlock.anamorphic(base, (UnaryFunction) rememberedScale),
                         badgeColor, badgeSize, new FontSlant(1), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597446, 0, 262024);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // Cards other than the first take this branch. When isFirst flips, the groups swap
                 // and the other branch's animation state is discarded.
@@ -758,17 +776,17 @@ public abstract class PaymentUiKt {
                 PriceTextStyles.Companion.getClass();
                 TextViews.text(originalPrice, null, 0L, noteSize, null, null, null, 0L, PriceTextStyles.label,
                         null, 0L, 0, false, 0, 0, null, impl, 805330944, 0, 261614);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeMarker scopeMarker = impl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = impl.endRestartGroup();
         if (scopeMarker != null) {
             PriceItemViewHolder holder = new PriceItemViewHolder(priceItemData, isFirst, isSelected, onClick,
                     modifier, changed);
-            ((RecomposeScopeImpl) scopeMarker).updateScope = holder;
+            ((RecomposeScopeImpl) scopeMarker).updateScope(holder);
         }
     }
 
@@ -782,21 +800,21 @@ public abstract class PaymentUiKt {
         impl.startRestartGroup(-673793040);
         int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changed(priceSelected) ? 32 : 16)
                 | (impl.changedInstance(onPriceSelected) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker marker = TraceMarkers.marker;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 16.0F, 0.0F,
                     2);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignLambda((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -816,15 +834,15 @@ public abstract class PaymentUiKt {
             // any cards.
             if (items.isEmpty()) {
                 impl.startReplaceGroup(1167007595);
-                Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                         1.0F);
-                BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap boxLocalMap = impl.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, impl);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -835,8 +853,8 @@ public abstract class PaymentUiKt {
                 NodeUpdater.set(impl, setModifier, boxMaterialized);
                 PriceHeader(impl, 0);
                 Progress.indicator(null, 0L, 0.0F, 0, 0.0F, impl, 0, 63);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1167244497);
                 Iterator iterator = items.iterator();
@@ -847,7 +865,7 @@ public abstract class PaymentUiKt {
                     // The position counter wraps negative after Integer.MAX_VALUE items, and the
                     // loop then stops with an exception instead of continuing with a bad index.
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PriceItem item = (PriceItem) next;
@@ -856,7 +874,7 @@ public abstract class PaymentUiKt {
                     boolean isFirst = index == 0;
                     // Selection uses equals, not identity, so an equal copy of the selected item
                     // still shows as selected.
-                    boolean isSelected = Equality.areEqual(item, priceSelected);
+                    boolean isSelected = Intrinsics.areEqual(item, priceSelected);
                     // Remembered slots inside this loop are tied to position, not to item.
                     // Rebuilding the lambda when the item instance changes keeps each click bound
                     // to the item now at that position, even after the list is reordered.
@@ -881,17 +899,17 @@ public abstract class PaymentUiKt {
                     PriceItemView(item, isFirst, isSelected, onClick, weighted, impl, 0);
                     index = nextIndex;
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeMarker scopeMarker = impl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = impl.endRestartGroup();
         if (scopeMarker != null) {
             PriceItemListHolder holder = new PriceItemListHolder(items, priceSelected, onPriceSelected, modifier,
                     changed, (byte) 5);
-            ((RecomposeScopeImpl) scopeMarker).updateScope = holder;
+            ((RecomposeScopeImpl) scopeMarker).updateScope(holder);
         }
     }
 }

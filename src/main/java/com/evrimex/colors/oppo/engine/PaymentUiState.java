@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * vipProduct is derived from items rather than passed in, so copy and the constructor always
@@ -98,15 +99,15 @@ public final class PaymentUiState {
 
         PaymentUiState paymentUiState = (PaymentUiState) other;
 
-        if (!ObjectEquality.equal(this.items, paymentUiState.items)) {
+        if (!Intrinsics.areEqual(this.items, paymentUiState.items)) {
             return false;
         }
 
-        if (!ObjectEquality.equal(this.processing, paymentUiState.processing)) {
+        if (!Intrinsics.areEqual(this.processing, paymentUiState.processing)) {
             return false;
         }
 
-        if (!ObjectEquality.equal(this.selectedProduct, paymentUiState.selectedProduct)) {
+        if (!Intrinsics.areEqual(this.selectedProduct, paymentUiState.selectedProduct)) {
             return false;
         }
 

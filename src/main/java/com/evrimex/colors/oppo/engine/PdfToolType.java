@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public final class PdfToolType implements ToolRegistry.ToolEntry {
   public static final PdfToolType INSTANCE = new PdfToolType();

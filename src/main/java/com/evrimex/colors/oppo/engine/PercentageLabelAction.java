@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.math.MathKt;
+
 /**
  * Sets up one slider row. Mode 0 uses firstValue and snapper index 0; every other mode uses
  * secondValue and index 1.
@@ -53,7 +55,7 @@ public final class PercentageLabelAction implements UnaryFunction
                 // formatting drops trailing zeros, so 0.1 shows as "0.1".
                 ExposureAdjuster.setValueText(
                         setter,
-                        String.valueOf(ThrowableFormatter.roundToInt(target.firstValue.floatValue() * 100.0f) / 100.0f)
+                        String.valueOf(MathKt.roundToInt(target.firstValue.floatValue() * 100.0f) / 100.0f)
                 );
                 ExposureAdjuster.setValueHandler(setter, new SliderValueSnapper(
                         normalizer,
@@ -76,7 +78,7 @@ public final class PercentageLabelAction implements UnaryFunction
                 ActionTarget target = this.target;
                 ExposureAdjuster.setValueText(
                         setter,
-                        String.valueOf(ThrowableFormatter.roundToInt(target.secondValue.floatValue() * 100.0f) / 100.0f)
+                        String.valueOf(MathKt.roundToInt(target.secondValue.floatValue() * 100.0f) / 100.0f)
                 );
                 ExposureAdjuster.setValueHandler(setter, new SliderValueSnapper(
                         normalizer,

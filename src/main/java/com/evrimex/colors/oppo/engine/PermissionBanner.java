@@ -10,6 +10,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PermissionBanner {
 
@@ -37,20 +46,20 @@ public abstract class PermissionBanner {
         // Each parameter gets a three-bit slot. The low bit pair says "unchanged" (2, 16, 128,
         // ...) or "changed" (4, 32, 256, ...), so filter alone gives 4 or 2. The caller's own bits
         // in changed are kept.
-        int dirty = changed | (impl.changedInt(filter.ordinal()) ? 4 : 2) | (impl.changedBoolean(showImages) ? 32 : 16)
-                | (impl.changedBoolean(showVideos) ? 256 : 128) | (impl.changedBoolean(isLimited) ? 2048 : 1024)
+        int dirty = changed | (impl.changed(filter.ordinal()) ? 4 : 2) | (impl.changed(showImages) ? 32 : 16)
+                | (impl.changed(showVideos) ? 256 : 128) | (impl.changed(isLimited) ? 2048 : 1024)
                 | (impl.changedInstance(onAllowImages) ? 16384 : 8192)
                 | (impl.changedInstance(onAllowVideos) ? 131072 : 65536);
         // 0x92493 checks bit 0 and the "unchanged" bit of every slot through bit 19. The body is
         // skipped only when all of these read unchanged (0x92492 = 599186) and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             int limitedBits = dirty & 0x1c00;
             // The text triple depends only on filter, showImages, showVideos and isLimited, so
             // only a change in one of those slots forces a rebuild.
             int textsInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0) | (limitedBits == 2048 ? 1 : 0);
             Object texts = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The cached triple is reused unless an input changed or nothing has been stored yet.
             rememberedTexts: {
                 if (textsInvalid == 0) {
@@ -94,45 +103,45 @@ public abstract class PermissionBanner {
             // The outer banner takes the caller's modifier, the theme background and the rounded
             // corner shape.
             Modifier bannerModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F),
-                    ImageEditTheme.colors(impl).background, BannerShapes.roundedCorner);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), BannerShapes.roundedCorner);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bannerModifier, impl);
             Supplier2 nodeConstructor = NodeCallbacks.constructor;
             // On first composition a new node is created; after that the existing one is reused.
             // The setters below must follow in this order for every node.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCallbacks.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeCallbacks.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = NodeCallbacks.setLocalMap;
+            Function2 setLocalMap = NodeCallbacks.setLocalMap;
             NodeUpdater.set(impl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeCallbacks.setKeyHash;
+            Function2 setKeyHash = NodeCallbacks.setKeyHash;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             KeyHashCallback keyHashUpdate = NodeCallbacks.keyHashUpdate;
             NodeUpdater.apply(impl, keyHashUpdate);
-            NodeSetter setModifier = NodeCallbacks.setModifier;
+            Function2 setModifier = NodeCallbacks.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             Modifier base = Modifier.Companion_2;
             Modifier contentModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0F), 16.0F, 8.0F, 16.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 16.0F,
                     4.0F);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally,
                     impl, 0);
-            int contentHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
+            int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -145,13 +154,13 @@ public abstract class PermissionBanner {
             // An 8-unit gap separates the info icon from the title.
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, spacingAlignment);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0F);
+            Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(spaced, centerVertically, impl, 54);
-            int titleRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleRowModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -191,7 +200,7 @@ public abstract class PermissionBanner {
             // The icon is tinted with the theme's success color and sized at 18.
             long iconTint = ImageEditTheme.colors(impl).success;
             IconContent.icon(infoIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 18.0F),
+                    LayoutSizes.size(base, 18.0F),
                     iconTint, impl, 432, 0);
             String titleText = ComposeResources.stringResource(impl, title);
             TextWeight titleWeight = TextWeight.titleWeight;
@@ -199,7 +208,7 @@ public abstract class PermissionBanner {
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
             // This closes the title row, so the description and button row land in the content
             // column.
-            impl.endGroup(true);
+            impl.endNode();
             String descText = ComposeResources.stringResource(impl, desc);
             long descSize = TextUnits.sp(11);
             // The description uses the secondary text color at 80% alpha.
@@ -209,15 +218,15 @@ public abstract class PermissionBanner {
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 4.0F, 0.0F, 2.0F, 5),
                     descColor, descSize, null, null, null, 0L, null, null, descLineHeight, 0,
                     false, 0, 0, null, impl, 24624, 48, 260072);
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl,
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl,
                     54);
-            int buttonRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap buttonRowLocalMap = impl.currentCompositionLocalMap();
+            int buttonRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
                     impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -230,21 +239,21 @@ public abstract class PermissionBanner {
             // that part cleanly. The non-limited branch leaves it empty.
             if (isLimited) {
                 impl.startReplaceGroup(-2103674073);
-                ContentPadding padding = new ContentPadding(8.0F, 2.0F, 8.0F, 2.0F);
+                PaddingValues padding = PaddingBox.of(8.0F, 2.0F, 8.0F, 2.0F);
                 TextButtons.textButton(onAllowImages, null, false, null,
                         ButtonStyles.textButtonColors(ImageEditTheme.colors(impl).success, impl), padding,
                         ComposableLambdas.remember(-1660149591, new TextLabel(cta, (byte) 3), impl), impl,
                         dirty >> 12 & 0xe | 0x30c00000, 366);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2103093071);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // The weighted spacer fills the free width, so the following button sits at the end of
             // the row.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F,
                     true)), impl);
-            ContentPadding padding = new ContentPadding(8.0F, 2.0F, 8.0F, 2.0F);
+            PaddingValues padding = PaddingBox.of(8.0F, 2.0F, 8.0F, 2.0F);
             ButtonColors colors = ButtonStyles.textButtonColors(ImageEditTheme.colors(impl).success, impl);
             // The click handler is rebuilt when onAllowVideos, isLimited or onAllowImages change.
             int clickInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | (limitedBits == 2048 ? 1 : 0)
@@ -273,7 +282,7 @@ public abstract class PermissionBanner {
         if (endRestartGroup != null) {
             PermissionBannerRestart restart = new PermissionBannerRestart(filter, showImages, showVideos, isLimited,
                     onAllowImages, onAllowVideos, modifier, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

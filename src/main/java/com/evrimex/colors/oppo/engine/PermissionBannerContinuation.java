@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class PermissionBannerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PermissionBannerContinuation extends ContinuationImpl {
     public final TransformSuspendable owner;
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Renders the label of the permission button as 12sp emphasized text.
  */
@@ -21,14 +25,14 @@ public final class PermissionSettingsButton implements GestureHandler {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             RuntimeMarker marker = RuntimeDefaults.MARKER;
             // Settings label when the permission has to be granted from the system settings
             String label = StringResources.getString(composerImpl,
                     showSettings ? com.evrimex.colors.R.string.image_basic_picker_permission_btn_settings
                     : labelRes);
             long fontSize = TextUnits.sp(12);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextComposables.text(label, null, 0L, fontSize, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597440, 0, 262062);
         } else {

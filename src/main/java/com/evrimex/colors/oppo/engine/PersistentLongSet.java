@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of longs: two 64-bit windows starting at {@code base} ({@code lowBits} for base..base+63,
@@ -100,7 +101,7 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
     public final PersistentLongSet remove(long value) {
         long offset = value - this.base;
         long[] extra = this.extraWords;
-        if (ObjectEquality.compare(offset, 0L) >= 0 && ObjectEquality.compare(offset, 64L) < 0) {
+        if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
             long mask = 1L << ((int) offset);
             if ((this.lowBits & mask) == 0) {
                 return this;
@@ -108,7 +109,7 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
             long newLow = this.lowBits & (~mask);
             return (this.highBits == 0 && newLow == 0 && extra == null) ? EMPTY : new PersistentLongSet(this.highBits, newLow, this.base, extra);
         }
-        if (ObjectEquality.compare(offset, 64L) >= 0 && ObjectEquality.compare(offset, 128L) < 0) {
+        if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
             long mask = 1L << (((int) offset) - 64);
             if ((this.highBits & mask) == 0) {
                 return this;
@@ -118,7 +119,7 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
         }
         // Offsets of 128 or more lie above both windows and are never stored, so there is nothing
         // to remove.
-        if (ObjectEquality.compare(offset, 0L) >= 0 || extra == null) {
+        if (Intrinsics.compare(offset, 0L) >= 0 || extra == null) {
             return this;
         }
         int index = EngineUtils3.binarySearch(extra, value);
@@ -141,15 +142,15 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
     public final boolean contains(long value) {
         long[] extra = this.extraWords;
         long offset = value - this.base;
-        if (ObjectEquality.compare(offset, 0L) >= 0 && ObjectEquality.compare(offset, 64L) < 0) {
+        if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
             return ((1L << ((int) offset)) & this.lowBits) != 0;
         }
-        if (ObjectEquality.compare(offset, 64L) >= 0 && ObjectEquality.compare(offset, 128L) < 0) {
+        if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
             return ((1L << (((int) offset) - 64)) & this.highBits) != 0;
         }
         // Offset 0 is already handled by the low window, so only negative offsets reach the array
         // search.
-        return ObjectEquality.compare(offset, 0L) <= 0 && extra != null && EngineUtils3.binarySearch(extra, value) >= 0;
+        return Intrinsics.compare(offset, 0L) <= 0 && extra != null && EngineUtils3.binarySearch(extra, value) >= 0;
     }
 
     /**
@@ -243,21 +244,21 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
         long currentBase = this.base;
         long offset = value - currentBase;
         long low = this.lowBits;
-        if (ObjectEquality.compare(offset, 0L) >= 0 && ObjectEquality.compare(offset, 64L) < 0) {
+        if (Intrinsics.compare(offset, 0L) >= 0 && Intrinsics.compare(offset, 64L) < 0) {
             long mask = 1L << ((int) offset);
             if ((low & mask) == 0) {
                 return new PersistentLongSet(this.highBits, low | mask, this.base, this.extraWords);
             }
         } else {
             long high = this.highBits;
-            if (ObjectEquality.compare(offset, 64L) >= 0 && ObjectEquality.compare(offset, 128L) < 0) {
+            if (Intrinsics.compare(offset, 64L) >= 0 && Intrinsics.compare(offset, 128L) < 0) {
                 long mask = 1L << (((int) offset) - 64);
                 if ((high & mask) == 0) {
                     return new PersistentLongSet(high | mask, this.lowBits, this.base, this.extraWords);
                 }
             } else {
                 long[] extra = this.extraWords;
-                if (ObjectEquality.compare(offset, 128L) >= 0) {
+                if (Intrinsics.compare(offset, 128L) >= 0) {
                     if (high == 0 && low == 0 && extra == null) {
                         // Empty set: the window starts at the 64-aligned word holding value. For
                         // example, value 200 gives base 192 and bit 8.
@@ -272,7 +273,7 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
                     long[] newExtra = null;
                     LongArrayBuilder builder = null;
                     // Slide the window upwards, moving bits that leave it into the sorted array below the base.
-                    while (ObjectEquality.compare(currentBase, limit) < 0) {
+                    while (Intrinsics.compare(currentBase, limit) < 0) {
                         if (low != 0) {
                             if (builder == null) {
                                 builder = new LongArrayBuilder(extra);

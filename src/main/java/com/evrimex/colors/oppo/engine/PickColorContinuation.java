@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class PickColorContinuation extends ContinuationFrame {
     public int label;
     public Object spilledObject;
@@ -8,7 +10,7 @@ public final class PickColorContinuation extends ContinuationFrame {
     public Object spilledOtherObject;
     public Object result;
 
-    public PickColorContinuation(ContinuationHandle callback) {
+    public PickColorContinuation(Continuation callback) {
         super(callback);
     }
 

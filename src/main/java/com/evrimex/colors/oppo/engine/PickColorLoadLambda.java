@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.pickcolor.PickColorViewModel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspendable lambda that asks the model to load an image, passing high and low packed into one
@@ -12,7 +15,7 @@ public final class PickColorLoadLambda extends ArityContinuation implements Bina
     public final int high;
     public final int low;
 
-    public PickColorLoadLambda(PickColorViewModel viewModel, int i, int i2, SuspendContinuation continuation) {
+    public PickColorLoadLambda(PickColorViewModel viewModel, int i, int i2, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
         this.high = i;
@@ -20,7 +23,7 @@ public final class PickColorLoadLambda extends ArityContinuation implements Bina
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance bound to the given continuation, so each launch has its own
         // state.
         return new PickColorLoadLambda(this.model, this.high, this.low, continuation);
@@ -28,7 +31,7 @@ public final class PickColorLoadLambda extends ArityContinuation implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation create = create((LaunchScope) obj, (SuspendContinuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         ((PickColorLoadLambda) create).invokeSuspend(unit);
         return unit;
@@ -36,7 +39,7 @@ public final class PickColorLoadLambda extends ArityContinuation implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Packs both ints into one long: high in the upper 32 bits, low in the lower 32 bits.
         long j = ((long) this.high) << 32;

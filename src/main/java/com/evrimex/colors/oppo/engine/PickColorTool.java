@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @SerializableType
 public final class PickColorTool implements NamedTool {
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one deferred action, chosen by kind, when invoked with no arguments. Each constructor fixes
@@ -65,7 +66,7 @@ public final class PickerAction implements Supplier2 {
                 Recorder recorder = (Recorder) this.source;
                 Context ctx = (Context) this.target;
                 final String message = (String) this.payload;
-                BackingList recentSnapshot = recorder.items;
+                SnapshotStateList recentSnapshot = recorder.items;
 
                 // The result starts with the first entries from ListSampler.take, then every
                 // item's value from the full list is appended after them.

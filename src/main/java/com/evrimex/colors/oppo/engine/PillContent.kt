@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Lazy list item content for a list of colour names.
@@ -33,35 +36,35 @@ class PillContent(
                 // Bits 1-2 clear means the caller gave no status for the scope, so compare it
                 // here: 4 if changed, 2 if not.
                 if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (!(composerOp as UiComposerImpl).hasChanged(itemScope)) 2 else 4)
+                    dirty = changedFlags or (if (!(composerOp as UiComposerImpl).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changedFlags
                 }
                 // Bits 4-5 play the same role for the index: 32 if it changed, 16 if not.
                 if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if ((composerOp as UiComposerImpl).hasChangedInt(position)) 32 else 16)
+                    dirty = dirty or (if ((composerOp as UiComposerImpl).changed(position)) 32 else 16)
                 }
                 // Skips only when bit 0 is clear and bits 1, 4 and 7 are set; e.g. dirty 0x92
                 // gives 0x92 and skips, while 0x94 recomposes.
                 val shouldRecompose = (dirty and 0x93) != 146
                 val impl = composerOp as UiComposerImpl
-                if (impl.shouldExecute(dirty and 1, shouldRecompose)) {
+                if (impl.shouldExecute(shouldRecompose, dirty and 1)) {
                     val marker = ComposeMarkers.DEFAULT
                     // Throws IndexOutOfBoundsException if the index is outside items.
                     val name = items[position]
-                    impl.startGroup(1240152301)
+                    impl.startReplaceGroup(1240152301)
                     // Exact, case-sensitive match; a null selected never matches.
                     val isSelected = name == selected
                     val backgroundTarget: Long
                     // Each branch opens and closes its own group, even when empty, so both paths
                     // keep the same group nesting.
                     if (isSelected) {
-                        impl.startGroup(1240290932)
-                        backgroundTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.primary
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(1240290932)
+                        backgroundTarget = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl))
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(1240370726)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(1240370726)
+                        impl.endReplaceGroup()
                         // Unselected pills animate their background toward 0L.
                         backgroundTarget = 0L
                     }
@@ -73,13 +76,13 @@ class PillContent(
                     )
                     val textTarget: Long
                     if (isSelected) {
-                        impl.startGroup(1240641046)
-                        textTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onPrimary
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(1240641046)
+                        textTarget = ColorSchemeRoles.onPrimary(MaterialThemeReads.colorScheme(impl))
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(1240719693)
-                        textTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(1240719693)
+                        textTarget = ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(impl))
+                        impl.endReplaceGroup()
                     }
                     val textColor = ColorAnimations.animateColor(
                         textTarget, ComposeUtils.tweenSpec(180, 0, null, 6),
@@ -87,19 +90,19 @@ class PillContent(
                     )
                     val pillModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                         ModifierClips.clip(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier, 26.0f),
+                            LayoutSizes.height(Modifier, 26.0f),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
                         ),
                         (background.value as PackedColor).packed, BasicShapes.RECTANGLE
                     )
                     // Remembered click handler, recreated when the callback or the name changes.
-                    val inputsChanged = impl.hasChanged(onSelect) or impl.hasChanged(name)
+                    val inputsChanged = impl.changed(onSelect) or impl.changed(name)
                     // The slot is empty on first composition; otherwise the stored action is
                     // reused while onSelect and name stay equal.
-                    var clickAction = impl.nextSlot()
+                    var clickAction = impl.rememberedValue()
                     if (inputsChanged || clickAction === ComposeSlots.EMPTY) {
                         clickAction = NameClickAction(onSelect, name, 0.toByte())
-                        impl.updateSlot(clickAction)
+                        impl.updateRememberedValue(clickAction)
                     }
                     val padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                         androidx.compose.foundation.anamorphicCell.anamorphicArray(
@@ -111,8 +114,8 @@ class PillContent(
                     val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false
                     )
-                    val keyHash = impl.compositeKey.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl)
                     val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
                     // Creates the node only while inserting; on recomposition the existing node is
@@ -133,7 +136,7 @@ class PillContent(
                     val fontSize = TextUnits.sp(12)
                     val lineHeight = TextUnits.sp(12)
                     val style = TextStyleSpec.copyWith(
-                        impl.readLocal(TextComponents.LOCAL_STYLE) as TextStyleSpec, 0L, 0L, null, null, 0L,
+                        impl.consume(TextComponents.LOCAL_STYLE) as TextStyle, 0L, 0L, null, null, 0L,
                         null, null, 0L, ExtraTextStyle(), null, 16252927
                     )
                     // Selection is shown by weight as well as colour.
@@ -144,13 +147,13 @@ class PillContent(
                         lineHeight, 0, false, 0, 0, style, impl, 24576, 48, 127914
                     )
                     // Closes the node first, then the group opened before the pill.
-                    impl.endGroup(true)
-                    impl.endGroup(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else {
                     // Nothing the item reads has changed, so the previous output is kept.
                     impl.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.anamorphic
@@ -159,26 +162,26 @@ class PillContent(
                 val changedFlags = (changed as Number).toInt()
                 var dirty: Int
                 if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if ((composerOp as UiComposerImpl).hasChanged(itemScope)) 4 else 2)
+                    dirty = changedFlags or (if ((composerOp as UiComposerImpl).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changedFlags
                 }
                 if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if ((composerOp as UiComposerImpl).hasChangedInt(position)) 32 else 16)
+                    dirty = dirty or (if ((composerOp as UiComposerImpl).changed(position)) 32 else 16)
                 }
                 val shouldRecompose = (dirty and 0x93) != 146
                 val impl = composerOp as UiComposerImpl
-                if (impl.shouldExecute(dirty and 1, shouldRecompose)) {
+                if (impl.shouldExecute(shouldRecompose, dirty and 1)) {
                     val marker = ComposeMarkers.DEFAULT
                     val name = items[position]
-                    impl.startGroup(150495631)
+                    impl.startReplaceGroup(150495631)
                     // Moves the ARGB int into the high 32 bits, e.g. 0xFFFF0000 becomes
                     // 0xFFFF000000000000.
                     val fill = ColorParsing.parse(name).toArgbInt().toLong() shl 32
                     // Unlike the pill variant, matching ignores case; a null selected gives false.
                     val isSelected = selected.equals(name, ignoreCase = true)
                     val companion: Modifier.Companion = Modifier
-                    val swatchModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                    val swatchModifier = LayoutSizes.size(
                         companion, 24.0f
                     )
                     val shape: RoundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
@@ -192,22 +195,22 @@ class PillContent(
                     var checkTint = -4294967296L
                     val borderColor: Long
                     if (isSelected) {
-                        impl.startGroup(-1796246967)
-                        borderColor = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.highlight
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-1796246967)
+                        borderColor = (impl.consume(ThemeLocals.LOCAL_THEME) as AppTheme).colors.highlight
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(-1796246155)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-1796246155)
+                        impl.endReplaceGroup()
                         // Unselected border is the default check colour at 35% alpha.
                         borderColor = PackedColor.withAlpha(0.35f, -4294967296L)
                     }
                     val bordered = ComposeUtils.withBorder(filled, borderWidth, borderColor, shape)
                     // Remembered click handler, recreated when the callback or the name changes.
-                    val inputsChanged = impl.hasChanged(onSelect) or impl.hasChanged(name)
-                    var clickAction = impl.nextSlot()
+                    val inputsChanged = impl.changed(onSelect) or impl.changed(name)
+                    var clickAction = impl.rememberedValue()
                     if (inputsChanged || clickAction === ComposeSlots.EMPTY) {
                         clickAction = NameClickAction(onSelect, name, 1.toByte())
-                        impl.updateSlot(clickAction)
+                        impl.updateRememberedValue(clickAction)
                     }
                     val clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(
                         bordered, false, null, null, clickAction as NullaryFunction, 15
@@ -216,8 +219,8 @@ class PillContent(
                     val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicCell, false
                     )
-                    val keyHash = impl.compositeKey.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalMap
                     val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl)
                     val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
                     impl.startNode()
@@ -234,7 +237,7 @@ class PillContent(
                     // Only the selected swatch gets a check mark, drawn inside the box node opened
                     // above.
                     if (isSelected) {
-                        impl.startGroup(-1625171070)
+                        impl.startReplaceGroup(-1625171070)
                         val checkIcon = IconSet.checkMark()
                         // Dark check mark on light swatches, white otherwise.
                         if (ColorParsing.parse(name).r > 0.6f
@@ -244,21 +247,21 @@ class PillContent(
                         }
                         IconComponents.icon(
                             checkIcon, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0f),
+                            LayoutSizes.size(companion, 12.0f),
                             checkTint, impl, 432, 0
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(-1624841850)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-1624841850)
+                        impl.endReplaceGroup()
                     }
                     // Closes the box node, then the group opened before the swatch.
-                    impl.endGroup(true)
-                    impl.endGroup(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

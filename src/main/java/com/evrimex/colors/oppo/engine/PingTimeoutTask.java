@@ -36,6 +36,6 @@ public final class PingTimeoutTask extends TimeoutWatchdog {
             connection.pingDeadline = System.nanoTime() + 1000000000L;
         }
         // Scheduled after leaving the lock, with no delay.
-        TaskQueue2.schedule(connection.owner, StringConcat.append(connection.detail, " ping", new StringBuilder()), 0L, new PingAction(connection, (byte) 2), 6);
+        TaskQueue2.schedule(connection.owner, (new StringBuilder()).append(connection.detail).append(" ping").toString(), 0L, new PingAction(connection, (byte) 2), 6);
     }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class PipelineBuilder {
     public static PipelineResult fromMap(PipelineBuilder builder, Map map) {
@@ -14,7 +15,7 @@ public final class PipelineBuilder {
         TypeVariable2 selected = (TypeVariable2) CollectionOps.elementOrNull(parameters);
         if (selected != null && selected.isMapBased()) {
             Iterable allParameters = descriptor.getParameters();
-            ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(allParameters, 10));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allParameters, 10));
             for (TypeVariable2 parameter : (Iterable<TypeVariable2>) allParameters) {
                 keys.add(parameter.getKey());
             }

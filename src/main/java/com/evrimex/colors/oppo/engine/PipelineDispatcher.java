@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every constructor fixes kind, and invoke() switches on it once per call to pick one composable.
@@ -27,33 +29,33 @@ public final class PipelineDispatcher implements BinaryLambda {
         Supplier2 supplier2 = this.supplier;
         // flagsArg must be a non-null Integer, or the cast or getClass() throws; its value is
         // otherwise unused.
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Kinds 0 to 6 each have a case; any other kind, 7 included, reaches ActionBars.
         switch (this.kind) {
             case 0:
-                AmbientComposables.actionIcon(supplier2, modifier, composer, ScalarUtils.scalar(1));
+                AmbientComposables.actionIcon(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
-                ActionChips.show(supplier2, modifier, composer, ScalarUtils.scalar(7));
+                ActionChips.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 2:
-                ActionRows.show(supplier2, modifier, composer, ScalarUtils.scalar(1));
+                ActionRows.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 3:
-                ActionTiles.show(supplier2, modifier, composer, ScalarUtils.scalar(49));
+                ActionTiles.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             case 4:
-                ActionLinks.show(supplier2, modifier, composer, ScalarUtils.scalar(7));
+                ActionLinks.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 5:
-                ActionBadges.show(supplier2, modifier, composer, ScalarUtils.scalar(7));
+                ActionBadges.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 6:
-                ActionCards.show(supplier2, modifier, composer, ScalarUtils.scalar(1));
+                ActionCards.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                ActionBars.show(supplier2, modifier, composer, ScalarUtils.scalar(1));
+                ActionBars.show(supplier2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link ImageExportPipeline#emit}.
@@ -19,7 +20,7 @@ public final class PipelineEmitContinuation extends ContinuationFrame {
 
    public final ImageExportPipeline pipeline;
 
-   public PipelineEmitContinuation(ImageExportPipeline pipeline, SuspendContinuation completion) {
+   public PipelineEmitContinuation(ImageExportPipeline pipeline, Continuation completion) {
       super(completion);
       this.pipeline = pipeline;
    }

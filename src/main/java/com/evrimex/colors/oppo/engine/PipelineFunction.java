@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for PixelRenderer.editorTopBar. It reruns the function with the captured arguments
@@ -24,10 +26,10 @@ public final class PipelineFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHost composer = (ComposerHost) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The constructor's param is not stored; reruns always pass updateChangedFlags(1).
-        int param = ScalarUtils.updateChangedFlags(1);
+        int param = RecomposeScopeImplKt.updateChangedFlags(1);
         PixelRenderer.editorTopBar(
                 this.enabled, this.value, this.leading, this.trailing,
                 this.modifier, composer, param);

@@ -31,6 +31,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One adapter for many unrelated interfaces. Every method casts target to the type that method
@@ -382,7 +385,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
                     builder.append(renderer.formatName(name, false));
                 }
             }
-            if (options.verbose() || !Equality.areEqual(klass.getName(), ReservedNames.COMPANION_DEFAULT)) {
+            if (options.verbose() || !Intrinsics.areEqual(klass.getName(), ReservedNames.COMPANION_DEFAULT)) {
                 if (!options.startFromName()) {
                     ConfigNode.appendSpace(builder);
                 }
@@ -922,7 +925,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             Debug.log("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = "
                     + (List) request.useCases);
-            ArrayList categories = new ArrayList<>(CollectionSizes.sizeOrDefault(features, 10));
+            ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator iterator = features.iterator();
             while (iterator.hasNext()) {
                 categories.add(((ColorBase) iterator.next()).category());
@@ -954,7 +957,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             try {
                 FeatureValidator.validate(cameraInfo, request, group);
             } catch (IllegalArgumentException | FeatureValidationException e) {
-                if (Debug.isLoggable(3, "CameraInfoInternal")) {
+                if (Log.isLoggable("CameraInfoInternal", 3)) {
                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
                 return Unsupported.INSTANCE;
@@ -1039,7 +1042,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             if (volume > 0.0F) {
                 // Ambient entries name an asset under ambient_sound/; the ".ogg" extension is
                 // appended here.
-                DecodedAudio ambient = decodeAudio(StringConcat.of("asset://ambient_sound/", name, ".ogg"), seconds,
+                DecodedAudio ambient = decodeAudio(("asset://ambient_sound/" + name + ".ogg"), seconds,
                         new TrackProgressCallback(trackTotal, finished, listener, (byte) 1));
                 if (ambient != null) {
                     mixInto(ambient.samples, ambient.sampleRate, ambient.channelCount, volume, mix, sampleCount);
@@ -1193,7 +1196,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
     }
 
     public void shutdown() {
-        JobHandle handle = (JobHandle) this.target;
+        Job handle = (Job) this.target;
         // The owner's job is cancelled before the handle is disposed.
         handle.owner.job.cancel();
         Disposer.dispose(handle);

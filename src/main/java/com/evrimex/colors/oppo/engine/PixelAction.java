@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PixelAction implements Supplier2 {
 
     public final long amount;
@@ -12,9 +14,9 @@ public final class PixelAction implements Supplier2 {
 
     public final ColorState policy;
 
-    public final TaskScope packet;
+    public final CoroutineScope packet;
 
-    public PixelAction(HapticView hapticView, UnaryFunction unaryFunction, long amount, TaskScope taskScope, ColorState colorState, Supplier2 supplier2) {
+    public PixelAction(HapticView hapticView, UnaryFunction unaryFunction, long amount, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
         this.haptic = hapticView;
         this.consumer = unaryFunction;
         this.amount = amount;

@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Items come from pixels. Slots map keys to positions and supply values that take precedence over
  * pixels in lookup.
@@ -34,21 +42,21 @@ public final class PixelBinding implements PixelSource {
                 | (composerImpl.changed(this) ? 256 : 128);
         // 146 is 2|16|128, the three "unchanged" flags. The body is skipped only when all three
         // inputs report no change and bit 1 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ProcessorKey2 processorKey2 = ComposerKeys.groupKey;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             // The shifts swap the index flags (2 and 4) with the key flags (16 and 32) because the
             // callee takes the key first and the index second.
             androidx.compose.foundation.lazy.layout.anamorphic.anamorphic(obj, index, this.density.holder,
-                    BlackWhiteIcons.composableLambda(608834466, new BindLambda(this, index, (byte) 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(608834466, true, new BindLambda(this, index, (byte) 4), composerImpl, 54),
                     composerImpl, ((i2 << 3) & 112) | ((i2 >> 3) & 14) | 3072 | 512);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-run this binding when the scope is recomposed
             RestartLambda restartLambda = new RestartLambda(this, index, obj, i, (byte) 11);
-            ((RecomposeScopeImpl) endRestartGroup).block = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -70,7 +78,7 @@ public final class PixelBinding implements PixelSource {
             return true;
         }
         // Only pixels count for equality and hashCode. Density and slots are ignored.
-        return (other instanceof PixelBinding) && Equality.areEqual(pixels, ((PixelBinding) other).pixels);
+        return (other instanceof PixelBinding) && Intrinsics.areEqual(pixels, ((PixelBinding) other).pixels);
     }
 
     @Override

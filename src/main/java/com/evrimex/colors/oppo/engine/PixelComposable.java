@@ -5,6 +5,15 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.HorizontalRuler;
 import androidx.compose.ui.layout.VerticalRuler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PixelComposable {
 
@@ -19,15 +28,15 @@ public abstract class PixelComposable {
      * is set, its content is shown with {@code contentColor}.
      */
     public static final void Content(Modifier modifier, long colors, long contentColor, GestureHandler gestureHandler,
-            ComposeContext context, int flags) {
-        ComposeSession composer = (ComposeSession) context;
+            Composer context, int flags) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(1428256508);
         // Records whether colors and contentColor changed since the last pass, for the skip check
         // below.
         int dirty = flags | 6 | (composer.changed(colors) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
         Modifier resolvedModifier;
         // When the check fails, the body is skipped and the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // The caller's modifier is kept only when flags bit 0 is set and defaults are still
             // valid; otherwise Modifier.Companion_2 replaces it.
@@ -38,7 +47,7 @@ public abstract class PixelComposable {
                 resolvedModifier = Modifier.Companion_2;
             }
             composer.endDefaults();
-            StringKey defaultKey = ProcessorKeys.DEFAULT;
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             float inset;
             // The inset is 16 with a gesture handler and 6 without one, on both axes.
             if (gestureHandler != null) {
@@ -53,11 +62,11 @@ public abstract class PixelComposable {
             if (gestureHandler != null) {
                 composer.startReplaceGroup(-1051024814);
                 shape = CornerShapes.rounded(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1050967433);
                 shape = CornerShapes.rounded(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The background of colors and shape wraps the inset modifier; the extra modifier is
             // appended only when a handler is present.
@@ -70,16 +79,16 @@ public abstract class PixelComposable {
                             : Modifier.Companion_2);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(Arrangements.START, vertical, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState localMap = composer.currentLocalMap();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates a node only while inserting; on later passes the existing node is reused and
             // updated.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -95,25 +104,25 @@ public abstract class PixelComposable {
             if (gestureHandler != null) {
                 composer.startReplaceGroup(1345815094);
                 ShPill.provide(contentColor, TextStyles.styleFor(composer, 11),
-                        StateFlowFactory.rememberLambda(541712501, new ContentWrapper(gestureHandler, (byte) 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(541712501, true, new ContentWrapper(gestureHandler, (byte) 3), composer, 54),
                         composer, dirty >> 6 & 0xe | 0x180);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1346141834);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // With a non-null scope, the pipeline is stored so this call can run again with the
         // resolved modifier and the same arguments.
-        LaplaceMarker scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             PixelPipeline pipeline = new PixelPipeline(resolvedModifier, colors, contentColor, gestureHandler, flags);
-            ((RestartScope) scope).block = pipeline;
+            ((RecomposeScopeImpl) scope).updateScope(pipeline);
         }
     }
 

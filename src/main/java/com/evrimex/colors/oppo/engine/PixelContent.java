@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that carries the arguments of renderPixel into the field call. A new instance is
@@ -17,10 +21,10 @@ public final class PixelContent implements BinaryLambda {
     public final va2 $keyboardOptions;
     public final IntBinaryFunction synthesizer;
     public final dt7 $state;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final CellPainter $cellPainter;
 
-    public PixelContent(FocusHideController channelHandle, dt7 textFieldState, Modifier modifier, boolean z, TextStyleSpec textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, IntBinaryFunction intBinaryFunction, CellPainter cellPainter, ContentMeasurer contentMeasurer) {
+    public PixelContent(FocusHideController channelHandle, dt7 textFieldState, Modifier modifier, boolean z, TextStyle textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, IntBinaryFunction intBinaryFunction, CellPainter cellPainter, ContentMeasurer contentMeasurer) {
         this.controller = channelHandle;
         this.$state = textFieldState;
         this.$modifier = modifier;
@@ -36,13 +40,13 @@ public final class PixelContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        ug0 composerImpl = (ug0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the two low bits of the flags are exactly 2, the tracker may skip. The else branch
         // then skips to the group end.
-        if (composerImpl.anamorphicTracker(intValue & 1, (intValue & 3) != 2)) {
-            ProcessorKey2 processorKey2 = RuntimeKeys.KEY;
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             FocusHideController focusHideController = this.controller;
             UninitializedMarker uninitializedMarker = UninitializedMarker.INSTANCE;
             // The controller's transformation is passed, not a fresh one, so the field shares the
@@ -50,7 +54,7 @@ public final class PixelContent implements BinaryLambda {
             // for the callee.
             androidx.compose.foundation.text.anamorphicBlock.anamorphic(this.$state, this.$modifier, this.$enabled, focusHideController.transformation, this.$textStyle, this.$keyboardOptions, null, uninitializedMarker, this.$eraseAction, this.$color, this.synthesizer, this.$cellPainter, this.$contentMeasurer, true, composerImpl, 100663296, 1572864, 8192);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

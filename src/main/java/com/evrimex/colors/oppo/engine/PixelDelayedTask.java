@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Heap entry ordered by the given time. Running it resumes the target on the stored thread
  * provider.
  */
 public final class PixelDelayedTask extends HeapEntry {
     public final ThreadProvider threadProvider;
-    public final ResumeTarget pixel;
+    public final Continuation pixel;
 
-    public PixelDelayedTask(ThreadProvider provider, long time, ResumeTarget target) {
+    public PixelDelayedTask(ThreadProvider provider, long time, Continuation target) {
         super(time);
         this.threadProvider = provider;
         this.pixel = target;

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Adapts a four-argument call to the five-argument pixel function by putting the fixed index in
  * front of the other arguments.
  */
-public final class PixelFunction implements QuadFunction {
+public final class PixelFunction implements Function4 {
 
     public final int index;
 

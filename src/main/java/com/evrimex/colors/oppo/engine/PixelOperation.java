@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.editor.core.model.CropModeState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two content calls, with kind choosing how state, target and extra are cast in invoke.
@@ -49,7 +50,7 @@ public final class PixelOperation implements pd0 {
                 CropModeState cropState = (CropModeState) obj5;
                 Bitmap bitmapObj = (Bitmap) obj4;
                 bd0 function = (bd0) obj3;
-                refractionOperator recompositor = (refractionOperator) obj;
+                Composer recompositor = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Lowest bit forced on; for example, flags 4 becomes 5.
                 int scalar = x70.anamorphicScalar(flags | 1);
@@ -61,7 +62,7 @@ public final class PixelOperation implements pd0 {
                 CropModeState cropState = (CropModeState) obj5;
                 Bitmap bitmapObj = (Bitmap) obj4;
                 bd0 function = (bd0) obj3;
-                refractionOperator recompositor = (refractionOperator) obj;
+                Composer recompositor = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int scalar = x70.anamorphicScalar(flags | 1);
                 CropModeContentKt.CropModeContent(this.modifier, cropState, this.key, bitmapObj, function,
@@ -73,7 +74,7 @@ public final class PixelOperation implements pd0 {
                 CinemagraphUiState uiState = (CinemagraphUiState) obj5;
                 CinemagraphViewportState viewportState = (CinemagraphViewportState) obj4;
                 CinemagraphViewModel viewModelObj = (CinemagraphViewModel) obj3;
-                refractionOperator recompositor = (refractionOperator) obj;
+                Composer recompositor = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int scalar = x70.anamorphicScalar(flags | 1);
                 renrevik.ui.motion.editor.cinemagraph.ui.viewport.CinemagraphViewportKt.CinemagraphViewport(

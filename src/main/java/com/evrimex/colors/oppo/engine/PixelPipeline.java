@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for PixelComposable.Content, holding the arguments it was last called with so it
@@ -21,9 +23,9 @@ public final class PixelPipeline implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ScalarUtils.changedFlags(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         PixelComposable.Content(modifier, color, contentColor, handler, composer, changed);
         return UnitValue.INSTANCE;
     }

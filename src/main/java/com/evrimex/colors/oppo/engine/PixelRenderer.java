@@ -9,12 +9,27 @@ import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PixelRenderer {
     // Row with a back button, a spacer and either a progress indicator (while exporting) or an export button.
     public static final void editorTopBar(final boolean exporting, final float value, final Supplier2 onBack,
                                           final Supplier2 onExport, final Modifier modifier,
-                                          final ComposerHost composerHost, final int changed) {
+                                          final Composer composerHost, final int changed) {
         // A null callback throws NullPointerException here, before any group is opened.
         onBack.getClass();
         onExport.getClass();
@@ -23,20 +38,20 @@ public abstract class PixelRenderer {
         // Each parameter has a three-bit slot starting at bit 1, where 2 means unchanged and 4
         // means changed, shifted by 3 per parameter. So exporting is 4/2, value 32/16, onBack
         // 256/128, onExport 2048/1024 and modifier 16384/8192.
-        int dirty = changed | (composer.changedBoolean(exporting) ? 4 : 2) | (composer.changedFloat(value) ? 32 : 16)
+        int dirty = changed | (composer.changed(exporting) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onExport) ? 2048 : 1024)
-                | (composer.changedObject(modifier) ? 16384 : 8192);
+                | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 = 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The second
         // argument is false only when every slot reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProcessorKey2 processorKey = ProcessorHolder.KEY;
-            Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x70 masks the value slot, and 32 means value changed.
             boolean valueChanged = (dirty & 0x70) == 32;
             Object layerBlock = composer.rememberedValue();
-            EmptyMarker38 empty = AnchorHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!valueChanged) {
-                ComposerHost.Companion.getClass();
+                Composer.Companion.getClass();
             }
             // The layer block is rebuilt when value changed or on first composition, while the
             // slot still holds the EMPTY marker. Otherwise the cached instance is reused.
@@ -51,9 +66,9 @@ public abstract class PixelRenderer {
                     24.0F, 16.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler rowLocals = composer.currentLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedRow, composer);
             ArrangementKernel.Companion.getClass();
             Supplier2 nodeFactory = ArrangementHolder.NODE_FACTORY;
@@ -61,7 +76,7 @@ public abstract class PixelRenderer {
             // inserting and reused otherwise, then policy, locals, key hash and modifier are set
             // in that order. Each node is closed by a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -72,7 +87,7 @@ public abstract class PixelRenderer {
             NodeUpdater.set(composer, locals, rowLocals);
             KeyHolder keyHash = ArrangementHolder.SET_KEY_HASH;
             NodeUpdater.set(composer, keyHash, Integer.valueOf(rowKeyHash));
-            NodeUpdate keyHashUpdate = ArrangementHolder.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = ArrangementHolder.KEY_HASH_UPDATE;
             NodeUpdater.run(composer, keyHashUpdate);
             KeyHolder binder = ArrangementHolder.SET_MODIFIER;
             NodeUpdater.set(composer, binder, rowMaterialized);
@@ -81,7 +96,7 @@ public abstract class PixelRenderer {
             // alpha 0.5.
             RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clipped = ShapeModifiers.clip(base, roundedShape);
-            LocalKey themeLocal = ThemeLocals.THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
             long buttonBackground = ColorMath.copyWithAlpha(0.5F,
                     ((ThemeValues) composer.consume(themeLocal)).colors.containerColor);
             RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RECTANGLE;
@@ -92,7 +107,7 @@ public abstract class PixelRenderer {
             boolean backChanged = (dirty & 0x380) == 256;
             Object backClick = composer.rememberedValue();
             if (!backChanged) {
-                ComposerHost.Companion.getClass();
+                Composer.Companion.getClass();
             }
             if (backChanged || backClick == empty) {
                 backClick = new PatchSupplier(onBack, (byte) 0);
@@ -103,11 +118,11 @@ public abstract class PixelRenderer {
                             false, null, null, (Supplier2) backClick, 15), 8.0F);
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy backPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler backLocals = composer.currentLocalMap();
+            int backKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,10 +132,10 @@ public abstract class PixelRenderer {
             ComposeHelpers.updateKeyHash(backKeyHash, composer, keyHash, composer, keyHashUpdate);
             NodeUpdater.set(composer, binder, backMaterialized);
             ButtonRow.draw(BitmapConverter.backIcon(),
-                    StringResolver.stringResource(composer, R.string.motion_editor_cinemagraph_desc_back), null,
+                    StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_desc_back, composer, 0), null,
                     ((ThemeValues) composer.consume(themeLocal)).colors.contentColor, composer, 0, 4);
             // Closes the back button node.
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill takes all leftover row width, pushing the indicator or export
             // button to the row's end.
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F,
@@ -129,10 +144,10 @@ public abstract class PixelRenderer {
             // replaces the other branch's content instead of reusing its slots.
             if (exporting) {
                 composer.startReplaceGroup(-1426275922);
-                ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 24.0F),
+                ArcDrawer.draw(LayoutSizes.size(base, 24.0F),
                         ((ThemeValues) composer.consume(themeLocal)).colors.accentColor, 2.0F, 0, 0.0F, composer,
                         390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1426050738);
                 Modifier exportBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
@@ -144,7 +159,7 @@ public abstract class PixelRenderer {
                 boolean exportChanged = (dirty & 0x1c00) == 2048;
                 Object exportClick = composer.rememberedValue();
                 if (!exportChanged) {
-                    ComposerHost.Companion.getClass();
+                    Composer.Companion.getClass();
                 }
                 if (exportChanged || exportClick == empty) {
                     exportClick = new PatchSupplier(onExport, (byte) 1);
@@ -154,11 +169,11 @@ public abstract class PixelRenderer {
                         androidx.compose.foundation.anamorphicCell.anamorphicArray(exportBackground,
                                 false, null, null, (Supplier2) exportClick, 15), 8.0F);
                 IntrinsicMeasurePolicy exportPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                int exportKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ChannelResampler exportLocals = composer.currentLocalMap();
+                int exportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap exportLocals = composer.getCurrentCompositionLocalMap();
                 Modifier exportMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(exportModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -212,27 +227,27 @@ public abstract class PixelRenderer {
                     saveIcon = imageVectorBuilder.build();
                     IconCacheHolder.saveIcon = saveIcon;
                 }
-                String exportLabel = StringResolver.stringResource(composer, R.string.motion_editor_cinemagraph_desc_export);
+                String exportLabel = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_desc_export, composer, 0);
                 long tint = ((ThemeValues) composer.consume(themeLocal)).colors.contentColor;
                 ButtonRow.draw(saveIcon, exportLabel,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base, 24.0F),
+                        LayoutSizes.size(base, 24.0F),
                         tint, composer, 384, 0);
                 // Closes the export button node, then the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the row node opened before the back button.
-            composer.end(true);
+            composer.endNode();
         } else {
             // No parameter changed and nothing forced a rerun, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        RecomposeScope rsc = composer.endRestartGroup();
+        ScopeUpdateScope rsc = composer.endRestartGroup();
         // A scope is returned only when there is something to restart. The stored block then
         // reruns this function with the same arguments.
         if (rsc != null) {
             PipelineFunction pipeline = new PipelineFunction(exporting, value, onBack, onExport, modifier, changed);
-            ((RecomposeScopeImpl) rsc).block = pipeline;
+            ((RecomposeScopeImpl) rsc).updateScope(pipeline);
         }
     }
 
@@ -240,33 +255,33 @@ public abstract class PixelRenderer {
     public static final void effectHintLabel(final EffectKind texture, final float startValue,
                                              final float endValue, final PanelLabel label, final boolean enabled,
                                              final float fraction, final Modifier modifier,
-                                             final ComposerHost composerHost, final int changed) {
+                                             final Composer composerHost, final int changed) {
         // texture must be non-null, because its ordinal is what change detection compares.
         texture.getClass();
         ComposerImpl composer = (ComposerImpl) composerHost;
         composer.startRestartGroup(-1664273185);
         // Seven three-bit slots as in editorTopBar, from texture 4/2 through modifier
         // 1048576/524288.
-        int dirty = changed | (composer.changedInt(texture.ordinal()) ? 4 : 2)
-                | (composer.changedFloat(startValue) ? 32 : 16)
-                | (composer.changedFloat(endValue) ? 256 : 128) | (composer.changedObject(label) ? 2048 : 1024)
-                | (composer.changedBoolean(enabled) ? 16384 : 8192) | (composer.changedFloat(fraction) ? 131072 : 65536)
-                | (composer.changedObject(modifier) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(texture.ordinal()) ? 4 : 2)
+                | (composer.changed(startValue) ? 32 : 16)
+                | (composer.changed(endValue) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(fraction) ? 131072 : 65536)
+                | (composer.changed(modifier) ? 1048576 : 524288);
         // 0x92493 = 599186 = 2+16+128+1024+8192+65536+524288, the unchanged bit of all seven
         // slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ProcessorKey2 processorKey = ProcessorHolder.KEY;
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             String str;
             if (label == null) {
                 // The null branch still opens an empty group under its own key. A label appearing
                 // or disappearing then swaps groups instead of mixing slots.
                 composer.startReplaceGroup(740262968);
-                composer.end(false);
+                composer.endReplaceGroup();
                 str = null;
             } else {
                 composer.startReplaceGroup(-1638688535);
                 str = label.resolve(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean visible;
             // A label always shows the hint. Without one, the hint shows only while enabled and
@@ -283,13 +298,13 @@ public abstract class PixelRenderer {
             }
             EnterTransition enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             ExitTransition exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x70000 masks the fraction slot, and 131072 means it changed. The layer block is
             // rebuilt then or on first composition.
             boolean fractionChanged = (dirty & 0x70000) == 131072;
             Object layerBlock = composer.rememberedValue();
             if (!fractionChanged) {
-                ComposerHost.Companion.getClass();
+                Composer.Companion.getClass();
             }
             if (fractionChanged || layerBlock == AnchorHolder.EMPTY) {
                 layerBlock = new ValueModulator(fraction, (byte) 2);
@@ -305,17 +320,17 @@ public abstract class PixelRenderer {
                                     androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                             0.0F, 16.0F, 1), 1.0F),
                     enter, exit, null,
-                    StateFlowFactory.composableLambda(1273177015, new TextOperator(str, texture, startValue, endValue),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1273177015, true, new TextOperator(str, texture, startValue, endValue),
+                            composer, 54),
                     composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope rsc = composer.endRestartGroup();
+        ScopeUpdateScope rsc = composer.endRestartGroup();
         if (rsc != null) {
             PacketFunction packet = new PacketFunction(texture, startValue, endValue, label, enabled, fraction,
                     modifier, changed);
-            ((RecomposeScopeImpl) rsc).block = packet;
+            ((RecomposeScopeImpl) rsc).updateScope(packet);
         }
     }
 }

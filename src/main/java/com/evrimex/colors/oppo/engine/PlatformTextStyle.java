@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.PlatformSpanStyle;
+
 /**
  * Pair of span and paragraph styles; either may be null.
  */
@@ -22,7 +25,7 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
         // Equal only when both parts are equal, nulls included.
-        if (!ObjectEquality.areEqual(paragraphStyle, platformTextStyle.paragraphStyle) || !ObjectEquality.areEqual(spanStyle, platformTextStyle.spanStyle)) {
+        if (!Intrinsics.areEqual(paragraphStyle, platformTextStyle.paragraphStyle) || !Intrinsics.areEqual(spanStyle, platformTextStyle.spanStyle)) {
             return false;
         }
         return true;

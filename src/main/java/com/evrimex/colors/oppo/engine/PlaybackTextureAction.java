@@ -2,12 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the smart cinemagraph tool to an erase effect. Mode 0 picks OVERLAY_ERASE, and every
  * other mode value picks SKY_ERASE.
  */
-public final class PlaybackTextureAction implements Action {
+public final class PlaybackTextureAction implements Function0 {
     public final byte mode;
     public final boolean enabled;
     public final CinemagraphUiState uiState;

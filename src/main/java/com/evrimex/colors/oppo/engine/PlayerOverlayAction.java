@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PlayerOverlayAction implements BinaryLambda {
 
@@ -26,7 +28,7 @@ public final class PlayerOverlayAction implements BinaryLambda {
     @Override
     public final Object invoke(final Object o, final Object changed) {
         // The first argument must be a UiComposer, or the cast throws.
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Integer) changed).intValue();
         TemplateGalleryContent.show(
                 template,
@@ -36,7 +38,7 @@ public final class PlayerOverlayAction implements BinaryLambda {
                 callback,
                 modifier,
                 composer,
-                ScalarUtils.toScalar(flags | 0x1)
+                RecomposeScopeImplKt.updateChangedFlags(flags | 0x1)
         );
         return UnitValue.VALUE;
     }

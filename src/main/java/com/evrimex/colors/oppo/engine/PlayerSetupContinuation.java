@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with arity 2: a scope and a completion. It holds the player and the two setters
@@ -36,7 +39,7 @@ public final class PlayerSetupContinuation extends ArityContinuation implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before the player is touched.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((androidx.media3.exoplayer.anamorphicArray) this.player).anamorphicFactor.anamorphic(new SetupCallback(this.first, this.second));
         return UnitValue.INSTANCE;
     }

@@ -10,6 +10,19 @@ import java.util.List;
 import renrevik.ui.image.colors.core.model.state.PointColorEntry;
 import renrevik.ui.image.colors.core.model.state.PointColorUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Panel content for point colour editing. It has three modes: the default header with swatches,
@@ -62,14 +75,14 @@ public final class PointColorPanel implements GestureHandler {
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
     public final Object invoke(Object scope, Object host, Object changedFlags) {
         PanelScope panelScope = (PanelScope) scope;
-        ComposeHost composeHost = (ComposeHost) host;
+        Composer composeHost = (Composer) host;
         int intValue = ((Number) changedFlags).intValue();
         panelScope.getClass();
-        UiComposer composerImpl = (UiComposer) composeHost;
+        Composer composerImpl = (Composer) composeHost;
         // The body runs only when shouldExecute agrees. Flags of 16 pass false as the second
         // argument, and 0 or 17 pass true. When it declines, skipToGroupEnd keeps the previously
         // emitted content.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Header: undo, redo and reset actions, then the title row
             if (((String) this.activeParam.getValue()) == null && !this.pickingColor) {
                 // Each branch opens a replace group with its own key and closes it, even when it
@@ -77,19 +90,19 @@ public final class PointColorPanel implements GestureHandler {
                 // branch's slots.
                 composerImpl.startReplaceGroup(-1675491685);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-                int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler headerLocalMap = composerImpl.currentLocalMap();
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+                int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 nodeConstructor = NodeUpdaters.nodeConstructor;
                 // The node is created when the composer is inserting and reused otherwise. Either
                 // way, the setters below must run in this order, every time.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -105,12 +118,12 @@ public final class PointColorPanel implements GestureHandler {
                 // Only the action row and the title row fade with contentAlpha. The header row
                 // itself stays at full opacity.
                 Modifier actionsModifier = ThrowableFormatter.alpha(companion, PointColorHelper.readFloat(this.contentAlpha));
-                RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler actionsLocalMap = composerImpl.currentLocalMap();
+                RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -125,7 +138,7 @@ public final class PointColorPanel implements GestureHandler {
                 IconBlockLayout.iconButton(this.onRedo, null, this.canRedo, null, null, null, PanelIcons.redoIcon, composerImpl, 1572864, 58);
                 // Reset is enabled only while uiState differs from PointColorUiState's DEFAULT. An
                 // untouched state shows a disabled reset button.
-                boolean modified = !ObjectEquality.areEqual(this.uiState, PointColorUiState.Companion.getDEFAULT());
+                boolean modified = !Intrinsics.areEqual(this.uiState, PointColorUiState.Companion.getDEFAULT());
                 // This uses `|` rather than `||`, so every changed() call always runs.
                 // Short-circuiting would skip the calls after the first true one and change how
                 // many checks run per composition. The same pattern is used for every remembered
@@ -142,16 +155,16 @@ public final class PointColorPanel implements GestureHandler {
                 IconBlockLayout.iconButton((Supplier2) resetAction, null, modified, null, null, null, PanelIcons.resetIcon, composerImpl, 1572864, 58);
                 // Closes the action row node. The title row that follows is its sibling inside the
                 // header row.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // This reads the same alpha as the action row, but through getValue instead of
                 // readFloat.
                 Modifier titleModifier = ThrowableFormatter.alpha(companion, ((Number) this.contentAlpha.getValue()).floatValue());
-                RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler titleLocalMap = composerImpl.currentLocalMap();
+                RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -160,9 +173,9 @@ public final class PointColorPanel implements GestureHandler {
                 ComposeUtils.set(composerImpl, NodeUpdaters.setLocalMap, titleLocalMap);
                 NodeHelpers.setKeyHash(titleKeyHash, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.applyKeyHash);
                 ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, titleMaterialized);
-                TextWeight.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextWeight titleWeight = TextWeight.titleWeight;
-                long titleColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.onSurface;
+                long titleColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 TextLabel.text("\u70b9\u9009\u989c\u8272", androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572918, 0, 262072);
                 IconBlockLayout.iconButton(this.onTitleAction, null, false, null, null, null, PanelIcons.titleActionIcon, composerImpl, 1572864, 62);
                 // Closes the title row and then the header row, matching the two nodes opened
@@ -171,7 +184,7 @@ public final class PointColorPanel implements GestureHandler {
             } else {
                 // An empty group keeps the group structure the same when the header is hidden.
                 composerImpl.startReplaceGroup(-1672990202);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Swatches of the picked points and the add button
             if (((String) this.activeParam.getValue()) == null && !this.pickingColor) {
@@ -179,16 +192,16 @@ public final class PointColorPanel implements GestureHandler {
                 // picking. If these checks drift apart, the header and swatches show in different
                 // modes.
                 composerImpl.startReplaceGroup(-1672843138);
-                Modifier swatchRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+                Modifier swatchRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                RowMeasurePolicy swatchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.centered, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                int swatchRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler swatchRowLocalMap = composerImpl.currentLocalMap();
+                RowMeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                int swatchRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap swatchRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier, composerImpl);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 rowConstructor = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
@@ -218,28 +231,28 @@ public final class PointColorPanel implements GestureHandler {
                     // is passed through unscaled.
                     float targetSat = pointColorEntry.getTargetSat() / 100.0f;
                     float targetLuma = pointColorEntry.getTargetLuma() / 100.0f;
-                    long swatchColor = ColorFactory.hsl(ColorValue.Companion, targetHue, targetSat, targetLuma, 0.0f, 24);
+                    long swatchColor = ColorFactory.hsl(Color.Companion, targetHue, targetSat, targetLuma, 0.0f, 24);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier swatchModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), 48.0f);
+                    Modifier swatchModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), 48.0f);
                     // changedInt(index) is part of the check, so each swatch's remembered click
                     // action captures its own index.
-                    boolean selectChanged = composerImpl.changed(this.onStateChange) | composerImpl.changed(this.uiState) | composerImpl.changedInt(index);
+                    boolean selectChanged = composerImpl.changed(this.onStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(index);
                     Object selectAction = composerImpl.rememberedValue();
                     if (selectChanged || selectAction == ComposerMarkers.empty) {
                         selectAction = new EntrySelectAction(this.onStateChange, this.uiState, index, (byte) 6);
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     Modifier clickableSwatch = androidx.compose.foundation.anamorphicCell.anamorphicArray(swatchModifier, false, null, null, (Supplier2) selectAction, 15);
-                    BoxPolicy swatchPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                    int swatchKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler swatchLocalMap = composerImpl.currentLocalMap();
+                    MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                    int swatchKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier swatchMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableSwatch, composerImpl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 swatchConstructor = NodeUpdaters.nodeConstructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(swatchConstructor);
                     } else {
                         composerImpl.useNode();
@@ -254,33 +267,33 @@ public final class PointColorPanel implements GestureHandler {
                     // an empty group so both cases keep the same structure.
                     if (selected) {
                         composerImpl.startReplaceGroup(-849741535);
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(StreamCloser.border(companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 2.0f, -4294967296L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(StreamCloser.border(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 2.0f, -4294967296L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-849483026);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The selected fill shrinks from 42 to 38, which leaves 2 on each side for the
                     // 2-wide border drawn above. Changing the border width without changing this
                     // size would overlap the colour.
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, selected ? 38.0f : 42.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), swatchColor, ShapeHolder.rectangle), composerImpl, 0);
+                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion, selected ? 38.0f : 42.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), swatchColor, ShapeHolder.rectangle), composerImpl, 0);
                     // Closes the box node for this swatch, so each loop pass opens and closes
                     // exactly one node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     index = nextIndex;
                 }
                 // Closes the group that wraps the whole loop. This happens even when getEntries()
                 // is empty and no swatch was emitted.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The add button shows only while there are fewer than 8 entries. At 8 it is
                 // replaced by an empty group, so this panel offers no way to add a ninth.
                 if (this.uiState.getEntries().size() < 8) {
                     composerImpl.startReplaceGroup(-411763471);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier addModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f);
+                    Modifier addModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f);
                     RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                    Modifier clippedAdd = ClipModifiers.clip(StringResolver.shadow(addModifier, 6.0f, roundedCornerShape, 0L, 0L, 28), roundedCornerShape);
-                    Modifier addBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedAdd, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.surfaceVariant, ShapeHolder.rectangle);
+                    Modifier clippedAdd = ClipKt.clip(StringResolver.shadow(addModifier, 6.0f, roundedCornerShape, 0L, 0L, 28), roundedCornerShape);
+                    Modifier addBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedAdd, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle);
                     // The add callback is rebuilt when uiState changes, because it captures
                     // uiState along with onPickingChange.
                     boolean addChanged = composerImpl.changed(this.onPickingChange) | composerImpl.changed(this.uiState);
@@ -291,14 +304,14 @@ public final class PointColorPanel implements GestureHandler {
                     }
                     Modifier clickableAdd = androidx.compose.foundation.anamorphicCell.anamorphicArray(addBackground, false, null, null, (Supplier2) addAction, 15);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BoxPolicy addPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int addKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler addLocalMap = composerImpl.currentLocalMap();
+                    MeasurePolicy addPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    int addKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap addLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableAdd, composerImpl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 addConstructor = NodeUpdaters.nodeConstructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(addConstructor);
                     } else {
                         composerImpl.useNode();
@@ -310,32 +323,32 @@ public final class PointColorPanel implements GestureHandler {
                     ComposeUtils.applyUpdate(composerImpl, NodeUpdaters.applyKeyHash);
                     ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, addMaterialized);
                     IconVector addIcon = ComposeGraphicsUtils.pickIcon();
-                    long addTint = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.onSurfaceVariant;
-                    ButtonRow.icon(addIcon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0f), addTint, composerImpl, 432, 0);
+                    long addTint = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    ButtonRow.icon(addIcon, null, LayoutSizes.size(companion, 24.0f), addTint, composerImpl, 432, 0);
                     // Closes the add button node first, then its replace group.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-410841872);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the swatch row node, then the group opened for the swatch branch.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (this.pickingColor) {
                 // Eyedropper mode: done button and hint
                 composerImpl.startReplaceGroup(-1669745649);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier pickBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 12.0f, 1);
+                Modifier pickBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BoxPolicy pickBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int pickBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler pickBoxLocalMap = composerImpl.currentLocalMap();
+                MeasurePolicy pickBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                int pickBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap pickBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pickBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pickBoxModifier, composerImpl);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Supplier2 pickConstructor = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(pickConstructor);
                 } else {
                     composerImpl.useNode();
@@ -349,8 +362,8 @@ public final class PointColorPanel implements GestureHandler {
                 RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                 // The done button is clipped to the same rounded shape that casts its shadow. Its
                 // fill is primary at 0.85 alpha, with a 1-wide outline border at 0.3 alpha.
-                Modifier clippedDone = ClipModifiers.clip(StringResolver.shadow(companion, 8.0f, roundedCornerShape2, 0L, 0L, 28), roundedCornerShape2);
-                Modifier doneBackground = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedDone, ColorValue.withAlpha(0.85f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.primary), ShapeHolder.rectangle), 1.0f, ColorValue.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.outline), roundedCornerShape2);
+                Modifier clippedDone = ClipKt.clip(StringResolver.shadow(companion, 8.0f, roundedCornerShape2, 0L, 0L, 28), roundedCornerShape2);
+                Modifier doneBackground = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedDone, ColorValue.withAlpha(0.85f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.rectangle), 1.0f, ColorValue.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape2);
                 // The done callback captures only onPickingChange, so it is rebuilt only when that
                 // callback changes.
                 boolean doneChanged = composerImpl.changed(this.onPickingChange);
@@ -360,12 +373,12 @@ public final class PointColorPanel implements GestureHandler {
                     composerImpl.updateRememberedValue(doneAction);
                 }
                 Modifier doneModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(doneBackground, false, null, null, (Supplier2) doneAction, 15), 20.0f, 10.0f);
-                RowMeasurePolicy doneRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.centered, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                int doneKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ChannelResampler doneLocalMap = composerImpl.currentLocalMap();
+                RowMeasurePolicy doneRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                int doneKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap doneLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier doneMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(doneModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(pickConstructor);
                 } else {
                     composerImpl.useNode();
@@ -375,8 +388,8 @@ public final class PointColorPanel implements GestureHandler {
                 NodeHelpers.setKeyHash(doneKeyHash, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.applyKeyHash);
                 ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, doneMaterialized);
                 IconVector doneIcon = ComposeGraphicsUtils.pickIcon();
-                long doneTint = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.onPrimary;
-                Modifier doneIconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f);
+                long doneTint = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                Modifier doneIconModifier = LayoutSizes.size(companion, 20.0f);
                 boolean animationChanged = composerImpl.changed(this.pickIconAnimation);
                 Object layerBlock = composerImpl.rememberedValue();
                 // The icon's layer block is kept across compositions and rebuilt only when
@@ -386,30 +399,30 @@ public final class PointColorPanel implements GestureHandler {
                     composerImpl.updateRememberedValue(layerBlock);
                 }
                 ButtonRow.icon(doneIcon, "\u5b8c\u6210\u5438\u8272", androidx.compose.ui.graphics.anamorphicBlock.anamorphic(doneIconModifier, (UnaryFunction) layerBlock), doneTint, composerImpl, 48, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0f), composerImpl);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 12.0f), composerImpl);
                 // The hint text is fixed at 14 sp and does not follow contentAlpha.
                 long hintSize = Codec.sp(14);
-                TextWeight.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextWeight hintWeight = TextWeight.hintWeight;
-                TextLabel.text("\u70b9\u51fb\u753b\u9762\u9009\u8272", null, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.onSurface, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+                TextLabel.text("\u70b9\u51fb\u753b\u9762\u9009\u8272", null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                 // Closes the done row node and the outer box node, in that order.
                 NodeHelpers.endNodes(composerImpl, true, true, false);
             } else {
                 // With a slider active and not picking, a 32-high spacer stands in for the header
                 // and swatches.
                 composerImpl.startReplaceGroup(-1668023661);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion, 32.0f), composerImpl);
-                composerImpl.endGroup(false);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // The 16-high gap below the swatches exists only in the default mode. It uses the same
             // condition as the header and swatch blocks.
             if (((String) this.activeParam.getValue()) == null && !this.pickingColor) {
                 composerImpl.startReplaceGroup(-1667892283);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion, 16.0f), composerImpl);
-                composerImpl.endGroup(false);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1667829818);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Sliders for the selected point
             List<PointColorEntry> entries = this.uiState.getEntries();
@@ -418,7 +431,7 @@ public final class PointColorPanel implements GestureHandler {
             PointColorEntry pointColorEntry2 = (PointColorEntry) ListUtils.getOrNull(this.uiState.getSelectedIndex(), entries);
             if (pointColorEntry2 == null || this.pickingColor) {
                 composerImpl.startReplaceGroup(-1663341018);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1667547315);
@@ -426,25 +439,25 @@ public final class PointColorPanel implements GestureHandler {
                 // active.
                 if (((String) this.activeParam.getValue()) == null) {
                     composerImpl.startReplaceGroup(-1667640067);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion, 16.0f), composerImpl);
-                    composerImpl.endGroup(false);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-1667561699);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion, 32.0f), composerImpl);
-                    composerImpl.endGroup(false);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl);
+                    composerImpl.endReplaceGroup();
                 }
                 // Slider ranges are 1 to 180 for hue range, -180 to 180 for hue offset, and -100
                 // to 100 for saturation and luma. The lower bound of 1 means a zero hue range
                 // can't be chosen here.
-                ValueRange floatRange = new ValueRange(1.0f, 180.0f);
+                ClosedFloatingPointRange floatRange = RangesKt.rangeTo(1.0f, 180.0f);
                 float hueRange = pointColorEntry2.getHueRange();
                 String formatIntParam = UtilsKt.formatIntParam(pointColorEntry2.getHueRange());
                 float hueRangeAlpha = PointColorHelper.readFloat(this.contentAlpha);
                 // A slider is enabled when no slider is active, or when activeParam equals this
                 // slider's name. While one slider is active, the other three are disabled. The
                 // literal must match the string activeParam holds for this slider exactly.
-                boolean hueRangeEnabled = ((String) this.activeParam.getValue()) == null || ObjectEquality.areEqual((String) this.activeParam.getValue(), "HueRange");
+                boolean hueRangeEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "HueRange");
                 boolean hueRangeChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object hueRangeAction = composerImpl.rememberedValue();
                 if (hueRangeChanged || hueRangeAction == ComposerMarkers.empty) {
@@ -465,11 +478,11 @@ public final class PointColorPanel implements GestureHandler {
                 }
                 ImageWidgets.paramSlider("\u8272\u76f8\u8303\u56f4", floatRange, hueRange, formatIntParam, hueRangeAlpha, hueRangeEnabled, hueRangeChange, (Supplier2) hueRangeFinish, false, false, null, composerImpl, 100663302, 32256);
                 // Hue offset centres on 0, so the slider covers a full turn either way.
-                ValueRange floatRange2 = new ValueRange(-180.0f, 180.0f);
+                ClosedFloatingPointRange floatRange2 = RangesKt.rangeTo(-180.0f, 180.0f);
                 float hueOffset = pointColorEntry2.getHueOffset();
                 String formatIntParam2 = UtilsKt.formatIntParam(pointColorEntry2.getHueOffset());
                 float hueOffsetAlpha = ((Number) this.contentAlpha.getValue()).floatValue();
-                boolean hueOffsetEnabled = ((String) this.activeParam.getValue()) == null || ObjectEquality.areEqual((String) this.activeParam.getValue(), "HueOffset");
+                boolean hueOffsetEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "HueOffset");
                 boolean hueOffsetChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object hueOffsetAction = composerImpl.rememberedValue();
                 if (hueOffsetChanged || hueOffsetAction == ComposerMarkers.empty) {
@@ -486,11 +499,11 @@ public final class PointColorPanel implements GestureHandler {
                 ImageWidgets.paramSlider("\u8272\u76f8\u504f\u79fb", floatRange2, hueOffset, formatIntParam2, hueOffsetAlpha, hueOffsetEnabled, hueOffsetChange, (Supplier2) hueOffsetFinish, false, false, null, composerImpl, 6, 32512);
                 // Saturation and luma share the same symmetric range, and each keeps its own
                 // remembered callbacks.
-                ValueRange floatRange3 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange floatRange3 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float satMultiplier = pointColorEntry2.getSatMultiplier();
                 String formatIntParam3 = UtilsKt.formatIntParam(pointColorEntry2.getSatMultiplier());
                 float satAlpha = ((Number) this.contentAlpha.getValue()).floatValue();
-                boolean satEnabled = ((String) this.activeParam.getValue()) == null || ObjectEquality.areEqual((String) this.activeParam.getValue(), "Sat");
+                boolean satEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "Sat");
                 boolean satChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object satAction = composerImpl.rememberedValue();
                 if (satChanged || satAction == ComposerMarkers.empty) {
@@ -505,11 +518,11 @@ public final class PointColorPanel implements GestureHandler {
                     composerImpl.updateRememberedValue(satFinish);
                 }
                 ImageWidgets.paramSlider("\u9971\u548c\u5ea6", floatRange3, satMultiplier, formatIntParam3, satAlpha, satEnabled, satChange, (Supplier2) satFinish, false, false, null, composerImpl, 6, 32512);
-                ValueRange floatRange4 = new ValueRange(-100.0f, 100.0f);
+                ClosedFloatingPointRange floatRange4 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float lumaOffset = pointColorEntry2.getLumaOffset();
                 String formatIntParam4 = UtilsKt.formatIntParam(pointColorEntry2.getLumaOffset());
                 float lumaAlpha = ((Number) this.contentAlpha.getValue()).floatValue();
-                boolean lumaEnabled = ((String) this.activeParam.getValue()) == null || ObjectEquality.areEqual((String) this.activeParam.getValue(), "Luma");
+                boolean lumaEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "Luma");
                 boolean lumaChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object lumaAction = composerImpl.rememberedValue();
                 if (lumaChanged || lumaAction == ComposerMarkers.empty) {
@@ -524,7 +537,7 @@ public final class PointColorPanel implements GestureHandler {
                     composerImpl.updateRememberedValue(lumaFinish);
                 }
                 ImageWidgets.paramSlider("\u660e\u5ea6", floatRange4, lumaOffset, formatIntParam4, lumaAlpha, lumaEnabled, lumaChange, (Supplier2) lumaFinish, false, false, null, composerImpl, 6, 32512);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

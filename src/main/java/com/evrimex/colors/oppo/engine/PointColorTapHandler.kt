@@ -10,6 +10,7 @@ import renrevik.ui.image.colors.core.jni.NativeColorsEngine
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.PointColorEntry
+import kotlin.math.roundToInt
 
 /**
  * Handles one tap: maps the tap from canvas to bitmap pixels, samples an HSL colour there and
@@ -44,8 +45,8 @@ class PointColorTapHandler(
                         val scaleY = bitmap.height.toFloat() / canvasHeight
                         // Clamping keeps a tap on the far edge inside the bitmap instead of one
                         // past its last pixel.
-                        val sampleX = RangeMath.clampInt(MathUtils.roundToInt(offset.x * scaleX), 0, bitmap.width - 1)
-                        val sampleY = RangeMath.clampInt(MathUtils.roundToInt(offset.y * scaleY), 0, bitmap.height - 1)
+                        val sampleX = RangeMath.clampInt((offset.x * scaleX).roundToInt(), 0, bitmap.width - 1)
+                        val sampleY = RangeMath.clampInt((offset.y * scaleY).roundToInt(), 0, bitmap.height - 1)
                         val hsl = FloatArray(3)
                         val engine = NativeColorsEngine
                         // The native sampler fills hsl itself and is tried first. If it is

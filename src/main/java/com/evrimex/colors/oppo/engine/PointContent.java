@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart block attached by renderPixel so the runtime can re-run it with the same arguments. The
@@ -16,11 +19,11 @@ public final class PointContent implements BinaryLambda {
     public final Modifier $modifier;
     public final va2 $keyboardOptions;
     public final dt7 $state;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final CellPainter $cellPainter;
     public final byte $mode;
 
-    public PointContent(dt7 textFieldState, Modifier modifier, boolean z, TextStyleSpec textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, CellPainter cellPainter, int i, char c, ContentMeasurer contentMeasurer, int i2) {
+    public PointContent(dt7 textFieldState, Modifier modifier, boolean z, TextStyle textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, CellPainter cellPainter, int i, char c, ContentMeasurer contentMeasurer, int i2) {
         this.$state = textFieldState;
         this.$modifier = modifier;
         this.$enabled = z;
@@ -36,9 +39,9 @@ public final class PointContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         // Re-runs always pass ChangedFlags.update(1), not the flags given at the first call.
-        int intValue = ChangedFlags.update(1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
         Quantizer.renderPixel(this.$state, this.$modifier, this.$enabled, this.$textStyle, this.$keyboardOptions, this.$eraseAction, this.$color, this.$cellPainter, this.$mode, this.$ch, this.$contentMeasurer, composer, intValue);
         return UnitValue.INSTANCE;
     }

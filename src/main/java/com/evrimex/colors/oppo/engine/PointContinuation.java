@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PointContinuation extends BaseContinuation {
+public final class PointContinuation extends ContinuationImpl {
     public final SuspendTask point;
     public Token2 token;
     public StoreHolder store;
@@ -10,7 +12,7 @@ public final class PointContinuation extends BaseContinuation {
     public Object value;
     public int state;
 
-    public PointContinuation(SuspendTask point, ContinuationHandle completion) {
+    public PointContinuation(SuspendTask point, Continuation completion) {
         super(completion);
         this.point = point;
     }

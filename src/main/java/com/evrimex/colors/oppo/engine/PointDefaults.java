@@ -1,7 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class PointDefaults {
-    public static final ThemeKey DEFAULT_KEY = new ThemeKey(new DefaultValueFactory((byte) 20), (byte) 0);
+    public static final ProvidableCompositionLocal DEFAULT_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory((byte) 20));
     public static final LookupHolder DEFAULT_LOOKUP = new LookupHolder(new LookupSource((byte) 2), (byte) 0);
     public static final androidx.compose.material3.anamorphicPoint EMPTY_POINT;
     public static final androidx.compose.material3.anamorphicPoint FILLED_POINT;

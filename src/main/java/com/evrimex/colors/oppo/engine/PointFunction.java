@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content for the palette grid. The index picks the swatch color from items. A swatch is
  * drawn as selected when Floats.same says its color matches key.
  */
-public final class PointFunction implements QuadFunction {
+public final class PointFunction implements Function4 {
 
     public final List items;
 
@@ -16,13 +20,13 @@ public final class PointFunction implements QuadFunction {
 
     public final UnaryFunction function;
 
-    public final TaskScope packet;
+    public final CoroutineScope packet;
 
     public final ColorState state;
 
     public final Supplier2 content;
 
-    public PointFunction(List list, long key, HapticView hapticView, UnaryFunction unaryFunction, TaskScope taskScope, ColorState colorState, Supplier2 supplier2) {
+    public PointFunction(List list, long key, HapticView hapticView, UnaryFunction unaryFunction, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
         this.items = list;
         this.key = key;
         this.haptic = hapticView;
@@ -47,19 +51,19 @@ public final class PointFunction implements QuadFunction {
             dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless every compared input is marked unchanged. In that case the previous
         // group is kept as is.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items, or List.get throws.
             long color = ((ColorSynthesizer) this.items.get(intValue)).value;
             composerImpl.startReplaceGroup(2036782115);
             boolean selected = Floats.same(this.key, color);
             // The color is one of the inputs, so a reused slot with a different color gets a new
             // PixelAction instead of the old color's click.
-            boolean inputsChanged = composerImpl.changedInstance(this.haptic) | composerImpl.changed(this.function) | composerImpl.changedLong(color) | composerImpl.changedInstance(this.packet) | composerImpl.changed(this.state) | composerImpl.changed(this.content);
+            boolean inputsChanged = composerImpl.changedInstance(this.haptic) | composerImpl.changed(this.function) | composerImpl.changed(color) | composerImpl.changedInstance(this.packet) | composerImpl.changed(this.state) | composerImpl.changed(this.content);
             Object remembered = composerImpl.rememberedValue();
             // Reuse the remembered click action unless one of its inputs changed.
             if (inputsChanged || remembered == ComposerNode.EMPTY) {
@@ -67,12 +71,12 @@ public final class PointFunction implements QuadFunction {
                 Supplier2 supplier2 = this.content;
                 HapticView hapticView = this.haptic;
                 UnaryFunction unaryFunction = this.function;
-                TaskScope taskScope = this.packet;
+                CoroutineScope taskScope = this.packet;
                 remembered = new PixelAction(hapticView, unaryFunction, color, taskScope, colorState, supplier2);
                 composerImpl.updateRememberedValue(remembered);
             }
             ColorScaleComposables.colorSwatch(color, selected, (Supplier2) remembered, null, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that re-runs RangeRenderer.render with the modifier, action, flags and slot
@@ -22,11 +24,11 @@ public final class PointProcessor implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer operator = (UiComposer) composer;
+        Composer operator = (Composer) composer;
         ((Integer) changed).intValue();
         // The composer's changed value is unboxed and discarded. Bit 0 is forced on in the stored
         // flags before they are normalized.
-        int normalized = ScalarUtils.normalizeFlags(this.flags | 1);
+        int normalized = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RangeRenderer.render(this.modifier, this.action, operator, normalized, this.slot);
         return UnitValue.INSTANCE;// 表明该方法在执行后不返回任何有用的值，通常用于表示函数的执行完成或操作的结束，而不是返回某个计算结果或状态
     }

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PointerAwaitContinuation extends ContinuationBase {
+public final class PointerAwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AwaitPointerEventScope L$0;
     public PointerRecord L$1;
 
-    public PointerAwaitContinuation(Completion completion) {
+    public PointerAwaitContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,9 +3,9 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class PointerEventHandler(
-    val onStart: ValueState,
-    val onChange: ValueState,
-    val onEnd: ValueState,
+    val onStart: ValueState<*>,
+    val onChange: ValueState<*>,
+    val onEnd: ValueState<*>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {

@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Mode 0 forwards drag positions to the handler; any other mode builds a remembered touch filter.
@@ -28,23 +32,23 @@ public final class PointerFilterNode implements GestureHandler {
             // The group key must stay the same between recompositions so the remembered filter is
             // found again.
             composable.startReplaceGroup(374375707);
-            StringKey stringKey = ComposerKeys.DEFAULT;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object value = composable.rememberedValue();
             Composer.Companion.getClass();
             // The filter is created only on first composition, but its touch handler is reassigned
             // on every call so the latest callback is used.
-            if (value == ComposerSentinels.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new PointerInteropFilter();
                 composable.updateRememberedValue(value);
             }
             PointerInteropFilter pointerInteropFilter = (PointerInteropFilter) value;
             pointerInteropFilter.setOnTouchEvent(callback);
             pointerInteropFilter.setRequestDisallowInterceptTouchEvent(null);
-            composable.end(false);
+            composable.endReplaceGroup();
             return value;
         } else {
-            DragEventScope prevEvent = (DragEventScope) first;
-            DragEventScope event = (DragEventScope) second;
+            PointerInputChange prevEvent = (PointerInputChange) first;
+            PointerInputChange event = (PointerInputChange) second;
             Offset pos = (Offset) third;
             // Only the current event's position is passed on; the previous event and the third
             // argument are ignored.

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import java.util.ArrayList
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several pointer input blocks share this class; kind selects which body runs.
 class PointerInputBlock(
@@ -58,7 +59,7 @@ class PointerInputBlock(
     override fun invokeSuspend(p1: Any?): Any? {
         val main = Phase.Main
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Follows one pressed pointer until every pointer is released.

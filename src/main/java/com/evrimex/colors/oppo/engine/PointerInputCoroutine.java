@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputCoroutine extends SuspendBlock {
     public BinaryLambda block;
@@ -17,13 +19,13 @@ public final class PointerInputCoroutine extends SuspendBlock {
         return CommonFunctions.awaitPointerEvent(null, 0L, null, this);
     }
 
-    public PointerInputCoroutine(SuspendCallback collector) {
+    public PointerInputCoroutine(Continuation collector) {
         super(collector);
     }
 
     public long startTime;
     public long lastTime;
-    public DragEventScope dragScope;
+    public PointerInputChange dragScope;
     public Object result;
     public float offset;
     public int labelBits;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable modifier factory of arity 3, taking a modifier, a composer and change flags. It keeps
@@ -52,7 +54,7 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
             composerImpl.updateValue(rememberedValueState);
         }
         ValueSetter valueState = (ValueSetter) rememberedValueState;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-98754771);
         Object rememberedFlagState = composerImpl.rememberedValue();
         if (rememberedFlagState == empty) {
@@ -60,7 +62,7 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
             composerImpl.updateValue(rememberedFlagState);
         }
         ValueSetter flagState = (ValueSetter) rememberedFlagState;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-98752375);
         Supplier2 supplier = this.supplier;
         // The effect is rebuilt when the packet instance or the supplier changes. changed(null)
@@ -72,12 +74,12 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
             composerImpl.updateValue(rememberedEffect);
         }
         UnaryFunction effect = (UnaryFunction) rememberedEffect;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Effects.bindEffect(this.scrollingNode, effect, composerImpl);
         composerImpl.startReplaceGroup(-98737076);
         // The gesture block is recreated whenever a value it captures changes, so it never runs
         // with stale callbacks or state.
-        boolean inputsChanged = composerImpl.changedFlag(this.enabled) | composerImpl.changedInstance(this.gestureDetector) | composerImpl.changedInstance(packet);
+        boolean inputsChanged = composerImpl.changed(this.enabled) | composerImpl.changedInstance(this.gestureDetector) | composerImpl.changedInstance(packet);
         boolean nullChanged = composerImpl.changed(null) | inputsChanged;
         UnaryFunction unaryFunction = this.onChange;
         boolean gestureChanged = nullChanged | composerImpl.changed(unaryFunction) | composerImpl.changed(supplier) | composerImpl.changed(this.onGesture);
@@ -87,11 +89,11 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
             composerImpl.updateValue(rememberedGesture);
         }
         BinaryLambda gestureBlock = (BinaryLambda) rememberedGesture;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // scrollingNode and enabled are passed as keys along with the gesture block.
         Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicArray(modifier, this.scrollingNode, Boolean.valueOf(this.enabled), gestureBlock);
         // Closes the outer group opened at the start of invoke.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return pointerModifier;
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerScopeContinuation extends ContinuationFrame {
 
@@ -8,7 +9,7 @@ public final class PointerScopeContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public PointerScopeContinuation(ResumeTarget collector) {
+    public PointerScopeContinuation(Continuation collector) {
         super(collector);
     }
 

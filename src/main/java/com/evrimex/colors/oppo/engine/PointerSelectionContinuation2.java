@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a suspending pointer-selection function's state across suspension: scope, tracker, anchor,
  * one int and one long.
  */
-public final class PointerSelectionContinuation2 extends ContinuationBase {
+public final class PointerSelectionContinuation2 extends ContinuationImpl {
     public AwaitPointerEventScope L$0;
     public PointerTracker L$1;
     public SelectionAnchor L$2;
@@ -15,7 +17,7 @@ public final class PointerSelectionContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public PointerSelectionContinuation2(ContinuationHandle continuation) {
+    public PointerSelectionContinuation2(Continuation continuation) {
         super(continuation);
     }
 

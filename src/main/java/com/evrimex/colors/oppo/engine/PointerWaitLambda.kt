@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend block over an AwaitPointerEventScope. The kind picks the body:
 // 0 waits with the given pass, 1 waits and then runs the action,
@@ -35,7 +36,7 @@ class PointerWaitLambda(
         val result = continuation.invokeSuspend(UnitValue.Unit)
         // Kinds 0 and 1 pass on the first result, which may be a value or COROUTINE_SUSPENDED.
         // Kind 2 leaves its loop only by suspending or throwing, so it always reports suspended.
-        return if (kind.toInt() == 0 || kind.toInt() == 1) result else SuspendState.COROUTINE_SUSPENDED
+        return if (kind.toInt() == 0 || kind.toInt() == 1) result else COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -53,8 +54,8 @@ class PointerWaitLambda(
                         // above instead of starting over.
                         resumed = true
                         value = AwaitChanges.awaitFirstDown(scopeLocal, phase, this)
-                        if (value === SuspendState.COROUTINE_SUSPENDED)
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
                 }
                 return value
@@ -68,8 +69,8 @@ class PointerWaitLambda(
                         resumed = true
                         // Only completion matters here; the awaited value is discarded before the
                         // action runs.
-                        if (AwaitChanges.await(scopeLocal, this, 2) === SuspendState.COROUTINE_SUSPENDED)
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (AwaitChanges.await(scopeLocal, this, 2) === COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
                 }
                 (target as Action).invoke()
@@ -84,8 +85,8 @@ class PointerWaitLambda(
                         scopeHolder = scopeLocal
                         resumed = true
                         value = scopeLocal!!.awaitPointerEvent(Phase.Initial, this)
-                        if (value === SuspendState.COROUTINE_SUSPENDED)
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
                 }
                 // Runs until the scope suspends; the scope is kept for every resume.
@@ -98,8 +99,8 @@ class PointerWaitLambda(
                     scopeHolder = scopeLocal
                     resumed = true
                     value = scopeLocal!!.awaitPointerEvent(Phase.Initial, this)
-                    if (value === SuspendState.COROUTINE_SUSPENDED)
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
             }
         }

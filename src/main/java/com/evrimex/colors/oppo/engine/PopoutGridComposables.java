@@ -6,29 +6,38 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PopoutGridComposables {
     public static final void colorOption(long color, boolean outlined, boolean selected, Action onClick,
-            Modifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
-        ug0 ug = (ug0) composer;
+        ComposerImpl ug = (ComposerImpl) composer;
         ug.startRestartGroup(-1202741761);
         // Each parameter sets one of two bits, with 4/2 for color, 256/128 for selected and
         // 1024/2048 for onClick. The 0x6000 constant always sets the modifier bits. No bit is
         // computed for outlined, so its bit comes from changed alone.
-        int dirty = changed | (ug.changedLong(color) ? 4 : 2) | (ug.changedBoolean(selected) ? 256 : 128)
-                | (ug.changedObject(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (ug.changed(color) ? 4 : 2) | (ug.changed(selected) ? 256 : 128)
+                | (ug.changed(onClick) ? 2048 : 1024) | 0x6000;
         Modifier restartModifier;
         // The body is skipped only when bit 0x1 is clear and bits 0x2, 0x10, 0x80, 0x400 and
         // 0x2000 are all set. Bit 0x2000 always comes from 0x6000, and 0x10 only from the caller's
         // changed value.
-        if (ug.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ug.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ComposeMarker marker = ComposeMarkers.DEFAULT;
-            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
-            long primary = ((ThemeValues) ug.readLocal(themeKey)).colors.primary;
-            long outline = ((ThemeValues) ug.readLocal(themeKey)).colors.outline;
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
+            long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
+            long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
+            Modifier sized = LayoutSizes.size(companion, 24.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // Border is thicker when selected, thin when only outlined, absent otherwise
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
@@ -47,44 +56,44 @@ public abstract class PopoutGridComposables {
             // The stored block re-invokes this function with the same arguments when its scope
             // recomposes on its own.
             ColorOptionRestart restart = new ColorOptionRestart(color, outlined, selected, onClick, restartModifier, changed);
-            ((pn5) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
-    public static final void transparentOption(int changed, Modifier modifier, UiComposer composer, Action onClick,
+    public static final void transparentOption(int changed, Modifier modifier, Composer composer, Action onClick,
             boolean selected) {
         onClick.getClass();
-        ug0 ug = (ug0) composer;
+        ComposerImpl ug = (ComposerImpl) composer;
         ug.startRestartGroup(-1853032253);
         // selected sets 4 or 2, and onClick sets 32 or 16. The constant 0x180 always supplies the
         // modifier bits.
-        int dirty = changed | (ug.changedBoolean(selected) ? 4 : 2) | (ug.changedObject(onClick) ? 32 : 16) | 0x180;
+        int dirty = changed | (ug.changed(selected) ? 4 : 2) | (ug.changed(onClick) ? 32 : 16) | 0x180;
         // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set. Bit 0x80 is always set by
         // the 0x180 constant.
-        if (ug.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ug.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ComposeMarker marker = ComposeMarkers.DEFAULT;
-            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
-            long accent = ((ThemeValues) ug.readLocal(themeKey)).colors.primary;
-            long outline = ((ThemeValues) ug.readLocal(themeKey)).colors.outline;
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
+            long accent = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
+            long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
+            Modifier sized = LayoutSizes.size(companion, 24.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier boxModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
-                    shape), ((ThemeValues) ug.readLocal(themeKey)).colors.surface,
+                    shape), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(ug, 6)),
                     BasicShapes.RECTANGLE), selected ? 2.0F : 1.0F, selected ? accent : outline, shape), false, null,
                     null, onClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode = Long.hashCode(ug.compoundKeyHash);
-            tr4 locals = ug.currentLocalMap();
+            int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
+            tr4 locals = ug.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, ug);
             UiNodeType.Companion.getClass();
             Action constructor = UiNodeSetters.CONSTRUCTOR;
             // An existing node is reused on recomposition, and a new one is created only while
             // inserting. The node stays open until the endGroup(true) below.
             ug.startReusableNode();
-            if (ug.inserting) {
+            if (ug.getInserting()) {
                 ug.createNode(constructor);
             } else {
                 ug.useNode();
@@ -96,10 +105,10 @@ public abstract class PopoutGridComposables {
             gq6.setValue(ug, UiNodeSetters.SET_KEY_HASH, integer);
             gq6.applyUpdate(ug, UiNodeSetters.APPLY_KEY_HASH);
             gq6.setValue(ug, UiNodeSetters.SET_MODIFIER, nodeModifier);
-            TextStyleSpec labelStyle = ((ThemeValues) ug.readLocal(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(ug, 6).getLabelSmall();
             long fontSize = TextUnits.sp(11);
-            DialogDefaults.Companion.getClass();
-            TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, fontSize, DialogDefaults.OPTION_WEIGHT, null, 0L, null, null,
+            FontWeight.Companion.getClass();
+            TextStyle style = TextStyleSpec.copy(labelStyle, 0L, fontSize, DialogDefaults.OPTION_WEIGHT, null, 0L, null, null,
                     0L, null, null, 16777209);
             // The two branches use distinct group keys so their slots never mix. Only the
             // unselected branch replaces the label color, switching it from primary to
@@ -108,14 +117,14 @@ public abstract class PopoutGridComposables {
                 ug.startReplaceGroup(1801746761);
             } else {
                 ug.startReplaceGroup(1801748173);
-                accent = ((ThemeValues) ug.readLocal(themeKey)).colors.onSurfaceVariant;
+                accent = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             }
-            ug.endGroup(false);
+            ug.endReplaceGroup();
             // The restart receives the companion in place of the caller's modifier.
             modifier = companion;
             AlertDialogHost.text("\u900f", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, ug, 6, 0, 131066);
-            ug.endGroup(true);
+            ug.endNode();
         } else {
             ug.skipToGroupEnd();
         }
@@ -123,37 +132,37 @@ public abstract class PopoutGridComposables {
         ProgressiveDecodingState scope = ug.endRestartGroup();
         if (scope != null) {
             ChannelRenderAction restart = new ChannelRenderAction(selected, onClick, restartModifier, changed, (byte) 2);
-            ((pn5) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void backgroundModeSelector(MomentsBackgroundMode mode, UnaryFunction onModeChange, Modifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         mode.getClass();
         onModeChange.getClass();
-        ug0 ug = (ug0) composer;
+        ComposerImpl ug = (ComposerImpl) composer;
         ug.startRestartGroup(1896583562);
         // mode is compared by its ordinal. Two values with the same ordinal therefore count as
         // unchanged.
-        int dirty = changed | (ug.changedInt(mode.ordinal()) ? 4 : 2) | (ug.changedObject(onModeChange) ? 32 : 16) | 0x180;
+        int dirty = changed | (ug.changed(mode.ordinal()) ? 4 : 2) | (ug.changed(onModeChange) ? 32 : 16) | 0x180;
         Modifier restartModifier;
         // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set, the last always coming
         // from 0x180.
-        if (ug.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ug.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ComposeMarker marker = ComposeMarkers.DEFAULT;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Children of the row are spaced 10 units apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
                     ug, 54);
-            int hashCode = Long.hashCode(ug.compoundKeyHash);
-            tr4 locals = ug.currentLocalMap();
+            int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
+            tr4 locals = ug.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, ug);
             UiNodeType.Companion.getClass();
             Action constructor = UiNodeSetters.CONSTRUCTOR;
             ug.startReusableNode();
-            if (ug.inserting) {
+            if (ug.getInserting()) {
                 ug.createNode(constructor);
             } else {
                 ug.useNode();
@@ -164,26 +173,26 @@ public abstract class PopoutGridComposables {
             gq6.setValue(ug, UiNodeSetters.SET_KEY_HASH, integer);
             gq6.applyUpdate(ug, UiNodeSetters.APPLY_KEY_HASH);
             gq6.setValue(ug, UiNodeSetters.SET_MODIFIER, nodeModifier);
-            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
-            TextStyleSpec bodyStyle = ((ThemeValues) ug.readLocal(themeKey)).typography.bodyMedium;
-            DialogDefaults.Companion.getClass();
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(ug, 6).getBodyMedium();
+            FontWeight.Companion.getClass();
             DialogDefaults labelWeight = DialogDefaults.LABEL_WEIGHT;
             AlertDialogHost.text("底色:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(bodyStyle,
-                    ((ThemeValues) ug.readLocal(themeKey)).colors.onSurfaceVariant, 0L, labelWeight, null,
+                    ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(ug, 6)), 0L, labelWeight, null,
                     0L, null, null, 0L, null, null, 16777210), ug, 6, 0, 131070);
-            long lightColor = ((ThemeValues) ug.readLocal(themeKey)).colors.lightBackground;
+            long lightColor = ((ThemeValues) ug.consume(themeKey)).colors.lightBackground;
             boolean lightSelected = mode == MomentsBackgroundMode.LIGHT;
             // Only the exact value 32 marks onModeChange as changed. In that case all three click
             // handlers are rebuilt even when a remembered one exists.
             int callbackBits = dirty & 0x70;
             int lightChanged = callbackBits == 32 ? 1 : 0;
             Object lightClick = ug.rememberedValue();
-            oz0 empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Create the click handler only when the callback changed or nothing was remembered yet
             checkLight: {
                 if (lightChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (lightClick != empty) {
                         break checkLight;
                     }
@@ -194,13 +203,13 @@ public abstract class PopoutGridComposables {
             // Only the light swatch is outlined, so when unselected it draws a 1.0 border. The
             // dark swatch draws none.
             colorOption(lightColor, true, lightSelected, (Action) lightClick, null, ug, 48);
-            long darkColor = ((ThemeValues) ug.readLocal(themeKey)).colors.darkBackground;
+            long darkColor = ((ThemeValues) ug.consume(themeKey)).colors.darkBackground;
             boolean darkSelected = mode == MomentsBackgroundMode.DARK;
             int darkChanged = callbackBits == 32 ? 1 : 0;
             Object darkClick = ug.rememberedValue();
             checkDark: {
                 if (darkChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (darkClick != empty) {
                         break checkDark;
                     }
@@ -216,7 +225,7 @@ public abstract class PopoutGridComposables {
             Object transparentClick = ug.rememberedValue();
             checkTransparent: {
                 if (transparentChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (transparentClick != empty) {
                         break checkTransparent;
                     }
@@ -226,7 +235,7 @@ public abstract class PopoutGridComposables {
             }
             transparentOption(0, null, ug, (Action) transparentClick, transparentSelected);
             // Closes the row node opened by startReusableNode.
-            ug.endGroup(true);
+            ug.endNode();
             restartModifier = companion;
         } else {
             ug.skipToGroupEnd();
@@ -235,35 +244,35 @@ public abstract class PopoutGridComposables {
         ProgressiveDecodingState scope = ug.endRestartGroup();
         if (scope != null) {
             ScopeUpdaterFactory restart = new ScopeUpdaterFactory(mode, onModeChange, restartModifier, changed, (byte) 16);
-            ((pn5) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void popoutPanel(PopoutLayoutType popoutLayoutType, UnaryFunction onTypeChange,
             MomentsBackgroundMode momentsBackgroundMode, UnaryFunction onModeChange, Action primaryAction,
-            Action secondaryAction, Modifier modifier, UiComposer composer, int changed) {
+            Action secondaryAction, Modifier modifier, Composer composer, int changed) {
         popoutLayoutType.getClass();
         onTypeChange.getClass();
         momentsBackgroundMode.getClass();
         onModeChange.getClass();
         primaryAction.getClass();
         secondaryAction.getClass();
-        ug0 ug = (ug0) composer;
+        ComposerImpl ug = (ComposerImpl) composer;
         ug.startRestartGroup(960205165);
         // Each of the six parameters sets one bit of its pair. For example, secondaryAction sets
         // 131072 when changed and 65536 when unchanged.
-        int dirty = changed | (ug.changedInt(popoutLayoutType.ordinal()) ? 4 : 2) | (ug.changedObject(onTypeChange) ? 32 : 16)
-                | (ug.changedInt(momentsBackgroundMode.ordinal()) ? 256 : 128) | (ug.changedObject(onModeChange) ? 2048 : 1024)
-                | (ug.changedObject(primaryAction) ? 16384 : 8192) | (ug.changedObject(secondaryAction) ? 131072 : 65536);
+        int dirty = changed | (ug.changed(popoutLayoutType.ordinal()) ? 4 : 2) | (ug.changed(onTypeChange) ? 32 : 16)
+                | (ug.changed(momentsBackgroundMode.ordinal()) ? 256 : 128) | (ug.changed(onModeChange) ? 2048 : 1024)
+                | (ug.changed(primaryAction) ? 16384 : 8192) | (ug.changed(secondaryAction) ? 131072 : 65536);
         // 599186 is 0x92492. The body is skipped only when all six unchanged bits are set and bit
         // 0x1 is clear.
-        if (ug.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ComposeMarker marker = ComposeMarkers.DEFAULT;
-            Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
-            long background = ((ThemeValues) ug.readLocal(SelectionComposableKt.LOCAL_THEME)).colors.surfaceContainer;
+        if (ug.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
+            Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            long background = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             ShapedBoxes.surface(filled, BasicShapes.RECTANGLE, background, 0L, 2.0F, 0.0F, null,
-                    BlackWhiteIcons.lambda(282399218, new PanelRenderer(popoutLayoutType, onTypeChange, momentsBackgroundMode,
-                    onModeChange, secondaryAction, primaryAction), ug), ug, 12607536, 104);
+                    ComposableLambdaKt.rememberComposableLambda(282399218, true, new PanelRenderer(popoutLayoutType, onTypeChange, momentsBackgroundMode,
+                    onModeChange, secondaryAction, primaryAction), ug, 54), ug, 12607536, 104);
         } else {
             ug.skipToGroupEnd();
         }
@@ -273,7 +282,7 @@ public abstract class PopoutGridComposables {
             // unchanged.
             PopoutPanelRestart restart = new PopoutPanelRestart(popoutLayoutType, onTypeChange, momentsBackgroundMode, onModeChange,
                     primaryAction, secondaryAction, modifier, changed);
-            ((pn5) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

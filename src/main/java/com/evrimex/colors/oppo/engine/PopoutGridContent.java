@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -16,6 +16,21 @@ import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState;
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the popout grid screen and its text header.
@@ -57,7 +72,7 @@ public abstract class PopoutGridContent {
         }
         // 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The body is skipped only
         // when every parameter reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             StringKey stringKey = RuntimeMarkers.marker;
             PickerContract pickerContract = new PickerContract();
             // i3 isolates onBack's slot. It equals 32 only when onBack changed, and every lambda
@@ -66,7 +81,7 @@ public abstract class PopoutGridContent {
             int i4 = 32;
             boolean z = i3 == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker38 emptyMarker38 = ComposeKeys.Empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Rebuilt when onBack changed or on first composition, when the slot still holds the
             // empty marker.
             if (z || rememberedValue == emptyMarker38) {
@@ -74,46 +89,46 @@ public abstract class PopoutGridContent {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The returned filePicker later keys the launcher lambda passed to the header.
-            FilePicker filePicker = ObjectEquality.backHandler(pickerContract, (UnaryFunction) rememberedValue, composerImpl, 0);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.background, ShapeHolder.defaultShape);
+            ManagedActivityResultLauncher filePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (UnaryFunction) rememberedValue, composerImpl, 0);
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             // Root box
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ChannelResampler localMap = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeSetters.factory;
             // Inserting creates a fresh node; otherwise the existing one is reused. The setters
             // below then refresh its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.setValue(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap);
             Integer boxInt = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.setValue(composerImpl, setKeyHash, boxInt);
-            NodeUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.initializer(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materialized);
             // Column holding the grid and the header
             Modifier companion = Modifier.Companion_2;
             Modifier then = companion.then(fillElement);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.verticalArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ChannelResampler localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -123,13 +138,13 @@ public abstract class PopoutGridContent {
             ComposerHelpers.updateHash(keyHash2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.setValue(composerImpl, setModifier, materialized2);
             // Weighted box around the grid
-            Modifier weight = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            BoxLayoutPolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ChannelResampler localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -153,24 +168,24 @@ public abstract class PopoutGridContent {
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
             renrevik.ui.image.popoutgrid.ui.PopoutGridComposables.PopoutGridBody(mainOriginalBitmap, mainSubjectBitmap, auxiliaryBitmaps, gridLayout, transformState, (CallbackFunction) rememberedValue1, gridBackgroundMode, gridModifier, subjectTightBounds, composerImpl, 12582912);
-            FlowCollector2 saveColors = AwaitLongPress.buttonColors(ColorAlpha.withAlpha(0.82F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.surface), ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.onSurface, composerImpl);
+            FlowCollector2 saveColors = AwaitLongPress.buttonColors(ColorValue.withAlpha(0.82F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl);
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             Modifier aligned = boxScope.anamorphic(companion, alignment);
             ColumnMeasurePolicy2 columnMeasurePolicy2 = androidx.compose.foundation.layout.anamorphic.anamorphicArray;
             // Shifting by 6 moves onSave's change slot into the callee's first slot.
-            IconBlockLayout.actionButton(onSave, IconTheme.shadow(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(aligned, columnMeasurePolicy2), 16.0F, 12.0F, 0.0F, 0.0F, 12), 42.0F), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2, 0L, 0L, 28), false, saveColors, null, null, ButtonContents.content, composerImpl, ((i2 >> 6) & 14) | 1572864, 52);
+            IconBlockLayout.actionButton(onSave, IconTheme.shadow(LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(aligned, columnMeasurePolicy2), 16.0F, 12.0F, 0.0F, 0.0F, 12), 42.0F), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2, 0L, 0L, 28), false, saveColors, null, null, ButtonContents.content, composerImpl, ((i2 >> 6) & 14) | 1572864, 52);
             // Share is disabled while an export is running.
             boolean z2 = !state.isExporting();
             ButtonPadding buttonPadding = ButtonStyles.contentPadding;
-            ButtonColorSet shareColors = ButtonStyles.colors(ColorAlpha.withAlpha(0.92F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.primary), 0L, 0L, 0L, composerImpl, 14);
+            ButtonColorSet shareColors = ButtonStyles.colors(ColorValue.withAlpha(0.92F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 0L, 0L, composerImpl, 14);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F);
             // Shifting by 9 passes onShare's change slot as the button's first slot.
-            FilledButtons.FilledButton(onShare, IconTheme.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBlock), columnMeasurePolicy2), 0.0F, 12.0F, 16.0F, 0.0F, 9), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F), 0L, 0L, 28), z2, shape, shareColors, null, null, null, StateFlowFactory.rememberComposableLambda(1680874754, new PopoutGridOverlay(state, (byte) 0), composerImpl), composerImpl, ((i2 >> 9) & 14) | 805306368, 480);
+            FilledButtons.FilledButton(onShare, IconTheme.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBlock), columnMeasurePolicy2), 0.0F, 12.0F, 16.0F, 0.0F, 9), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F), 0L, 0L, 28), z2, shape, shareColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1680874754, true, new PopoutGridOverlay(state, (byte) 0), composerImpl, 54), composerImpl, ((i2 >> 9) & 14) | 805306368, 480);
             // The overlay shows while matting is processing or while loading.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(state.isMattingProcessing() || state.isLoading(), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null, StateFlowFactory.rememberComposableLambda(692005146, new PopoutGridOverlay(state, (byte) 1), composerImpl), composerImpl, 200064, 18);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(state.isMattingProcessing() || state.isLoading(), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(692005146, true, new PopoutGridOverlay(state, (byte) 1), composerImpl, 54), composerImpl, 200064, 18);
             // Closes the weighted box. The header is emitted after it, so it follows the grid in
             // the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             PopoutLayoutType selectedLayout = state.getSelectedLayout();
             boolean z3 = i3 == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -204,19 +219,19 @@ public abstract class PopoutGridContent {
                 rememberedValue5 = new LauncherLambda(filePicker, (byte) 10);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            PopoutGridControls.PopoutGridHeader(selectedLayout, unaryFunction2, backgroundMode, unaryFunction3, supplier22, (Supplier2) rememberedValue5, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), composerImpl, 1572864);
+            PopoutGridControls.PopoutGridHeader(selectedLayout, unaryFunction2, backgroundMode, unaryFunction3, supplier22, (Supplier2) rememberedValue5, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 1572864);
             // The two end calls close the column and then the root box, matching the earlier node
             // starts.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the original i, so recomposition re-invokes with the same
         // arguments and flags.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).block = new PopoutGridRestartLambda(state, onBack, onSave, onShare, modifier, i, (byte) 6);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new PopoutGridRestartLambda(state, onBack, onSave, onShare, modifier, i, (byte) 6));
         }
     }
 
@@ -228,19 +243,19 @@ public abstract class PopoutGridContent {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-556106179);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | 48;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey stringKey = RuntimeMarkers.marker;
-            ShapedBoxes.Box(ClipModifiers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), null, ColorAlpha.withAlpha(0.9F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.surface), 0L, 8.0F, 0.0F, null, StateFlowFactory.rememberComposableLambda(-138083326, new TextContentLambda(str, (byte) 6), composerImpl), composerImpl, 12607488, 106);
+            ShapedBoxes.Box(ClipKt.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), null, ColorValue.withAlpha(0.9F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-138083326, true, new TextContentLambda(str, (byte) 6), composerImpl, 54), composerImpl, 12607488, 106);
             // When the body runs, the restart lambda receives Modifier.Companion instead of the
             // passed modifier.
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).block = new HeaderRestartLambda(str, modifier, i, (byte) 2);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new HeaderRestartLambda(str, modifier, i, (byte) 2));
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @ProviderHint
 public final class PopoutGridIcon implements EffectCatalog.IconItem {
     /**

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers for laying out a 3x3 grid of equal square tiles inside a container of a given
@@ -298,10 +299,10 @@ public abstract class PopoutGridMath {
     }
     // maxX and maxY are pixel indices, so the right and bottom edges are the last opaque sample's
     // left and top coordinates.
-    float left = MathUtils.clamp(minX / (float) width, 0.0f, 1.0f);
-    float top = MathUtils.clamp(minY / (float) height, 0.0f, 1.0f);
-    float right = MathUtils.clamp(maxX / (float) width, 0.0f, 1.0f);
-    float bottom = MathUtils.clamp(maxY / (float) height, 0.0f, 1.0f);
+    float left = RangesKt.coerceIn(minX / (float) width, 0.0f, 1.0f);
+    float top = RangesKt.coerceIn(minY / (float) height, 0.0f, 1.0f);
+    float right = RangesKt.coerceIn(maxX / (float) width, 0.0f, 1.0f);
+    float bottom = RangesKt.coerceIn(maxY / (float) height, 0.0f, 1.0f);
     // A non-positive layout size falls back to the bitmap's own size.
     float targetW = (layoutW > 0) ? layoutW : width;
     float targetH = (layoutH > 0) ? layoutH : height;

@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The id picks the content: 0 draws the save button, and any other value draws the loading
@@ -20,19 +26,19 @@ public final class PopoutGridOverlay implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ImagePopoutGridUiState state = this.state;
         switch (id) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The changed flag is false only when bits 0x11 equal 16; in that case the group
                 // is skipped.
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    TraceMarker marker = CompositionTrace.MARKER;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Each branch has its own replace-group key, so switching between exporting
                     // and idle keeps the slot table aligned.
                     if (state.isExporting()) {
@@ -40,19 +46,19 @@ public final class PopoutGridOverlay implements Lambda3 {
                         Modifier.Companion companion = Modifier.Companion;
                         // While exporting, a 16-unit spinner in the theme accent colour, a 6-unit
                         // spacer and a 13 sp label are shown.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F);
-                        LocalKey themeLocal = AppThemeLocal.LOCAL;
+                        Modifier modifier = LayoutSizes.size(companion, 16.0F);
+                        ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
                         ProgressSpinner.show(modifier,
                                 ((AppTheme) composerImpl.consume(themeLocal)).colors.accent, 2.0F, 0,
                                 0.0F, composerImpl, 390, 56);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 6.0F), composerImpl);
+                                LayoutSizes.width(companion, 6.0F), composerImpl);
                         StyledText.render("保存中...", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(((AppTheme) composerImpl.consume(themeLocal)).typography.body,
                                         0L, TextUnits.sp(13), null, null, 0L, null, null, 0L, null, null,
                                         16777213), composerImpl, 6, 0, 131070);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-83297413);
                         // When idle, a 17-unit save icon, a 4-unit spacer and a 13 sp label in
@@ -60,17 +66,17 @@ public final class PopoutGridOverlay implements Lambda3 {
                         VectorIcon icon = SaveIcons.get();
                         Modifier.Companion companion = Modifier.Companion;
                         IconView.show(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 17.0F),
+                                LayoutSizes.size(companion, 17.0F),
                                 0L, composerImpl, 432, 8);
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 4.0F), composerImpl);
-                        TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(AppThemeLocal.LOCAL)).typography.body;
+                                LayoutSizes.width(companion, 4.0F), composerImpl);
+                        TextStyle bodyStyle = ((AppTheme) composerImpl.consume(AppThemeLocal.LOCAL)).typography.body;
                         FontWeightSpec strongWeight = FontWeightSpec.STRONG;
                         StyledText.render("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
                                 TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), strongWeight,
                                         null, 0L, null, null, 0L, null, null, 16777209), composerImpl, 6, 0, 131070);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -78,13 +84,13 @@ public final class PopoutGridOverlay implements Lambda3 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    TraceMarker marker = CompositionTrace.MARKER;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The overlay message depends on isMattingProcessing: the first text is shown
                     // while matting runs, and the second otherwise.
                     PopoutGridContent.loadingOverlay(0, null, composerImpl,

@@ -13,6 +13,20 @@ import java.util.Set;
 
 import renrevik.ui.image.popoutgrid.model.PopoutGridSlot;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for picking a popout layout: a selectable card, a toolbar row and a 3x3 dot preview.
@@ -33,15 +47,15 @@ public abstract class PopoutLayouts {
         Modifier usedModifier;
         // The second argument is false only when the masked flags equal 1170 = 2+16+128+1024,
         // meaning type, selected and content all compared unchanged.
-        if (impl.shouldExecute(realChanged & 1, (realChanged & 0x493) != 1170)) {
+        if (impl.shouldExecute((realChanged & 0x493) != 1170, realChanged & 1)) {
             Modifier.Companion companionCompanion1 = Modifier.Companion_2;
-            StringKey key = StringKeys.KEY;
-            ThemeKey key1 = ThemeLocals.KEY;
-            long primary = ((ThemeValues) impl.consume(key1)).scheme.primary;
-            long alphaColor = ColorUtils.withAlpha(0.4f, ((ThemeValues) impl.consume(key1)).scheme.outline);
+            boolean key = ComposerKt.isTraceInProgress();
+            MaterialTheme key1 = MaterialTheme.INSTANCE;
+            long primary = ColorSchemeRoles.primary(key1.getColorScheme(impl, 6));
+            long alphaColor = ColorUtils.withAlpha(0.4f, ColorSchemeRoles.outline(key1.getColorScheme(impl, 6)));
             // Selected outline uses full primary; otherwise outline at 40% alpha.
             long selectedAlphaColor = selected ? primary : alphaColor;
-            Modifier sizeIn = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companionCompanion1,
+            Modifier sizeIn = androidx.compose.foundation.anamorphicCell.anamorphicArray(LayoutSizes.width(companionCompanion1,
                     108.0f), false, null, null, content, 15);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
             float f = 2.0f;
@@ -52,16 +66,16 @@ public abstract class PopoutLayouts {
             // Each branch opens its own replace group so the two paths never share slots.
             if (selected) {
                 impl.startReplaceGroup(-1426134836);
-                background = ColorUtils.withAlpha(0.45f, ((ThemeValues) impl.consume(key1)).scheme.secondary);
-                impl.endGroup(false);
+                background = ColorUtils.withAlpha(0.45f, ColorSchemeRoles.secondary(key1.getColorScheme(impl, 6)));
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1426044099);
-                background = ((ThemeValues) impl.consume(key1)).scheme.background;
-                impl.endGroup(false);
+                background = ColorSchemeRoles.background(key1.getColorScheme(impl, 6));
+                impl.endReplaceGroup();
             }
             SelectionLambda clickableLambda = new SelectionLambda((byte) 5, type, selected);
             ShapedBoxes.shape(sizeIn, shape, background, 0L, !selected ? 0.0f : f, 0.0f, border,
-                    StateFlowFactory.rememberLambda(-79598875, clickableLambda, impl), impl, 0xc00000, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-79598875, true, clickableLambda, impl, 54), impl, 0xc00000, 40);
             // After a full run the restart lambda gets Modifier.Companion rather than the caller's
             // modifier; a skip keeps the caller's.
             usedModifier = companionCompanion1;
@@ -69,11 +83,11 @@ public abstract class PopoutLayouts {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope endScope = impl.endRestartGroup();
+        ScopeUpdateScope endScope = impl.endRestartGroup();
         if (endScope != null) {
             // Recomposition reruns item with the caller's original changed flags, not realChanged.
             PopoutSlotLambda capture = new PopoutSlotLambda(type, selected, content, usedModifier, changed, (byte) 3);
-            ((RecomposeScopeImpl) endScope).updater = capture;
+            ((RecomposeScopeImpl) endScope).updateScope(capture);
         }
     }
 
@@ -88,9 +102,9 @@ public abstract class PopoutLayouts {
         impl.startRestartGroup(-782874198);
         int realChanged = changed | (impl.changed(type.ordinal()) ? 4 : 2) | (impl.changed(callback) ? 32 : 16);
         // A masked value of 146 = 2+16+128 means both tracked arguments compared unchanged.
-        if (impl.shouldExecute(realChanged & 1, (realChanged & 0x93) != 146)) {
-            StringKey key = StringKeys.KEY;
-            Modifier base = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+        if (impl.shouldExecute((realChanged & 0x93) != 146, realChanged & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
+            Modifier base = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             PaddingValues padding = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
             SizeSpec sizeSpec = new SizeSpec(10.0f, true, new ErrorReporter4((byte) 25));
 
@@ -105,7 +119,7 @@ public abstract class PopoutLayouts {
             boolean create = keyChanged;
             if (!create) {
                 Composer.Companion.getClass();
-                create = obj == ComposerConstants.EMPTY;
+                create = obj == Composer.Companion.getEmpty();
             }
             if (create) {
                 obj = new ActionDispatcher6(type, callback, (byte) 19);
@@ -115,10 +129,10 @@ public abstract class PopoutLayouts {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope endScope = impl.endRestartGroup();
+        ScopeUpdateScope endScope = impl.endRestartGroup();
         if (endScope != null) {
             PageLambda capture = new PageLambda(type, callback, modifier, changed, (byte) 17);
-            ((RecomposeScopeImpl) endScope).updater = capture;
+            ((RecomposeScopeImpl) endScope).updateScope(capture);
         }
     }
 
@@ -131,19 +145,19 @@ public abstract class PopoutLayouts {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1110894530);
         int realChanged = changed | (impl.changed(type.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16);
-        if (impl.shouldExecute(realChanged & 1, (realChanged & 0x93) != 146)) {
-            StringKey key = StringKeys.KEY;
+        if (impl.shouldExecute((realChanged & 0x93) != 146, realChanged & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             long mainColor;
             // Selected previews use full primary, unselected ones primary at 70% alpha; empty dots
             // always use outline at 40%.
             if (selected) {
                 impl.startReplaceGroup(1936090767);
                 mainColor = ChannelSenderKt.scheme(impl).primary;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1936145916);
                 mainColor = ColorUtils.withAlpha(0.7f, ChannelSenderKt.scheme(impl).primary);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             long emptyColor = ColorUtils.withAlpha(0.4f, ChannelSenderKt.scheme(impl).outline);
             Set selectedSet = LayoutIndices.selectedSet(type);
@@ -164,50 +178,50 @@ public abstract class PopoutLayouts {
                 gridSlots.add(slot);
                 index++;
             }
-            StringKey key2 = StringKeys.KEY;
+            boolean key2 = ComposerKt.isTraceInProgress();
             Modifier container = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
                     ((ThemeValues) impl.consume(ThemeLocals.KEY)).scheme.grid,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), 3.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy gridPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hash1 = Long.hashCode(impl.key);
-            ArrangementState hashKey1 = impl.currentCompositionLocalMap();
+            int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap hashKey1 = impl.getCurrentCompositionLocalMap();
             Modifier composedModifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(container, impl);
-            UiNode.Companion.getClass();
-            Supplier2 factory1 = SlotKeys.layoutKey;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing group is
             // skipped and the following set calls update it.
-            impl.startDefaults();
-            if (impl.inserting) {
-                impl.useNode(factory1);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory1);
             } else {
-                impl.skipCurrentGroup();
+                impl.useNode();
             }
-            SlotKey measureKey = SlotKeys.measureKey;
+            Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(impl, measureKey, gridPolicy);
-            SlotKey hashKey = SlotKeys.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(impl, hashKey, hashKey1);
             Integer boxedHash = hash1;
-            SlotKey channelKey = SlotKeys.channelKey;
+            Function2 channelKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(impl, channelKey, boxedHash);
-            SlotRange codecKey = SlotKeys.codecKey;
+            Function1 codecKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDefault(impl, codecKey);
-            SlotKey blockKey = SlotKeys.blockKey;
+            Function2 blockKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(impl, blockKey, composedModifier1);
             // The outer column stacks the three rows with spacing 2.
             SizeSpec rowSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
             Modifier.Companion companionCompanion2 = Modifier.Companion_2;
             ColumnMeasurePolicy rowVertPolicy = ColumnPolicies.columnPolicy(rowSpec,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, impl, 6);
-            int hash2 = Long.hashCode(impl.key);
-            ArrangementState hashKey2 = impl.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap hashKey2 = impl.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companionCompanion2, impl);
-            impl.startDefaults();
-            if (impl.inserting) {
-                impl.useNode(factory1);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory1);
             } else {
-                impl.skipCurrentGroup();
+                impl.useNode();
             }
             ComposeUtils.set(impl, measureKey, rowVertPolicy);
             ComposeUtils.set(impl, hashKey, hashKey2);
@@ -220,26 +234,26 @@ public abstract class PopoutLayouts {
                 SizeSpec colSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
                 Modifier.Companion companionCompanion3 = Modifier.Companion_2;
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                RowMeasurePolicy colHorzPolicy = RowPolicyHolder.rowPolicy(colSpec, androidx.compose.ui.anamorphicArray.anamorphicEngine,
+                RowMeasurePolicy colHorzPolicy = RowKt.rowMeasurePolicy(colSpec, androidx.compose.ui.anamorphicArray.anamorphicEngine,
                         impl, 6);
-                StringKey key3 = StringKeys.KEY;
-                int hash3 = Long.hashCode(impl.key);
-                ArrangementState hashKey3 = impl.currentCompositionLocalMap();
+                boolean key3 = ComposerKt.isTraceInProgress();
+                int hash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap hashKey3 = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companionCompanion3, impl);
-                UiNode.Companion.getClass();
-                Supplier2 factory2 = SlotKeys.layoutKey;
-                impl.startDefaults();
-                if (impl.inserting) {
-                    impl.useNode(factory2);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory2);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.useNode();
                 }
-                ComposeUtils.set(impl, SlotKeys.measureKey, colHorzPolicy);
-                ComposeUtils.set(impl, SlotKeys.hashKey, hashKey3);
+                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colHorzPolicy);
+                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey3);
                 Integer boxedHash2 = hash3;
-                ComposeUtils.set(impl, SlotKeys.channelKey, boxedHash2);
-                ComposeUtils.setDefault(impl, SlotKeys.codecKey);
-                ComposeUtils.set(impl, SlotKeys.blockKey, composedModifier4);
+                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash2);
+                ComposeUtils.setDefault(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), composedModifier4);
                 impl.startReplaceGroup(1358982859);
                 while (rowInner < 3) {
                     // Recomputes the same index as the slot builder above, so row r, column c
@@ -248,7 +262,7 @@ public abstract class PopoutLayouts {
                     PopoutGridSlot slot = (PopoutGridSlot) ListUtils.getOrNull(slotIdx, gridSlots);
                     // A missing slot counts as empty rather than failing.
                     boolean occupied = slot != null ? slot.isOccupiedByMain() ? true : false : false;
-                    Modifier shapedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 8.0f);
+                    Modifier shapedModifier = LayoutSizes.size(Modifier.Companion_2, 8.0f);
                     RoundedCornerShape corner = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.5f);
                     Modifier placed = SpacerNodes.spacer(shapedModifier, corner);
                     long dotColor = occupied ? mainColor : emptyColor;
@@ -259,18 +273,18 @@ public abstract class PopoutLayouts {
                 }
                 // Closes the inner replace group first, then the row's own group, in the reverse
                 // of the order they were opened.
-                impl.endGroup(false);
-                impl.endGroup(true);
+                impl.endReplaceGroup();
+                impl.endNode();
                 rowIdx = rowIdx + 1;
             }
             ComposeHelpers.endRow(impl, false, true, true);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope endScope = impl.endRestartGroup();
+        ScopeUpdateScope endScope = impl.endRestartGroup();
         if (endScope != null) {
             SlotWriterLambda capture = new SlotWriterLambda(type, selected, modifier, changed, (byte) 10);
-            ((RecomposeScopeImpl) endScope).updater = capture;
+            ((RecomposeScopeImpl) endScope).updateScope(capture);
         }
     }
 }

@@ -123,7 +123,7 @@ class PopoutPosterExportLambda(
             }
             else -> {
                 // Any other step value means resume was called before invoke.
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

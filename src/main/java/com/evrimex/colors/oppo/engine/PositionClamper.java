@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class PositionClamper {
     public ModifierNode sourceNode;
     public final TextLayoutResult textLayout;

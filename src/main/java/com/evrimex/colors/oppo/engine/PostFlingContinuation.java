@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.ExitAlwaysScrollBehavior$nestedScrollConnection$1;
+import kotlin.coroutines.Continuation;
 
 public final class PostFlingContinuation extends ContinuationFrame {
     public Object result;
     public final ExitAlwaysScrollBehavior$nestedScrollConnection$1 connection;
     public int label;
 
-    public PostFlingContinuation(ExitAlwaysScrollBehavior$nestedScrollConnection$1 scrollConnection, ContinuationHandle continuation) {
+    public PostFlingContinuation(ExitAlwaysScrollBehavior$nestedScrollConnection$1 scrollConnection, Continuation continuation) {
         super(continuation);
         this.connection = scrollConnection;
     }

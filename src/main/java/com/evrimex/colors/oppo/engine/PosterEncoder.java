@@ -13,6 +13,6 @@ public final class PosterEncoder implements Encoder {
     }
 
     static {
-        MapperFactory.register(MapperFactory.create(Priority.class, MapperFactory.bind(MapperFactory.create(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 }

@@ -19,7 +19,7 @@ public final class PreDrawGate implements ViewTreeObserver.OnPreDrawListener {
     public final boolean onPreDraw() {
         SplashThemeController controller = this.controller;
         // Hold drawing while the condition is set; detach once it clears.
-        if (((CellPredicate) controller.keepOnScreenCondition).shouldKeepOnScreen()) {
+        if (controller.keepOnScreenCondition.shouldKeepOnScreen()) {
             // Returning false cancels this frame. The listener stays attached and is asked again
             // before the next frame.
             return false;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PreReleaseInfo {
 
@@ -13,7 +14,7 @@ public final class PreReleaseInfo {
         this.isInvisible = isInvisible;
         // Every instance shares CodecType.DEFAULT_LIST, so two instances differ only in
         // isInvisible.
-        this.poisoningFeatures = CodecType.DEFAULT_LIST;
+        this.poisoningFeatures = EmptyList.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Rect;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferredChildSize {
 
@@ -26,10 +27,10 @@ public final class PreferredChildSize {
             // through null-aware equality.
             if (!this.cropRect.equals(((PreferredChildSize)other).cropRect)) {
                 return false;
-            } else if (!ObjectEquality.isEqual(this.childSize, ((PreferredChildSize)other).childSize)) {
+            } else if (!Intrinsics.areEqual(this.childSize, ((PreferredChildSize)other).childSize)) {
                 return false;
             } else {
-                return ObjectEquality.isEqual(this.originalSize, ((PreferredChildSize)other).originalSize);
+                return Intrinsics.areEqual(this.originalSize, ((PreferredChildSize)other).originalSize);
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.ui.image.photocolors.components.GlassmorphicCardKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 renders card content. Any other mode searches line from startOffset and returns (match
@@ -24,7 +25,7 @@ public final class PrefixMatcher implements BinaryLambda {
         List list = this.candidates;
         switch (i2) {
             case 0:
-                return GlassmorphicCardKt.cardContent(list, (UiComposer) p0, (Integer) p1);
+                return GlassmorphicCardKt.cardContent(list, (Composer) p0, (Integer) p1);
             default:
                 CharSequence line = (CharSequence) p0;
                 int startOffset = (Integer) p1;

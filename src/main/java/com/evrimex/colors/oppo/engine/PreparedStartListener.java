@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.media.MediaPlayer;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreparedStartListener implements MediaPlayer.OnPreparedListener {
     public final TrimState trimState;
@@ -22,6 +26,6 @@ public final class PreparedStartListener implements MediaPlayer.OnPreparedListen
 
         DispatcherSet stream = CoroutineDispatchers.DEFAULT;
         // The job is kept on the player so later code can reach it.
-        this.buffer.playbackJob = TaskLauncher.launch(TaskScopes.of(MainContext.INSTANCE), null, null, new PlayerTask(this.buffer, mp, null, (byte) 19), 3);
+        this.buffer.playbackJob = BuildersKt.launch(TaskScopes.of(MainContext.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new PlayerTask(this.buffer, mp, null, (byte) 19)));
     }
 }

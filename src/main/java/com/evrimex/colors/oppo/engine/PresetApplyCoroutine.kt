@@ -4,6 +4,7 @@ import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.preset.mapper.toUiState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of arity 2 that applies a preset's params and id to the UI state, then refreshes
@@ -32,7 +33,7 @@ class PresetApplyCoroutine(
     override fun invoke(
         scope: Any?,
         completion: Any?,
-    ): Any? = (create(scope as ScopeHandle, completion as ContinuationBase) as PresetApplyCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    ): Any? = (create(scope as ScopeHandle, completion as ContinuationBase) as PresetApplyCoroutine).invokeSuspend(Unit)
 
     var started = false
 
@@ -67,10 +68,10 @@ class PresetApplyCoroutine(
             // Set before render, so a resume after suspension takes the first branch.
             started = true
             val outcome = repository.render(stateFlow, this)
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

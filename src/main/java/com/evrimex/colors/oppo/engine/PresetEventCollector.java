@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PresetEventCollector implements FlowCollector {
     public final PresetThumbnailManager manager;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresetJump {
     public final String presetId;
 
@@ -12,7 +14,7 @@ public final class PresetJump {
             return false;
         }
         PresetJump presetJump = (PresetJump) obj;
-        if (!ObjectEquality.areEqual(this.presetId, presetJump.presetId)) {
+        if (!Intrinsics.areEqual(this.presetId, presetJump.presetId)) {
             return false;
         }
         return true;

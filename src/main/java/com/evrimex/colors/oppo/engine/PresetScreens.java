@@ -9,7 +9,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,6 +16,20 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens for saving, browsing and previewing presets. Each method takes a Composer and
@@ -34,8 +47,8 @@ public abstract class PresetScreens {
         // Skipping is allowed only if the masked bits equal 146 (bits 2, 16 and 128). action is
         // never compared here, so whether it counts as unchanged comes entirely from the caller's
         // bits in i.
-        if (composerImpl.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             ColorKey colorKey = ThemeKey.LOCAL_THEME;
             long accentColor = ColorSynthesizer.toColor(0.6F,
                     ((ColorScheme) composerImpl.consume(colorKey)).colors.primary);
@@ -43,15 +56,15 @@ public abstract class PresetScreens {
                     ((ColorScheme) composerImpl.consume(colorKey)).colors.primaryContainer);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.width(companion,
+            Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(LayoutSizes.width(companion,
                     64.0F), false, null, null, action, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.TopStart,
                     false);
             // This folds the 64-bit key hash into an int by XOR-ing its halves. For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier, composerImpl);
             ComposeCompanion.Companion.getClass();
             Action constructor = ComposeSetters.Constructor;
@@ -59,7 +72,7 @@ public abstract class PresetScreens {
             // the existing node. The setters that follow act on the node just created or reused,
             // so they must stay after this branch.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -79,11 +92,11 @@ public abstract class PresetScreens {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy policy = AlignmentFactory.column(AlignmentConstants.Top, centerHorizontally,
                     composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap1 = composerImpl.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier2, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -92,7 +105,7 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap1);
             NodeUpdater.setModifier(hashCode1, composerImpl, setKeyHash, composerImpl, setReconciler);
             ComposeUtils.setValue(composerImpl, setModifier, modifier3);
-            Modifier modifier4 = androidx.compose.foundation.BackgroundKt.background(ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion,
+            Modifier modifier4 = androidx.compose.foundation.BackgroundKt.background(ClipHelpers.clip(LayoutSizes.size(companion,
                     64.0F), shape), backgroundColor, ColorSchemeHolder.RECTANGLE);
             // The draw lambda captures accentColor and is rebuilt only when that color changes.
             // When the color is unchanged the remembered instance is reused.
@@ -105,11 +118,11 @@ public abstract class PresetScreens {
             Modifier modifier5 = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier4, (UnaryFunction) obj);
             IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.Center,
                     false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier5, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -121,31 +134,31 @@ public abstract class PresetScreens {
             EffectSettings icon = SaveIcons.saveIcon();
             long iconTint = ((ColorScheme) composerImpl.consume(colorKey)).colors.primary;
             ButtonRow.icon(icon, null,
-                    androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F),
+                    LayoutSizes.size(companion, 22.0F),
                     iconTint, composerImpl, 432, 0);
             // After this call the column continues with a 6dp gap and then the label, below the
             // 64dp icon box.
             CanvasPathHelpers.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            TextStyleSpec labelStyle = ((ColorScheme) composerImpl.consume(colorKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ColorScheme) composerImpl.consume(colorKey)).typography.labelSmall;
             long textColor = ((ColorScheme) composerImpl.consume(colorKey)).colors.onSurfaceVariant;
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
             ButtonDefaults.text("保存当前", null, textColor, 0L, null, null, null, 0L, null,
                     FieldFormatter.create(TextAlignment.Companion, 3), 0L, 2, false, 1, 0, labelStyle, composerImpl, 6, 24960, 109562);
             // Three nodes are open at this point: the outer box, the column and the icon box.
             // These two calls close the column and then the outer box, so the icon box must
             // already be closed by the spacer call above.
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when this pass read something that can invalidate
         // it. The block reruns the method with the original i, not the mask built here, because
         // the changed bits are recomputed on every run.
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             ActionRestartLambda restart = new ActionRestartLambda(action, i, (byte) 22);
-            ((RecomposeScopeImpl) lc).block = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 
@@ -159,8 +172,8 @@ public abstract class PresetScreens {
         // 16384 for action. The mask 0x2493 keeps only the "same" bits plus bit 0. The body is
         // skipped only when the result is 9362, which means every checked argument was reported
         // unchanged and bit 0 was clear.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+        if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // The scale springs from 1.0 to 1.04 on selection, using a factor of 0.7 and a second
@@ -169,7 +182,7 @@ public abstract class PresetScreens {
             FloatAnimationState binder = FloatAnimations.animateFloatAsState(z ? 1.04F : 1.0F,
                     StreamCloser.spring(0.7F, 400.0F, null, 4), "orig_preset_scale", null, composerImpl, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.width(companion, 64.0F);
+            Modifier modifier = LayoutSizes.width(companion, 64.0F);
             // Bitwise | is used instead of || so that every changed() call runs on every pass.
             // Each call reads and writes its own slot, and a short-circuited call would shift
             // every later slot. The first term reuses action's "different" bit (16384) instead of
@@ -188,13 +201,13 @@ public abstract class PresetScreens {
             androidx.compose.ui.Alignment.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.TopStart,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier1, composerImpl);
             ComposeCompanion.Companion.getClass();
             Action constructor = ComposeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -214,11 +227,11 @@ public abstract class PresetScreens {
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy policy = AlignmentFactory.column(AlignmentConstants.Top, centerHorizontally,
                     composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap1 = composerImpl.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier3, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,7 +240,7 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap1);
             NodeUpdater.setModifier(hashCode1, composerImpl, setKeyHash, composerImpl, setReconciler);
             ComposeUtils.setValue(composerImpl, setModifier, modifier4);
-            Modifier modifier5 = androidx.compose.foundation.layout.SizeKt.size(companion, 64.0F);
+            Modifier modifier5 = LayoutSizes.size(companion, 64.0F);
             // The layer lambda is keyed on the animation state object, not on its current value.
             // It is therefore built once per state object.
             boolean changed1 = composerImpl.changed(binder);
@@ -240,7 +253,7 @@ public abstract class PresetScreens {
             // scale therefore applies to the clipped, filled square, and the background follows
             // the 10dp rounded shape.
             Modifier modifier6 = androidx.compose.foundation.BackgroundKt.background(ClipHelpers.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier5,
-                    (UnaryFunction) obj1), shape), AppTheme.colors(composerImpl).surfaceVariant, ColorSchemeHolder.RECTANGLE);
+                    (UnaryFunction) obj1), shape), ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ColorSchemeHolder.RECTANGLE);
             Modifier modifier7;
             // Both branches open a group with their own key, and the unselected branch leaves its
             // group empty. This keeps the group structure the same size, so later slots line up
@@ -248,10 +261,10 @@ public abstract class PresetScreens {
             if (z) {
                 composerImpl.startReplaceableGroup(-1463407585);
                 modifier7 = StreamCloser.border(companion, 1.5F, AppTheme.colors(composerImpl).highlight, shape);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-739934446);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
                 modifier7 = companion;
             }
             // The border is added after the clip and the graphics layer. It therefore uses the
@@ -259,11 +272,11 @@ public abstract class PresetScreens {
             Modifier modifier8 = modifier6.then(modifier7);
             IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.Center,
                     false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier8, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -277,13 +290,13 @@ public abstract class PresetScreens {
             if (bitmap != null) {
                 AndroidImageBitmap loadBitmap = BitmapProvider.loadBitmap(composerImpl, 1435143997, bitmap);
                 ContentScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ContentScales.Crop;
+                ContentScale crop = ContentScales.Crop;
                 androidx.compose.foundation.ImageKt.Image(loadBitmap, "原图",
-                        companion.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, composerImpl, 25008, 232);
                 // This end has no matching start in this branch. loadBitmap receives a group key,
                 // so it opens the group that is closed here.
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1435447208);
                 EffectSettings icon = OriginalIcons.imageIcon();
@@ -296,43 +309,43 @@ public abstract class PresetScreens {
                 } else {
                     composerImpl.startReplaceableGroup(1570332918);
                     iconTint = ColorSynthesizer.toColor(0.6F,
-                            AppTheme.colors(composerImpl).onSurfaceVariant);
+                            ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 }
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
                 ButtonRow.icon(icon, "原图",
-                        androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F),
+                        LayoutSizes.size(companion, 22.0F),
                         iconTint, composerImpl, 432, 0);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             CanvasPathHelpers.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
-            TextStyleSpec labelStyle = AppTheme.typography(composerImpl).labelSmall;
-            FontWeightSpec.Companion.getClass();
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall();
+            FontWeight.Companion.getClass();
             // Selection changes the label's weight and color together with the scale and the
             // border.
-            FontWeightSpec weight = z ? FontWeightSpec.SELECTED : FontWeightSpec.NORMAL;
+            FontWeightSpec weight = z ? FontWeightSpec.SELECTED : FontWeight.Companion.getNormal();
             long textColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-739897357);
                 textColor = AppTheme.colors(composerImpl).highlight;
             } else {
                 composerImpl.startReplaceableGroup(-739896038);
-                textColor = AppTheme.colors(composerImpl).onSurfaceVariant;
+                textColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
-            composerImpl.endGroupFlag(false);
-            TextStyleCompanion.Companion.getClass();
+            composerImpl.endReplaceGroup();
+            TextStyle.Companion.getClass();
             ButtonDefaults.text("原图", null, textColor, 0L, null, weight, null, 0L, null,
                     FieldFormatter.create(TextAlignment.Companion, 3), 0L, 2, false, 1, 0, labelStyle, composerImpl, 6, 24960, 109498);
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             // The block captures the original i, so the changed bits are recomputed when it
             // reruns.
             ImageCardRestartLambda restart = new ImageCardRestartLambda(bitmap, z, action, i, (byte) 11);
-            ((RecomposeScopeImpl) lc).block = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 
@@ -348,23 +361,23 @@ public abstract class PresetScreens {
         // The mask 0x493 must come out as 1170. That requires the "same" bits for preset (2),
         // action2 (128) and action3 (1024), plus bit 16 for action. action is not compared here,
         // so bit 16 has to come from the caller's i.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24.0F);
             // action serves both as the dialog's dismiss request and as a capture of the panel
             // content.
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(action, null,
-                    BlackWhiteIcons.composableLambda(1050915189, new PresetPanelLambda(shape, preset, hapticView, action2, action3, action), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1050915189, true, new PresetPanelLambda(shape, preset, hapticView, action2, action3, action), composerImpl, 54),
                     composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             // The restart block captures all four arguments and the original mask i.
             PresetPreviewRestartLambda restart = new PresetPreviewRestartLambda(preset, action, action2, action3, i, (byte) 0);
-            ((RecomposeScopeImpl) lc).block = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 
@@ -394,11 +407,11 @@ public abstract class PresetScreens {
         // The constant 384 always sets modifier's "same" bit, so modifier can never force the body
         // to run. i3 has no bit 0, so (i3 & 19) != 18 holds whenever action or bd4 reported a
         // change.
-        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((306783379 & i2) != 306783378 || (i3 & 19) != 18, i2 & 1)) {
             // The layout is built from the empty Modifier, not from the modifier argument. The
             // restart block below receives this empty Modifier.
             modifier1 = Modifier.Companion;
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Object obj = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker empty = EmptyMarkers.Empty;
@@ -435,7 +448,7 @@ public abstract class PresetScreens {
             // The grid state is passed both to the effect below and to the grid, so the effect
             // acts on the same scroll state the grid uses.
             ConfigHolder2 gridState = GroupFactory.rememberGridState(0, 3, composerImpl);
-            CounterState tabState = (CounterState) selectedTab;
+            MutableIntState tabState = (MutableIntState) selectedTab;
             Integer integer = tabState.getIntValue();
             // The effect lambda is rebuilt when gridState changes.
             boolean changed = composerImpl.changed(gridState);
@@ -467,13 +480,13 @@ public abstract class PresetScreens {
             androidx.compose.ui.Alignment.Companion.getClass();
             BiasAlignment.Horizontal start = androidx.compose.ui.Alignments.Start;
             ColumnMeasurePolicy policy = AlignmentFactory.column(AlignmentConstants.Top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier2, composerImpl);
             ComposeCompanion.Companion.getClass();
             Action constructor = ComposeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -493,16 +506,16 @@ public abstract class PresetScreens {
             Dividers.horizontalDivider(null, 0.5F,
                     ColorSynthesizer.toColor(0.6F, ((ColorScheme) composerImpl.consume(colorKey)).colors.outlineVariant),
                     composerImpl, 48, 1);
-            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
+            Modifier modifier4 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
                     1.0F), 56.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignments.CenterVertically;
             HorizontalArrangement arrangementStart = AlignmentConstants.Start;
-            RowMeasurePolicy policy1 = RowPolicyHolder.row(arrangementStart, centerVertically, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap1 = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier4, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -524,11 +537,11 @@ public abstract class PresetScreens {
                     : Float.MAX_VALUE, true));
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.TopStart,
                     false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier6, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -537,16 +550,16 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap2);
             NodeUpdater.setModifier(hashCode2, composerImpl, setKeyHash, composerImpl, setReconciler);
             ComposeUtils.setValue(composerImpl, setModifier, modifier7);
-            Modifier modifier8 = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
+            Modifier modifier8 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
                     1.0F), 48.0F);
             // The tab row and the "我的预设" label share a 48dp-high row inside the 56dp header.
-            RowMeasurePolicy policy2 = RowPolicyHolder.row(arrangementStart, androidx.compose.ui.Alignments.Top,
+            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangementStart, androidx.compose.ui.Alignments.Top,
                     composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap3 = composerImpl.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier8, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -565,8 +578,8 @@ public abstract class PresetScreens {
             ColorSynthesizer.Companion.getClass();
             // The indicator lambda receives size and selectedTab, so it can tell when the last tab
             // is active even though the tab row gets -1.
-            ComposeState unit = BlackWhiteIcons.composableLambda(-1382522513, new DrawFunction(size, selectedTab), composerImpl);
-            ComposeState unit1 = BlackWhiteIcons.composableLambda(-769367098, new RangeLambda(categories, selectedTab, (byte) 1), composerImpl);
+            ComposeState unit = ComposableLambdaKt.rememberComposableLambda(-1382522513, true, new DrawFunction(size, selectedTab), composerImpl, 54);
+            ComposeState unit1 = ComposableLambdaKt.rememberComposableLambda(-769367098, true, new RangeLambda(categories, selectedTab, (byte) 1), composerImpl, 54);
             // This row holds only the categories. "我的预设" is a separate clickable text after it,
             // not a tab.
             SliderLayout.scrollableTabRow(selectedIndex, modifier10, null, 0L, 0L, 12.0F, unit, ArrangementDefaults.tabDivider, 48.0F,
@@ -586,12 +599,12 @@ public abstract class PresetScreens {
                     false, null, null, (Action) obj8, 15), 4.0F, 0.0F, 2);
             IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.Center,
                     false);
-            ProcessorKey2 processorKey1 = ProcessorKeys.CURRENT;
-            int hashCode4 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap4 = composerImpl.currentCompositionLocalMap();
+            boolean processorKey1 = ComposerKt.isTraceInProgress();
+            int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier13 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier12, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -600,22 +613,22 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap4);
             NodeUpdater.setModifier(hashCode4, composerImpl, setKeyHash, composerImpl, setReconciler);
             ComposeUtils.setValue(composerImpl, setModifier, modifier13);
-            TextStyleSpec labelLarge = ((ColorScheme) composerImpl.consume(colorKey)).typography.labelLarge;
-            FontWeightSpec.Companion.getClass();
+            TextStyle labelLarge = ((ColorScheme) composerImpl.consume(colorKey)).typography.labelLarge;
+            FontWeight.Companion.getClass();
             // The mask 16777211 passes every field except the font weight as unchanged, so only
             // the weight is replaced with EMPHASIS.
-            TextStyleSpec textStyle = TextStyleSpec.copy(labelLarge, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, null, null, 0L, null, null,
+            TextStyle textStyle = TextStyleSpec.copy(labelLarge, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, null, null, 0L, null, null,
                     16777211);
             long textColor;
             // This test is the same as z. The label turns primary only while "我的预设" is selected.
             if (tabState.getIntValue() == size) {
                 composerImpl.startReplaceableGroup(-991204717);
                 textColor = ((ColorScheme) composerImpl.consume(colorKey)).colors.primary;
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-991201540);
                 textColor = ((ColorScheme) composerImpl.consume(colorKey)).colors.onSurfaceVariant;
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             ButtonDefaults.text("我的预设",
                     androidx.compose.foundation.layout.PaddingKt.padding(modifier1, 12.0F, 6.0F), textColor,
@@ -623,10 +636,10 @@ public abstract class PresetScreens {
             // These close, in order, the label box, the 48dp row, the weighted box and the 56dp
             // header row. The outer column stays open until the grid or the empty message is
             // placed.
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // On "我的预设" the grid shows list unchanged. Otherwise it shows the presets from list2
             // whose category equals the tab's name.
             List list4;
@@ -640,7 +653,7 @@ public abstract class PresetScreens {
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Equality.areEqual(((UserPreset) next).getCategory(), s)) {
+                    if (Intrinsics.areEqual(((UserPreset) next).getCategory(), s)) {
                         list5.add(next);
                     }
                 }
@@ -652,19 +665,19 @@ public abstract class PresetScreens {
             if (list4.isEmpty() && !z) {
                 composerImpl.startReplaceableGroup(148664420);
                 companion = Modifier.Companion;
-                Modifier modifier14 = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                Modifier modifier14 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), 128.0F);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 IntrinsicMeasurePolicy emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.Center,
                         false);
-                ProcessorKey2 processorKey2 = ProcessorKeys.CURRENT;
-                int hashCode5 = Long.hashCode(composerImpl.compositionKeyHash);
-                ArrangementState localMap5 = composerImpl.currentCompositionLocalMap();
+                boolean processorKey2 = ComposerKt.isTraceInProgress();
+                int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier15 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier14, composerImpl);
                 ComposeCompanion.Companion.getClass();
                 Action constructor1 = ComposeSetters.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor1);
                 } else {
                     composerImpl.useNode();
@@ -676,12 +689,12 @@ public abstract class PresetScreens {
                 ComposeUtils.setDefault(composerImpl, ComposeSetters.SetReconciler);
                 ComposeUtils.setValue(composerImpl, ComposeSetters.SetModifier, modifier15);
                 ColorKey colorKey1 = ThemeKey.LOCAL_THEME;
-                TextStyleSpec bodyMedium = ((ColorScheme) composerImpl.consume(colorKey1)).typography.bodyMedium;
+                TextStyle bodyMedium = ((ColorScheme) composerImpl.consume(colorKey1)).typography.bodyMedium;
                 ButtonDefaults.text("该分类下暂无推荐", null,
                         ((ColorScheme) composerImpl.consume(colorKey1)).colors.onSurfaceVariant, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 6, 0, 131066);
-                composerImpl.endGroupFlag(true);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(149190118);
                 // The grid uses 12dp spacing, with 16dp horizontal and 12dp vertical content
@@ -711,10 +724,10 @@ public abstract class PresetScreens {
                 // skip rebuilding its items.
                 ContentLayout.lazyVerticalGrid(modifier14, gridState, contentPadding, channelTarget, null, null, false, null, null,
                         (UnaryFunction) obj9, composerImpl, 24966, 0, 1000);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer column. The dialogs that follow are composed outside it.
-            composerImpl.endGroupFlag(true);
+            composerImpl.endNode();
             // Every dialog below follows the same rule: its group key differs between the shown
             // and hidden cases, and the hidden case opens and closes an empty group.
             if (((Boolean) showSaveDialog.getValue()).booleanValue()) {
@@ -749,16 +762,16 @@ public abstract class PresetScreens {
                     composerImpl.updateRememberedValue(obj12);
                 }
                 PresetSaver.nameDialog("保存预设", s2, bd5, dismiss, (UnaryFunction) obj12, composerImpl, 3078);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1073662164);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             // A non-null value opens the rename dialog prefilled with that preset's name.
             UserPreset userPreset = (UserPreset) renamingPreset.getValue();
             if (userPreset == null) {
                 composerImpl.startReplaceableGroup(-1073628313);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1073628312);
                 String name = userPreset.getName();
@@ -787,18 +800,18 @@ public abstract class PresetScreens {
                     composerImpl.updateRememberedValue(obj15);
                 }
                 PresetSaver.nameDialog("重命名预设", name, bd6, dismiss2, (UnaryFunction) obj15, composerImpl, 3078);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             // A non-null value opens the alert dialog for that preset. The dialog captures bd3,
             // the preset and the state holder.
             UserPreset value = (UserPreset) confirmingPreset.getValue();
             if (value == null) {
                 composerImpl.startReplaceableGroup(-1073132902);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1073132901);
                 RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24.0F);
-                ProcessorKey2 processorKey3 = ProcessorKeys.CURRENT;
+                boolean processorKey3 = ComposerKt.isTraceInProgress();
                 ColorKey colorKey2 = ThemeKey.LOCAL_THEME;
                 // companion was assigned in both branches above, so this border always starts from
                 // the empty Modifier.
@@ -812,19 +825,19 @@ public abstract class PresetScreens {
                     composerImpl.updateRememberedValue(obj16);
                 }
                 Action dismiss3 = (Action) obj16;
-                ComposeState unit2 = BlackWhiteIcons.composableLambda(1847826652, new PageLambda(bd3, value, confirmingPreset, (byte) 19), composerImpl);
-                ComposeState unit3 = BlackWhiteIcons.composableLambda(903831834, new PresetNameLambda(confirmingPreset, (byte) 12), composerImpl);
-                ComposeState unit4 = BlackWhiteIcons.composableLambda(-512160393, new ColorsSwitchLambda(value, (byte) 6), composerImpl);
+                ComposeState unit2 = ComposableLambdaKt.rememberComposableLambda(1847826652, true, new PageLambda(bd3, value, confirmingPreset, (byte) 19), composerImpl, 54);
+                ComposeState unit3 = ComposableLambdaKt.rememberComposableLambda(903831834, true, new PresetNameLambda(confirmingPreset, (byte) 12), composerImpl, 54);
+                ComposeState unit4 = ComposableLambdaKt.rememberComposableLambda(-512160393, true, new ColorsSwitchLambda(value, (byte) 6), composerImpl, 54);
                 PresetPanel.alertDialog(dismiss3, unit2, modifier16, unit3, null, ArrangementDefaults.dialogIcon, unit4,
                         shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 384, 11792);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             // A non-null value opens the preview. Its two actions each capture previewPreset and
             // the state of the dialog they lead to.
             UserPreset userPreset2 = (UserPreset) previewPreset.getValue();
             if (userPreset2 == null) {
                 composerImpl.startReplaceableGroup(-1072039656);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1072039655);
                 Object obj17 = composerImpl.rememberedValue();
@@ -852,7 +865,7 @@ public abstract class PresetScreens {
                 // Passing 48 sets the "same" bit (16) for the dismiss action, which was remembered
                 // without a key. It therefore never forces the preview to recompose.
                 PresetPreviewLambda(userPreset2, dismiss4, renameAction, (Action) obj19, composerImpl, 48);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -860,12 +873,12 @@ public abstract class PresetScreens {
             // value.
             modifier1 = modifier;
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         // The block receives modifier1, which is the empty Modifier after an executed pass and the
         // caller's modifier after a skipped one.
         if (lc != null) {
             PresetListLambdaOuter m = new PresetListLambdaOuter(list, list2, modifier1, map, bitmap, str, bd, bd2, bd3, pd, action, bd4, i);
-            ((RecomposeScopeImpl) lc).block = m;
+            ((RecomposeScopeImpl) lc).updateScope(m);
         }
     }
 
@@ -883,8 +896,8 @@ public abstract class PresetScreens {
         // other groups are preset (2/4), userPicture (16/32), defaultPicture (128/256), action
         // (65536/131072), action2 (524288/1048576), bd (4194304/8388608) and z
         // (33554432/67108864).
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2492493) != 38347922)) {
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+        if (composerImpl.shouldExecute((i1 & 0x2492493) != 38347922, i1 & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             String id = preset.getId();
             // The effect lambda is rebuilt when userPicture, bd or preset changes.
             boolean changed = composerImpl.changedInstance(userPicture) | (i1 & 0x1c00000) == 8388608 | (i1 & 0xe) == 4;
@@ -905,7 +918,7 @@ public abstract class PresetScreens {
             FloatAnimationState binder = FloatAnimations.animateFloatAsState(f, StreamCloser.spring(0.7F, 400.0F, null, 4),
                     "preset_card_scale", null, composerImpl, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.width(companion, 64.0F);
+            Modifier modifier = LayoutSizes.width(companion, 64.0F);
             // This is action's "different" bit. Only action goes through the haptic wrapper, while
             // action2 is passed to combinedClickable directly.
             boolean changed2 = composerImpl.changedInstance(hapticView) | (i1 & 0x70000) == 131072;
@@ -921,13 +934,13 @@ public abstract class PresetScreens {
             androidx.compose.ui.Alignment.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.TopStart,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier2, composerImpl);
             ComposeCompanion.Companion.getClass();
             Action constructor = ComposeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -946,11 +959,11 @@ public abstract class PresetScreens {
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignments.CenterHorizontally;
             Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy policy = AlignmentFactory.column(AlignmentConstants.Top, centerHorizontally, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(modifier4, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -959,7 +972,7 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setterRef2, localMap2);
             NodeUpdater.setModifier(hashCode2, composerImpl, setterRef3, composerImpl, defaultSetter);
             ComposeUtils.setValue(composerImpl, setterRef4, modifier5);
-            Modifier modifier6 = androidx.compose.foundation.layout.SizeKt.size(companion, 64.0F);
+            Modifier modifier6 = LayoutSizes.size(companion, 64.0F);
             // The layer lambda is keyed on the animation state object, not on its current value.
             boolean changed3 = composerImpl.changed(binder);
             Object obj3 = composerImpl.rememberedValue();
@@ -968,27 +981,27 @@ public abstract class PresetScreens {
                 composerImpl.updateRememberedValue(obj3);
             }
             Modifier modifier8 = androidx.compose.foundation.BackgroundKt.background(ClipHelpers.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier6,
-                    (UnaryFunction) obj3), shape), AppTheme.colors(composerImpl).surfaceVariant, ColorSchemeHolder.RECTANGLE);
+                    (UnaryFunction) obj3), shape), ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ColorSchemeHolder.RECTANGLE);
             // Both branches open a keyed group, and the unselected branch leaves its group empty,
             // so the slot layout stays aligned when z flips.
             Modifier modifier9;
             if (z) {
                 composerImpl.startReplaceableGroup(-25283900);
                 modifier9 = StreamCloser.border(companion, 1.5F, AppTheme.colors(composerImpl).highlight, shape);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-277901363);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
                 modifier9 = companion;
             }
             Modifier then = modifier8.then(modifier9);
             IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignments.Center,
                     false);
-            int hashCode3 = Long.hashCode(composerImpl.compositionKeyHash);
-            ArrangementState localMap3 = composerImpl.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(then, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1004,60 +1017,60 @@ public abstract class PresetScreens {
                 // the content.
                 AndroidImageBitmap loadBitmap = BitmapProvider.loadBitmap(composerImpl, -453717276, userPicture);
                 ContentScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ContentScales.Crop;
+                ContentScale crop = ContentScales.Crop;
                 androidx.compose.foundation.ImageKt.Image(loadBitmap, null,
-                        companion.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, composerImpl, 25008, 232);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else if (defaultPicture != null) {
                 // defaultPicture is used only when userPicture is null.
                 AndroidImageBitmap loadBitmap2 = BitmapProvider.loadBitmap(composerImpl, -453393822, defaultPicture);
                 ContentScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop2 = ContentScales.Crop;
+                ContentScale crop2 = ContentScales.Crop;
                 androidx.compose.foundation.ImageKt.Image(loadBitmap2, null,
-                        companion.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null,
+                        companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop2, null, composerImpl, 25008, 232);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // With neither picture present, the placeholder is drawn at 22dp with
                 // onSurfaceVariant scaled by 0.5.
                 composerImpl.startReplaceableGroup(-453092750);
                 EffectSettings icon = ImageCatalog.placeholderIcon();
                 long iconTint = ColorSynthesizer.toColor(0.5F,
-                        AppTheme.colors(composerImpl).onSurfaceVariant);
+                        ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 ButtonRow.icon(icon, null,
-                        androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F),
+                        LayoutSizes.size(companion, 22.0F),
                         iconTint, composerImpl, 432, 0);
-                composerImpl.endGroupFlag(false);
+                composerImpl.endReplaceGroup();
             }
             // This ends the 64dp square and adds a 6dp gap before the name.
             CanvasPathHelpers.endNodeWithSpacer(composerImpl, true, companion, 6.0F, composerImpl);
             String name = preset.getName();
-            TextStyleSpec labelStyle = AppTheme.typography(composerImpl).labelSmall;
-            FontWeightSpec.Companion.getClass();
-            FontWeightSpec weight = z ? FontWeightSpec.SELECTED : FontWeightSpec.NORMAL;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall();
+            FontWeight.Companion.getClass();
+            FontWeightSpec weight = z ? FontWeightSpec.SELECTED : FontWeight.Companion.getNormal();
             long textColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-277855890);
                 textColor = AppTheme.colors(composerImpl).highlight;
             } else {
                 composerImpl.startReplaceableGroup(-277854571);
-                textColor = AppTheme.colors(composerImpl).onSurfaceVariant;
+                textColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
-            composerImpl.endGroupFlag(false);
-            TextStyleCompanion.Companion.getClass();
+            composerImpl.endReplaceGroup();
+            TextStyle.Companion.getClass();
             ButtonDefaults.text(name, null, textColor, 0L, null, weight, null, 0L, null,
                     FieldFormatter.create(TextAlignment.Companion, 3), 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 109498);
-            composerImpl.endGroupFlag(true);
-            composerImpl.endGroupFlag(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         if (lc != null) {
             // The block captures the original i together with all seven arguments.
             PresetCardLambdaOuter m = new PresetCardLambdaOuter(preset, userPicture, defaultPicture, action, action2, bd, z, i);
-            ((RecomposeScopeImpl) lc).block = m;
+            ((RecomposeScopeImpl) lc).updateScope(m);
         }
     }
 }

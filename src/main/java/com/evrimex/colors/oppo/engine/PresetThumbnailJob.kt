@@ -6,6 +6,7 @@ import java.util.Collections
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.preset.mapper.toUiState
 import renrevik.ui.image.colors.core.preset.model.UserPreset
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Holds two coroutines in one class: mode 0 keeps the list and pager in step after a display mode
@@ -266,7 +267,7 @@ class PresetThumbnailJob : ArityContinuation, BinaryFunction {
                            break
                         }
                         match = iterator.next()
-                     } while (!Equality.areEqual((match as UserPreset).id, presetId))
+                     } while (!Intrinsics.areEqual((match as UserPreset).id, presetId))
                      val preset = match as UserPreset?
                      if (preset == null) {
                         2

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.util.Log
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Renders a thumbnail for each preset into the view model's memory cache, then publishes a cache
@@ -14,7 +16,7 @@ class PresetWarmUp(
     @JvmField val presets: ArrayList<FilterPreset>,
     @JvmField val bitmap: Bitmap,
     @JvmField val assets: AssetResolver,
-    completion: Resumable<*>?,
+    completion: Continuation<*>?,
 ) : ArityContinuation(2, completion), BinaryLambda {
 
     // Locals kept across a suspension inside the thumbnail renderer
@@ -34,7 +36,7 @@ class PresetWarmUp(
      * Each invocation gets a fresh instance, so saved locals from one run never carry into
      * another.
      */
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PresetWarmUp(model, presets, bitmap, assets, completion)
     }
 
@@ -45,7 +47,7 @@ class PresetWarmUp(
         // The second argument must be the continuation; create ignores p1.
         return (create(
             p1,
-            p2 as Resumable<*>
+            p2 as Continuation<*>
         ) as PresetWarmUp).invokeSuspend(UnitValue.Default)
     }
 
@@ -137,8 +139,8 @@ class PresetWarmUp(
                         }
                         // When suspended, the result arrives later through invokeSuspend with
                         // resumed set.
-                        if (rendered === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (rendered === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         step = 2
                         continue

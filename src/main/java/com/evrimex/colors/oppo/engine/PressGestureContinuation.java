@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * The selector fixes which argument types invoke expects. Selector 2 returns false and every other
@@ -22,19 +25,19 @@ public final class PressGestureContinuation extends ArityContinuation implements
 		if (sel != 0) {
 			if (sel != 1) {
 				if (sel != 2) {
-					CoroutineUtils.throwOnFailure(result);
+					ResultKt.throwOnFailure(result);
 					return unitval;
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					ResultKt.throwOnFailure(result);
 					boolean bool = false;
 					return bool;
 				}
 			} else {
-				CoroutineUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				return unitval;
 			}
 		} else {
-			CoroutineUtils.throwOnFailure(result);			
+			ResultKt.throwOnFailure(result);			
 			return unitval;
 		}
 	}

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs the press handling on the pointer event scope and finishes once it
@@ -33,7 +34,7 @@ class PressGestureContinuation3(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as AwaitPointerEventScope?, p2 as ContinuationHandle?) as PressGestureContinuation3)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +42,7 @@ class PressGestureContinuation3(
         val wasInvoked = invoked
         if (wasInvoked) {
             if (!wasInvoked) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -54,11 +55,11 @@ class PressGestureContinuation3(
                 eventScope, packet, engine, estimator, factor, filter, frame, this
             )
             // When detectPress suspends, the marker is passed up and the result arrives on resume.
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

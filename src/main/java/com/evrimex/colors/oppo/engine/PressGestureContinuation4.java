@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Press handler with three arguments (scope, offset, continuation). Each invoke builds a fresh
@@ -41,7 +43,7 @@ public final class PressGestureContinuation4 extends ArityContinuation implement
         // Only the high half (x) is used below. The y value in the low 32 bits is ignored.
         long j = this.packedValue;
         // A failed resume result throws here, so updateOffset runs only on success.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The x coordinate is stored in the upper 32 bits of the packed offset.
         ColorSliderKt.updateOffset(this.startX, this.startY, this.haptic, this.valueHolder, this.intSource, Float.intBitsToFloat((int) ((j >> 32) & 4294967295L)));

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.ResultKt;
 
 /**
  * One class serves eight modes held in attenuateCodec; the mode only decides, when invokeSuspend
@@ -91,35 +92,35 @@ public final class PressGestureCoroutine extends ArityContinuation implements Bi
       PressGestureScopeImpl scope = this.attenuateCollector;
       switch (mode) {
          case 0:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.cancel();
             return unit;
          case 1:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.release();
             return unit;
          case 2:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.release();
             return unit;
          case 3:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.cancel();
             return unit;
          case 4:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.release();
             return unit;
          case 5:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.release();
             return unit;
          case 6:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.cancel();
             return unit;
          default:
-            CoroutineUtils.anamorphicPixel(result);
+            ResultKt.throwOnFailure(result);
             scope.release();
             return unit;
       }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda that resets the press gesture scope; both variants run the same
@@ -39,7 +41,7 @@ class PressGestureCoroutine2(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0.toByte() -> {
                 if (started) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Waits for a first change and its outcome; on a finished outcome it launches a task,
 // then consumes every change of the next pointer event.
@@ -28,7 +29,7 @@ class PressReleaseLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val scopeLocal = scopeHolder as AwaitPointerEventScope?
         val stage = this.stage
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         var pointerType = 0
         var phase: Phase? = null

@@ -7,6 +7,24 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static composables and is never instantiated.
@@ -38,11 +56,11 @@ public abstract class PreviewComposables {
         int i4 = i3 & 1;
         // 146 = 2|16|128, so the body is skipped only when all three parameters are unchanged and
         // bit 0 does not force a run.
-        if (composerImpl.shouldExecute(i4, (i3 & 147) != 146)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i4)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read in a fixed order. Adding or reordering a remember before
             // this point would shift every later slot.
             if (rememberedValue == empty) {
@@ -51,14 +69,14 @@ public abstract class PreviewComposables {
                 rememberedValue = StateFactory2.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableState) rememberedValue;
+            State mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Built once. Later changes to i or the view model do not replace this holder.
                 rememberedValue2 = StateFactory.mutableStateOf(new ActionHolder(previewViewModel, i, (byte) 0));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ValueState valueState = (ValueState) rememberedValue2;
+            State valueState = (State) rememberedValue2;
             Integer valueOf = i;
             // (i3 & 112) == 32 means the view model was reported changed. A changed index also
             // rebuilds the task.
@@ -80,7 +98,7 @@ public abstract class PreviewComposables {
             // replaces the slots instead of reusing them.
             if (imageBitmap == null) {
                 composerImpl.startReplaceableGroup(205072401);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(205072402);
                 // Fills with the surface colour of the theme and a 4-unit rounded shape.
@@ -97,15 +115,15 @@ public abstract class PreviewComposables {
                 Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Action) rememberedValue, 15);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int compoundKeyHash = Long.hashCode(composerImpl.compositionLocalMap);
-                ArrangementState currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Action action = ComposeUtils.emptyAction;
                 // The node is created on first insertion and reused afterwards. The setters below
                 // must follow in this order.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(action);
                 } else {
                     composerImpl.useNode();
@@ -116,29 +134,29 @@ public abstract class PreviewComposables {
                 SlotWriter.set(composerImpl, ComposeUtils.setId, valueOf2);
                 SlotWriter.init(composerImpl, ComposeUtils.setLayoutDirection);
                 SlotWriter.set(composerImpl, ComposeUtils.setModifier, materialize);
-                Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 float floatValue = ((Number) rememberInfiniteTransition.getValue()).floatValue();
                 // The same animated value is used for both axes, so the image scales uniformly.
                 Modifier scaleBy = GraphicsLayers.scale(fillMaxSize, floatValue, floatValue);
                 ColorValues.Companion.getClass();
                 long j = -4294967296L;
-                Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(scaleBy, j, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(((DpValue) rememberInfiniteTransition2.getValue()).value));
+                Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(scaleBy, j, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(((Dp) rememberInfiniteTransition2.getValue()).getValue()));
                 ContentScales.Companion.getClass();
                 androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null, imageModifier, null, ContentScaleValues.imageScale, null, composerImpl, 24624, 232);
                 // true closes the layout node and false closes the replaceable group. The order
                 // mirrors the starts.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing here read state. Otherwise the lambda re-invokes with the
         // same arguments.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             BinaryLambda binaryLambda = new BinaryLambda(i, previewViewModel, modifier, i2, (byte) 3);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = binaryLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(binaryLambda);
         }
     }
 
@@ -154,12 +172,12 @@ public abstract class PreviewComposables {
         // Only uri gets a computed flag here. The bits for action and modifier come from the
         // caller unchanged.
         int i2 = i | (composerImpl.changedInstance(uri) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.key;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Built once from the first uri. A later uri does not rebuild it.
                 rememberedValue = new NoiseHost(context, uri);
@@ -175,37 +193,37 @@ public abstract class PreviewComposables {
             MutableState mutableState = (MutableState) rememberedValue2;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, horizontal, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositionLocalMap);
-            ArrangementState currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action action2 = ComposeUtils.emptyAction;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasure = ComposeUtils.setMeasure;
+            Function2 setMeasure = ComposeUtils.setMeasure;
             SlotWriter.set(composerImpl, setMeasure, columnMeasurePolicy);
-            NodeSetter setDensity = ComposeUtils.setDensity;
+            Function2 setDensity = ComposeUtils.setDensity;
             SlotWriter.set(composerImpl, setDensity, currentCompositionLocalScope);
             Integer valueOf = compoundKeyHash;
-            NodeSetter setId = ComposeUtils.setId;
+            Function2 setId = ComposeUtils.setId;
             SlotWriter.set(composerImpl, setId, valueOf);
             NodeInitializer setLayoutDirection = ComposeUtils.setLayoutDirection;
             SlotWriter.init(composerImpl, setLayoutDirection);
-            NodeSetter setModifier = ComposeUtils.setModifier;
+            Function2 setModifier = ComposeUtils.setModifier;
             SlotWriter.set(composerImpl, setModifier, materialize);
             // Three fixed columns with 8-unit padding and 8-unit spacing in both directions.
             FixedColumns fixedColumns = new FixedColumns(3);
-            ContentPadding contentPadding = new ContentPadding(8.0f, 8.0f, 8.0f, 8.0f);
+            PaddingValues contentPadding = PaddingBox.of(8.0f, 8.0f, 8.0f, 8.0f);
             SpacedArrangement itemSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 25));
             SpacedArrangement lineSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             // Weight 1 gives the grid all height left over after the action row.
-            Modifier fill = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), true);
+            Modifier fill = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             boolean changedInstance = composerImpl.changedInstance(noiseHost);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
@@ -213,13 +231,13 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             LazyGrids.verticalGrid(fixedColumns, fill, null, contentPadding, itemSpacing, lineSpacing, null, false, null, null, (Consumer3) rememberedValue3, composerImpl, 1772544, 0, 1940);
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, PanelColors.shape), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.compositionLocalMap);
-            ArrangementState currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
             } else {
                 composerImpl.useNode();
@@ -235,11 +253,11 @@ public abstract class PreviewComposables {
                 rememberedValue4 = new ConfigHolder2(noiseHost, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            IconButtons.iconButton((Action) rememberedValue4, null, false, null, null, null, AdjustmentIcons.startIcon, composerImpl, 1572864, 62);
+            IconButtonKt.IconButton((Action) rememberedValue4, null, false, null, null, null, AdjustmentIcons.startIcon, composerImpl, 1572864, 62);
             // Reading items here means this function recomposes when the list changes. The start
             // button stays enabled even when the list is empty.
             boolean z = !noiseHost.items.isEmpty();
-            ComposableLambda composableLambda = BlackWhiteIcons.rememberLambda(-2007014050, new AttenuationTask(noiseHost, (byte) 24), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2007014050, true, new AttenuationTask(noiseHost, (byte) 24), composerImpl, 54);
             androidx.compose.animation.anamorphicCell.anamorphicBinder(Marker27.INSTANCE, z, null, null, null, null, composableLambda, composerImpl, 1572870, 30);
             boolean z2 = !noiseHost.items.isEmpty();
             rememberedValue4 = composerImpl.rememberedValue();
@@ -248,10 +266,10 @@ public abstract class PreviewComposables {
                 rememberedValue4 = new ValueAssignmentTask(mutableState, (byte) 17);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            IconButtons.iconButton((Action) rememberedValue4, null, z2, null, null, null, AdjustmentIcons.endIcon, composerImpl, 1572870, 58);
+            IconButtonKt.IconButton((Action) rememberedValue4, null, z2, null, null, null, AdjustmentIcons.endIcon, composerImpl, 1572870, 58);
             // Closes the row node first, then the column node.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ProcessingState processingState = (ProcessingState) noiseHost.processingState.getValue();
             boolean changedInstance3 = composerImpl.changedInstance(noiseHost);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -278,19 +296,19 @@ public abstract class PreviewComposables {
                     rememberedValue6 = new ScopeUpdaterFactory(noiseHost, action, mutableState, (byte) 15);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                ComposeShapesKt.dialog(action4, (SuspendFunction) rememberedValue6, composerImpl, 6);
-                composerImpl.endGroup(false);
+                ComposeShapesKt.dialog(action4, (Function2) rememberedValue6, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1080095702);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             EffectsPanelBuilder effectsPanelBuilder = new EffectsPanelBuilder(uri, action, modifier, i, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = effectsPanelBuilder;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(effectsPanelBuilder);
         }
     }
 }

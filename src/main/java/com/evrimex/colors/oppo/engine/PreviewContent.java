@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -16,6 +16,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import renrevik.core.service.ui.payment.PaymentViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable body for a full-screen preview: routed content, a vertical fade overlay, a header
@@ -55,7 +63,7 @@ public final class PreviewContent implements GestureHandler {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         ValueSource source = (ValueSource) scope;
-        ComposerApi composerRef = (ComposerApi) composer;
+        Composer composerRef = (Composer) composer;
         int flagBits = ((Integer) flags).intValue();
         source.getClass();
         // Skipping is refused only when (flags & 17) == 16. So flags 16 gives false, while 0, 1
@@ -63,13 +71,13 @@ public final class PreviewContent implements GestureHandler {
         boolean skipAllowed = (flagBits & 17) != 16;
         // Only the lowest flag bit is passed on as the group key, so the result is always 0 or 1.
         int groupKey = flagBits & 1;
-        GroupComposer composerImpl = (GroupComposer) composerRef;
+        Composer composerImpl = (Composer) composerRef;
         // When this is false, the else branch skips to the group end so the slot table stays
         // aligned with the last composition.
-        if (composerImpl.shouldExecute(groupKey, skipAllowed)) {
+        if (composerImpl.shouldExecute(skipAllowed, groupKey)) {
             StringKey stringKey = KeyRegistry.key;
             Modifier modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fillMaxSize = modifier.then(fillElement);
 
             // Root box on a black background
@@ -77,11 +85,11 @@ public final class PreviewContent implements GestureHandler {
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillMaxSize, -72057594037927936L, ShapeHolder.defaultShape);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy rootBox = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy rootBox = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
 
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int groupKeyLong = Long.hashCode(composerImpl.compositionKey);
-            ArrangementState currentSlots = composerImpl.currentScope();
+            int groupKeyLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentSlots = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier bgCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
 
@@ -91,10 +99,10 @@ public final class PreviewContent implements GestureHandler {
             // Each startReplaceGroup below is matched by an endGroup(true) in reverse order: row
             // at 263, card column at 296, price column at 376, outer column at 377, root box at
             // 429. Moving a call breaks that nesting.
-            composerImpl.startReplaceGroup();
+            composerImpl.startReusableNode();
             // A new node is built from the factory only while inserting; on recomposition the
             // existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -127,7 +135,7 @@ public final class PreviewContent implements GestureHandler {
             List products = this.products;
             ProductsBlock transitionSpec = new ProductsBlock(products, (byte) 16);
 
-            ContentLambda composableLambda = LambdaFactory.composableLambda(-916589834, transitionSpec, composerImpl);
+            ContentLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-916589834, true, transitionSpec, composerImpl, 54);
 
             int paramFlags = 25008;
 
@@ -143,16 +151,16 @@ public final class PreviewContent implements GestureHandler {
             // over the remaining 0.15 and 0.18.
             FallbackState[] stops = new FallbackState[4];
             Float offset0 = Float.valueOf(0.0f);
-            ColorValue color0 = new ColorValue(-72057594037927936L);
+            Color color0 = ColorValue.box(-72057594037927936L);
             stops[0] = new FallbackState(offset0, color0);
             Float offset1 = Float.valueOf(0.15f);
-            ColorValue color1 = new ColorValue(0L);
+            Color color1 = ColorValue.box(0L);
             stops[1] = new FallbackState(offset1, color1);
             Float offset2 = Float.valueOf(0.82f);
-            ColorValue color2 = new ColorValue(0L);
+            Color color2 = ColorValue.box(0L);
             stops[2] = new FallbackState(offset2, color2);
             Float offset4 = Float.valueOf(1.0f);
-            ColorValue color4 = new ColorValue(-72057594037927936L);
+            Color color4 = ColorValue.box(-72057594037927936L);
             stops[3] = new FallbackState(offset4, color4);
             BitmapCompanion.Companion.getClass();
             brushCompanion.getClass();
@@ -178,13 +186,13 @@ public final class PreviewContent implements GestureHandler {
 
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnPolicy(arrangement, centerH, composerImpl, 48);
 
-            int columnGroupKey = Long.hashCode(composerImpl.compositionKey);
-            ArrangementState columnSlots = composerImpl.currentScope();
+            int columnGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnSlots = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier columnCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
 
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -197,19 +205,19 @@ public final class PreviewContent implements GestureHandler {
             PathHelper.updateCompositeKey(columnGroupKey, composerImpl, nodeUpdate, composerImpl, skipUpdate);
             ComposeUtils.set(composerImpl, bgSetter, columnCompose);
 
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
+            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
 
             BiasAlignment.Vertical centerVertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
 
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangements.Horizontal, centerVertical, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composerImpl, 48);
 
-            int rowGroupKey = Long.hashCode(composerImpl.compositionKey);
-            ArrangementState rowSlots = composerImpl.currentScope();
+            int rowGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowSlots = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier rowCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
 
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -224,7 +232,7 @@ public final class PreviewContent implements GestureHandler {
             ImageVectorBuilder crownBuilder = new ImageVectorBuilder("Crown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
             // Two-color brush used as the fill of the crown path.
-            LinearGradient crownBrush = GradientCompanion.linearGradient(brushCompanion, StopsHelper.colorStops(new ColorValue[]{new ColorValue(-46939697577984L), new ColorValue(-2959885301972992L)}), 0.0f, 0.0f, 14);
+            LinearGradient crownBrush = GradientCompanion.linearGradient(brushCompanion, StopsHelper.colorStops(new Color[]{ColorValue.box(-46939697577984L), ColorValue.box(-2959885301972992L)}), 0.0f, 0.0f, 14);
 
             StringResolver.defaultFillType();
             StringResolver.defaultStrokeCap();
@@ -249,18 +257,18 @@ public final class PreviewContent implements GestureHandler {
             VectorIcon icon = crownBuilder.build();
 
             long iconTint = ThemeColors.primary();
-            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 24.0f);
+            Modifier iconModifier = LayoutSizes.size(modifier, 24.0f);
 
             ButtonRow.render(icon, "VIP", iconModifier, iconTint, composerImpl, 3504, 0);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier, 6.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier, 6.0f), composerImpl);
 
             long titleFontSize = TextUnits.sp(18);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
 
             long textColor = -4294967296L;
 
-            TextViews.text("解锁所有功能", null, textColor, titleFontSize, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            TextViews.text("解锁所有功能", null, textColor, titleFontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
 
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0f, true)), composerImpl);
 
@@ -295,23 +303,23 @@ public final class PreviewContent implements GestureHandler {
 
             Supplier2 dialogContent = (Supplier2) cachedState;
 
-            IconButtons.iconButton(dialogContent, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 36.0f), false, null, null, null, ThrowableFormatter.iconContent, composerImpl, 1572912, 60);
+            IconButtonKt.IconButton(dialogContent, LayoutSizes.size(modifier, 36.0f), false, null, null, null, ThrowableFormatter.iconContent, composerImpl, 1572912, 60);
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
             BiasAlignment.Horizontal centerH2 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
 
             ColumnMeasurePolicy colPolicy = ColumnHelper.columnPolicy(arrangement, centerH2, composerImpl, 48);
 
-            int colGroupKey = Long.hashCode(composerImpl.compositionKey);
-            ArrangementState colSlots = composerImpl.currentScope();
+            int colGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap colSlots = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier colCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
 
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -330,9 +338,9 @@ public final class PreviewContent implements GestureHandler {
 
             TextViews.text(desc, null, descColor, sp11, null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, composerImpl, 24966, 48, 260074);
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
-            Modifier playerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+            Modifier playerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 
             float playerWeight = 1.0f;
 
@@ -353,18 +361,18 @@ public final class PreviewContent implements GestureHandler {
 
             ValueSetter loadingState = this.loadingState;
 
-            ContentLambda composableLambda2 = LambdaFactory.composableLambda(508778864, new PlayerPager(frameSize, playerInstance, navState, loadingState, products), composerImpl);
+            ContentLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(508778864, true, new PlayerPager(frameSize, playerInstance, navState, loadingState, products), composerImpl, 54);
 
             BoxContainer.Box(weightedModifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, composableLambda2, composerImpl, 3120, 4);
 
-            Modifier priceModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier priceModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
 
             ColumnMeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(arrangement, centerH2, composerImpl, 0);
-            int columnGroupKey2 = Long.hashCode(composerImpl.compositionKey);
-            ArrangementState columnSlots2 = composerImpl.currentScope();
+            int columnGroupKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnSlots2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnCompose2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(priceModifier, composerImpl);
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -390,7 +398,7 @@ public final class PreviewContent implements GestureHandler {
 
             FunctionSymbol productPickerFn = (FunctionSymbol) cachedItemPicker;
             UnaryFunction productPicker = (UnaryFunction) productPickerFn;
-            Modifier productMod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 0.0f, 16.0f, 1);
+            Modifier productMod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
             PriceItemCompanion priceComposer = PriceItem.Companion;
             PaymentUiKt.ProductList(productItems, priceItem, productPicker, productMod, composerImpl, 3072);
             PayChannel payChannel = ((UiState) state.getValue()).payChannel;
@@ -401,7 +409,7 @@ public final class PreviewContent implements GestureHandler {
                 composerImpl.updateRememberedValue(cachedPaymentMethod);
             }
             UnaryFunction methodPicker = (UnaryFunction) ((FunctionSymbol) cachedPaymentMethod);
-            PaymentUiKt.PaymentMethods(payChannel, methodPicker, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), composerImpl, 384);
+            PaymentUiKt.PaymentMethods(payChannel, methodPicker, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), composerImpl, 384);
             boolean vmChanged = composerImpl.changedInstance(viewModel);
             Activity activity = this.activity;
 
@@ -414,18 +422,18 @@ public final class PreviewContent implements GestureHandler {
                 composerImpl.updateRememberedValue(cached);
             }
             Supplier2 payClick = (Supplier2) cached;
-            Modifier btnBox = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier btnBox = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // The label lambda receives the state holder rather than a value read now, so it reads
             // the state itself when it runs.
-            ContentLambda btnLabel = LambdaFactory.composableLambda(1578970185, new StateLambda(state, (byte) 5), composerImpl);
+            ContentLambda btnLabel = ComposableLambdaKt.rememberComposableLambda(1578970185, true, new StateLambda(state, (byte) 5), composerImpl, 54);
             ButtonHelper.Button(payClick, btnBox, false, null, null, null, null, null, btnLabel, composerImpl, 805306416, 508);
             Modifier bottomBox = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(new HorizontalAlignElement(centerH)), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ContentLambda closeIcon = ThrowableFormatter.textButtonContent;
             ButtonHelper.IconButton(this.content, bottomBox, false, null, null, null, closeIcon, composerImpl, 805306368, 508);
             // This closes the price column and then the outer column. Only the root box group is
             // left open after this line.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // The loader sits in the root box after the column, and its retry callback is keyed on
             // the viewModel alone.
@@ -456,7 +464,7 @@ public final class PreviewContent implements GestureHandler {
                         // This key differs from the one at 401 by exactly 1, so the composer can
                         // tell the null and non-null branches apart.
                         composerImpl.startReplaceableGroup(-942104842);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-942104841);
                         PayChannel captionValue = ((UiState) state.getValue()).payChannel;
@@ -477,21 +485,21 @@ public final class PreviewContent implements GestureHandler {
                         }
                         UnaryFunction purchaseFn = (UnaryFunction) purchaseCallback;
                         ComposeWidgetsKt.ChannelRow(channelPrice, captionValue, methodFn, purchaseFn, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Both hidden cases use the same key, -941646010, so switching between them is
                     // the same empty group in the slot table.
                     composerImpl.startReplaceableGroup(-941646010);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(-941646010);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the root box opened at 80.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

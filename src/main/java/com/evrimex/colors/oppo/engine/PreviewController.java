@@ -1,5 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Drives the preview layer's animations through four boolean states. The layer is taken from
  * layerProvider and released in reset.
@@ -10,22 +18,22 @@ public final class PreviewController {
    public ConfigMarker config;
    public ConvolutionTarget target;
    public boolean measured;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final GraphicsLayerProvider layerProvider;
    public final ActionCallback callback;
-   public final ParcelableMutableState activeState;
-   public final ParcelableMutableState runningState;
-   public final ParcelableMutableState fadingState;
-   public final ParcelableMutableState pendingState;
+   public final MutableState activeState;
+   public final MutableState runningState;
+   public final MutableState fadingState;
+   public final MutableState pendingState;
    public long lastPosition;
    public long currentOffset;
    public long targetPosition;
    public LayerHandle layer;
-   public final EncoderContext offsetAnimation;
-   public final EncoderContext alphaAnimation;
-   public final ParcelableMutableState offsetState;
+   public final Animatable offsetAnimation;
+   public final Animatable alphaAnimation;
+   public final MutableState offsetState;
 
-   public PreviewController(TaskScope scope, GraphicsLayerProvider layerProvider, ActionCallback callback) {
+   public PreviewController(CoroutineScope scope, GraphicsLayerProvider layerProvider, ActionCallback callback) {
       super();
       this.scope = scope;
       this.layerProvider = layerProvider;
@@ -41,8 +49,8 @@ public final class PreviewController {
       this.currentOffset = 0L;
       this.targetPosition = 9223372034707292159L;
       this.layer = layerProvider.createGraphicsLayer();
-      this.offsetAnimation = new EncoderContext(new IntOffsetPair(0L), ComposeComponents.offsetConverter, null, 12);
-      this.alphaAnimation = new EncoderContext(Float.valueOf(1.0F), ComposeComponents.floatConverter, null, 12);
+      this.offsetAnimation = new Animatable(new IntOffsetPair(0L), ComposeComponents.offsetConverter, null, 12, null);
+      this.alphaAnimation = new Animatable(Float.valueOf(1.0F), ComposeComponents.floatConverter, null, 12, null);
       this.offsetState = StateFactory.create(new IntOffsetPair(0L));
    }
 
@@ -50,7 +58,7 @@ public final class PreviewController {
       LayerHandle layer = this.layer;
       // start does nothing while layer is null, as it is after reset.
       if (layer != null) {
-         ParcelableMutableState runningState = this.runningState;
+         MutableState runningState = this.runningState;
          // Already running: nothing more is launched.
          if (!(Boolean)runningState.getValue()) {
             ChannelFilter transition = this.transition;
@@ -61,13 +69,13 @@ public final class PreviewController {
                current = null;
             }
 
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // With no current transition config, only a fading preview is reset to full alpha;
             // otherwise start does nothing.
             if (current == null) {
                if (this.isFading()) {
                   layer.setAlpha(1.0F);
-                  TaskLauncher.launch(scope, null, null, new ResetLambda(this, null, (byte)0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ResetLambda(this, null, (byte)0)));
                   return;
                }
             } else {
@@ -81,7 +89,7 @@ public final class PreviewController {
                   layer.setAlpha(current.value);
                }
 
-               TaskLauncher.launch(scope, null, null, new AnimationFlagLambda(fading, this, current, layer, null), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new AnimationFlagLambda(fading, this, current, layer, null)));
             }
          }
       }
@@ -91,7 +99,7 @@ public final class PreviewController {
       // refresh acts only while the preview is active.
       if ((Boolean)this.activeState.getValue()) {
          ResetLambda lambda = new ResetLambda(this, null, (byte)1);
-         TaskLauncher.launch(this.scope, null, null, lambda, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) lambda);
       }
    }
 
@@ -100,25 +108,25 @@ public final class PreviewController {
    }
 
    public final void reset() {
-      ParcelableMutableState activeState = this.activeState;
+      MutableState activeState = this.activeState;
       boolean active = (Boolean)activeState.getValue();
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       // Each flag is cleared before its cleanup job launches, so a job runs only for a state that
       // was set.
       if (active) {
          activeState.setValue(Boolean.FALSE);
-         TaskLauncher.launch(scope, null, null, new ResetLambda(this, null, (byte)2), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ResetLambda(this, null, (byte)2)));
       }
 
-      ParcelableMutableState runningState = this.runningState;
+      MutableState runningState = this.runningState;
       if ((Boolean)runningState.getValue()) {
          runningState.setValue(Boolean.FALSE);
-         TaskLauncher.launch(scope, null, null, new ResetLambda(this, null, (byte)3), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ResetLambda(this, null, (byte)3)));
       }
 
       if (this.isFading()) {
          this.fadingState.setValue(Boolean.FALSE);
-         TaskLauncher.launch(scope, null, null, new ResetLambda(this, null, (byte)4), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ResetLambda(this, null, (byte)4)));
       }
 
       this.measured = false;

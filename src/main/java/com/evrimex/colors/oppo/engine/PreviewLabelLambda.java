@@ -5,6 +5,19 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.tooling.PreviewActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One lambda type serves several label previews: the constructor fixes two labels and a kind, and
@@ -39,8 +52,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
         byte kind = this.kind;
         String rightLabel = this.rightLabel;
         String leftLabel = this.leftLabel;
-        VerticalArrangement verticalArrangement = Arrangements.vertical;
-        HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
         Unit unit = Unit.INSTANCE;
         // Only the default branch reads this flag. Because it is always false, the default branch
         // computes shouldRun exactly as the other branches do.
@@ -58,8 +71,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The composer receives the lowest bit of the same integer alongside the flag,
                     // and its answer alone decides between composing and skipping.
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Kind 0 emits a single text from both labels, with a single space passed
                         // as the separator argument.
                         Texts.text(Strings.join(leftLabel, " ", rightLabel), null, 0L,
@@ -81,20 +94,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         // The row modifier is built from the empty modifier companion and is
                         // finished before any node starts.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
                         // The key hash is read before startReusableNode, so the value stored on
                         // the node is the one in effect before this node's group opens.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // The modifier is resolved against the composer before the node starts. It
                         // is applied last, after the other node setters.
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
@@ -103,7 +116,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         // While inserting, a fresh node is created from the shared constructor.
                         // Otherwise the existing node is reused, and the setters below update it.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -111,30 +124,30 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         // The setter order is the same for every node in this class: measure
                         // policy, resolved locals, key hash followed by its apply callback, then
                         // the modifier.
-                        NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setResolvedLocals = UiNodeSlots.setResolvedLocals;
+                        Function2 setResolvedLocals = UiNodeSlots.setResolvedLocals;
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
                         NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSlots.setModifier;
+                        Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // The icon box is clipped to the shape built from 10 and filled with the
                         // accent colour at 0.15 alpha. Kinds 1 and 2 share this background.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                                 40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).accent),
                                 Shapes.rectangle);
-                        BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap1 = composerImpl.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -149,25 +162,25 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         VectorIcon icon = SwatchIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                                LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
                         // This closes the icon box. Anything emitted after it becomes a sibling
                         // inside the row, not a child of the box.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // This element sits between the icon box and the text column, because it
                         // is emitted after the box is closed and before the column starts.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 14.0F), composerImpl);
                         // The column gets weight 1 with fill set to true, so it takes the row
                         // space left after the icon box and the element before it.
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
                         ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -176,7 +189,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap2);
                         LayoutHelpers.setKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier5);
-                        TypeStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
+                        TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
                         long titleColor = AppTheme.colors(composerImpl).textPrimary;
@@ -186,16 +199,16 @@ public final class PreviewLabelLambda implements BinaryLambda {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
                         // Because this is emitted inside the column, it separates the title from
                         // the subtitle vertically.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 2.0F), composerImpl);
-                        TypeStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+                        TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                         // The first end closes the text column and the second closes the row.
                         // Dropping or reordering either call would leave the groups unbalanced.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         // This mirrors the skip in kind 0, so no node is opened and no end call is
                         // needed.
@@ -211,47 +224,47 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setResolvedLocals = UiNodeSlots.setResolvedLocals;
+                        Function2 setResolvedLocals = UiNodeSlots.setResolvedLocals;
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
                         NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSlots.setModifier;
+                        Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                                 40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).accent),
                                 Shapes.rectangle);
-                        BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap1 = composerImpl.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -264,19 +277,19 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         VectorIcon icon = PaletteIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                                LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
-                        composerImpl.end(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        composerImpl.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 14.0F), composerImpl);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
                         ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -285,20 +298,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap2);
                         LayoutHelpers.setKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier5);
-                        TypeStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
+                        TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
                         long titleColor = AppTheme.colors(composerImpl).textPrimary;
                         Texts.text(this.leftLabel, null, titleColor, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 2.0F), composerImpl);
-                        TypeStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+                        TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -311,48 +324,48 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setResolvedLocals = UiNodeSlots.setResolvedLocals;
+                        Function2 setResolvedLocals = UiNodeSlots.setResolvedLocals;
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
                         NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSlots.setModifier;
+                        Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // Unlike kinds 1 and 2, the background here uses accentContainer directly,
                         // with no alpha applied.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                                 40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
                                 AppTheme.colors(composerImpl).accentContainer, Shapes.rectangle);
-                        BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap1 = composerImpl.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -365,19 +378,19 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         VectorIcon icon = ContrastIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                                LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
-                        composerImpl.end(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        composerImpl.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 14.0F), composerImpl);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
                         ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -386,20 +399,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap2);
                         LayoutHelpers.setKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier5);
-                        TypeStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
+                        TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
                         long titleColor = AppTheme.colors(composerImpl).textPrimary;
                         Texts.text(this.leftLabel, null, titleColor, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 2.0F), composerImpl);
-                        TypeStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+                        TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -416,49 +429,49 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     // This holds the same low bit that the other branches pass inline.
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeSetter setResolvedLocals = UiNodeSlots.setResolvedLocals;
+                        Function2 setResolvedLocals = UiNodeSlots.setResolvedLocals;
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
                         NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSlots.setModifier;
+                        Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // The 0.15 alpha matches kinds 1 and 2, but it is applied to highlight
                         // instead of accent.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                                 40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).highlight),
                                 Shapes.rectangle);
-                        BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap1 = composerImpl.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -470,19 +483,19 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         VectorIcon icon = WarningIcon.get();
                         long tint = AppTheme.colors(composerImpl).highlight;
                         Icons.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                                LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
-                        composerImpl.end(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        composerImpl.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 14.0F), composerImpl);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
                         ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -491,7 +504,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap2);
                         LayoutHelpers.setKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier5);
-                        TypeStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
+                        TextStyle titleStyle = AppTheme.typography(composerImpl).titleStyle;
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
                         // This is the only branch whose title does not use textPrimary.
@@ -499,17 +512,17 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Texts.text(this.leftLabel, null, titleColor, 0L, null,
                                 bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864,
                                 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 2.0F), composerImpl);
-                        TypeStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+                        TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         // The subtitle is the highlight colour at 0.7 alpha, rather than
                         // textSecondary as in kinds 1 to 3.
                         long subtitleColor = ColorUtils.withAlpha(0.7F,
                                 AppTheme.colors(composerImpl).highlight);
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -525,8 +538,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     boolean shouldRun = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Here the two labels are passed as the local copies, in left-then-right
                         // order.
                         LabelPreviews.labelRow(leftLabel, rightLabel, composerImpl);
@@ -546,10 +559,10 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                        CompositionMarker marker = CompositionMarkers.marker;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2;
-                        Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 8.0F, 6.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
@@ -557,13 +570,13 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         // closes it.
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalStack,
                                 horizontalAlignment, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -578,18 +591,18 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, UiNodeSlots.setModifier, modifier2);
                         // This branch reads the theme by consuming this local each time, not
                         // through AppTheme. Every colour and style below consumes it again.
-                        LocalKey themeLocal = ThemeLocals.localTheme;
-                        TypeStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+                        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                         // The left label is forced to 10 sp in the secondary text colour, which
                         // overrides whatever size bodyStyle carries.
                         long smallSize = TextUnits.sp(10);
                         long subtitleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                         Texts.text(this.leftLabel, null, subtitleColor, smallSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 24576, 0, 131050);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                                 2.0F), composerImpl);
                         // This element sits between the two texts inside the column.
-                        TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
+                        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
                         long labelSize = TextUnits.sp(11);
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
@@ -600,7 +613,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                                 bold, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composerImpl,
                                 1597440, 24576, 114602);
                         // This closes the only node opened in this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

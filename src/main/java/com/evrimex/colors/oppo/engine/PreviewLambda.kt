@@ -53,7 +53,7 @@ class PreviewLambda(
         }
 
         else -> {
-            val drawScope = first as ValueState
+            val drawScope = first as ValueState<*>
             val resultType = second as OutlineSpec?
             val drawModifier = third as Bitmap?
             val drawBackground = fourth as Bitmap?

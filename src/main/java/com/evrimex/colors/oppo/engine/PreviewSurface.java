@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PreviewSurface {
     /**
@@ -21,13 +28,13 @@ public abstract class PreviewSurface {
                 | (composerImpl.changedInstance(action) ? 2048 : 1024);
         // With every input unchanged and bit 0 clear, the masked value is 2+16+128+1024 = 1170 and
         // the body is skipped. Any change or a set bit 0 forces it to run.
-        if (composerImpl.shouldExecute(mergeRuntimeValues & 1, (mergeRuntimeValues & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((mergeRuntimeValues & 1171) != 1170, mergeRuntimeValues & 1)) {
             StringKey controller = ProcessorDefaults.key;
-            Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            long background = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.background;
-            ProcessSettings.Button(fillMaxSize, ComposableLambdaKt.composableLambda(-390707281, new PreviewOffset(action, (byte) 0), composerImpl), null,
+            Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            ProcessSettings.Button(fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-390707281, true, new PreviewOffset(action, (byte) 0), composerImpl, 54), null,
                     null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.composableLambda(-1282324166, new PreviewOperator((byte) 0), composerImpl), composerImpl, 805306422, 444);
+                    ComposableLambdaKt.rememberComposableLambda(-1282324166, true, new PreviewOperator((byte) 0), composerImpl, 54), composerImpl, 805306422, 444);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -37,7 +44,7 @@ public abstract class PreviewSurface {
             // identical arguments.
             PreviewOffset block = new PreviewOffset(action, i, (byte) 1);
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
-            recomposeScopeImpl.block = block;
+            recomposeScopeImpl.updateScope(block);
         }
     }
 }

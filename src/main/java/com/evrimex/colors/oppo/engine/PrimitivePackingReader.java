@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Reader for packed primitive elements; structures and strings are not supported.
@@ -20,7 +21,7 @@ public final class PrimitivePackingReader extends PrimitivePackingBase {
     public final ValueSampler encodeStruct(ElementDescriptor descriptor) {
         descriptor.getClass();
         // Structures are rejected outright, so only primitive elements can be read.
-        throw new BaseException("Packing only supports primitive number types. The input type however was a struct: " + descriptor);
+        throw new SerializationException("Packing only supports primitive number types. The input type however was a struct: " + descriptor);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class PrimitivePackingReader extends PrimitivePackingBase {
 
     @Override
     public final String readString(long length) {
-        throw new BaseException("Packing only supports primitive number types. The actual reading is for string.");
+        throw new SerializationException("Packing only supports primitive number types. The actual reading is for string.");
     }
 
     @Override

@@ -5,10 +5,10 @@ public final class PriorityEncoder implements Encoder {
    public static final PriorityEncoder INSTANCE = new PriorityEncoder();
 
    static {
-      MapperFactory.register(MapperFactory.channel(Priority.class,
-                             MapperFactory.binder(MapperFactory.channel(Priority.class,
-                             MapperFactory.binder(MapperFactory.channel(Priority.class,
-                             MapperFactory.binder(MapperFactory.channel(Priority.class,
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                             MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                             MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                             MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
                              new CodecFactory(1)), 2)), 3)), 4)));
    }
 

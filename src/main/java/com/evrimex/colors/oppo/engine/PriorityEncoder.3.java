@@ -20,6 +20,6 @@ public final class PriorityEncoder implements Encoder {
     static {
         INSTANCE = new PriorityEncoder();
         // Runs once, when the class is first loaded, after INSTANCE is set.
-        MapperFactory.register(MapperFactory.createPriority(Priority.class, MapperFactory.priorityArray(MapperFactory.createPriority(Priority.class, new PriorityImpl(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 }

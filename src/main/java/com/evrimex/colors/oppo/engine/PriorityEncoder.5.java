@@ -11,13 +11,13 @@ public final class PriorityEncoder implements Encoder {
         INSTANCE = priorityEncoder;
         // Four Priority mappers are nested. Indices 2, 3 and 4 wrap outward around the innermost
         // CodecFactory(1).
-        MapperFactory.register(MapperFactory.forType(
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(
                 Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(
+                MapperFactory.binderMapper(MapperFactory.codecEntry(
                         Priority.class,
-                        MapperFactory.withIndex(MapperFactory.forType(
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(
                                 Priority.class,
-                                MapperFactory.withIndex(MapperFactory.forType(
+                                MapperFactory.binderMapper(MapperFactory.codecEntry(
                                         Priority.class,
                                         new CodecFactory(1)), 2)), 3)), 4)));
     }
@@ -26,7 +26,7 @@ public final class PriorityEncoder implements Encoder {
     public final void encode(Object value, Object context) {
         // Any value fails: null with a NullPointerException, others with a ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

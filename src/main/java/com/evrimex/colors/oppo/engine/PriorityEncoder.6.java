@@ -10,10 +10,10 @@ public final class PriorityEncoder implements Encoder {
         Class<Priority> thirdClass = Priority.class;
         // Runs once when the class loads: the CodecFactory(1) binding for Priority is wrapped at
         // levels 2, 3 and then 4.
-        MapperFactory.register(MapperFactory.bindClass(Priority.class,
-                MapperFactory.withLevel(MapperFactory.bindClass(thirdClass,
-                MapperFactory.withLevel(MapperFactory.bindClass(secondClass,
-                MapperFactory.withLevel(MapperFactory.bindClass(firstClass, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(thirdClass,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(secondClass,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(firstClass, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

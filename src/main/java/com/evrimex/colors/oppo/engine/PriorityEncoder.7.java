@@ -4,14 +4,14 @@ public final class PriorityEncoder implements Encoder {
     public static final PriorityEncoder INSTANCE = new PriorityEncoder();
 
     static {
-        Class<ProtoFieldTag> tagType = ProtoFieldTag.class;
-        Class<ProtoFieldTag> tagType1 = ProtoFieldTag.class;
-        Class<ProtoFieldTag> tagType2 = ProtoFieldTag.class;
+        Class<Priority> tagType = Priority.class;
+        Class<Priority> tagType1 = Priority.class;
+        Class<Priority> tagType2 = Priority.class;
         // Builds a descriptor whose fields are tagged 1 through 4, each with its ProtoFieldTag.
-        FieldDescriptors.build(FieldDescriptors.withAnnotation(ProtoFieldTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.withAnnotation(tagType2,
-                FieldDescriptors.withTag(FieldDescriptors.withAnnotation(tagType1,
-                FieldDescriptors.withTag(FieldDescriptors.withAnnotation(tagType, new ProtoFieldTagImpl(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType1,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

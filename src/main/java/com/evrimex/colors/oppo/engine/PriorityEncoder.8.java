@@ -10,7 +10,7 @@ public final class PriorityEncoder implements Encoder {
         Class<Priority> priorityClass3 = Priority.class;
         // Built inside out: BaseMapper(1) is wrapped with indices 2, 3, 4 and then 5, each time
         // for Priority.
-        MapperFactory.register(MapperFactory.forClass(Priority.class, MapperFactory.withIndex(MapperFactory.forClass(priorityClass3, MapperFactory.withIndex(MapperFactory.forClass(priorityClass2, MapperFactory.withIndex(MapperFactory.forClass(priorityClass1, MapperFactory.withIndex(MapperFactory.forClass(priorityClass, new BaseMapper(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass3, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass2, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass1, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

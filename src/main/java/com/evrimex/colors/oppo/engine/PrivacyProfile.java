@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import renrevik.core.basic.stacks.PrivacyStackType;
 
 @ProviderHint

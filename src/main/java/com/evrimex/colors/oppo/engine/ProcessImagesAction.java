@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesScreen;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ProcessImagesScreen.render so the screen can be drawn later, when
@@ -68,11 +70,11 @@ public final class ProcessImagesAction implements BinaryLambda {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a UiComposer. p2 must be a non-null Integer: unboxing a null throws
         // NullPointerException, and another type throws ClassCastException. Its value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is always set in the mask before adjusting. flags is adjusted without changes.
-        int mask = ScalarUtils.adjustFlags(this.mask | 1);
-        int bits = ScalarUtils.adjustFlags(this.flags);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         ProcessImagesScreen.render(
                 modifier,
                 original,

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ProcessImages with the captured arguments when its scope
@@ -62,13 +64,13 @@ implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer)composerObject;
+        Composer composer = (Composer)composerObject;
         // flagsObject must be non-null but its value is not otherwise used.
         flagsObject.getClass();
         // Only the first flags word gets the force bit 1; changed1 is passed through
         // updateChangedFlags without it.
-        int updatedChanged = ScalarUtils.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ScalarUtils.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ProcessImagesKt.ProcessImages(this.modifier, this.backgroundColor, this.sourceBitmap, this.resultBitmap, this.shaderHolder, this.enabled, this.selectedIndex, this.items, this.state, this.style, this.loading, this.accentColor, this.contentColor, this.animate, this.progress, this.header, this.footer, this.onDismiss, this.gestureHandler, composer, updatedChanged, updatedChanged1);
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImages;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ProcessImagesInvoker2 implements BinaryLambda {
    public final Modifier modifier;
@@ -35,10 +37,10 @@ public final class ProcessImagesInvoker2 implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 is forced on before ScalarUtils.scalar; for example, flags 6 becomes 7.
-      int updatedFlags = ScalarUtils.scalar(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ProcessImages.process(this.modifier, this.sourceBitmap, this.maskBitmap, this.enabled, this.offset, this.size, this.filter, this.frames, this.layout, composer, updatedFlags);
       return UnitValue.INSTANCE;
    }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.delete.DeleteAccountViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * No-argument variant selected by layer. Layers 0 and 1 both mark processing started; 2 or any
@@ -10,14 +12,14 @@ public final class ProcessStateUpdater extends ArityContinuation implements Unar
     public final byte layer;
     public final DeleteAccountViewModel viewModel;
 
-    public ProcessStateUpdater(DeleteAccountViewModel deleteAccountViewModel, SuspendContinuation completion, byte layer) {
+    public ProcessStateUpdater(DeleteAccountViewModel deleteAccountViewModel, Continuation completion, byte layer) {
         super(1, completion);
         this.layer = layer;
         this.viewModel = deleteAccountViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion) {
+    public final Continuation create(Continuation completion) {
         // create must return the same layer it was built with, because invoke runs the result's
         // invokeSuspend, which branches on layer.
         switch (this.layer) {
@@ -34,7 +36,7 @@ public final class ProcessStateUpdater extends ArityContinuation implements Unar
     public final Object invoke(Object obj) {
         int layer = this.layer;
         UnitValue unitValue = UnitValue.INSTANCE;
-        SuspendContinuation completion = (SuspendContinuation) obj;
+        Continuation completion = (Continuation) obj;
         switch (layer) {
             case 0:
                 ((ProcessStateUpdater) create(completion)).invokeSuspend(unitValue);
@@ -57,7 +59,7 @@ public final class ProcessStateUpdater extends ArityContinuation implements Unar
                 // Mask 47 is 0x2F. It keeps mobile, password, deleteType, logged and
                 // openConfirmDialog and replaces only processing, so the null and false arguments
                 // have no effect.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WritableState uiState = deleteAccountViewModel._uiState;
                 WritableStateImpl stateImpl;
                 Object value;
@@ -71,7 +73,7 @@ public final class ProcessStateUpdater extends ArityContinuation implements Unar
             }
             case 1: {
                 // Identical to layer 0: both publish ProcessingStarted.Companion.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WritableState uiState = deleteAccountViewModel._uiState;
                 WritableStateImpl stateImpl;
                 Object value;
@@ -83,7 +85,7 @@ public final class ProcessStateUpdater extends ArityContinuation implements Unar
                 return unitValue;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WritableState uiState = deleteAccountViewModel._uiState;
                 WritableStateImpl stateImpl;
                 Object value;

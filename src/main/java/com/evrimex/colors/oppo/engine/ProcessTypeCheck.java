@@ -2,8 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.MaskProcessType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ProcessTypeCheck implements Action {
+public final class ProcessTypeCheck implements Function0 {
     public final byte kind;
     public final ColorProcessType processType;
 
@@ -34,11 +36,11 @@ public final class ProcessTypeCheck implements Action {
                     result = false;
                 } else if (processType instanceof ColorProcessType.Versions) {
                     result = false;
-                } else if (ObjectEquality.areEqual(processType, ColorProcessType.Mask.Adjust.NotSelected.INSTANCE)) {
+                } else if (Intrinsics.areEqual(processType, ColorProcessType.Mask.Adjust.NotSelected.INSTANCE)) {
                     result = true;
                 } else if (processType instanceof ColorProcessType.Mask.Adjust.Selected) {
                     ColorProcessType.Mask.Adjust.Selected s = (ColorProcessType.Mask.Adjust.Selected)processType;
-                    result = ObjectEquality.areEqual(s.getType(), MaskProcessType.None.INSTANCE);
+                    result = Intrinsics.areEqual(s.getType(), MaskProcessType.None.INSTANCE);
                 } else {
                     // For an unlisted subtype, null is returned only if noMatch returns.
                     BranchErrors.noMatch();

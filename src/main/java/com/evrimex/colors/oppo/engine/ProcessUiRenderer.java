@@ -9,12 +9,16 @@ import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body for the global process panel. For the selected GlobalProcessType it emits
  * exactly one matching panel, and feeds it the state and callbacks captured at construction.
  */
-public final class ProcessUiRenderer implements QuadFunction {
+public final class ProcessUiRenderer implements Function4 {
     public final List presetItems;
     public final List presetGroups;
     public final Map presetStates;
@@ -119,7 +123,7 @@ public final class ProcessUiRenderer implements QuadFunction {
         int i;
         ProcessContentScope scope = (ProcessContentScope) scopeArg;
         GlobalProcessType contentType = (GlobalProcessType) typeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // getClass() forces a NullPointerException on a null scope or type before any composer
         // call. Nothing else here reads scope.
@@ -131,7 +135,7 @@ public final class ProcessUiRenderer implements QuadFunction {
         // + 1) gives 144, that is bits 128 and 16 set and bit 1 clear. For example 16 | 128 = 144
         // gives false, and 16 | 128 | 1 = 145 gives true.
         if ((intValue & 48) == 0) {
-            if (((ug0) composer).anamorphicCell(contentType)) {
+            if (((ComposerImpl) composer).changed(contentType)) {
                 i = 32;
             } else {
                 i = 16;
@@ -139,99 +143,99 @@ public final class ProcessUiRenderer implements QuadFunction {
             intValue |= i;
         }
         // The content is only emitted when the composer cannot skip this group.
-        if (((ug0) composer).anamorphicTracker(intValue & 1, (intValue & 145) != 144)) {
-            StringKey stringKey = ComposeKeys.KEY;
+        if (((ComposerImpl) composer).shouldExecute((intValue & 145) != 144, intValue & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Each branch opens with attenuateArray and its own integer key, and closes with
             // anamorphicHolder(false) before leaving. A new GlobalProcessType needs its own branch
             // with the same bracket, or it reaches the throw at the end.
             if (contentType.equals(GlobalProcessType.None.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026133098);
+                ((ComposerImpl) composer).startReplaceGroup(1026133098);
                 // None shows no editing panel. Only a block built from Modifier.Companion with
                 // 1.0f is emitted.
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f), (ug0) composer, 6);
-                ((ug0) composer).anamorphicHolder(false);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer, 6);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Presets.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026136354);
+                ((ComposerImpl) composer).startReplaceGroup(1026136354);
                 // The third argument is always null here. Presets receive the bitmap and the
                 // selected id, but none of the undo, redo or compare inputs.
-                PresetScreens.presetsContent(this.presetItems, this.presetGroups, null, this.presetStates, this.bitmap, this.selectedPresetId, this.onPresetSelected, this.onPresetApplyClick, this.onPresetAddClick, this.onPresetTabSelected, this.onClose, this.onPresetSortSelected, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                PresetScreens.presetsContent(this.presetItems, this.presetGroups, null, this.presetStates, this.bitmap, this.selectedPresetId, this.onPresetSelected, this.onPresetApplyClick, this.onPresetAddClick, this.onPresetTabSelected, this.onClose, this.onPresetSortSelected, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Lut.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1746019112);
+                ((ComposerImpl) composer).startReplaceGroup(1746019112);
                 // Lut is the only panel given lutGenerator and gestureHandler. Its first argument
                 // is null, and it ends with 0, 0, 1 where the other panels pass a single 0.
-                LutScreens.lutContent(null, this.adjustParams.getLutUiState(), this.onLutCategoryClick, this.onLutPackageClick, this.onEnableChange, this.onModeSelected, this.onShowOriginalDown, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onClose, this.compareEnabled, this.bitmap, this.onLutImportClick, this.lutGenerator, this.onLutIntensityChange, this.gestureHandler, this.onLutMoreClick, (ug0) composer, 0, 0, 1);
-                ((ug0) composer).anamorphicHolder(false);
+                LutScreens.lutContent(null, this.adjustParams.getLutUiState(), this.onLutCategoryClick, this.onLutPackageClick, this.onEnableChange, this.onModeSelected, this.onShowOriginalDown, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onClose, this.compareEnabled, this.bitmap, this.onLutImportClick, this.lutGenerator, this.onLutIntensityChange, this.gestureHandler, this.onLutMoreClick, (ComposerImpl) composer, 0, 0, 1);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Curves.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1746965511);
+                ((ComposerImpl) composer).startReplaceGroup(1746965511);
                 // Curves gets compareEnabled and its own reset callback, but no onEnableChange,
                 // and its argument order differs from the other adjustment panels. Many parameters
                 // share a type, so a swapped argument would still compile.
-                CurvesPanel.curvesContent(this.adjustParams.getCurvesUiState(), this.onCurvesChange, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onModeSelected, this.compareEnabled, this.onShowOriginalDown, this.onCurvesReset, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                CurvesPanel.curvesContent(this.adjustParams.getCurvesUiState(), this.onCurvesChange, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onModeSelected, this.compareEnabled, this.onShowOriginalDown, this.onCurvesReset, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Hsl.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026203564);
+                ((ComposerImpl) composer).startReplaceGroup(1026203564);
                 // The HSL call and the panels after it share one order: state, own change
                 // callback, onEnableChange, onModeSelected, undo/redo flags and callbacks,
                 // onShowOriginalDown, onClose.
-                HslPanel.hslContent(this.adjustParams.getHslUiState(), this.onHslChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                HslPanel.hslContent(this.adjustParams.getHslUiState(), this.onHslChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Lightness.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026220826);
-                LightnessSection.lightnessContent(this.adjustParams.getLightnessUiState(), this.onLightnessChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026220826);
+                LightnessSection.lightnessContent(this.adjustParams.getLightnessUiState(), this.onLightnessChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Color.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026238390);
-                ColorPanel.colorContent(this.adjustParams.getColorUiState(), this.onColorChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026238390);
+                ColorPanel.colorContent(this.adjustParams.getColorUiState(), this.onColorChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Effects.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026255904);
-                EffectsPanel.effectsContent(this.adjustParams.getEffectsUiState(), this.onEffectsChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026255904);
+                EffectsPanel.effectsContent(this.adjustParams.getEffectsUiState(), this.onEffectsChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.FilmOptics.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026273839);
-                FilmOpticsLayout.filmOpticsContent(null, this.adjustParams.getFilmOpticsUiState(), this.onFilmOpticsChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026273839);
+                FilmOpticsLayout.filmOpticsContent(null, this.adjustParams.getFilmOpticsUiState(), this.onFilmOpticsChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Vignette.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026292165);
-                VignetteRenderer.vignetteContent(this.adjustParams.getVignetteUiState(), this.onVignetteChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026292165);
+                VignetteRenderer.vignetteContent(this.adjustParams.getVignetteUiState(), this.onVignetteChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Grain.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026310070);
-                GrainUiKt.grainContent(this.adjustParams.getGrainUiState(), this.onGrainChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026310070);
+                GrainUiKt.grainContent(this.adjustParams.getGrainUiState(), this.onGrainChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Detail.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026327588);
+                ((ComposerImpl) composer).startReplaceGroup(1026327588);
                 // Detail puts onDetailReset between onRedo and onShowOriginalDown, unlike the
                 // other panels, so keep that position when editing this call.
-                DetailContentKt.detailContent(this.adjustParams.getDetailUiState(), this.onDetailChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onDetailReset, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                DetailContentKt.detailContent(this.adjustParams.getDetailUiState(), this.onDetailChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onDetailReset, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.LensBlur.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026346565);
-                LensBlurComposables.lensBlurContent(this.adjustParams.getLensBlurUiState(), this.onLensBlurChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026346565);
+                LensBlurComposables.lensBlurContent(this.adjustParams.getLensBlurUiState(), this.onLensBlurChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.ColorGrading.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026364719);
-                ColorGradingPanel.colorGradingContent(this.adjustParams.getColorGradingUiState(), this.onColorGradingChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026364719);
+                ColorGradingPanel.colorGradingContent(this.adjustParams.getColorGradingUiState(), this.onColorGradingChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.PointColor.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026383180);
+                ((ComposerImpl) composer).startReplaceGroup(1026383180);
                 // PointColor takes two callbacks of the same type, change then pick, ahead of
                 // onEnableChange. Swapping them would still compile.
-                PointColorHelper.pointColorContent(this.adjustParams.getPointColorUiState(), this.onPointColorChange, this.onPointColorPick, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                PointColorHelper.pointColorContent(this.adjustParams.getPointColorUiState(), this.onPointColorChange, this.onPointColorPick, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Calibration.INSTANCE)) {
-                ((ug0) composer).attenuateArray(1026403490);
-                CalibrationPanel.calibrationContent(this.adjustParams.getCalibrationUiState(), this.onCalibrationChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ug0) composer, 0);
-                ((ug0) composer).anamorphicHolder(false);
+                ((ComposerImpl) composer).startReplaceGroup(1026403490);
+                CalibrationPanel.calibrationContent(this.adjustParams.getCalibrationUiState(), this.onCalibrationChange, this.onEnableChange, this.onModeSelected, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onShowOriginalDown, this.onClose, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 // A type without a branch ends here with the exception from
                 // ResourceUtils.invalidState. Every GlobalProcessType passed in must therefore be
                 // matched above.
-                throw ResourceUtils.invalidState((ug0) composer, 1026140341, false);
+                throw ResourceUtils.invalidState((ComposerImpl) composer, 1026140341, false);
             }
         } else {
-            ((ug0) composer).anamorphicVector();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body with two variants. livePreviewProcessor 0 observes StateReader mode 0. Any other
  * value also reads the secondary state and observes mode 1.
@@ -65,7 +67,7 @@ class ProcessingCoroutine(hapticView: HapticView,
      * rethrows a failed result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val visibility = SuspendMarker.COROUTINE_SUSPENDED
+        val visibility = COROUTINE_SUSPENDED
         when(this.livePreviewProcessor.toInt()) {
             0 -> {
                 when {
@@ -75,7 +77,7 @@ class ProcessingCoroutine(hapticView: HapticView,
                             return UnitValue.instance
                         }
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -107,7 +109,7 @@ class ProcessingCoroutine(hapticView: HapticView,
                         return UnitValue.instance
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

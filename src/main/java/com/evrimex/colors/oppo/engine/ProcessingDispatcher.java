@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One callback type serves several call sites: kind picks the branch in invoke, and first and
@@ -38,7 +41,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, dirty)) {
+                    if (impl.shouldExecute(dirty, forced)) {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         ToolItem item = new ToolItem(4);
                         // The non-short-circuit | makes both changed() checks always run, even
@@ -67,7 +70,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
             case 1:
                 {
                     Composer composer = (Composer) first;
-                    LightColorWheelSelector.show(ComposeFlags.updateChangedFlags(7), composer, action, consumer);
+                    LightColorWheelSelector.show(RecomposeScopeImplKt.updateChangedFlags(7), composer, action, consumer);
                     return unit;
                 }
             case 2:
@@ -87,7 +90,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
                     boolean dirty = (changed & 3) != 2 ? true : fallback;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, dirty)) {
+                    if (impl.shouldExecute(dirty, forced)) {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         boolean inputsChanged = impl.changed(consumer) | impl.changed(action);
                         Object callback = impl.rememberedValue();
@@ -116,7 +119,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
                     boolean dirty = (changed & 3) != 2 ? true : fallback;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, dirty)) {
+                    if (impl.shouldExecute(dirty, forced)) {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         ToolItem item = new ToolItem(4);
                         boolean inputsChanged = impl.changed(consumer) | impl.changed(action);
@@ -141,7 +144,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
             default:
                 {
                     Composer composer = (Composer) first;
-                    WheelSelectorPanel.display(ComposeFlags.updateChangedFlags(7), composer, action, consumer);
+                    WheelSelectorPanel.display(RecomposeScopeImplKt.updateChangedFlags(7), composer, action, consumer);
                     return unit;
                 }
         }

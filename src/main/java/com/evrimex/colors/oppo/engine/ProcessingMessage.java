@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 处理中状态，附带提示消息
  */
@@ -21,7 +23,7 @@ public final class ProcessingMessage implements CameraCallbacks {
         } else {
             ProcessingMessage msg = (ProcessingMessage) other;
             // Equality and hashing depend only on the message text.
-            return ObjectEquality.equal(this.message, msg.message);
+            return Intrinsics.areEqual(this.message, msg.message);
         }
     }
 

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 public final class ProcessingSource implements KeyedMatrixSource {
   public final ScalarInvoker dispatcher;
   public final HeadersBuilder key;
@@ -33,7 +37,7 @@ public final class ProcessingSource implements KeyedMatrixSource {
   }
 
   @Override
-  public final Object process(UnaryFunction unaryFunction, ContinuationHandle continuation) {
+  public final Object process(UnaryFunction unaryFunction, Continuation continuation) {
     // The block runs in a launched job while the caller awaits the started deferred.
     Deferred deferred = new Deferred(1, AttenuateUtil.index(continuation));
     deferred.start();

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderHint
 public final class Product {
     public final int id;
@@ -47,8 +50,8 @@ public final class Product {
         if (!(other instanceof Product)) return false;
         Product o = (Product) other;
         if (this.id != o.id) return false;
-        if (!ObjectEquality.areEqual(this.name, o.name)) return false;
-        if (!ObjectEquality.areEqual(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
         if (this.vipType != o.vipType) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
         // consistent with the float hashing below.

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * Serializer for Product with six elements. The indices 0-5 set by the descriptor must line up
  * with childSerializers, the deserialize cases and the serialize calls.
@@ -11,7 +16,7 @@ public final class ProductSerializer implements GenericSerializer {
     static {
         ProductSerializer productSerializer = new ProductSerializer();
         INSTANCE = productSerializer;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder(
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "renrevik.core.service.protocol.payment.ProductsReply.Product", productSerializer, 6);
         // The order of these calls fixes each element's index. Reordering them changes the meaning
         // of data that is already encoded.
@@ -31,8 +36,8 @@ public final class ProductSerializer implements GenericSerializer {
         LazyValue[] lazySerializers = Product.lazySerializers;
         return new ValueSerializer[]{
                 IntValueSerializer.INSTANCE,
-                SerialTypes.INSTANCE,
-                SerialTypes.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (ValueSerializer) lazySerializers[3].getValue(),
                 FloatValueSerializer.INSTANCE,
                 FloatValueSerializer.INSTANCE,
@@ -40,7 +45,7 @@ public final class ProductSerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         StructureDescriptor descriptor = ProductSerializer.descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -123,7 +128,7 @@ public final class ProductSerializer implements GenericSerializer {
         beginStructure.encodeStringElement(descriptor, 1, value.name);
         beginStructure.encodeStringElement(descriptor, 2, value.description);
         beginStructure.encodeSerializableElement(
-                descriptor, 3, (DescriptorSerializer) lazySerializers[3].getValue(), value.vipType);
+                descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), value.vipType);
         beginStructure.encodeFloatElement(descriptor, 4, value.actualPrice);
         beginStructure.encodeFloatElement(descriptor, 5, value.originPrice);
 

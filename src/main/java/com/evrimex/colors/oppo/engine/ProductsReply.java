@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ProviderHint
 public final class ProductsReply {
@@ -19,7 +21,7 @@ public final class ProductsReply {
     public ProductsReply(int i, List list) {
         // bit 0 marks the value as present
         if (1 != (i & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(i, 1, ProductsReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ProductsReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = list;
@@ -34,7 +36,7 @@ public final class ProductsReply {
             return false;
         }
         ProductsReply other = (ProductsReply) obj;
-        if (!ObjectEquality.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

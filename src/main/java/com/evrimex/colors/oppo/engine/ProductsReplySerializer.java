@@ -1,6 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class ProductsReplySerializer implements BidirectionalSerializer {
     public static final ProductsReplySerializer INSTANCE;
@@ -23,7 +30,7 @@ public final class ProductsReplySerializer implements BidirectionalSerializer {
             } else if (decodeElementIndex == 0) {
                 // Passes the earlier list as the previous value when element 0 appears more than
                 // once.
-                list = (List) beginStructure.decodeSerializableElement(anamorphicDescriptor, 0, (Serializer) lazyArr[0].getValue(), list);
+                list = (List) beginStructure.decodeSerializableElement(anamorphicDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                 // Set to 1 once value is read. If value is absent, ProductsReply gets 0 and a null
                 // list.
                 i = 1;
@@ -49,7 +56,7 @@ public final class ProductsReplySerializer implements BidirectionalSerializer {
         AnamorphicDescriptor anamorphicDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(anamorphicDescriptor);
         // value is always written, even when it is null or empty.
-        beginStructure.encodeSerializableElement(anamorphicDescriptor, 0, (DescriptorSerializer) ProductsReply.$childSerializers[0].getValue(), productsReply.value);
+        beginStructure.encodeSerializableElement(anamorphicDescriptor, 0, (SerializationStrategy) ProductsReply.$childSerializers[0].getValue(), productsReply.value);
         beginStructure.endStructure(anamorphicDescriptor);
     }
 
@@ -63,7 +70,7 @@ public final class ProductsReplySerializer implements BidirectionalSerializer {
         INSTANCE = productsReplySerializer;
         // Declares a single element, value, at index 0, which matches the indices used by
         // serialize and deserialize.
-        DescriptorBuilder px = new DescriptorBuilder("renrevik.core.service.protocol.payment.ProductsReply", productsReplySerializer, 1);
+        PluginGeneratedSerialDescriptor px = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.payment.ProductsReply", productsReplySerializer, 1);
         px.addElement("value", false);
         descriptor = px;
     }

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ProductsRequestSerializer implements GenericSerializer {
 	public static final ProductsRequestSerializer INSTANCE = new ProductsRequestSerializer();
 	private static final AnamorphicDescriptor descriptor;
@@ -10,10 +14,10 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	}
 
 	@Override
-	public final void serialize(EffectParameterSink encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		ProductsRequest request = (ProductsRequest) value;
 		AnamorphicDescriptor desc = descriptor;
-		StructureEncoder output = encoder.openStructure(desc);
+		StructureEncoder output = encoder.beginStructure(desc);
 		output.writeString(desc, 0, request.packageName);
 		output.close(desc);
 	}
@@ -24,7 +28,7 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	}
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		AnamorphicDescriptor desc = descriptor;
 		StructureDecoder input = decoder.openStructure(desc);
 		int seenMask = 0;
@@ -57,9 +61,9 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	}
 
 	static {
-		DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.payment.ProductsRequest", INSTANCE, 1);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.payment.ProductsRequest", INSTANCE, 1);
 		// The descriptor declares just this one field, at index 0.
-		builder.addField("packageName", false);
+		builder.addElement("packageName", false);
 		descriptor = builder;
 	}
 }

@@ -6,6 +6,9 @@ import android.util.Log;
 import com.evrimex.colors.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The variant byte selects behaviour in toString and in the track methods; the other hooks ignore
@@ -65,9 +68,9 @@ public final class ProfileInstallerHooks implements ContextHooks, ToolMarker, Tr
         UndoRedoSnapshot snapshot = (UndoRedoSnapshot) obj;
         ListBuilder items = ListBuilders.create();
         items.add(Integer.valueOf(snapshot.capacity));
-        BackingList undoStack = snapshot.undoStack;
+        SnapshotStateList undoStack = snapshot.undoStack;
         items.add(Integer.valueOf(undoStack.size()));
-        BackingList redoStack = snapshot.redoStack;
+        SnapshotStateList redoStack = snapshot.redoStack;
         items.add(Integer.valueOf(redoStack.size()));
         BuilderList undoItems = ThrowableFormatter.asStateList(undoStack).items;
         int size = undoItems.size();
@@ -95,7 +98,7 @@ public final class ProfileInstallerHooks implements ContextHooks, ToolMarker, Tr
         }
         // index is compared by content, and kind and tag through areEqual, so equal but distinct
         // objects still match.
-        return firstEntry.width == secondEntry.width && firstEntry.depth == secondEntry.depth && firstEntry.length == secondEntry.length && ObjectEquality.areEqual(firstEntry.kind, secondEntry.kind) && ObjectEquality.areEqual(firstEntry.tag, secondEntry.tag) && ContentEquality.contentEquals(firstEntry.index, secondEntry.index);
+        return firstEntry.width == secondEntry.width && firstEntry.depth == secondEntry.depth && firstEntry.length == secondEntry.length && Intrinsics.areEqual(firstEntry.kind, secondEntry.kind) && Intrinsics.areEqual(firstEntry.tag, secondEntry.tag) && ContentEquality.contentEquals(firstEntry.index, secondEntry.index);
     }
 
     @Override
@@ -241,12 +244,11 @@ public final class ProfileInstallerHooks implements ContextHooks, ToolMarker, Tr
             case 21:
                 {
                     int hashCode = hashCode();
-                    StateFlowFactory.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     // Radix 16 keeps the sign: a hash of 255 gives "ff", and -1 gives "-1", not
                     // "ffffffff".
                     String hex = Integer.toString(hashCode, 16);
-                    return StringConcat.concat5("CreationExtras.Key@", hex, "<",
-                            ClassRegistry.instance.classOf(ResultProvider.class).qualifiedName(), ">");
+                    return "CreationExtras.Key@" + hex + "<" + (ClassRegistry.instance.classOf(ResultProvider.class).qualifiedName()) + ">";
                 }
             case 23:
                 return "SharingStarted.Eagerly";

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.FloatState;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Mode 0 sets the target to the holder value plus delta, with no clamping, and reports all of
@@ -29,8 +31,8 @@ public final class ProgressFunction implements AnamorphicFilter {
                 FloatState state = holder.state;
                 // Clamp the new value into the holder's range and report how much was consumed
                 float limited = MathUtils.clamp((Float.isNaN(state.getValue()) ? 0.0F : state.getValue()) + delta,
-                        ((ValueRange) holder.getRange()).getMin(),
-                        ((ValueRange) holder.getRange()).getMax());
+                        ((ClosedFloatingPointRange) holder.getRange()).getMin(),
+                        ((ClosedFloatingPointRange) holder.getRange()).getMax());
                 // Example: value 0.9, delta 0.3 and range 0 to 1 give limited 1.0 and consumed
                 // 0.1.
                 float consumed = limited - holder.state.getValue();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressableFeature {
 
     public final float progress;
@@ -24,7 +26,7 @@ public final class ProgressableFeature {
         // equals consistent with Float.hashCode.
         if (Float.compare(this.progress, that.progress) != 0) {
             return false;
-        } else if (!ObjectEquality.areEqual(this.feature, that.feature)) {
+        } else if (!Intrinsics.areEqual(this.feature, that.feature)) {
             return false;
         }
         return true;

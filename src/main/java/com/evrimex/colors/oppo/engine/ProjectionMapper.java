@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tyndall.engine.Point2D;
+import kotlin.ranges.RangesKt;
 
 /**
  * Both caches are built from this mapper; provider flag 0 feeds the target rect and flag 1 the
@@ -68,8 +69,8 @@ public final class ProjectionMapper {
         float gridY = ((y - top) / (sourceRect4.bottom - sourceRect4.top)) * 512;
         // Points outside the source rect are pinned to the grid edge, so results stay within 0 to
         // 511.
-        float clampedX = MathUtils.clamp(gridX, 0.0f, 511.0f);
-        float clampedY = MathUtils.clamp(gridY, 0.0f, 511.0f);
+        float clampedX = RangesKt.coerceIn(gridX, 0.0f, 511.0f);
+        float clampedY = RangesKt.coerceIn(gridY, 0.0f, 511.0f);
         return new Point2D(clampedX, clampedY);
     }
 }

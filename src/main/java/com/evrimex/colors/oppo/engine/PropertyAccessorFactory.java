@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.collections.EmptyList;
 
 public abstract class PropertyAccessorFactory {
 
@@ -135,7 +136,7 @@ public abstract class PropertyAccessorFactory {
             requireTopLevel(propertyReference3);
             caller = ReflectionHelper2.isBound(propertyReference3) ? new BoundStaticMethodCaller(accessorMethod, false, ReflectionHelper2.getBoundReceiver(propertyReference3.getDescriptor())) : new MethodCaller(accessorMethod, false, 6, (byte) 2);
         }
-        return CallerUtils.wrap(caller, propertyReference3, CodecType.DEFAULT, false);
+        return CallerUtils.wrap(caller, propertyReference3, EmptyList.INSTANCE, false);
     }
 
     /**

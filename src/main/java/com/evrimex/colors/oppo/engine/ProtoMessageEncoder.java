@@ -8,16 +8,16 @@ public final class ProtoMessageEncoder implements Encoder {
     public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
 
     static {
-        Class<ProtoMessage> messageClass = ProtoMessage.class;
-        FieldDescriptors.register(FieldDescriptors.annotate(ProtoMessage.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(messageClass, new ProtobufTag(1)), 2)));
+        Class<Priority> messageClass = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(messageClass, new CodecFactory(1)), 2)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // Only a null value gets past the type check; anything else is rejected.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            RecordAppender context = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

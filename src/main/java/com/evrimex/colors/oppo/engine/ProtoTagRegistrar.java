@@ -4,18 +4,18 @@ package com.evrimex.colors.oppo.engine;
  * Singleton encoder whose descriptor is one ProtoTag property carrying value 1, with no tag
  * wrapper.
  */
-public final class ProtoTagRegistrar implements ValueEncoder {
+public final class ProtoTagRegistrar implements Encoder {
     public static final ProtoTagRegistrar INSTANCE = new ProtoTagRegistrar();
 
     // Builds the field descriptor once when the class is loaded.
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoTag.class, new ProtoTagValue(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ProviderSwitch implements Action {
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderSwitch implements Function0 {
     public final byte type;
     public final ProviderRequest request;
 
@@ -16,7 +19,7 @@ public final class ProviderSwitch implements Action {
         switch (type) {
             case 0:
             {
-                ImageFilter3 filter = ClassRegistry2.INSTANCE.classOf(ProviderEntry.class);
+                ImageFilter3 filter = Reflection.getOrCreateKotlinClass(ProviderEntry.class);
                 ProviderRequest request = this.request;
                 companion = ParamSpec.Companion;
                 range = ChannelSenderKt.createType(request.classifier, null, 7);

@@ -4,6 +4,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the ordered list of proxies to try for the client's URL. proxyIndex is the position of
@@ -25,7 +26,7 @@ public final class ProxyRouter {
         this.executor = executor;
         this.callExecutor = callExecutor;
         this.enabled = enabled;
-        this.proxies = CodecType.EMPTY;
+        this.proxies = EmptyList.INSTANCE;
         this.failedProxies = new ArrayList();
         Source5 url = client.url;
         callExecutor.listener.getClass();

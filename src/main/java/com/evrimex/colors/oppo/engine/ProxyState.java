@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyState {
     public final boolean isGenerating;
@@ -29,8 +30,8 @@ public final class ProxyState {
         if (!(other instanceof ProxyState)) return false;
         ProxyState that = (ProxyState) other;
         return this.isGenerating == that.isGenerating
-            && ObjectEquality.areEqual(this.proxyUri, that.proxyUri)
-            && ObjectEquality.areEqual(this.error, that.error);
+            && Intrinsics.areEqual(this.proxyUri, that.proxyUri)
+            && Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override

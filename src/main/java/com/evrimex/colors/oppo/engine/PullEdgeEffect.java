@@ -10,7 +10,7 @@ public final class PullEdgeEffect extends EdgeEffect {
     public PullEdgeEffect(Context context) {
         super(context);
         // One dp converted to pixels for this context, taken once at construction.
-        this.dpInPixels = androidx.compose.ui.unit.anamorphic.anamorphicArray(context).toPx_0680j_4(1.0f);
+        this.dpInPixels = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     /**

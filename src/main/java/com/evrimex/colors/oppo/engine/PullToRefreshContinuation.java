@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for animateToThreshold on the pull-to-refresh node. It holds the result and label
@@ -11,7 +12,7 @@ public final class PullToRefreshContinuation extends SuspendFrame {
     public int label;
     public final PullToRefreshModifierNode node;
 
-    public PullToRefreshContinuation(PullToRefreshModifierNode node, SuspendCallback continuation) {
+    public PullToRefreshContinuation(PullToRefreshModifierNode node, Continuation continuation) {
         super(continuation);
         this.node = node;
     }

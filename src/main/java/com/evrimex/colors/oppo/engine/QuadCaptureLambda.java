@@ -10,6 +10,18 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable lambda taking three arguments; {@link #kind} selects which body runs.
@@ -60,20 +72,20 @@ public final class QuadCaptureLambda implements GestureHandler {
                 // scope as different and 2 marks it as the same.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(scope)
-                            : ((ComposerImpl) composer).changedTo(scope)) ? 4 : 2;
+                            : ((ComposerImpl) composer).changed(scope)) ? 4 : 2;
                 }
                 // The body can be skipped only when the masked value is exactly 18, meaning the
                 // scope is the same (2), bit 16 is set and bit 1 is clear. For example, 0x12 may
                 // skip, while 0x16 (scope changed) or 0x13 (bit 1 set) runs.
                 boolean shouldUpdate = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(changed & 1, shouldUpdate)) {
-                    StringKey stringKey = KeyHolder.KEY;
+                if (composerImpl.shouldExecute(shouldUpdate, changed & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // The disposer is rebuilt when transition, first or registry changes, or when
                     // the slot is still empty. Otherwise the same instance is passed to
                     // registerEffect.
-                    boolean invalid = composerImpl.changed(transition) | composerImpl.changedTo(first)
-                            | composerImpl.changedTo(registry);
+                    boolean invalid = composerImpl.changed(transition) | composerImpl.changed(first)
+                            | composerImpl.changed(registry);
                     // rememberedValue and updateValue work on the composer's next slot. The
                     // disposer slot and the scope-holder slot are told apart only by call order,
                     // so that order must stay the same on every pass.
@@ -82,7 +94,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                         disposer = new DisposeLambda(transition, first, registry, (byte) 1);
                         composerImpl.updateValue(disposer);
                     }
-                    EffectHelpers.registerEffect(scope, first, (UnaryFunction) disposer, composerImpl);
+                    EffectsKt.DisposableEffect(scope, first, (UnaryFunction) disposer, composerImpl, 0);
                     EntryMap entries = registry.entries;
                     // This runs on every pass that isn't skipped, so the entry under first is
                     // overwritten with the scope's current state. If the key repeats, only the
@@ -98,7 +110,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                     content.render((ItemScopeHolder) scopeHolder, first, composerImpl, 0);
                 } else {
                     // Nothing changed, so the composer jumps past this group's slots.
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -115,11 +127,11 @@ public final class QuadCaptureLambda implements GestureHandler {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Mask 17 covers bits 1 and 16. The body is skipped only when the result is
                 // exactly 16.
-                if (composerImpl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
-                    StringKey stringKey = KeyHolder.KEY;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 24.0f,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f,
                             24.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
@@ -127,34 +139,34 @@ public final class QuadCaptureLambda implements GestureHandler {
                             horizontal, composerImpl, 0);
                     // The key hash, local scope and materialized modifier are read before
                     // startNode and are written into the new or reused node right after it.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler localScope = composerImpl.localScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
                             composerImpl);
                     ComposeKernel.Companion.getClass();
-                    Supplier2 nodeFactory = ComposeKeys.ACTION;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. It is closed by the second end(true) at the bottom,
                     // after the row node opened below has been closed.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    SlotKey cellKey = ComposeKeys.CELL;
+                    Function2 cellKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The row block below repeats these slot writes in the same order: policy,
                     // local scope, key hash, range, modifier.
                     SlotWriter.write(composerImpl, cellKey, columnMeasurePolicy);
-                    SlotKey bufferKey = ComposeKeys.BUFFER;
+                    Function2 bufferKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SlotWriter.write(composerImpl, bufferKey, localScope);
                     Integer keyHashValue = keyHash;
-                    SlotKey channelKey = ComposeKeys.CHANNEL;
+                    Function2 channelKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SlotWriter.write(composerImpl, channelKey, keyHashValue);
-                    SlotRange codecRange = ComposeKeys.CODEC;
+                    Function1 codecRange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     SlotWriter.writeRange(composerImpl, codecRange);
-                    SlotKey blockKey = ComposeKeys.BLOCK;
+                    Function2 blockKey = ComposeUiNode.Companion.getSetModifier();
                     SlotWriter.write(composerImpl, blockKey, columnMaterialized);
-                    TextStyleSpec titleStyle = ChannelSenderKt.raster(composerImpl).channel;
+                    TextStyle titleStyle = ChannelSenderKt.raster(composerImpl).channel;
                     ColorScheme.Companion.getClass();
                     ColorScheme colorScheme = ColorScheme.DEFAULT;
                     long titleColor = ChannelSenderKt.patch(composerImpl).holder;
@@ -163,21 +175,21 @@ public final class QuadCaptureLambda implements GestureHandler {
                             titleColor, 0L, null, colorScheme, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composerImpl, 1572870, 0, 131000);
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 18.0f),
+                            LayoutSizes.height(companion, 18.0f),
                             composerImpl);
-                    TextStyleSpec bodyStyle = ChannelSenderKt.raster(composerImpl).engine;
+                    TextStyle bodyStyle = ChannelSenderKt.raster(composerImpl).engine;
                     ButtonDefaults.renderIcon(message, null, ChannelSenderKt.patch(composerImpl).kernel, 0L, null, 0L,
                             Codec.of(22), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 48, 260090);
                     Modifier rowModifier = CanvasPathHelpers.buffer(companion, 24.0f, composerImpl, companion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.policy(
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25)),
                             androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler rowLocalScope = composerImpl.localScope();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
                             composerImpl);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -194,19 +206,19 @@ public final class QuadCaptureLambda implements GestureHandler {
                     // Both buttons get weight 1.0f, capped at Float.MAX_VALUE, so they split the
                     // row's remaining width evenly. With 300 units left, each button takes 150.
                     float weight = Float.MAX_VALUE;
-                    Modifier outlinedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                    Modifier outlinedModifier = LayoutSizes.height(
                             companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
                                     true)), 48.0f);
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
                     StrokeSpec stroke = ComposeGraphicsUtils.channel(1.0f,
                             ColorUtils.withAlpha(0.6f, ChannelSenderKt.patch(composerImpl).patch));
-                    ContentPadding padding = GuidedDefaults.PADDING;
+                    PaddingValues padding = GuidedDefaults.PADDING;
                     ButtonColorSet buttonColors = GuidedDefaults.create(0L, ChannelSenderKt.patch(composerImpl).kernel,
                             0L, composerImpl, 13);
                     // Rebuilt only when context or packetHolder changes, so the first button keeps
                     // the same click instance otherwise. onSecondary is passed straight to the
                     // second button without being remembered.
-                    boolean invalid = composerImpl.changedTo(context) | composerImpl.changedTo(packetHolder);
+                    boolean invalid = composerImpl.changed(context) | composerImpl.changed(packetHolder);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == emptyMarker) {
                         onClick = new DispatchingInvoker(context, packetHolder, (byte) 9);
@@ -220,7 +232,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                     weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : weight;
                     ButtonRenderer.renderAt(onSecondary,
                             androidx.compose.ui.platform.anamorphicCodec.anamorphic(
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                                    LayoutSizes.height(
                                             companion.then(new LayoutWeightElement(weight, true)), 48.0f)),
                             false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f),
                             GuidedDefaults.createFilled(ChannelSenderKt.patch(composerImpl).accent,
@@ -228,10 +240,10 @@ public final class QuadCaptureLambda implements GestureHandler {
                             null, null, null, ComposeGraphicsUtils.DEFAULT_CHANNEL, composerImpl, 805306368, 484);
                     // Closes the row node and then the column node. Each startNode above needs
                     // exactly one end(true).
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -247,7 +259,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                 // This group is closed by the final end(false). Each inner branch opens and closes
                 // its own group, so both paths leave the same nesting.
                 composerImpl.startReplaceGroup(-84507373);
-                StringKey stringKey = KeyHolder.KEY;
+                boolean stringKey = ComposerKt.isTraceInProgress();
                 // A new ToggleStateHolder is created whenever the flag flips. This also
                 // invalidates the effect and the draw block keyed on it.
                 boolean booleanValue = ((Boolean) composerImpl.consume(LocalKeys.FLAG_KEY)).booleanValue();
@@ -270,7 +282,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                     ScalarHolder scalarHolder = textFieldState.scalar;
                     long selection = textFieldState.selection;
                     PackedTextRange packedTextRange = new PackedTextRange(selection);
-                    boolean holderChanged = composerImpl.changedTo(stateHolder);
+                    boolean holderChanged = composerImpl.changed(stateHolder);
                     Object effect = composerImpl.rememberedValue();
                     if (holderChanged || effect == emptyMarker) {
                         effect = new ToggleEffect(stateHolder, null, (byte) 15);
@@ -278,9 +290,9 @@ public final class QuadCaptureLambda implements GestureHandler {
                     }
                     // The effect is keyed on the text's scalar holder and the current collapsed
                     // selection.
-                    EffectHelpers.applyBuffer(scalarHolder, packedTextRange, (BinaryLambda) effect, composerImpl);
-                    boolean invalid = composerImpl.changedTo(stateHolder) | composerImpl.changedTo(coordinateMapper)
-                            | composerImpl.changed(textFieldState) | composerImpl.changedTo(editorStateHolder)
+                    EffectsKt.LaunchedEffect(scalarHolder, packedTextRange, (BinaryLambda) effect, composerImpl, 0);
+                    boolean invalid = composerImpl.changed(stateHolder) | composerImpl.changed(coordinateMapper)
+                            | composerImpl.changed(textFieldState) | composerImpl.changed(editorStateHolder)
                             | composerImpl.changed(solidColor);
                     // Rebuilt whenever any of the five captured values changes, so drawing never
                     // uses a stale state, mapper, text state or color.
@@ -293,13 +305,13 @@ public final class QuadCaptureLambda implements GestureHandler {
                     }
                     result = androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(modifier,
                             (UnaryFunction) drawBlock);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-705473241);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     result = Modifier.Companion_2;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

@@ -16,13 +16,24 @@ import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
 import renrevik.ui.image.tools.gradient.GradientScreens;
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Dispatches one of several four-argument lambda bodies by classId. capture holds the single
  * captured value, and its runtime type must match the cast in the selected case or a
  * ClassCastException is thrown.
  */
-public final class QuadFunctionLambdas implements QuadFunction {
+public final class QuadFunctionLambdas implements Function4 {
 
   public final byte classId;
   public final Object capture;
@@ -40,7 +51,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
   @Override
   public final Object invoke(Object first, Object second, Object third, Object fourth) {
     byte classId = this.classId;
-    EmptyMarker38 emptyMarker38 = EmptyMarkers.EMPTY;
+    Object emptyMarker38 = Composer.Companion.getEmpty();
     int unchangedBits = 16;
     boolean defaultFlag = false;
     UnitValue unitValue = UnitValue.INSTANCE;
@@ -84,7 +95,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StringKey stringKey = TraceKeys.KEY;
             // A null preview takes the placeholder branch. Each branch opens its own replace group
             // with a distinct key, so switching between null and non-null replaces the whole
@@ -101,13 +112,13 @@ public final class QuadFunctionLambdas implements QuadFunction {
               Modifier.Companion companion = Modifier.Companion_2;
               Modifier modifier = IconTheme.sizeModifier(companion, elevation, null, 0L, 0L, 30);
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              LayoutPolicy boxPolicy =
+              MeasurePolicy boxPolicy =
                   androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                       androidx.compose.ui.anamorphicArray.anamorphicArray, false);
               // Long.hashCode folds the 64-bit key into an int by XOR of its upper and lower
               // halves.
-              int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-              LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+              int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+              CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
               Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
               LayoutNodeOps.Companion.getClass();
               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -115,7 +126,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
               // Otherwise the node already at this position is reused, and the setters below
               // update it in place.
               composerImpl.startReusableNode();
-              if (composerImpl.inserting) {
+              if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
               } else {
                 composerImpl.useNode();
@@ -132,23 +143,23 @@ public final class QuadFunctionLambdas implements QuadFunction {
                   changedFlags >> 3 & 0xe | 0x61b0, 232);
               // end(true) closes the node started above and end(false) closes the replace group.
               // The two calls must stay in this order to keep groups balanced.
-              composerImpl.end(true);
-              composerImpl.end(false);
+              composerImpl.endNode();
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-729938688);
               Modifier companion = Modifier.Companion_2;
-              Modifier modifier = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+              Modifier modifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              LayoutPolicy boxPolicy =
+              MeasurePolicy boxPolicy =
                   androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                       androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-              int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-              LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+              int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+              CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
               Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
               LayoutNodeOps.Companion.getClass();
               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
               composerImpl.startReusableNode();
-              if (composerImpl.inserting) {
+              if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
               } else {
                 composerImpl.useNode();
@@ -165,10 +176,10 @@ public final class QuadFunctionLambdas implements QuadFunction {
                   ((ThemeValues) composerImpl.consume(ThemeKey.COLOR))
                       .color.value;
               PriceSpacer.invoke(
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F), color,
+                  LayoutSizes.size(companion, 24.0F), color,
                   0.0F, 0, 0.0F, composerImpl, 6, 60);
-              composerImpl.end(true);
-              composerImpl.end(false);
+              composerImpl.endNode();
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -193,21 +204,21 @@ public final class QuadFunctionLambdas implements QuadFunction {
           }
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             StringKey stringKey = TraceKeys.KEY;
             Modifier modifier =
-                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F);
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy boxPolicy =
+            MeasurePolicy boxPolicy =
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             LayoutNodeOps.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
             } else {
               composerImpl.useNode();
@@ -225,29 +236,29 @@ public final class QuadFunctionLambdas implements QuadFunction {
             if (ordinal == 0) {
               composerImpl.startReplaceGroup(-806548026);
               GradientScreens.FirstModeContent(gradientViewModel, composerImpl, GradientViewModel.$stable);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
               composerImpl.startReplaceGroup(-806545787);
               GradientScreens.SecondModeContent(gradientViewModel, composerImpl, GradientViewModel.$stable);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
               composerImpl.startReplaceGroup(-806543546);
               GradientScreens.ThirdModeContent(gradientViewModel, composerImpl, GradientViewModel.$stable);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (ordinal == 3) {
               composerImpl.startReplaceGroup(-806541142);
               GradientScreens.FourthModeContent(gradientViewModel, composerImpl, GradientViewModel.$stable);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (ordinal == 4) {
               composerImpl.startReplaceGroup(-806538680);
               GradientScreens.FifthModeContent(gradientViewModel, composerImpl, GradientViewModel.$stable);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               throw ComposeUtils.invalidState(
                   composerImpl, -806549539, false);
             }
             // Closes the box node; each mode branch has already closed its own replace group.
-            composerImpl.end(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -269,7 +280,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
           }
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             StringKey stringKey = TraceKeys.KEY;
             // Only SCREEN and PREVIEW are handled; any other ExportMarker throws.
             if (kind.equals(ExportMarker.SCREEN)) {
@@ -285,7 +296,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
               long selectedValue = selectedColor.value;
               Modifier modifier =
                   androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                      androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                       0.0F, 16.0F, 0.0F, 0.0F, 13);
               // The picker callback is rebuilt when channelModel is a different instance or the
               // slot is still empty; otherwise the remembered callback is reused.
@@ -297,7 +308,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
               }
               ColorPickerKt.ColorPicker(
                   modifier, selectedColor, (UnaryFunction) rememberedValue, colors, composerImpl, 6, 0);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               if (!kind.equals(ExportMarker.PREVIEW)) {
                 throw ComposeUtils.invalidState(
@@ -305,12 +316,12 @@ public final class QuadFunctionLambdas implements QuadFunction {
               }
               composerImpl.startReplaceGroup(39645506);
               Modifier modifier =
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                      androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                  LayoutSizes.height(
+                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                       80.0F);
               SpacedArrangement arrangement =
                   new SpacedArrangement(16.0F, true, new AlignmentLambdas((byte) 25));
-              ContentPadding padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+              PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
               // Same rule as the SCREEN branch: the grid callback is rebuilt only for a new
               // channelModel instance or an empty slot.
               boolean changedInstance2 = composerImpl.changedInstance(channelModel);
@@ -322,7 +333,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
               }
               ChannelGridKt.ChannelGrid(
                   modifier, null, padding, arrangement, null, null, false, null, null, (UnaryFunction) rememberedValue2, composerImpl, 24966, 0, 1002);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -336,7 +347,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
         return unitValue;
       case 6:
         {
-          ValueState state = (ValueState) capture;
+          State state = (State) capture;
           ContentScope scope = (ContentScope) first;
           int page = (Integer) second;
           Composer composer = (Composer) third;
@@ -347,7 +358,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
           }
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             StringKey stringKey = TraceKeys.KEY;
             ListStateValue listValue = null;
             ColorStateValue colorValue = null;
@@ -370,7 +381,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 color = -4294967296L;
               }
               Modifier modifier =
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
               PackedColor packedColor = new PackedColor(color);
               Object rememberedValue3 = composerImpl.rememberedValue();
               Composer.Companion.getClass();
@@ -382,7 +393,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 composerImpl.updateRememberedValue(rememberedValue3);
               }
               ColorPickerKt.ColorPicker(modifier, packedColor, (UnaryFunction) rememberedValue3, null, composerImpl, 390, 8);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (page == 1) {
               composerImpl.startReplaceGroup(1990075296);
               StateValue stateValue2 = (StateValue) state.getValue();
@@ -396,7 +407,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 items = (List) ListUtils.toList(DefaultPalette.ENTRIES);
               }
               Modifier modifier =
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
               Object rememberedValue4 = composerImpl.rememberedValue();
               Composer.Companion.getClass();
               if (rememberedValue4 == emptyMarker38) {
@@ -405,10 +416,10 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 composerImpl.updateRememberedValue(rememberedValue4);
               }
               SwatchListKt.SwatchList(items, (UnaryFunction) rememberedValue4, modifier, 0, 48.0F, composerImpl, 25008);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(1990704565);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -431,10 +442,10 @@ public final class QuadFunctionLambdas implements QuadFunction {
           boolean shouldRun = (changedFlags & 0x91) != 144 ? true : defaultFlag;
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StringKey stringKey = TraceKeys.KEY;
             PreviewPagesKt.PreviewPage(page, previewHost,
-                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -455,10 +466,10 @@ public final class QuadFunctionLambdas implements QuadFunction {
           boolean shouldRun = (changedFlags & 0x91) != 144 ? true : defaultFlag;
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StringKey stringKey = TraceKeys.KEY;
             FormatPagesKt.FormatPage(index, formatViewModel,
-                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -480,7 +491,7 @@ public final class QuadFunctionLambdas implements QuadFunction {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StringKey stringKey = TraceKeys.KEY;
             // Odd pages get a 16 top offset and even pages none. In Java a negative odd page
             // leaves remainder -1, so it also gets 0.
@@ -488,54 +499,54 @@ public final class QuadFunctionLambdas implements QuadFunction {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier =
                 androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy boxPolicy =
+            MeasurePolicy boxPolicy =
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             LayoutNodeOps.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // This case nests four layout nodes: box, card, column and row. Each startReusableNode
             // must be matched by one of the four end(true) calls at the end of the case.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
             } else {
               composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
             NodeUpdater.applyUpdate(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier cardClip =
-                ClipModifiers.clip(
+                ClipKt.clip(
                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.59016395F,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
             RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RECTANGLE;
             Modifier cardBackground =
                 androidx.compose.foundation.anamorphicArray.anamorphicArray(cardClip, 1080863906273951744L, rectangle);
             StrokeSpec stroke = BorderStrokes.stroke(1.0F, 1369094282425663488L);
             RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier cardModifier = BorderModifiers.border(cardBackground, stroke.width, stroke.brush, cardShape);
-            LayoutPolicy cardPolicy =
+            Modifier cardModifier = AnimationSpecFactory.border(cardBackground, stroke.width, stroke.brush, cardShape);
+            MeasurePolicy cardPolicy =
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
             } else {
               composerImpl.useNode();
@@ -547,15 +558,15 @@ public final class QuadFunctionLambdas implements QuadFunction {
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier columnModifier =
                 androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 6.0F);
+                    companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 6.0F);
             ColumnMeasurePolicy columnPolicy =
                 ColumnPolicies.columnPolicy(Arrangements.COLUMN,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
             } else {
               composerImpl.useNode();
@@ -565,9 +576,9 @@ public final class QuadFunctionLambdas implements QuadFunction {
             KeyHashHelper.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier imageClip =
-                ClipModifiers.clip(
+                ClipKt.clip(
                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), false),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             PackedColor.Companion.getClass();
             // The fill alpha is the pulse value times 0.15, so a pulse of 1 gives 0.15 and a pulse
@@ -579,13 +590,13 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 composerImpl, 0);
             Modifier rowModifier = LayoutHelpers.spacerThenFillWidth(companion, 12.0F, composerImpl, companion, 1.0F);
             RowMeasurePolicy rowPolicy =
-                RowPolicies.rowPolicy(Arrangements.ROW,
+                RowKt.rowMeasurePolicy(Arrangements.ROW,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
             } else {
               composerImpl.useNode();
@@ -594,28 +605,28 @@ public final class QuadFunctionLambdas implements QuadFunction {
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             KeyHashHelper.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier firstBar = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, 36.0F, 8.0F);
+            Modifier firstBar = LayoutSizes.size(companion, 36.0F, 8.0F);
             RoundedCornerShape barShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // Both bars use 0.1 times the pulse for alpha, so at the same pulse they stay fainter
             // than the image block above.
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(firstBar, barShape),
+                androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(firstBar, barShape),
                     PackedColor.copyWithAlpha(((Number) pulse.getValue()).floatValue() * 0.1F, -4294967296L),
                     rectangle),
                 composerImpl, 0);
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                 androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    ClipModifiers.clip(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, 24.0F, 8.0F),
+                    ClipKt.clip(
+                        LayoutSizes.size(companion, 24.0F, 8.0F),
                         barShape),
                     PackedColor.copyWithAlpha(((Number) pulse.getValue()).floatValue() * 0.1F, -4294967296L),
                     rectangle),
                 composerImpl, 0);
             // Closes row, column, card and box, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -638,13 +649,13 @@ public final class QuadFunctionLambdas implements QuadFunction {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StringKey stringKey = TraceKeys.KEY;
             // HeaderStep emits an empty replace group. Any step other than the four handled here
             // throws through ComposeUtils.invalidState.
             if (step.equals(HeaderStep.INSTANCE)) {
               composerImpl.startReplaceGroup(626696081);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (step.equals(TitleStep.INSTANCE)) {
               composerImpl.startReplaceGroup(-1642350085);
               String title = (String) titleModel.titleState.getValue();
@@ -664,15 +675,15 @@ public final class QuadFunctionLambdas implements QuadFunction {
                 composerImpl.updateRememberedValue(rememberedValue6);
               }
               ChannelPanelKt.TitleEditor(title, unaryFunction, (UnaryFunction) rememberedValue6,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                   composerImpl, 3072);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else if (step.equals(ListStep.INSTANCE)) {
               composerImpl.startReplaceGroup(-1642338931);
               ChannelPanelKt.listContent(titleModel,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                   composerImpl, 56);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               if (!step.equals(FooterStep.INSTANCE)) {
                 throw ComposeUtils.invalidState(
@@ -680,9 +691,9 @@ public final class QuadFunctionLambdas implements QuadFunction {
               }
               composerImpl.startReplaceGroup(-1642333400);
               ChannelPanelKt.footerContent(titleModel,
-                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                   composerImpl, 56);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();

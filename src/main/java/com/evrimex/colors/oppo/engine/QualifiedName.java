@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QualifiedName {
 
@@ -72,7 +73,7 @@ public final class QualifiedName {
             return false;
         }
         String str = ((QualifiedName) obj).text;
-        return Equality.areEqual(this.text, str);
+        return Intrinsics.areEqual(this.text, str);
     }
 
     @Override

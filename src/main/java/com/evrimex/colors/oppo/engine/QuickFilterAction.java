@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Set;
 
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects one of two flows, chosen by actionId.

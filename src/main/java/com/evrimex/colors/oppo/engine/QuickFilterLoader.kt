@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body whose mode selects what it collects: 0 collects model.categories and any other
@@ -26,7 +27,7 @@ class QuickFilterLoader(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         
         val coroutine = create(first as TaskScope?, second as ContinuationHandle) as QuickFilterLoader
@@ -36,7 +37,7 @@ class QuickFilterLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         
         if (mode.toInt() == 0) {
             // Load categories

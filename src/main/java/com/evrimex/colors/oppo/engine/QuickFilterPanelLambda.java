@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to QuickFilterPanel with every argument captured at construction. All variant
@@ -66,25 +68,25 @@ public final class QuickFilterPanelLambda implements BinaryLambda {
         int index = this.index;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags come from the constant 1, not from the second argument, so each call
                 // reports the same changed state whatever the caller passes.
-                int flags = ScalarUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 renrevik.ui.image.filters.quickfilter.QuickFilterPanelKt.QuickFilterPanel(items, index, values, selection, label, secondaryLabel, keys, onItemSelected, content, onValueChanged, onDismiss, modifier, onReset, composer, flags);
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = ScalarUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 renrevik.ui.image.filters.quickfilter.QuickFilterPanelKt.QuickFilterPanel(items, index, values, selection, label, secondaryLabel, keys, onItemSelected, content, onValueChanged, onDismiss, modifier, onReset, composer, flags);
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = ScalarUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 renrevik.ui.image.filters.quickfilter.QuickFilterPanelKt.QuickFilterPanel(items, index, values, selection, label, secondaryLabel, keys, onItemSelected, content, onValueChanged, onDismiss, modifier, onReset, composer, flags);
                 break;
             }

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class RadianceConstants3 {
-  public static final KeyedLambda nodeRadiance;
-  public static final KeyedLambda lookupRadiance;
+  public static final ComposableLambdaImpl nodeRadiance;
+  public static final ComposableLambdaImpl lookupRadiance;
 
   /**
    * Neither field is set in the static block, so both stay null until assigned.
@@ -17,11 +19,11 @@ public abstract class RadianceConstants3 {
     // Both lambdas use tag 18.
     PrimaryContentLambda node = new PrimaryContentLambda((byte) 18);
 
-    nodeRadiance = new KeyedLambda(1565233859, false, node);
+    nodeRadiance = new ComposableLambdaImpl(1565233859, false, node);
 
     SecondaryContentLambda lookup = new SecondaryContentLambda((byte) 18);
 
-    lookupRadiance = new KeyedLambda(261531286, false, lookup);
+    lookupRadiance = new ComposableLambdaImpl(261531286, false, lookup);
 
   }
 }

@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RadianceInvoker implements BinaryLambda {
     public final long taskId;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final float alpha;
 
     public final ValueSource source;
@@ -13,7 +16,7 @@ public final class RadianceInvoker implements BinaryLambda {
     /**
      * The fourth argument, named alpha, is stored in beta, and the float f is stored in alpha.
      */
-    public RadianceInvoker(long j, TextStyleSpec textStyleSpec, float f, ValueSource valueSource, float alpha, float gamma, ContentLambda contentLambda) {
+    public RadianceInvoker(long j, TextStyle textStyleSpec, float f, ValueSource valueSource, float alpha, float gamma, ContentLambda contentLambda) {
         this.taskId = j;
         this.style = textStyleSpec;
         this.alpha = f;
@@ -25,20 +28,20 @@ public final class RadianceInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        GroupComposer composer = (GroupComposer) p1;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // isChanged is false only when the low two bits equal exactly 2. For example, 6 gives
         // false and 3 gives true. Bit 0 is passed to tryStart.
         boolean isChanged = (intValue & 3) != 2;
         int intValue2 = intValue & 1;
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Exactly one path runs: either the content is launched or skip() is called.
-        if (composerImpl.tryStart(intValue2, isChanged)) {
+        if (composerImpl.shouldExecute(isChanged, intValue2)) {
             SlotMarker element = SlotMarkers.DEFAULT;
-            ContentLambda invoke = StateFlowFactory.createPixelLambda(2064547490, new RowContentLambda(this.alpha, source, this.beta, this.gamma, this.filter), composerImpl);
+            ContentLambda invoke = ComposableLambdaKt.rememberComposableLambda(2064547490, true, new RowContentLambda(this.alpha, source, this.beta, this.gamma, this.filter), composerImpl, 54);
             DataStoreFactory.launch(taskId, this.style, invoke, composerImpl, 384);
         } else {
-            composerImpl.skip();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

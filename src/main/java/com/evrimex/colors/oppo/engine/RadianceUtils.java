@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class RadianceUtils {
     public static final ComposableBlock FIRST_UNIT = new ComposableBlock(-1685761885, false, new IndexedLambda((byte) 4));
@@ -37,7 +39,7 @@ public abstract class RadianceUtils {
                 for (Object item : elements) {
                     Object candidate;
                     Object kept = candidate = item;
-                    if (!ObjectEquality.areEqual((SetElement) candidate, existing)) {
+                    if (!Intrinsics.areEqual((SetElement) candidate, existing)) {
                         list.add(kept);
                     }
                 }
@@ -59,7 +61,7 @@ public abstract class RadianceUtils {
         if (elementCollection.iterator().hasNext() || !elementCollection.isEmpty()) {
             SetElement element = new SetElement(elementCollection);
             ImmutableSetFactory companion = ImmutableSet.Companion;
-            ImageFilter3 elementClass = ClassRegistry2.FACTORY.classOf(SetElement.class);
+            ImageFilter3 elementClass = Reflection.getOrCreateKotlinClass(SetElement.class);
             companion.getClass();
             String s = elementClass.qualifiedName();
             s.getClass();

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lists options as selectable items bound to the counter. Mode 0 labels them with
@@ -21,17 +25,17 @@ public final class RadioGroupContent implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker38 empty = CompositionEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         IntegerValueSource target = this.selected;
         Iterable option = this.options;
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int flag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flag, dirty)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(dirty, flag)) {
                     StringKey groupKey = ComposeRuntime.GROUP_KEY;
                     int index = 0;
                     for (Object next : option) {
@@ -48,18 +52,18 @@ public final class RadioGroupContent implements BinaryLambda {
                         String label = (String) next;
                         boolean equals;
                         // An option counts as selected when the counter holds its index.
-                        if (((CounterState) target).getValue() == index) {
+                        if (((MutableIntState) target).getValue() == index) {
                             equals = true;
                         } else {
                             equals = false;
                         }
-                        boolean changedInt = impl.changedInt(index);
+                        boolean changedInt = impl.changed(index);
                         // Each option reads one remembered slot in iteration order.
                         Object rememberedValue = impl.rememberedValue();
                         // reuse the remembered click action unless the index changed
                         remember: {
                             if (!changedInt) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 // An empty slot on first composition also forces the action to be
                                 // built.
                                 if (rememberedValue != empty) {
@@ -71,7 +75,7 @@ public final class RadioGroupContent implements BinaryLambda {
                             impl.updateRememberedValue(rememberedValue);
                         }
                         androidx.compose.material3.anamorphicTracker.anamorphicArray(equals, (Supplier2) rememberedValue, null, false,
-                                StateFlowFactory.rememberComposableLambda(-2103231614, new ToggleItemContent(label, (byte) 0, equals), impl), 0L, 0L, impl,
+                                ComposableLambdaKt.rememberComposableLambda(-2103231614, true, new ToggleItemContent(label, (byte) 0, equals), impl, 54), 0L, 0L, impl,
                                 24576, 492);
                         index = nextIndex;
                     }
@@ -81,12 +85,12 @@ public final class RadioGroupContent implements BinaryLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int flag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flag, dirty)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(dirty, flag)) {
                     StringKey groupKey = ComposeRuntime.GROUP_KEY;
                     int index = 0;
                     for (Object next2 : option) {
@@ -96,13 +100,13 @@ public final class RadioGroupContent implements BinaryLambda {
                             throw null;
                         }
                         String label = (String) next2;
-                        boolean equals = ((CounterState) target).getValue() == index;
-                        boolean changedInt2 = impl.changedInt(index);
+                        boolean equals = ((MutableIntState) target).getValue() == index;
+                        boolean changedInt2 = impl.changed(index);
                         Object rememberedValue2 = impl.rememberedValue();
                         // reuse the remembered click action unless the index changed
                         remember: {
                             if (!changedInt2) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedValue2 != empty) {
                                     break remember;
                                 }
@@ -111,7 +115,7 @@ public final class RadioGroupContent implements BinaryLambda {
                             impl.updateRememberedValue(rememberedValue2);
                         }
                         androidx.compose.material3.anamorphicTracker.anamorphicArray(equals, (Supplier2) rememberedValue2, null, false,
-                                StateFlowFactory.rememberComposableLambda(883999506, new ItemLabelContent(label, (byte) 16), impl), 0L, 0L, impl,
+                                ComposableLambdaKt.rememberComposableLambda(883999506, true, new ItemLabelContent(label, (byte) 16), impl, 54), 0L, 0L, impl,
                                 24576, 492);
                         index = nextIndex;
                     }

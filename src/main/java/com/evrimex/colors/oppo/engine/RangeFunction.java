@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.atmosphere.ui.components.AtmosphereComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a toggleRow from arguments fixed at construction. The second invoke argument is ignored.
@@ -23,9 +25,9 @@ public final class RangeFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set before updateFlags. A scale of 6 becomes 7, and 7 stays 7.
-        AtmosphereComponents.toggleRow(ScalarUtils.updateFlags(this.scale | 1), this.modifier, composer, this.action,
+        AtmosphereComponents.toggleRow(RecomposeScopeImplKt.updateChangedFlags(this.scale | 1), this.modifier, composer, this.action,
                 this.enabled, this.reversed);
         return UnitValue.INSTANCE;
     }

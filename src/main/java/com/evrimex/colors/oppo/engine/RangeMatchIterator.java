@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Yields the gaps between matches in sequence.input. Each item runs from the end of the previous
@@ -20,7 +21,7 @@ public final class RangeMatchIterator implements Iterator, StyleMarker {
     public RangeMatchIterator(RangeSequence sequence) {
         this.sequence = sequence;
         this.state = -1;
-        int i = MathUtils.coerceIn(0, 0, ((CharSequence) sequence.input).length());
+        int i = RangesKt.coerceIn(0, 0, ((CharSequence) sequence.input).length());
         this.inputHeight = i;
         this.index = i;
     }

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shows three particle bursts whose colours come from SAMPLES, tinted by the theme's primary
@@ -20,22 +26,22 @@ public abstract class RangeRenderer {
         CACHE = new Cache2(factory);
     }
 
-    public static final void render(Modifier modifier, Supplier2 provider, UiComposer operator, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) operator;
-        composer.beginGroup(-1712072245);
+    public static final void render(Modifier modifier, Supplier2 provider, Composer operator, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startReplaceGroup(-1712072245);
         // Bit value 2 in defaults means provider was defaulted, so it is marked 48. If the caller
         // left bits 16 and 32 clear, the composer's comparison supplies 32 (changed) or 16
         // (unchanged).
-        int dirty = (defaults & 2) != 0 ? changed | 48 : ((changed & 48) == 0) ? changed | (composer.hasChanged(provider) ? 32 : 16) : changed;
+        int dirty = (defaults & 2) != 0 ? changed | 48 : ((changed & 48) == 0) ? changed | (composer.changed(provider) ? 32 : 16) : changed;
         // The body is skipped only when dirty has bits 2 and 16 set and bit 1 clear, and
         // shouldRender agrees.
-        if (composer.shouldRender(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 provider = null;
             }
             StringKey key = KeyRegistry.DEFAULT_KEY;
             // The theme primary at 30% alpha is the tint base for every burst's colour list.
-            long anamorphicBinder = PackedColor.withAlpha(0.3f, ((ThemeValues) composer.readLocal(SelectionComposableKt.LOCAL_THEME)).colors.primary);
+            long anamorphicBinder = PackedColor.withAlpha(0.3f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             List collection = SAMPLES;
             // Each burst gets its own freshly built colour list and its own read of CACHE.
             ArrayList list = buildSamples(collection, anamorphicBinder);
@@ -71,20 +77,20 @@ public abstract class RangeRenderer {
             FloatQuantizer quantizer = provider != null ? new FloatQuantizer(provider) : null;
             BurstView.show(modifier, bursts, quantizer, composer, 6);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        LaplaceMarker scope = composer.finishGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A scope is returned only if one exists. It re-invokes render through PointProcessor with
         // the original changed and defaults values.
         if (scope != null) {
             PointProcessor block2 = new PointProcessor(modifier, provider, changed, defaults);
-            ((RestartScope) scope).block = block2;
+            ((RecomposeScopeImpl) scope).updateScope(block2);
         }
     }
 
     public static final ArrayList buildSamples(List list, long base) {
         // Capacity is the list's size, or 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             long color = ((PackedColor) it.next()).value;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RangeSpec {
 	public final RangeSource source;
@@ -13,7 +14,7 @@ public final class RangeSpec {
 	 * This is the only non-final field, so the list may be replaced after construction.
 	 */
 	public List items;
-	public final ArrangementState arrangement;
+	public final CompositionLocalMap arrangement;
 	/**
 	 * It is declared as List, though the constructor accepts only an ArrayList.
 	 */
@@ -21,7 +22,7 @@ public final class RangeSpec {
 
 	public RangeSpec(RangeSource source, Object key, IndexHolder index, TableHolder table,
 					 StageHolder stage,
-					 List items, ArrangementState arrangement, ArrayList entries) {
+					 List items, CompositionLocalMap arrangement, ArrayList entries) {
 		this.source = source;
 		this.key = key;
 		this.index = index;

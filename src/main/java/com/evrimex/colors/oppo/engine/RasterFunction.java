@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.atmosphere.ui.components.AtmosphereComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor used sets kind, and the constructors differ only in parameter order. Supplier
@@ -45,22 +47,22 @@ public final class RasterFunction implements BinaryLambda {
         // updateFlags, so 4 becomes 5 and 5 stays 5.
         switch (this.kind) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
-                int updatedFlags = ScalarUtils.updateFlags(this.scale | 1);
+                Composer composer = (Composer) obj;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 Supplier2 onDismiss = this.supplier;
                 AtmosphereComponents.dismissButton(updatedFlags, this.modifier, composer, onDismiss, this.flag);
                 return UnitValue.INSTANCE;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) obj;
-                int updatedFlags2 = ScalarUtils.updateFlags(this.scale | 1);
+                Composer composer2 = (Composer) obj;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 Supplier2 onGenerate = this.supplier;
                 FilmTuningComposables.generateButton(updatedFlags2, this.modifier, composer2, onGenerate, this.flag);
                 return UnitValue.INSTANCE;
             default:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 // In this branch scale is passed to switchRow as its own argument, so the flags
                 // are built from 1 alone.
-                int updatedFlags3 = ScalarUtils.updateFlags(1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SwitchComposables.switchRow(this.flag, this.scale, this.supplier, this.modifier, composer3,
                         updatedFlags3);
                 return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class RasterInvoker implements BinaryLambda {
    public final float amount;
@@ -16,9 +18,9 @@ public final class RasterInvoker implements BinaryLambda {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The composer must be a ComposerHandle, or the cast throws.
-      ComposerHandle handle = (ComposerHandle)composer;
+      Composer handle = (Composer)composer;
       // Bit 0 is always set on the stored flags before ScalarUtils.updateFlags.
-      int updatedFlags = ScalarUtils.updateFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       EngineComposables.rasterContent(this.amount, this.modifier, handle, updatedFlags);
       return UnitValue.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Only primary stays reachable; the field and the static block run in source order on first use.
  */
@@ -17,20 +19,20 @@ public abstract class RasterKeys {
  * Six ValueKey constants built once in the static initializer. keyCell is the only one backed by a
  * RangeFunction.
  */
-    public static final ValueKey key;
-    public static final ValueKey keyArray;
-    public static final ValueKey keyBinder;
-    public static final ValueKey keyBlock;
-    public static final ValueKey keyBuffer;
-    public static final ValueKey keyCell;
+    public static final ComposableLambdaImpl key;
+    public static final ComposableLambdaImpl keyArray;
+    public static final ComposableLambdaImpl keyBinder;
+    public static final ComposableLambdaImpl keyBlock;
+    public static final ComposableLambdaImpl keyBuffer;
+    public static final ComposableLambdaImpl keyCell;
 
     static {
-        ValueKey valueKey = new ValueKey(-97217481, false, new NodeFunction((byte) 26));
+        ComposableLambdaImpl valueKey = new ComposableLambdaImpl(-97217481, false, new NodeFunction((byte) 26));
         key = valueKey;
-        keyArray = new ValueKey(-1999304121, false, new LookupFunction((byte) 29));
-        keyBinder = new ValueKey(-832732640, false, new NodeFunction((byte) 27));
-        keyBlock = new ValueKey(349500095, false, new NodeFunction((byte) 28));
-        keyBuffer = new ValueKey(-1925530978, false, new NodeFunction((byte) 29));
-        keyCell = new ValueKey(-283171914, false, new RangeFunction((byte) 0));
+        keyArray = new ComposableLambdaImpl(-1999304121, false, new LookupFunction((byte) 29));
+        keyBinder = new ComposableLambdaImpl(-832732640, false, new NodeFunction((byte) 27));
+        keyBlock = new ComposableLambdaImpl(349500095, false, new NodeFunction((byte) 28));
+        keyBuffer = new ComposableLambdaImpl(-1925530978, false, new NodeFunction((byte) 29));
+        keyCell = new ComposableLambdaImpl(-283171914, false, new RangeFunction((byte) 0));
     }
 }

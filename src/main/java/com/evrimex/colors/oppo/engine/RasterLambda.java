@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one anamorphicBinder call and replays it each time the composer invokes
  * this lambda.
  */
-public final class RasterLambda implements BinaryFunction {
+public final class RasterLambda implements Function2 {
     public final ColorUnit codec;
     public final Modifier modifier;
     public final ColorUnit detector;
@@ -36,10 +39,10 @@ public final class RasterLambda implements BinaryFunction {
     public final Object invoke(Object composerObj, Object changed) {
         // The first argument must be a ComposerHandle and the second an Integer, or the casts
         // throw.
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // The low bit is forced on before conversion, so a gridSize of 6 is passed as 7.
-        int flags = ScalarUtils.toScalar(this.gridSize | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.gridSize | 1);
         androidx.compose.material3.anamorphic.anamorphicBinder(this.codec, this.modifier, this.detector, this.function, this.scale, this.measure, this.key, this.interpolator, composer, flags, this.holderSize);
         return UnitValue.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class RasterPipeline
 extends CursorController {
     public static final PipelineCompanion Companion = new PipelineCompanion();
     public static final PathParser sampler = AttenuateUtil.of(new FunctionGroup((byte)9), new TransformGroup((byte)17));
-    public final ParcelableMutableState rasterState;
+    public final MutableState rasterState;
 
     public RasterPipeline(int n, float f, Supplier2 supplier) {
         super(n, f);

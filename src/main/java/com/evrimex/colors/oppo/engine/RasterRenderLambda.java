@@ -9,6 +9,8 @@ import java.util.List;
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Renders the popout grid from the source bitmap. Every outcome, failures included, is returned
@@ -56,7 +58,7 @@ public final class RasterRenderLambda extends ArityContinuation implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         Bitmap srcMain = this.sourceBitmap;
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Object onFailure;
         Bitmap scaledBg = null;
         Object rendered;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Duration packed into a long: the lowest bit tells the storage unit
  * (1 for milliseconds, 0 for nanoseconds), the remaining bits hold the value.
@@ -55,7 +57,7 @@ public final class RawDuration implements Comparable {
             }
             return difference;
         } else {
-            return ObjectEquality.compareLong(first, second);
+            return Intrinsics.compare(first, second);
         }
     }
 

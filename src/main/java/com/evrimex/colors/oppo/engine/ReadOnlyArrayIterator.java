@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, NamedValues {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public Object[] array;
     public int index;
     public int size;

@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * add, remove, removeAll, retainAll and clear all change the store. Only addAll and removeIf throw
  * UnsupportedOperationException.
  */
-public final class ReadOnlyCollection2 implements Collection, NamedValues {
+public final class ReadOnlyCollection2 implements Collection, KMappedMarker {
     public final ItemStore store;
 
     public ReadOnlyCollection2() {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With type 0 this is a Map.Entry compared by key and value. Any other type uses Object's identity
@@ -25,7 +26,7 @@ public class ReadOnlyMapEntry implements Map.Entry, StyleMarker {
                     Map.Entry entry = (Map.Entry) obj;
                     // This accepts any Map.Entry, so equality stays symmetric with entries from
                     // standard maps.
-                    if (ObjectEquality.areEqual(entry.getKey(), getKey()) && ObjectEquality.areEqual(entry.getValue(), getValue())) {
+                    if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                         return true;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable key-value pair: setValue always throws, and only another ReadOnlyMapEntry2 can
@@ -24,10 +25,10 @@ public final class ReadOnlyMapEntry2 implements Map.Entry, StyleMarker {
             return false;
         }
         ReadOnlyMapEntry2 other = (ReadOnlyMapEntry2) o;
-        if (!ObjectEquality.areEqual(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

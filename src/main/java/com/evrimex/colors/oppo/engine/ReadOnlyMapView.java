@@ -7,8 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyMapView implements Map, Serializable, NamedValues {
+public final class ReadOnlyMapView implements Map, Serializable, KMappedMarker {
     public final Map delegate;
 
     public ReadOnlyMapView(MultiValueBuilder builder) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ReadSuspendContinuation extends ContinuationImpl {
   public Object result;
   public final Stage stage;

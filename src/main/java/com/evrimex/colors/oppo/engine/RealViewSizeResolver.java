@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver implements ViewBoundResolver {
     public final View view;
@@ -34,7 +35,7 @@ public final class RealViewSizeResolver implements ViewBoundResolver {
         if (this != other) {
             if (other instanceof RealViewSizeResolver) {
                 RealViewSizeResolver that = (RealViewSizeResolver) other;
-                if (ObjectEquality.areEqual(this.view, that.view)) {
+                if (Intrinsics.areEqual(this.view, that.view)) {
                     return true;
                 }
                 return false;

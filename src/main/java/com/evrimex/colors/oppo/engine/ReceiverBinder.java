@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import renrevik.core.service.nav3.NavViewModel;
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object stands for several bound method references. The receiver is cast to the type
@@ -180,7 +181,7 @@ public final class ReceiverBinder extends ReceiverFunction implements UnaryFunct
                             runner.invoke(selection);
                             // onValueChange is called only when the text or the selection differs
                             // from the current value.
-                            if (!PackedTextRange.rangeEquals(selection.selection, currentValue.selection) || !ObjectEquality.areEqual(selection.text, currentValue.text)) {
+                            if (!PackedTextRange.rangeEquals(selection.selection, currentValue.selection) || !Intrinsics.areEqual(selection.text, currentValue.text)) {
                                 commandDispatcher.onValueChange.invoke(TextFieldState2.copyWith(currentValue, selection.text, selection.selection, 4));
                             }
                             // The field is marked dirty whenever a command ran, even if the value

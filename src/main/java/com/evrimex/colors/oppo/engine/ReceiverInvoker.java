@@ -17,6 +17,8 @@ import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Wraps one receiver and a functionId, so a single function object can forward its one argument to
@@ -218,7 +220,7 @@ public final class ReceiverInvoker extends ReceiverFunction implements UnaryFunc
                 uri.getClass();
                 EventSource eventSource = (EventSource) this.receiver;
                 eventSource.getClass();
-                JobHandle jobHandle = eventSource.collector;
+                Job jobHandle = eventSource.collector;
                 // With no collector job set, the Uri is dropped and UNIT is still returned.
                 if (jobHandle != null) {
                     Dispatcher.dispatch$default(jobHandle, null, null, new UriBinder(eventSource, uri, null, (byte) 9), 3);

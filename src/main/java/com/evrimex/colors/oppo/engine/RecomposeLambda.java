@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeLambda implements BinaryLambda {
     public final BinaryLambda layerFactory;
@@ -17,25 +20,25 @@ public final class RecomposeLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         // Only bits 0 and 1 of changed are read, and exactly 2 means not dirty. For changed 6, 6 &
         // 3 is 2, so dirty is false and skipFlag is 0.
         boolean dirty = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerState state = (ComposerState)composer;
-        if (state.shouldRun(skipFlag, dirty)) {
-            CompositionProcessor processor = ProcessorKeys.PROCESSOR_KEY;
+        Composer state = (Composer)composer;
+        if (state.shouldExecute(dirty, skipFlag)) {
+            boolean processor = ComposerKt.isTraceInProgress();
             PickedField field = AnamorphicFieldPicker.pick(state, 1);
             PickedField contentField = AnamorphicFieldPicker.pick(state, 9);
             LocalProviders.provide(LayerLocals.CURRENT.provides(field),
-                    StateFlowFactory.pixel(969655473,
+                    ComposableLambdaKt.rememberComposableLambda(969655473, true,
                     new LayerHolder(this.layerFactory, this.transform, this.contentFactory, contentField, this.tagA,
-                    this.tagB), state), state, 56);
+                    this.tagB), state, 54), state, 56);
         } else {
             // If shouldRun returns false, skipRemaining is called instead; UnitValue is returned
             // in both cases.
-            state.skipRemaining();
+            state.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

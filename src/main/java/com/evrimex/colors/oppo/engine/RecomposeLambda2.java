@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Holds every argument of one render call so it can be replayed against whichever composer is
  * passed in.

@@ -3,9 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Rect;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class RectCache {
-    public final ContextData context;
+    public final WindowInsetsCompat context;
     /**
      * Ten slots, one per power of two from 1 to 512.
      */
@@ -26,17 +27,17 @@ public abstract class RectCache {
     public void setMask64Insets(EdgeInsets params) {
     }
 
-    public abstract ContextData createContext();
+    public abstract WindowInsetsCompat createContext();
 
     public RectCache() {
-        this(new ContextData((ContextData) null));
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     /**
      * loadRects runs inside this constructor, so an override must not read subclass fields, which
      * are not yet initialized.
      */
-    public RectCache(ContextData ctx) {
+    public RectCache(WindowInsetsCompat ctx) {
         this.context = ctx;
         loadRects(ctx);
     }
@@ -66,7 +67,7 @@ public abstract class RectCache {
         }
     }
 
-    public void loadRects(ContextData ctx) {
+    public void loadRects(WindowInsetsCompat ctx) {
         // Visits 1, 2, 4 … 512, ten values matching the array length.
         for (int descriptor = 1; descriptor <= 512; descriptor <<= 1) {
             List<Rect> cell = ctx.factory.primaryRectsOf(descriptor);

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class RedeemReply {
   public static final SerializerHolder9 Companion = new SerializerHolder9();
@@ -20,7 +23,7 @@ public final class RedeemReply {
     // If reportMissingFields returns, throw null raises NullPointerException, so no instance is
     // built.
     if ((seen1 & 3) != 3) {
-      GeneratedSerializerHelper.reportMissingFields(seen1, 3, RedeemReplySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, RedeemReplySerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.success = success;
@@ -70,19 +73,19 @@ public final class RedeemReply {
           return false;
         }
 
-        if (!ObjectEquality.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
           return false;
         }
 
-        if (!ObjectEquality.areEqual(this.rewardText, that.rewardText)) {
+        if (!Intrinsics.areEqual(this.rewardText, that.rewardText)) {
           return false;
         }
 
-        if (!ObjectEquality.areEqual(this.previousDeadline, that.previousDeadline)) {
+        if (!Intrinsics.areEqual(this.previousDeadline, that.previousDeadline)) {
           return false;
         }
 
-        if (!ObjectEquality.areEqual(this.newDeadline, that.newDeadline)) {
+        if (!Intrinsics.areEqual(this.newDeadline, that.newDeadline)) {
           return false;
         }
 
@@ -90,7 +93,7 @@ public final class RedeemReply {
           return false;
         }
 
-        if (!ObjectEquality.areEqual(this.tip, that.tip)) {
+        if (!Intrinsics.areEqual(this.tip, that.tip)) {
           return false;
         }
 

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class RedeemReplySerializer implements GenericSerializer {
     public static final RedeemReplySerializer INSTANCE = new RedeemReplySerializer();
     private static final AnamorphicDescriptor descriptor;
@@ -100,7 +103,7 @@ public final class RedeemReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 		RedeemReply redeemReply = (RedeemReply)obj;
         redeemReply.getClass();
         AnamorphicDescriptor desc = RedeemReplySerializer.descriptor;
@@ -114,20 +117,20 @@ public final class RedeemReplySerializer implements GenericSerializer {
         writer.encodeBooleanElement(desc, 0, success);
         writer.encodeStringElement(desc, 1, redeemReply.message);
         // Optional strings equal to "" are omitted unless the writer asks for defaults.
-        if (writer.shouldEncodeElementDefault(desc) || !ObjectEquality.areEqual(rewardText, "")) {
+        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(rewardText, "")) {
             writer.encodeStringElement(desc, 2, rewardText);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !ObjectEquality.areEqual(previousDeadline, "")) {
+        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(previousDeadline, "")) {
             writer.encodeStringElement(desc, 3, previousDeadline);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !ObjectEquality.areEqual(newDeadline, "")) {
+        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(newDeadline, "")) {
             writer.encodeStringElement(desc, 4, newDeadline);
         }
         // isVip is written only when it is false; true is omitted unless defaults are requested.
         if (writer.shouldEncodeElementDefault(desc) || !isVip) {
             writer.encodeBooleanElement(desc, 5, isVip);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !ObjectEquality.areEqual(tip, "")) {
+        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(tip, "")) {
             writer.encodeStringElement(desc, 6, tip);
         }
         writer.endStructure(desc);

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class RedeemRequestSerializer implements GenericSerializer {
    public static final RedeemRequestSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
@@ -9,7 +14,7 @@ public final class RedeemRequestSerializer implements GenericSerializer {
       INSTANCE = serializer;
       // Element order fixes indices 0 to 7, which deserialize and serialize both rely on.
       // Reordering these lines breaks both.
-      DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.user.RedeemRequest", serializer, 8);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.RedeemRequest", serializer, 8);
       // The flag marks optional elements. The last five may be missing from input and match the
       // defaults that serialize skips.
       builder.addElement("packageName", false);
@@ -25,13 +30,13 @@ public final class RedeemRequestSerializer implements GenericSerializer {
 
    @Override
    public final SignalSource[] childSerializers() {
-      SerialTypes stringSerializer = SerialTypes.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // All eight elements use the string serializer, in index order.
       return new SignalSource[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = RedeemRequestSerializer.descriptor;
       StructureDecoder structure = decoder.beginStructure(descriptor);
       // Throws NullPointerException if beginStructure returned null.
@@ -124,24 +129,24 @@ public final class RedeemRequestSerializer implements GenericSerializer {
       structure.encodeStringElement(descriptor, 2, request.code);
       // Each optional string is written only when it differs from its default, unless the encoder
       // asks for defaults.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(market, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(market, "")) {
          structure.encodeStringElement(descriptor, 3, market);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(appVersion, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(appVersion, "")) {
          structure.encodeStringElement(descriptor, 4, appVersion);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(osType, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(osType, "")) {
          structure.encodeStringElement(descriptor, 5, osType);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(deviceModel, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(deviceModel, "")) {
          structure.encodeStringElement(descriptor, 6, deviceModel);
       }
 
       // The default for metadata is "{}", so that is the value left out.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(metadata, "{}")) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(metadata, "{}")) {
          structure.encodeStringElement(descriptor, 7, metadata);
       }
 

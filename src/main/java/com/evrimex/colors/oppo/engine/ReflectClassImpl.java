@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Reflection view of one Java class. Most of its data comes from a ClassData that is built on
@@ -167,7 +168,7 @@ public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclara
         ModelDescriptor modelDescriptor = getModelDescriptor();
         Collection supertypes = modelDescriptor != null ? modelDescriptor.getSupertypes() : null;
         if (supertypes == null) {
-            supertypes = CodecType.EMPTY;
+            supertypes = EmptyList.INSTANCE;
         }
         return supertypes;
     }

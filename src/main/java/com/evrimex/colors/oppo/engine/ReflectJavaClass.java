@@ -7,6 +7,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps one Class. Equality and hashCode follow that Class alone.
@@ -154,7 +155,7 @@ public final class ReflectJavaClass extends AbstractMarker implements JavaClassM
     @Override
     public final Collection getAnnotations() {
         Annotation[] annotations = this.clazz.getDeclaredAnnotations();
-        return annotations != null ? AnnotationUtils.wrap(annotations) : CodecType.INSTANCE;
+        return annotations != null ? AnnotationUtils.wrap(annotations) : EmptyList.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Member;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ReflectMemberDescriptor extends ReflectElementBase {
     public final Object estimator;
@@ -68,7 +69,7 @@ public abstract class ReflectMemberDescriptor extends ReflectElementBase {
         Member member = getDescriptor().getMember();
         AnnotatedElement annotatedElement = member instanceof AnnotatedElement ? (AnnotatedElement) member : null;
         if (annotatedElement == null) {
-            return CodecType.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Annotation[] annotations = annotatedElement.getAnnotations();
         annotations.getClass();

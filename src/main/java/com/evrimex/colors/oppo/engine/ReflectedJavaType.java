@@ -7,6 +7,7 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a reflected Type and resolves its classifier once, at construction.
@@ -89,6 +90,6 @@ public final class ReflectedJavaType extends TypedAnnotationBase implements Refl
 
     @Override
     public final Collection getAnnotations() {
-        return CodecType.emptyList;
+        return EmptyList.INSTANCE;
     }
 }

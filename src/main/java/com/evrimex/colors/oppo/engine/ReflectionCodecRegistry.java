@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ReflectionCodecRegistry implements ValueEncoder {
+public final class ReflectionCodecRegistry implements Encoder {
     public static final ReflectionCodecRegistry INSTANCE = new ReflectionCodecRegistry();
 
     static {
@@ -11,18 +11,18 @@ public final class ReflectionCodecRegistry implements ValueEncoder {
         Class<Priority> type5 = Priority.class;
         // Runs once at class initialization, nesting channel and binder calls outward from
         // CodecFactory(1) through levels 2 to 6.
-        TypeRegistry.collector(TypeRegistry.channel(Priority.class,
-                TypeRegistry.binder(TypeRegistry.channel(type5,
-                TypeRegistry.binder(TypeRegistry.channel(type4,
-                TypeRegistry.binder(TypeRegistry.channel(type3,
-                TypeRegistry.binder(TypeRegistry.channel(type2,
-                TypeRegistry.binder(TypeRegistry.channel(type1, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type5,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type1, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArrayProcessor arrayProcessor = (ArrayProcessor) context;
+            RecordAppender arrayProcessor = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

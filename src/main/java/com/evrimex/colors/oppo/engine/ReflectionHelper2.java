@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReflectionHelper2 {
 
@@ -108,7 +109,7 @@ public abstract class ReflectionHelper2 {
     public static final boolean isConstructor(QueryStage tq) {
         tq.getClass();
         // Constructors are recognised by the JVM method name "<init>".
-        return ObjectEquality.areEqual(tq.getName(), "<init>");
+        return Intrinsics.areEqual(tq.getName(), "<init>");
     }
 
     public static final CallSpec substituteType(QueryStage tq, CallSpec callSpec) {

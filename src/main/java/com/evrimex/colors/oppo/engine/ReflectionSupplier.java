@@ -3,8 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ReflectionSupplier implements NullaryFunction {
+public final class ReflectionSupplier implements Function0 {
 
    public final byte kind;
    public final ReflectClassImpl function;
@@ -35,7 +37,7 @@ public final class ReflectionSupplier implements NullaryFunction {
             // other type throws.
             if (settings.hasEntries()) {
                Iterable entries = settings.entries;
-               ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+               ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                result = destination;
                for (QueryStage stage : (Iterable<QueryStage>) entries) {
                   destination.add((SignatureProvider) stage);

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the callable's descriptor through reflection helpers; every failed check along the way
@@ -30,7 +32,7 @@ public abstract class ReflectionTypes {
             } else {
                 parameterizedType = null;
             }
-            if (ObjectEquality.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, SuspendContinuation.class)) {
+            if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                 // Only a single type argument qualifies; none or several give null.
                 Object first = ListUtils.singleOrNull(actualTypeArguments);
@@ -57,7 +59,7 @@ public abstract class ReflectionTypes {
         ArrayList parameterTypes = parsed.parameterTypes;
         // 1 when the trailing descriptor is the default-constructor marker; it is kept out of the
         // remapping and appended again at the end.
-        int hasMarker = ObjectEquality.areEqual(CollectionUtils.last(parameterTypes),
+        int hasMarker = Intrinsics.areEqual(CollectionUtils.last(parameterTypes),
                 "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // Trailing descriptors matched to parameters, plus the marker. For example, 5 descriptors,
         // 3 parameters and a marker give 4, so 1 leading descriptor is copied unchanged.

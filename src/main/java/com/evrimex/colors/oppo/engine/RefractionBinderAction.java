@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 casts callbacks to MessageHolder and shows its message as is. Other modes cast it to
@@ -28,13 +32,13 @@ public final class RefractionBinderAction implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.canBind(forceFlag, changed)) {
-                    StringKey key = ProcessorKeys.KEY;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     TextWidgets.text(((MessageHolder) callbacks).getMessage(), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     // When canBind refuses, the group is skipped and no text is emitted.
-                    composerImpl.skip();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -44,12 +48,12 @@ public final class RefractionBinderAction implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.canBind(forceFlag, changed)) {
-                    StringKey key = ProcessorKeys.KEY;
-                    TextWidgets.text(StringResolver.resolve(composerImpl, ((ResMessage) callbacks).getMessage()), null,
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    boolean key = ComposerKt.isTraceInProgress();
+                    TextWidgets.text(StringResources_androidKt.stringResource(((ResMessage) callbacks).getMessage(), composerImpl, 0), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skip();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Dispatches to one of several screen renderers, chosen by codec. Every branch follows the same
  * cast, null-check and render-or-skip pattern, and the method always returns UnitValue.INSTANCE.
@@ -131,7 +133,7 @@ public final class RefractionDispatcher implements GestureHandler {
                     // The picker branches (6, 7, 8, 10, 11, 12) differ only in the numeric key and
                     // the byte given to UriDispatcher. When adding a branch, change both values
                     // together.
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(736190019, new UriDispatcher(engine, (byte) 3), composerImpl7), composerImpl7, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(736190019, true, new UriDispatcher(engine, (byte) 3), composerImpl7, 54), composerImpl7, 3072, 3);
                 } else {
                     composerImpl7.skip();
                 }
@@ -144,7 +146,7 @@ public final class RefractionDispatcher implements GestureHandler {
                 UiRendererImpl composerImpl8 = (UiRendererImpl) composer8;
                 if (composerImpl8.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
                     StringKey stringKey8 = RenderKeys.ROOT;
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(1956087822, new UriDispatcher(engine, (byte) 4), composerImpl8), composerImpl8, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(1956087822, true, new UriDispatcher(engine, (byte) 4), composerImpl8, 54), composerImpl8, 3072, 3);
                 } else {
                     composerImpl8.skip();
                 }
@@ -157,7 +159,7 @@ public final class RefractionDispatcher implements GestureHandler {
                 UiRendererImpl composerImpl9 = (UiRendererImpl) composer9;
                 if (composerImpl9.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
                     StringKey stringKey9 = RenderKeys.ROOT;
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(-12572565, new UriDispatcher(engine, (byte) 1), composerImpl9), composerImpl9, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(-12572565, true, new UriDispatcher(engine, (byte) 1), composerImpl9, 54), composerImpl9, 3072, 3);
                 } else {
                     composerImpl9.skip();
                 }
@@ -183,7 +185,7 @@ public final class RefractionDispatcher implements GestureHandler {
                 UiRendererImpl composerImpl11 = (UiRendererImpl) composer11;
                 if (composerImpl11.shouldRender(intValue11 & 1, (intValue11 & 17) != 16)) {
                     StringKey stringKey11 = RenderKeys.ROOT;
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(-222423270, new UriDispatcher(engine, (byte) 0), composerImpl11), composerImpl11, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(-222423270, true, new UriDispatcher(engine, (byte) 0), composerImpl11, 54), composerImpl11, 3072, 3);
                 } else {
                     composerImpl11.skip();
                 }
@@ -196,7 +198,7 @@ public final class RefractionDispatcher implements GestureHandler {
                 UiRendererImpl composerImpl12 = (UiRendererImpl) composer12;
                 if (composerImpl12.shouldRender(intValue12 & 1, (intValue12 & 17) != 16)) {
                     StringKey stringKey12 = RenderKeys.ROOT;
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(414379470, new UriDispatcher(engine, (byte) 2), composerImpl12), composerImpl12, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(414379470, true, new UriDispatcher(engine, (byte) 2), composerImpl12, 54), composerImpl12, 3072, 3);
                 } else {
                     composerImpl12.skip();
                 }
@@ -209,7 +211,7 @@ public final class RefractionDispatcher implements GestureHandler {
                 UiRendererImpl composerImpl13 = (UiRendererImpl) composer13;
                 if (composerImpl13.shouldRender(intValue13 & 1, (intValue13 & 17) != 16)) {
                     StringKey stringKey13 = RenderKeys.ROOT;
-                    SinglePickerScreen.Content(null, false, engine, BlackWhiteIcons.composableLambda(1558992429, new UriDispatcher(engine, (byte) 5), composerImpl13), composerImpl13, 3072, 3);
+                    SinglePickerScreen.Content(null, false, engine, ComposableLambdaKt.rememberComposableLambda(1558992429, true, new UriDispatcher(engine, (byte) 5), composerImpl13, 54), composerImpl13, 3072, 3);
                 } else {
                     composerImpl13.skip();
                 }

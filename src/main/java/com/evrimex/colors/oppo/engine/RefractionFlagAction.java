@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RefractionFlagAction implements BinaryLambda {
 
@@ -13,7 +15,7 @@ public final class RefractionFlagAction implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is always set on the flags passed on: flag 2 gives 3 and flag 0 gives 1. The
         // second argument is unused.
-        LoaderComposables.render((ComposeContext) obj, ScalarUtils.updateFlags(this.flag | 1));
+        LoaderComposables.render((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
         return UnitValue.instance;
     }
 }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binary callback that ignores its result and re-renders one of two screens with the stored flag,
@@ -22,15 +24,15 @@ public final class RefractionInvoker implements BinaryLambda {
     public final Object invoke(Object p0, Object obj) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) obj).intValue();
         switch (mode) {
             case 0:
                 // Sets the lowest bit of count before passing it on.
-                FilterPanels.render(this.flag, this.first, this.second, composer, ScalarUtils.updateChangedFlags(this.count | 1));
+                FilterPanels.render(this.flag, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 break;
             default:
-                LoginScreenUi.render(this.flag, this.first, this.second, composer, ScalarUtils.updateChangedFlags(this.count | 1));
+                LoginScreenUi.render(this.flag, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 break;
         }
         return unit;

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class RegisterReplySerializer implements GenericSerializer {
     private static final TypeDescriptor descriptor;
     public static final RegisterReplySerializer INSTANCE;
@@ -9,7 +14,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
         INSTANCE = registerReplySerializer;
         // Element indices follow the addElement order: 0 uniquely, 1 mobile, 2 isVip. serialize,
         // deserialize and childSerializers must keep that order.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.core.service.protocol.user.RegisterReply", registerReplySerializer, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.RegisterReply", registerReplySerializer, 3);
         descriptorBuilder.addElement("uniquely", false);
         descriptorBuilder.addElement("mobile", false);
         descriptorBuilder.addElement("isVip", false);
@@ -17,7 +22,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegisterReply registerReply = (RegisterReply) value;
         registerReply.getClass();
         TypeDescriptor typeDescriptor = descriptor;
@@ -29,7 +34,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
         StructureDecoder structure = decoder.beginStructure(typeDescriptor);
         structure.getClass();
@@ -77,6 +82,6 @@ public final class RegisterReplySerializer implements GenericSerializer {
 
     @Override
     public final OutputChannel[] childSerializers() {
-        return new OutputChannel[]{SerialTypes.STRING, SerialTypes.STRING, BooleanType.INSTANCE};
+        return new OutputChannel[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanType.INSTANCE};
     }
 }

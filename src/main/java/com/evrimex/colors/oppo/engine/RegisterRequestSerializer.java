@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class RegisterRequestSerializer implements GenericSerializer {
     public static final RegisterRequestSerializer INSTANCE = new RegisterRequestSerializer();
     private static final AnamorphicDescriptor descriptor;
@@ -7,7 +14,7 @@ public final class RegisterRequestSerializer implements GenericSerializer {
     static {
         // The order of addElement fixes the element indexes 0 to 3 that deserialize and serialize
         // use. All four elements are declared non-optional.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.core.service.protocol.user.RegisterRequest", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.RegisterRequest", INSTANCE, 4);
         descriptorBuilder.addElement("packageName", false);
         descriptorBuilder.addElement("uniquely", false);
         descriptorBuilder.addElement("mobile", false);
@@ -17,7 +24,7 @@ public final class RegisterRequestSerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SerialTypes serialTypes = SerialTypes.INSTANCE;
+        StringSerializer serialTypes = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order.
         return new SignalSource[]{serialTypes, serialTypes, serialTypes, serialTypes};
     }
@@ -75,7 +82,7 @@ public final class RegisterRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink effectParameterSink, Object obj) {
+    public final void serialize(Encoder effectParameterSink, Object obj) {
         RegisterRequest registerRequest = (RegisterRequest) obj;
         registerRequest.getClass();
         AnamorphicDescriptor obj2 = descriptor;

@@ -3,11 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.core.service.ui.register.RegisterViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RegisterScreenContent {
     public static final void Content(Callback action, Callback stateAction, ParamCallback valueAction,
-            RegisterViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            RegisterViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1952504392);
         // For each callback, the high bit of its pair means a changed instance and the low bit an
         // unchanged one. 0x400 leaves the viewModel slot undecided.
@@ -17,7 +21,7 @@ public abstract class RegisterScreenContent {
         RegisterViewModel resolvedModel;
         // 0x492 = 2+16+128+0x400 = 1170, so the body is skipped only when all three callbacks are
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             RegisterViewModel model;
@@ -55,7 +59,7 @@ public abstract class RegisterScreenContent {
             }
             Effects.launched(composerImpl, (EffectFunction) effect, loading);
             resolvedModel = model;
-            ScaffoldLayout.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ScaffoldLayout.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.remember(-24091639,
                             new ScreenLambda(model, action, state, stateAction, valueAction, (byte) 10), composerImpl),
@@ -64,12 +68,12 @@ public abstract class RegisterScreenContent {
             composerImpl.skipToGroupEnd();
             resolvedModel = viewModel;
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed flags and the resolved model, so a restart recomposes
             // with the same inputs.
             RestartLambda restart = new RestartLambda(action, stateAction, valueAction, resolvedModel, changed);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -10,9 +10,9 @@ public final class RegistryEncoder implements Encoder {
     static {
         Class<Priority> priority = Priority.class;
         Class<Priority> priority1 = Priority.class;
-        DescriptorBuilder.build(DescriptorBuilder.withProperty(Priority.class,
-                DescriptorBuilder.withTag(DescriptorBuilder.withProperty(priority1,
-                DescriptorBuilder.withTag(DescriptorBuilder.withProperty(priority, new ProtoTag(3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priority1,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priority, new CodecFactory(3)), 4)), 5)));
     }
 
     @Override

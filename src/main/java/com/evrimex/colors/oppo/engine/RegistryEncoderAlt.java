@@ -16,6 +16,6 @@ public final class RegistryEncoderAlt implements Encoder {
     static  {
         // Chains three Priority registrations when the class loads. The first uses
         // CodecFactory(1), then indices 2 and 3, and the chain is finished.
-        MapperFactory.finish(MapperFactory.register(Priority.class, MapperFactory.withIndex(MapperFactory.register(Priority.class, MapperFactory.withIndex(MapperFactory.register(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 }

@@ -11,6 +11,7 @@ import android.view.Window;
 import java.util.concurrent.ExecutorService;
 
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Releases up to three held resources; {@link #kind} selects how.
@@ -97,7 +98,7 @@ public final class ReleasableResource implements Releasable {
             ((ValueSetter)thirdValue).setValue(null);
             return;
          default:
-            ((LifecycleHost)firstValue).getLifecycle().removeObserver((VideoColorsLifecycleObserver)secondValue);
+            ((LifecycleOwner)firstValue).getLifecycle().removeObserver((VideoColorsLifecycleObserver)secondValue);
             ((VideoColorsEngineViewModel)thirdValue).pause();
             return;
       } 

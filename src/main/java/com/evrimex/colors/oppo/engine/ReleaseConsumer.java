@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import java.io.Closeable;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * A release callback whose kind selects the teardown action; target and resource are cast

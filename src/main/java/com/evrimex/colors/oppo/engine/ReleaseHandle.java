@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Releasable over a Resettable (kind 0) or a StateHolder2 (kind 1); both kinds use one latch that
  * starts false.
@@ -51,7 +57,7 @@ public final class ReleaseHandle implements Releasable {
                         state.count = state.count - 1;
                         if (state.count == 0) {
                             if (!state.released) {
-                                state.cell = CoroutineLauncher.launch((TaskScope) state.block, null, null, new SuspendStateMachine3(state, null, (byte) 9), 3);
+                                state.cell = BuildersKt.launch((CoroutineScope) state.block, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendStateMachine3(state, null, (byte) 9)));
                             }
                         }
                     }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.StyleModeState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant picks which render call invoke makes. target and payload must hold the types that call
@@ -45,29 +47,29 @@ public final class RelightLambda implements BinaryLambda
     public final Object invoke(Object a, Object b) {
         switch (variant) {
             case 0:
-                UiComposer operator = (UiComposer) a;
+                Composer operator = (Composer) a;
                 ((Integer) b).getClass();
                 int flag = 1;
-                int changed = ScalarUtils.updateFlags(flag);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flag);
                 StyleImageOverlay.render(this.collector, (StyleModeState) this.target, this.token, (Bitmap) this.payload, operator, changed);
                 return UnitValue.UNIT;
             case 1:
-                UiComposer operator2 = (UiComposer) a;
+                Composer operator2 = (Composer) a;
                 ((Integer) b).getClass();
                 int flag2 = 1;
-                StyleImageOverlay.render(this.collector, (StyleModeState) this.target, this.token, (Bitmap) this.payload, operator2, ScalarUtils.updateFlags(flag2));
+                StyleImageOverlay.render(this.collector, (StyleModeState) this.target, this.token, (Bitmap) this.payload, operator2, RecomposeScopeImplKt.updateChangedFlags(flag2));
                 return UnitValue.UNIT;
             case 2:
-                UiComposer operator3 = (UiComposer) a;
+                Composer operator3 = (Composer) a;
                 ((Integer) b).getClass();
                 int flag3 = 1;
-                StyleImageOverlay.render(this.collector, (StyleModeState) this.target, this.token, (Bitmap) this.payload, operator3, ScalarUtils.updateFlags(flag3));
+                StyleImageOverlay.render(this.collector, (StyleModeState) this.target, this.token, (Bitmap) this.payload, operator3, RecomposeScopeImplKt.updateChangedFlags(flag3));
                 return UnitValue.UNIT;
             default:
-                UiComposer operator4 = (UiComposer) a;
+                Composer operator4 = (Composer) a;
                 ((Integer) b).getClass();
                 // Passes updateFlags(7), where variants 0 to 2 pass updateFlags(1).
-                renrevik.ui.image.relight.ui.RelightControls.render((Supplier2) this.target, this.token, (UnaryFunction) this.payload, this.collector, operator4, ScalarUtils.updateFlags(7));
+                renrevik.ui.image.relight.ui.RelightControls.render((Supplier2) this.target, this.token, (UnaryFunction) this.payload, this.collector, operator4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.UNIT;
         }
     }

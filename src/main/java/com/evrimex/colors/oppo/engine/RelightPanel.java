@@ -2,23 +2,26 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class RelightPanel {
-    public static final void drawPanel(int $dirty, Modifier modifier, ComposerHandle $composer, Supplier2 content, boolean keepCard) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) $composer;
-        composer.beginRestartGroup(-2010366347);
+    public static final void drawPanel(int $dirty, Modifier modifier, Composer $composer, Supplier2 content, boolean keepCard) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-2010366347);
         // Always adds 6 and 0x180, plus 32 when content changed or 16 when it did not; the 0x93
         // test below reads these bits.
-        int dirty = $dirty | 6 | (composer.hasChanged(content) ? 32 : 16) | 0x180;
+        int dirty = $dirty | 6 | (composer.changed(content) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         // 146 is 0x80|0x10|0x02, so the masked flags equal 146 only when none of those tracked
         // bits report a change.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = Modifier.Companion;
             LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-            Object slot = composer.nextSlot();
-            ComposerHandle.Companion.getClass();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object slot = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source lives in a slot, so press state survives recomposition; a new
             // one is made only while the slot is empty.
             InteractionTracker interactionSource = (InteractionTracker) (slot == empty ? InteractionTrackers.rememberNew(composer) : slot);
@@ -30,17 +33,17 @@ public abstract class RelightPanel {
             Modifier scaled = EngineUtils.scale(resultModifier, scale, scale);
             // The click action is rebuilt when feedback changes or content changed (flag 32);
             // otherwise the stored action is reused.
-            boolean invalid = composer.hasChanged(feedback) | (dirty & 0x70) == 32;
-            Object onClick = composer.nextSlot();
+            boolean invalid = composer.changed(feedback) | (dirty & 0x70) == 32;
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
                 onClick = new FeedbackClickAction(feedback, content, (byte) 9);
-                composer.updateSlot(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+            Modifier sized = LayoutSizes.size(androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
                     interactionSource, null, true, null, (Supplier2) onClick, 24), 72.0F);
             ColorValue.Companion.getClass();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(BorderModifiers.border(sized,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(sized,
                     4.0F, -4294967296L, shape), 8.0F), -4294967296L, shape), composer, 0);
             // After the body runs, keepCard is always true, so the restart below passes true.
             keepCard = true;
@@ -49,11 +52,11 @@ public abstract class RelightPanel {
             // When skipped, the caller's modifier is passed on to the restart.
             resultModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-runs the panel with the original $dirty, not the widened flags.
             RelightPanelRestart restart = new RelightPanelRestart(resultModifier, content, keepCard, $dirty);
-            ((RestartScopeImpl) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

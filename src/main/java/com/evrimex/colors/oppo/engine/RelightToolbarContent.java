@@ -5,6 +5,17 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.relight.model.RelightUiState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds two composable bodies behind one two-argument lambda. Type 0 draws the export button, and
@@ -44,8 +55,8 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                 // When the body does not run, skipToGroupEnd moves past this group so the slot
                 // table stays aligned with the previous composition.
-                if (composer.shouldRecompose(forced, changed)) {
-                    StringKey rootKey = CompositionKeys.rootKey;
+                if (composer.shouldExecute(changed, forced)) {
+                    boolean rootKey = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
@@ -59,8 +70,8 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     // The long composition key is hashed down to an int because the key slot below
                     // takes an Integer.
-                    int key = Long.hashCode(composer.compositionKey);
-                    ChannelResampler scope = composer.currentCompositionLocalMap();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
                     Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(
                             modifier,
@@ -68,13 +79,13 @@ public final class RelightToolbarContent implements BinaryLambda {
                     );
 
                     ComposeKernel.Companion.getClass();
-                    Action createAction = SlotKeys.nodeFactory;
+                    Function0 createAction = ComposeUiNode.Companion.getConstructor();
 
-                    composer.startDefaults();
+                    composer.startReusableNode();
 
                     // A node is created only on the first composition at this position, and later
                     // passes reuse the existing one. The property writes below run in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(createAction);
                     }
                     else {
@@ -83,23 +94,21 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     // Properties are written only after createNode or useNode, so they target the
                     // node just entered.
-                    ComposeUtils.set(composer, SlotKeys.alignmentKey, measurePolicy);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 
-                    ComposeUtils.set(composer, SlotKeys.scopeKey, scope);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
 
                     Integer intKey = key;
-                    ComposeUtils.set(composer, SlotKeys.keyKey, intKey);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), intKey);
 
-                    ComposeUtils.updateNode(composer, SlotKeys.valueKey);
+                    ComposeUtils.updateNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-                    ComposeUtils.set(composer, SlotKeys.modifierKey, composed);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
 
                     EffectSettings exportIcon = EffectSettingsFactory.create();
 
-                    String resolver = StringResolver.stringResource(
-                            composer,
-                            com.evrimex.colors.R.string.image_relight_btn_export
-                    );
+                    String resolver = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_relight_btn_export, composer, 0);
 
                     long colorVal;
 
@@ -118,14 +127,14 @@ public final class RelightToolbarContent implements BinaryLambda {
                     ButtonRow.Row(
                             exportIcon,
                             resolver,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20F),
+                            LayoutSizes.size(modifier, 20F),
                             colorVal,
                             composer,
                             384,
                             0
                     );
 
-                    composer.setSkipping(true);
+                    composer.endNode();
 
                 }
                 else {
@@ -145,8 +154,8 @@ public final class RelightToolbarContent implements BinaryLambda {
                 int forced = flags & 1;
                 ComposerImpl composer = (ComposerImpl) operator;
 
-                if (composer.shouldRecompose(forced, changed)) {
-                    StringKey rootKey = CompositionKeys.rootKey;
+                if (composer.shouldExecute(changed, forced)) {
+                    boolean rootKey = ComposerKt.isTraceInProgress();
 
                     Modifier.Companion modifier = Modifier.Companion_2;
 
@@ -155,47 +164,45 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
-                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                             target,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator,
                             composer,
                             54
                     );
 
-                    int key = Long.hashCode(composer.compositionKey);
-                    ChannelResampler scope = composer.currentCompositionLocalMap();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
                     Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
 
                     ComposeKernel.Companion.getClass();
-                    Action createAction = SlotKeys.nodeFactory;
+                    Function0 createAction = ComposeUiNode.Companion.getConstructor();
 
-                    composer.startDefaults();
+                    composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(createAction);
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.set(composer, SlotKeys.alignmentKey, policy);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
 
-                    ComposeUtils.set(composer, SlotKeys.scopeKey, scope);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
 
                     Integer intKey = key;
-                    ComposeUtils.set(composer, SlotKeys.keyKey, intKey);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), intKey);
 
-                    ComposeUtils.updateNode(composer, SlotKeys.valueKey);
+                    ComposeUtils.updateNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-                    ComposeUtils.set(composer, SlotKeys.modifierKey, composed);
+                    ComposeUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
 
                     EffectSettings removeRedEye = RemoveRedEyeIcons.getRemoveRedEye();
 
-                    String iconTooltip = StringResolver.stringResource(
-                            composer,
-                            com.evrimex.colors.R.string.image_relight_hint_compare
-                    );
+                    String iconTooltip = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_relight_hint_compare, composer, 0);
 
                     long colorVal;
 
@@ -204,12 +211,12 @@ public final class RelightToolbarContent implements BinaryLambda {
                     // while the original is shown.
                     if (state.isComparingOriginal()) {
                         composer.startReplaceableGroup(1305494859);
-                        colorVal = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.primary;
-                        composer.setSkipping(false);
+                        colorVal = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceableGroup(1305495527);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                         ColorSpec.Companion.getClass();
                         colorVal = -4294967296L;
                     }
@@ -217,20 +224,18 @@ public final class RelightToolbarContent implements BinaryLambda {
                     ButtonRow.Row(
                             removeRedEye,
                             iconTooltip,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 18F),
+                            LayoutSizes.size(modifier, 18F),
                             colorVal,
                             composer,
                             384,
                             0
                     );
 
-                    String text = StringResolver.stringResource(
-                            composer,
-                            com.evrimex.colors.R.string.image_relight_btn_compare
-                    );
+                    String text = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_relight_btn_compare, composer, 0);
 
-                    ThemeKey themeKey = SelectionComposableKt.themeKey;
-                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeKey)).typography.textStyle;
+                    ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.textStyle;
                     ColorScheme.Companion.getClass();
                     ColorScheme colorScheme = ColorScheme.DEFAULT;
 
@@ -240,12 +245,12 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     if (state.isComparingOriginal()) {
                         composer.startReplaceableGroup(1305508555);
-                        buttonColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-                        composer.setSkipping(false);
+                        buttonColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceableGroup(1305509223);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                         ColorSpec.Companion.getClass();
                     }
 
@@ -272,7 +277,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                             131002
                     );
 
-                    composer.setSkipping(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,15 +2,16 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RememberObserver;
 import java.util.Set;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class RememberedObserverSet implements RememberObserver {
     public final Set observers;
-    public final ObjectBuffer pending;
+    public final MutableVector pending;
 
     public RememberedObserverSet(Set observers) {
         this.observers = observers;
         // Starts empty with room for 16 entries.
-        this.pending = new ObjectBuffer(new RenderTargetProvider[16], 0);
+        this.pending = new MutableVector(new RenderTargetProvider[16], 0);
     }
 
     @Override
@@ -23,9 +24,9 @@ public final class RememberedObserverSet implements RememberObserver {
 
     @Override
     public final void onRemembered() {
-        ObjectBuffer objectBuffer = this.pending;
+        MutableVector objectBuffer = this.pending;
         Object[] content = objectBuffer.content;
-        int size = objectBuffer.size;
+        int size = objectBuffer.getSize();
         // Only the first size slots are live. Each observer leaves the set before its onRemembered
         // runs.
         for (int i = 0; i < size; i++) {

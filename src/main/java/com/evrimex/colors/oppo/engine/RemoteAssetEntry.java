@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAssetEntry extends AvailableElement implements AssetItem {
     public final String id;
@@ -67,7 +68,7 @@ public final class RemoteAssetEntry extends AvailableElement implements AssetIte
      */
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof RemoteAssetEntry && ObjectEquality.areEqual(this.id, ((RemoteAssetEntry)o).id) && this.name.equals(((RemoteAssetEntry)o).name) && this.initialAsset.equals(((RemoteAssetEntry)o).initialAsset) && this.mixAsset.equals(((RemoteAssetEntry)o).mixAsset) && ObjectEquality.areEqual(this.category, ((RemoteAssetEntry)o).category));
+        return this == o || (o instanceof RemoteAssetEntry && Intrinsics.areEqual(this.id, ((RemoteAssetEntry)o).id) && this.name.equals(((RemoteAssetEntry)o).name) && this.initialAsset.equals(((RemoteAssetEntry)o).initialAsset) && this.mixAsset.equals(((RemoteAssetEntry)o).mixAsset) && Intrinsics.areEqual(this.category, ((RemoteAssetEntry)o).category));
     }
 
     @Override

@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Remote asset entry whose current asset and flag are observable state. Its identity is fixed at
  * construction.
  */
 public final class RemoteAssetItem implements SkyOption, AssetDescriptor {
-    public final ParcelableMutableState assetState;
+    public final MutableState assetState;
     public final String category;
-    public final ParcelableMutableState flagState;
+    public final MutableState flagState;
     public final RemoteAsset initialAsset;
     public final RemoteCoverSource mixAsset;
     public final String name;
@@ -63,7 +65,7 @@ public final class RemoteAssetItem implements SkyOption, AssetDescriptor {
                 final RemoteAssetItem remoteAssetItem = (RemoteAssetItem) o;
                 // Compares initialAsset, not the current asset, so setCached and setFlag never
                 // change equality. name must be non-null here.
-                if (!ObjectEquality.areEqual(this.id, remoteAssetItem.id) || !this.name.equals(remoteAssetItem.name) || !this.initialAsset.equals(remoteAssetItem.initialAsset) || !this.mixAsset.equals(remoteAssetItem.mixAsset) || !ObjectEquality.areEqual(this.category, remoteAssetItem.category)) {
+                if (!Intrinsics.areEqual(this.id, remoteAssetItem.id) || !this.name.equals(remoteAssetItem.name) || !this.initialAsset.equals(remoteAssetItem.initialAsset) || !this.mixAsset.equals(remoteAssetItem.mixAsset) || !Intrinsics.areEqual(this.category, remoteAssetItem.category)) {
                     return false;
                 }
             } else {

@@ -8,6 +8,15 @@ import java.io.File;
 import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables that show a remote asset from the disk cache, or a shimmer placeholder while it
@@ -23,31 +32,31 @@ public abstract class RemoteImageComposables {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2033513266);
-        if (composerImpl.shouldExecute(n & 1, n != 0)) {
+        if (composerImpl.shouldExecute(n != 0, n & 1)) {
             StringKey stringKey = ScopeKeys.key;
             Modifier modifier = Modifier.Companion;
             Modifier shimmerModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                    modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ColorValue.withAlpha(0.05f, ((ColorScheme) composerImpl.consume(ThemeKey.colors)).shimmer.highlight),
-                    PanelColors.shape
+                    RectangleShapeKt.getRectangleShape()
             );
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false
             );
 
-            int key = Long.hashCode(composerImpl.contentTexture);
-            ArrangementState arrangementState = composerImpl.currentLocalMap();
+            int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(shimmerModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory setupAction = NodeSetters.factory;
 
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must run in both cases to keep the node current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setupAction);
             } else {
                 composerImpl.useNode();
@@ -59,7 +68,7 @@ public abstract class RemoteImageComposables {
             SlotWriter.setNoUpdate(composerImpl, NodeSetters.applyKeyHash);
             SlotWriter.set(composerImpl, NodeSetters.setModifier, composedModifier);
 
-            Modifier shimmerLayout = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+            Modifier shimmerLayout = LayoutSizes.size(
                     modifier,
                     24.0f
             );
@@ -68,23 +77,23 @@ public abstract class RemoteImageComposables {
             Composer.Companion.getClass();
             // The action is created only while its slot is empty and is then stored, so later
             // recompositions reuse the same instance.
-            if (nextSlot == ComposerSlots.EMPTY) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PlaceholderLambda((byte) 4);
                 composerImpl.updateValue(nextSlot);
             }
 
             ComposeLayout.ShimmerLayout(54, shimmerLayout, composerImpl, (Action) nextSlot);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipping still has to close the restart group, so endRestartGroup runs on both
             // paths.
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ChangeLambda block = new ChangeLambda(n, (byte) 14);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
 
     }
@@ -141,7 +150,7 @@ public abstract class RemoteImageComposables {
         // 9362 is 2+16+128+1024+8192, the "same" bits of all five parameters. The mask equals it
         // only when every parameter is unchanged and bit 1 is clear; any other value forces the
         // body to run.
-        if (composer3.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
+        if (composer3.shouldExecute((mask & 9363) != 9362, mask & 1)) {
             composer3.startDefaults();
 
             // Bit 1 of internal with valid defaults keeps the passed effect and skips default
@@ -161,7 +170,7 @@ public abstract class RemoteImageComposables {
             // remembered one is kept.
             boolean contextChanged = composer3.changed(context);
             Object loaderHolderValue = composer3.nextSlot();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!contextChanged) {
                 Composer.Companion.getClass();
                 if (loaderHolderValue == empty) {
@@ -385,7 +394,7 @@ public abstract class RemoteImageComposables {
                         | mask << 12 & 0xe000000,
                     1720
                 );
-                composer3.end(false);
+                composer3.endReplaceGroup();
             } else {
                 // Otherwise a box with the caller's modifier shows the current flow state. Network
                 // shows the animated shimmer, File the image, Error the static ShimmerBox, and any
@@ -394,17 +403,17 @@ public abstract class RemoteImageComposables {
 
                 int nestedScope = mask >> 3;
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                LayoutPolicy boxPolicy =
+                MeasurePolicy boxPolicy =
                     androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int boxHash = Long.hashCode(composer3.contentTexture);
-                ArrangementState boxArrangement = composer3.currentLocalMap();
+                int boxHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                CompositionLocalMap boxArrangement = composer3.getCurrentCompositionLocalMap();
                 Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer3);
 
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.factory;
                 composer3.startReusableNode();
 
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(factory);
                 } else {
                     composer3.useNode();
@@ -420,7 +429,7 @@ public abstract class RemoteImageComposables {
                 if (sourceResult instanceof NetworkImageSource) {
                     composer3.startReplaceableGroup(-565514108);
                     ShimmerTranslation(composer3, 0);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else if (sourceResult instanceof FileImageSource) {
                     composer3.startReplaceableGroup(-565379506);
                     // The 0x380 field, taken from the caller's modifier on the fast path, is a
@@ -428,7 +437,7 @@ public abstract class RemoteImageComposables {
                     coil3.compose.anamorphicEstimator.anamorphic(
                         imageRequest,
                         contentDescription,
-                        Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         null,
                         icon,
                         effect,
@@ -439,31 +448,31 @@ public abstract class RemoteImageComposables {
                             | mask << 12 & 0xe000000,
                         1720
                     );
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     if (!(sourceResult instanceof ErrorImageSource)) {
                         throw ComposeErrors.invalidGroup(composer3, 674492794, false);
                     }
                     composer3.startReplaceableGroup(-565022138);
                     ShimmerBox(composer3, 0);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 }
 
                 // The node is closed first and then the replaceable group, mirroring the order in
                 // which they were started.
-                composer3.end(true);
-                composer3.end(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer3.endRestartGroup();
+        ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the effect after default resolution, together with the
             // original internal and defaults.
             RemoteImageRestart block = new RemoteImageRestart(remoteAsset, modifier, contentDescription, icon, effect, internal, defaults);
-            ((RecomposeScopeImpl) scope).block = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -475,7 +484,7 @@ public abstract class RemoteImageComposables {
 
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(1077082869);
-        if (restartGroup.shouldExecute(i & 1, i != 0)) {
+        if (restartGroup.shouldExecute(i != 0, i & 1)) {
             StringKey key = ScopeKeys.key;
             AnimatedFloat animatedFloat = TransitionHelpers.animateFloat(
                     TransitionHelpers.rememberTransition("shimmer_transition", restartGroup, 0),
@@ -501,32 +510,32 @@ public abstract class RemoteImageComposables {
             // check sees a new list only then.
             boolean highlightChanged = restartGroup.changed(gradientHighlight);
             Object gradientValue = restartGroup.nextSlot();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!highlightChanged) {
                 Composer.Companion.getClass();
                 if (gradientValue == empty) {
                     gradientValue = CollectionHelpers.listOf(
-                            new ColorValue[]{
-                                    ColorCompanions.ofValue(ColorValue.Companion, 0L),
-                                    new ColorValue(gradientHighlight),
-                                    new ColorValue(0L)
+                            new Color[]{
+                                    ColorCompanions.ofValue(Color.Companion, 0L),
+                                    ColorValue.box(gradientHighlight),
+                                    ColorValue.box(0L)
                             }
                     );
                     restartGroup.updateValue(gradientValue);
                 }
             } else {
                 gradientValue = CollectionHelpers.listOf(
-                        new ColorValue[]{
-                                ColorCompanions.ofValue(ColorValue.Companion, 0L),
-                                new ColorValue(gradientHighlight),
-                                new ColorValue(0L)
+                        new Color[]{
+                                ColorCompanions.ofValue(Color.Companion, 0L),
+                                ColorValue.box(gradientHighlight),
+                                ColorValue.box(0L)
                         }
                 );
                 restartGroup.updateValue(gradientValue);
             }
             List listOf = (List) gradientValue;
 
-            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             boolean changed = restartGroup.changed(offset);
 
@@ -556,10 +565,10 @@ public abstract class RemoteImageComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ChangeLambda block = new ChangeLambda(i, (byte) 13);
-            ((RecomposeScopeImpl) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
 
     }

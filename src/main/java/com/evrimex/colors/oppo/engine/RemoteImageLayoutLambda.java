@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart block for two composables, selected by kind: 0 reruns OffsetLayout.layout and 1
@@ -54,10 +56,10 @@ public final class RemoteImageLayoutLambda implements BinaryLambda {
         int flags = this.flags;
         Object sourceAlign = this.detail;
         Object sourceBinder = this.pipeline;
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Bit 1 is always set on the stored word before it is mapped, whatever the caller passed.
-        int flag = ScalarUtils.changedFlags(flags | 1);
+        int flag = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (id) {
             case 0:
                 OffsetLayout.layout((CameraPreviewState) source, (Modifier) sourceMod, (StorageLocation) sourceAlign, (androidx.compose.ui.Alignment) sourceBinder, patch, composer, flag, defaults);

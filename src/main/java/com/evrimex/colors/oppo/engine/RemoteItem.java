@@ -76,6 +76,6 @@ public final class RemoteItem implements MediaItem, Resource {
     }
 
     public final String toString() {
-        return StringBuilders.build("Remote(id=", this.id, ", name=", this.name, ", initialAsset=").append(this.initialAsset).append(", mixAsset=").append(this.cover).append(")").toString();
+        return new StringBuilder("Remote(id=").append(this.id).append(", name=").append(this.name).append(", initialAsset=").append(this.initialAsset).append(", mixAsset=").append(this.cover).append(")").toString();
     }
 }

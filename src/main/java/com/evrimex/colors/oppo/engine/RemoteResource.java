@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a remote resource whose current asset and flag live in mutable state. Equality, hash and
@@ -12,9 +14,9 @@ public final class RemoteResource extends OverlayAsset implements RemoteResource
     public final RemoteCoverSource mixAsset;
     public final String name;
 
-    public final ParcelableMutableState assetState;
+    public final MutableState assetState;
 
-    public final ParcelableMutableState flagState;
+    public final MutableState flagState;
     public final String id;
 
     public RemoteResource(String id, String name, RemoteAsset initialAsset, RemoteCoverSource mixAsset, String category) {
@@ -78,7 +80,7 @@ public final class RemoteResource extends OverlayAsset implements RemoteResource
         RemoteResource remoteResource = (RemoteResource) obj;
         // name, initialAsset and mixAsset have equals called on them directly, so they must be
         // non-null here.
-        return ObjectEquality.areEqual(this.id, remoteResource.id) && this.name.equals(remoteResource.name) && this.initialAsset.equals(remoteResource.initialAsset) && this.mixAsset.equals(remoteResource.mixAsset) && ObjectEquality.areEqual(this.category, remoteResource.category);
+        return Intrinsics.areEqual(this.id, remoteResource.id) && this.name.equals(remoteResource.name) && this.initialAsset.equals(remoteResource.initialAsset) && this.mixAsset.equals(remoteResource.mixAsset) && Intrinsics.areEqual(this.category, remoteResource.category);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A failure, or state 4, drops the current template's key from the registry and advances the
@@ -30,7 +31,7 @@ public final class RemovalListener implements PreviewPlayer.Listener {
 
         // The empty check avoids a modulo by zero. With 3 items, index 2 wraps to 0.
         if (!this.items.isEmpty()) {
-            ((CounterState)this.counter).setIntValue((((CounterState)this.counter).getIntValue() + 1) % this.items.size());
+            ((MutableIntState)this.counter).setIntValue((((MutableIntState)this.counter).getIntValue() + 1) % this.items.size());
         }
 
     }
@@ -44,7 +45,7 @@ public final class RemovalListener implements PreviewPlayer.Listener {
             }
 
             if (!this.items.isEmpty()) {
-                ((CounterState)this.counter).setIntValue((((CounterState)this.counter).getIntValue() + 1) % this.items.size());
+                ((MutableIntState)this.counter).setIntValue((((MutableIntState)this.counter).getIntValue() + 1) % this.items.size());
             }
         }
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 应用背景移除效果

@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
+import kotlin.collections.EmptyList;
 
 /**
  * One class holds five coroutine bodies, chosen by variant. Every body writes viewModel._uiState
@@ -138,7 +139,7 @@ public final class RemoveBackgroundCoroutine extends bj7 implements pd0 {
                                     // A new wrapper is made on each attempt, all around the same
                                     // createBitmap.
                                     AndroidImageBitmap androidImageBitmap = new AndroidImageBitmap(createBitmap);
-                                    CodecType codecType = CodecType.DEFAULT;
+                                    EmptyList codecType = EmptyList.INSTANCE;
                                     if (((j67) value9).anamorphicEngine(value10, RemoveBackgroundUiState.copy(current, null, androidImageBitmap, null, null, null, 0.0f, 0.0f, 0, codecType, codecType, null, 0, 0.0f, 0, 0, null, 0.0f, 0.0f, false, null, null, false, false, false, false, coroutineStatus, null, 1879042555))) {
                                         break;
                                     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 public final class RemoveBackgroundEffect implements EffectCatalog.NamedEffect {
     public static final RemoveBackgroundEffect INSTANCE;

@@ -64,7 +64,7 @@ class RemoveBackgroundLoader {
                 old.currentIndex + 1
             } else old.currentIndex
             old.copy(
-                isLoading = CoroutineStatus.Idle, frameImages = updatedBlock, currentIndex = newCurrentFrame
+                isLoading = CoroutineStatus, frameImages = updatedBlock, currentIndex = newCurrentFrame
             )
         }
     }
@@ -95,7 +95,7 @@ class RemoveBackgroundLoader {
         while (true) {
             val old = outState.value
             if (outState.compareAndSet(
-                    old, old.copy(isLoading = CoroutineStatus.Idle)
+                    old, old.copy(isLoading = CoroutineStatus)
                 )
             ) break
         }

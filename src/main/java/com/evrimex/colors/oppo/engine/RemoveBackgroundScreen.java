@@ -5,13 +5,17 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Background removal screen: obtains its view model for the given image and renders the screen content.
  */
 public abstract class RemoveBackgroundScreen {
-    public static final void Screen(Uri imageUri, Supplier2 onBack, UiComposer composerArg, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+    public static final void Screen(Uri imageUri, Supplier2 onBack, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1251150734);
         int dirty;
         // When the caller leaves a parameter's bits at 0, the change is checked here. imageUri
@@ -26,8 +30,8 @@ public abstract class RemoveBackgroundScreen {
         }
         // The body is skipped only when dirty & 0x13 equals 18, i.e. 2 | 16: both parameters are
         // reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = CompositionTracing.marker;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // The URI string is the view model key, so each image gets its own model instance in
             // the owner's store.
             String key = imageUri.toString();
@@ -35,7 +39,7 @@ public abstract class RemoveBackgroundScreen {
             Object initializer = composer.rememberedValue();
             l1: {
                 if (!uriChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (initializer != CompositionMarkers.empty) {
                         break l1;
                     }
@@ -57,7 +61,7 @@ public abstract class RemoveBackgroundScreen {
             RemoveBackgroundViewModel model = (RemoveBackgroundViewModel) ViewModels.get(ClassRefs.instance.kotlinClass(RemoveBackgroundViewModel.class),
                     owner, key, extras, factory, composer);
             CollectedState uiState = StateCollectors.collectAsState(model.getUiState(), composer, 0);
-            ScreenScaffold.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ScreenScaffold.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, null,
                     ComposableBlocks.rememberBlock(1428323743, new ScreenContentLambda(uiState, model, onBack, (byte) 24, false), composer),
                     composer, 805306374, 510);
@@ -69,7 +73,7 @@ public abstract class RemoveBackgroundScreen {
             // On restart, the screen is re-run with the same imageUri, onBack and the original
             // changed bits.
             ProcessSettings restart = new ProcessSettings(imageUri, onBack, changed, (byte) 1);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

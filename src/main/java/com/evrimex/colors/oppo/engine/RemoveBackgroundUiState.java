@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString also carry fixed maskBitmap, boxSize,
@@ -192,17 +193,17 @@ public final class RemoveBackgroundUiState {
         if (!(other instanceof RemoveBackgroundUiState)) return false;
         RemoveBackgroundUiState that = (RemoveBackgroundUiState) other;
         // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, unlike ==.
-        return ObjectEquality.equal(originBitmap, that.originBitmap)
-            && ObjectEquality.equal(imageBitmap, that.imageBitmap)
-            && ObjectEquality.equal(resultBitmap, that.resultBitmap)
-            && ObjectEquality.equal(customBackgroundUri, that.customBackgroundUri)
-            && ObjectEquality.equal(customBackgroundBitmap, that.customBackgroundBitmap)
+        return Intrinsics.areEqual(originBitmap, that.originBitmap)
+            && Intrinsics.areEqual(imageBitmap, that.imageBitmap)
+            && Intrinsics.areEqual(resultBitmap, that.resultBitmap)
+            && Intrinsics.areEqual(customBackgroundUri, that.customBackgroundUri)
+            && Intrinsics.areEqual(customBackgroundBitmap, that.customBackgroundBitmap)
             && Float.compare(subjectScale, that.subjectScale) == 0
             && Float.compare(subjectRotation, that.subjectRotation) == 0
             && Offset.equalValues(subjectOffset, that.subjectOffset)
-            && ObjectEquality.equal(removeLines, that.removeLines)
-            && ObjectEquality.equal(removedLinesBuffer, that.removedLinesBuffer)
-            && ObjectEquality.equal(currentLine, that.currentLine)
+            && Intrinsics.areEqual(removeLines, that.removeLines)
+            && Intrinsics.areEqual(removedLinesBuffer, that.removedLinesBuffer)
+            && Intrinsics.areEqual(currentLine, that.currentLine)
             && bakedLineCount == that.bakedLineCount
             && Float.compare(scale, that.scale) == 0
             && Offset.equalValues(offset, that.offset)
@@ -212,14 +213,14 @@ public final class RemoveBackgroundUiState {
             && Float.compare(brushBlurRadius, that.brushBlurRadius) == 0
             && PackedSize.equalValues(0L, 0L)
             && isStrokeWidthPreviewVisible == that.isStrokeWidthPreviewVisible
-            && ObjectEquality.equal(backgroundPreset, that.backgroundPreset)
+            && Intrinsics.areEqual(backgroundPreset, that.backgroundPreset)
             && maskViewMode == that.maskViewMode
             && isStickerEnabled == that.isStickerEnabled
             && isBackgroundRemoved == that.isBackgroundRemoved
             && isToolBoxVisible == that.isToolBoxVisible
             && autoTrimOnSave == that.autoTrimOnSave
-            && ObjectEquality.equal(processing, that.processing)
-            && ObjectEquality.equal(saveUri, that.saveUri);
+            && Intrinsics.areEqual(processing, that.processing)
+            && Intrinsics.areEqual(saveUri, that.saveUri);
     }
 
     @Override

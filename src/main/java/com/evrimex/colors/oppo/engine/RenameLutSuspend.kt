@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Renames the LUT lut.id to lut.newTitle through repository.lutStore. The rename result is
@@ -28,7 +29,7 @@ class RenameLutSuspend(
                 CoroutineUtils.checkResult(value)
                 (value as SuccessResult2).value
             } else {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -40,7 +41,7 @@ class RenameLutSuspend(
             // twice.
             started = true
             val renameResult = (lutStore as LutRepository).renameLut(id, newTitle, this)
-            val pipeline = SuspendState.COROUTINE_SUSPENDED
+            val pipeline = COROUTINE_SUSPENDED
             // If renameLut finishes without suspending, execution falls through and returns Unit.
             if (renameResult == pipeline) {
                 return pipeline

@@ -5,12 +5,16 @@ import java.util.Map;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument function whose invoke runs one of two composable bodies. The captured fields
  * change type with mode, so a field that does not match the mode fails its cast.
  */
-public final class RenderCommandSet implements QuadFunction {
+public final class RenderCommandSet implements Function4 {
     // Selects which of the two bodies invoke runs.
     public final byte mode;
     public final Object data;
@@ -51,7 +55,7 @@ public final class RenderCommandSet implements QuadFunction {
             case 0:
                 MediaBundle mediaBundle = (MediaBundle) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 BinaryLambda binaryLambda = (BinaryLambda) obj5;
                 Map map = (Map) obj10;
@@ -62,19 +66,19 @@ public final class RenderCommandSet implements QuadFunction {
                 // flags 0 and nothing changed, i is 2 | 16 = 18.
                 int i = (intValue2 & 6) == 0 ? (composer.changed(mediaBundle) ? 4 : 2) | intValue2 : intValue2;
                 if ((intValue2 & 48) == 0) {
-                    i |= composer.changedInt(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is false only when values 2, 16 and 128 are set and 1 is
                 // clear. For example, 18 & 147 is 18, not 146, so it is true.
-                if (composer.shouldRun(i & 1, (i & 147) != 146)) {
-                    StringKey stringKey = KeyHolder.KEY;
+                if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // Throws if the index is outside the list.
                     StoryMedia storyMedia = (StoryMedia) ((List) obj7).get(intValue);
-                    composer.startGroup(-1541685696);
+                    composer.startReplaceGroup(-1541685696);
                     String str3 = storyMedia.id;
                     // Selected when the raw id equals expectedId, when the raw or normalized id
                     // equals the parsed primary text, or when the normalized id equals secondary.
-                    boolean matches = ObjectEquality.areEqual(str3, str)
+                    boolean matches = Intrinsics.areEqual(str3, str)
                             || IdNormalizer.normalize(str3).equals(TextUtils2.parse(str2).toString())
                             || IdNormalizer.normalize(str3).equals((String) obj9)
                             || str3.equals(TextUtils2.parse(str2).toString());
@@ -106,15 +110,15 @@ public final class RenderCommandSet implements QuadFunction {
                     }
                     FlowRunner.render(storyMedia, normalizedId, matches, z, z2, (Supplier2) remembered, null, composer, 0);
                     // Closes the group opened before the media was read.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 CinemagraphMarker cinemagraphMarker = (CinemagraphMarker) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 UnaryFunction unaryFunction = (UnaryFunction) obj10;
                 UnaryFunction unaryFunction2 = (UnaryFunction) obj9;
@@ -123,12 +127,12 @@ public final class RenderCommandSet implements QuadFunction {
                 // Same flag scheme as mode 0, with the boolean filling values 16 and 32.
                 int i2 = (intValue3 & 6) == 0 ? (composer2.changed(cinemagraphMarker) ? 4 : 2) | intValue3 : intValue3;
                 if ((intValue3 & 48) == 0) {
-                    i2 |= composer2.changedBoolean(booleanValue) ? 32 : 16;
+                    i2 |= composer2.changed(booleanValue) ? 32 : 16;
                 }
-                if (composer2.shouldRun(i2 & 1, (i2 & 147) != 146)) {
-                    StringKey stringKey2 = KeyHolder.KEY;
+                if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                    boolean stringKey2 = ComposerKt.isTraceInProgress();
                     // Exact id match only; unlike mode 0, ids are not normalized here.
-                    boolean matches2 = ObjectEquality.areEqual(uiMarkupLayer.getId(), str);
+                    boolean matches2 = Intrinsics.areEqual(uiMarkupLayer.getId(), str);
                     boolean changed2 = composer2.changed(unaryFunction3) | composer2.changedInstance(uiMarkupLayer);
                     Object remembered2 = composer2.rememberedValue();
                     // Each of the three actions is rebuilt only when its own function or the layer
@@ -156,7 +160,7 @@ public final class RenderCommandSet implements QuadFunction {
                     // the fourth argument.
                     LayerListComposables.layerItem(cinemagraphMarker, uiMarkupLayer, matches2, booleanValue, supplier2, supplier22, (Supplier2) remembered4, (UnaryFunction) obj6, (CacheKeyPurger) obj5, composer2, (i2 & 14) | (UiMarkupLayer.$stable << 3) | ((i2 << 6) & 7168) | 134217728);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A two-argument composable body whose behavior is chosen by kind. The untyped fields hold
@@ -91,26 +97,26 @@ public final class RenderContentLambda implements BinaryLambda {
                 String str3 = (String) this.index;
                 String str4 = (String) this.kernel;
                 String str5 = (String) this.lookup;
-                refractionOperator operator = (refractionOperator) obj;
+                Composer operator = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ug0 composer = (ug0) operator;
+                ComposerImpl composer = (ComposerImpl) operator;
                 // When anamorphicTracker returns false, anamorphicVector is called and nothing is
                 // drawn on this pass.
-                if (!composer.anamorphicTracker(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.anamorphicVector();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     StringKey composition = refractionProcessor.anamorphic;
-                    ThemeKey localThemeValues = SelectionComposableKt.themeKey;
+                    MaterialTheme localThemeValues = MaterialTheme.INSTANCE;
                     // The theme is read from the composer twice: surface goes to the bind call and
                     // onSurface is passed to the box.
-                    Modifier bind = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ((ThemeValues) composer.anamorphicDetector(localThemeValues)).colors.surface, roundedCornerShape);
-                    long object1SurfaceColor = ((ThemeValues) composer.anamorphicDetector(localThemeValues)).colors.onSurface;
+                    Modifier bind = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer, 6)), roundedCornerShape);
+                    long object1SurfaceColor = ColorSchemeRoles.onSurface(localThemeValues.getColorScheme(composer, 6));
                     // Kind 0 builds the inner renderer with byte 1. Kind 1 below passes byte 0 and
                     // uses a different composableLambda key, and is otherwise identical.
                     ShapedBoxes.box(bind, roundedCornerShape, object1SurfaceColor, 0L, 0.0f, 0.0f, null,
-                            StateFlowFactory.composableLambda(-946893863, new LayoutContentRenderer(this.label,
-                                    hapticView, supplier2, supplier, frameSupplier, str, str2, str3, str4, str5, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-946893863, true, new LayoutContentRenderer(this.label,
+                                    hapticView, supplier2, supplier, frameSupplier, str, str2, str3, str4, str5, (byte) 1), composer, 54),
                             composer, 12607488, 104);
                     break;
                 }
@@ -127,20 +133,20 @@ public final class RenderContentLambda implements BinaryLambda {
                 String str3 = (String) this.index;
                 String str4 = (String) this.kernel;
                 String str5 = (String) this.lookup;
-                refractionOperator operator2 = (refractionOperator) obj;
+                Composer operator2 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                ug0 composer2 = (ug0) operator2;
-                if (!composer2.anamorphicTracker(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer2.anamorphicVector();
+                ComposerImpl composer2 = (ComposerImpl) operator2;
+                if (!composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     StringKey composition2 = refractionProcessor.anamorphic;
-                    ThemeKey localThemeValues = SelectionComposableKt.themeKey;
-                    Modifier bind2 = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ((ThemeValues) composer2.anamorphicDetector(localThemeValues)).colors.surface, roundedCornerShape);
-                    long object2SurfaceColor = ((ThemeValues) composer2.anamorphicDetector(localThemeValues)).colors.onSurface;
+                    MaterialTheme localThemeValues = MaterialTheme.INSTANCE;
+                    Modifier bind2 = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer2, 6)), roundedCornerShape);
+                    long object2SurfaceColor = ColorSchemeRoles.onSurface(localThemeValues.getColorScheme(composer2, 6));
                     ShapedBoxes.box(bind2, roundedCornerShape, object2SurfaceColor, 0L, 0.0f, 0.0f, null,
-                            StateFlowFactory.composableLambda(-237409045, new LayoutContentRenderer(this.label,
-                                    hapticView, supplier2, supplier, frameSupplier, str, str2, str3, str4, str5, (byte) 0), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(-237409045, true, new LayoutContentRenderer(this.label,
+                                    hapticView, supplier2, supplier, frameSupplier, str, str2, str3, str4, str5, (byte) 0), composer2, 54),
                             composer2, 12607488, 104);
                     break;
                 }
@@ -148,8 +154,8 @@ public final class RenderContentLambda implements BinaryLambda {
             // Reached for kind 2 and for any other value. The casts assume the types set by the
             // second constructor.
             default: {
-                refractionOperator composer3 = (refractionOperator) obj;
-                int scalar = ScalarUtils.scalar(1);
+                Composer composer3 = (Composer) obj;
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(1);
                 PresetScreens.renderBlock((List) this.shape, (List) this.grid, this.modifier,
                         (Map) this.holder, (Bitmap) this.index, this.label, (UnaryFunction) this.kernel,
                         (UnaryFunction) this.lookup, (UnaryFunction) this.view, (BinaryLambda) this.filter,

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class RenderContinuation extends SuspendStep {
     public Object result;
     public final RenderTask task;
     public int label;
 
-    public RenderContinuation(RenderTask task, SuspendCallback continuation) {
+    public RenderContinuation(RenderTask task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RenderContinuation2 extends ContinuationBase {
+public final class RenderContinuation2 extends ContinuationImpl {
     public int constants;
     public int index;
     public int label;
@@ -13,7 +15,7 @@ public final class RenderContinuation2 extends ContinuationBase {
     public IconSource source;
     public ConstantsHolder4 state;
 
-    public RenderContinuation2(ContextCollector contextCollector) {
+    public RenderContinuation2(Continuation contextCollector) {
         super(contextCollector);
     }
 

@@ -8,6 +8,9 @@ import android.net.Uri
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Suspend block for four tasks, selected by [state]: 0 counts down with a beep each second,
@@ -69,7 +72,7 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
           remaining--
         } else {
           ResultCheck.throwIfFailure(result)
-          remaining = ((third as ValueState).value as TimerSettings).countdownSeconds
+          remaining = ((third as ValueState<*>).value as TimerSettings).countdownSeconds
         }
         var outcome: Any? = UnitValue
         while (true) {
@@ -87,8 +90,8 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
           // Saved before suspending so the resumed step continues this countdown.
           counter = remaining
           started = true
-          if (Delays.delayFor(interval, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-            outcome = SuspendMarker.COROUTINE_SUSPENDED
+          if (Delays.delayFor(interval, this) === COROUTINE_SUSPENDED) {
+            outcome = COROUTINE_SUSPENDED
             break
           }
           remaining--
@@ -123,8 +126,8 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
             // An index outside positions throws here, and the catch below resets both flags.
             val position = ((third as List<*>)[index] as Number).toInt()
             started = true
-            if (GridScrollController.scrollTo(controller, position, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-              return SuspendMarker.COROUTINE_SUSPENDED
+            if (GridScrollController.scrollTo(controller, position, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           } catch (e: Throwable) {
             scrollIndex.setValue(null)
@@ -166,8 +169,8 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
             if (bitmap == null) {
               started = true
               val rendered = model.renderFinalRawBitmap(third as RenderParams, this)
-              if (rendered === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+              if (rendered === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
               }
               bitmap = rendered as Bitmap?
             }
@@ -183,7 +186,7 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
               val quality = counter
               // Compression runs in its own coroutine on the delegate's scope; this step returns
               // without waiting and leaves saveStatus unchanged.
-              CoroutineLauncher.launch(delegate.scope, null, null, CompressBitmapTask(delegate, bitmap, format, quality, null), 3)
+              delegate.scope.launch(block = CompressBitmapTask(delegate, bitmap, format, quality, null) as suspend CoroutineScope.() -> Unit)
               return UnitValue
             }
             // No bitmap and no exception: saveStatus becomes CoroutineStatus.
@@ -225,8 +228,8 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
           // started was set just before, so a resumed step reads result as the saved uri, which
           // may be null.
           saved = BitmapExporter.export(context, bitmap, null, format, quality, this, 18)
-          if (saved === SuspendMarker.COROUTINE_SUSPENDED) {
-            return SuspendMarker.COROUTINE_SUSPENDED
+          if (saved === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
           }
         }
         val uri = saved as Uri?
@@ -265,7 +268,7 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
   constructor(
     generator: ToneGenerator,
     onFinished: Action,
-    settings: ValueState,
+    settings: ValueState<*>,
     countdown: ValueSetter,
     completion: StepContinuation?,
   ) : super(2, completion) {
@@ -324,7 +327,7 @@ class RenderCoroutine : ArityContinuation, BinaryLambda {
       0 -> RenderCoroutine(
           firstArg as ToneGenerator,
           secondArg as Action,
-          thirdArg as ValueState,
+          thirdArg as ValueState<*>,
           fourthArg as ValueSetter,
           completion
         )

@@ -5,6 +5,8 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.EffectsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one CinemagraphEditor call so that call can be replayed later with only
@@ -71,12 +73,12 @@ public final class RenderInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        ComposerHandle composer = (ComposerHandle)composerValue;
+        Composer composer = (Composer)composerValue;
         // Only the first flag word gets its low bit set before updating; the other two pass
         // through unchanged.
-        int flags = ScalarUtils.updateChangedFlags(this.processor | 1);
-        int flags1 = ScalarUtils.updateChangedFlags(this.quantizer);
-        int flags2 = ScalarUtils.updateChangedFlags(this.range);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.processor | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.quantizer);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.range);
         // Arguments go in constructor field order, then the composer and the three flag words;
         // this order must match CinemagraphEditor's parameters.
         CinemagraphEditorKt.CinemagraphEditor(this.texture, this.strength, this.detector, this.sky, this.estimator, this.factor, this.filter, this.frame, this.elements, this.holder, this.effects, this.kernel, this.lookup, this.mapper, this.matrix, this.modifier, this.node, this.offset, this.beatloops, this.packet, this.ambient, this.pipeline, this.pixelSupplier, this.pointSupplier, composer, flags, flags1, flags2);

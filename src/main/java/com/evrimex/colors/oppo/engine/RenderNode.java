@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each invoke repeats the ProcessImage call with the stored arguments plus the given operator.
@@ -42,7 +43,7 @@ public final class RenderNode implements pd0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator operator = (refractionOperator) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit before the conversion; for example, flags 6 becomes 7.
         int scalar = x70.anamorphicScalar(this.flags | 1);

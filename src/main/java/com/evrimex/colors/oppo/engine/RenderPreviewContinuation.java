@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.liquidglass.vm.LiquidGlassViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RenderPreviewContinuation extends ContinuationBase {
+public final class RenderPreviewContinuation extends ContinuationImpl {
     public RenderRequest2 request;
     public Object result;
     public int state;
     public final LiquidGlassViewModel model;
 
-    public RenderPreviewContinuation(LiquidGlassViewModel model, ContinuationHandle collector) {
+    public RenderPreviewContinuation(LiquidGlassViewModel model, Continuation collector) {
         super(collector);
         this.model = model;
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Arrays;
 
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderRequest {
   public final boolean isComparing;
@@ -24,9 +25,9 @@ public final class RenderRequest {
       return false;
     } else {
       RenderRequest renderRequest = (RenderRequest) other;
-      if (!ObjectEquality.areEqual(this.params, renderRequest.params)) {
+      if (!Intrinsics.areEqual(this.params, renderRequest.params)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.maskData, renderRequest.maskData)) {
+      } else if (!Intrinsics.areEqual(this.maskData, renderRequest.maskData)) {
         return false;
       } else {
         return this.isComparing == renderRequest.isComparing;

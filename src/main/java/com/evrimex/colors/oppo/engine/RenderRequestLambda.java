@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend block that asks the host for a render. Every codec has the same effect.
  */
@@ -8,14 +12,14 @@ public final class RenderRequestLambda extends ArityContinuation implements Bina
     public final byte codec;
     public final RendererHost node;
 
-    public RenderRequestLambda(RendererHost node, ContinuationHandle continuation, byte b) {
+    public RenderRequestLambda(RendererHost node, Continuation continuation, byte b) {
         super(2, continuation);
         this.codec = b;
         this.node = node;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (codec) {
             case 0:
                 return new RenderRequestLambda(this.node, continuation, (byte) 0);
@@ -28,8 +32,8 @@ public final class RenderRequestLambda extends ArityContinuation implements Bina
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        ScopeHandle scope = (ScopeHandle) scopeObject;
-        ContinuationHandle continuation = (ContinuationHandle) continuationObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (codec) {
             case 0:
                 ((RenderRequestLambda) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
@@ -50,15 +54,15 @@ public final class RenderRequestLambda extends ArityContinuation implements Bina
         // codec does not change the outcome.
         switch (codec) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.requestRender(true);
                 return unit;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.requestRender(true);
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.requestRender(true);
                 return unit;
         }

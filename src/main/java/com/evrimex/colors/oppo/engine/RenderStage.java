@@ -11,6 +11,9 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassShape;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves four composables: each constructor fixes kind and which argument goes into
@@ -50,7 +53,7 @@ public final class RenderStage implements BinaryLambda {
      * Kind 2. Here engine holds the lambda and estimator holds the array, so the slot order
      * differs from the parameter order.
      */
-    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, androidx.compose.ui.anamorphicBinder.anamorphicArray array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, RadianceUnit radianceUnit, int i) {
+    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, androidx.compose.ui.anamorphicBinder.anamorphicArray array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, RadianceUnit ComposableLambdaImpl, int i) {
         this.kind = (byte) 2;
         this.detector = modifier;
         this.collector = collector;
@@ -60,7 +63,7 @@ public final class RenderStage implements BinaryLambda {
         this.filter = channelStateTable;
         this.frame = defaultPadding;
         this.grid = valueSource;
-        this.holder = radianceUnit;
+        this.holder = ComposableLambdaImpl;
     }
 
     /**
@@ -119,10 +122,10 @@ public final class RenderStage implements BinaryLambda {
                 Supplier2 secondSupplier = (Supplier2) frame;
                 Supplier2 thirdSupplier = (Supplier2) grid;
                 Supplier2 fourthSupplier = (Supplier2) holder;
-                RefractionOperator refractionOperator = (RefractionOperator) arg;
+                RefractionOperator Composer = (RefractionOperator) arg;
                 ((Integer) changed).getClass();
                 // The flag passed on is a fixed value per branch and is not derived from changed.
-                RenderStream.render(channelInterpolator, irradianceViewer, shaderProgram, this.collector, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, this.detector, refractionOperator, LogUtils.updateChangedFlags(1));
+                RenderStream.render(channelInterpolator, irradianceViewer, shaderProgram, this.collector, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 1: {
@@ -133,10 +136,10 @@ public final class RenderStage implements BinaryLambda {
                 WatermarkMetadata watermarkMetadata = (WatermarkMetadata) frame;
                 WatermarkPositionState watermarkPositionState = (WatermarkPositionState) grid;
                 UnaryFunction unaryFunction = (UnaryFunction) holder;
-                RefractionOperator refractionOperator = (RefractionOperator) arg;
+                RefractionOperator Composer = (RefractionOperator) arg;
                 ((Integer) changed).getClass();
                 // Uses the same fixed flag value as the default branch.
-                LiquidGlassRenderer2.render(bitmap, liquidGlassShape, liquidGlassParams, templateStyle, watermarkMetadata, watermarkPositionState, this.collector, unaryFunction, this.detector, refractionOperator, LogUtils.updateChangedFlags(100663297));
+                LiquidGlassRenderer2.render(bitmap, liquidGlassShape, liquidGlassParams, templateStyle, watermarkMetadata, watermarkPositionState, this.collector, unaryFunction, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return unitValue;
             }
             case 2: {
@@ -146,11 +149,11 @@ public final class RenderStage implements BinaryLambda {
                 ChannelStateTable channelStateTable = (ChannelStateTable) filter;
                 DefaultPadding defaultPadding = (DefaultPadding) frame;
                 ValueSource valueSource = (ValueSource) grid;
-                RadianceUnit radianceUnit = (RadianceUnit) holder;
-                RefractionOperator refractionOperator = (RefractionOperator) arg;
+                RadianceUnit ComposableLambdaImpl = (RadianceUnit) holder;
+                RefractionOperator Composer = (RefractionOperator) arg;
                 ((Integer) changed).getClass();
                 // The modifier comes first here, which matches that target's parameter order.
-                androidx.compose.material3.anamorphicMapper.anamorphicCell(this.detector, this.collector, binaryLambda, array, anamorphicKey, channelStateTable, defaultPadding, valueSource, radianceUnit, refractionOperator, LogUtils.updateChangedFlags(3073));
+                androidx.compose.material3.anamorphicMapper.anamorphicCell(this.detector, this.collector, binaryLambda, array, anamorphicKey, channelStateTable, defaultPadding, valueSource, ComposableLambdaImpl, Composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unitValue;
             }
             default: {
@@ -161,9 +164,9 @@ public final class RenderStage implements BinaryLambda {
                 UnaryFunction secondFunction = (UnaryFunction) frame;
                 BinaryLambda binaryLambda = (BinaryLambda) grid;
                 Awaitable awaitable = (Awaitable) holder;
-                RefractionOperator refractionOperator = (RefractionOperator) arg;
+                RefractionOperator Composer = (RefractionOperator) arg;
                 ((Integer) changed).getClass();
-                ColorTuningScreen.show(arrayList, str, this.collector, firstFunction, supplier, secondFunction, binaryLambda, awaitable, this.detector, refractionOperator, LogUtils.updateChangedFlags(100663297));
+                ColorTuningScreen.show(arrayList, str, this.collector, firstFunction, supplier, secondFunction, binaryLambda, awaitable, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return unitValue;
             }
         }

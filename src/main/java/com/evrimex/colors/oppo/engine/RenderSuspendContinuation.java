@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.pdf.PdfRenderer;
+import kotlin.coroutines.Continuation;
 
 public final class RenderSuspendContinuation extends SuspendStep {
     public Object result;
@@ -10,7 +11,7 @@ public final class RenderSuspendContinuation extends SuspendStep {
     public RenderJob job;
     public final PdfPageLoader loader;
 
-    public RenderSuspendContinuation(PdfPageLoader loader, ContinuationRef completion) {
+    public RenderSuspendContinuation(PdfPageLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

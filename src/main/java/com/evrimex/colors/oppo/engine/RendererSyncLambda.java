@@ -12,6 +12,9 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.GeometryStroke;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.MaskStroke;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block per codec that copies a slice of the editor UI state into the native renderer.
@@ -26,7 +29,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
     /**
      * Sets the same fields as the other constructor, which takes the state before the node.
      */
-    public RendererSyncLambda(RendererHost node, CinemagraphUiState cinemagraphUiState, ContinuationHandle continuation, byte b) {
+    public RendererSyncLambda(RendererHost node, CinemagraphUiState cinemagraphUiState, Continuation continuation, byte b) {
         super(2, continuation);
         this.codec = b;
         this.node = node;
@@ -34,7 +37,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (codec) {
             case 0:
                 return new RendererSyncLambda(this.node, this.state, continuation, (byte) 0);
@@ -61,8 +64,8 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        ScopeHandle scope = (ScopeHandle) scopeObject;
-        ContinuationHandle continuation = (ContinuationHandle) continuationObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (codec) {
             case 0:
                 ((RendererSyncLambda) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
@@ -102,18 +105,18 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
         UnitValue unit = UnitValue.INSTANCE;
         switch (codec) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.renderer.setPlaying(this.state.isPlaying());
                 return unit;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.renderer.setSpeed(this.state.getSpeed());
                 // The loop mode is sent as its enum ordinal, so reordering the enum constants
                 // changes what the renderer receives.
                 this.node.renderer.setLoopMode(this.state.getLoopMode().ordinal());
                 return unit;
             case 2: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 NativeCinemagraphRenderer renderer = this.node.renderer;
                 UniformDelegate enabledDelegate = renderer.getUniformDelegate();
                 // Each field is written and followed by its own update(), so three updates are
@@ -129,7 +132,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 3: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // View width and height are packed into the high and low 32 bits.
                 float width = (int) (this.node.packedViewSize() >> 32);
                 // A non-positive size falls back to 1, so the divisions below never divide by
@@ -204,7 +207,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 4: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The view sizing and fit here match the mask case. Keep them in step so that
                 // masks and constraints share one coordinate frame.
                 float width = (int) (this.node.packedViewSize() >> 32);
@@ -319,7 +322,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 5: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The edited mask wins. The overlay erase mask is used only when there is no
                 // edited one, and null is passed through when both are missing.
                 Bitmap editedMaskBitmap = this.state.getOverlaysState().getEditedMaskBitmap();
@@ -330,7 +333,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 6: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SkyOption selectedSky = this.state.getSkyState().getSelectedSky();
                 NativeCinemagraphRenderer renderer = this.node.renderer;
                 if (selectedSky != null) {
@@ -349,7 +352,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 7: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String selectedEffectId = this.state.getEffectsState().getSelectedEffectId();
                 // True when the selected effect's preset is a SizedRecord. The flag goes only to
                 // the dispersion pass.
@@ -366,17 +369,17 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 return unit;
             }
             case 8:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.renderer.setDispersionEdgeData(this.state.getEffectsState().getDispersionEdgeData());
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.node.renderer.setDispersionMaskBitmap(this.state.getEffectsState().getDispersionMaskBitmap());
                 return unit;
         }
     }
 
-    public RendererSyncLambda(CinemagraphUiState cinemagraphUiState, RendererHost node, ContinuationHandle continuation, byte b) {
+    public RendererSyncLambda(CinemagraphUiState cinemagraphUiState, RendererHost node, Continuation continuation, byte b) {
         super(2, continuation);
         this.codec = b;
         this.state = cinemagraphUiState;

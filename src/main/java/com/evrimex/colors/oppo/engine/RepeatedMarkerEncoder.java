@@ -1,20 +1,22 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.HashMap;
+
 public final class RepeatedMarkerEncoder implements Encoder {
     public static final RepeatedMarkerEncoder INSTANCE = new RepeatedMarkerEncoder();
 
     static {
-        Class<CollectionMarker> cls = CollectionMarker.class;
-        Class<CollectionMarker> cls2 = CollectionMarker.class;
-        TypeRegistry.Builder builderAdd = TypeRegistry.add(cls, new ConstantSchema(1));
-        TypeRegistry.Builder builderAdd2 = TypeRegistry.add(cls2, TypeRegistry.repeat(builderAdd, 2));
-        TypeRegistry.build(TypeRegistry.add(CollectionMarker.class, TypeRegistry.repeat(builderAdd2, 3)));
+        Class<SettingAnnotation> cls = SettingAnnotation.class;
+        Class<SettingAnnotation> cls2 = SettingAnnotation.class;
+        HashMap builderAdd = MapperFactory.arrayEntry(cls, new ConstantSchema(1));
+        HashMap builderAdd2 = MapperFactory.arrayEntry(cls2, MapperFactory.arrayMapper(builderAdd, 2));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(builderAdd2, 3)));
     }
 
     @Override
     public final void encode(Object marker, Object context) {
         if (marker == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ReplaceCountLambda implements BinaryLambda {
 	public final byte variant;
@@ -28,7 +32,7 @@ public final class ReplaceCountLambda implements BinaryLambda {
 		switch (this.variant) {
 			case 0: {
 				Modifier modifier = (Modifier) this.target;
-				TreeComposer composer = (TreeComposer) arg1;
+				Composer composer = (Composer) arg1;
 				// Variant 0 passes count as changed flags, not as a length limit. Bit 0 is always
 				// forced on.
 				WaveletTextLayers.render(modifier, composer, ComposeFlags.updateChanged(this.count | 1));
@@ -36,21 +40,21 @@ public final class ReplaceCountLambda implements BinaryLambda {
 			}
 			default: {
 				ValueHolder4 state = (ValueSetter) this.target;
-				TreeComposerImpl composer = (TreeComposerImpl) arg1;
+				Composer composer = (Composer) arg1;
 				int flags = (Integer) arg2;
-				if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
 					StringKey stringKey = TraceState.current;
-					Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0f);
+					Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 					BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEngine;
-					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.defaultHorizontal, vertical, composer, 6);
-					int hashCode = Long.hashCode(composer.keyHash);
-					ArrangementState compositionLocalMap = composer.currentLocals();
+					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 6);
+					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier combinedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
 					Action nodeFactory = NodeOps.FACTORY;
 					// Each startReusableNode is matched by the end(true) after the text. A node is
 					// created only while inserting and reused otherwise.
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -66,7 +70,7 @@ public final class ReplaceCountLambda implements BinaryLambda {
 					// reads must see the same value for the label and colour to agree.
 					String countText = IconTheme.formatString(com.evrimex.colors.R.string.image_text_replace_dialog_count, new Object[]{Integer.valueOf(((TextInputState) state.getValue()).annotated.text.length()), Integer.valueOf(this.count)}, composer);
 					ThemeKey key = ThemeLocals.LOCAL;
-					TypeStyle textStyle = ((ThemeValues) composer.consume(key)).typography.bodyStyle;
+					TextStyle textStyle = ((ThemeValues) composer.consume(key)).typography.bodyStyle;
 					long textColor;
 					// The color switches once the text reaches the limit.
 					if (((TextInputState) state.getValue()).annotated.text.length() >= this.count) {
@@ -75,14 +79,14 @@ public final class ReplaceCountLambda implements BinaryLambda {
 						// muted colour and 20 or more the highlight.
 						composer.startReplaceGroup(-1736833683);
 						textColor = ((ThemeValues) composer.consume(key)).colors.highlight;
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1736725493);
 						textColor = ((ThemeValues) composer.consume(key)).colors.muted;
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					TextComposables.text(countText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

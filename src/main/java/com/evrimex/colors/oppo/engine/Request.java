@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.CharsKt;
+
 public final class Request {
     public final Action currentBounds;
     public final Continuation continuation;
@@ -18,7 +21,7 @@ public final class Request {
             str = contextElement.name;
         }
         int hashCode = hashCode();
-        StateFlowFactory.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         StringBuilder sb = new StringBuilder("Request@");
         sb.append(num);

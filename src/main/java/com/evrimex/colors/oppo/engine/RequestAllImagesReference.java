@@ -12,6 +12,10 @@ import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel;
 import renrevik.ui.image.tools.format.ImageFormatViewModel;
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One function-reference class serves many bound actions. The kind byte picks which receiver
@@ -45,7 +49,7 @@ public final class RequestAllImagesReference extends FunctionReferenceImpl imple
                     // elapsed and always starts a new streak. Taps at 0, 300 and 650 ms give gaps
                     // of 300 and 350, so the counter goes to 2, then 3.
                     long elapsed = currentTimeMillis - timer.getValue();
-                    CounterState counter = receiver.counter;
+                    MutableIntState counter = receiver.counter;
                     // Taps less than 500 ms apart extend the streak; seven in a row start the task.
                     if (elapsed < 500L) {
                         counter.setValue(counter.getValue() + 1);
@@ -55,7 +59,7 @@ public final class RequestAllImagesReference extends FunctionReferenceImpl imple
                     // The counter is not reset after reaching seven. Each further tap within 500
                     // ms launches another task.
                     if (counter.getValue() >= 7) {
-                        TaskScope buffer = receiver.buffer;
+                        CoroutineScope buffer = receiver.buffer;
                         // The scope is null before onRemembered and after it is forgotten or
                         // abandoned. Taps then still count but launch nothing.
                         if (buffer != null) {

@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Pending requests, each holding a continuation that waits for them.
  */
 public final class RequestTracker {
-    public final ObjectBuffer requests = new ObjectBuffer(new PendingRequest[16], 0);
+    public final MutableVector requests = new MutableVector(new PendingRequest[16], 0);
 
     public final void cancel(CancellationException cancellationException) {
-        ObjectBuffer objectBuffer = this.requests;
-        int count = objectBuffer.size;
+        MutableVector objectBuffer = this.requests;
+        int count = objectBuffer.getSize();
         // Waiters are copied first, because each cancel must remove its request from the buffer.
         CancellableWaiter[] waiters = new CancellableWaiter[count];
         for (int index = 0; index < count; index++) {
@@ -20,7 +21,7 @@ public final class RequestTracker {
             waiters[index].cancel(cancellationException);
         }
         // Every cancel must have removed its own request; anything left raises.
-        if (!(objectBuffer.size == 0)) {
+        if (!(objectBuffer.getSize() == 0)) {
             ArgumentChecks.raise("uncancelled requests present");
         }
     }
@@ -29,8 +30,8 @@ public final class RequestTracker {
      * Resumes in insertion order, then clears. An empty buffer gives first > last and only clears.
      */
     public final void resumeAll() {
-        ObjectBuffer objectBuffer = this.requests;
-        IndexRange range = MathUtils.until(0, objectBuffer.size);
+        MutableVector objectBuffer = this.requests;
+        IndexRange range = MathUtils.until(0, objectBuffer.getSize());
         int first = range.first;
         int last = range.last;
         if (first <= last) {

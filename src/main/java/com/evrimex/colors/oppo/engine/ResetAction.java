@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class ResetAction implements Supplier2 {
     public final byte mode;
     public final ImageSource source;
@@ -18,7 +20,7 @@ public final class ResetAction implements Supplier2 {
         switch (mode) {
             case 0:
                 {
-                    BackingList selection = source.selection;
+                    SnapshotStateList selection = source.selection;
                     // Toggles between selecting nothing and selecting every item.
                     if (selection.size() == source.itemCount()) {
                         selection.clear();

@@ -4,6 +4,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 重置行：左侧内容 + 当前值与默认值不同时显示的重置图标。
@@ -23,59 +37,59 @@ public final class ResetButtonRow implements CellPainter {
     }
 
     @Override
-    public final void render(UnitHolder unit, UiComposer composer, int changed) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void render(UnitHolder unit, Composer composer, int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1015174229);
         // Only this is compared (bits 32/16). The unit's bits come solely from the caller's
         // changed.
         final int dirty = changed | (composerImpl.changed(this) ? 32 : 16);
         // 0x13 against 18 skips only when both unit and this report unchanged and no force bit is
         // set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProcessorKey2 processorKey = ThemeLocals.processorKey;
             Modifier modifier = Modifier.Companion_2;
             // The row clips to 6 corners before the background is drawn, so the surface colour
             // follows the rounded shape. Padding is applied inside the background.
-            Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F));
-            ThemeKey localTheme = SelectionComposableKt.localTheme;
+            MaterialTheme localTheme = MaterialTheme.INSTANCE;
             final Modifier editSpace = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
-                    ((ThemeValues) composerImpl.consume(localTheme)).colors.surface, BasicShapes.rectangle), 16.0F,
+                    ColorSchemeRoles.surface(localTheme.getColorScheme(composerImpl, 6)), BasicShapes.rectangle), 16.0F,
                     14.0F, 12.0F, 14.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.defaultArrangement,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler scopeUpdateScope = composerImpl.currentState();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scopeUpdateScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier row = androidx.compose.ui.anamorphicCell.anamorphicBinder(editSpace, composerImpl);
-            Supplier2 constructor = SlotKeys.nodeFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SlotKey cellKey = SlotKeys.cellKey;
+            Function2 cellKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateSlot(composerImpl, cellKey, rowPolicy);
-            SlotKey bufferKey = SlotKeys.bufferKey;
+            Function2 bufferKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateSlot(composerImpl, bufferKey, scopeUpdateScope);
             Integer rowKeyHashValue = rowKeyHash;
-            SlotKey channelKey = SlotKeys.channelKey;
+            Function2 channelKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateSlot(composerImpl, channelKey, rowKeyHashValue);
-            SlotAction codecKey = SlotKeys.codecKey;
+            Function1 codecKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applySlot(composerImpl, codecKey);
-            SlotKey blockKey = SlotKeys.blockKey;
+            Function2 blockKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateSlot(composerImpl, blockKey, row);
             // Weight 1 lets the content box take the remaining width, which pushes the reset icon
             // to the end of the row.
             Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler scopeUpdateScope2 = composerImpl.currentState();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scopeUpdateScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier box = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -88,12 +102,12 @@ public final class ResetButtonRow implements CellPainter {
             final String currentValue = this.currentValue;
             final String defaultValue = this.defaultValue;
             // The reset icon appears only while the current value differs from the default.
-            if (!ObjectEquality.areEqual(currentValue, defaultValue)) {
+            if (!Intrinsics.areEqual(currentValue, defaultValue)) {
                 composerImpl.startReplaceableGroup(-232231777);
                 VectorIcon icon = AppIcons.refreshIcon();
                 long tint = ColorUtils.withAlpha(0.5F,
-                        ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface);
-                Modifier iconModifier = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                        ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6)));
+                Modifier iconModifier = ModifierClips.clip(LayoutSizes.size(modifier,
                         18.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
                 Object remembered = composerImpl.rememberedValue();
                 EmptyMarker empty = SlotSentinels.empty;
@@ -111,14 +125,14 @@ public final class ResetButtonRow implements CellPainter {
                 IconView.icon(icon, "Reset",
                         androidx.compose.foundation.anamorphicCell.anamorphic(iconModifier, interactionSource, null,
                         false, null, (Supplier2) onClick, 28), tint, composerImpl, 48, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps slot positions aligned with the icon branch.
                 composerImpl.startReplaceableGroup(-231523799);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,7 +140,7 @@ public final class ResetButtonRow implements CellPainter {
         if (scope != null) {
             // Restarts with the caller's original changed value, not the computed dirty.
             ActionDispatcher restart = new ActionDispatcher(this, unit, changed, (byte) 23);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

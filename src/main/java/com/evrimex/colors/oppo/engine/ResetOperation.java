@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ResetOperation extends ShaderEffect {
 
     public static final ResetOperation DEFAULT = new ResetOperation(0, 0, 3);

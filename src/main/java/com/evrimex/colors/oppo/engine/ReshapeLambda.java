@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ReshapeControls.Content with the stored values.
@@ -38,7 +39,7 @@ public final class ReshapeLambda implements BinaryLambda {
                 ((Integer) arg2).getClass();
                 // The change flags come from a fixed constant, so every replay passes the same
                 // value.
-                int updatedFlags = ScalarUtils.updateFlags(1572865);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.Content(firstValue,
                         secondValue, thirdValue, rect, gestureHandler, action, modifier, composer, updatedFlags);
                 return unit;
@@ -46,7 +47,7 @@ public final class ReshapeLambda implements BinaryLambda {
             default: {
                 RecompositionHost composer = (RecompositionHost) arg1;
                 ((Integer) arg2).getClass();
-                int updatedFlags = ScalarUtils.updateFlags(1572865);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.Content(firstValue,
                         secondValue, thirdValue, rect, gestureHandler, action, modifier, composer, updatedFlags);
                 return unit;

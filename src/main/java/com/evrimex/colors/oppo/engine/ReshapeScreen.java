@@ -6,6 +6,17 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.body.reshape.presentation.mvi.ImageBodyReshapeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ReshapeScreen {
     /**
@@ -36,7 +47,7 @@ public abstract class ReshapeScreen {
         ImageBodyReshapeViewModel viewModel2;
         // 1171 keeps bit 0 and the "unchanged" bit of all four slots. The body is skipped only
         // when all four read unchanged (1170) and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirtyWithDefaults & 1171) != 1170, dirtyWithDefaults & 1)) {
             startRestartGroup.startDefaults();
             EmptyMarker empty = RememberSentinel.EMPTY;
             int resolvedDirty;
@@ -77,7 +88,7 @@ public abstract class ReshapeScreen {
                 modifier2 = companion;
             }
             startRestartGroup.endDefaults();
-            CompositionMarker marker = CompositionMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             ReadableState uiState = ScreenEffects.collectAsState(viewModel3.getUiState(), startRestartGroup, 0);
             EffectFlow<ImageBodyReshapeUiEffect> uiEffect = viewModel3.getUiEffect();
             // (resolvedDirty & 14) == 4 means onBack was reported changed. The effect block is
@@ -165,7 +176,7 @@ public abstract class ReshapeScreen {
         // arguments and the original flags.
         if (endRestartGroup != null) {
             ReshapeScreenRestart restart = new ReshapeScreenRestart(onBack, imageUri, modifier2, viewModel2, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -203,8 +214,8 @@ public abstract class ReshapeScreen {
         }
         // 599187 keeps bit 0 and the "unchanged" bit of all seven slots. The body is skipped only
         // when each slot reads unchanged (599186).
-        if (startRestartGroup.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            CompositionMarker marker = CompositionMarkers.current;
+        if (startRestartGroup.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Remembered without keys, so the flag starts false once and keeps its value across
             // recompositions at this position.
@@ -213,10 +224,10 @@ public abstract class ReshapeScreen {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             WritableState flagState = (WritableState) rememberedValue;
-            Context context = (Context) startRestartGroup.consume(AndroidLocals.localContext);
-            ThemeColors colors = ((AppTheme) startRestartGroup.consume(ThemeLocals.localTheme)).colors;
-            ScaffoldLayout.scaffold(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
-                    null, null, null, 0, colors.background, 0L, new EmptyInsets(),
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.material3.ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6);
+            ScaffoldLayout.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
+                    null, null, null, 0, ColorSchemeRoles.background(colors), 0L, new EmptyInsets(),
                     ComposableLambdas.rememberLambda(-1289818963, new ReshapeContentBody(state, onEvent, context, onBack, setSurface, resizeSurface, requestRender, flagState), startRestartGroup),
                     startRestartGroup, 805306368, 190);
         } else {
@@ -225,7 +236,7 @@ public abstract class ReshapeScreen {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ReshapeContentRestart restart = new ReshapeContentRestart(state, onEvent, setSurface, resizeSurface, requestRender, onBack, modifier, changed);
-            ((RestartScope) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

@@ -8,6 +8,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ResolutionComposables {
 
@@ -16,8 +22,8 @@ public abstract class ResolutionComposables {
      * viewModel 3072. In each slot the low bit means unchanged and the next bit means changed.
      */
     public static final void ResolutionScreen(Uri uri, ResolutionTracker tracker, Modifier modifier,
-            ImageResolutionViewModel viewModel, ComposeContext $composer, int $changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+            ImageResolutionViewModel viewModel, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1167441281);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -36,9 +42,9 @@ public abstract class ResolutionComposables {
         Modifier modifier2;
         // 1171 is 1|2|16|128|1024, so the body is skipped only when all four slots read unchanged
         // and bit 1 is clear.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             composer.startDefaults();
-            EmptyValue empty = RememberSentinels.EMPTY;
+            Object empty = RememberSentinels.EMPTY;
             int $dirty3;
             // When bit 1 is set and defaults are still valid, the caller's modifier and view model
             // are reused as given.
@@ -90,12 +96,12 @@ public abstract class ResolutionComposables {
             // The shift and the mask 14 (`>> 6 & 14`) move the modifier's slot (mask 896) into the
             // callee's first slot.
             ProcessSettings.configure(modifier2,
-                    StateFlowFactory.rememberComposableLambda(1245712453, new ThumbnailAction(tracker, (byte) 4),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1245712453, true, new ThumbnailAction(tracker, (byte) 4),
+                            composer, 54),
                     null, null, null, 0, surfaceColor, 0L, null,
-                    StateFlowFactory.rememberComposableLambda(1029214608,
+                    ComposableLambdaKt.rememberComposableLambda(1029214608, true,
                             new PreviewContent(model, tracker, uri, uiState, isDebugOverlayOpen$delegate, (byte) 4),
-                            composer),
+                            composer, 54),
                     composer, $dirty3 >> 6 & 14 | 805306416, 444);
         } else {
             composer.skipToGroupEnd();
@@ -103,16 +109,16 @@ public abstract class ResolutionComposables {
             model = viewModel;
         }
         // A restart re-invokes with the resolved modifier and model and the original $changed.
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ResolutionContent content = new ResolutionContent(uri, tracker, modifier2, model, $changed, (byte) 17);
-            ((RestartScope) endRestartGroup).updateScope = content;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(content);
         }
     }
 
     public static final void ResolutionStatus(Modifier modifier, ImageResolutionUiState uiState,
-            ImageResolutionViewModel viewModel, NoArgFunction onDismiss, ComposeContext $composer, int $changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+            ImageResolutionViewModel viewModel, NoArgFunction onDismiss, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1414456878);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -130,44 +136,44 @@ public abstract class ResolutionComposables {
         if (($changed & 3072) == 0) {
             $dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             long outlineColor = ((ExyNumberConfig) composer.consume(ThemeKey.Key)).colors.outline;
             // Only the modifier's change bits (`$dirty & 14`) are forwarded.
             Surfaces.surface(modifier,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12),
                     outlineColor, 0L, 0.0F, 0.0F, null,
-                    StateFlowFactory.rememberComposableLambda(-2144094569,
-                            new ToolPanelLambda(onDismiss, viewModel, uiState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2144094569, true,
+                            new ToolPanelLambda(onDismiss, viewModel, uiState), composer, 54),
                     composer, $dirty & 14 | 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ResolutionContent content = new ResolutionContent(modifier, uiState, viewModel, onDismiss, $changed);
-            ((RestartScope) endRestartGroup).updateScope = content;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(content);
         }
     }
 
     public static final void ResolutionAlert(Modifier modifier, String label, int max, UnaryFunction onMaxChange,
-            ComposeContext $composer, int $changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+            Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1577064481);
         // Bits are computed without checking $changed first. label is never compared, so its slot
         // keeps whatever $changed carries.
-        int $dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInt(max) ? 256 : 128)
+        int $dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(max) ? 256 : 128)
                 | (composer.changedInstance(onMaxChange) ? 2048 : 1024);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             BiasAlignment.Horizontal contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = ChannelResampler.createPolicy(DefaultsHolder.defaultArrangement,
                     contentAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             NoArgFunction nodeFactory = Oklch.NODE_FACTORY;
             // Column layout node: create it when inserting, reuse it otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -178,7 +184,7 @@ public abstract class ResolutionComposables {
             NodeUpdater.set(composer, Oklch.SET_KEY_HASH, integer);
             NodeUpdater.apply(composer, Oklch.NODE_INIT);
             NodeUpdater.set(composer, Oklch.SET_MODIFIER, modifier3);
-            TextStyleSpec labelStyle = ComposeHelpers.typography(composer).labelStyle;
+            TextStyle labelStyle = ComposeHelpers.typography(composer).labelStyle;
             long labelColor = ComposeHelpers.colorScheme(composer).labelColor;
             Modifier.Companion companion = Modifier.Companion;
             TextViews.text(label,
@@ -187,7 +193,7 @@ public abstract class ResolutionComposables {
                     54, 0, 131064);
             // A max of 0 shows as an empty field. For example, 0 gives "" and 1080 gives "1080".
             String maxText = max == 0 ? "" : String.valueOf(max);
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             long accentColor = ComposeHelpers.colorScheme(composer).accentColor;
             long accentColor2 = ComposeHelpers.colorScheme(composer).accentColor;
@@ -195,9 +201,9 @@ public abstract class ResolutionComposables {
             FieldColors colors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(
                     ComposeHelpers.colorScheme(composer).textColor, ComposeHelpers.colorScheme(composer).textColor,
                     0L, accentColor, accentColor2, 0L, baseColor, 0L, 0L, 0L, composer, 2147477452);
-            TextStyleSpec inputStyle = ComposeHelpers.typography(composer).inputStyle;
+            TextStyle inputStyle = ComposeHelpers.typography(composer).inputStyle;
             DialogDefaults weight = DialogDefaults.dialogDefaults;
-            TextStyleSpec textStyle = TextStyleSpec.create(inputStyle, 0L, SizeFactory.create(18), weight, null, 0L,
+            TextStyle textStyle = TextStyleSpec.create(inputStyle, 0L, SizeFactory.create(18), weight, null, 0L,
                     null, null, 0L, null, null, 16777209);
             KeyboardSettings keyboardOptions = new KeyboardSettings(3, 0, 123);
             // The input callback is rebuilt when onMaxChange (slot value 2048) or max (slot value
@@ -211,14 +217,14 @@ public abstract class ResolutionComposables {
             ContentFieldCell.textField(maxText, (UnaryFunction) value, modifier4, false, textStyle, null, null, null,
                     null, null, null, false, null, keyboardOptions, null, true, 0, 0, shape, colors, composer, 384,
                     12779520, 1933272);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ResolutionAlertContent content = new ResolutionAlertContent(modifier, label, max, onMaxChange, $changed);
-            ((RestartScope) endRestartGroup).updateScope = content;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(content);
         }
     }
 }

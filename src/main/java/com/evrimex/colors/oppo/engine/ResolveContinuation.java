@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResolveContinuation extends SuspendContinuation {
-    public ResolveContinuation(Resolver match, SuspendContinuation completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResolveContinuation extends ContinuationImpl {
+    public ResolveContinuation(Resolver match, Continuation completion) {
         super(completion);
         this.matrix = match;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what invoke produces: 0 the annotation's class id, 1 its resolved type, any other
@@ -57,7 +58,7 @@ public final class ResolvedValueSupplier implements Supplier2 {
                         // The resolver must be set before this runs; otherwise an
                         // uninitialized-property error is thrown.
                         if(resolver == null) {
-                            ObjectEquality.throwUninitialized("resolver");
+                            Intrinsics.throwUninitializedPropertyAccessException("resolver");
                             throw null;
                         }
                         descriptor = resolver.resolveClass(reflectedClass);

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.textclassifier.TextClassifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps the state of a suspended {@link TextActionResolver} call.
  */
-public final class ResolverContinuation extends ContinuationBase {
+public final class ResolverContinuation extends ContinuationImpl {
 
     public final TextActionResolver actionResolver;
 
@@ -22,7 +23,7 @@ public final class ResolverContinuation extends ContinuationBase {
 
     public ResolverContinuation(
             TextActionResolver actionResolver,
-            ContinuationBase continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.actionResolver = actionResolver;

@@ -2,8 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class ResolverTask implements Action {
+public final class ResolverTask implements Function0 {
     public final byte variant;
     public final PropertyDescriptor descriptor;
 
@@ -33,7 +35,7 @@ public final class ResolverTask implements Action {
                 ConfigSource configSource2 = (ConfigSource) propertyDescriptor.configLazy.getValue();
                 // Cases 1 and 2 resolve with the same inputs and differ only in the final flag,
                 // true here and false there.
-                return ParameterResolver.resolve(propertyDescriptor, arrayList, modelFilter2, CodecType.DEFAULT, configSource2, true);
+                return ParameterResolver.resolve(propertyDescriptor, arrayList, modelFilter2, EmptyList.INSTANCE, configSource2, true);
             case 2:
                 PropertyDescriptor propertyDescriptor2 = this.descriptor;
                 List list;
@@ -41,7 +43,7 @@ public final class ResolverTask implements Action {
                     ArrayList arrayList2 = propertyDescriptor2.typeReference.parameters;
                     ModelFilter modelFilter3 = (ModelFilter) propertyDescriptor2.filterLazy.getValue();
                     ConfigSource configSource3 = (ConfigSource) propertyDescriptor2.configLazy.getValue();
-                    list = ParameterResolver.resolve(propertyDescriptor2, arrayList2, modelFilter3, CodecType.DEFAULT, configSource3, false);
+                    list = ParameterResolver.resolve(propertyDescriptor2, arrayList2, modelFilter3, EmptyList.INSTANCE, configSource3, false);
                 } else {
                     // Used when the descriptor is not applicable for reflective resolution.
                     list = propertyDescriptor2.defaultParameters();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.collections.EmptyList;
 
 /**
  * Answers type-checker queries for one owner, with variance, nullability and the stub flag fixed
@@ -37,7 +38,7 @@ public final class ResolverTypeContext extends TypeCheckerBase {
          }
       }
       // Falls back to CodecType.EMPTY when there is no owner or the owner has no annotations.
-      return CodecType.EMPTY;
+      return EmptyList.INSTANCE;
    }
 
    @Override

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ResourceCache implements AutoCloseable, PointerCallbacks {
     public static final BuildConstants Companion = new BuildConstants();
@@ -37,7 +38,7 @@ public final class ResourceCache implements AutoCloseable, PointerCallbacks {
         }
         this.sinksByChannel = destination;
         Iterable keys = (Iterable) this.sinksByChannel.keySet();
-        ArrayList found = new ArrayList<>(CollectionSizes.sizeOrDefault(keys, 10));
+        ArrayList found = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator keyIterator = keys.iterator();
         while (keyIterator.hasNext()) {
             ChannelProcessor processor = this.codec.getProcessor(((ChannelKey) keyIterator.next()).id);

@@ -12,7 +12,7 @@ public final class ResourceCloser implements ImageCallback {
     }
 
     @Override
-    public final void onImageClosed(androidx.camera.core.anamorphicBinder binder) throws Exception {
+    public final void onImageClosed(androidx.camera.core.ImageProxy binder) throws Exception {
         // Every kind, 0 or any other, takes the same path and closes the resource.
         switch (this.kind) {
             case 0:

@@ -6,17 +6,22 @@ import android.content.res.Resources;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ResourceColors {
     /**
      * Returns the themed color with the int in the upper 32 bits and zeros below. For example,
      * 0xFF112233 becomes 0xFF11223300000000, because the sign bits from widening are shifted out.
      */
-    public static final long packedColor(ComposerApi composer, int resId) {
-        MutableBoolectorImpl marker = ComposeMarkers.current;
-        LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
+    public static final long packedColor(Composer composer, int resId) {
+        boolean marker = ComposerKt.isTraceInProgress();
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) ((ComposerImpl) composer).consume(contextKey);
-        Resources resources = (Resources) ((ComposerImpl) composer).consume(AndroidLocals.LOCAL_RESOURCES);
+        Resources resources = (Resources) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
         ThreadLocal threadLocal = ThreadLocalHolder.VALUE;
         // The color value is stored in the upper 32 bits of the packed long.

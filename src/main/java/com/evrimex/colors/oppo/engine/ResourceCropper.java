@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads a drawable and center-crops it to the width:height ratio captured
@@ -14,7 +18,7 @@ public final class ResourceCropper extends ArityContinuation implements BinaryLa
     public final int $width;
     public final int $drawableRes;
 
-    public ResourceCropper(int width, int height, ContextHolder contextHolder, int drawableRes, ContinuationHandle continuation) {
+    public ResourceCropper(int width, int height, ContextHolder contextHolder, int drawableRes, Continuation continuation) {
         super(2, continuation);
         this.$width = width;
         this.$height = height;
@@ -23,7 +27,7 @@ public final class ResourceCropper extends ArityContinuation implements BinaryLa
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same captured size, holder and resource
         // id.
         return new ResourceCropper(this.$width, this.$height, this.$resources, this.$drawableRes, continuation);
@@ -33,13 +37,13 @@ public final class ResourceCropper extends ArityContinuation implements BinaryLa
     public final Object invoke(Object obj, Object obj2) {
         // Ignores the scope value itself, only casting it, and runs the body at once with a unit
         // result.
-        return ((ResourceCropper) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResourceCropper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Decodes the drawable and center-crops it to the requested aspect ratio.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Target aspect ratio as a float so integer division does not truncate it, e.g. 1920 /
             // 1080 gives about 1.78.
@@ -53,7 +57,7 @@ public final class ResourceCropper extends ArityContinuation implements BinaryLa
             // Target is at least as wide as the bitmap, so keep full width and trim top and
             // bottom. Example: 800x800 bitmap, ratio 2 gives height 400 starting at row 200.
             if (f >= (float) bitmap.getWidth() / bitmap.getHeight()) {
-                int cropHeight = ThrowableFormatter.roundToInt(bitmap.getWidth() / f);
+                int cropHeight = MathKt.roundToInt(bitmap.getWidth() / f);
                 int height = (bitmap.getHeight() - cropHeight) / 2;
                 // Clamps so a rounded crop larger than the bitmap never starts above row 0.
                 if (height < 0) {
@@ -68,7 +72,7 @@ public final class ResourceCropper extends ArityContinuation implements BinaryLa
             }
             // Target is narrower, so keep full height and trim the sides. Example: 1200x600
             // bitmap, ratio 1 gives width 600 starting at column 300.
-            int cropWidth = ThrowableFormatter.roundToInt(bitmap.getHeight() * f);
+            int cropWidth = MathKt.roundToInt(bitmap.getHeight() * f);
             int width = (bitmap.getWidth() - cropWidth) / 2;
             if (width < 0) {
                 width = 0;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for ResourceIndex.load.
  */
@@ -9,7 +11,7 @@ public final class ResourceIndexContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public ResourceIndexContinuation(ResourceIndex index, SuspendContinuation continuation) {
+    public ResourceIndexContinuation(ResourceIndex index, Continuation continuation) {
         super(continuation);
         this.index = index;
     }

@@ -15,12 +15,13 @@ import java.util.BitSet;
 import java.util.List;
 
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind on each call. Every branch except the shared constants builds a
  * new object per call, so callers must not expect the same instance twice.
  */
-public final class ResourceSupplier implements Action {
+public final class ResourceSupplier implements Function0 {
     public final byte kind;
 
     /**
@@ -45,19 +46,19 @@ public final class ResourceSupplier implements Action {
         switch (kind) {
             // Kinds 0 to 6 each return a fresh zero Dp; a change to one leaves the others alone.
             case (byte) 0:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 1:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 2:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 3:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 4:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 5:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 6:
-                return new Dp(0.0f);
+                return DpBox.box(0.0f);
             case (byte) 7:
                 return StyleResolverNode.anamorphicBinder();
             case (byte) 8: {

@@ -1,12 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$LineTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeCurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -48,14 +48,14 @@ public abstract class RestartAltIconProvider implements KernelCallback {
         // Second path uses raw PathNode objects and traces the left arc from (6, 13), through (11,
         // 20.93), back to (6, 13).
         ArrayList node = new ArrayList<>(32);
-        node.add(new PathNode$MoveTo(6.0f, 13.0f));
-        node.add(new PathNode$RelativeCurveTo(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
-        node.add(new PathNode$LineTo(6.34f, 7.34f));
-        node.add(new PathNode$CurveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
-        node.add(new PathNode$RelativeCurveTo(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
-        node.add(new PathNode$RelativeVerticalTo(-2.02f));
-        node.add(new PathNode$CurveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
-        node.add(PathNode$Close.INSTANCE);
+        node.add(new PathNode.MoveTo(6.0f, 13.0f));
+        node.add(new PathNode.RelativeCurveTo(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
+        node.add(new PathNode.LineTo(6.34f, 7.34f));
+        node.add(new PathNode.CurveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
+        node.add(new PathNode.RelativeCurveTo(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
+        node.add(new PathNode.RelativeVerticalTo(-2.02f));
+        node.add(new PathNode.CurveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
+        node.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, node, 0, color, null, 1.0f, 0, 2, 1.0f, 14336);
         icon = builder.build();
         // Stored only after a successful build, so if building throws, the next call tries again.

@@ -11,6 +11,8 @@ import renrevik.ui.image.clone.ui.components.TopActionBarKt;
 import renrevik.ui.image.photocolors.components.PhotoColorsTopBarKt;
 import renrevik.ui.image.relight.ui.RelightPageKt;
 import renrevik.ui.image.relight.vm.RelightViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restarts one of several composables with arguments captured earlier. kind selects which one, and
@@ -110,7 +112,7 @@ public final class RestartLambda implements BinaryLambda {
 
                 // The low bit is forced on before the flags are passed, so the redraw is not
                 // skipped as unchanged.
-                final int composerFlags = ScalarUtils.withLowBit(flags | 1);
+                final int composerFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MakeupPicker.drawMakeup(value, index, keySpec, second, keyState, $composer, composerFlags);
                 return UnitValue.INSTANCE;
 
@@ -157,7 +159,7 @@ public final class RestartLambda implements BinaryLambda {
 
                 // For this kind, index carries the change bits, and flags is passed separately as
                 // the last argument.
-                final int composerFlags = ScalarUtils.withLowBit(index | 1);
+                final int composerFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 RelightPageKt.RelightPage(first$iv, second, modifier, viewModel, $composer, composerFlags, flags);
                 return UnitValue.INSTANCE;
 

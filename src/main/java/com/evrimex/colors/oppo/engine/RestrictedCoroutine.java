@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class RestrictedCoroutine extends ContinuationImpl {
 
     public RestrictedCoroutine(Continuation completion) {

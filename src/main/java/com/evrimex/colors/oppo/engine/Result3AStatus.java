@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Result3AStatus {
     public final byte status;
     public final CompositeLayerHandler frameMetadata;
@@ -20,7 +22,7 @@ public final class Result3AStatus {
             return false;
         }
         Result3AStatus other = (Result3AStatus) obj;
-        return this.status == other.status && Equality.areEqual(this.frameMetadata, other.frameMetadata);
+        return this.status == other.status && Intrinsics.areEqual(this.frameMetadata, other.frameMetadata);
     }
 
     @Override

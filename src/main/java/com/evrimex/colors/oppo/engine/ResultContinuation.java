@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResultContinuation extends ContinuationStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public final ImageDataWrapper flow;
     public Object result;
     public int label;
 
-    public ResultContinuation(ImageDataWrapper flow, ContinuationLink continuation) {
+    public ResultContinuation(ImageDataWrapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

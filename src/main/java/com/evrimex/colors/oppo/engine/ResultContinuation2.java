@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public RenderState savedState;
     public Object result;
     public int state;
     public final ShaderRenderer renderer;
 
-    public ResultContinuation2(ShaderRenderer shaderRenderer, ContinuationBase continuationBase) {
+    public ResultContinuation2(ShaderRenderer shaderRenderer, ContinuationImpl continuationBase) {
         this.renderer = shaderRenderer;
         super(continuationBase);
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResultContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public final CubeLutProcessor processor;
     public Object result;
     public int label;
 
-    public ResultContinuation8(CubeLutProcessor cubeLutProcessor, ContinuationBase completion) {
+    public ResultContinuation8(CubeLutProcessor cubeLutProcessor, ContinuationImpl completion) {
         super(completion);
         this.processor = cubeLutProcessor;
     }
@@ -17,7 +20,7 @@ public final class ResultContinuation8 extends ContinuationBase {
         // A suspension marker is passed through unchanged. Any other outcome is wrapped in
         // ResultWrapper2.
         Object outcome = this.processor.process(null, null, null, null, this);
-        if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new ResultWrapper2(outcome);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public class ResultFuture extends JobBase implements AsyncResult {
     @Override
     public final Object getCompleted() {
@@ -32,7 +34,7 @@ public class ResultFuture extends JobBase implements AsyncResult {
     }
 
     @Override
-    public final Object await(ContinuationRef continuation) {
+    public final Object await(Continuation continuation) {
         return awaitResult(continuation);
     }
 

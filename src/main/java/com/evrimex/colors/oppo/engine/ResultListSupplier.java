@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads a list for the holder's session. The opcode picks between the array loader and the list
@@ -37,7 +38,7 @@ public final class ResultListSupplier implements Supplier2 {
                         ((ProcessHolder) registry.target).source
                             .loadArray(ctx, writer, flags))
                     : null;
-                return result != null ? result : CodecType.DEFAULT_LIST;
+                return result != null ? result : EmptyList.INSTANCE;
             default:
                 BinderHolder2 reg = menuFactory.binding;
                 RenderSession c = menuFactory.resolve(
@@ -46,7 +47,7 @@ public final class ResultListSupplier implements Supplier2 {
                     ? ((ProcessHolder) reg.target).source
                         .loadList(c, writer, flags)
                     : null;
-                return r != null ? r : CodecType.DEFAULT_LIST;
+                return r != null ? r : EmptyList.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -13,6 +13,27 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ResultScreensKt {
     public static final void ResultActions(int changed, Composer composer, Supplier2 onClick, EffectSettings icon, String label) {
@@ -39,8 +60,8 @@ public abstract class ResultScreensKt {
         // (2|16|128) means all three slots reported "same", so only that value with bit 0 clear
         // skips. For example, icon, label and onClick all unchanged gives dirty = 146, and the
         // call jumps to skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey sourceKey = ProcessorKeys.key;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ErrorReporter4((byte) 25));
@@ -48,46 +69,46 @@ public abstract class ResultScreensKt {
             Modifier modifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null,
                     onClick, 15);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap = composerImpl.localMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeCompanion.factory;
             // Column holding the icon circle and the label
-            composerImpl.startReplaceableGroup();
+            composerImpl.startReusableNode();
             // On the first composition a new layout node is created; on later passes the existing
             // node is reused and only the setters below run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeCompanion.measurePolicySetter;
+            Function2 measurePolicySetter = UiNodeCompanion.measurePolicySetter;
             Updater.set(composerImpl, measurePolicySetter, policy);
-            NodeSetter localMapSetter = UiNodeCompanion.localMapSetter;
+            Function2 localMapSetter = UiNodeCompanion.localMapSetter;
             Updater.set(composerImpl, localMapSetter, localMap);
             Integer integer = hashCode;
-            NodeSetter keyHashSetter = UiNodeCompanion.keyHashSetter;
+            Function2 keyHashSetter = UiNodeCompanion.keyHashSetter;
             Updater.set(composerImpl, keyHashSetter, integer);
             NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
             Updater.setSource(composerImpl, sourceCallback);
-            NodeSetter modifierSetter = UiNodeCompanion.modifierSetter;
+            Function2 modifierSetter = UiNodeCompanion.modifierSetter;
             Updater.set(composerImpl, modifierSetter, modifier1);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 52.0F);
+            Modifier modifier2 = LayoutSizes.size(companion, 52.0F);
             RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier modifier3 = ClipModifiers.clip(modifier2, circle);
+            Modifier modifier3 = ClipKt.clip(modifier2, circle);
             ColorValue.Companion.getClass();
             Modifier modifier4 = AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier3,
-                    ColorValue.withAlpha(0.1F, -4294967296L), PanelColors.rectangle), 1.0F,
+                    ColorValue.withAlpha(0.1F, -4294967296L), RectangleShapeKt.getRectangleShape()), 1.0F,
                     ColorValue.withAlpha(0.2F, -4294967296L), circle);
             BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap1 = composerImpl.localMap();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
             // Circular box around the icon
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -97,28 +118,28 @@ public abstract class ResultScreensKt {
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier5);
             ButtonRow.icon(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     -4294967296L, composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             // Closes the circular box, so the label text below becomes the column's second child
             // rather than being drawn inside the circle.
-            composerImpl.endReplaceableGroup(true);
-            TextStyleSpec labelStyle = ((ColorScheme) composerImpl.consume(ThemeKey.themeLocal)).typography.label;
+            composerImpl.endNode();
+            TextStyle labelStyle = ((ColorScheme) composerImpl.consume(ThemeKey.themeLocal)).typography.label;
             AlertDialogHost.text(label, null, ColorValue.withAlpha(0.7F, -4294967296L), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the outer column opened above; start and end calls must stay paired or the
             // slot table goes out of step.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing here can be recomposed on its own. Otherwise the restart
         // block reruns just this call with the original arguments.
-        RecomposeScope scope = composerImpl.currentRecomposeScope();
+        RecomposeScope scope = composerImpl.getRecomposeScope();
         if (scope != null) {
             // The caller's original changed flags are captured, not dirty, so a restart compares
             // the parameters again.
             DrawAction restart = new DrawAction(icon, label, onClick, changed);
-            ((RecomposeScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -146,42 +167,42 @@ public abstract class ResultScreensKt {
         }
         // With all three slots reported unchanged (2|16|128 = 146) and no forced flag, the whole
         // screen is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey sourceKey = ProcessorKeys.key;
-            ResourceProvider contextLocal = AndroidLocals.localContext;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean sourceKey = ComposerKt.isTraceInProgress();
+            ResourceProvider contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(contextLocal);
             CompositionState composition = LottieCompositionUtils.rememberComposition(
                     new resourceBase(R.raw.image_basic_celebrate1), composerImpl);
             ExtendedMarker progress = BitmapConverter.animateProgress((CompositionData) composition.getValue(), 1,
                     composerImpl);
             Modifier.Companion companion = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier = companion.then(fillMaxSize);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap = composerImpl.localMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeCompanion.factory;
             // Full-screen box: blurred background image, dark overlay and content column
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeCompanion.measurePolicySetter;
+            Function2 measurePolicySetter = UiNodeCompanion.measurePolicySetter;
             Updater.set(composerImpl, measurePolicySetter, boxPolicy);
-            NodeSetter localMapSetter = UiNodeCompanion.localMapSetter;
+            Function2 localMapSetter = UiNodeCompanion.localMapSetter;
             Updater.set(composerImpl, localMapSetter, localMap);
             Integer integer = hashCode;
-            NodeSetter keyHashSetter = UiNodeCompanion.keyHashSetter;
+            Function2 keyHashSetter = UiNodeCompanion.keyHashSetter;
             Updater.set(composerImpl, keyHashSetter, integer);
             NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
             Updater.setSource(composerImpl, sourceCallback);
-            NodeSetter modifierSetter = UiNodeCompanion.modifierSetter;
+            Function2 modifierSetter = UiNodeCompanion.modifierSetter;
             Updater.set(composerImpl, modifierSetter, modifier1);
             Context context1 = (Context) composerImpl.consume(contextLocal);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context1);
@@ -192,24 +213,24 @@ public abstract class ResultScreensKt {
             requestBuilder.sizeResolver = new ScalarHolder(size);
             requestBuilder.precision = PrecisionMode.INEXACT;
             BuiltImageRequest request = requestBuilder.build();
-            ColorValueCompanion colorCompanion = ColorValue.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             // The image is blurred by 60 and then scaled by 1.2, which pushes the soft blurred
             // border past the edges of the full-size box.
             Modifier modifier2 = EngineUtils.scale(BlurModifiers.blur(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
-                    -72057594037927936L, PanelColors.rectangle).then(fillMaxSize), 60.0F), 1.2F, 1.2F);
+                    -72057594037927936L, RectangleShapeKt.getRectangleShape()).then(fillMaxSize), 60.0F), 1.2F, 1.2F);
             ScaleMode.Companion.getClass();
-            coil3.compose.anamorphicEstimator.anamorphic(request, null, modifier2, null, ScaleModes.crop, null,
+            coil3.compose.anamorphicEstimator.anamorphic(request, null, modifier2, null, ContentScale.Companion.getCrop(), null,
                     composerImpl, 1573296, 1976);
             Modifier modifier3 = companion.then(fillMaxSize);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
-            ColorValue[] overlayColors = new ColorValue[2];
+            Color[] overlayColors = new Color[2];
             // The overlay runs from alpha 0.3 at the top to 0.9 at the bottom, darkening the lower
             // part where the buttons sit.
             long topColor = ColorValue.withAlpha(0.3F, -72057594037927936L);
-            overlayColors[0] = new ColorValue(topColor);
+            overlayColors[0] = ColorValue.box(topColor);
             long bottomColor = ColorValue.withAlpha(0.9F, -72057594037927936L);
-            overlayColors[1] = new ColorValue(bottomColor);
+            overlayColors[1] = ColorValue.box(bottomColor);
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier3,
                     GradientBrushCompanion.verticalGradient(brushCompanion, ListUtils.listOf(overlayColors), 0.0F, 0.0F, 14),
                     null, 6), composerImpl, 6);
@@ -217,14 +238,14 @@ public abstract class ResultScreensKt {
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center,
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap1 = composerImpl.localMap();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
             // Content column
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -233,16 +254,16 @@ public abstract class ResultScreensKt {
             Updater.set(composerImpl, localMapSetter, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier5);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     32.0F), composerImpl);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
             BoxMeasurePolicy boxPolicy1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap2 = composerImpl.localMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             // Box with the celebration animation
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -256,7 +277,7 @@ public abstract class ResultScreensKt {
             // instance remembered on an earlier pass is reused.
             boolean progressChanged = composerImpl.changed(progress);
             Object progressProvider = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberProvider: {
                 if (!progressChanged) {
                     Composer.Companion.getClass();
@@ -268,22 +289,22 @@ public abstract class ResultScreensKt {
                 composerImpl.updateRememberedValue(progressProvider);
             }
             EmptyMarker38.animation(compositionValue, (Supplier2) progressProvider,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 200.0F), null, composerImpl,
+                    LayoutSizes.size(companion, 200.0F), null, composerImpl,
                     384, 0, 131064);
-            composerImpl.endReplaceableGroup(true);
-            TextStyleSpec headlineStyle = ThemeAccess.typography(composerImpl).headline;
-            DialogDefaults.Companion.getClass();
+            composerImpl.endNode();
+            TextStyle headlineStyle = ThemeAccess.typography(composerImpl).headline;
+            FontWeight.Companion.getClass();
             AlertDialogHost.text("Great Work!", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0,
-                    TextStyleSpec.copy(headlineStyle, 0L, 0L, DialogDefaults.bold, null, SizeFactory.sp(2),
+                    TextStyleSpec.copy(headlineStyle, 0L, 0L, FontWeight.Companion.getBold(), null, SizeFactory.sp(2),
                     null, null, 0L, null, null, 16777083), composerImpl, 390, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     8.0F), composerImpl);
-            TextStyleSpec bodyStyle = ThemeAccess.typography(composerImpl).body;
+            TextStyle bodyStyle = ThemeAccess.typography(composerImpl).body;
             AlertDialogHost.text("\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", null,
                     ColorValue.withAlpha(0.6F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, bodyStyle, composerImpl, 390, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     24.0F), composerImpl);
             // The appeared flag is created once and survives recomposition; it starts false so the
             // card begins at 0.85 scale.
@@ -301,7 +322,7 @@ public abstract class ResultScreensKt {
                 effectValue = new AttributeSetCoroutine(appeared, null, (byte) 2);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effectValue, UnitValue.instance);
+            EffectsKt.LaunchedEffect(UnitValue.instance, (SuspendBlock) effectValue, composerImpl, 0);
             // Card scales up from 0.85 once the effect has flipped the state
             FloatAnimationState scaleState = FloatAnimations.animateFloat(((Boolean) appeared.getValue()).booleanValue() ? 1.0F
                     : 0.85F, AnimationSpecFactory.spring(0.5F, 0.0F, null, 6), null, null, composerImpl, 48, 28);
@@ -315,7 +336,7 @@ public abstract class ResultScreensKt {
             Modifier modifier8 = IconTheme.shadow(EngineUtils.scale(modifier7, scale, scale), 40.0F,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), -72057594037927936L,
                     -72057594037927936L, 4);
-            ColorValue[] borderColors = new ColorValue[3];
+            Color[] borderColors = new Color[3];
             long borderStart = ColorValue.withAlpha(0.4F, -4294967296L);
             borderColors[0] = new ColorValue(borderStart);
             long borderMiddle = ColorValue.withAlpha(0.1F, -4294967296L);
@@ -329,19 +350,19 @@ public abstract class ResultScreensKt {
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL, 8),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), shape, null, elevation,
-                    null, BlackWhiteIcons.composableLambda(1272845690, new UriContent(imageUri, (byte) 15), composerImpl), composerImpl,
+                    null, ComposableLambdaKt.rememberComposableLambda(1272845690, true, new UriContent(imageUri, (byte) 15), composerImpl, 54), composerImpl,
                     196608, 20);
             Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(HashUtils.spacerThenFillMaxWidth(companion,
                     24.0F, composerImpl, companion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             ErrorReporter4 spacingAlignment = new ErrorReporter4((byte) 25);
             ColumnMeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(32.0F, true, spacingAlignment),
                     centerHorizontally, composerImpl, 54);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap3 = composerImpl.localMap();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, composerImpl);
             // Column with the share button and the action row
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -350,15 +371,15 @@ public abstract class ResultScreensKt {
             Updater.set(composerImpl, localMapSetter, localMap3);
             NodeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier10);
-            Modifier modifier11 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 56.0F);
+            Modifier modifier11 = LayoutSizes.height(companion, 56.0F);
             RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier modifier12 = ClipModifiers.clip(IconTheme.shadow(modifier11, 16.0F, circle,
-                    0L, ThemeAccess.colorScheme(composerImpl).primary, 12), circle);
-            ColorValue[] buttonColors = new ColorValue[2];
-            long primaryColor = ThemeAccess.colorScheme(composerImpl).primary;
-            buttonColors[0] = new ColorValue(primaryColor);
-            long secondaryColor = ThemeAccess.colorScheme(composerImpl).secondary;
-            buttonColors[1] = new ColorValue(secondaryColor);
+            Modifier modifier12 = ClipKt.clip(IconTheme.shadow(modifier11, 16.0F, circle,
+                    0L, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 12), circle);
+            Color[] buttonColors = new Color[2];
+            long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            buttonColors[0] = ColorValue.box(primaryColor);
+            long secondaryColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            buttonColors[1] = ColorValue.box(secondaryColor);
             Modifier modifier13 = androidx.compose.foundation.anamorphicArray.anamorphic(modifier12,
                     GradientBrushCompanion.horizontalGradient(brushCompanion, ListUtils.listOf(buttonColors), 0.0F, 0.0F, 14),
                     null, 6);
@@ -376,12 +397,12 @@ public abstract class ResultScreensKt {
             Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier13,
                     false, null, null, (Supplier2) shareClick, 15), 48.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode4 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap4 = composerImpl.localMap();
+            int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, composerImpl);
             // Share button
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -391,12 +412,12 @@ public abstract class ResultScreensKt {
             NodeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier15);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy2 = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hashCode5 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap5 = composerImpl.localMap();
+            RowMeasurePolicy policy2 = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier16 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -407,27 +428,27 @@ public abstract class ResultScreensKt {
             Updater.set(composerImpl, modifierSetter, modifier16);
             // All arguments are constants, so the flags are fixed instead of derived from dirty.
             ButtonRow.icon(ForwardIcons.icon(), null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                    LayoutSizes.size(companion, 20.0F),
                     -4294967296L, composerImpl, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     12.0F), composerImpl);
             AlertDialogHost.text("\u5206\u4eab\u56fe\u7247", null, -4294967296L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(ThemeAccess.typography(composerImpl).title, 0L, 0L, DialogDefaults.semiBold, null, 0L, null,
+                    TextStyleSpec.copy(ThemeAccess.typography(composerImpl).title, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, null, null, 16777211), composerImpl, 390, 0, 131066);
             // The first end closes the inner row and the second closes the share button box. The
             // action row that follows then becomes a sibling of the share button in the same
             // column.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
-            Modifier modifier17 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            RowMeasurePolicy policy3 = RowLayouts.rowMeasurePolicy(Arrangements.spaceEvenly, centerVertically, composerImpl, 54);
-            int hashCode6 = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState localMap6 = composerImpl.localMap();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier modifier17 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy policy3 = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composerImpl, 54);
+            int hashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier18 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier17, composerImpl);
             // Row with the "continue editing" and "back to home" actions
-            composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -440,7 +461,7 @@ public abstract class ResultScreensKt {
             // ResultActions (bits 7-9). 0x30 fills the label slot with fixed bits because the
             // label is a literal. The icon slot is left zero, so ResultActions compares it itself.
             ResultActions(dirty << 3 & 0x380 | 0x30, composerImpl, onContinueEdit, EditIcons.icon(), "\u7ee7\u7eed\u7f16\u8f91");
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     64.0F), composerImpl);
             // The vector is built at most once per process while the cached field is set; later
             // recompositions reuse the stored instance.
@@ -492,23 +513,23 @@ public abstract class ResultScreensKt {
                 // shown are not reused for the empty branch once progress reaches 1.
                 composerImpl.startMovableGroup(1232156858);
                 ProgressOverlay.show(companion.then(fillMaxSize), null, composerImpl, 6, 2);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startMovableGroup(1232224128);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the full-screen box. This must come after the overlay branch so the overlay
             // stays inside it.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.currentRecomposeScope();
+        RecomposeScope scope = composerImpl.getRecomposeScope();
         if (scope != null) {
             // The restart block carries the original changed flags, so a restart compares all
             // three parameters again.
             ResultScreenRestart restart = new ResultScreenRestart(imageUri, onContinueEdit, onBackHome, changed, (byte) 13);
-            ((RecomposeScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

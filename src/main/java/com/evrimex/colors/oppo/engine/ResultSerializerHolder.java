@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResultSerializerHolder {
     /**
      * Returns the shared instance; no serializer is created per call.
      */
-    public final Serializer<TuningParameterState> serializer() {
+    public final KSerializer<TuningParameterState> serializer() {
         return TuningParameterStateSerializer.INSTANCE;
     }
 }

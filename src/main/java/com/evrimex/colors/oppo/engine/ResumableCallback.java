@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /*
  * Continuation frame that re-enters the dispatcher's suspending call when resumed.
  */
@@ -12,7 +14,7 @@ public final class ResumableCallback extends ContinuationFrame {
     /* State-machine label; the sign bit marks a resumed call. */
     public int existingOnly;
 
-    public ResumableCallback(FlowDispatcher dispatcher, ContinuationRef continuation) {
+    public ResumableCallback(FlowDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableCollector extends SuspendContinuation {
+public final class ResumableCollector extends ContinuationImpl {
     public final BlockHandler binder;
     public int label;
     public Object result;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Iterator iterator;
 
-    public ResumableCollector(BlockHandler binder, SuspendContinuation continuation) {
+    public ResumableCollector(BlockHandler binder, Continuation continuation) {
         super(continuation);
         this.binder = binder;
     }

@@ -1,15 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended emit call between resumptions: the value it was resumed with
  * and its label.
  */
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendFunction function;
+   public final Function2 function;
 
-   public ResumableContinuation(SuspendFunction function, Completion prev) {
+   public ResumableContinuation(Function2 function, Continuation prev) {
       super(prev);
       this.function = function;
    }

@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendFunction function;
+    public final Function2 function;
 
-    public ResumableContinuation2(SuspendFunction function, ContinuationRef continuation) {
+    public ResumableContinuation2(Function2 function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation4 extends ContinuationImpl {
 
     public int state;
 
@@ -10,7 +12,7 @@ public final class ResumableContinuation4 extends ContinuationBase {
 
     public final RequestThrottler machine;
 
-    public ResumableContinuation4(RequestThrottler machine, ContinuationBase completion) {
+    public ResumableContinuation4(RequestThrottler machine, ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

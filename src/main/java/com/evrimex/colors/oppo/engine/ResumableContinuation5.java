@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation5 extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
     public int label;
     public Object result;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ResumableEngine extends SuspendFrame {
     public int state;
     public Object result;
@@ -16,6 +18,6 @@ public final class ResumableEngine extends SuspendFrame {
         // unchanged.
         this.state |= Integer.MIN_VALUE;
         SuspendTarget.call(this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -21,6 +21,14 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function object shared by many call sites; {@code kind} selects which behaviour {@link #invoke} runs.
@@ -85,7 +93,7 @@ public final class ResumableLambda implements UnaryFunction {
                 if (token == current) {
                     action.invoke();
                 } else {
-                    CoroutineLauncher.launch(holder, null, null, new Codec(action, null, (byte) 6), 3);
+                    BuildersKt.launch(holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new Codec(action, null, (byte) 6)));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -153,7 +161,7 @@ public final class ResumableLambda implements UnaryFunction {
                 // set; the same check guards the other branches that call it.
                 scope.getClass();
                 scope.setAlpha(((Number) alpha.getValue()).floatValue());
-                scope.setTranslationY(scope.toPx_0680j_4(((DpValue) offset.getValue()).value));
+                scope.setTranslationY(scope.toPx_0680j_4(((Dp) offset.getValue()).getValue()));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -161,7 +169,7 @@ public final class ResumableLambda implements UnaryFunction {
                 UnaryFunction tap = (UnaryFunction) first;
                 ElementItem arg = (ElementItem) argument;
                 arg.getClass();
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 swipe.performHapticFeedback_CdsT49E(0);
                 tap.invoke(arg.value);
                 return UnitValue.INSTANCE;
@@ -222,7 +230,7 @@ public final class ResumableLambda implements UnaryFunction {
                     if (!StringUtils.matchesText(fingerprint, "robolectric", true)) {
                         Dispatcher dispatcher = CoroutineDispatchers.DISPATCHER;
                         ViewCoroutine work = new ViewCoroutine(view, result, null);
-                        CoroutineLauncher.launch(holder, DispatcherHolder.CONTEXT, null, work, 2);
+                        BuildersKt.launch(holder, DispatcherHolder.CONTEXT, CoroutineStart.DEFAULT, (Function2) work);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -445,12 +453,12 @@ public final class ResumableLambda implements UnaryFunction {
                 Sampler style = (Sampler) second;
                 GraphicsLayerScope scope = (GraphicsLayerScope) argument;
                 ScalarHolder text = modifier.text;
-                ParcelableMutableState stateHolder = modifier.layoutState;
+                MutableState stateHolder = modifier.layoutState;
                 LayoutSnapshot snapshot = (LayoutSnapshot) stateHolder.getValue();
                 DrawablePath path = null;
                 // A shape is built only when the laid-out text is the modifier's current text; a
                 // stale snapshot leaves the layer unclipped.
-                if (ObjectEquality.areEqual(text, snapshot != null ? snapshot.input.text : null)) {
+                if (Intrinsics.areEqual(text, snapshot != null ? snapshot.input.text : null)) {
                     LayoutSnapshot snapshot2 = (LayoutSnapshot) stateHolder.getValue();
                     if (snapshot2 != null) {
                         MultiParagraphLayout layout = snapshot2.multiParagraph;
@@ -497,8 +505,7 @@ public final class ResumableLambda implements UnaryFunction {
                 DisposableScope ignored = (DisposableScope) argument;
                 // UNDISPATCHED runs the animation coroutine in the caller's frame until its first
                 // suspension.
-                CoroutineLauncher.launch(holder, null, CoroutineStartMode.UNDISPATCHED,
-                        new AnimationCoroutine(caller, null), 1);
+                BuildersKt.launch(holder, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, (Function2) (new AnimationCoroutine(caller, null)));
                 return new EmptyResult((byte) 2);
             }
             case 26: {

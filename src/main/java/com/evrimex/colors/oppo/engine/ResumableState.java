@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState extends ContinuationImpl {
     public final ContinuationDispatcher dispatcher;
     public Object result;
     public int label;

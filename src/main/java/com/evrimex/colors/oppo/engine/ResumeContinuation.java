@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public ResponseDecoder codec;
    public Object result;
    public int state;

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends SuspendContinuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public FlowCollector collector;

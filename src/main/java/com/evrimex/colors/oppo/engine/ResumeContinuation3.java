@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumeContinuation3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FactorA owner;
 
-    public ResumeContinuation3(FactorA owner, BaseContinuation completion) {
+    public ResumeContinuation3(FactorA owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

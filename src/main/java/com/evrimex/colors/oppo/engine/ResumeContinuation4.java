@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageUriWriter flow;

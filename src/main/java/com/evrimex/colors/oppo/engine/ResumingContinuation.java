@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumingContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object state;
 
-    public ResumingContinuation(ContinuationBase completion) {
+    public ResumingContinuation(ContinuationImpl completion) {
         super(completion);
     }
 
@@ -15,6 +18,6 @@ public final class ResumingContinuation extends ContinuationBase {
         // Stores the result and sets label's sign bit, then re-enters load with this continuation.
         this.label |= Integer.MIN_VALUE;
         LottieCompositionUtils.load(null, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

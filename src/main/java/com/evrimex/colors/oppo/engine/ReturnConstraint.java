@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A rule that matches when a call's return type equals the value the subclass's extractor
  * produces for that call.
@@ -20,7 +22,7 @@ public abstract class ReturnConstraint implements AssertionRule {
   public final boolean matches(CallExpr assertion) {
     // Matches when the call's return type equals what the extractor gives for the call's type
     // context.
-    return ObjectEquality.areEqual(assertion.returnType,
+    return Intrinsics.areEqual(assertion.returnType,
         extractor.invoke(NodeConstants.typeContext(assertion)));
   }
 

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
-public final class ReturnTypeResolver implements Action {
+public final class ReturnTypeResolver implements Function0 {
     public final byte mode;
     public final ReflectedCallable member;
 

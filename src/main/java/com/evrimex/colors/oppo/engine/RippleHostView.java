@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import kotlin.math.MathKt;
 
 /**
  * View whose background is the ripple drawable. It measures to zero and takes its size only from
@@ -153,12 +154,12 @@ public final class RippleHostView extends View {
             shouldUpdateColor = !UnsignedLong.areEqual(drawable.color.value, alphaColor);
         }
         if (shouldUpdateColor) {
-            drawable.color = new ColorValue(alphaColor);
+            drawable.color = ColorValue.box(alphaColor);
             drawable.setColor(ColorStateList.valueOf(ObjectEquality.toColorInt(alphaColor)));
         }
         // The size is packed as two floats: width in the high bits, height in the low bits
-        Rect bounds = new Rect(0, 0, ThrowableFormatter.roundToInt(Float.intBitsToFloat((int) (size >> 32))),
-                ThrowableFormatter.roundToInt(Float.intBitsToFloat((int) (size & 0xffffffffL))));
+        Rect bounds = new Rect(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32))),
+                MathKt.roundToInt(Float.intBitsToFloat((int) (size & 0xffffffffL))));
         // The view positions itself here, because onMeasure and onLayout do no sizing.
         setLeft(bounds.left);
         setTop(bounds.top);

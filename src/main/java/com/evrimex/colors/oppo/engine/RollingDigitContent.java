@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Box-with-constraints content that draws a rolling digit placed along the available width
@@ -9,15 +15,15 @@ import androidx.compose.ui.Modifier;
 public final class RollingDigitContent implements GestureHandler {
     public final UnaryFunction content;
     public final long endTextX;
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
     public final ValueSetter setDigitAnimRunning;
     public final long startTextX;
-    public final ValueState textSizeSp;
-    public final ValueState textX;
+    public final State textSizeSp;
+    public final State textX;
     public final long transitionKey;
     public final float value;
 
-    public RollingDigitContent(float value, ValueRange range, UnaryFunction content, long startTextX, long endTextX, ValueStateImpl textX, ValueStateImpl textSizeSp, long transitionKey, ValueSetter setDigitAnimRunning) {
+    public RollingDigitContent(float value, ClosedFloatingPointRange range, UnaryFunction content, long startTextX, long endTextX, ValueStateImpl textX, ValueStateImpl textSizeSp, long transitionKey, ValueSetter setDigitAnimRunning) {
         this.range = range;
         this.value = value;
         this.startTextX = startTextX;
@@ -42,31 +48,31 @@ public final class RollingDigitContent implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the dirty bits under mask 19 equal exactly 18. Bit 1 is
         // passed on separately.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            StringKey key = StringKeys.DEFAULT_KEY;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             // With range 0..10, value 2.5 and width 400, the offset below is 100. Values outside
             // the range clamp to 0 or 400.
             float width = ConstraintsMath.maxWidth(((androidx.compose.foundation.layout.anamorphicCodec) boxWithConstraintsScope).anamorphicArray);
             // Position of the value inside the range, scaled to the available width
-            float offset = MathUtils.coerceIn((this.value - this.range.start) / (this.range.end - this.range.start), 0.0f, 1.0f) * width;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 48.0f);
+            float offset = RangesKt.coerceIn((this.value - this.range.start) / (this.range.end - this.range.start), 0.0f, 1.0f) * width;
+            Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 48.0f);
             long startTextX = this.startTextX;
-            boolean changedStart = composerImpl.changedLong(startTextX);
+            boolean changedStart = composerImpl.changed(startTextX);
             long endTextX = this.endTextX;
             // Each captured input, including the computed offset, feeds the invalidation check, so
             // the remembered drawer is rebuilt whenever any of them changes.
-            boolean invalid = changedStart | composerImpl.changedLong(endTextX) | composerImpl.changedFloat(offset);
-            ValueState textX = this.textX;
+            boolean invalid = changedStart | composerImpl.changed(endTextX) | composerImpl.changed(offset);
+            State textX = this.textX;
             boolean invalid2 = invalid | composerImpl.changed(textX);
-            ValueState textSizeSp = this.textSizeSp;
+            State textSizeSp = this.textSizeSp;
             boolean invalid3 = invalid2 | composerImpl.changed(textSizeSp);
             long transitionKey = this.transitionKey;
-            boolean invalid4 = invalid3 | composerImpl.changedLong(transitionKey);
+            boolean invalid4 = invalid3 | composerImpl.changed(transitionKey);
             UnaryFunction content = this.content;
-            boolean invalid5 = invalid4 | composerImpl.changed(content) | composerImpl.changedFloat(this.value);
+            boolean invalid5 = invalid4 | composerImpl.changed(content) | composerImpl.changed(this.value);
             Object remembered = composerImpl.rememberedValue();
             // Rebuild the draw callback only when an input changed or nothing is remembered yet
-            if (invalid5 || remembered == ComposerCompanion.EMPTY) {
+            if (invalid5 || remembered == Composer.Companion.getEmpty()) {
                 RollingDigitDrawer drawer = new RollingDigitDrawer(startTextX, endTextX, offset, transitionKey, textX, textSizeSp, this.setDigitAnimRunning, content, this.value);
                 composerImpl.updateRememberedValue(drawer);
                 remembered = drawer;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class RotatedSegmentsDrawer extends AbstractArityFunction implements UnaryFunction {
     public final ValueSetter segments;

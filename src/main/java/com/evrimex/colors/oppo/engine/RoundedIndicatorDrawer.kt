@@ -62,7 +62,7 @@ class RoundedIndicatorDrawer(
             color = Color(secondary.toULong()),
             radius = radius,
             center = Offset(
-                RangeMath.clamp(fillWidth, radius, widthPx - radius),
+                fillWidth.coerceIn(radius, widthPx - radius),
                 centerY
             )
         )

@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class RoundedPanelComposables {
     public static final RoundedPanelComposables INSTANCE = new RoundedPanelComposables();
@@ -17,7 +21,7 @@ public final class RoundedPanelComposables {
         int i2 = (composer$ui_release.changed(modifier) ? 4 : 2) | i | 9344;
         // The body runs only when shouldExecute allows; otherwise the group is skipped and the
         // incoming shape is reused.
-        if (!composer$ui_release.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (!composer$ui_release.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer$ui_release.skipToGroupEnd();
             roundedCornerShape = pathProvider;
         } else {
@@ -40,10 +44,10 @@ public final class RoundedPanelComposables {
         }
         // The restart scope captures the values actually used, defaults included, so recomposition
         // repeats them.
-        RecomposeScope endRestartGroup = composer$ui_release.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$ui_release.endRestartGroup();
         if (endRestartGroup != null) {
             DrawModifierFunction block = new DrawModifierFunction(this, modifier, f, f2, j, roundedCornerShape, i);
-            ((RecomposeScopeImpl)endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -55,7 +59,7 @@ public final class RoundedPanelComposables {
                 | i
                 | 16
                 | (((i2 & 4) != 0 || !composer$ui_release.changed(j)) ? 128 : 256);
-        if (composer$ui_release.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer$ui_release.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer$ui_release.startDefaults();
             // Here only f is forced to 3.0; j keeps the caller's value unless bit 4 of i2 is set.
             if ((i & 1) == 0 || composer$ui_release.getDefaultsInvalid()) {
@@ -69,15 +73,15 @@ public final class RoundedPanelComposables {
             }
             composer$ui_release.endDefaults();
             LayoutToken layoutToken = LayoutDefaults.DEFAULT;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0f), f), j, BasicShapes.DEFAULT), composer$ui_release, 0);
         } else {
             composer$ui_release.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer$ui_release.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$ui_release.endRestartGroup();
         if (endRestartGroup != null) {
             ModifierLambda2 block = new ModifierLambda2(this, modifier, f, j, i, i2);
-            ((RecomposeScopeImpl)endRestartGroup).updateScope = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

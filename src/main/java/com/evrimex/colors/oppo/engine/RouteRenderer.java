@@ -15,13 +15,16 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the panel for one PanelRoute. The config, source, view model, UI state, estimator and
  * binder are fixed at construction, so every pass of this instance uses the same objects. A change
  * in any of them shows up only through the composer's changed checks below.
  */
-public final class RouteRenderer implements QuadFunction {
+public final class RouteRenderer implements Function4 {
     public final ConfigHolder2 config;
     public final TextureSource source;
     public final CinemagraphViewModel viewModel;
@@ -47,7 +50,7 @@ public final class RouteRenderer implements QuadFunction {
         // argument a GroupComposer, and the fourth an Integer carrying change flags despite its
         // name. Anything else throws ClassCastException.
         final PanelRoute route2 = (PanelRoute) route;
-        final GroupComposer $composer = (GroupComposer) stepProgress;
+        final Composer $composer = (Composer) stepProgress;
         int $changed = ((Integer) groupKey).intValue();
         // Record whether the route changed unless the caller already did
         if (($changed & 0x30) == 0) {
@@ -62,10 +65,10 @@ public final class RouteRenderer implements QuadFunction {
             // both set. For example, 144 gives false, while 145 or 160 gives true. So a pass that
             // marked the route as changed (bit 32 rather than 16) always reaches the branches and
             // never skips.
-            if ($composer.shouldRender($changed & 1, ($changed & 145) != 144)) {
+            if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
                 Object value$iv;
 
-                final Object it = KeyHolder.KEY;
+                boolean it = ComposerKt.isTraceInProgress();
                 final TextureSource gpuContext = this.source;
                 final CinemagraphViewModel cinemagraphViewModel = this.viewModel;
                 final CinemagraphUiState route4 = this.uiState;
@@ -74,7 +77,7 @@ public final class RouteRenderer implements QuadFunction {
                 // Each route composes its panel inside its own group
                 switch (RouteSwitchMap.$SwitchMap$com$concentrate$colors$oppo$engine$FrameTexture[route2.ordinal()]) {
                     case 1:
-                        $composer.startGroup(-565997129);
+                        $composer.startReplaceGroup(-565997129);
                         // This uses `|` rather than `||`, so both changed checks run on every
                         // pass. That keeps the sequence of composer calls the same whichever input
                         // changed.
@@ -89,11 +92,11 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         CinemagraphScreen.render(null, this.config, (ValueHandler)value$iv, $composer, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 2:
-                        $composer.startGroup(-565546668);
-                        final Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        $composer.startReplaceGroup(-565546668);
+                        final Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         final FrameTexture texture = gpuContext.texture();
 
                         boolean changed$iv2 = $composer.changed(cinemagraphViewModel);
@@ -117,11 +120,11 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         CinemagraphToolbar.render(modifier, texture, onGpuReady, (ActionHandler)value$iv3, $composer, 6);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 3:
-                        $composer.startGroup(-563850689);
-                        final Modifier modifier2 = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        $composer.startReplaceGroup(-563850689);
+                        final Modifier modifier2 = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         final LoopMode mode = uiState.getLoopMode();
 
                         boolean changedGl2 = $composer.changed(viewModel);
@@ -139,10 +142,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         LoopControls.render(modifier2, mode, switchDirection, (ActionHandler)value$iv4, $composer, 6);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 4:
-                        $composer.startGroup(-563440621);
+                        $composer.startReplaceGroup(-563440621);
 
                         boolean changedGl3 = $composer.changedInstance(gpuContext);
                         changedGl3 |= $composer.changed(cinemagraphViewModel);
@@ -181,10 +184,10 @@ public final class RouteRenderer implements QuadFunction {
                         // camera branches the state is the second argument, so its flags are
                         // shifted left by 3.
                         SkyPanelBuilder.buildWithConfig(sky, config, onSkyIntensityChange, (ActionHandler)value$iv5, $composer, SkyState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 5:
-                        $composer.startGroup(-562502685);
+                        $composer.startReplaceGroup(-562502685);
                         final SkyState sky2 = route4.getSkyState();
                         final FrameTexture texture2 = gpuContext.texture();
 
@@ -206,10 +209,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         SkyPanelBuilder.build(sky2, texture2, getOrCreateCapturer, (ActionHandler)value$iv6, $composer, SkyState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 6:
-                        $composer.startGroup(-561945181);
+                        $composer.startReplaceGroup(-561945181);
                         final EffectsState effects = uiState.getEffectsState();
                         final ConfigHolder2 binderConfig = gpuContext.binderConfig;
 
@@ -229,10 +232,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         EffectsPanelBuilder.buildWithConfig(effects, binderConfig, onEffectsSettingsChange, (ActionHandler)value$iv7, $composer, EffectsState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 7:
-                        $composer.startGroup(-561199724);
+                        $composer.startReplaceGroup(-561199724);
                         final EffectsState effects2 = uiState.getEffectsState();
                         final FrameTexture texture3 = gpuContext.texture();
 
@@ -251,10 +254,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         EffectsPanelBuilder.build(effects2, texture3, getOrCreateCapturer2, (ActionHandler)value$iv8, $composer, EffectsState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 8:
-                        $composer.startGroup(-560625046);
+                        $composer.startReplaceGroup(-560625046);
                         final ElementsState elements = uiState.getElementsState();
                         final FrameTexture texture4 = gpuContext.texture();
 
@@ -294,10 +297,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         ElementPanelKt.build(elements, texture4, getOrCreateCapturer3, onAssetPicked, onCropEdit, (ActionHandler)value$iv9, $composer, ElementsState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 9:
-                        $composer.startGroup(-559812009);
+                        $composer.startReplaceGroup(-559812009);
                         final OverlaysState overlays = uiState.getOverlaysState();
                         final ConfigHolder2 blockConfig = gpuContext.blockConfig;
 
@@ -320,10 +323,10 @@ public final class RouteRenderer implements QuadFunction {
                         // The state is the second argument after the null, so its stability flags
                         // move up by 3 bits; for example, a $stable of 1 becomes 8.
                         OverlaysPanel.render(null, overlays, blockConfig, onOverlaysSettingsChange, (ActionHandler)value$iv10, $composer, OverlaysState.$stable << 3);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 10:
-                        $composer.startGroup(-558571606);
+                        $composer.startReplaceGroup(-558571606);
                         // The context is read from the composer on every pass of this branch. It
                         // is an input to both the settings handler and the play toggle, so a
                         // different context rebuilds both.
@@ -375,10 +378,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         BeatloopsPanel.render(beatloops, playing, onBeatloopsSettingsChange, onTogglePlay, (ActionHandler)value$iv12, null, $composer, BeatloopsState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 11:
-                        $composer.startGroup(-557099974);
+                        $composer.startReplaceGroup(-557099974);
                         final AmbientState ambient = route4.getAmbientState();
 
                         boolean changedGl10 = $composer.changed(cinemagraphViewModel);
@@ -413,10 +416,10 @@ public final class RouteRenderer implements QuadFunction {
                         }
 
                         AmbientPanel.render(ambient, onAmbientSettingsChange, onRequestMatting, onSkyIntensityChange2, (ActionHandler)value$iv13, null, $composer, AmbientState.$stable);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     case 12:
-                        $composer.startGroup(-556416300);
+                        $composer.startReplaceGroup(-556416300);
                         final CameraFxState cameraFx = uiState.getCameraFxState();
 
                         boolean changedGl11 = $composer.changed(cinemagraphViewModel);
@@ -443,7 +446,7 @@ public final class RouteRenderer implements QuadFunction {
                         // The null modifier comes first, so CameraFxState flags are shifted by 3,
                         // matching the overlays branch.
                         CameraFxPanel.render(null, cameraFx, onFxSettings, onExperimentalToggle, (ActionHandler)value$iv14, $composer, CameraFxState.$stable << 3);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     default:
                         // Reached for any mapped value outside 1 to 12, including ordinals the map

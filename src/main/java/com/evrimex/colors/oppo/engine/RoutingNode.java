@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs FrameListScreens and any other kind runs GalleryScreenKt, both with the same
@@ -7,10 +10,10 @@ package com.evrimex.colors.oppo.engine;
 public final class RoutingNode implements GestureHandler {
 
     public final byte kind;
-    public final NavBackAction collector;
+    public final Function0 collector;
     public final Callback5 detector;
 
-    public RoutingNode(NavBackAction navBackAction, Callback5 callback5, byte kind) {
+    public RoutingNode(Function0 navBackAction, Callback5 callback5, byte kind) {
         this.kind = kind;
         this.collector = navBackAction;
         this.detector = callback5;
@@ -27,14 +30,14 @@ public final class RoutingNode implements GestureHandler {
                 // gives false, while 17 or 0 give true.
                 boolean changed = (intValue & 17) != 16;
                 int flag = intValue & 1;
-                RenderContextImpl context = (RenderContextImpl) operator;
+                Composer context = (Composer) operator;
                 // If the context is not tracking, the screen is not run and the context discards
                 // instead.
-                if (context.isTracking(flag, changed)) {
-                    HolderKey key = KeyHolder.KEY;
+                if (context.shouldExecute(changed, flag)) {
+                    boolean key = ComposerKt.isTraceInProgress();
                     FrameListScreens.run(0, context, this.detector, this.collector, null);
                 } else {
-                    context.discard();
+                    context.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             default:
@@ -43,12 +46,12 @@ public final class RoutingNode implements GestureHandler {
                 int intValue2 = (Integer) obj3;
                 boolean changed2 = (intValue2 & 17) != 16;
                 int flag2 = intValue2 & 1;
-                RenderContextImpl context2 = (RenderContextImpl) operator2;
-                if (context2.isTracking(flag2, changed2)) {
-                    HolderKey key2 = KeyHolder.KEY;
+                Composer context2 = (Composer) operator2;
+                if (context2.shouldExecute(changed2, flag2)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
                     GalleryScreenKt.run(0, context2, this.detector, this.collector, null);
                 } else {
-                    context2.discard();
+                    context2.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
         }

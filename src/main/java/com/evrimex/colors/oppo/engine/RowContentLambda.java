@@ -5,6 +5,13 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class RowContentLambda implements BinaryLambda {
     public final byte mode;
@@ -25,7 +32,7 @@ public final class RowContentLambda implements BinaryLambda {
                 ItemContent itemContent = (ItemContent) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListContent.render(list, dimension, itemContent, composer, ComposeFlags.updateChangedFlags(1));
+                ListContent.render(list, dimension, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -37,20 +44,20 @@ public final class RowContentLambda implements BinaryLambda {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(flags, dirty)) {
+                if (composerImpl.shouldExecute(dirty, flags)) {
                     LayoutElement element = LayoutDefaults.element;
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(Modifier.Companion_2, 0.0F, dimension, 1), padding);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentCompositionLocalMap();
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSlots.constructor;
                     composerImpl.startReusableNode();
 
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -63,10 +70,10 @@ public final class RowContentLambda implements BinaryLambda {
                     ComposeUtils.apply(composerImpl, UiNodeSlots.onAttach);
                     ComposeUtils.setValue(composerImpl, UiNodeSlots.setModifier, materialized);
                     composerImpl.startReplaceGroup(1884008924);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Integer value = 6;
                     rowContent.invoke(RowScopeImpl.INSTANCE, composerImpl, value);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body that emits one row node holding a single text label.
@@ -24,7 +29,7 @@ public final class RowLayoutLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         int intValue = (Integer) changed;
 
         boolean skipped = (intValue & 3) != 2;
@@ -34,29 +39,29 @@ public final class RowLayoutLambda implements BinaryLambda {
 
         // Together with the low bits of changed, this decides whether the row is emitted.
         // Otherwise skipToGroupEnd keeps the earlier group.
-        boolean allowed = impl.shouldExecute(mask, skipped);
+        boolean allowed = impl.shouldExecute(skipped, mask);
         if (allowed) {
             LayoutValue size = LayoutValues.DEFAULT;
             float perc = 1.0F;
 
-            Modifier mod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, perc), 0.0F, 4.0F, 1);
+            Modifier mod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, perc), 0.0F, 4.0F, 1);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
             BiasAlignment.Vertical low = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
 
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(ArrangementDefaults.horizontal, low, impl, 54);
-            int edges = Long.hashCode(impl.compoundKeyHash);
-            ChannelResampler pr = impl.currentLocals();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontal, low, impl, 54);
+            int edges = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap pr = impl.getCurrentCompositionLocalMap();
             Modifier modpos = androidx.compose.ui.anamorphicCell.anamorphicBinder(mod, impl);
 
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeDefaults.factory;
             // startNode must be balanced by end(true). A node is created while inserting and
             // reused on later passes.
             impl.startNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -96,7 +101,7 @@ public final class RowLayoutLambda implements BinaryLambda {
             TextAlignment alignmentObj = new TextAlignment(3);
 
             ButtonDefaults.text(text, null, textColor, fontSize, styleObj, color, null, 0L, null, alignmentObj, 0L, 0, false, 0, 0, null, impl, 24576, 0, 261002);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class RowPolicyFactory {
     public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(ArrangementDefaults.DEFAULT, androidx.compose.ui.anamorphicArray.anamorphicEngine);
@@ -12,12 +15,12 @@ public abstract class RowPolicyFactory {
      */
     public static final RowMeasurePolicy create(HorizontalArrangement table, Alignment.Vertical array, ProcessorKey2 key, int i) {
         ProcessorToken other = ProcessorDefaults.INSTANCE;
-        if (Equality.areEqual(table, ArrangementDefaults.DEFAULT) && Equality.areEqual(array, androidx.compose.ui.anamorphicArray.anamorphicEngine)) {
+        if (Intrinsics.areEqual(table, ArrangementDefaults.DEFAULT) && Intrinsics.areEqual(array, androidx.compose.ui.anamorphicArray.anamorphicEngine)) {
             ComposerImpl ug = (ComposerImpl) key;
             // Each branch opens its own replaceable group with a distinct key and closes it before
             // returning, so the slot table stays consistent whichever branch runs.
             ug.startReplaceableGroup(-1073830487);
-            ug.end(false);
+            ug.endReplaceGroup();
             return defaultPolicy;
         }
         ComposerImpl ug = (ComposerImpl) key;
@@ -27,16 +30,16 @@ public abstract class RowPolicyFactory {
                 | ((i & 0x70 ^ 0x30) > 32 && ug.changed(array) || (i & 0x30) == 32);
         Object o = ug.rememberedValue();
         if (!z) {
-            if (o != SlotMarkers.EMPTY) {
+            if (o != Composer.Companion.getEmpty()) {
                 RowMeasurePolicy policy = (RowMeasurePolicy) o;
-                ug.end(false);
+                ug.endReplaceGroup();
                 return policy;
             }
         }
         o = new RowMeasurePolicy(table, array);
         ug.updateRememberedValue(o);
         RowMeasurePolicy policy = (RowMeasurePolicy) o;
-        ug.end(false);
+        ug.endReplaceGroup();
         return policy;
     }
 }

@@ -140,11 +140,11 @@ class RulerDrawer : UnaryFunction {
                 return UnitValue.instance
             }
             else -> {
-                val startWidthState = firstExtra as ValueState
-                val startLengthState = secondExtra as ValueState
-                val endWidthState = thirdExtra as ValueState
-                val endLengthState = fourthExtra as ValueState
-                val thumbRadiusState = fifthExtra as ValueState
+                val startWidthState = firstExtra as ValueState<*>
+                val startLengthState = secondExtra as ValueState<*>
+                val endWidthState = thirdExtra as ValueState<*>
+                val endLengthState = fourthExtra as ValueState<*>
+                val thumbRadiusState = fifthExtra as ValueState<*>
                 val scope = p1 as DrawScope
                 with(scope) {
                     // A corner radius of half the 3dp height gives the track rounded pill ends.

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved locals and resume state of runBinder between suspensions.
  */
-public final class RunBinderContinuation extends SuspendContinuation {
+public final class RunBinderContinuation extends ContinuationImpl {
     public FrameData L$0;
     public Tracker L$1;
     public Object result;
     public int label;
 
-    public RunBinderContinuation(SuspendContinuation continuation) {
+    public RunBinderContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RunContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentRunner runner;
 
-    public RunContinuation(ContentRunner VideoCore, ContinuationBase continuation) {
+    public RunContinuation(ContentRunner VideoCore, ContinuationImpl continuation) {
         this.runner = VideoCore;
         super(continuation);
     }

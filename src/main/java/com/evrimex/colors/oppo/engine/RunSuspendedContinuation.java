@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RunSuspendedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RunSuspendedContinuation extends ContinuationImpl {
   public StateHolder state;
   public cn5 flow;
   public WritableCollection collector;
@@ -17,7 +20,7 @@ public final class RunSuspendedContinuation extends ContinuationBase {
     return StreamCloser.runSuspended(null, null, false, this);
   }
 
-  public RunSuspendedContinuation(CompletionContext completion) {
+  public RunSuspendedContinuation(Continuation completion) {
     super(completion);
   }
 }

@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved locals and resume state of runWorker between suspensions.
  */
-public final class RunWorkerContinuation extends SuspendContinuation {
+public final class RunWorkerContinuation extends ContinuationImpl {
     public BlockData L$0;
     public Tracker L$1;
     public int I$0;
     public Object result;
     public int label;
 
-    public RunWorkerContinuation(SuspendContinuation continuation) {
+    public RunWorkerContinuation(Continuation continuation) {
         super(continuation);
     }
 

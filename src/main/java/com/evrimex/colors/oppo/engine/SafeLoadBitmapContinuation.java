@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.styles.ImageStylesViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SafeLoadBitmapContinuation extends SuspendBlock {
     public int label;
     public Object result;
     public final ImageStylesViewModel this$0;
 
-    public SafeLoadBitmapContinuation(ImageStylesViewModel imageStylesViewModel, SuspendCallback continuation) {
+    public SafeLoadBitmapContinuation(ImageStylesViewModel imageStylesViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = imageStylesViewModel;
     }
@@ -21,6 +23,6 @@ public final class SafeLoadBitmapContinuation extends SuspendBlock {
         Object outcome = ImageStylesViewModel._access$safeLoadBitmap_gIAlu_s(this.this$0, null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in
         // SuccessResult2.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
     }
 }

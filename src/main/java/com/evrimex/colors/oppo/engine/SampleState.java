@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class SampleState {
     public final CursorController cursor;
 
-    public final CounterState counter;
+    public final MutableIntState counter;
     public final AngleHolder angle;
     public final SampleWindow window;
     public Object buffer;
@@ -14,7 +16,7 @@ public final class SampleState {
      */
     public SampleState(int rawCount, float samplePeriod, CursorController routeManager) {
         this.cursor = routeManager;
-        this.counter = new CounterState(rawCount);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(rawCount);
         this.angle = new AngleHolder(samplePeriod);
         this.window = new SampleWindow(rawCount, 30, 100);
     }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds take the same path. The int constructor argument is not kept.
@@ -16,14 +18,14 @@ public final class SamplerAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        refractionOperator composer = (refractionOperator) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 // Always passes ChangedFlags.update(7) rather than the caller's flags.
-                this.shader.renderContent(this.supplier, composer, ChangedFlags.update(7));
+                this.shader.renderContent(this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             default:
-                this.shader.renderContent(this.supplier, composer, ChangedFlags.update(7));
+                this.shader.renderContent(this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SamplerContinuation extends ContinuationImpl {
     public Object result;
     public int label;

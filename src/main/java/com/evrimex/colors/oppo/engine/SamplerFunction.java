@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments of one of two composable calls and replays them with the composer passed
@@ -17,14 +20,14 @@ public final class SamplerFunction implements BinaryLambda {
     public final Object grid;
     public final int factor;
     public final Modifier modifier;
-    public final NullaryFunction supplier;
+    public final Function0 supplier;
     public final UnaryFunction second;
 
     /**
      * Sets kind 1. The fields are reused with different meanings: frame and grid hold the two
      * EraseActionHandlers, and holder, index and kernel hold the three ContentLambdas.
      */
-    public SamplerFunction(Modifier modifier, ActionTarget markerId, boolean filterState, UnaryFunction onMarkerClick, NullaryFunction onMarkerDragFactory, EraseActionHandler onLongPressFactory, EraseActionHandler onPointerRepeatedFactory, ContentLambda colorScheme, ContentLambda onDragFactory, ContentLambda onLongPressRepeatedFactory, int longPressThresholdMs) {
+    public SamplerFunction(Modifier modifier, ActionTarget markerId, boolean filterState, UnaryFunction onMarkerClick, Function0 onMarkerDragFactory, EraseActionHandler onLongPressFactory, EraseActionHandler onPointerRepeatedFactory, ContentLambda colorScheme, ContentLambda onDragFactory, ContentLambda onLongPressRepeatedFactory, int longPressThresholdMs) {
         this.kind = (byte) 1;
         this.modifier = modifier;
         this.first = markerId;
@@ -43,7 +46,7 @@ public final class SamplerFunction implements BinaryLambda {
      * Sets kind 0. frame, grid and holder are UnaryFunctions here, while supplier and index are
      * NullaryFunctions.
      */
-    public SamplerFunction(Modifier modifier, ColorPickerState state, boolean flag, UnaryFunction second, UnaryFunction frame, NullaryFunction supplier, NullaryFunction index, UnaryFunction grid, UnaryFunction holder, BinaryLambda kernel, int factor) {
+    public SamplerFunction(Modifier modifier, ColorPickerState state, boolean flag, UnaryFunction second, UnaryFunction frame, Function0 supplier, Function0 index, UnaryFunction grid, UnaryFunction holder, BinaryLambda kernel, int factor) {
         this.kind = (byte) 0;
         this.modifier = modifier;
         this.first = state;
@@ -72,15 +75,15 @@ public final class SamplerFunction implements BinaryLambda {
             case 0:
                 ColorPickerState state = (ColorPickerState) obj3;
                 UnaryFunction brightnessSliderStyle = (UnaryFunction) obj2;
-                NullaryFunction onMarkerClick = (NullaryFunction) indexFunction;
+                Function0 onMarkerClick = (Function0) indexFunction;
                 UnaryFunction imageScaleStyle = (UnaryFunction) obj;
                 UnaryFunction colorMatrixState = (UnaryFunction) holderFunction;
-                ComposerScope composer = (ComposerScope) recomposer;
+                Composer composer = (Composer) recomposer;
                 Integer num = (Integer) frameIndex;
                 num.intValue();
                 // The lowest bit of factor is forced on before it is passed on as the call's
                 // flags. The frame index is unboxed but not otherwise used.
-                int intValue = IntMath.updateFlags(i2 | 1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 com.github.skydoves.colorpicker.compose.anamorphicBuffer.anamorphic(this.modifier, state, this.flag, this.second, brightnessSliderStyle, this.supplier, onMarkerClick, imageScaleStyle, colorMatrixState, this.kernel, composer, intValue);
                 return unitValue;
             default:
@@ -90,10 +93,10 @@ public final class SamplerFunction implements BinaryLambda {
                 ContentLambda holderContent = (ContentLambda) holderFunction;
                 ContentLambda onLongPressFactory = (ContentLambda) indexFunction;
                 ContentLambda kernel = (ContentLambda) this.kernel;
-                ComposerScope onPointerRepeatedFactory = (ComposerScope) recomposer;
+                Composer onPointerRepeatedFactory = (Composer) recomposer;
                 Integer num2 = (Integer) frameIndex;
                 num2.intValue();
-                int intValue2 = IntMath.updateFlags(i2 | 1);
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 androidx.compose.material3.anamorphicStage.anamorphicArray(this.modifier, markerId, this.flag, this.second, this.supplier, firstHandler, secondHandler, holderContent, onLongPressFactory, kernel, onPointerRepeatedFactory, intValue2);
                 return unitValue;
         }

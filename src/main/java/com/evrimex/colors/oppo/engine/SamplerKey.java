@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SamplerKey implements FunctionWithArity, Serializable {
     public final byte arity;
@@ -34,7 +36,7 @@ public abstract class SamplerKey implements FunctionWithArity, Serializable {
             return false;
         } else {
             SamplerKey function = (SamplerKey)o;
-            return this.flag == function.flag && this.arity == function.arity && this.index == function.index && ObjectEquality.areEqual(this.key, function.key) && this.type.equals(function.type) && this.name.equals(function.name) && this.descriptor.equals(function.descriptor);
+            return this.flag == function.flag && this.arity == function.arity && this.index == function.index && Intrinsics.areEqual(this.key, function.key) && this.type.equals(function.type) && this.name.equals(function.name) && this.descriptor.equals(function.descriptor);
         }
     }
 
@@ -54,6 +56,6 @@ public abstract class SamplerKey implements FunctionWithArity, Serializable {
 
     @Override
     public final String toString() {
-        return ClassRegistry2.instance.describe(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one anamorphicBlock call and replays it, in the same order, whenever
  * the composer invokes this lambda.
  */
-public final class SamplerLambda implements BinaryFunction {
+public final class SamplerLambda implements Function2 {
     public final Modifier modifier;
     public final FloatSupplier fraction;
     public final long colorA;
@@ -49,12 +52,12 @@ public final class SamplerLambda implements BinaryFunction {
     public final Object invoke(Object composerObj, Object changed) {
         // The first argument must be a ComposerHandle and the second an Integer; a null or other
         // type throws.
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Only scalarA gets its low bit forced on, so a scalarA of 4 becomes 5; scalarB is
         // converted unchanged.
-        int flags = ScalarUtils.toScalar(this.scalarA | 1);
-        int extraFlags = ScalarUtils.toScalar(this.scalarB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.scalarA | 1);
+        int extraFlags = RecomposeScopeImplKt.updateChangedFlags(this.scalarB);
         androidx.compose.material3.anamorphic.anamorphicBlock(this.modifier, this.fraction, this.colorA, this.colorB, this.colorC, this.colorD, this.unitA, this.handleA, this.handleB, this.action, this.index, this.unitB, this.unitC, this.ratio, this.interpolator, composer, flags, extraFlags);
         return UnitValue.INSTANCE;
     }

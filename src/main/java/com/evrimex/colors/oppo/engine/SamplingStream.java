@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot suspend block that sets the initial zoom of a CollageZoomState once box size and output
@@ -13,7 +17,7 @@ public final class SamplingStream extends ArityContinuation implements BinaryLam
     public final float $boxWithConstraintsScopeWidthPx;
     public final float $outputScale;
 
-    public SamplingStream(CollageZoomState zoomState, float widthPx, float heightPx, float outputScale, Bitmap bitmap, TaskContinuation continuation) {
+    public SamplingStream(CollageZoomState zoomState, float widthPx, float heightPx, float outputScale, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.$boxWithConstraintsScope = zoomState;
         this.$boxWithConstraintsScopeWidthPx = widthPx;
@@ -25,19 +29,19 @@ public final class SamplingStream extends ArityContinuation implements BinaryLam
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs a fresh copy made by create.
-        return ((SamplingStream) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SamplingStream) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SamplingStream(this.$boxWithConstraintsScope, this.$boxWithConstraintsScopeWidthPx, this.$boxWithConstraintsScopeHeightPx, this.$outputScale, this.$bitmap, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         CollageZoomState zoomState = this.$boxWithConstraintsScope;
-        ParcelableMutableState initializedState = zoomState.initialized;
+        MutableState initializedState = zoomState.initialized;
         // Applies at most once per zoom state: initialized is set only after scale and offset are
         // applied, and non-positive sizes or scale leave it unset for a later run.
         if (!((Boolean) initializedState.getValue()).booleanValue()) {

@@ -71,8 +71,8 @@ class SaveAndCaptureLambda : ArityContinuation, BinaryLambda {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.kind.toInt()) {
-            0, 1 -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(UnitResult.INSTANCE)
+            0, 1 -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
         }
     }
 
@@ -83,9 +83,9 @@ class SaveAndCaptureLambda : ArityContinuation, BinaryLambda {
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (this.kind.toInt()) {
-            0 -> runSampler(value, UnitResult.INSTANCE, suspended)
-            1 -> runModel(value, UnitResult.INSTANCE, suspended)
-            else -> runChannel(value, UnitResult.INSTANCE, suspended)
+            0 -> runSampler(value, Unit, suspended)
+            1 -> runModel(value, Unit, suspended)
+            else -> runChannel(value, Unit, suspended)
         }
     }
 

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.net.Uri
 import renrevik.ui.image.tools.gradient.GradientViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda: variant 0 collects a snapshot flow from the view model, other
@@ -50,7 +52,7 @@ class SaveImageCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0.toByte() -> {
                 val scope = pendingArg as CoroutineScope?

@@ -125,7 +125,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaled = list as Bitmap
@@ -180,7 +180,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaled = list as Bitmap
@@ -225,7 +225,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaled = list as Bitmap
@@ -272,7 +272,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                     if (resumed) {
                         ResultChecks.throwIfFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -305,7 +305,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 lateinit var rendered: Bitmap
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaled = list as Bitmap
@@ -397,7 +397,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 // result box.
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -454,7 +454,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaled = list as Bitmap

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveOptions implements ReshapeEvent {
     public final Context context;
@@ -26,7 +27,7 @@ public final class SaveOptions implements ReshapeEvent {
         }
         SaveOptions recordKit = (SaveOptions) obj;
         // Format is compared by identity, which suits the CompressFormat enum.
-        if (!ObjectEquality.areEqual(this.context, recordKit.context) || this.format != recordKit.format || this.quality != recordKit.quality) {
+        if (!Intrinsics.areEqual(this.context, recordKit.context) || this.format != recordKit.format || this.quality != recordKit.quality) {
             return false;
         }
         return true;

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SaveProgressAction implements BinaryLambda {
     public final byte kind;
@@ -37,15 +42,15 @@ public final class SaveProgressAction implements BinaryLambda {
                 boolean changed = (r2 & 3) != 2;
                 int forceFlag = r2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    StringKey stringKey = ComposeKeys.DEFAULT;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // The saved percentage is computed from the sale and original prices, and the
                     // int cast drops any fraction.
                     String arg = Strings.concat((int) ((1.0f - product.salePrice / product.originalPrice) * 100.0f), "立省 SAVE ", "%");
 
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 10.0f, 3.0f);
 
-                    TextStyleSpec textStyleSpec = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).textStyles.label;
+                    TextStyle textStyleSpec = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).textStyles.label;
                     ColorScheme.Companion.getClass();
                     ColorScheme emphasized = ColorScheme.emphasized;
 
@@ -63,7 +68,7 @@ public final class SaveProgressAction implements BinaryLambda {
                 Composer composer = (Composer) arrangement;
                 ((Integer) width).getClass();
                 // This branch ignores the incoming flags and always passes changedFlags(49).
-                int immediateFlags = ScalarUtils.changedFlags(49);
+                int immediateFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeWidgetsKt.renderPrice(product, this.color, composer, immediateFlags);
                 return unit;
             }

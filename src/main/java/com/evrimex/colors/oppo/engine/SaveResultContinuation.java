@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 posts a fixed message to messageState, and any other mode clears loadingState. invoke
  * copies the mode into each new continuation it builds.
@@ -8,7 +13,7 @@ public final class SaveResultContinuation extends ArityContinuation implements F
     public final byte mode;
     public final ChannelStateHolder stateHolder;
 
-    public SaveResultContinuation(ChannelStateHolder channelStateHolder, SuspendContinuation suspendContinuation, byte b) {
+    public SaveResultContinuation(ChannelStateHolder channelStateHolder, Continuation suspendContinuation, byte b) {
         super(3, suspendContinuation);
         this.mode = b;
         this.stateHolder = channelStateHolder;
@@ -21,7 +26,7 @@ public final class SaveResultContinuation extends ArityContinuation implements F
         ChannelStateHolder channelStateHolder = this.stateHolder;
         FlowCollector flowCollector = (FlowCollector) object;
         Throwable th = (Throwable) object2;
-        SuspendContinuation suspendContinuation = (SuspendContinuation) object3;
+        Continuation suspendContinuation = (Continuation) object3;
         switch (b) {
             case 0:
                 // The collector and throwable arguments are ignored; only the continuation is
@@ -42,13 +47,13 @@ public final class SaveResultContinuation extends ArityContinuation implements F
         switch (b) {
             case 0:
                 // Rethrows when the resumed value carries a failure, before any state is touched.
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 MessageHolder messageHolder = new MessageHolder("二维码保存出现问题，请稍后重试");
                 channelStateHolder.getClass();
                 channelStateHolder.messageState.setValue(messageHolder);
                 return unitValue;
             default:
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 channelStateHolder.loadingState.setValue(Boolean.FALSE);
                 return unitValue;
         }

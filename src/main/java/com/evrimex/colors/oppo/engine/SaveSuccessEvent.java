@@ -31,6 +31,6 @@ public final class SaveSuccessEvent implements SaveResult {
     }
 
     public final String toString() {
-        return StringConcat.concat("SaveSuccess(uri=", this.uri, ")");
+        return "SaveSuccess(uri=" + this.uri + ")";
     }
 }

@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps saved state per key and provides it to composable content.
@@ -27,7 +33,7 @@ public final class SavedStateHolder implements RenderListener3 {
     public final void provide(Object key, ContentFunction content, Composer composer, int changed) {
         int dirty;
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(533563200);
+        impl.startReplaceGroup(533563200);
         // Each parameter owns a bit pair, with the higher bit meaning changed and the lower
         // meaning unchanged. Key uses 2/4, content 16/32 and this 128/256, and they are computed
         // only when the caller left that pair unset.
@@ -44,12 +50,12 @@ public final class SavedStateHolder implements RenderListener3 {
         }
         // (dirty & 147) equals 146 only when key, content and this are all reported unchanged
         // (2|16|128) and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             StringKey stringKey = ProcessorConstants.KEY;
             impl.recordValue(key);
             Object current = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A SavedValue is built once per remembered slot. A key the checker rejects is
             // reported, and the method returns before anything is remembered or provided.
             if (current == empty) {
@@ -60,7 +66,7 @@ public final class SavedStateHolder implements RenderListener3 {
                 }
                 // Null when nothing was saved for the key, and passed on as is.
                 Map savedMap = (Map) this.values.get(key);
-                ThemeKey themeKey = DefaultSettings3.INSTANCE;
+                ProvidableCompositionLocal themeKey = DefaultSettings3.INSTANCE;
                 KeyedHandlerRegistry registry = new KeyedHandlerRegistry(savedMap, supportChecker);
                 SavedValue savedValue = new SavedValue(registry);
                 impl.updateRememberedValue(savedValue);
@@ -87,18 +93,18 @@ public final class SavedStateHolder implements RenderListener3 {
                 impl.reuseIndex = -1;
                 impl.reusing = false;
             }
-            impl.setReusing(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipCurrentGroup();
         }
         // Without a scope no restart is registered. The restart block keeps the original changed
         // flags, not dirty.
-        ScopeHandle scope = impl.currentRecomposeScope();
+        CoroutineScope scope = impl.getRecomposeScope();
         if (scope == null) {
             return;
         }
         ScopeBlock block = new ScopeBlock(this, key, content, changed, (byte) 9);
-        ((RecomposeScopeImpl) scope).updateScope = block;
+        ((RecomposeScopeImpl) scope).updateScope(block);
     }
 
     /**

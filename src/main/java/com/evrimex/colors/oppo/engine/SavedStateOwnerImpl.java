@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import androidx.core.os.BundleKt;
 
 /**
  * Serves as both view-model-store owner and saved-state-registry owner, returning the parts it was
@@ -49,7 +50,7 @@ public final class SavedStateOwnerImpl implements ResultProvider, BlockBufferPro
         ExtrasMap factor = new MapCopyFactor(this.savedState);
         ExtrasKey key = ThrowableFormatter.DEFAULT_ARGS_KEY;
         AnyPair[] anyPairArr = new AnyPair[0];
-        Bundle bundle = StateFlowFactory.createBundle(Arrays.copyOf(anyPairArr, 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(anyPairArr, 0));
         LinkedHashMap extrasMap = factor.values;
         Bundle storedArgs = (Bundle) extrasMap.get(key);
         // Stored args go in first and defaultArgs after. On a key clash the defaults win: stored

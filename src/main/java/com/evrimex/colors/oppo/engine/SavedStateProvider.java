@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandlesVM;
 
 import java.util.Map;
+import androidx.core.os.BundleKt;
 
 /**
  * This merges the stored bundle with the current state of each saved-state handle.
@@ -26,7 +27,7 @@ public final class SavedStateProvider implements StateSaver {
     public final Bundle saveState() {
         // The stored bundle is copied first, so handle entries with the same key replace it. If a
         // handle's state is empty, the stored entry for that key stays.
-        Bundle bundle = StateFlowFactory.createBundle(new AnyPair[0]);
+        Bundle bundle = BundleKt.bundleOf(new AnyPair[0]);
         Bundle bundle2 = this.savedBundle;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
@@ -47,7 +48,7 @@ public final class SavedStateProvider implements StateSaver {
     public final void performRestore() {
         if (!this.restored) {
             Bundle consumeRestoredState = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle createBundle = StateFlowFactory.createBundle(new AnyPair[0]);
+            Bundle createBundle = BundleKt.bundleOf(new AnyPair[0]);
             Bundle bundle = this.savedBundle;
             if (bundle != null) {
                 createBundle.putAll(bundle);

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.atmosphere.ui.components.BatchApplyUi;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda that forwards stored arguments to one of two renderers. The constructor used
@@ -60,8 +62,8 @@ public final class ScalarDispatcher
         byte mode;
         mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        UiComposer composer =
-                (UiComposer) obj;
+        Composer composer =
+                (Composer) obj;
         ((Integer) obj2).intValue();
         // These are the caller's stored flags; the per-call obj2 word is not used. Bit 0 is forced
         // on before they are passed along, so 4 becomes 5.
@@ -79,13 +81,13 @@ public final class ScalarDispatcher
                         action,
                         modifier,
                         composer,
-                        ScalarUtils.updateFlags(i | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unitValue;
             default:
                 // Reached only for mode 1, where the label is the row text.
                 String text = (String) label;
                 EffectSettings settings = (EffectSettings) value;
-                SettingRows.settingRow(ScalarUtils.updateFlags(i | 1),
+                SettingRows.settingRow(RecomposeScopeImplKt.updateChangedFlags(i | 1),
                         composer,
                         first,
                         settings,

@@ -5,11 +5,12 @@ import android.graphics.Paint;
 
 import androidx.compose.foundation.anamorphicArray;
 import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.anamorphicBinder;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the inputs of one drawing block and builds a ScalarShader from them, reusing the cached
@@ -48,35 +49,35 @@ public final class ScalarFunction implements GestureHandler {
 
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
         RasterContext $this$BoxWithConstraints = (RasterContext) p1;
-        refractionOperator composer = (refractionOperator) p2;
+        Composer composer = (Composer) p2;
         int $changed = ((Integer) p3).intValue();
         // Content runs unless the change bits allow skipping it
         boolean mustRun = ($changed & 0x11) != 16;
         // Low bit of the change flags is passed with mustRun. For example, flags 16 give mustRun
         // false, while 17 or 0 give true.
         int forceBit = $changed & 1;
-        CompositionRecorder recorder = (CompositionRecorder) composer;
-        if (recorder.shouldCompose(forceBit, mustRun)) {
+        Composer recorder = (Composer) composer;
+        if (recorder.shouldExecute(mustRun, forceBit)) {
             LayoutOption defaultOption = LayoutOptions.DEFAULT;
-            Modifier modifierC = Modifier.Companion.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier modifierC = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             final float radius = 24.0f;
             Modifier modifier = anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(modifierC,
                     6139307011172466688L, anamorphicBinder.anamorphicBinder(16.0f)),
                 radius);
             // Every input is checked so the cached shader is rebuilt when any of them changes
-            boolean changed = recorder.changedLong(this.sizeKey);
-            changed |= recorder.changedFloat(this.scaleX);
-            changed |= recorder.changedFloat(this.scaleY);
+            boolean changed = recorder.changed(this.sizeKey);
+            changed |= recorder.changed(this.scaleX);
+            changed |= recorder.changed(this.scaleY);
             // The cap style is compared by ordinal, so a null capStyle throws NullPointerException
             // here.
-            changed |= recorder.changedInt(this.capStyle.ordinal());
-            changed |= recorder.changedFloat(this.offset);
-            changed |= recorder.changedBoolean(this.antialias);
-            changed |= recorder.changedBoolean(this.dither);
-            changed |= recorder.changedObject(this.fillPaint);
-            changed |= recorder.changedObject(this.strokePaint);
-            changed |= recorder.changedObject(this.shadowPaint);
-            changed |= recorder.changedObject(this.cornerEffect);
+            changed |= recorder.changed(this.capStyle.ordinal());
+            changed |= recorder.changed(this.offset);
+            changed |= recorder.changed(this.antialias);
+            changed |= recorder.changed(this.dither);
+            changed |= recorder.changed(this.fillPaint);
+            changed |= recorder.changed(this.strokePaint);
+            changed |= recorder.changed(this.shadowPaint);
+            changed |= recorder.changed(this.cornerEffect);
             Object cached = recorder.readCachedValue();
             // An EMPTY slot means nothing is cached yet, as on the first pass, so the shader is
             // built even when no input reports a change.
@@ -95,7 +96,7 @@ public final class ScalarFunction implements GestureHandler {
             ComposeGraphicsUtils.emit(0, modifier, recorder, (UnaryFunction) cached);
         } else {
             // On a skipped pass, neither the modifier nor the shader is built.
-            recorder.skipToEnd();
+            recorder.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

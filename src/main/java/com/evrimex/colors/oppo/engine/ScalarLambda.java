@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one anamorphic call and replays it whenever the composer invokes this
  * lambda.
  */
-public final class ScalarLambda implements BinaryFunction {
+public final class ScalarLambda implements Function2 {
     public final ColorUnit unitA;
     public final Modifier modifier;
     public final ColorUnit unitB;
@@ -36,10 +39,10 @@ public final class ScalarLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // The low bit is forced on, so a scalarA of 8 is passed as 9.
-        int flags = ScalarUtils.toScalar(this.scalarA | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.scalarA | 1);
         androidx.compose.material3.anamorphic.anamorphic(this.unitA, this.modifier, this.unitB, this.function, this.scale, this.measure, this.key, this.marker, this.interpolator, composer, flags, this.scalarB);
         return UnitValue.INSTANCE;
     }

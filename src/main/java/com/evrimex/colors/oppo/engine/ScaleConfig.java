@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class ScaleConfig {
 
     public final float scale;
     public final long transformOrigin;
-    public final MotionSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ScaleConfig(float scale, long transformOrigin, MotionSpec animationSpec) {
+    public ScaleConfig(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -24,7 +27,7 @@ public final class ScaleConfig {
         if (this.scale != scaleConfig.scale) {
             return false;
         }
-        if (OriginUtils.equalsOrigin(this.transformOrigin, scaleConfig.transformOrigin) && Equality.areEqual(this.animationSpec, scaleConfig.animationSpec)) {
+        if (OriginUtils.equalsOrigin(this.transformOrigin, scaleConfig.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleConfig.animationSpec)) {
             return true;
         }
         return false;

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * A context element that carries a single float scale factor.
  */
-interface ScaleFactorSource : TaskContext.Element {
+interface ScaleFactorSource : CoroutineContext.Element {
     val scaleFactor: Float
 }

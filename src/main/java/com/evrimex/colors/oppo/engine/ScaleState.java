@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class ScaleState {
     /**
      * The angle holder starts at 1.0f, and offset starts from u94(0L).
      */
     public final AngleHolder angle = new AngleHolder(1.0f);
-    public final ParcelableMutableState offset;
+    public final MutableState offset;
 
     public ScaleState() {
         u94.Companion.getClass();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * 扫描
  */
@@ -118,6 +120,6 @@ class ScanCoroutine(
         this.attenuateEngine = attenuateEngine
         this.attenuateEstimator = true
         attenuateFactor.anamorphicChannel(this, attenuateDetector)
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

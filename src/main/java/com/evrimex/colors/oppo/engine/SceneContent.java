@@ -11,6 +11,9 @@ import java.util.Set;
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphScreen;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a composable call with four captured arguments, choosing the target by kind.
@@ -56,14 +59,14 @@ public final class SceneContent implements BinaryLambda {
         switch (kind) {
             case 0:
                 {
-                    NullaryFunction action = (NullaryFunction) first;
+                    Function0 action = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     SectionState state = (SectionState) third;
                     ShaderUnit content = (ShaderUnit) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     BloomComposables.section(action, modifier, state, content, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
             case 1:
@@ -75,7 +78,7 @@ public final class SceneContent implements BinaryLambda {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     CinemagraphScreen.content(uri, tracker, modifier, model, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
             case 2:
@@ -83,7 +86,7 @@ public final class SceneContent implements BinaryLambda {
                     ShaderUnit content = (ShaderUnit) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = ScalarUtils.updateFlags(changed) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                     content.invoke(this.first, this.second, this.third, composer, flags);
                     return result;
                 }
@@ -97,7 +100,7 @@ public final class SceneContent implements BinaryLambda {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ChromaLists.selectionList(list, otherList, set, otherSet, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
             case 4:
@@ -109,7 +112,7 @@ public final class SceneContent implements BinaryLambda {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     MediaPickerScreen.content(state, model, modifier, content, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
             case 5:
@@ -119,7 +122,7 @@ public final class SceneContent implements BinaryLambda {
                     UnaryFunction onChange = (UnaryFunction) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = ScalarUtils.updateFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // second is passed through uncast, so any type the callee accepts fits here.
                     ToggleRow.content(checked, this.second, state, onChange, composer, flags);
                     return result;
@@ -133,7 +136,7 @@ public final class SceneContent implements BinaryLambda {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     customAlertDialog.content(palette, config, shapes, typography, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
             // This branch handles kind 7 and also any kind outside 0..6. A kind that doesn't match
@@ -142,12 +145,12 @@ public final class SceneContent implements BinaryLambda {
                 {
                     IndicatorScope scope = (IndicatorScope) second;
                     IndicatorState state = (IndicatorState) third;
-                    NullaryFunction firstAction = (NullaryFunction) first;
-                    NullaryFunction secondAction = (NullaryFunction) fourth;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     IndicatorRow.content(scope, state, firstAction, secondAction, composer,
-                            ScalarUtils.updateFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return result;
                 }
         }
@@ -157,7 +160,7 @@ public final class SceneContent implements BinaryLambda {
      * Fixes kind to 7, which reaches the default branch. The parameter order here differs from the
      * field order the other constructors use.
      */
-    public SceneContent(IndicatorScope second, IndicatorState third, NullaryFunction first, NullaryFunction fourth,
+    public SceneContent(IndicatorScope second, IndicatorState third, Function0 first, Function0 fourth,
             int changed) {
         kind = 7;
         this.second = second;

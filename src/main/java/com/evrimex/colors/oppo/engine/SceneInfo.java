@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends AbstractPlaceholder {
    public final TypedTag2 scene;
 
@@ -12,7 +14,7 @@ public final class SceneInfo extends AbstractPlaceholder {
           Class<?> otherClass = other.getClass();
           if (SceneInfo.class == otherClass) {
             final SceneInfo it = (SceneInfo) other;
-            return ObjectEquality.areEqual(scene, it.scene);
+            return Intrinsics.areEqual(scene, it.scene);
          } else {
             return false;
          }

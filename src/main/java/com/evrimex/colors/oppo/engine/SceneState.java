@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneState {
     public final ArrayList entries;
@@ -24,7 +25,7 @@ public final class SceneState {
             return false;
         }
         SceneState sceneState = (SceneState) obj;
-        return this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && ObjectEquality.equal(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes);
+        return this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && Intrinsics.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes);
     }
 
     @Override // java.lang.Object

@@ -4,22 +4,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SchedulerHolder {
     public static volatile HandlerScheduler scheduler;
     public static SharedState sharedState;
-    public static final KeyedLambda mainContent;
-    public static final KeyedLambda altContent;
+    public static final ComposableLambdaImpl mainContent;
+    public static final ComposableLambdaImpl altContent;
 
     static {
         SelectorLambda selectorLambda = new SelectorLambda((byte) 19);
-        new KeyedLambda(2094288676, false, selectorLambda);
+        new ComposableLambdaImpl(2094288676, false, selectorLambda);
         SwitchedLambda switchedLambda = new SwitchedLambda((byte) 9);
-        mainContent = new KeyedLambda(-1342205566, false, switchedLambda);
+        mainContent = new ComposableLambdaImpl(-1342205566, false, switchedLambda);
         SelectorLambda selectorLambda2 = new SelectorLambda((byte) 20);
-        new KeyedLambda(-684072357, false, selectorLambda2);
+        new ComposableLambdaImpl(-684072357, false, selectorLambda2);
         SwitchedLambda switchedLambda2 = new SwitchedLambda((byte) 10);
-        altContent = new KeyedLambda(2136598717, false, switchedLambda2);
+        altContent = new ComposableLambdaImpl(2136598717, false, switchedLambda2);
     }
 
     public static final Object dispatch(TypedHandler typedHandler, ArrayProvider arrayProvider) {

@@ -6,11 +6,11 @@ public final class SchemaSettingEncoder implements Encoder {
     static {
         // Registers one root schema: five SettingAnnotation entries nested inside each other,
         // numbered 5 down to 2 inward. A ConstantSchema(1) sits at the centre.
-        SchemaBuilder.registerRoot(SchemaBuilder.entry(SettingAnnotation.class,
-                SchemaBuilder.nested(SchemaBuilder.entry(SettingAnnotation.class,
-                SchemaBuilder.nested(SchemaBuilder.entry(SettingAnnotation.class,
-                SchemaBuilder.nested(SchemaBuilder.entry(SettingAnnotation.class,
-                SchemaBuilder.nested(SchemaBuilder.entry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
                 3)), 4)), 5)));
     }
 

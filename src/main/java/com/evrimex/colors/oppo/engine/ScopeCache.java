@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopeCache {
     public final RenderListener3 listener;
     public final LookupSupplier lookupSupplier;
@@ -20,7 +22,7 @@ public final class ScopeCache {
         CacheEntry cacheEntry = (CacheEntry) this.entries.get(key);
         // contentType is compared null-tolerantly, so a null type still matches a null type. A
         // differing index alone is enough to discard the entry.
-        if (cacheEntry == null || cacheEntry.index != index || !ObjectEquality.areEqual(cacheEntry.contentType, contentType)) {
+        if (cacheEntry == null || cacheEntry.index != index || !Intrinsics.areEqual(cacheEntry.contentType, contentType)) {
             CacheEntry cacheEntry2 = new CacheEntry(this, index, key, contentType);
             this.entries.put(key, cacheEntry2);
             LazyResult content = cacheEntry2.content;

@@ -1,4 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * A composable body whose arguments are the composer and a change-flags integer, returning
@@ -31,20 +36,20 @@ public final class ScopeContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer ug = (UiComposer) o;
+        Composer ug = (Composer) o;
         int v = (Integer) o1;
         // Recomposition is requested unless the low two bits are exactly 2. For example, v=2 gives
         // false, and v=0 or v=3 gives true.
         boolean c = true ^ ((v & 3) == 2);
         int flags = v & 1;
-        v = ((ComposerImpl) ug).shouldRecompose(flags, c) ? 1 : 0;
+        v = ((ComposerImpl) ug).shouldExecute(c, flags) ? 1 : 0;
         UnitValue value;
         if (v != 0) {
-            CompositionKey key = CompositionKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
             // The constant key is passed unchanged on every call, so each recomposition refers to
             // the same remembered block.
-            ComposableBlock unit = StateFlowFactory.createRemembered(1367541877,
-                    new ContentBlock(gridUnit, holderFactory, (byte) 0), (ComposerImpl) ug);
+            ComposableBlock unit = ComposableLambdaKt.rememberComposableLambda(1367541877, true,
+                    new ContentBlock(gridUnit, holderFactory, (byte) 0), (ComposerImpl) ug, 54);
             // The value read here is passed in the slot after estimator.
             long readValue = LayoutValues.readLong((ComposerImpl) ug, 25);
             ContentRenderer.create(unit, null, codecFactory, collectorFactory,

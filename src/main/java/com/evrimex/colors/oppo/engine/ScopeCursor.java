@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.content.ReceiveContentNode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * source is read as a String by the parsing methods, as a HeapNode[] by the heap methods, and as a
@@ -50,7 +51,7 @@ public final class ScopeCursor implements Marker14 {
             long parentPriority = parent.priority;
             // Stops once the node's priority is not lower than its parent's, so equal priorities
             // never move up.
-            if (ObjectEquality.compareLongs(0L, node.priority - parentPriority) <= 0) {
+            if (Intrinsics.compare(0L, node.priority - parentPriority) <= 0) {
                 break;
             }
             // Each moved node's heapIndex is kept equal to its slot, which removeNode relies on.
@@ -150,7 +151,7 @@ public final class ScopeCursor implements Marker14 {
                 return;
             }
             long priority = node.priority;
-            int order = ObjectEquality.compareLongs(0L, last.priority - priority);
+            int order = Intrinsics.compare(0L, last.priority - priority);
             // With equal priorities the last node drops straight into the hole.
             if (order == 0) {
                 ((HeapNode[]) this.source)[index] = last;
@@ -172,7 +173,7 @@ public final class ScopeCursor implements Marker14 {
                         rightChild.getClass();
                         long leftPriority = child.priority;
                         // The smaller child is chosen, and ties go to the right child.
-                        if (ObjectEquality.compareLongs(0L, rightChild.priority - leftPriority) >= 0) {
+                        if (Intrinsics.compare(0L, rightChild.priority - leftPriority) >= 0) {
                             child = rightChild;
                         }
                     } else {
@@ -184,7 +185,7 @@ public final class ScopeCursor implements Marker14 {
                     }
                     long lastPriority = last.priority;
                     // Stops when the smaller child's priority is not below last's.
-                    if (ObjectEquality.compareLongs(0L, child.priority - lastPriority) <= 0) {
+                    if (Intrinsics.compare(0L, child.priority - lastPriority) <= 0) {
                         break;
                     }
                     int childIndex = child.heapIndex;

@@ -1,16 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ScopeEncoder implements ObjectValueEncoder {
+public final class ScopeEncoder implements Encoder {
     public static final ScopeEncoder INSTANCE = new ScopeEncoder();
 
     static {
-        Class<ScopedField> firstType = ScopedField.class;
-        Class<ScopedField> secondType = ScopedField.class;
-        Class<ScopedField> thirdType = ScopedField.class;
-        FieldAnnotations.build(FieldAnnotations.annotate(ScopedField.class,
-                FieldAnnotations.withTag(FieldAnnotations.annotate(thirdType,
-                FieldAnnotations.withTag(FieldAnnotations.annotate(secondType,
-                FieldAnnotations.withTag(FieldAnnotations.annotate(firstType, new Scoper(1)), 2)), 3)), 4)));
+        Class<Priority> firstType = Priority.class;
+        Class<Priority> secondType = Priority.class;
+        Class<Priority> thirdType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(thirdType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(secondType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(firstType, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

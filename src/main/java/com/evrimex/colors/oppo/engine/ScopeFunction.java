@@ -8,6 +8,8 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
 import renrevik.ui.image.editor.core.model.BrushLine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so ScopeStage.apply can be called again with a new composer.
@@ -58,11 +60,11 @@ public final class ScopeFunction implements BinaryLambda {
     }
 
     @Override public final Object invoke(Object p1, Object p2) {
-        refractionOperator composer = (refractionOperator) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The low bit is always set before conversion. For example, count 6 becomes 7, and 7 stays
         // 7.
-        int $changed = ScalarUtils.toScalar(this.count | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
         ScopeStage.apply(this.modifier, this.bitmap, this.items,
             this.line, this.seed, this.startX, this.startY, this.capStyle,
             this.width, this.isClosed, this.isSmooth, this.isVisible,

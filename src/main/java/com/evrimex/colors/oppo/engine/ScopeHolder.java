@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder implements TextSnapshot {
-   public final ScopeHandle scope;
+   public final CoroutineScope scope;
 
    public ScopeHolder() {
       this.scope = NodeFactory.createScope(0, null, null, 7);

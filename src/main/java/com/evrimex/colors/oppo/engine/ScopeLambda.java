@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two composables, with kind set by the constructor. Kind 0 (Modifier) calls
@@ -39,17 +41,17 @@ public final class ScopeLambda implements BinaryLambda {
         switch (kind) {
             case 0:
                 Modifier modifier = (Modifier) arg;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // flags | 1 sets bit 0, the bit the composables pass to shouldExecute, so the
                 // restarted call runs its body.
-                ScopeStage.bindScope(key, content, modifier, composer, KnotsMapperKt.updateChangedFlags(flags | 1), mode);
+                ScopeStage.bindScope(key, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 return UnitValue.value;
             default:
                 EffectSettings effectSettings = (EffectSettings) arg;
-                UiComposer composer1 = (UiComposer) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                StickerEditorKt.edit(key, effectSettings, content, composer1, KnotsMapperKt.updateChangedFlags(flags | 1), mode);
+                StickerEditorKt.edit(key, effectSettings, content, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 return UnitValue.value;
         }
     }

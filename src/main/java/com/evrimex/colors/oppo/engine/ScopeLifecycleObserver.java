@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges lifecycle events to this scope, the waiter queue and the detector: create launches the
@@ -75,7 +76,7 @@ public final class ScopeLifecycleObserver implements ChannelRouter {
                     // holding access.lock.
                     if (collectionContext != null) {
                         UnitValue unit = UnitValue.INSTANCE;
-                        ((Resumable) collectionContext).resumeWith(unit);
+                        ((Continuation) collectionContext).resumeWith(unit);
                     }
                     break;
                 }

@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The constructor picks the mode: two arguments give 0, and three give 1, with the extra int not
@@ -21,24 +26,24 @@ public final class ScopeProcessor implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Counts as changed unless the low two bits are exactly 2; bit 0 is passed on as
                 // the skip flag.
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = 1 & intValue;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRun(skipFlag, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, skipFlag)) {
                     BaseModifier defaults = ModifierDefaults.EMPTY;
-                    SurfaceHelper.surface(androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 40.0f, 0.0f, 2), null, 3), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(36.0f), ((ThemeValues) impl.consumeLocal(SelectionComposableKt.LocalThemeValues)).colors.surface, 0L, 8.0f, 24.0f, null, StateFlowFactory.composableLambda(-1908755770, new ActionDispatcher(scope, provider, (byte) 13), impl), impl, 12804096, 72);
+                    SurfaceHelper.surface(androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 40.0f, 0.0f, 2), null, 3), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(36.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0f, 24.0f, null, ComposableLambdaKt.rememberComposableLambda(-1908755770, true, new ActionDispatcher(scope, provider, (byte) 13), impl, 54), impl, 12804096, 72);
                 } else {
                     // Skipping must still call skipGroup so the composer's slots stay aligned.
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                ScopeContentKt.scopeContent(scope, provider, composer2, ScalarUtils.changedFlags(1));
+                Composer composer2 = (Composer) obj;
+                ScopeContentKt.scopeContent(scope, provider, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

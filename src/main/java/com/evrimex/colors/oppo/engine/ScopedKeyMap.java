@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Its eight fields are untyped. The scope-chain constructors store a key map and a parent, while
@@ -88,15 +91,15 @@ public final class ScopedKeyMap implements CellPainter {
    }
 
    @Override
-   public void draw(ComposeBlock content, ComposeContext composerParam, int changed) {
-      ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+   public void draw(ComposeBlock content, Composer composerParam, int changed) {
+      Composer composer = (Composer) composerParam;
       composer.startRestartGroup(794272399);
       // Bit 32 means this instance changed and bit 16 means it did not. The caller's bits are
       // merged in.
       int dirty = (composer.changedInstance(this) ? 32 : 16) | changed;
       // The body is skipped only when the change bits report nothing new. Otherwise the group is
       // jumped over.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ProcessorToken token = ProcessorKey.INSTANCE;
          // draw casts every field to the eight-argument constructor's types, so it only works on
          // maps built that way.
@@ -112,11 +115,11 @@ public final class ScopedKeyMap implements CellPainter {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the restart action calls draw again with the same content and changed.
          RestartAction action = new RestartAction(this, content, changed, (byte) 3);
-         ((RestartScopeImpl) scope).block = action;
+         ((RecomposeScopeImpl) scope).updateScope(action);
       }
 
    }

@@ -14,6 +14,13 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted.
@@ -52,7 +59,7 @@ public final class ScreenContentAction implements Action3 {
         byte variant = this.variant;
         // A remembered value identical to this marker means nothing was stored yet, as on the
         // first composition.
-        EmptySlot emptySlot = ComposerSlots.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
@@ -64,7 +71,7 @@ public final class ScreenContentAction implements Action3 {
                     CinemagraphViewModel model = (CinemagraphViewModel) capturedSecond;
                     Context context = (Context) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composerHandle = (UiComposer) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Throws NullPointerException on a null scope before anything is emitted.
                     scope.getClass();
@@ -72,11 +79,11 @@ public final class ScreenContentAction implements Action3 {
                     // Flags of 16 give false, while 17 or 0 give true. The composer still decides
                     // in shouldExecute.
                     boolean shouldRender = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    ComposerImpl composer = (ComposerImpl) composerHandle;
                     // When this is false, the whole group is skipped and previously emitted
                     // content stays as it was.
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
-                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
+                        boolean sourceMarker = ComposerKt.isTraceInProgress();
                         List<LocalMediaItem> localMediaList = state.getLocalMediaList();
                         boolean scanning = state.isScanning();
                         boolean importing = state.isImporting();
@@ -91,7 +98,7 @@ public final class ScreenContentAction implements Action3 {
                             // A stored callback is reused only when no input changed and the slot
                             // already holds a value; otherwise a new one is built and stored.
                             if (!contextActionInvalid) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onContextAction != emptySlot) {
                                     break rememberContextAction;
                                 }
@@ -104,7 +111,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onContextTriAction = composer.rememberedValue();
                         rememberContextTriAction: {
                             if (!contextTriActionInvalid) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onContextTriAction != emptySlot) {
                                     break rememberContextTriAction;
                                 }
@@ -119,7 +126,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onModelAction = composer.rememberedValue();
                         rememberModelAction: {
                             if (!modelChangedForAction) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onModelAction != emptySlot) {
                                     break rememberModelAction;
                                 }
@@ -132,7 +139,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onModelValue = composer.rememberedValue();
                         rememberModelValue: {
                             if (!modelChangedForValue) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onModelValue != emptySlot) {
                                     break rememberModelValue;
                                 }
@@ -145,7 +152,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onModelSecondValue = composer.rememberedValue();
                         rememberModelSecondValue: {
                             if (!modelChangedForSecondValue) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onModelSecondValue != emptySlot) {
                                     break rememberModelSecondValue;
                                 }
@@ -158,7 +165,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onModelSecondAction = composer.rememberedValue();
                         rememberModelSecondAction: {
                             if (!modelChangedForSecondAction) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onModelSecondAction != emptySlot) {
                                     break rememberModelSecondAction;
                                 }
@@ -171,7 +178,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onContextSecondAction = composer.rememberedValue();
                         rememberContextSecondAction: {
                             if (!contextSecondActionInvalid) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onContextSecondAction != emptySlot) {
                                     break rememberContextSecondAction;
                                 }
@@ -184,7 +191,7 @@ public final class ScreenContentAction implements Action3 {
                         Object onModelThirdAction = composer.rememberedValue();
                         rememberModelThirdAction: {
                             if (!modelChangedForThirdAction) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onModelThirdAction != emptySlot) {
                                     break rememberModelThirdAction;
                                 }
@@ -210,7 +217,7 @@ public final class ScreenContentAction implements Action3 {
                     ToggleSettings settings = (ToggleSettings) capturedSecond;
                     Action1 onSettingChange = (Action1) capturedThird;
                     InsetValues padding = (InsetValues) scopeArg;
-                    UiComposer composerHandle = (UiComposer) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Throws NullPointerException on null insets before composing.
                     padding.getClass();
@@ -218,36 +225,36 @@ public final class ScreenContentAction implements Action3 {
                     // zero, this call computes them: 4 for a different instance, 2 for the same
                     // one.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composerHandle).changedInstance(padding) ? 4 : 2;
+                        changedFlags |= ((ComposerImpl) composerHandle).changedInstance(padding) ? 4 : 2;
                     }
                     // With the insets unchanged and 0x10 set, the flags are 18 and rendering may
                     // be skipped. A changed instance gives 20, and 20 & 0x13 is 16, so the column
                     // renders.
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                    ComposerImpl composer = (ComposerImpl) composerHandle;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        boolean sourceMarker = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2;
                         // The modifier chain wraps the fill element first, then the insets, then
                         // the scroll position.
-                        Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 padding), scrollPosition, true);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composer, 0);
                         // The compound key hash is narrowed to an int with Long.hashCode before it
                         // is stored on the node.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Action0 nodeConstructor = UiNodeSetters.constructor;
                         // A node is created only while inserting. On later passes the existing
                         // node is reused and only the setters below update it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -264,7 +271,7 @@ public final class ScreenContentAction implements Action3 {
                         // same settings object.
                         boolean primaryEnabled = settings.primaryEnabled;
                         // Row indices 0 to 3 follow the order in which the rows are emitted.
-                        Modifier firstRowModifier = IndexedModifiers.indexed(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier firstRowModifier = IndexedModifiers.indexed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0);
                         // All row callbacks are keyed on the onSettingChange instance only.
                         // Setting values are passed as plain arguments and never recreate these
@@ -273,7 +280,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedToggle = composer.rememberedValue();
                         rememberPrimaryToggle: {
                             if (!toggleCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedToggle != emptySlot) {
                                     break rememberPrimaryToggle;
                                 }
@@ -288,7 +295,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedAction = composer.rememberedValue();
                         rememberPrimaryAction: {
                             if (!actionCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedAction != emptySlot) {
                                     break rememberPrimaryAction;
                                 }
@@ -301,7 +308,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedChange = composer.rememberedValue();
                         rememberPrimaryChange: {
                             if (!changeCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedChange != emptySlot) {
                                     break rememberPrimaryChange;
                                 }
@@ -311,7 +318,7 @@ public final class ScreenContentAction implements Action3 {
                         }
                         PrimarySettingRow.render(primaryEnabled, onPrimaryToggle, onPrimaryAction, firstRowModifier,
                                 (Action2) rememberedChange, composer, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                                 12.0F), composer);
                         boolean secondRowPrimary = settings.primaryEnabled;
                         boolean secondRowSecondary = settings.secondaryEnabled;
@@ -319,7 +326,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedSecondRow = composer.rememberedValue();
                         rememberSecondRowChange: {
                             if (!secondRowCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedSecondRow != emptySlot) {
                                     break rememberSecondRowChange;
                                 }
@@ -336,7 +343,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedThirdRow = composer.rememberedValue();
                         rememberThirdRowChange: {
                             if (!thirdRowCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedThirdRow != emptySlot) {
                                     break rememberThirdRowChange;
                                 }
@@ -352,7 +359,7 @@ public final class ScreenContentAction implements Action3 {
                         Object rememberedFourthRow = composer.rememberedValue();
                         rememberFourthRowChange: {
                             if (!fourthRowCallbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedFourthRow != emptySlot) {
                                     break rememberFourthRowChange;
                                 }
@@ -363,11 +370,11 @@ public final class ScreenContentAction implements Action3 {
                         Action1 onFourthRowChange = (Action1) rememberedFourthRow;
                         SingleSettingRow.render(0, IndexedModifiers.indexed(modifier, 3), composer, onFourthRowChange,
                                 fourthRowPrimary);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutSizes.height(modifier,
                                 80.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), composer);
                         // Pairs with startReusableNode. The branches that open a node end with
                         // true, while replace groups end with false.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -379,14 +386,14 @@ public final class ScreenContentAction implements Action3 {
                     Action1 onMediaPicked = (Action1) capturedSecond;
                     MediaPickerViewModel model = (MediaPickerViewModel) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composerHandle = (UiComposer) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                    ComposerImpl composer = (ComposerImpl) composerHandle;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        boolean sourceMarker = ComposerKt.isTraceInProgress();
                         // Only a non-null pair renders the grid. The first element is the media
                         // list and the second is the selected index.
                         ValuePair selection = (ValuePair) selectionState.getValue();
@@ -397,7 +404,7 @@ public final class ScreenContentAction implements Action3 {
                             // distinct groups. Switching between them replaces the content rather
                             // than reusing its slots.
                             composer.startReplaceGroup(-494272094);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-494272093);
                             List mediaItems = (List) selection.first;
@@ -407,7 +414,7 @@ public final class ScreenContentAction implements Action3 {
                             // Has no inputs, so it is created on the first composition and never
                             // recreated afterward.
                             Object rememberedFixed = composer.rememberedValue();
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (rememberedFixed == emptySlot) {
                                 rememberedFixed = new StaticCallback1((byte) 20);
                                 composer.updateRememberedValue(rememberedFixed);
@@ -431,12 +438,12 @@ public final class ScreenContentAction implements Action3 {
                             }
                             Action0 selectionReader = (Action0) rememberedReader;
                             MediaPreviewLoader previewLoader = model.getPreviewLoader();
-                            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             renrevik.feature.image.basic.mediapicker.MediaPickerGrid.render(mediaItems,
                                     selectedIndex, SelectionMode.Single, PickerOptions.defaultOption, fixedCallback,
                                     pickForwarder, selectionReader, previewLoader, modifier, composer,
                                     102264192);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -449,20 +456,20 @@ public final class ScreenContentAction implements Action3 {
                     DisplayOptions displayOptions = (DisplayOptions) capturedSecond;
                     OptionsCallbacks optionsCallbacks = (OptionsCallbacks) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composerHandle = (UiComposer) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                    ComposerImpl composer = (ComposerImpl) composerHandle;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        boolean sourceMarker = ComposerKt.isTraceInProgress();
                         OptionFlags flags = (OptionFlags) optionsState.getValue();
                         // Uses the same empty-group handling as the media picker branch, with its
                         // own pair of keys one apart.
                         if (flags == null) {
                             composer.startReplaceGroup(1741514702);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1741514703);
                             boolean primary = flags.primary;
@@ -474,7 +481,7 @@ public final class ScreenContentAction implements Action3 {
                             Object rememberedAction = composer.rememberedValue();
                             rememberOptionsAction: {
                                 if (!callbacksChangedForAction) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rememberedAction != emptySlot) {
                                         break rememberOptionsAction;
                                     }
@@ -487,7 +494,7 @@ public final class ScreenContentAction implements Action3 {
                             Object rememberedHandler = composer.rememberedValue();
                             rememberOptionsHandler: {
                                 if (!callbacksChangedForHandler) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rememberedHandler != emptySlot) {
                                         break rememberOptionsHandler;
                                     }
@@ -497,9 +504,9 @@ public final class ScreenContentAction implements Action3 {
                             }
                             OptionsPanel.render(displayOptions, primary, secondary, tertiary, optionsAction,
                                     (Action0) (OptionsHandler) rememberedHandler,
-                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                     1.0F), composer, 1572864);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -512,27 +519,27 @@ public final class ScreenContentAction implements Action3 {
                     Action1 onFinished = (Action1) capturedSecond;
                     SplashViewModel model = (SplashViewModel) capturedThird;
                     InsetValues padding = (InsetValues) scopeArg;
-                    UiComposer composerHandle = (UiComposer) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Throws NullPointerException on null insets before composing.
                     padding.getClass();
                     // Unlike variant 1, no change bits for the insets are computed here.
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        ComposeMarker sourceMarker = ComposeMarkers.current;
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    ComposerImpl composer = (ComposerImpl) composerHandle;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        boolean sourceMarker = ComposerKt.isTraceInProgress();
+                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Action0 nodeConstructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -555,7 +562,7 @@ public final class ScreenContentAction implements Action3 {
                                 ComposableLambdas.rememberLambda(249941244, new SplashContentLambda(onFinished, model, (byte) 8), composer), composer,
                                 200064, 18);
                         // Closes the box node opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -12,6 +12,13 @@ import java.util.List;
 import renrevik.ui.image.aigc.vm.SuperResolutionViewModel;
 import renrevik.ui.image.textreplace.model.TextReplaceEvent;
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 // Several composable lambda bodies share this class; attenuateCodec selects the body and the
 // three captured values are stored in attenuateCollector, attenuateDetector and attenuateEngine.
@@ -45,11 +52,11 @@ public final class ScreenContentLambda implements BinaryLambda {
                 Iterable<?> items = (List<?>) this.attenuateCollector;
                 vectorizePipeline tabState = (vectorizePipeline) this.attenuateDetector;
                 spectralPacket packet = (spectralPacket) this.attenuateEngine;
-                ComposerHost composer = (ComposerHost) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when this check passes; otherwise the else branch calls
                 // anamorphicVector and the body is skipped.
-                if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     int i = 0;
                     for (Object item : items) {
@@ -67,47 +74,47 @@ public final class ScreenContentLambda implements BinaryLambda {
                         // Uses | rather than || so all three checks run on every pass;
                         // short-circuiting would skip later calls and shift the composer's
                         // remembered-slot order.
-                        boolean invalid = composer.anamorphicCodec(packet) | composer.anamorphicCell(tabState) | composer.anamorphicBlock(i);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changedInstance(packet) | composer.changed(tabState) | composer.changed(i);
+                        Object onClick = composer.rememberedValue();
                         // The click callback is rebuilt only when packet, tabState or the index
                         // changed, or on first composition; otherwise the remembered one is
                         // reused.
                         if (invalid || onClick == empty) {
                             onClick = new exponentialQuantizer(packet, tabState, i, (byte) 7);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.material3.anamorphicTracker.anamorphicArray(selected, (Supplier2) onClick, null, false, StateFlowFactory.anamorphicPixel(-1809153874, new anamorphicCodec(title, (byte) 18), composer), 0L, 0L, composer, 24576, 492);
+                        androidx.compose.material3.anamorphicTracker.anamorphicArray(selected, (Supplier2) onClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1809153874, true, new anamorphicCodec(title, (byte) 18), composer, 54), 0L, 0L, composer, 24576, 492);
                         i = next;
                     }
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 SuperResolutionViewModel viewModel = (SuperResolutionViewModel) this.attenuateCollector;
                 Supplier2 onClick = (Supplier2) this.attenuateDetector;
-                ValueState uiState = (ValueSetter) this.attenuateEngine;
-                ComposerHost composer = (ComposerHost) obj;
+                State uiState = (ValueSetter) this.attenuateEngine;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     demodulateTarget arrangement = new demodulateTarget(12.0f, true, new AlignmentLambda((byte) 25));
                     BiasAlignment.Vertical verticalAnamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     Modifier.Companion companion3 = Modifier.Companion_2;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion3, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f, 14.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f, 14.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.anamorphic(arrangement, verticalAnamorphicEstimator, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.anamorphicTexture);
-                    ArrangementState atmoEstimator = composer.anamorphicEstimator();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap atmoEstimator = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     // A node is created through nodeFactory only while the composer is inserting;
                     // on recomposition the existing node is reused.
-                    composer.attenuateCell();
-                    if (composer.anamorphicTensor) {
-                        composer.anamorphicEngine(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.attenuateGrid();
+                        composer.useNode();
                     }
                     // These updates set the measure policy, locals, key hash and modifier on the
                     // row node, and must come after the node exists.
@@ -119,14 +126,14 @@ public final class ScreenContentLambda implements BinaryLambda {
                     // The super-resolution button is enabled only while uiState holds no result;
                     // the reset and third buttons are enabled only when it does.
                     boolean noResult = !(((FilterState) uiState.getValue()).anamorphicArray != null);
-                    boolean viewModelChanged = composer.anamorphicCodec(viewModel);
-                    Object onSuperResolution = composer.anamorphicSynthesizer();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object onSuperResolution = composer.rememberedValue();
                     // The bound reference to superResolution is rebuilt only when viewModel
                     // changes, so an unchanged model keeps the same callback across
                     // recompositions.
                     if (viewModelChanged || onSuperResolution == empty) {
                         BoundMethodReference reference = new BoundMethodReference(0, viewModel, SuperResolutionViewModel.class, "superResolution", "superResolution()V", 0, (byte) 26);
-                        composer.attenuateFactor(reference);
+                        composer.updateRememberedValue(reference);
                         onSuperResolution = reference;
                     }
                     FunctionSymbol functionSymbol = (FunctionSymbol) onSuperResolution;
@@ -136,11 +143,11 @@ public final class ScreenContentLambda implements BinaryLambda {
                     Modifier firstModifier = rowScope.anamorphic(1.0f, companion3, true);
                     guidedEstimator.anamorphic((Supplier2) functionSymbol, firstModifier, noResult, null, gradientWorkerAnamorphic, null, null, null, reflectancePatch.anamorphicArray, composer, 805306368, 488);
                     boolean hasResult = ((FilterState) uiState.getValue()).anamorphicArray != null;
-                    boolean viewModelChanged2 = composer.anamorphicCodec(viewModel);
-                    Object onReset = composer.anamorphicSynthesizer();
+                    boolean viewModelChanged2 = composer.changedInstance(viewModel);
+                    Object onReset = composer.rememberedValue();
                     if (viewModelChanged2 || onReset == empty) {
                         onReset = new BoundMethodReference(0, viewModel, SuperResolutionViewModel.class, "reset", "reset()V", 0, (byte) 27);
-                        composer.attenuateFactor(onReset);
+                        composer.updateRememberedValue(onReset);
                     }
                     FunctionSymbol functionSymbol2 = (FunctionSymbol) onReset;
                     long borderColor;
@@ -148,15 +155,15 @@ public final class ScreenContentLambda implements BinaryLambda {
                         // Each branch opens its own group key, so the composer keeps the
                         // remembered state of the two border-colour paths apart;
                         // anamorphicHolder(false) closes it.
-                        composer.attenuateArray(-1189409855);
+                        composer.startReplaceGroup(-1189409855);
                         borderColor = ThemeColors.anamorphicPatch(composer).anamorphicPatch;
                     } else {
-                        composer.attenuateArray(-1189407899);
+                        composer.startReplaceGroup(-1189407899);
                         // Without a result the border colour is drawn at 0.2 alpha, matching the
                         // disabled reset button.
                         borderColor = parabolicSynthesizer.anamorphicBinder(0.2f, ThemeColors.anamorphicPatch(composer).anamorphicPatch);
                     }
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                     fourierChannel borderStroke = ComposeLayout.anamorphic(0.5f, borderColor);
                     gradientWorker gradientWorkerAnamorphic2 = guided.anamorphicCodec(0L, ThemeColors.anamorphicPatch(composer).anamorphicKernel, parabolicSynthesizer.anamorphicBinder(0.38f, ThemeColors.anamorphicPatch(composer).anamorphicKernel), composer, 5);
                     Modifier modifier = rowScope.anamorphic(1.0f, companion3, true);
@@ -166,9 +173,9 @@ public final class ScreenContentLambda implements BinaryLambda {
                     guidedEstimator.anamorphic(onClick, rowScope.anamorphic(1.0f, companion3, true), hasResult2, null, gradientWorkerAnamorphic3, null, null, null, reflectancePatch.anamorphicBlock, composer, 805306368, 488);
                     // Closes the row node opened above; every child button must be emitted before
                     // this call.
-                    composer.anamorphicHolder(true);
+                    composer.endNode();
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,7 +183,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 Counter2 zeroOffset = (Counter2) this.attenuateCollector;
                 TextSelectionState textSelectionManager = (TextSelectionState) this.attenuateDetector;
                 Counter2 zeroDesiredOffset = (Counter2) this.attenuateEngine;
-                DragEventScope objectSlideStartScope = (DragEventScope) obj;
+                PointerInputChange objectSlideStartScope = (PointerInputChange) obj;
                 PointerOffset dragAmount = (PointerOffset) obj2;
                 // The running total of drag amounts is written back into zeroOffset, so each later
                 // drag event builds on the earlier ones.
@@ -198,27 +205,27 @@ public final class ScreenContentLambda implements BinaryLambda {
                 HapticView hapticFeedback = (HapticView) this.attenuateCollector;
                 UnaryFunction onImagePicked = (UnaryFunction) this.attenuateDetector;
                 ValueSetter textFieldValueState = (ValueSetter) this.attenuateEngine;
-                ComposerHost composer = (ComposerHost) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     boolean enabled = !AssetPaths.attenuate(((EditorValue) textFieldValueState.getValue()).anamorphic.attenuateCollector);
                     // Uses | so every change check runs on each pass; the callback is rebuilt when
                     // any of the three captured values changed.
-                    boolean invalid = composer.anamorphicCodec(hapticFeedback) | composer.anamorphicCell(onImagePicked) | composer.anamorphicCell(textFieldValueState);
-                    Object onClick = composer.anamorphicSynthesizer();
+                    boolean invalid = composer.changedInstance(hapticFeedback) | composer.changed(onImagePicked) | composer.changed(textFieldValueState);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new SwitchFunction(hapticFeedback, onImagePicked, textFieldValueState, (byte) 17);
-                        composer.attenuateFactor(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Supplier2 onTextChanged = (Supplier2) onClick;
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50);
                     GuidedDefaults buttonDefaults = guided.anamorphic;
-                    LocalKey current = ThemeKey.anamorphic;
-                    gradientWorker gradientWorkerAnamorphic4 = guided.anamorphic(((ColorPalette) composer.anamorphicDetector(current)).anamorphic.anamorphic, ((ColorPalette) composer.anamorphicDetector(current)).anamorphic.anamorphicArray, parabolicSynthesizer.anamorphicBinder(0.12f, ((ColorPalette) composer.anamorphicDetector(current)).anamorphic.anamorphicHolder), parabolicSynthesizer.anamorphicBinder(0.38f, ((ColorPalette) composer.anamorphicDetector(current)).anamorphic.anamorphicHolder), composer, 0);
+                    ProvidableCompositionLocal current = ThemeKey.anamorphic;
+                    gradientWorker gradientWorkerAnamorphic4 = guided.anamorphic(((ColorPalette) composer.consume(current)).anamorphic.anamorphic, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicArray, parabolicSynthesizer.anamorphicBinder(0.12f, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicHolder), parabolicSynthesizer.anamorphicBinder(0.38f, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicHolder), composer, 0);
                     guidedEstimator.anamorphic(onTextChanged, null, enabled, shape, gradientWorkerAnamorphic4, guided.anamorphicArray(30, 2.0f), null, null, reflectanceRaster.anamorphic, composer, 805306368, 450);
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -238,30 +245,30 @@ public final class ScreenContentLambda implements BinaryLambda {
                 String label = (String) this.attenuateCollector;
                 UnaryFunction callback = (UnaryFunction) this.attenuateDetector;
                 Modifier modifier = (Modifier) this.attenuateEngine;
-                refractionOperator composer = (refractionOperator) obj;
+                Composer composer = (Composer) obj;
                 // Unlike the other bodies, obj here is a refractionOperator, and obj2 is not read.
-                TitledContent.anamorphic(label, callback, modifier, composer, ChangedFlags.anamorphicScalar(1));
+                TitledContent.anamorphic(label, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 UnaryFunction onResult = (UnaryFunction) this.attenuateCollector;
                 ValueSetter firstState = (ValueSetter) this.attenuateDetector;
                 ValueSetter secondState = (ValueSetter) this.attenuateEngine;
-                ComposerHost composer = (ComposerHost) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     // Only onResult is checked; firstState and secondState are captured once, so
                     // replacing them alone does not rebuild the callback.
-                    boolean callbackChanged = composer.anamorphicCell(onResult);
-                    Object onClick = composer.anamorphicSynthesizer();
+                    boolean callbackChanged = composer.changed(onResult);
+                    Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == empty) {
                         onClick = new exposureTarget(onResult, firstState, secondState, (byte) 1);
-                        composer.attenuateFactor(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     guidedEstimator.anamorphic((Supplier2) onClick, null, false, null, null, null, null, null, ButtonContents.anamorphicCell, composer, 805306368, 510);
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,20 +276,20 @@ public final class ScreenContentLambda implements BinaryLambda {
                 exponentialTensor step = (exponentialTensor) this.attenuateCollector;
                 HapticView hapticFeedback = (HapticView) this.attenuateDetector;
                 Supplier2 onClick = (Supplier2) this.attenuateEngine;
-                ComposerHost composer = (ComposerHost) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.anamorphicTracker(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
-                    Object transitionSpec = composer.anamorphicSynthesizer();
+                    Object transitionSpec = composer.rememberedValue();
                     // The transition spec has no keys, so it is created once on first composition
                     // and reused for the life of this slot.
                     if (transitionSpec == empty) {
                         transitionSpec = new ActionDispatcher4((byte) 6);
-                        composer.attenuateFactor(transitionSpec);
+                        composer.updateRememberedValue(transitionSpec);
                     }
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(step, null, (UnaryFunction) transitionSpec, null, "VideoBatchProcessDialogStepTransition", null, StateFlowFactory.anamorphicPixel(1384170841, new exposurePixel(hapticFeedback, onClick, (byte) 16), composer), composer, 1597824, 42);
+                    androidx.compose.animation.anamorphicArray.anamorphicArray(step, null, (UnaryFunction) transitionSpec, null, "VideoBatchProcessDialogStepTransition", null, ComposableLambdaKt.rememberComposableLambda(1384170841, true, new exposurePixel(hapticFeedback, onClick, (byte) 16), composer, 54), composer, 1597824, 42);
                 } else {
-                    composer.anamorphicVector();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

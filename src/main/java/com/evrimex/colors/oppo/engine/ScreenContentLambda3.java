@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda3 implements BinaryLambda {
     public final EffectSettings settings;
@@ -24,10 +26,10 @@ public final class ScreenContentLambda3 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Changed flags come from the fixed value, whatever the caller passed.
-        int updatedFlags = ScalarUtils.updateChangedFlags(3073);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         BadgeComposables.badgeButton(this.settings, this.title, this.supplier, this.modifier, this.enabled, this.processor, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

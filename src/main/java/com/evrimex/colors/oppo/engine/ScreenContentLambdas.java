@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
@@ -9,6 +9,16 @@ import java.util.Iterator;
 import java.util.List;
 import renrevik.ui.image.aigc.vm.FaceRestorationViewModel;
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Several composable content lambdas in one class; lambdaId selects the body and
@@ -36,7 +46,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
         FaceRestorationViewModel viewModel = (FaceRestorationViewModel) this.secondCapture;
         ReadableValue uiState = (ReadableValue) this.thirdCapture;
         InsetValues padding = (InsetValues) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A null scope argument fails here with NullPointerException before anything is composed.
         padding.getClass();
@@ -44,52 +54,52 @@ public final class ScreenContentLambdas implements TernaryFunction {
         // differs from the last composition, 2 when it is the same. Only then can the skip test
         // below see an unchanged argument.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).changedObject(padding) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         // mayRun is false only when the masked bits equal 18, meaning bits 2 and 16 are set and
         // bit 1 is clear. A changed padding sets bit 4 and leaves bit 2 clear, so it always runs.
         // For example, flags 0x12 gives false and 0x14 gives true.
         boolean mayRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, mayRun)) {
-            TraceMarker marker = TraceMarkers.current;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(mayRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Remembered slots are read in call order. Adding, removing or reordering any
             // rememberedValue call in this body shifts every later slot onto the wrong value.
             Object remembered = impl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptySentinel empty = ComposerSentinels.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // Both dialog flags start false and are kept across recompositions.
             if (remembered == empty) {
                 remembered = ValueStates.mutableValueOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
-            MutableValue exitDialogVisible = (MutableValue) remembered;
+            MutableState exitDialogVisible = (MutableState) remembered;
             Object rememberedConfirm = impl.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = ValueStates.mutableValueOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedConfirm);
             }
-            MutableValue confirmDialogVisible = (MutableValue) rememberedConfirm;
+            MutableState confirmDialogVisible = (MutableState) rememberedConfirm;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(fillElement),
                     padding);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
             // Long.hashCode folds the 64-bit key into 32 bits by combining its high and low halves
             // with XOR.
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgAction nodeConstructor = UiNodeSetters.constructor;
             // Everything from here to endGroup(true) belongs to this one layout node. A new node
             // is created only while inserting; otherwise the existing node is reused and only its
             // setters are reapplied.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -143,7 +153,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     ComposableLambdas.rememberLambda(1860589122, new OverlayContentLambda(uiState, (byte) 0), impl), impl, 200064, 16);
             // This closes the node opened above. The back handler and dialogs that follow are
             // emitted outside that node.
-            impl.endGroup(true);
+            impl.endNode();
             Object onBackPressed = impl.rememberedValue();
             if (onBackPressed == empty) {
                 onBackPressed = new StateToggleLambda(exitDialogVisible, (byte) 15);
@@ -160,17 +170,17 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     impl.updateRememberedValue(dismissExit);
                 }
                 ExitConfirmDialog.show(null, (NoArgAction) dismissExit, closeAction, impl, 48, 1);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1929566398);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             Uri celebrateUri = ((FaceRestorationState) uiState.getValue()).celebrateUri;
             FaceRestorationViewModel model;
             // The celebrate dialog appears only while celebrateUri is non-null.
             if (celebrateUri == null) {
                 impl.startReplaceGroup(-1929509638);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 model = viewModel;
             } else {
                 impl.startReplaceGroup(-1929509637);
@@ -189,7 +199,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     impl.updateRememberedValue(dismissReference);
                 }
                 CelebrateDialog.show(celebrateUri, (NoArgAction) (MethodRef) dismissReference, closeAction, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if ((Boolean) confirmDialogVisible.getValue()) {
                 impl.startReplaceGroup(-1929272022);
@@ -207,11 +217,11 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     onConfirm = new ConfirmActionLambda(model, confirmDialogVisible, (byte) 24);
                     impl.updateRememberedValue(onConfirm);
                 }
-                ConfirmDialog.show(onDismiss, (BinaryFunction) onConfirm, impl, 6);
-                impl.endGroup(false);
+                ConfirmDialog.show(onDismiss, (Function2) onConfirm, impl, 6);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1928972190);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             // When the body is not executed, the composer skips to the group end and keeps the
@@ -222,24 +232,24 @@ public final class ScreenContentLambdas implements TernaryFunction {
     }
 
     private final Object collageCelebrateContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ReadableValue collageState = (MutableValue) this.secondCapture;
+        ReadableValue collageState = (MutableState) this.secondCapture;
         ImageCollagesViewModel viewModel = (ImageCollagesViewModel) this.firstCapture;
         CloseAction closeAction = (CloseAction) this.thirdCapture;
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // The mask here is 0x11, so the scope is never compared. The body is skipped only when bit
         // 16 is set and bit 1 is clear; for example, 0x10 skips and 0x11 runs.
         boolean mayRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, mayRun)) {
-            TraceMarker marker = TraceMarkers.current;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(mayRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Uri celebrateUri = ((CollageState) collageState.getValue()).celebrateUri;
             if (celebrateUri == null) {
                 impl.startReplaceGroup(633355371);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(633355372);
                 boolean modelChanged = impl.changedInstance(viewModel);
@@ -248,8 +258,8 @@ public final class ScreenContentLambdas implements TernaryFunction {
                 // only for a new view model or an empty slot.
                 lookup: {
                     if (!modelChanged) {
-                        UiComposer.Companion.getClass();
-                        if (dismissReference != ComposerSentinels.empty) {
+                        Composer.Companion.getClass();
+                        if (dismissReference != Composer.Companion.getEmpty()) {
                             break lookup;
                         }
                     }
@@ -259,7 +269,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     dismissReference = reference;
                 }
                 CelebrateDialog.show(celebrateUri, (NoArgAction) (MethodRef) dismissReference, closeAction, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -272,30 +282,30 @@ public final class ScreenContentLambdas implements TernaryFunction {
         UnaryFunction onSlotSelected = (UnaryFunction) this.thirdCapture;
         FrameTemplate template = (FrameTemplate) this.firstCapture;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).changedObject(scope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean scopeFlag = true;
         boolean mayRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, mayRun)) {
-            TraceMarker marker = TraceMarkers.current;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(mayRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             androidx.compose.foundation.layout.anamorphicCodec constraintsScope = (androidx.compose.foundation.layout.anamorphicCodec) scope;
             float maxWidthDp = constraintsScope.anamorphicBinder();
-            DpValue widthKey = new DpValue(maxWidthDp);
+            Dp widthKey = DpBox.box(maxWidthDp);
             float maxHeightDp = constraintsScope.anamorphicArray();
-            DpValue heightKey = new DpValue(maxHeightDp);
-            boolean effectChanged = impl.changedObject(density) | impl.changedObject(onSlotSelected)
+            Dp heightKey = DpBox.box(maxHeightDp);
+            boolean effectChanged = impl.changed(density) | impl.changed(onSlotSelected)
                     | ((flags & 0xe) != 4 ? false : scopeFlag);
             Object layoutEffect = impl.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             lookup: {
                 if (!effectChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (layoutEffect != empty) {
                         break lookup;
                     }
@@ -305,9 +315,9 @@ public final class ScreenContentLambdas implements TernaryFunction {
             }
             // The effect restarts when the maximum width or height changes. Its lambda is rebuilt
             // when density, the callback or the scope changes.
-            Effects.launched(widthKey, heightKey, (BinaryFunction) layoutEffect, impl);
+            Effects.launched(widthKey, heightKey, (Function2) layoutEffect, impl);
             Object rememberedSource = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // One press source is shared by every slot below. An empty slot gets a newly created
             // source.
             PressSource pressSource = (PressSource) (rememberedSource == empty ? PressSources.create(impl) : rememberedSource);
@@ -331,16 +341,16 @@ public final class ScreenContentLambdas implements TernaryFunction {
                 long slotOffset = slot.offset;
                 // Slot sizes are in pixels and are divided by density. For example, 300 px at
                 // density 2.5 becomes 120 dp.
-                Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(Modifier.Companion_2,
+                Modifier sizedModifier = LayoutSizes.size(Modifier.Companion_2,
                         DpSizes.of(density.toDp_u2uoSUM_2(slotWidth),
                         density.toDp_u2uoSUM_2(slotHeight)));
                 // The offset lambda is keyed on the packed long offset, so moving a slot rebuilds
                 // only that slot's lambda.
-                boolean offsetChanged = impl.changedLong(slotOffset);
+                boolean offsetChanged = impl.changed(slotOffset);
                 Object offsetLambda = impl.rememberedValue();
                 offsetLookup: {
                     if (!offsetChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (offsetLambda != empty) {
                             break offsetLookup;
                         }
@@ -352,11 +362,11 @@ public final class ScreenContentLambdas implements TernaryFunction {
                         (UnaryFunction) offsetLambda));
                 // The click lambda is keyed on index as well as the callback, so each slot reports
                 // its own position.
-                boolean clickChanged = impl.changedObject(onSlotSelected) | impl.changedInt(index);
+                boolean clickChanged = impl.changed(onSlotSelected) | impl.changed(index);
                 Object clickLambda = impl.rememberedValue();
                 clickLookup: {
                     if (!clickChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (clickLambda != empty) {
                             break clickLookup;
                         }
@@ -372,10 +382,10 @@ public final class ScreenContentLambdas implements TernaryFunction {
                 // index advances after the body, so the first slot is reported as 0.
                 index = nextIndex;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Modifier modifier = Modifier.Companion_2;
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            ScaleModes.Companion.getClass();
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ContentScale.Companion.getClass();
             ContentScale$Companion$Fit$1 fitScale = ScaleModeValues.fit;
             // The frame image is emitted after all the slots, and the selected border is emitted
             // after it.
@@ -390,14 +400,14 @@ public final class ScreenContentLambdas implements TernaryFunction {
                 float slotWidth = selectedSlot.width;
                 float slotHeight = selectedSlot.height;
                 long selectedOffset = selectedSlot.offset;
-                Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(modifier,
+                Modifier sizedModifier = LayoutSizes.size(modifier,
                         DpSizes.of(density.toDp_u2uoSUM_2(slotWidth),
                         density.toDp_u2uoSUM_2(slotHeight)));
-                boolean offsetChanged = impl.changedLong(selectedOffset);
+                boolean offsetChanged = impl.changed(selectedOffset);
                 Object offsetLambda = impl.rememberedValue();
                 selectedLookup: {
                     if (!offsetChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (offsetLambda != empty) {
                             break selectedLookup;
                         }
@@ -407,15 +417,15 @@ public final class ScreenContentLambdas implements TernaryFunction {
                 }
                 Modifier offsetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(sizedModifier,
                         (UnaryFunction) offsetLambda);
-                TraceMarker borderMarker = TraceMarkers.current;
+                boolean borderMarker = ComposerKt.isTraceInProgress();
                 // The selected slot gets a 2-unit border in the theme's primary color, at the same
                 // size and offset as its slot box.
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(Borders.apply(offsetModifier, 2.0F,
                         ((ThemeColors) impl.consumeLocal(ThemeLocals.colors)).scheme.primary, BorderShapes.standard), impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2136102369);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -428,23 +438,23 @@ public final class ScreenContentLambdas implements TernaryFunction {
         CategoryFilter filter = (CategoryFilter) this.firstCapture;
         UnaryFunction onCategoryChanged = (UnaryFunction) this.thirdCapture;
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
         boolean mayRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, mayRun)) {
-            TraceMarker marker = TraceMarkers.current;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(mayRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // This chip is selected exactly when no category is chosen.
             boolean selected = selectedCategory == null;
             // The click lambda is rebuilt when the filter instance or the callback changes.
-            boolean clickChanged = impl.changedInstance(filter) | impl.changedObject(onCategoryChanged);
+            boolean clickChanged = impl.changedInstance(filter) | impl.changed(onCategoryChanged);
             Object clickLambda = impl.rememberedValue();
             lookup: {
                 if (!clickChanged) {
-                    UiComposer.Companion.getClass();
-                    if (clickLambda != ComposerSentinels.empty) {
+                    Composer.Companion.getClass();
+                    if (clickLambda != Composer.Companion.getEmpty()) {
                         break lookup;
                     }
                 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds the objects a screen depends on.
@@ -16,7 +17,7 @@ public final class ScreenDependencies implements ScreenDependencyProvider {
     public final Activity activity;
     public final PreferenceKey preferenceKey;
     public final PacketHolder packetHolder;
-    public final FilePicker filePicker;
+    public final ManagedActivityResultLauncher filePicker;
     public final ThresholdSampler thresholdSampler;
 
     /**
@@ -27,7 +28,7 @@ public final class ScreenDependencies implements ScreenDependencyProvider {
             Context context,
             Activity activity,
             PacketHolder packetHolder,
-            FilePicker filePicker,
+            ManagedActivityResultLauncher filePicker,
             ValueSetter setterBuffer,
             ValueSetter setterCell,
             ValueSetter setterChannel,

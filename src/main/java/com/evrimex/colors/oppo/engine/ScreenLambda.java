@@ -12,10 +12,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +32,25 @@ import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel;
 import renrevik.ui.image.tools.pickcolor.PickColorViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LoopMode;
 import renrevik.ui.motion.editor.template.editor.TemplateEditorScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single two-argument lambda that covers many different screens. The four untyped slots hold
@@ -91,7 +109,7 @@ public final class ScreenLambda implements BinaryLambda {
      * Kind 21: the target string is stored in detector. The name and description come later as the
      * two invoke arguments.
      */
-    public ScreenLambda(TaskScope engine, LutGenerator estimator, UnaryFunction collector, String detector) {
+    public ScreenLambda(CoroutineScope engine, LutGenerator estimator, UnaryFunction collector, String detector) {
         this.kind = 21;
         this.engine = engine;
         this.estimator = estimator;
@@ -200,7 +218,7 @@ public final class ScreenLambda implements BinaryLambda {
         String firstCaption = (String) this.estimator;
         Uri secondImage = (Uri) this.detector;
         String secondCaption = (String) this.collector;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is the force flag and the low two bits together decide whether a skip
         // is even possible. For example changed = 2 gives needsCompose = false, so the composer
@@ -208,11 +226,11 @@ public final class ScreenLambda implements BinaryLambda {
         // gives needsCompose = true.
         boolean needsCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, needsCompose)) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(needsCompose, forceFlag)) {
             TraceToken trace = TraceTokens.DEFAULT;
             Modifier modifier = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -221,17 +239,17 @@ public final class ScreenLambda implements BinaryLambda {
             // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For example a
             // key of 0x0000000100000002 becomes 1 ^ 2 = 3. Equal keys always give equal hashes,
             // but different keys may collide.
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence. Open a reusable node, create it only
             // while the composer is inserting (first composition), and otherwise reuse the
             // existing one. Each opening must be matched later by composer.end(true), or all
             // following groups shift by one level.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -239,16 +257,16 @@ public final class ScreenLambda implements BinaryLambda {
             // The node is updated in a fixed order: measure policy, composition locals, key hash,
             // then modifier. The key-hash update is applied right after its value is set and
             // before the modifier.
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHash);
-            NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+            Function1 keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
             NodeUpdater.apply(composer, keyHashUpdate);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // A layout weight must be strictly positive; zero or a negative weight fails here with
             // "invalid weight". Weights above Float.MAX_VALUE are capped, so 1.0 passes through
@@ -259,15 +277,15 @@ public final class ScreenLambda implements BinaryLambda {
             Modifier firstColumnModifier = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true));
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy firstColumnPolicy = ColumnPolicyFactory.columnMeasurePolicy(topArrangement,
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy firstColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                     centerHorizontally, composer, 48);
-            int firstColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals firstColumnLocals = composer.currentLocals();
+            int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals firstColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstColumnModifier,
                     composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -277,26 +295,26 @@ public final class ScreenLambda implements BinaryLambda {
             ComposeHelpers.updateKeyHash(firstColumnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(composer, setModifier, firstColumnMaterialized);
             ImageScale.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ScaleModes.CROP;
+            ContentScale crop = ContentScale.Companion.getCrop();
             coil3.compose.anamorphicEstimator.anamorphic(firstImage, "\u56fe\u7247 A",
-                    ClipSupport.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                    ClipSupport.clip(LayoutSizes.size(modifier,
                     80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
                     crop, null, composer, 1572912, 1976);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     4.0F), composer);
-            ThemeLocal themeLocal = ThemeLocals.THEME;
-            TextStyleSpec firstCaptionStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            TextStyle firstCaptionStyle = themeLocal.getTypography(composer, 6).getBodySmall();
             TextOverflowKind.Companion.getClass();
             TextViews.text(firstCaption, null, 0L, 0L, null, null, null, 0L, null,
                     AlignFactory.create(AlignValue.Companion, 3), 0L, 2, false, 1, 0, firstCaptionStyle, composer, 0,
                     24960, 109566);
             // Closes the first column opened just above. The "VS" label that follows therefore
             // becomes a direct child of the row, between the two columns.
-            composer.end(true);
-            TextStyleSpec vsStyle = ((AppTheme) composer.consume(themeLocal)).typography.labelSmall;
+            composer.endNode();
+            TextStyle vsStyle = themeLocal.getTypography(composer, 6).getLabelSmall();
             WeightValue.Companion.getClass();
             WeightValue bold = WeightValue.BOLD;
-            long vsColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
+            long vsColor = ColorSchemeRoles.primary(themeLocal.getColorScheme(composer, 6));
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             TextViews.text("VS", modifier.then(new VerticalAlignElement(centerVertically)), vsColor, 0L,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, vsStyle, composer, 1572870, 0,
@@ -306,14 +324,14 @@ public final class ScreenLambda implements BinaryLambda {
             }
             Modifier secondColumnModifier = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true));
-            ColumnMeasurePolicy secondColumnPolicy = ColumnPolicyFactory.columnMeasurePolicy(topArrangement,
+            MeasurePolicy secondColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                     centerHorizontally, composer, 48);
-            int secondColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals secondColumnLocals = composer.currentLocals();
+            int secondColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals secondColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondColumnModifier,
                     composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -323,19 +341,19 @@ public final class ScreenLambda implements BinaryLambda {
             ComposeHelpers.updateKeyHash(secondColumnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(composer, setModifier, secondColumnMaterialized);
             coil3.compose.anamorphicEstimator.anamorphic(secondImage, "\u56fe\u7247 B",
-                    ClipSupport.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                    ClipSupport.clip(LayoutSizes.size(modifier,
                     80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
                     crop, null, composer, 1572912, 1976);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     4.0F), composer);
-            TextStyleSpec secondCaptionStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle secondCaptionStyle = themeLocal.getTypography(composer, 6).getBodySmall();
             TextViews.text(secondCaption, null, 0L, 0L, null, null, null, 0L, null, new AlignValue(3), 0L, 2,
                     false, 1, 0, secondCaptionStyle, composer, 0, 24960, 109566);
             // Closes the second column.
-            composer.end(true);
+            composer.endNode();
             // Closes the outer row opened at the start of this method. Three reusable nodes are
             // opened and three are closed, which keeps the composer at the depth it had on entry.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached only when the flags permit skipping and the composer agrees. The whole row
             // group is left as it was last composed.
@@ -347,8 +365,8 @@ public final class ScreenLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue result = UnitValue.INSTANCE;
         Object collector = this.collector;
         Object detector = this.detector;
@@ -363,19 +381,19 @@ public final class ScreenLambda implements BinaryLambda {
                     List list = (List) estimator;
                     Supplier2 onClick = (Supplier2) detector;
                     UnaryFunction onSelect = (UnaryFunction) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceFlag, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, forceFlag)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F);
-                        ThemeLocal themeLocal = ThemeLocals.THEME;
-                        long surface = ((AppTheme) composer.consume(themeLocal)).colors.surface;
+                        MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                        long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme(composer, 6));
                         BorderSpec border = Borders.stroke(0.5F,
-                                ((AppTheme) composer.consume(themeLocal)).colors.outline);
-                        Surfaces.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
+                                ColorSchemeRoles.outline(themeLocal.getColorScheme(composer, 6)));
+                        Surfaces.surface(LayoutSizes.widthIn(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
                                 20.0F, 0.0F, 2), 0.0F, 410.0F, 1), shape, surface, 0L, 0.0F, 0.0F, border,
                                 ComposableLambdas.remember(2008212625, new CardListContent(list, onClick, onSelect), composer),
                                 composer, 12804096, 8);
@@ -390,54 +408,54 @@ public final class ScreenLambda implements BinaryLambda {
                     UnaryFunction onFilterSelected = (UnaryFunction) collector;
                     ActionScope scope = (ActionScope) estimator;
                     Supplier2 onSecondary = (Supplier2) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F,
                                 0.0F, 12.0F, 5);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(topArrangement,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
                                 composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHash);
-                        NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+                        Function1 keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
                         NodeUpdater.apply(composer, keyHashUpdate);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false), 16.0F,
                                 0.0F, 2);
                         AlignmentFunction chipAlignment = new AlignmentFunction((byte) 25);
                         RowMeasurePolicy chipRowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, chipAlignment),
                                 androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                        int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals chipRowLocals = composer.currentLocals();
+                        int chipRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier,
                                 composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -464,7 +482,7 @@ public final class ScreenLambda implements BinaryLambda {
                             Object onClick = composer.rememberedValue();
                             rememberClick: {
                                 if (!inputsChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (onClick != empty) {
                                         break rememberClick;
                                     }
@@ -475,31 +493,31 @@ public final class ScreenLambda implements BinaryLambda {
                             FilterChips.filterChip(filter, isSelected, (UnaryFunction) onClick, null, composer, 0);
                             // Closes this filter's movable group before the next iteration opens
                             // one.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the replace group that surrounds the loop.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the chip row. The button row that follows is therefore a sibling
                         // of the chips inside the column, not a child of the chip row.
-                        composer.end(true);
+                        composer.endNode();
                         AlignmentFunction buttonAlignment = new AlignmentFunction((byte) 25);
                         SpacedArrangement buttonArrangement = new SpacedArrangement(12.0F, true, buttonAlignment);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         Modifier base = Modifier.Companion_2;
-                        Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+                        Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowMeasurePolicy(buttonArrangement,
                                 centerVertically, composer, 54);
                         TraceToken buttonTrace = TraceTokens.DEFAULT;
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals buttonRowLocals = composer.currentLocals();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
                                 composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 buttonRowConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(buttonRowConstructor);
                         } else {
                             composer.useNode();
@@ -515,22 +533,22 @@ public final class ScreenLambda implements BinaryLambda {
                         // three reflect the state as it is at each read.
                         boolean primaryEnabled = state.canApply();
                         RoundedCornerShape primaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
-                        long primaryBackground = ThemeAccess.colors(composer).surface;
+                        long primaryBackground = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         long primaryBorderColor;
                         // The two branches use different group keys, so switching canApply swaps
                         // groups instead of updating one in place. When the state cannot be
                         // applied, the outline is drawn at 20% alpha.
                         if (state.canApply()) {
                             composer.startReplaceGroup(-658661943);
-                            primaryBorderColor = ThemeAccess.colors(composer).outline;
+                            primaryBorderColor = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceGroup(-658659987);
                             primaryBorderColor = ColorValue.withAlpha(0.2F,
-                                    ThemeAccess.colors(composer).outline);
+                                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BorderSpec primaryBorder = Borders.stroke(0.5F, primaryBorderColor);
-                        Modifier primarySize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(base,
+                        Modifier primarySize = LayoutSizes.size(base,
                                 48.0F);
                         // The graphics-layer block is rebuilt only when the state object itself
                         // changes.
@@ -538,7 +556,7 @@ public final class ScreenLambda implements BinaryLambda {
                         Object layerBlock = composer.rememberedValue();
                         rememberLayer: {
                             if (!stateChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (layerBlock != empty) {
                                     break rememberLayer;
                                 }
@@ -554,7 +572,7 @@ public final class ScreenLambda implements BinaryLambda {
                         Object onPrimary = composer.rememberedValue();
                         rememberPrimary: {
                             if (!primaryInputsChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onPrimary != empty) {
                                     break rememberPrimary;
                                 }
@@ -569,11 +587,11 @@ public final class ScreenLambda implements BinaryLambda {
                         boolean secondaryEnabled = state.canApply();
                         RoundedCornerShape secondaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
                         ButtonStyleToken buttonStyle = ButtonStyles.DEFAULTS;
-                        ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(ThemeAccess.colors(composer).onSurface,
-                                ThemeAccess.colors(composer).secondary, ThemeAccess.colors(composer).tertiary,
-                                ColorValue.withAlpha(0.38F, ThemeAccess.colors(composer).onSurface),
+                        ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                                ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                                ColorValue.withAlpha(0.38F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 composer, 0);
-                        Modifier secondaryModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(base.then(new LayoutWeightElement(1.0F,
+                        Modifier secondaryModifier = LayoutSizes.height(base.then(new LayoutWeightElement(1.0F,
                                 true)), 48.0F);
                         // The secondary click is rebuilt when either the scope instance or the
                         // secondary callback changes.
@@ -581,7 +599,7 @@ public final class ScreenLambda implements BinaryLambda {
                         Object onSecondaryClick = composer.rememberedValue();
                         rememberSecondary: {
                             if (!secondaryInputsChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onSecondaryClick != empty) {
                                     break rememberSecondary;
                                 }
@@ -593,9 +611,9 @@ public final class ScreenLambda implements BinaryLambda {
                                 secondaryShape, secondaryColors, null, null, null, FilterBarContents.SECONDARY_LABEL,
                                 composer, 805306368, 480);
                         // Closes the button row.
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the outer column opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -607,17 +625,17 @@ public final class ScreenLambda implements BinaryLambda {
                     ValueSetter sizeState = (ValueSetter) estimator;
                     ContentBlock content = (ContentBlock) detector;
                     OverlayContent overlay = (OverlayContent) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         // The size handler is remembered only on the very first composition and is
                         // never refreshed. It stays bound to the sizeState that was present then,
                         // even if a later recomposition passes a different one.
                         Object sizeHandler = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (sizeHandler == empty) {
                             sizeHandler = new SizeChangedHandler(sizeState, (byte) 3);
                             composer.updateRememberedValue(sizeHandler);
@@ -627,13 +645,13 @@ public final class ScreenLambda implements BinaryLambda {
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BoxMeasure boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 true);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals boxLocals = composer.currentLocals();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -655,7 +673,7 @@ public final class ScreenLambda implements BinaryLambda {
                             composer.updateRememberedValue(onReset);
                         }
                         overlay.draw((Supplier2) onReset, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -667,10 +685,10 @@ public final class ScreenLambda implements BinaryLambda {
                     Supplier2 onBack = (Supplier2) detector;
                     Modifier modifier = (Modifier) engine;
                     BatchMetadataViewModel model = (BatchMetadataViewModel) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     BatchMetadataScreens.batchMetadataList(list, onBack, modifier, model, uiComposer,
-                            IntMath.updateChangedFlags(7));
+                            RecomposeScopeImplKt.updateChangedFlags(7));
                     return result;
                 }
             case 4:
@@ -679,10 +697,10 @@ public final class ScreenLambda implements BinaryLambda {
                     CameraColorsActions actions = (CameraColorsActions) detector;
                     UnaryFunction onChange = (UnaryFunction) collector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     CameraColorsPanels.colorsPanel(state, actions, onChange, modifier, uiComposer,
-                            IntMath.updateChangedFlags(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 5:
@@ -691,17 +709,17 @@ public final class ScreenLambda implements BinaryLambda {
                     List options = (List) estimator;
                     CursorController controller = (CursorController) engine;
                     ValueSetter pickState = (ValueSetter) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         boolean inputsChanged = composer.changed(onPick) | composer.changedInstance(options) | composer.changed(controller);
                         Object onClick = composer.rememberedValue();
                         rememberClick: {
                             if (!inputsChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break rememberClick;
                                 }
@@ -723,9 +741,9 @@ public final class ScreenLambda implements BinaryLambda {
                     String label = (String) detector;
                     Modifier modifier = (Modifier) engine;
                     ContentBlock trailing = (ContentBlock) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    SettingsRows.settingsRow(icon, label, modifier, trailing, uiComposer, IntMath.updateChangedFlags(3505));
+                    SettingsRows.settingsRow(icon, label, modifier, trailing, uiComposer, RecomposeScopeImplKt.updateChangedFlags(3505));
                     return result;
                 }
             case 7:
@@ -734,53 +752,53 @@ public final class ScreenLambda implements BinaryLambda {
                     String subtitle = (String) estimator;
                     String title = (String) detector;
                     String badge = (String) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
                                 16.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        HorizontalArrangement startArrangement = Arrangements.START;
+                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHash);
-                        NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+                        Function1 keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
                         NodeUpdater.apply(composer, keyHashUpdate);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        Modifier iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipSupport.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipSupport.clip(LayoutSizes.size(companion,
                                 44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
-                                ThemeAccess.colors(composer).surfaceVariant, BasicShapes.RECTANGLE);
+                                ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
                         BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals iconBoxLocals = composer.currentLocals();
+                        int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals iconBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier,
                                 composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -790,20 +808,20 @@ public final class ScreenLambda implements BinaryLambda {
                         ComposeHelpers.updateKeyHash(iconBoxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, iconBoxMaterialized);
                         IconViews.icon(leadingIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
-                                ThemeAccess.colors(composer).primary, composer, 432, 0);
-                        composer.end(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                                LayoutSizes.size(companion, 24.0F),
+                                ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+                        composer.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 14.0F), composer);
                         Modifier textColumnModifier = ComposeHelpers.weighted(1.0F, true, companion);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicyFactory.columnMeasurePolicy(topArrangement,
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals textColumnLocals = composer.currentLocals();
+                        int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier,
                                 composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -814,11 +832,11 @@ public final class ScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composer, setModifier, textColumnMaterialized);
                         RowMeasurePolicy titleRowPolicy = RowPolicyFactory.rowMeasurePolicy(startArrangement,
                                 centerVertically, composer, 48);
-                        int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals titleRowLocals = composer.currentLocals();
+                        int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -827,10 +845,10 @@ public final class ScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composer, setLocals, titleRowLocals);
                         ComposeHelpers.updateKeyHash(titleRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, titleRowMaterialized);
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleMedium;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                         WeightValue.Companion.getClass();
                         WeightValue semiBold = WeightValue.SEMI_BOLD;
-                        TextViews.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null,
+                        TextViews.text(title, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null,
                                 semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131002);
                         // With no badge, an empty replace group under a different key is opened
@@ -838,29 +856,29 @@ public final class ScreenLambda implements BinaryLambda {
                         // the two branches.
                         if (badge != null) {
                             composer.startReplaceGroup(-1211133596);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                     8.0F), composer);
                             Surfaces.surface(null,
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F),
-                                    ThemeAccess.colors(composer).surfaceVariant, 0L, 0.0F, 0.0F, null,
+                                    ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdas.remember(-2101909050, new BadgeContent(badge, (byte) 2), composer), composer,
                                     12582912, 121);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1210474350);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Ends the title row and adds 4 dp of space before the subtitle, which
                         // sits inside the text column.
                         SpacerHelpers.endRowAndSpace(composer, true, companion, 4.0F, composer);
-                        TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).bodyMedium;
-                        TextViews.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null,
+                        TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        TextViews.text(subtitle, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null,
                                 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, subtitleStyle, composer,
                                 0, 48, 129018);
                         // Closes the text column. The arrow icon that follows is a child of the
                         // outer row.
-                        composer.end(true);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        composer.endNode();
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                                 8.0F), composer);
                         // The trailing arrow icon is built once and cached.
                         EffectSettings arrowIcon = ArrowForwardIcon.cached;
@@ -879,23 +897,23 @@ public final class ScreenLambda implements BinaryLambda {
                             // Starting at (6.23, 20.23), the relative steps reach (8, 22), then
                             // (18, 12), then (8, 2), then (6.23, 3.77), then (14.46, 12), and the
                             // path closes back to the start.
-                            path.add(new PathNode$MoveTo(6.23F, 20.23F));
-                            path.add(new PathNode$RelativeLineTo(1.77F, 1.77F));
-                            path.add(new PathNode$RelativeLineTo(10.0F, -10.0F));
-                            path.add(new PathNode$RelativeLineTo(-10.0F, -10.0F));
-                            path.add(new PathNode$RelativeLineTo(-1.77F, 1.77F));
-                            path.add(new PathNode$RelativeLineTo(8.23F, 8.23F));
-                            path.add(PathNode$Close.INSTANCE);
+                            path.add(new PathNode.MoveTo(6.23F, 20.23F));
+                            path.add(new PathNode.RelativeLineTo(1.77F, 1.77F));
+                            path.add(new PathNode.RelativeLineTo(10.0F, -10.0F));
+                            path.add(new PathNode.RelativeLineTo(-10.0F, -10.0F));
+                            path.add(new PathNode.RelativeLineTo(-1.77F, 1.77F));
+                            path.add(new PathNode.RelativeLineTo(8.23F, 8.23F));
+                            path.add(PathNode.Close.INSTANCE);
                             VectorBuilder.addPath(builder, path, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                             arrowIcon = builder.build();
                             ArrowForwardIcon.cached = arrowIcon;
                         }
                         IconViews.icon(arrowIcon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 14.0F),
-                                ColorValue.withAlpha(0.4F, ThemeAccess.colors(composer).onSurfaceVariant),
+                                LayoutSizes.size(companion, 14.0F),
+                                ColorValue.withAlpha(0.4F, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 composer, 432, 0);
                         // Closes the outer row opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -907,17 +925,17 @@ public final class ScreenLambda implements BinaryLambda {
                     ValueSetter dialogState = (ValueSetter) estimator;
                     ExportOptions options = (ExportOptions) detector;
                     ValueSetter progressState = (ValueSetter) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         // The current step is the target of the animated content. A change of step
                         // triggers the transition between dialog bodies.
                         Integer step = ((StepState) stepState).current();
                         Object transition = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         // The transition spec is created once and reused for the life of this
                         // composition slot.
                         if (transition == empty) {
@@ -939,10 +957,10 @@ public final class ScreenLambda implements BinaryLambda {
                     String selectedFont = (String) detector;
                     UnaryFunction onFontSelected = (UnaryFunction) collector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     FontPickerScreenKt.fontPickerScreen(fonts, selectedFont, onFontSelected, modifier, uiComposer,
-                            IntMath.updateChangedFlags(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return result;
                 }
             case 10:
@@ -951,10 +969,10 @@ public final class ScreenLambda implements BinaryLambda {
                     Bitmap bitmap = (Bitmap) estimator;
                     UnaryFunction onAction = (UnaryFunction) collector;
                     BinaryLambda overlay = (BinaryLambda) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     BeautyImageScreen.imageScreen(imageState, bitmap, onAction, overlay, uiComposer,
-                            IntMath.updateChangedFlags(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 11:
@@ -963,10 +981,10 @@ public final class ScreenLambda implements BinaryLambda {
                     BinaryLambda gradientContent = (BinaryLambda) detector;
                     UnaryFunction onGradientSelected = (UnaryFunction) collector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     GradientScreens.gradientList(gradients, gradientContent, onGradientSelected, modifier, uiComposer,
-                            IntMath.updateChangedFlags(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 12:
@@ -975,9 +993,9 @@ public final class ScreenLambda implements BinaryLambda {
                     DisplaySettingsHolder settings = (DisplaySettingsHolder) collector;
                     Supplier2 onDismiss = (Supplier2) detector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    ContentHost.content(surface, settings, onDismiss, modifier, uiComposer, IntMath.updateChangedFlags(3521));
+                    ContentHost.content(surface, settings, onDismiss, modifier, uiComposer, RecomposeScopeImplKt.updateChangedFlags(3521));
                     return result;
                 }
             case 13:
@@ -986,9 +1004,9 @@ public final class ScreenLambda implements BinaryLambda {
                     ImageAigcViewModel viewModel = (ImageAigcViewModel) engine;
                     String prompt = (String) estimator;
                     ContentBlock content = (ContentBlock) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    ImageAigcScreenKt.aigcScreen(onBack, viewModel, prompt, content, uiComposer, IntMath.updateChangedFlags(3073));
+                    ImageAigcScreenKt.aigcScreen(onBack, viewModel, prompt, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return result;
                 }
             case 14:
@@ -997,10 +1015,10 @@ public final class ScreenLambda implements BinaryLambda {
                     Navigation navigation = (Navigation) detector;
                     Modifier modifier = (Modifier) engine;
                     ImageFrameViewModel viewModel = (ImageFrameViewModel) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     ImageFrameComposables.frameScreen(title, navigation, modifier, viewModel, uiComposer,
-                            IntMath.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 15:
@@ -1009,10 +1027,10 @@ public final class ScreenLambda implements BinaryLambda {
                     EditState editState = (EditState) estimator;
                     UnaryFunction onResult = (UnaryFunction) collector;
                     GestureHandler gestureHandler = (GestureHandler) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     EditorPanels.editorPanel(modifier, editState, onResult, gestureHandler, uiComposer,
-                            IntMath.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 16:
@@ -1021,9 +1039,9 @@ public final class ScreenLambda implements BinaryLambda {
                     TrackerHandle tracker = (TrackerHandle) detector;
                     List items = (List) estimator;
                     StitchViewModel viewModel = (StitchViewModel) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    StitchScreenKt.stitchScreen(modifier, tracker, items, viewModel, uiComposer, IntMath.updateChangedFlags(385));
+                    StitchScreenKt.stitchScreen(modifier, tracker, items, viewModel, uiComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 17:
@@ -1032,17 +1050,17 @@ public final class ScreenLambda implements BinaryLambda {
                     InsetSpec insets = (InsetSpec) estimator;
                     BinaryLambda content = (BinaryLambda) detector;
                     ValueHolder4 colorState = (ValueHolder4) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(changed & 1, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         // The colour holder is unwrapped to its packed long value at every
                         // composition. A change in colorState is therefore read here rather than
                         // inside the content.
                         androidx.compose.material3.anamorphicMapper.anamorphicCollector(androidx.compose.foundation.layout.anamorphic.anamorphicBuffer(padding,
-                                insets), ((ColorValue) colorState.getValue()).value, content, composer, 0);
+                                insets), ColorValue.unbox(colorState.getValue()), content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1054,9 +1072,9 @@ public final class ScreenLambda implements BinaryLambda {
                     LoopMode mode = (LoopMode) estimator;
                     UnaryFunction onModeChanged = (UnaryFunction) collector;
                     Supplier2 onToggle = (Supplier2) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    LoopControls.loopControls(modifier, mode, onModeChanged, onToggle, uiComposer, IntMath.updateChangedFlags(7));
+                    LoopControls.loopControls(modifier, mode, onModeChanged, onToggle, uiComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return result;
                 }
             case 19:
@@ -1065,9 +1083,9 @@ public final class ScreenLambda implements BinaryLambda {
                     String text = (String) estimator;
                     Supplier2 onDismiss = (Supplier2) detector;
                     UnaryFunction onConfirm = (UnaryFunction) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    LutDialogsKt.lutDialog(modifier, text, onDismiss, onConfirm, uiComposer, IntMath.updateChangedFlags(385));
+                    LutDialogsKt.lutDialog(modifier, text, onDismiss, onConfirm, uiComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 20:
@@ -1076,17 +1094,17 @@ public final class ScreenLambda implements BinaryLambda {
                     UnaryFunction onSave = (UnaryFunction) collector;
                     UnaryFunction onShare = (UnaryFunction) estimator;
                     Supplier2 onDismiss = (Supplier2) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     LutExtractionDialogKt.extractionDialog(data, onSave, onShare, onDismiss, uiComposer,
-                            IntMath.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             // This kind does not compose anything. Its two arguments are the name and description
             // strings, not a composer and flags.
             case 21:
                 {
-                    TaskScope scope = (TaskScope) engine;
+                    CoroutineScope scope = (CoroutineScope) engine;
                     LutGenerator generator = (LutGenerator) estimator;
                     UnaryFunction onDone = (UnaryFunction) collector;
                     String target = (String) detector;
@@ -1098,8 +1116,7 @@ public final class ScreenLambda implements BinaryLambda {
                     description.getClass();
                     // The save task runs in the given scope and receives the generator, the
                     // target, and the completion callback.
-                    TaskLauncher.launch(scope, null, null,
-                            new SaveLutTask(generator, name, description, onDone, target, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SaveLutTask(generator, name, description, onDone, target, null)));
                     return result;
                 }
             case 22:
@@ -1111,9 +1128,9 @@ public final class ScreenLambda implements BinaryLambda {
                     Supplier2 onExpand = (Supplier2) detector;
                     UnaryFunction onSelect = (UnaryFunction) collector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    BmDirectory.categoryList(category, onExpand, onSelect, modifier, uiComposer, IntMath.updateChangedFlags(385));
+                    BmDirectory.categoryList(category, onExpand, onSelect, modifier, uiComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 24:
@@ -1122,9 +1139,9 @@ public final class ScreenLambda implements BinaryLambda {
                     Supplier2 onEdit = (Supplier2) detector;
                     Supplier2 onDelete = (Supplier2) collector;
                     Modifier modifier = (Modifier) engine;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    ActionEmitter.templateEditor(template, onEdit, onDelete, modifier, uiComposer, IntMath.updateChangedFlags(9));
+                    ActionEmitter.templateEditor(template, onEdit, onDelete, modifier, uiComposer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 25:
@@ -1133,10 +1150,10 @@ public final class ScreenLambda implements BinaryLambda {
                     UnaryFunction onScaleChange = (UnaryFunction) collector;
                     UnaryFunction onRemove = (UnaryFunction) estimator;
                     UnaryFunction onAdd = (UnaryFunction) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     MetadataToolComposables.toolPanel(tracker, onScaleChange, onRemove, onAdd, uiComposer,
-                            IntMath.updateChangedFlags(3505));
+                            RecomposeScopeImplKt.updateChangedFlags(3505));
                     return result;
                 }
             case 26:
@@ -1145,9 +1162,9 @@ public final class ScreenLambda implements BinaryLambda {
                     Supplier2 onRefresh = (Supplier2) detector;
                     UnaryFunction onNavigate = (UnaryFunction) collector;
                     MineViewModel viewModel = (MineViewModel) estimator;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    MineScreens.mineContent(status, onRefresh, onNavigate, viewModel, uiComposer, IntMath.updateChangedFlags(1));
+                    MineScreens.mineContent(status, onRefresh, onNavigate, viewModel, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 27:
@@ -1156,10 +1173,10 @@ public final class ScreenLambda implements BinaryLambda {
                     UnaryFunction onItemClick = (UnaryFunction) collector;
                     UnaryFunction onRecommendationClick = (UnaryFunction) engine;
                     Supplier2 onAdd = (Supplier2) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     TemplateEditorScreens.recommendationList(recommendations, onItemClick, onRecommendationClick, onAdd,
-                            uiComposer, IntMath.updateChangedFlags(1));
+                            uiComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 28:
@@ -1168,9 +1185,9 @@ public final class ScreenLambda implements BinaryLambda {
                     PanelSettings settings = (PanelSettings) estimator;
                     UnaryFunction onChange = (UnaryFunction) collector;
                     Supplier2 onReset = (Supplier2) detector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
-                    SettingsPanels.settingsPanel(modifier, settings, onChange, onReset, uiComposer, IntMath.updateChangedFlags(7));
+                    SettingsPanels.settingsPanel(modifier, settings, onChange, onReset, uiComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return result;
                 }
             // This branch handles every kind not listed above, not only one specific value. Any
@@ -1182,12 +1199,12 @@ public final class ScreenLambda implements BinaryLambda {
                     ValueHolder4 pickedState = (ValueHolder4) estimator;
                     PickColorViewModel model = (PickColorViewModel) detector;
                     ValueSetter messageState = (ValueSetter) collector;
-                    UiComposer uiComposer = (UiComposer) first;
+                    Composer uiComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceFlag, needsCompose)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(needsCompose, forceFlag)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
@@ -1196,29 +1213,29 @@ public final class ScreenLambda implements BinaryLambda {
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.ROW_SPREAD,
                                 centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHash);
-                        NodeUpdate keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
+                        Function1 keyHashUpdate = NodeSetters.KEY_HASH_UPDATE;
                         NodeUpdater.apply(composer, keyHashUpdate);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        long pickerBackground = ThemeAccess.colors(composer).surfaceVariant;
+                        long pickerBackground = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                         // The picker button is always shown. Only the swatch and the save action
                         // depend on whether a colour has been picked.
@@ -1229,7 +1246,7 @@ public final class ScreenLambda implements BinaryLambda {
                         // The picked value is read anew from the holder at each use below. Every
                         // read sees the holder's current value.
                         long pickedColor = ((PickedColor) pickedState.getValue()).color;
-                        ColorValueCompanion colorCompanion = ColorValue.Companion;
+                        Color.Companion colorCompanion = Color.Companion;
                         colorCompanion.getClass();
                         // The swatch and its labels are only shown once a color has been picked.
                         if (!PackedValues.equal(pickedColor, ColorValueCompanion.unspecified())) {
@@ -1240,11 +1257,11 @@ public final class ScreenLambda implements BinaryLambda {
                             AlignmentFunction alignment = new AlignmentFunction((byte) 25);
                             RowMeasurePolicy infoRowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment),
                                     centerVertically, composer, 54);
-                            int infoRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals infoRowLocals = composer.currentLocals();
+                            int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocals infoRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier infoRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1253,9 +1270,9 @@ public final class ScreenLambda implements BinaryLambda {
                             NodeUpdater.set(composer, setLocals, infoRowLocals);
                             ComposeHelpers.updateKeyHash(infoRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             NodeUpdater.set(composer, setModifier, infoRowMaterialized);
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                                     48.0F), ((PickedColor) pickedState.getValue()).color, circle), 2.0F,
-                                    ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).outline),
+                                    ColorValue.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                     circle), composer, 0);
                             Modifier labelShape = ClipSupport.clip(companion,
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
@@ -1265,7 +1282,7 @@ public final class ScreenLambda implements BinaryLambda {
                             Object onCopy = composer.rememberedValue();
                             rememberCopy: {
                                 if (!modelChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (onCopy != empty) {
                                         break rememberCopy;
                                     }
@@ -1275,13 +1292,13 @@ public final class ScreenLambda implements BinaryLambda {
                             }
                             Modifier labelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(labelShape,
                                     false, null, null, (Supplier2) onCopy, 15), 4.0F);
-                            ColumnMeasurePolicy labelPolicy = ColumnPolicyFactory.columnMeasurePolicy(topArrangement,
+                            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals labelLocals = composer.currentLocals();
+                            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocals labelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier labelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelModifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1291,11 +1308,11 @@ public final class ScreenLambda implements BinaryLambda {
                             ComposeHelpers.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             NodeUpdater.set(composer, setModifier, labelMaterialized);
                             String formatName = ((PickedColor) pickedState.getValue()).format.name();
-                            TextStyleSpec formatStyle = ThemeAccess.typography(composer).bodySmall;
-                            TextViews.text(formatName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null,
+                            TextStyle formatStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            TextViews.text(formatName, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                             String hex = ((PickedColor) pickedState.getValue()).hexString();
-                            TextStyleSpec hexStyle = ThemeAccess.typography(composer).labelSmall;
+                            TextStyle hexStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                             WeightValue.Companion.getClass();
                             WeightValue bold = WeightValue.BOLD;
                             FontFamilies.Companion.getClass();
@@ -1307,18 +1324,18 @@ public final class ScreenLambda implements BinaryLambda {
                             ComposeHelpers.endNodes(composer, true, true, false);
                         } else {
                             composer.startReplaceGroup(844300797);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object scopeValue = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         // The task scope is created on first composition and reused for every
                         // later recomposition of this slot.
                         if (scopeValue == empty) {
                             scopeValue = ScopeHelpers.createScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        TaskScope scope = (TaskScope) scopeValue;
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
                         ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.CLIPBOARD);
                         long currentColor = ((PickedColor) pickedState.getValue()).color;
                         colorCompanion.getClass();
@@ -1326,7 +1343,7 @@ public final class ScreenLambda implements BinaryLambda {
                         // same unspecified check that hides the swatch.
                         boolean hasColor = !PackedValues.equal(currentColor, ColorValueCompanion.unspecified());
                         Modifier saveModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
-                                ThemeAccess.colors(composer).primaryContainer, circle);
+                                ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circle);
                         boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(clipboard) | composer.changed(pickedState)
                                 | composer.changedInstance(context);
                         Object onSave = composer.rememberedValue();
@@ -1341,7 +1358,7 @@ public final class ScreenLambda implements BinaryLambda {
                         RoundButtons.button((Supplier2) onSave, saveModifier, hasColor, null, null, null,
                                 PickColorContents.ACTION_BUTTON, composer, 1572864, 56);
                         // Closes the outer row opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -20,6 +20,8 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
 import renrevik.ui.image.frame.ui.frame.ImageFrameListViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One composable body for five screen parts, chosen by kind. The six Object fields carry each
@@ -123,24 +125,24 @@ public final class ScreenPartContent implements rd0 {
                     f67 extraState = (f67) filter;
                     az3 message = (az3) collector;
                     pj4 padding = (pj4) receiver;
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     padding.getClass();
                     // active is false only when bit 4 is set and bit 0 is clear. For example,
                     // flags 16 gives 16 & 0x11 = 16, so active is false. Flags 17 gives 17, so
                     // active is true.
                     boolean active = (intValue & 0x11) != 16;
-                    ug0 composer = (ug0) operator;
-                    if (composer.anamorphicTracker(intValue & 1, active)) {
+                    ComposerImpl composer = (ComposerImpl) operator;
+                    if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        tr4 localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        tr4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
@@ -148,11 +150,11 @@ public final class ScreenPartContent implements rd0 {
                         // anamorphicTensor is set, a new node comes from nodeFactory; otherwise
                         // attenuateGrid is called. After that the measure policy, local map, key
                         // hash and modifier are set in that fixed order.
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
                         gq6.anamorphicKernel(composer, setMeasurePolicy, boxPolicy);
@@ -170,14 +172,14 @@ public final class ScreenPartContent implements rd0 {
                         Modifier columnModifier = modifier.then(fillElement);
                         ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.anamorphicTexture);
-                        tr4 columnLocalMap = composer.anamorphicEstimator();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        tr4 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         gq6.anamorphicKernel(composer, setMeasurePolicy, columnPolicy);
                         gq6.anamorphicKernel(composer, setLocalMap, columnLocalMap);
@@ -185,7 +187,7 @@ public final class ScreenPartContent implements rd0 {
                         gq6.anamorphicKernel(composer, setModifier, columnMaterialized);
                         // The weighted child takes the space the column has left after the
                         // controls below. The lambda gets its own constant key.
-                        gammaBlock.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier.then(new LayoutWeightElement(1.0F,
+                        gammaBlock.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0F,
                                 true)), 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), null,
                                 false,
                                 ra0.anamorphicPixel(645633547,
@@ -197,11 +199,11 @@ public final class ScreenPartContent implements rd0 {
                         // still empty. Otherwise the reference stored on an earlier pass is
                         // reused. The labeled block is the same test as "changed || slot == empty"
                         // used further down.
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object rememberedUpdate = composer.anamorphicSynthesizer();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object rememberedUpdate = composer.rememberedValue();
                         rememberUpdate: {
                             if (!modelChanged) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedUpdate != empty) {
                                     break rememberUpdate;
                                 }
@@ -210,25 +212,25 @@ public final class ScreenPartContent implements rd0 {
                                     "updateControllerState",
                                     "updateControllerState(Lomnius/ui/image/beauty/ui/beauty/model/BeautyProcessType;)V",
                                     0, (byte) 7);
-                            composer.attenuateFactor(updateReference);
+                            composer.updateRememberedValue(updateReference);
                             rememberedUpdate = updateReference;
                         }
                         bd0 onUpdateController = (bd0) (s82) rememberedUpdate;
                         // Not keyed on anything, so the setter keeps the message state object seen
                         // on the first pass.
-                        Object rememberedSetter = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object rememberedSetter = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         if (rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(message, (byte) 5);
-                            composer.attenuateFactor(rememberedSetter);
+                            composer.updateRememberedValue(rememberedSetter);
                         }
                         bd0 onMessage = (bd0) rememberedSetter;
-                        boolean modelChanged2 = composer.anamorphicCodec(viewModel);
-                        Object rememberedToggle = composer.anamorphicSynthesizer();
+                        boolean modelChanged2 = composer.changedInstance(viewModel);
+                        Object rememberedToggle = composer.rememberedValue();
                         if (modelChanged2 || rememberedToggle == empty) {
                             PropertiesKt2 toggleReference = new PropertiesKt2(1, viewModel, BeautyViewModel.class,
                                     "toggleFaceSelectionMode", "toggleFaceSelectionMode(Z)V", 0, (byte) 8);
-                            composer.attenuateFactor(toggleReference);
+                            composer.updateRememberedValue(toggleReference);
                             rememberedToggle = toggleReference;
                         }
                         ExposureOverlay.Controls(beautyUiState, beautyProcessType, onUpdateController, onMessage,
@@ -237,29 +239,29 @@ public final class ScreenPartContent implements rd0 {
                         // MessageDialog, this balances the two node openings above. The message
                         // dialog comes after the first close and the processing dialog after the
                         // second.
-                        composer.anamorphicHolder(true);
+                        composer.endNode();
                         String messageText = (String) message.getValue();
-                        Object rememberedDismiss = composer.anamorphicSynthesizer();
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new StateActionLambda(message, (byte) 14);
-                            composer.attenuateFactor(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         MessageComposables.MessageDialog(messageText, (zc0) rememberedDismiss, composer, 48);
-                        composer.anamorphicHolder(true);
+                        composer.endNode();
                         // Reads the processing state fresh from uiState rather than from
                         // beautyUiState.
                         ProcessingState processing = ((BeautyUiState) uiState.getValue()).getProcessing();
-                        boolean modelChanged3 = composer.anamorphicCodec(viewModel);
-                        Object rememberedProcessing = composer.anamorphicSynthesizer();
+                        boolean modelChanged3 = composer.changedInstance(viewModel);
+                        Object rememberedProcessing = composer.rememberedValue();
                         if (modelChanged3 || rememberedProcessing == empty) {
                             ActionReference dismissReference = new ActionReference(0, viewModel, BeautyViewModel.class,
                                     "dismissProcessing", "dismissProcessing()V", 0, (byte) 2);
-                            composer.attenuateFactor(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             rememberedProcessing = dismissReference;
                         }
                         LoaderComposables.ProcessingDialog(processing, (zc0) (s82) rememberedProcessing, composer, 0);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -274,12 +276,12 @@ public final class ScreenPartContent implements rd0 {
                     f67 textState = (f67) engine;
                     az3 toggleState = (az3) filter;
                     convoluteRaster scope = (convoluteRaster) receiver;
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     scope.getClass();
                     boolean active = (intValue & 0x11) != 16;
-                    ug0 composer = (ug0) operator;
-                    if (composer.anamorphicTracker(intValue & 1, active)) {
+                    ComposerImpl composer = (ComposerImpl) operator;
+                    if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         ShapeSet shapeSet = (ShapeSet) shapeSetState.getValue();
                         EditorTab editorTab = (EditorTab) editorTabState.getValue();
@@ -293,87 +295,87 @@ public final class ScreenPartContent implements rd0 {
                         // Six of the seven callbacks are rebuilt when viewModel changes. The byte
                         // tag picks which view-model action each lambda wraps, so the tags here
                         // must stay distinct.
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object rememberedPatch = composer.anamorphicSynthesizer();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object rememberedPatch = composer.rememberedValue();
                         rememberPatch: {
                             if (!modelChanged) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedPatch != empty) {
                                     break rememberPatch;
                                 }
                             }
                             rememberedPatch = new ModelPatch(viewModel, (byte) 7);
-                            composer.attenuateFactor(rememberedPatch);
+                            composer.updateRememberedValue(rememberedPatch);
                         }
                         pd0 patch = (pd0) rememberedPatch;
-                        boolean modelChanged2 = composer.anamorphicCodec(viewModel);
-                        Object rememberedTable = composer.anamorphicSynthesizer();
+                        boolean modelChanged2 = composer.changedInstance(viewModel);
+                        Object rememberedTable = composer.rememberedValue();
                         rememberTable: {
                             if (!modelChanged2) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedTable != empty) {
                                     break rememberTable;
                                 }
                             }
                             rememberedTable = new ModelTable(viewModel, (byte) 1);
-                            composer.attenuateFactor(rememberedTable);
+                            composer.updateRememberedValue(rememberedTable);
                         }
                         sd0 table = (sd0) rememberedTable;
-                        boolean modelChanged3 = composer.anamorphicCodec(viewModel);
-                        Object rememberedCapture = composer.anamorphicSynthesizer();
+                        boolean modelChanged3 = composer.changedInstance(viewModel);
+                        Object rememberedCapture = composer.rememberedValue();
                         rememberCapture: {
                             if (!modelChanged3) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedCapture != empty) {
                                     break rememberCapture;
                                 }
                             }
                             rememberedCapture = new CaptureLambda(viewModel, (byte) 3);
-                            composer.attenuateFactor(rememberedCapture);
+                            composer.updateRememberedValue(rememberedCapture);
                         }
                         rd0 capture = (rd0) rememberedCapture;
                         // Keyed on nothing, so it keeps the toggleState captured on the first
                         // pass.
-                        Object rememberedSetter = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object rememberedSetter = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         if (rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(toggleState, (byte) 9);
-                            composer.attenuateFactor(rememberedSetter);
+                            composer.updateRememberedValue(rememberedSetter);
                         }
                         bd0 stateSetter = (bd0) rememberedSetter;
-                        boolean modelChanged4 = composer.anamorphicCodec(viewModel);
-                        Object rememberedFirst = composer.anamorphicSynthesizer();
+                        boolean modelChanged4 = composer.changedInstance(viewModel);
+                        Object rememberedFirst = composer.rememberedValue();
                         if (modelChanged4 || rememberedFirst == empty) {
                             rememberedFirst = new ModelActionLambda(viewModel, (byte) 1);
-                            composer.attenuateFactor(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         bd0 firstAction = (bd0) rememberedFirst;
-                        boolean modelChanged5 = composer.anamorphicCodec(viewModel);
-                        Object rememberedSecond = composer.anamorphicSynthesizer();
+                        boolean modelChanged5 = composer.changedInstance(viewModel);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (modelChanged5 || rememberedSecond == empty) {
                             rememberedSecond = new ModelActionLambda(viewModel, (byte) 2);
-                            composer.attenuateFactor(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         bd0 secondAction = (bd0) rememberedSecond;
-                        boolean modelChanged6 = composer.anamorphicCodec(viewModel);
-                        Object rememberedThird = composer.anamorphicSynthesizer();
+                        boolean modelChanged6 = composer.changedInstance(viewModel);
+                        Object rememberedThird = composer.rememberedValue();
                         if (modelChanged6 || rememberedThird == empty) {
                             rememberedThird = new ModelActionLambda(viewModel, (byte) 3);
-                            composer.attenuateFactor(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         bd0 thirdAction = (bd0) rememberedThird;
-                        boolean modelChanged7 = composer.anamorphicCodec(viewModel);
-                        Object rememberedProvider = composer.anamorphicSynthesizer();
+                        boolean modelChanged7 = composer.changedInstance(viewModel);
+                        Object rememberedProvider = composer.rememberedValue();
                         if (modelChanged7 || rememberedProvider == empty) {
                             rememberedProvider = new ModelProviderLambda(viewModel, (byte) 9);
-                            composer.attenuateFactor(rememberedProvider);
+                            composer.updateRememberedValue(rememberedProvider);
                         }
                         zc0 provider = (zc0) rememberedProvider;
-                        boolean modelChanged8 = composer.anamorphicCodec(viewModel);
-                        Object rememberedFourth = composer.anamorphicSynthesizer();
+                        boolean modelChanged8 = composer.changedInstance(viewModel);
+                        Object rememberedFourth = composer.rememberedValue();
                         if (modelChanged8 || rememberedFourth == empty) {
                             rememberedFourth = new ModelActionLambda(viewModel, (byte) 4);
-                            composer.attenuateFactor(rememberedFourth);
+                            composer.updateRememberedValue(rememberedFourth);
                         }
                         bd0 fourthAction = (bd0) rememberedFourth;
                         ShapeSetCompanion shapeSetCompanion = ShapeSet.Companion;
@@ -383,7 +385,7 @@ public final class ScreenPartContent implements rd0 {
                                 firstAction, secondAction, list, text, thirdAction, provider, fourthAction, null, uiEffect,
                                 composer, 1575944);
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -396,29 +398,29 @@ public final class ScreenPartContent implements rd0 {
                     f67 processingState = (f67) detector;
                     f67 resultVisible = (f67) engine;
                     pj4 padding = (pj4) receiver;
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     padding.getClass();
                     boolean active = (intValue & 0x11) != 16;
-                    ug0 composer = (ug0) operator;
-                    if (composer.anamorphicTracker(intValue & 1, active)) {
+                    ComposerImpl composer = (ComposerImpl) operator;
+                    if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        tr4 localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        tr4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
                         gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -431,14 +433,14 @@ public final class ScreenPartContent implements rd0 {
                         // Example with stable = 0: 0 << 3 | 0x180 = 384. stable is shifted three
                         // bits left and ORed in.
                         ImageCuttingScreenKt.CuttingPreview(uri, viewModel, previewModifier, composer, stable << 3 | 0x180);
-                        Object rememberedShow = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object rememberedShow = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         // Not keyed, so the show-dialog setter always writes to the first
                         // dialogState it captured. The hide setter further down works the same
                         // way.
                         if (rememberedShow == empty) {
                             rememberedShow = new ModeSetter(dialogState, (byte) 19);
-                            composer.attenuateFactor(rememberedShow);
+                            composer.updateRememberedValue(rememberedShow);
                         }
                         zc0 onShowDialog = (zc0) rememberedShow;
                         BiasAlignment topAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
@@ -452,14 +454,14 @@ public final class ScreenPartContent implements rd0 {
                                 androidx.compose.ui.anamorphicArray.anamorphicCollector), layoutSpec), 0.0F,
                                 0.0F, 0.0F, 24.0F, 7), composer, stable);
                         // Closes the box opened above, so the dialogs below come after it.
-                        composer.anamorphicHolder(true);
+                        composer.endNode();
                         ProcessingState processing = (ProcessingState) processingState.getValue();
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object rememberedDismiss = composer.anamorphicSynthesizer();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (modelChanged || rememberedDismiss == empty) {
                             ActionReference dismissReference = new ActionReference(0, viewModel, ImageCuttingViewModel.class,
                                     "dismissProcessDialog", "dismissProcessDialog()V", 0, (byte) 16);
-                            composer.attenuateFactor(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             rememberedDismiss = dismissReference;
                         }
                         LoaderComposables.ProcessingDialog(processing, (zc0) (s82) rememberedDismiss, composer, 0);
@@ -467,46 +469,46 @@ public final class ScreenPartContent implements rd0 {
                         // anamorphicHolder(false). The open/close calls stay balanced whichever
                         // way resultVisible goes.
                         if ((Boolean) resultVisible.getValue()) {
-                            composer.attenuateArray(-491078002);
+                            composer.startReplaceGroup(-491078002);
                             i17 cutResultBitmaps = viewModel.getCutResultBitmaps();
                             tessellateFilter cuttingStatus = viewModel.getCuttingStatus();
-                            boolean modelChanged2 = composer.anamorphicCodec(viewModel);
-                            Object rememberedResult = composer.anamorphicSynthesizer();
+                            boolean modelChanged2 = composer.changedInstance(viewModel);
+                            Object rememberedResult = composer.rememberedValue();
                             if (modelChanged2 || rememberedResult == empty) {
                                 rememberedResult = new CuttingAction(viewModel, (byte) 0);
-                                composer.attenuateFactor(rememberedResult);
+                                composer.updateRememberedValue(rememberedResult);
                             }
                             ImageCuttingScreenKt.CutResultDialog(uri, cutResultBitmaps, cuttingStatus, (zc0) rememberedResult,
                                     composer, 512);
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(-490780092);
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(-490780092);
+                            composer.endReplaceGroup();
                         }
                         // Same pairing as above: one constant per branch, each followed by
                         // anamorphicHolder(false).
                         if ((Boolean) dialogState.getValue()) {
-                            composer.attenuateArray(-490735049);
-                            Object rememberedHide = composer.anamorphicSynthesizer();
+                            composer.startReplaceGroup(-490735049);
+                            Object rememberedHide = composer.rememberedValue();
                             if (rememberedHide == empty) {
                                 rememberedHide = new ModeSetter(dialogState, (byte) 20);
-                                composer.attenuateFactor(rememberedHide);
+                                composer.updateRememberedValue(rememberedHide);
                             }
                             zc0 onHideDialog = (zc0) rememberedHide;
-                            boolean modelChanged2 = composer.anamorphicCodec(viewModel);
-                            Object rememberedConfirm = composer.anamorphicSynthesizer();
+                            boolean modelChanged2 = composer.changedInstance(viewModel);
+                            Object rememberedConfirm = composer.rememberedValue();
                             if (modelChanged2 || rememberedConfirm == empty) {
                                 rememberedConfirm = new ImageCuttingFunction(viewModel, (byte) 0);
-                                composer.attenuateFactor(rememberedConfirm);
+                                composer.updateRememberedValue(rememberedConfirm);
                             }
                             ComposeShapesKt.ConfirmDialog(onHideDialog, (pd0) rememberedConfirm, composer, 6);
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(-490476540);
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(-490476540);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -519,39 +521,39 @@ public final class ScreenPartContent implements rd0 {
                     Callback5 callback = (Callback5) factor;
                     f67 frameState = (f67) collector;
                     pj4 padding = (pj4) receiver;
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     padding.getClass();
                     // When bits 1 and 2 are both clear, the flags get 4 if anamorphicCell(padding)
                     // returns true and 2 otherwise. That sets the mask used on the next line.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ug0) operator).anamorphicCell(padding) ? 4 : 2;
+                        intValue |= ((ComposerImpl) operator).changed(padding) ? 4 : 2;
                     }
                     // Example: flags 16 with anamorphicCell false becomes 18, and 18 & 0x13 = 18,
                     // so the body is skipped. With anamorphicCell true it becomes 20, and 20 &
                     // 0x13 = 16, so the body runs.
                     boolean active = (intValue & 0x13) != 18;
-                    ug0 composer = (ug0) operator;
-                    if (composer.anamorphicTracker(intValue & 1, active)) {
+                    ComposerImpl composer = (ComposerImpl) operator;
+                    if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         // The column height comes from padding.anamorphicBlock(), so padding is
                         // read on every pass where the body runs.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, padding.anamorphicBlock(), 0.0F, 0.0F, 13);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                                 horizontal, composer, 0);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        tr4 localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        tr4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         gq6.anamorphicKernel(composer, refractionIndex.anamorphicCell, columnPolicy);
                         gq6.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -561,18 +563,18 @@ public final class ScreenPartContent implements rd0 {
                         gq6.anamorphicKernel(composer, refractionIndex.anamorphicBlock, materialized);
                         List categoryList = (List) categories.getValue();
                         String selected = (String) selectedCategory.getValue();
-                        boolean modelChanged = composer.anamorphicCodec(viewModel);
-                        Object rememberedSelect = composer.anamorphicSynthesizer();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object rememberedSelect = composer.rememberedValue();
                         rememberSelect: {
                             if (!modelChanged) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedSelect != empty) {
                                     break rememberSelect;
                                 }
                             }
                             PropertiesKt selectReference = new PropertiesKt(1, viewModel, ImageFrameListViewModel.class,
                                     "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, (byte) 12);
-                            composer.attenuateFactor(selectReference);
+                            composer.updateRememberedValue(selectReference);
                             rememberedSelect = selectReference;
                         }
                         FrameListScreens.CategoryTabs(categoryList, selected, (bd0) (s82) rememberedSelect, composer, 0);
@@ -585,9 +587,9 @@ public final class ScreenPartContent implements rd0 {
                                 ra0.anamorphicPixel(1362487757, new FrameListContentLambda(padding, callback, frameState), composer),
                                 composer, 1597440, 46);
                         // Closes the column opened above. The animated frame list stays inside it.
-                        composer.anamorphicHolder(true);
+                        composer.endNode();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -600,13 +602,13 @@ public final class ScreenPartContent implements rd0 {
                     bd0 onToggle = (bd0) filter;
                     bd0 onConfirm = (bd0) collector;
                     convoluteRaster scope = (convoluteRaster) receiver;
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     scope.getClass();
                     boolean active = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ug0 composer = (ug0) operator;
-                    if (composer.anamorphicTracker(skipFlag, active)) {
+                    ComposerImpl composer = (ComposerImpl) operator;
+                    if (composer.shouldExecute(active, skipFlag)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         // The pager's current index selects the item. An empty list or an index
                         // past the end throws IndexOutOfBoundsException.
@@ -616,7 +618,7 @@ public final class ScreenPartContent implements rd0 {
                         // Only passed on to the single-mode button label.
                         boolean isTypeThree = itemType == 3;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier fullWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         parabolicSynthesizer.Companion.getClass();
                         Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
@@ -626,16 +628,16 @@ public final class ScreenPartContent implements rd0 {
                         BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel,
                                 vertical, composer, 54);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        tr4 localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        tr4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
                         gq6.anamorphicKernel(composer, setMeasurePolicy, rowPolicy);
@@ -653,19 +655,19 @@ public final class ScreenPartContent implements rd0 {
                         if (mode == CaptureMode.Single) {
                             // Each mode branch opens with its own constant and ends with
                             // anamorphicHolder(false) after closing its nodes.
-                            composer.attenuateArray(-1571250599);
-                            Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                            composer.startReplaceGroup(-1571250599);
+                            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0F);
                             zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                     false);
-                            int boxKeyHash = Long.hashCode(composer.anamorphicTexture);
-                            tr4 boxLocalMap = composer.anamorphicEstimator();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            tr4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
-                            composer.attenuateCell();
-                            if (composer.anamorphicTensor) {
-                                composer.anamorphicEngine(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.attenuateGrid();
+                                composer.useNode();
                             }
                             gq6.anamorphicKernel(composer, setMeasurePolicy, boxPolicy);
                             gq6.anamorphicKernel(composer, setLocalMap, boxLocalMap);
@@ -673,65 +675,65 @@ public final class ScreenPartContent implements rd0 {
                             gq6.anamorphicKernel(composer, setModifier, boxMaterialized);
                             qj4 buttonDefaults = guided.anamorphic;
                             oc themeLocal = kd3.anamorphic;
-                            gradientWorker colors = guided.anamorphic(((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic,
-                                    ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicArray, 0L, 0L, composer,
+                            gradientWorker colors = guided.anamorphic(((id3) composer.consume(themeLocal)).anamorphic.anamorphic,
+                                    ((id3) composer.consume(themeLocal)).anamorphic.anamorphicArray, 0L, 0L, composer,
                                     12);
                             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                            Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     0.8F), 44.0F);
                             // Keyed on both onConfirm and item. After a page change the stored
                             // action is rebuilt, so it always confirms the item now on screen.
-                            boolean confirmChanged = composer.anamorphicCell(onConfirm) | composer.anamorphicCell(item);
-                            Object rememberedConfirm = composer.anamorphicSynthesizer();
+                            boolean confirmChanged = composer.changed(onConfirm) | composer.changed(item);
+                            Object rememberedConfirm = composer.rememberedValue();
                             rememberConfirm: {
                                 if (!confirmChanged) {
-                                    refractionOperator.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rememberedConfirm != empty) {
                                         break rememberConfirm;
                                     }
                                 }
                                 rememberedConfirm = new MatrixTool(onConfirm, item, (byte) 1);
-                                composer.attenuateFactor(rememberedConfirm);
+                                composer.updateRememberedValue(rememberedConfirm);
                             }
                             guidedEstimator.anamorphic((zc0) rememberedConfirm, buttonModifier, false, shape, colors, null, null, null,
                                     ra0.anamorphicPixel(-1653380565, new ButtonLabelLambda((byte) 0, isTypeThree), composer),
                                     composer, 805306416, 484);
                             // The first call closes the box. The second closes the single-mode
                             // branch.
-                            composer.anamorphicHolder(true);
-                            composer.anamorphicHolder(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(-1570038344);
+                            composer.startReplaceGroup(-1570038344);
                             boolean contains = selection.contains(uri);
                             // position is 0 when uri is not selected. Otherwise it is 1 plus
                             // attenuatePatch's result for uri. The number is only drawn when
                             // contains is true, so 0 never shows.
                             int position = contains ? parabolicRaster.attenuatePatch((Iterable) selection, uri) + 1 : 0;
                             demodulateTarget spacing = new demodulateTarget(8.0F, true, new ErrorReporter4((byte) 25));
-                            Object rememberedSource = composer.anamorphicSynthesizer();
-                            refractionOperator.Companion.getClass();
+                            Object rememberedSource = composer.rememberedValue();
+                            Composer.Companion.getClass();
                             // Uses the stored source when the slot has one. Otherwise it comes
                             // from fourierCell.anamorphicCodec.
                             sx3 interactionSource = (sx3) (rememberedSource == empty ? fourierCell.anamorphicCodec(composer) : rememberedSource);
                             // Keyed on onToggle and item, so tapping the row toggles the item now
                             // on screen and not one from an earlier page.
-                            boolean toggleChanged = composer.anamorphicCell(onToggle) | composer.anamorphicCell(item);
-                            Object rememberedToggle = composer.anamorphicSynthesizer();
+                            boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
+                            Object rememberedToggle = composer.rememberedValue();
                             if (toggleChanged || rememberedToggle == empty) {
                                 rememberedToggle = new MatrixTool(onToggle, item, (byte) 2);
-                                composer.attenuateFactor(rememberedToggle);
+                                composer.updateRememberedValue(rememberedToggle);
                             }
                             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphic(companion,
                                     interactionSource, null, false, null, (zc0) rememberedToggle, 28), 4.0F);
                             RowMeasurePolicy selectRowPolicy = z46.anamorphic(spacing, vertical, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.anamorphicTexture);
-                            tr4 rowLocalMap = composer.anamorphicEstimator();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            tr4 rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
-                            composer.attenuateCell();
-                            if (composer.anamorphicTensor) {
-                                composer.anamorphicEngine(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.attenuateGrid();
+                                composer.useNode();
                             }
                             gq6.anamorphicKernel(composer, setMeasurePolicy, selectRowPolicy);
                             gq6.anamorphicKernel(composer, setLocalMap, rowLocalMap);
@@ -741,49 +743,49 @@ public final class ScreenPartContent implements rd0 {
                             // items get an empty badge of the same 24 size. Each branch closes
                             // with anamorphicHolder(false).
                             if (contains) {
-                                composer.attenuateArray(-1450669517);
-                                Modifier badgeSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                composer.startReplaceGroup(-1450669517);
+                                Modifier badgeSize = LayoutSizes.size(companion,
                                         24.0F);
                                 oc themeLocal = kd3.anamorphic;
-                                long badgeColor = ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic;
+                                long badgeColor = ((id3) composer.consume(themeLocal)).anamorphic.anamorphic;
                                 RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                                 Modifier badgeModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeSize,
                                         badgeColor, circleShape), 1.0F, -4294967296L, circleShape);
                                 zd3 badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                         false);
-                                int badgeKeyHash = Long.hashCode(composer.anamorphicTexture);
-                                tr4 badgeLocalMap = composer.anamorphicEstimator();
+                                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                tr4 badgeLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composer);
-                                composer.attenuateCell();
-                                if (composer.anamorphicTensor) {
-                                    composer.anamorphicEngine(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.attenuateGrid();
+                                    composer.useNode();
                                 }
                                 gq6.anamorphicKernel(composer, setMeasurePolicy, badgePolicy);
                                 gq6.anamorphicKernel(composer, setLocalMap, badgeLocalMap);
                                 fourierCell.anamorphicModifier(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 gq6.anamorphicKernel(composer, setModifier, badgeMaterialized);
                                 String positionText = String.valueOf(position);
-                                bx7 textStyle = ((id3) composer.anamorphicDetector(themeLocal)).anamorphicArray.anamorphicFrame;
+                                bx7 textStyle = ((id3) composer.consume(themeLocal)).anamorphicArray.anamorphicFrame;
                                 pa0.Companion.getClass();
                                 du7.anamorphicBinder(positionText, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0,
                                         bx7.anamorphic(textStyle, 0L, 0L, pa0.attenuateGrid, null, 0L, null, null,
                                         0L, null, null, 16777211), composer, 384, 0, 131066);
                                 // Closes the badge box, then the contains branch.
-                                composer.anamorphicHolder(true);
-                                composer.anamorphicHolder(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.attenuateArray(-1449717352);
-                                Modifier badgeSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                composer.startReplaceGroup(-1449717352);
+                                Modifier badgeSize = LayoutSizes.size(companion,
                                         24.0F);
                                 long placeholderColor = parabolicSynthesizer.anamorphicBinder(0.2F,
                                         -72057594037927936L);
                                 RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeSize,
                                         placeholderColor, circleShape), 1.0F, -4294967296L, circleShape), composer, 0);
-                                composer.anamorphicHolder(false);
+                                composer.endReplaceGroup();
                             }
                             pa0.Companion.getClass();
                             pa0 fontWeight = pa0.attenuateFilter;
@@ -792,35 +794,35 @@ public final class ScreenPartContent implements rd0 {
                                     262058);
                             // Closes the clickable toggle row before the confirm button is laid
                             // out beside it.
-                            composer.anamorphicHolder(true);
+                            composer.endNode();
                             // The confirm button is disabled while nothing is selected.
                             boolean hasSelection = !((Collection) selection).isEmpty();
                             qj4 buttonDefaults = guided.anamorphic;
                             oc themeLocal = kd3.anamorphic;
-                            gradientWorker colors = guided.anamorphic(((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic,
-                                    ((id3) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicArray,
+                            gradientWorker colors = guided.anamorphic(((id3) composer.consume(themeLocal)).anamorphic.anamorphic,
+                                    ((id3) composer.consume(themeLocal)).anamorphic.anamorphicArray,
                                     parabolicSynthesizer.anamorphicBinder(0.15F, -4294967296L),
                                     parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), composer, 0);
                             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(companion,
                                     40.0F), 4.0F, 0.0F, 2);
                             // Keyed on the selection as well as onConfirm. A changed selection
                             // rebuilds the action, so confirm always gets the set shown on screen.
-                            boolean confirmChanged = composer.anamorphicCell(onConfirm) | composer.anamorphicCodec(selection);
-                            Object rememberedConfirm = composer.anamorphicSynthesizer();
+                            boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(selection);
+                            Object rememberedConfirm = composer.rememberedValue();
                             if (confirmChanged || rememberedConfirm == empty) {
                                 rememberedConfirm = new MenuItemsProvider(onConfirm, selection, (byte) 17);
-                                composer.attenuateFactor(rememberedConfirm);
+                                composer.updateRememberedValue(rememberedConfirm);
                             }
                             guidedEstimator.anamorphic((zc0) rememberedConfirm, buttonModifier, hasSelection, shape, colors, null, null, null,
                                     ra0.anamorphicPixel(-1965481042, new CaptureLambda(selection, (byte) 21), composer), composer,
                                     805306416, 480);
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the bar row opened at the start of the default case.
-                        composer.anamorphicHolder(true);
+                        composer.endNode();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

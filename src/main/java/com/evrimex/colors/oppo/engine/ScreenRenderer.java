@@ -9,6 +9,8 @@ import renrevik.ui.image.colors.core.model.state.HslUiState;
 import renrevik.ui.image.colors.core.model.state.LensBlurUiState;
 import renrevik.ui.image.colors.core.model.state.LightnessUiState;
 import renrevik.ui.image.colors.core.model.state.VignetteUiState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that replays one adjustment panel with its captured arguments. screenType selects
@@ -81,7 +83,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 ((Integer) right).getClass();
                 // Every branch passes toScalar(1) as changed instead of the changed value given at
                 // construction.
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalibrationRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -92,7 +94,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorGradingRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -103,7 +105,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -114,7 +116,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EffectsRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -125,7 +127,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GrainUiKt.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -136,7 +138,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 HslRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -147,7 +149,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LensBlurComposables.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -158,7 +160,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LightnessSection.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }
@@ -171,7 +173,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 Supplier2 engineFn = (Supplier2) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextReplaceScreens.renderBlock(this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, stateFn, collectorFn, detectorFn, engineFn, composer, changed);
                 break;
             }
@@ -184,7 +186,7 @@ public final class ScreenRenderer implements BinaryLambda {
                 UnaryFunction engineFn = (UnaryFunction) this.engine;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                int changed = ScalarUtils.toScalar(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VignetteRenderer.render(uiState, collectorFn, detectorFn, engineFn, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, composer, changed);
                 break;
             }

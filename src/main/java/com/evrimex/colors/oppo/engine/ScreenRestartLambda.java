@@ -11,6 +11,7 @@ import java.io.Serializable;
 import renrevik.ui.image.editor.core.model.BrushModeState;
 import renrevik.ui.image.editor.layers.LayersScreenKt;
 import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart lambda for two screens, chosen by "other". 0 and 1 call BrushModeLayer, and any
@@ -59,7 +60,7 @@ public final class ScreenRestartLambda implements pd0 {
                     Bitmap bitmap = (Bitmap) scope;
                     BrushSettings settings = (BrushSettings) onGesture;
                     bd0 callback = (bd0) onPressOutside;
-                    refractionOperator composer = (refractionOperator) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The cast throws if the second argument is not an Integer. The stored flags
                     // are passed on with bit 0 set.
@@ -74,7 +75,7 @@ public final class ScreenRestartLambda implements pd0 {
                     Bitmap bitmap = (Bitmap) scope;
                     BrushSettings settings = (BrushSettings) onGesture;
                     bd0 callback = (bd0) onPressOutside;
-                    refractionOperator composer = (refractionOperator) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = x70.anamorphicScalar(onTap | 1);
                     BrushModeLayerKt.BrushModeLayer(modifier, state, onPinchZoomStateChange, bitmap, settings,
@@ -87,7 +88,7 @@ public final class ScreenRestartLambda implements pd0 {
                     Uri uri = (Uri) scope;
                     Composer2 composer2 = (Composer2) onGesture;
                     ImageLayersEventActions actions = (ImageLayersEventActions) onPressOutside;
-                    refractionOperator composer = (refractionOperator) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = x70.anamorphicScalar(onTap | 1);
                     LayersScreenKt.LayersScreen(uiState, uri, onPinchZoomStateChange, composer2, actions,

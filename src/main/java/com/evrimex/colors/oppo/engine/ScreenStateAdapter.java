@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ScreenStateAdapter extends WriterAdapter {
-    public ScreenStateAdapter(ContextData context) {
+    public ScreenStateAdapter(WindowInsetsCompat context) {
         super(context);
         // readKernel is called on the context's holder only after the superclass constructor has
         // run.
@@ -9,7 +11,7 @@ public class ScreenStateAdapter extends WriterAdapter {
     }
 
     @Override
-    public void bindWriter(ContextData context) {
+    public void bindWriter(WindowInsetsCompat context) {
     }
 
     @Override

@@ -1,4 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tracks a scroll position and keeps the target bounds visible within the extent.
@@ -8,19 +13,19 @@ public final class ScrollAnchor {
     public static final PathParser pathParser = AttenuateUtil.fromCallbacks(new CaseLambda((byte) 23), new CaseFunction((byte) 4));
     public final AngleHolder extent;
     public final AngleHolder position;
-    public final CounterState startIndex;
+    public final MutableIntState startIndex;
     public FloatRect2 bounds;
     public long selection;
-    public final ParcelableMutableState anchorState;
+    public final MutableState anchorState;
 
     public ScrollAnchor(ScrollOrientation orientation, float initialPosition) {
         this.position = new AngleHolder(initialPosition);
         this.extent = new AngleHolder(0.0f);
-        this.startIndex = new CounterState(0);
+        this.startIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.bounds = FloatRect2.EMPTY;
         this.selection = PackedTextRange.EMPTY;
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        this.anchorState = new ParcelableMutableState(orientation, policy);
+        this.anchorState = SnapshotStateKt.mutableStateOf(orientation, policy);
     }
 
     public final void update(ScrollOrientation orientation, FloatRect2 target, int startIndex, int endIndex) {
@@ -61,7 +66,7 @@ public final class ScrollAnchor {
         float currentPos = angleHolder.get();
         // The position is clamped to [0, extent]. For example, indices 3 to 10 give an extent of
         // 7, so 9.5 becomes 7.
-        float clampedPos = RangeMath.clamp(currentPos, 0.0f, currentSelection);
+        float clampedPos = RangesKt.coerceIn(currentPos, 0.0f, currentSelection);
         angleHolder.set(clampedPos);
 
         this.startIndex.set(startIndex);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 interface ScrollBehavior {
     /**
      * Both directions default to true; implementers override these to block scrolling.

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Drag handler. It consumes the pointer change and accumulates the drag into offsetState. When the
  * dragged item nears a viewport bound, it auto-scrolls towards that bound; otherwise it may start
@@ -23,7 +26,7 @@ public final class ScrollBindingLambda extends AbstractArityFunction implements 
         IoDispatcher2 ioDispatcher2 = scrollingModifierNode.scope;
         RequestThrottler requestThrottler = scrollingModifierNode.throttler;
         ViewportStateHolder stateHolder = scrollingModifierNode.stateHolder;
-        ParcelableMutableState parcelableMutableState = scrollingModifierNode.offsetState;
+        MutableState parcelableMutableState = scrollingModifierNode.offsetState;
         // Drags accumulate: each call adds its amount to the stored offset.
         long offset = Offset.plus(((Offset) parcelableMutableState.getValue()).packedValue, dragAmount);
         parcelableMutableState.setValue(new Offset(offset));
@@ -89,13 +92,13 @@ public final class ScrollBindingLambda extends AbstractArityFunction implements 
             if (before < threshold) {
                 // Speed runs from 5 at the edge down to 0 at threshold. For example, with
                 // threshold 40 and before 10: 50/80 = 0.625, giving 3.75.
-                float speed = (1.0f - MathUtils.clamp((before + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
+                float speed = (1.0f - RangesKt.coerceIn((before + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
                 PropertyQuantizer propertyQuantizer = new PropertyQuantizer(scrollingModifierNode, (byte) 0);
                 RepeatCallbackTracker repeatCallbackTracker = new RepeatCallbackTracker(scrollingModifierNode, null, (byte) 0);
                 // Near min it scrolls BACKWARD, and near max (below) it scrolls FORWARD.
                 scrolling = requestThrottler.smoothScrollBy(ProcessingMode.BACKWARD, speed, propertyQuantizer, repeatCallbackTracker);
             } else if (after < threshold) {
-                float speed = (1.0f - MathUtils.clamp((after + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
+                float speed = (1.0f - RangesKt.coerceIn((after + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f;
                 PropertyQuantizer propertyQuantizer2 = new PropertyQuantizer(scrollingModifierNode, (byte) 1);
                 RepeatCallbackTracker repeatCallbackTracker2 = new RepeatCallbackTracker(scrollingModifierNode, null, (byte) 1);
                 scrolling = requestThrottler.smoothScrollBy(ProcessingMode.FORWARD, speed, propertyQuantizer2, repeatCallbackTracker2);

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.AbstractScrollableNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose [kind] selects the work: 0 scrolls an [AbstractScrollableNode] by [amount],

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollDampener {
 
     public static final ScrollDampenerCompanion Companion = new ScrollDampenerCompanion();
@@ -46,7 +48,7 @@ public final class ScrollDampener {
             } else {
                 // An array value of 0 gives the threshold itself after clamping, so the fraction
                 // is 1 - 1 = 0.
-                return 1f - MathUtils.clamp(Math.abs(this.arrayCell.get()) + this.value, this.value, 0f) / this.value;
+                return 1f - RangesKt.coerceIn(Math.abs(this.arrayCell.get()) + this.value, this.value, 0f) / this.value;
             }
         }
     }

@@ -3,14 +3,18 @@ package com.evrimex.colors.oppo.engine;
 import android.view.ViewConfiguration;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ScrollDensityUtils {
     public static final float scrollFriction;
 
-    public static final ScrollSpec provideTransmittance(ComposerApi composer) {
-        MutableBoolectorImpl marker = ComposeMarkers.current;
+    public static final ScrollSpec provideTransmittance(Composer composer) {
+        boolean marker = ComposerKt.isTraceInProgress();
 
-        LocalKey densityKey = CommonLocals.LOCAL_DENSITY;
+        ProvidableCompositionLocal densityKey = CommonLocals.LOCAL_DENSITY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         // Runs before the remembered check on every call, so the composer records the density each
@@ -21,7 +25,7 @@ public abstract class ScrollDensityUtils {
 
         // Reuse the remembered spec unless the density changed or nothing was remembered yet.
         if (!densityChanged) {
-            if (remembered != ComposerConstants.EMPTY) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 return (ScrollSpec) remembered;
             }
         }

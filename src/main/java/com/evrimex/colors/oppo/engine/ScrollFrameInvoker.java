@@ -2,12 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call that forwards its captured fields to ContentBinder.bindContent, adding the
  * ComposeOperator it receives when invoked.
  */
-public final class ScrollFrameInvoker implements BinaryFunction {
+public final class ScrollFrameInvoker implements Function2 {
     public final int $index;
     public final RenderPipeline $renderVector;
     public final int $hostHeight;
@@ -33,7 +35,7 @@ public final class ScrollFrameInvoker implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but ignored. Bit 0 of the stored flags is always set
         // before updateFlags.
-        ContentBinder.bindContent(this.$index, this.$renderVector, this.$hostHeight, this.$fling, this.$onFringeChanged, this.$event, this.$hostWidth, (ComposeOperator) obj, ComposeFlags.updateFlags(this.$rebuildFringe | 1));
+        ContentBinder.bindContent(this.$index, this.$renderVector, this.$hostHeight, this.$fling, this.$onFringeChanged, this.$event, this.$hostWidth, (ComposeOperator) obj, RecomposeScopeImplKt.updateChangedFlags(this.$rebuildFringe | 1));
         return UnitValue.INSTANCE;
     }
 }

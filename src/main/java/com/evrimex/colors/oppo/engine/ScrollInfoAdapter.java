@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableIntState;
+
 public final class ScrollInfoAdapter implements PixelSource2 {
 
     public final Density2 density;
@@ -16,8 +19,8 @@ public final class ScrollInfoAdapter implements PixelSource2 {
     @Override
     public float getMaxScrollOffset() {
         // Despite the names, these locals hold the index state and the offset state, not paddings.
-        int beforeContentPadding = ((CounterState) density.scrollPosition.indexState).getIntValue();
-        int afterContentPadding = ((CounterState) density.scrollPosition.offsetState).getIntValue();
+        int beforeContentPadding = ((MutableIntState) density.scrollPosition.indexState).getIntValue();
+        int afterContentPadding = ((MutableIntState) density.scrollPosition.offsetState).getIntValue();
         if (density.canScrollForward()) {
             // Position is estimated as index * 500 + offset, e.g. index 3, offset 40 gives 1540.
             // While forward scrolling is possible, 100 is added (1640), so the maximum stays above
@@ -45,7 +48,7 @@ public final class ScrollInfoAdapter implements PixelSource2 {
 
     @Override
     public float getScrollOffset() {
-        return (((CounterState) density.scrollPosition.indexState).getIntValue() * 500) + ((CounterState) density.scrollPosition.offsetState).getIntValue();
+        return (((MutableIntState) density.scrollPosition.indexState).getIntValue() * 500) + ((MutableIntState) density.scrollPosition.offsetState).getIntValue();
     }
 
     @Override
@@ -54,6 +57,6 @@ public final class ScrollInfoAdapter implements PixelSource2 {
         Object cellule = density.scroll(ChannelSource.Default, new DetectorPrefetchCoroutine(density, i, null, (byte) 2), continuation);
         // Passes COROUTINE_SUSPENDED through so the caller resumes later. Otherwise the scroll has
         // completed and Unit is returned.
-        return cellule == SuspendState.COROUTINE_SUSPENDED ? cellule : UnitValue.INSTANCE;
+        return cellule == CoroutineSingletons.COROUTINE_SUSPENDED ? cellule : UnitValue.INSTANCE;
     }
 }

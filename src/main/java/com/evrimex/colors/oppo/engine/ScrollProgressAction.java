@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ScrollProgressAction implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class ScrollProgressAction implements Function2 {
 	public final Action action;
 	public final long firstColor;
 	public final long secondColor;
@@ -13,8 +17,8 @@ public final class ScrollProgressAction implements SuspendFunction {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		ComposerHandle composerHandle = (ComposerHandle) composer;
-		int flags = ChangedFlags.update(55);
+		Composer composerHandle = (Composer) composer;
+		int flags = RecomposeScopeImplKt.updateChangedFlags(55);
 		ComposeWidgetsKt.drawIndicator(this.action, this.firstColor, this.secondColor, composerHandle, flags);
 		return UnitValue.INSTANCE;
 	}

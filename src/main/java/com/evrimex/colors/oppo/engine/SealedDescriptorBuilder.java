@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SealedDescriptorBuilder implements UnaryFunction{
     
@@ -16,7 +19,7 @@ public final class SealedDescriptorBuilder implements UnaryFunction{
 
     @Override
     public Object invoke(Object obj) {
-        DescriptorBuilder builder = (DescriptorBuilder) obj; 
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj; 
 
         // kind 0 builds the outer descriptor: a "type" string element and a "value" element whose
         // nested builder runs with kind 1. Any other kind adds one element per named subclass
@@ -24,17 +27,17 @@ public final class SealedDescriptorBuilder implements UnaryFunction{
         switch (kind) {
      
       case 0: { 
-        builder.element("type", SerialTypes.stringDescriptor);
-        builder.element("value", DescriptorFactory.create("kotlinx.serialization.Sealed<" + this.info.baseClass.simpleName()+ ">", SharedFactory.contextualKind, new ElementDescriptor[0], new SealedDescriptorBuilder(this.info, (byte) 1)));
+        builder.element("type", StringSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+        builder.element("value", DescriptorFactory.create("kotlinx.serialization.Sealed<" + this.info.baseClass.simpleName()+ ">", SharedFactory.contextualKind, new ElementDescriptor[0], new SealedDescriptorBuilder(this.info, (byte) 1)), EmptyList.INSTANCE, false);
         List annotations = this.info.annotations;
-        builder.annotations = annotations;
+        builder.setAnnotations(annotations);
         return UnitValue.INSTANCE;
       } 
       default :
       case 1: {  
         // Elements are added in the map's iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) this.info.serializersByName.entrySet()) {
-          builder.element((String) entry.getKey(), ((SignalSource)entry.getValue()).getDescriptor());
+          builder.element((String) entry.getKey(), ((SignalSource)entry.getValue()).getDescriptor(), EmptyList.INSTANCE, false);
       } 
         return UnitValue.INSTANCE;
       } 

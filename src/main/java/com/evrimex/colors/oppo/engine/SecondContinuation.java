@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondContinuation extends ContinuationBase {
+public final class SecondContinuation extends ContinuationImpl {
     public int index;
     public List items;
     public CaptureParams params;
@@ -13,7 +14,7 @@ public final class SecondContinuation extends ContinuationBase {
     /**
      * Saves the processSecond locals between suspensions.
      */
-    public SecondContinuation(Sampler handler, ContinuationBase c) {
+    public SecondContinuation(Sampler handler, ContinuationImpl c) {
         this.owner = handler;
         super(c);
     }

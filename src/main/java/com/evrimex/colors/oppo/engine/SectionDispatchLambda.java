@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SectionDispatchLambda implements BinaryLambda {
     public final UnaryFunction onValueChange;
@@ -28,23 +30,23 @@ public final class SectionDispatchLambda implements BinaryLambda {
         // text section.
         switch (i) {
             case 0:
-                GradingSectionMapper.mapSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(1));
+                GradingSectionMapper.mapSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                GradingSectionMapper.mapSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(1));
+                GradingSectionMapper.mapSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                StyleSectionKt.styleSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(1));
+                StyleSectionKt.styleSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                TileModeKt.tileSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(1));
+                TileModeKt.tileSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 // Only the color section gets changed bits 385. Every other branch passes 1.
-                ColorSectionKt.colorSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(385));
+                ColorSectionKt.colorSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
-                TextReplaceComposables.textSection(watermarkUiState, unaryFunction, modifier, composer, IntMath.changedBits(1));
+                TextReplaceComposables.textSection(watermarkUiState, unaryFunction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

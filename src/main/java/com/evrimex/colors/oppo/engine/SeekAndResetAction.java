@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * No-argument action chosen by variant. 0 resets a scrolling node and then runs the callback, 1
  * compares receiver with the query value, and any other value computes a rate.
@@ -25,7 +32,7 @@ public final class SeekAndResetAction extends AbstractArityFunction implements S
             case 0:
                 {
                     ScrollingModifierNode node = ((ValueBinding) receiver).binding;
-                    ParcelableMutableState sourceState = node.sourceState;
+                    MutableState sourceState = node.sourceState;
                     MarkerEvents marker = node.getTimestampMarker();
                     // The marker position is captured before any state is reset, so the filter can
                     // be restored to it afterwards.
@@ -44,11 +51,10 @@ public final class SeekAndResetAction extends AbstractArityFunction implements S
                         Object value = sourceState.getValue();
                         node.kernel.setValue(value);
                         long currentTime = node.currentTime();
-                        CoroutineLauncher.launch(node.scope, null, null,
-                                new KernelResetCoroutine(node, currentTime, null), 3);
+                        BuildersKt.launch(node.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new KernelResetCoroutine(node, currentTime, null)));
                     }
                     Offset.Companion.getClass();
-                    ParcelableMutableState offsetState = node.offsetState;
+                    MutableState offsetState = node.offsetState;
                     // Without a marker, the filter is restored to offset 0.
                     long restored = 0L;
                     offsetState.setValue(new Offset(0L));
@@ -60,8 +66,7 @@ public final class SeekAndResetAction extends AbstractArityFunction implements S
                     }
                     node.filterState.setValue(new IntOffsetPair(restored));
                     RequestThrottler throttler = node.throttler;
-                    CoroutineLauncher.launch(throttler.scope, null, null,
-                            new ThrottlerResetCoroutine(throttler, null, (byte) 1), 3);
+                    BuildersKt.launch(throttler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ThrottlerResetCoroutine(throttler, null, (byte) 1)));
                     // Frame and grid are cleared before the callback, so the callback sees the
                     // node fully reset.
                     node.frameState.setValue(null);
@@ -70,7 +75,7 @@ public final class SeekAndResetAction extends AbstractArityFunction implements S
                     return UnitValue.INSTANCE;
                 }
             case 1:
-                return ObjectEquality.areEqual(receiver, ((StateSource) argument).query.getValue());
+                return Intrinsics.areEqual(receiver, ((StateSource) argument).query.getValue());
             default:
                 // Divides the supplied number by argument/1000. For example, 500 with an argument
                 // of 2000 gives 250. Float division by zero yields Infinity or NaN instead of

@@ -40,6 +40,6 @@ public final class SeekPointPair {
         sb.append(this.first);
         // Equal points print once, as "[p]". Otherwise the pair prints as "[p, q]".
         String str = this.first.equals(this.second) ? "" : ", ".concat(String.valueOf(this.second));
-        return StringBuilders.appendAndGet(str, "]", sb);
+        return sb.append(str).append("]").toString();
     }
 }

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries one tap position into the view model's segmentation; it has no suspension points.
@@ -10,7 +14,7 @@ public final class SegmentationClickLambda extends SuspendLambdaBase implements 
     public final float y;
     public final LamaCleanerViewModel model;
 
-    public SegmentationClickLambda(LamaCleanerViewModel model, float x, float y, SuspendContinuation continuation) {
+    public SegmentationClickLambda(LamaCleanerViewModel model, float x, float y, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.x = x;
@@ -18,7 +22,7 @@ public final class SegmentationClickLambda extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         float x = this.x;
         float y = this.y;
         return new SegmentationClickLambda(this.model, x, y, continuation);
@@ -26,8 +30,8 @@ public final class SegmentationClickLambda extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SegmentationClickLambda lambda = (SegmentationClickLambda) create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        SegmentationClickLambda lambda = (SegmentationClickLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs immediately, and its result is dropped in favour of Unit.
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,10 +40,10 @@ public final class SegmentationClickLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any segmentation is started.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float x = this.x;
         float y = this.y;
         this.model.processSegmentation(x, y);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

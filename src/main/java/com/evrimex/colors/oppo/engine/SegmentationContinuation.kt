@@ -31,6 +31,7 @@ import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.motion.editor.template.crop.MotionCropViewModel
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import org.libpag.PAGFile
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class; `kind` selects which one runs.
 class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
@@ -108,8 +109,8 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                 // The idle update below still runs.
                 this.resumed = true
                 val loaded = BitmapLoader.decode(application, uri, size, this)
-                if (loaded == SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (loaded == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 loaded as Bitmap?
             } catch (_: Exception) {
@@ -150,8 +151,8 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             val segmenter: ImageSegmenterRepository = (receiver as SegmentationHost).segmenter
             this.resumed = true
             val result = segmenter.segmentImage(source, this)
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (result == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             result
         }
@@ -195,7 +196,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         // The body reports suspension whatever subscribe returns. The resumed branch only checks
         // for failure and finishes.
         events.subscribe(collector, this)
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun dispatchEngineCommand(value: Any?): Any? {
@@ -208,8 +209,8 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             this.resumed = true
             // The receiver is cast to RawDeltaBuffer to dispatch, so it must be both an
             // AnimationEngine and a RawDeltaBuffer.
-            if ((parent as RawDeltaBuffer).dispatch(command, this) == SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if ((parent as RawDeltaBuffer).dispatch(command, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -235,7 +236,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             10 -> SegmentationContinuation(receiver as NoiseHost, arg as Action, completion, 10)
             11 -> SegmentationContinuation(receiver as PollingSource, arg as List<*>, completion, 11)
             12 -> SegmentationContinuation(receiver as GestureReceiver, arg as TableModel, completion, 12)
-            13 -> SegmentationContinuation(receiver as ClipboardHost, arg as ValueState, completion, 13)
+            13 -> SegmentationContinuation(receiver as ClipboardHost, arg as ValueState<*>, completion, 13)
             14 -> SegmentationContinuation(receiver as SuspendFunction, arg as String, completion, 14)
             15 -> SegmentationContinuation(receiver as LutItem?, arg as LutApplier, completion, 15)
             16 -> SegmentationContinuation(arg as WorkerEventHandler, completion, 16).also { it.receiver = value }
@@ -264,7 +265,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         return when (kind.toInt()) {
             3 -> {
                 (create(value, completion as SuspendCompletion) as SegmentationContinuation).invokeSuspend(done)
-                SuspendState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             24 -> {
                 (create(value, completion as SuspendCompletion) as SegmentationContinuation).invokeSuspend(done)
@@ -284,7 +285,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         // Each branch calls throwOnFailure first, so a failed result from the suspended call is
         // rethrown here and never read as data.
         val done: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 if (resumed) {
@@ -516,7 +517,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                         val page = if (pager.position.pageIndex.intValue() < (arg as List<*>).size - 1)
                             pager.position.pageIndex.intValue() + 1 else 0
                         // The page change uses a 1000 ms tween.
-                        val spec = AnimationSpecs.tween(1000, 0, null, 6)
+                        val spec = AnimationSpecFactory.tween(1000, 0, null, 6)
                         this.resumed = true
                         if (PollingSource.animateToPage(pager, page, spec, this, 2) == suspended) {
                             return suspended
@@ -546,7 +547,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     CoreFunctions.throwOnFailure(value)
                     val clipboard = receiver as ClipboardHost
                     val entry = ClipEntryWrapper(Objects.requireNonNull(ClipData.newPlainText("color",
-                            ((arg as ValueState).value as ColorValue).toHexString())))
+                            ((arg as ValueState<*>).value as ColorValue).toHexString())))
                     this.resumed = true
                     if (clipboard.setClipEntry(entry, this) == suspended) suspended else done
                 }
@@ -646,7 +647,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     val textColor = (holder.textColor.value as PackedColor).value
                     val weight = FontWeightValue.STRONG
                     val layout = TextLayoutMeasurer.measure(textMeasurer, text,
-                            TextStyleSpec(textColor, fontSize, weight, null, null, 0L, 0L, null, null,
+                            TextStyleSpec.of(textColor, fontSize, weight, null, null, 0L, 0L, null, null,
                             3, 0, 0L, 16744440), LayoutConstraints.create(textWidth, textWidth, 0, 0, 12), 2012)
                     val textSize = layout.size
                     // The low 32 bits of a packed size hold its height.

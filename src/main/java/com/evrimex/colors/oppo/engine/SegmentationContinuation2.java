@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of doSegmentation. The fields carry values across a suspension point.
  */
-public final class SegmentationContinuation2 extends ContinuationBase {
+public final class SegmentationContinuation2 extends ContinuationImpl {
     public float segmentX;
     public float segmentY;
     public PixelSurface surface;
@@ -14,7 +16,7 @@ public final class SegmentationContinuation2 extends ContinuationBase {
     public int label;
     public final LamaCleanerViewModel viewModel;
 
-    public SegmentationContinuation2(LamaCleanerViewModel lamaCleanerViewModel, ContinuationContext continuationContext) {
+    public SegmentationContinuation2(LamaCleanerViewModel lamaCleanerViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.viewModel = lamaCleanerViewModel;
     }

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the listed steps in order, passing each the current value and the scope. Continuations
  * parked while steps suspend are kept as a stack, and depth -1 means the stack is empty.
  */
 public final class SegmentedContinuation extends StepContext {
-    public final Resumable[] continuations;
+    public final Continuation[] continuations;
     public int depth;
     public int index;
     public Object nextValue;
@@ -33,7 +35,7 @@ public final class SegmentedContinuation extends StepContext {
     }
 
     @Override
-    public final Object resumeWithValue(Resumable continuation, Object value) {
+    public final Object resumeWithValue(Continuation continuation, Object value) {
         value.getClass();
         this.nextValue = value;
         return nextStep(continuation);
@@ -62,10 +64,10 @@ public final class SegmentedContinuation extends StepContext {
     }
 
     @Override
-    public final Object nextStep(Resumable continuation) {
+    public final Object nextStep(Continuation continuation) {
         int index = this.index;
         int size = this.functions.size();
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         // All steps done: the value is returned directly without parking.
         if (index == size) {
@@ -73,7 +75,7 @@ public final class SegmentedContinuation extends StepContext {
         } else {
             continuation.getClass();
             int slot = ++this.depth;
-            Resumable[] continuations = this.continuations;
+            Continuation[] continuations = this.continuations;
             continuations[slot] = continuation;
             // If advance reaches the end without any step suspending, the just-parked continuation
             // is popped and the value is returned synchronously.
@@ -98,7 +100,7 @@ public final class SegmentedContinuation extends StepContext {
 
     public final boolean advance(boolean suspendAtEnd) {
         Object result;
-        SuspendState suspended;
+        CoroutineSingletons suspended;
         do {
             int i = this.index;
             List list = this.functions;
@@ -121,7 +123,7 @@ public final class SegmentedContinuation extends StepContext {
                 segmentScope.getClass();
                 Functions.checkArity(3, step);
                 result = step.invoke(this, value, segmentScope);
-                suspended = SuspendState.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             } catch (Throwable e) {
                 // A throwing step ends the run: the top continuation resumes with the failure and
                 // the remaining steps are skipped.
@@ -135,8 +137,8 @@ public final class SegmentedContinuation extends StepContext {
     public final void completeStep(Object result) {
         int i = this.depth;
         if (i >= 0) {
-            Resumable[] continuationArr = this.continuations;
-            Resumable continuation = continuationArr[i];
+            Continuation[] continuationArr = this.continuations;
+            Continuation continuation = continuationArr[i];
             continuation.getClass();
             // The continuation is popped before resuming, so a re-entrant step sees the correct
             // depth.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key value compared on all three fields. Two keys with equal fields are interchangeable.
  */
@@ -24,7 +26,7 @@ public final class SegmenterBackgroundImageKey {
         }
         SegmenterBackgroundImageKey segmenterBackgroundImageKey = (SegmenterBackgroundImageKey) obj;
         // Both strings are compared through areEqual, and the flag is compared directly.
-        return ObjectEquality.areEqual(this.thumb, segmenterBackgroundImageKey.thumb) && ObjectEquality.areEqual(this.content, segmenterBackgroundImageKey.content) && this.isCollage == segmenterBackgroundImageKey.isCollage;
+        return Intrinsics.areEqual(this.thumb, segmenterBackgroundImageKey.thumb) && Intrinsics.areEqual(this.content, segmenterBackgroundImageKey.content) && this.isCollage == segmenterBackgroundImageKey.isCollage;
     }
 
     @Override

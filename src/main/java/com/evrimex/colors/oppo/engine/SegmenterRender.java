@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -10,6 +10,15 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.SegmenterModeState;
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Composable render for segmenter mode. It fills its parent with the processed image and stacks
@@ -47,7 +56,7 @@ public abstract class SegmenterRender {
         }
         // The body is skipped only when bit 0 is clear and every checked field reads "same". That
         // is 16, 128, 1024, 8192 and 65536, plus the 2 forced in above, which sum to 74898.
-        if (composer2.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composer2.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             modifier1 = Modifier.Companion_2;
             Function3 function3 = ComposerKt.tester;
             // With no state nothing is drawn. The group closes early and stores a restart block of
@@ -56,32 +65,32 @@ public abstract class SegmenterRender {
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new SegmenterRenderRestart(modifier1, state, j, j2, srcImage, unaryFunction, i, (byte) 1);
-                    ((RecomposeScopeImpl) endRestartGroup).block = restart;
+                    ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
                     return;
                 }
                 return;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier m2 = modifier1.then(fillMaxSize);
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int i5 = Long.hashCode(composer2.compositionKey);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
+            int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(m2, composer2);
-            Action function0 = ComposeKeys.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused afterwards. The Updater
             // calls that follow write their values into whichever node is current.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, ComposeKeys.ALIGNMENT, measurePolicy);
-            Updater.set(composer2, ComposeKeys.ESTIMATOR, currentCompositionLocalScope);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer valueOf = Integer.valueOf(i5);
-            Updater.set(composer2, ComposeKeys.COMPOSITE_KEY_HASH, valueOf);
-            Updater.apply(composer2, ComposeKeys.ATTACH_HOOK);
-            Updater.set(composer2, ComposeKeys.MODIFIER, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            Updater.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier m3 = modifier1.then(fillMaxSize);
             Bitmap originalImage = state.getSegmenterBitmap();
             // When the state holds no segmenter bitmap, the source image is shown as the original.
@@ -109,7 +118,7 @@ public abstract class SegmenterRender {
             // The four remembered slots are read in a fixed order on every pass. Adding, removing
             // or reordering them would hand each callback another slot's value.
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (i3 != 0 || rememberedValue == emptyMarker) {
                 rememberedValue = new BinaryCallbackAdapter(unaryFunction, (byte) 16);
                 composer2.updateRememberedValue(rememberedValue);
@@ -162,7 +171,7 @@ public abstract class SegmenterRender {
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier1,
                     widthPreviewAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 12.0F,
                     0.0F, 0.0F, 13), enter, exit, null,
-                    StateFlowFactory.composableLambda(-244146070, new StateContentLambda(state, (byte) 29), composer2), composer2, 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-244146070, true, new StateContentLambda(state, (byte) 29), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenManual2 = state.getSegmenterOpenManual();
             EnterAnimation enter2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             ExitAnimation exit2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
@@ -172,15 +181,15 @@ public abstract class SegmenterRender {
             androidx.compose.animation.anamorphicCell.anamorphicBlock(segmenterOpenManual2,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier1,
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter2, exit2, null,
-                    StateFlowFactory.composableLambda(496036641, new SegmenterPanelContent(state, unaryFunction, (byte) 0), composer2), composer2, 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(496036641, true, new SegmenterPanelContent(state, unaryFunction, (byte) 0), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenBackground = state.getSegmenterOpenBackground();
             EnterAnimation enter3 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             ExitAnimation exit3 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
             androidx.compose.animation.anamorphicCell.anamorphicBlock(segmenterOpenBackground,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier1,
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter3, exit3, null,
-                    StateFlowFactory.composableLambda(1714316258, new SegmenterPanelContent(state, unaryFunction, (byte) 1), composer2), composer2, 200064, 16);
-            composer2.setSkipping(true);
+                    ComposableLambdaKt.rememberComposableLambda(1714316258, true, new SegmenterPanelContent(state, unaryFunction, (byte) 1), composer2, 54), composer2, 200064, 16);
+            composer2.endNode();
         } else {
             // On the skip path the caller's modifier is kept, so the restart block below replays
             // the original arguments.
@@ -194,6 +203,6 @@ public abstract class SegmenterRender {
         // Kind 0 is the normal restart, which calls render again with the same arguments when the
         // scope is invalidated.
         restart = new SegmenterRenderRestart(modifier1, state, j, j2, srcImage, unaryFunction, i, (byte) 0);
-        ((RecomposeScopeImpl) endRestartGroup).block = restart;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
     }
 }

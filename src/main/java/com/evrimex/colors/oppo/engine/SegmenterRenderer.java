@@ -8,6 +8,17 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.model.SegmenterModeState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Unified renderer for segmenter mode
@@ -36,7 +47,7 @@ public final class SegmenterRenderer implements GestureHandler {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean hasNext = false;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnaryFunction function = this.function;
         SegmenterModeState state = this.state;
         switch (mode) {
@@ -53,7 +64,7 @@ public final class SegmenterRenderer implements GestureHandler {
                     boolean shouldRender = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.shouldExecute(forceBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceBit)) {
                         StringKey colorScheme = KeyRegistry.DEFAULT;
                         boolean hasPrevious;
                         // Previous stays enabled for any non-negative index, including 0; only a
@@ -71,43 +82,43 @@ public final class SegmenterRenderer implements GestureHandler {
                         }
                         HapticView view = (HapticView) composer.consume(ViewLocals.LOCAL_VIEW);
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         RoundedCornerShape cornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                         Modifier clipped = BorderNode.clip(fillModifier, cornerShape);
-                        ThemeKey segmenter = SelectionComposableKt.LOCAL_THEME;
+                        MaterialTheme segmenter = MaterialTheme.INSTANCE;
                         // Toolbar background and border, padded around the row
-                        Modifier toolbarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                        Modifier toolbarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
                                 ColorUtils.withAlpha(0.85F,
-                                ((ThemeValues) composer.consume(segmenter)).colors.background),
+                                ColorSchemeRoles.background(segmenter.getColorScheme(composer, 6))),
                                 Shapes.RECTANGLE), 0.5F,
                                 ColorUtils.withAlpha(0.3F,
-                                ((ThemeValues) composer.consume(segmenter)).colors.outline), cornerShape),
+                                ColorSchemeRoles.outline(segmenter.getColorScheme(composer, 6))), cornerShape),
                                 12.0F, 4.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(Arrangements.START, centerVertically,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ChannelResampler localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolbarModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Supplier2 constructor = SlotKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new node is created on first insertion and reused afterwards; the
                         // setters below must run between this call and end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-                        ComposeUtils.set(composer, SlotKeys.SET_RESOLVED_LOCALS, localMap);
+                        ComposeUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.set(composer, SlotKeys.SET_COMPOSITE_KEY_HASH, keyHashValue);
-                        ComposeUtils.update(composer, SlotKeys.APPLY_HOOK);
-                        ComposeUtils.set(composer, SlotKeys.SET_MODIFIER, materialized);
-                        Modifier leftIconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        ComposeUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeUtils.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Modifier leftIconModifier = LayoutSizes.size(companion,
                                 36.0F);
                         // The callback is rebuilt when the view instance or function changes, or
                         // when its slot is still empty on first composition.
@@ -126,10 +137,10 @@ public final class SegmenterRenderer implements GestureHandler {
                             composer.updateRememberedValue(onPrevious);
                         }
                         IconBlockLayout.iconButton((Supplier2) onPrevious, leftIconModifier, hasPrevious, null, null, null,
-                                StateFlowFactory.composableLambda(-1220230237, new ToolbarIcon((byte) 20, hasPrevious), composer), composer, 1572912, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1220230237, true, new ToolbarIcon((byte) 20, hasPrevious), composer, 54), composer, 1572912, 56);
                         // Weight 1 gives the slider all the width left between the two 36-wide
                         // icons, with 8 of horizontal padding.
-                        Modifier sliderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutWeights.weight(1.0F,
+                        Modifier sliderModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutWeights.weight(1.0F,
                                 true, companion), 8.0F, 0.0F, 2), 32.0F);
                         float segmenterStoreWidth = state.getSegmenterStoreWidth();
                         // The store width is picked between 10 and 100.
@@ -170,7 +181,7 @@ public final class SegmenterRenderer implements GestureHandler {
                         }
                         renrevik.ui.image.editor.ui.StoreWidthSlider.slider(segmenterStoreWidth, onSelection, sliderModifier,
                                 range, supplier2, (UnaryFunction) valueLabel, false, composer, 1769472, 0);
-                        Modifier rightIconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier rightIconModifier = LayoutSizes.size(companion,
                                 36.0F);
                         boolean nextInvalid = composer.changedInstance(view) | composer.changed(function);
                         Object onNext = composer.rememberedValue();
@@ -181,9 +192,9 @@ public final class SegmenterRenderer implements GestureHandler {
                             composer.updateRememberedValue(onNext);
                         }
                         IconBlockLayout.iconButton((Supplier2) onNext, rightIconModifier, hasNext, null, null, null,
-                                StateFlowFactory.composableLambda(-1870653350, new ToolbarIcon((byte) 21, hasNext), composer), composer, 1572912, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1870653350, true, new ToolbarIcon((byte) 21, hasNext), composer, 54), composer, 1572912, 56);
                         // Closes the node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,9 +211,9 @@ public final class SegmenterRenderer implements GestureHandler {
                     boolean shouldRender = (flags & 0x11) != 16 ? true : hasNext;
                     int forceBit = flags & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.shouldExecute(forceBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceBit)) {
                         StringKey colorScheme = KeyRegistry.DEFAULT;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F);
                         List<BackgroundValue> backgroundShowValueList = state.getSegmenterBackgroundShowValueList();
                         int backgroundValueShowPosition = state.getSegmenterBackgroundValueShowPosition();

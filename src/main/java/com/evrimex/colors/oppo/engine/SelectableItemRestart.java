@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback that calls ItemComposables.selectableItem again with the arguments and flag
@@ -12,7 +15,7 @@ public final class SelectableItemRestart implements BinaryLambda {
     public final Supplier2 onClick;
     public final boolean enabled;
     public final RenderState content;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final BinaryLambda leading;
     public final BinaryLambda trailing;
     public final PathProvider shape;
@@ -25,7 +28,7 @@ public final class SelectableItemRestart implements BinaryLambda {
     public final int changed1;
 
     public SelectableItemRestart(boolean selected, Modifier modifier, Supplier2 onClick, boolean enabled,
-            RenderState content, TextStyleSpec textStyle, BinaryLambda leading, BinaryLambda trailing,
+            RenderState content, TextStyle textStyle, BinaryLambda leading, BinaryLambda trailing,
             PathProvider shape, ItemStateColors colors, ContentSpec contentSpec, SizeSpec sizeSpec,
             ArrangementSpec arrangement, ValueSource padding, int changed, int changed1) {
         this.selected = selected;
@@ -49,11 +52,11 @@ public final class SelectableItemRestart implements BinaryLambda {
     @Override
     public final Object invoke(Object object, Object value) {
         // The value argument is ignored here; the flags come from the captured fields.
-        UiComposer $composer = (UiComposer) object;
+        Composer $composer = (Composer) object;
         // Bit 0 is forced on in the first flag word before updateFlags, so a captured 4 becomes 5.
         // The second word goes through updateFlags without that bit being added.
-        int changedFlags = ScalarUtils.updateFlags(this.changed | 1);
-        int changedFlags1 = ScalarUtils.updateFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ItemComposables.selectableItem(this.selected, this.modifier, this.onClick, this.enabled, this.content,
                 this.textStyle, this.leading, this.trailing, this.shape, this.colors, this.contentSpec, this.sizeSpec,
                 this.arrangement, this.padding, $composer, changedFlags, changedFlags1);

@@ -22,7 +22,7 @@ public final class SelectionAction implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      ColorValue position = (ColorValue)arg;
+      androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset)arg;
       EditorSession session = this.session;
       if (!session.isFocused()) {
          FocusRequesterHandle.request(focusRequester);
@@ -39,7 +39,7 @@ public final class SelectionAction implements UnaryFunction {
             SelectionCursor cursor = session.cursor();
             if (cursor != null) {
                TextSpanRangeCompanion rangeCompanion = TextSpanRange.Companion;
-               long offset = position.value;
+               long offset = position.getPackedValue();
                ValueHolder cursorBlock = session.cursorBlock;
                ValueChangeCallback matrix = session.matrix;
                rangeCompanion.getClass();

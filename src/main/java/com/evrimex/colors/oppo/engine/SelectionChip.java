@@ -3,6 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one chip. It shows a label, and when selected it adds a trailing icon in
@@ -30,30 +36,30 @@ public final class SelectionChip implements BinaryLambda {
         int group = flags & 1;
 
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(group, shouldRun)) {
-            StringKey stringKey = ProcessorKeys.stringKey;
+        if (impl.shouldExecute(shouldRun, group)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier base = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier base = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base, 12.0F, 0.0F, 2);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(AlignmentKeys.verticalSecondary, vertical, impl, 54);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(AlignmentKeys.verticalSecondary, vertical, impl, 54);
 
-            int hash = Long.hashCode(impl.contextHash);
-            ChannelResampler channelState = impl.channelState();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
             Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
 
             NodeKeys.Companion.getClass();
 
             Supplier2 createNode = SetterKeys.createNode;
-            impl.startDefaults();
+            impl.startReusableNode();
 
             // The node is created on first insertion and reused afterwards. All properties below
             // are written on both paths.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(createNode);
             } else {
                 impl.useNode();
@@ -69,7 +75,7 @@ public final class SelectionChip implements BinaryLambda {
 
             ComposeUtils.set(impl, SetterKeys.modifierKey, modifierWithKey);
 
-            TextStyleSpec textStyle = ((ThemeValues) impl.consume(SelectionComposableKt.themeKey)).typography.bodyStyle;
+            TextStyle textStyle = ((ThemeValues) impl.consume(SelectionComposableKt.themeKey)).typography.bodyStyle;
 
             TextAlignment.Companion.getClass();
 
@@ -89,15 +95,15 @@ public final class SelectionChip implements BinaryLambda {
             // instead of patching the icon in place. Both branches must close their group.
             if (selected) {
                 impl.startReplaceableGroup(-1533347918);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0F), impl);
-                ButtonRow.row(BitmapConverter.backIcon(), "Selected", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F), selectedColor, impl, 432, 0);
-                impl.endGroup(false);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), impl);
+                ButtonRow.row(BitmapConverter.backIcon(), "Selected", LayoutSizes.size(companion, 16.0F), selectedColor, impl, 432, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1533043281);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

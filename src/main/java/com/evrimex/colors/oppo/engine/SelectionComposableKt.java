@@ -1,13 +1,20 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class SelectionComposableKt {
-   public static final ThemeKey SELECTION_KEY;
+   public static final ProvidableCompositionLocal SELECTION_KEY;
 
    static {
       DefaultValueFactory key = new DefaultValueFactory((byte) 1);
       EngineUtils.lazy(ThreadSafetyMode.SYNCHRONIZED, key);
       DefaultValueFactory factory = new DefaultValueFactory((byte) 2);
-      SELECTION_KEY = new ThemeKey(factory, (byte) 1);
+      SELECTION_KEY = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 
    public static final void SelectionComposable(
@@ -50,20 +57,20 @@ public abstract class SelectionComposableKt {
 
       // Skips only when the force bit 0 is clear and every slot reads "same": 2 + 16 + 128 + 1024
       // + 8192 = 9362 under the mask 0x2493.
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          impl.startDefaults();
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
          }
 
          impl.endDefaults();
-         ProcessorKey current = ProcessorKeys.current;
+         boolean current = ComposerKt.isTraceInProgress();
          ThemeValues themeValues = new ThemeValues(modifier, typography, shapes, motionScheme);
          androidx.compose.material3.anamorphicPoint point = PointDefaults.create(false, 0.0F, 0L, null, 255);
          long primary = modifier.primary;
          // The colors are rebuilt only when primary changes or nothing is remembered yet. The
          // second color is primary at alpha 0.4.
-         boolean primaryChanged = impl.changedValue(primary);
+         boolean primaryChanged = impl.changed(primary);
          Object remembered = impl.rememberedValue();
          remember: {
             if (!primaryChanged) {
@@ -89,12 +96,12 @@ public abstract class SelectionComposableKt {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       // The restart block re-invokes with the original arguments and changed, not the computed
       // dirty value.
       if (scope != null) {
          SelectionLambda lambda = new SelectionLambda(modifier, motionScheme, shapes, typography, changed, (byte) 6);
-         ((RecomposeScopeImpl) scope).block = lambda;
+         ((RecomposeScopeImpl) scope).updateScope(lambda);
       }
    }
 
@@ -128,9 +135,9 @@ public abstract class SelectionComposableKt {
       }
 
       Shapes currentShapes;
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          impl.startDefaults();
-         ThemeKey key = SELECTION_KEY;
+         ProvidableCompositionLocal key = SELECTION_KEY;
          int defaultsDirty;
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
@@ -139,7 +146,7 @@ public abstract class SelectionComposableKt {
             defaultsDirty = dirty & ~0x70;
             currentShapes = shapes;
          } else {
-            ProcessorKey current = ProcessorKeys.current;
+            boolean current = ComposerKt.isTraceInProgress();
             // When defaults are evaluated, the shapes argument is ignored and replaced by the
             // theme's shapes.
             currentShapes = ((ThemeValues) impl.consume(key)).shapes;
@@ -147,7 +154,7 @@ public abstract class SelectionComposableKt {
          }
 
          impl.endDefaults();
-         ProcessorKey current = ProcessorKeys.current;
+         boolean current = ComposerKt.isTraceInProgress();
          MotionScheme motionScheme = ((ThemeValues) impl.consume(key)).motionScheme;
          // This remaps slots for the callee. The modifier slot stays in 0xe. Typography moves from
          // 0x380 to 0x1c00 and content from 0xc00 to 0xe000. The motionScheme and shapes slots are
@@ -159,11 +166,11 @@ public abstract class SelectionComposableKt {
          currentShapes = shapes;
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Captures the resolved shapes, so a restart reuses the value actually used.
          ExposureBlock block = new ExposureBlock(modifier, currentShapes, typography, changed, (byte) 8);
-         ((RecomposeScopeImpl) scope).block = block;
+         ((RecomposeScopeImpl) scope).updateScope(block);
       }
    }
 }

@@ -1,20 +1,27 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SheetValue;
 
 public abstract class SelectionDialog {
    /**
     * modifier is read as change flags, three bits per parameter in declaration order: 6, 48, 384,
     * 3072, 24576.
     */
-   public static final void render(final boolean visible, final UnaryFunction onDismissRequest, final BinaryLambda screen, final BinaryLambda viewModel, final ComposableBlock content, UiComposer composer, final int modifier) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void render(final boolean visible, final UnaryFunction onDismissRequest, final BinaryLambda screen, final BinaryLambda viewModel, final ComposableBlock content, Composer composer, final int modifier) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(382288789);
       int $dirty;
       // If the caller gave no bits for a parameter, the value itself is compared. 4 means changed
       // and 2 means unchanged; later parameters use the same pair shifted left by 3.
       if ((modifier & 6) == 0) {
-         $dirty = (impl.changedFlag(visible) ? 4 : 2) | modifier;
+         $dirty = (impl.changed(visible) ? 4 : 2) | modifier;
       } else {
          $dirty = modifier;
       }
@@ -37,9 +44,9 @@ public abstract class SelectionDialog {
 
       // 9362 is the "unchanged" bit of all five parameters (2+16+128+1024+8192), and 9363 adds bit
       // 0. The body is skipped only when every parameter is known unchanged.
-      if (impl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-         StringKey key = ProcessorKeys.KEY;
-         Clock clock = LayerBuilder2.create(ArraySets.setOf(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), impl, 54, 4);
+      if (impl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+         boolean key = ComposerKt.isTraceInProgress();
+         Clock clock = LayerBuilder2.create(ArraySets.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), impl, 54, 4);
          // Remembered slots are read by position. Keep the order of these rememberedValue calls
          // the same on every pass, or each read gets another slot's value.
          Object remembered = impl.rememberedValue();
@@ -73,7 +80,7 @@ public abstract class SelectionDialog {
          if ((Boolean)expandedState.getValue()) {
             // The two branches use different group keys, and the empty group keeps the structure
             // balanced when switching between them.
-            impl.startGroup(-1487134453);
+            impl.startReplaceGroup(-1487134453);
             long color = ((ThemeValues)impl.consume(SelectionComposableKt.LocalTheme)).colors.containerColor;
             Modifier sheetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2, androidx.compose.foundation.layout.anamorphic.anamorphicArray);
             // The dismiss wrapper is rebuilt only when onDismissRequest is reported changed
@@ -87,12 +94,12 @@ public abstract class SelectionDialog {
 
             Supplier2 onDismiss = (Supplier2)dismiss;
             DispatchFunction5 dispatch = new DispatchFunction5((byte)5);
-            ComposableBlock sheetContent = BlackWhiteIcons.composableLambda(-2023690098, new DialogContent(content, screen, viewModel, (byte)22), impl);
+            ComposableBlock sheetContent = ComposableLambdaKt.rememberComposableLambda(-2023690098, true, new DialogContent(content, screen, viewModel, (byte)22), impl, 54);
             AnamorphicRenderer.render(onDismiss, sheetModifier, clock, 0.0F, false, null, color, 0L, 0L, SheetDefaults.DEFAULT, dispatch, null, sheetContent, impl, 24576, 3078, 5032);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
-            impl.startGroup(-1485681235);
-            impl.endGroup(false);
+            impl.startReplaceGroup(-1485681235);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();
@@ -100,10 +107,10 @@ public abstract class SelectionDialog {
 
       // A null scope means there is nothing to restart. Otherwise the restart block calls render
       // again with the same arguments.
-      LaplaceMarker scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          EngineAction restart = new EngineAction(visible, onDismissRequest, screen, viewModel, content, modifier);
-         ((RestartScope)scope).restartBlock = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }

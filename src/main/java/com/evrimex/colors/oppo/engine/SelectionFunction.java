@@ -5,8 +5,10 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
-public final class SelectionFunction implements QuadFunction {
+public final class SelectionFunction implements Function4 {
     public final List items;
     public final Set selectedUris;
     public final CaptureMode captureMode;
@@ -29,7 +31,7 @@ public final class SelectionFunction implements QuadFunction {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         LazyAnimationModifiers itemScope = (LazyAnimationModifiers) scope;
         int itemIndex = ((Number) index).intValue();
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int flags = changedFlags;
         // The caller left the scope bits unset, so the scope is compared here: 4 marks it changed,
@@ -39,11 +41,11 @@ public final class SelectionFunction implements QuadFunction {
         }
         if ((changedFlags & 48) == 0) {
             // Same for the index: 32 marks it changed, 16 unchanged.
-            flags |= composerImpl.changedInt(itemIndex) ? 32 : 16;
+            flags |= composerImpl.changed(itemIndex) ? 32 : 16;
         }
         // Masked with 147, the group is skipped only when the result is 146: low bit clear, scope
         // and index both unchanged, and bit 128 set.
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.skipCurrentGroup();
         } else {
             StringKey staticMap = Processors.key;
@@ -55,7 +57,7 @@ public final class SelectionFunction implements QuadFunction {
             Set selectedUris = this.selectedUris;
             boolean selectionChanged = composerImpl.changed(selectedUris) | composerImpl.changed(itemElement.uri);
             Object equatable = composerImpl.rememberedValue();
-            EmptyMarker38 anchor = ComposerConstants.empty;
+            Object anchor = Composer.Companion.getEmpty();
             if (selectionChanged || equatable == anchor) {
                 equatable = Boolean.valueOf(selectedUris.contains(itemElement.uri));
                 composerImpl.updateRememberedValue(equatable);
@@ -90,7 +92,7 @@ public final class SelectionFunction implements QuadFunction {
             }
             MediaPickerItemView.bind(itemElement, selected, ((Number) equatable2).intValue(), this.captureMode, this.maxCount, this.loader, this.primaryAction, this.secondaryAction, null, composerImpl, 0);
             // Closes the replace group opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return UnitValue.value;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 public final class SelectionHandleObserver implements ExportCallback2 {
     public final DragState state;
     public final boolean isStart;
@@ -72,7 +74,7 @@ public final class SelectionHandleObserver implements ExportCallback2 {
         dragPosition.getClass();
         long j2 = dragPosition.packed;
         ProgressListener2.Companion.getClass();
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         // Selection is extended by word boundaries from the current drag position, for the start
         // handle or the end handle according to isStart.
         dragState.updateSelection(textFieldState2Value, j2, false, this.isStart, BoundaryPresets.word, true, new HapticConstants(9));

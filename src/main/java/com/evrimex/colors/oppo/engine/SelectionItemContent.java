@@ -6,13 +6,20 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.BlendFilterValue;
 import renrevik.ui.image.editor.core.model.BlendImageValue;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders the item at one index of items. Mode 0 expects BlendFilterValue items, 1
  * BlendImageValue, 2 FrameItem, and any other mode Number. An item is selected when its index
  * equals selectedIndex.
  */
-public final class SelectionItemContent implements QuadFunction {
+public final class SelectionItemContent implements Function4 {
 
     public SelectionItemContent(List items, int selectedIndex, UnaryFunction function, byte mode) {
         this.mode = mode;
@@ -37,8 +44,8 @@ public final class SelectionItemContent implements QuadFunction {
                 // The second argument is false only when the masked bits equal exactly 144: bit 16
                 // (index unchanged) and bit 128 set, with bit 0 clear. Bit 0 always forces the
                 // body to run.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
-                    StringKey stringKey = KeyHolder.stringKey;
+                if (composerImpl.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     // Throws ClassCastException if an element is not a BlendFilterValue. Throws
                     // IndexOutOfBoundsException if index is outside items.
                     BlendFilterValue filterValue = (BlendFilterValue) this.items.get(index);
@@ -51,50 +58,50 @@ public final class SelectionItemContent implements QuadFunction {
                     if (selected) {
                         // Each branch opens its own group key, so selected and unselected items
                         // keep separate slots.
-                        composerImpl.startGroup(-770927344);
-                        backgroundColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colors.background;
-                        composerImpl.setSkipping(false);
+                        composerImpl.startReplaceGroup(-770927344);
+                        backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-770926670);
-                        composerImpl.setSkipping(false);
+                        composerImpl.startReplaceGroup(-770926670);
+                        composerImpl.endReplaceGroup();
                     }
                     State animateColor = ColorAnimationKt.animateColor(backgroundColor, null, "bgColor", composerImpl, 384, 10);
                     long textColor;
                     if (selected) {
-                        composerImpl.startGroup(-770920114);
-                        textColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colors.primary;
+                        composerImpl.startReplaceGroup(-770920114);
+                        textColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     } else {
-                        composerImpl.startGroup(-770918857);
-                        textColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colors.onSurface;
+                        composerImpl.startReplaceGroup(-770918857);
+                        textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     }
-                    composerImpl.setSkipping(false);
+                    composerImpl.endReplaceGroup();
                     State animateColor2 = ColorAnimationKt.animateColor(textColor, null, "textColor", composerImpl, 384, 10);
                     Modifier.Companion companion = Modifier.Companion_2;
                     float floatValue = ((Number) animateFloatAsState.getValue()).floatValue();
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierNodes.combine(EngineUtils.sized(companion, floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), ((ColorValue) animateColor.getValue()).packed, ShapeHolder.shape);
+                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierNodes.combine(EngineUtils.sized(companion, floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), ColorValue.unbox(animateColor.getValue()), ShapeHolder.shape);
                     // The click action is rebuilt only when function changes or when bit 32
                     // reports that index changed. Otherwise the remembered action object is reused
                     // across recompositions.
                     boolean changed = composerImpl.changed(this.function) | (changedFlags & 112) == 32;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // ComposerDefaults.empty means nothing has been remembered in this slot yet.
-                    if (changed || rememberedValue == ComposerDefaults.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SelectItemAction((byte) 0, index, this.function);
                         composerImpl.updateValue(rememberedValue);
                     }
                     Modifier clickable = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Supplier2) rememberedValue, 15), 12.0f, 6.0f);
                     // Emits the layout node that wraps the label
-                    LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
                     // The compound key hash is read before the node starts and is stored on the
                     // node below.
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
                     Supplier2 constructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created. Otherwise the node already at this
                     // position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -109,8 +116,8 @@ public final class SelectionItemContent implements QuadFunction {
                     NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                     // The label colour follows the animated text colour, and the scheme switches
                     // on selection.
-                    ButtonDefaults.label(filterValue.getName(), null, ((ColorValue) animateColor2.getValue()).packed, 0L, null, selected ? ColorScheme.selectedScheme : ColorScheme.unselectedScheme, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).typography.label, composerImpl, 0, 0, 131002);
-                    composerImpl.setSkipping(true);
+                    ButtonDefaults.label(filterValue.getName(), null, ColorValue.unbox(animateColor2.getValue()), 0L, null, selected ? ColorScheme.selectedScheme : ColorScheme.unselectedScheme, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).typography.label, composerImpl, 0, 0, 131002);
+                    composerImpl.endNode();
                 } else {
                     // The whole group is skipped, so the previous output stays in place.
                     composerImpl.skipToGroupEnd();
@@ -123,8 +130,8 @@ public final class SelectionItemContent implements QuadFunction {
                 if ((changedFlags2 & 48) == 0) {
                     changedFlags2 |= ((ComposerImpl) composer2).changedInstance(index2) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(changedFlags2 & 1, (changedFlags2 & 145) != 144)) {
-                    StringKey stringKey2 = KeyHolder.stringKey;
+                if (((ComposerImpl) composer2).shouldExecute((changedFlags2 & 145) != 144, changedFlags2 & 1)) {
+                    boolean stringKey2 = ComposerKt.isTraceInProgress();
                     // Mode 1 requires BlendImageValue elements, and the cast throws otherwise.
                     BlendImageValue imageValue = (BlendImageValue) this.items.get(index2);
                     String name = imageValue.getName();
@@ -132,7 +139,7 @@ public final class SelectionItemContent implements QuadFunction {
                     boolean selected2 = this.selectedIndex == index2;
                     boolean changed2 = ((ComposerImpl) composer2).changed(this.function) | ((changedFlags2 & 112) == 32);
                     Object rememberedValue2 = ((ComposerImpl) composer2).rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Each mode builds SelectItemAction with its own tag byte: 0, 1, 8 or 10.
                         rememberedValue2 = new SelectItemAction((byte) 1, index2, this.function);
                         ((ComposerImpl) composer2).updateValue(rememberedValue2);
@@ -149,8 +156,8 @@ public final class SelectionItemContent implements QuadFunction {
                 if ((changedFlags3 & 48) == 0) {
                     changedFlags3 |= ((ComposerImpl) composer3).changedInstance(index3) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(changedFlags3 & 1, (changedFlags3 & 145) != 144)) {
-                    StringKey stringKey3 = KeyHolder.stringKey;
+                if (((ComposerImpl) composer3).shouldExecute((changedFlags3 & 145) != 144, changedFlags3 & 1)) {
+                    boolean stringKey3 = ComposerKt.isTraceInProgress();
                     FrameItem frameItem = (FrameItem) this.items.get(index3);
                     // The label uses index + 1, so the first item is numbered 1.
                     String format = EngineHelpers.format(index3 + 1, "Frame ");
@@ -158,7 +165,7 @@ public final class SelectionItemContent implements QuadFunction {
                     boolean selected3 = this.selectedIndex == index3;
                     boolean changed3 = ((ComposerImpl) composer3).changed(this.function) | ((changedFlags3 & 112) == 32);
                     Object rememberedValue3 = ((ComposerImpl) composer3).rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerDefaults.empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SelectItemAction((byte) 8, index3, this.function);
                         ((ComposerImpl) composer3).updateValue(rememberedValue3);
                     }
@@ -174,8 +181,8 @@ public final class SelectionItemContent implements QuadFunction {
                 if ((changedFlags4 & 48) == 0) {
                     changedFlags4 |= ((ComposerImpl) composer4).changedInstance(index4) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer4).shouldExecute(changedFlags4 & 1, (changedFlags4 & 145) != 144)) {
-                    StringKey stringKey4 = KeyHolder.stringKey;
+                if (((ComposerImpl) composer4).shouldExecute((changedFlags4 & 145) != 144, changedFlags4 & 1)) {
+                    boolean stringKey4 = ComposerKt.isTraceInProgress();
                     // Elements must be Numbers. intValue truncates any fractional part before the
                     // value is passed on boxed.
                     int styleValue = ((Number) this.items.get(index4)).intValue();
@@ -183,7 +190,7 @@ public final class SelectionItemContent implements QuadFunction {
                     boolean selected4 = this.selectedIndex == index4;
                     boolean changed4 = ((ComposerImpl) composer4).changed(this.function) | ((changedFlags4 & 112) == 32);
                     Object rememberedValue4 = ((ComposerImpl) composer4).rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerDefaults.empty) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new SelectItemAction((byte) 10, index4, this.function);
                         ((ComposerImpl) composer4).updateValue(rememberedValue4);
                     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SelectionLambda implements BinaryLambda {
     public final Object source;
@@ -45,16 +47,16 @@ public final class SelectionLambda implements BinaryLambda {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 // The flags argument differs between the forms: 1 here and 1572865 for Banner.
-                FontPickerScreenKt.FontOption((FontEntry) this.source, (String) this.frame, this.flagOne, this.flagTwo, this.flagThree, this.callback, this.modifier, composer, IntMath.changedFlags(1));
+                FontPickerScreenKt.FontOption((FontEntry) this.source, (String) this.frame, this.flagOne, this.flagTwo, this.flagThree, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                PermissionBanner.Banner((MediaFilter) this.source, this.flagOne, this.flagTwo, this.flagThree, this.callback, (Supplier2) this.frame, this.modifier, composer, IntMath.changedFlags(1572865));
+                PermissionBanner.Banner((MediaFilter) this.source, this.flagOne, this.flagTwo, this.flagThree, this.callback, (Supplier2) this.frame, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 break;
             }
         }

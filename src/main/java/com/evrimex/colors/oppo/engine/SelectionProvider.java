@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier per kind. 0 gives the bounds, 1 the visual text, 2 the toolbar rect, 3 dismisses
@@ -25,7 +26,7 @@ public final class SelectionProvider implements Supplier2 {
             case 1:
                 return state.textState.visualText();
             case 2: {
-                ParcelableMutableState toolbarModeState = state.toolbarModeState;
+                MutableState toolbarModeState = state.toolbarModeState;
                 TransformedTextState textState = state.textState;
                 boolean collapsed = TextRanges.isCollapsed(textState.visualText().selection);
                 // Stays null unless every gate below passes. Null is also returned when the

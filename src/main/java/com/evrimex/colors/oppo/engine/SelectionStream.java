@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs with the node whose placement changed. The node is recorded as windowNode, and on the
  * clamper if there is one, even when disabled. Everything after that needs enabled.
@@ -81,7 +83,7 @@ public final class SelectionStream implements UnaryFunction {
                             // own coordinates.
                             BoundsRect boundsInRoot = modifierNode2.localBoundingBoxOf(decorationNode, false);
                             // Only the session that is still the active one gets the new layout
-                            if (Equality.isSame((SourcePair) sessionHandle.owner.pairArray.get(),
+                            if (Intrinsics.areEqual((SourcePair) sessionHandle.owner.pairArray.get(),
                                     sessionHandle)) {
                                 sessionHandle.inputService.updateTextLayoutResult(textState,
                                         coordinateMapper, layoutResult, textOperator, visibleBounds, boundsInRoot);

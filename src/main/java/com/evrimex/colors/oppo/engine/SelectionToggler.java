@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Toggles a list entry in holder.items, capped at maxSize. Both mode values run identical code.
@@ -43,13 +44,13 @@ public final class SelectionToggler implements UnaryFunction {
                     contentSet.remove(listEntry);
                 } else if (contentSet.size() >= itemListHolder.maxSize) {
                     Toast.makeText(context, str, 0).show();
-                    HapticConstants.Companion.getClass();
+                    HapticFeedbackType.Companion.getClass();
                     hapticView.performHapticFeedback_CdsT49E(0);
                     return unitValue;
                 } else {
                     contentSet.add(listEntry);
                 }
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 hapticView.performHapticFeedback_CdsT49E(0);
                 return unitValue;
             default:
@@ -59,13 +60,13 @@ public final class SelectionToggler implements UnaryFunction {
                     contentSet2.remove(listEntry);
                 } else if (contentSet2.size() >= itemListHolder.maxSize) {
                     Toast.makeText(context, str, 0).show();
-                    HapticConstants.Companion.getClass();
+                    HapticFeedbackType.Companion.getClass();
                     hapticView.performHapticFeedback_CdsT49E(0);
                     return unitValue;
                 } else {
                     contentSet2.add(listEntry);
                 }
-                HapticConstants.Companion.getClass();
+                HapticFeedbackType.Companion.getClass();
                 hapticView.performHapticFeedback_CdsT49E(0);
                 return unitValue;
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectionUtils {
     public static VectorIcon settings;
@@ -23,7 +24,7 @@ public abstract class SelectionUtils {
             }
             // Current equal to preferred while selected equals fallback yields null instead of
             // either value.
-            if (ObjectEquality.areEqual(current, preferred) && ObjectEquality.areEqual(selected, fallback)) {
+            if (Intrinsics.areEqual(current, preferred) && Intrinsics.areEqual(selected, fallback)) {
                 return null;
             }
             return selected == null ? current : selected;

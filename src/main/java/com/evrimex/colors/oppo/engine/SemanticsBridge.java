@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
 
 /** Semantics helpers: binds a configuration's properties and appends semantics modifiers. */
 public abstract class SemanticsBridge {
@@ -15,7 +16,7 @@ public abstract class SemanticsBridge {
     /** Copies each configuration entry, keyed by its key's name, and binds the result to the holder's target. */
     public static final void mergeProperties(NamedValueHolder from, SemanticsConfiguration to) {
         PropertyTarget target = from.target();
-        int capacity = MapHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(to, 10));
+        int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(to, 10));
         // The map never starts below 16 slots, however few entries the configuration holds.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Insertion order follows the configuration's iteration order. If two keys share a name,

@@ -2,14 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.spatial.ThrottledCallbacks$Entry;
+import androidx.compose.ui.spatial.ThrottledCallbacks;
 
 public abstract class SemanticsCallbacks {
     /**
      * Entries that share a semantics id form a singly linked list. A new entry is appended at its
      * tail, never replacing an earlier one.
      */
-    public static final ThrottledCallbacks$Entry register(Modifier.Node node, long throttleMillis, long debounceMillis, UnaryFunction callback) {
+    public static final ThrottledCallbacks.Entry register(Modifier.Node node, long throttleMillis, long debounceMillis, UnaryFunction callback) {
         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
         int semanticsId = layoutNode.getSemanticsId();
         RectTracker rectManager = NodeOwnerUtils.requireOwner(layoutNode).getRectManager();
@@ -20,13 +20,13 @@ public abstract class SemanticsCallbacks {
             debounceMillis = throttleMillis;
         }
         SwissHashMap swissHashMap = throttleDispatcher.callbacks;
-        ThrottledCallbacks$Entry entry = new ThrottledCallbacks$Entry(throttleDispatcher, semanticsId, throttleMillis, debounceMillis, node, callback);
+        ThrottledCallbacks.Entry entry = new ThrottledCallbacks.Entry(throttleDispatcher, semanticsId, throttleMillis, debounceMillis, node, callback);
         Object existing = swissHashMap.get(semanticsId);
         if (existing == null) {
             swissHashMap.put(semanticsId, entry);
             existing = entry;
         }
-        ThrottledCallbacks$Entry last = (ThrottledCallbacks$Entry) existing;
+        ThrottledCallbacks.Entry last = (ThrottledCallbacks.Entry) existing;
         if (last != entry) {
             // 追加到同一 id 的回调链表末尾
             while (last.getNext() != null) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class SemanticsNodeFinder {
     /**
@@ -20,7 +21,7 @@ public abstract class SemanticsNodeFinder {
             for (Modifier.Node current = nodes.anamorphicCell_2; current != null; current = current.getChild$androidx_compose_ui_ui()) {
                 if ((current.getKindSet$androidx_compose_ui_ui() & 8) != 0) {
                     Modifier.Node node2 = current;
-                    ObjectBuffer objectBuffer = null;
+                    MutableVector objectBuffer = null;
                     while (node2 != null) {
                         if (node2 instanceof SemanticsModifierNode) {
                             node = node2;
@@ -38,7 +39,7 @@ public abstract class SemanticsNodeFinder {
                                         node2 = delegate$androidx_compose_ui_ui;
                                     } else {
                                         if (objectBuffer == null) {
-                                            objectBuffer = new ObjectBuffer(new Modifier.Node[16], 0);
+                                            objectBuffer = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node2 != null) {
                                             objectBuffer.add(node2);

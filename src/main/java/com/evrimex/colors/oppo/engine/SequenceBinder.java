@@ -1,8 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+
 public final class SequenceBinder implements ScopedSuspendable, Awaitable, BufferedSource {
     public final ListSuspendable source;
-    private final EngineJob job;
+    private final Job job;
 
     public SequenceBinder(ListSuspendable source, CollectJob job) {
         this.source = source;

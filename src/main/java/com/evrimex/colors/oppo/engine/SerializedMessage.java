@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ProviderHint
 public final class SerializedMessage {
@@ -22,7 +23,7 @@ public final class SerializedMessage {
     // Deserialization constructor: bits of seenFields tell which values were present
     public SerializedMessage(int seenFields, int id, int numberFrame, int numberIndex, List coordinateList, String category, int weight) {
         if (14 != (seenFields & 0xe)) {
-            GeneratedSerializerHelper.throwMissingFields(seenFields, 14, SerializedMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, SerializedMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seenFields & 1) == 0 ? -1 : id;

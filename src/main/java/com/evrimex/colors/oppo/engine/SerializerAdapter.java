@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * Makes the wrapped serializer accept null. A null value is written with encodeNull, and reading
  * gives null when the decoder reports no value.
@@ -16,7 +21,7 @@ public final class SerializerAdapter implements SignalSource {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         if (decoder.hasValue()) {
             // The wrapped serializer must also be a Deserializer, or this cast throws
             // ClassCastException.
@@ -34,7 +39,7 @@ public final class SerializerAdapter implements SignalSource {
         // hashCode uses the same serializer.
         if (object != null && SerializerAdapter.class == object.getClass()) {
             SerializerAdapter other = (SerializerAdapter) object;
-            if (!ObjectEquality.areEqual(this.serializer, other.serializer)) {
+            if (!Intrinsics.areEqual(this.serializer, other.serializer)) {
                 return false;
             }
             return true;
@@ -53,11 +58,11 @@ public final class SerializerAdapter implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink effectParameterSink, Object object) {
+    public final void serialize(Encoder effectParameterSink, Object object) {
         if (object != null) {
             // The wrapped serializer must also be a DescriptorSerializer, or this cast throws
             // ClassCastException.
-            effectParameterSink.encodeValue((DescriptorSerializer) this.serializer, object);
+            effectParameterSink.encodeSerializableValue((SerializationStrategy) this.serializer, object);
             return;
         }
         effectParameterSink.encodeNull();

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final Serializer<EditorConfig> serializer() {
+    public final KSerializer<EditorConfig> serializer() {
         return ImageEditorSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
 
     /**
      * Always hands out the same shared serializer instance.
      */
-    public final Serializer<RegisterReply> serializer() {
+    public final KSerializer<RegisterReply> serializer() {
         return RegisterReplySerializer.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class SerializerRegistrar implements Encoder {
         Class<Priority> priorityClass3 = Priority.class;
         // Nests four forClass layers for Priority. The innermost wraps CodecFactory(1), and the
         // arguments 2, 3 and 4 are applied outward.
-        MapperFactory.register(MapperFactory.forClass(Priority.class,
-                MapperFactory.withArgument(MapperFactory.forClass(priorityClass3,
-                MapperFactory.withArgument(MapperFactory.forClass(priorityClass2,
-                MapperFactory.withArgument(MapperFactory.forClass(priorityClass, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

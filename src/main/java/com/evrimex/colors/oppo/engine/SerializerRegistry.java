@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 public final class SerializerRegistry implements Encoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
@@ -57,7 +63,7 @@ public final class SerializerRegistry implements Encoder {
         ClassKeyResolver classKeyResolver = ClassRegistry2.resolver;
         // Character.TYPE and the other TYPE keys are the primitive class objects, not the boxed
         // wrapper classes.
-        channelMap.put(classKeyResolver.classKey(String.class), SerialTypes.INSTANCE);
+        channelMap.put(classKeyResolver.classKey(String.class), StringSerializer.INSTANCE);
         channelMap.put(classKeyResolver.classKey(Character.TYPE), CharSerializer.INSTANCE);
         channelMap.put(classKeyResolver.classKey(char[].class), CharArraySerializer.INSTANCE);
         channelMap.put(classKeyResolver.classKey(Double.TYPE), DoubleSerializer.INSTANCE);

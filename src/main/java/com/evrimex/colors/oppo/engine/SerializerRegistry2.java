@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SerializerRegistry2 implements Encoder2 {
+import java.util.HashMap;
+
+public final class SerializerRegistry2 implements Encoder {
    public static final SerializerRegistry2 instance = new SerializerRegistry2();
 
    // Builds the nested mapping chain once; its result is not kept.
@@ -11,16 +13,16 @@ public final class SerializerRegistry2 implements Encoder2 {
       Class type4 = Priority.class;
       // The chain nests Priority five times. Indices 2 through 5 sit between the levels, and the
       // innermost level uses CodecFactory(1).
-      MapperFactory inner = MapperFactory.of(Priority.class, new CodecFactory(1));
-      inner = MapperFactory.withIndex(inner, 2);
-      MapperFactory mapper = MapperFactory.of(type1, inner);
-      mapper = MapperFactory.withIndex(mapper, 3);
-      mapper = MapperFactory.of(type2, mapper);
-      mapper = MapperFactory.withIndex(mapper, 4);
-      mapper = MapperFactory.of(type3, mapper);
-      mapper = MapperFactory.withIndex(mapper, 5);
-      mapper = MapperFactory.of(type4, mapper);
-      MapperFactory.build(mapper);
+      HashMap inner = MapperFactory.codecEntry(Priority.class, new CodecFactory(1));
+      inner = MapperFactory.binderMapper(inner, 2);
+      HashMap mapper = MapperFactory.codecEntry(type1, inner);
+      mapper = MapperFactory.binderMapper(mapper, 3);
+      mapper = MapperFactory.codecEntry(type2, mapper);
+      mapper = MapperFactory.binderMapper(mapper, 4);
+      mapper = MapperFactory.codecEntry(type3, mapper);
+      mapper = MapperFactory.binderMapper(mapper, 5);
+      mapper = MapperFactory.codecEntry(type4, mapper);
+      MapperFactory.copyUnmodifiable(mapper);
    }
 
    @Override
@@ -28,7 +30,7 @@ public final class SerializerRegistry2 implements Encoder2 {
       // Both branches throw. A null value raises NullPointerException via throw null, and anything
       // else raises ClassCastException, so encode never returns normally.
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext)context;
+         RecordAppender encoderContext = (RecordAppender)context;
          throw null;
       }
 

@@ -10,6 +10,16 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.core.service.ui.mine.MineViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Kind 0 draws the dialog card and hosts a kind 1 copy of this object as its content; any other
@@ -37,72 +47,72 @@ public final class ServiceHoursContent implements BinaryLambda {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
         case 0: {
-            ComposerApi operator = (ComposerApi) left;
+            Composer operator = (Composer) left;
             int flags = (Integer) right;
             // False only when the low two bits are exactly 2, e.g. flags 2 or 6; together with bit
             // 0 it decides whether the body runs or anamorphicVector is called instead.
             boolean flag = (flags & 3) != 2;
             int bit = flags & 1;
             ComposerImpl composer = (ComposerImpl) operator;
-            if (composer.anamorphicTracker(bit, flag)) {
-                StringKey key = StringKeys.DEFAULT;
+            if (composer.shouldExecute(flag, bit)) {
+                boolean key = ComposerKt.isTraceInProgress();
                 RoundedCornerShape rounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
-                long surfaceHigh = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.localTheme)).colorScheme.surfaceContainer;
+                long surfaceHigh = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 // dialog card whose content is this lambda in its second form
-                SurfaceComposable.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion_2, 320.0f), rounded, surfaceHigh, 0L, 6.0f, 0.0f, null, StateFlowFactory.lambdaOf(1299965333, new ServiceHoursContent(this.cell, this.model, this.title, this.context, (byte) 1), composer), composer, 12607494, 104);
+                SurfaceComposable.surface(LayoutSizes.width(Modifier.Companion_2, 320.0f), rounded, surfaceHigh, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1299965333, true, new ServiceHoursContent(this.cell, this.model, this.title, this.context, (byte) 1), composer, 54), composer, 12607494, 104);
             } else {
-                composer.anamorphicVector();
+                composer.skipToGroupEnd();
             }
             break;
         }
         default: {
-            ComposerApi operator = (ComposerApi) left;
+            Composer operator = (Composer) left;
             int flags = (Integer) right;
             boolean flag = (flags & 3) != 2;
             int bit = flags & 1;
             ComposerImpl composer = (ComposerImpl) operator;
-            if (composer.anamorphicTracker(bit, flag)) {
-                StringKey key = StringKeys.DEFAULT;
+            if (composer.shouldExecute(flag, bit)) {
+                boolean key = ComposerKt.isTraceInProgress();
                 Modifier.Companion companion = Modifier.Companion_2;
                 Modifier standard = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0f);
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 BiasAlignment.Horizontal policyKey = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(Arrangements.columnDefault, policyKey, composer, 48);
-                int layout = Long.hashCode(composer.anamorphicTexture);
-                ArrangementState renderer = composer.anamorphicEstimator();
+                ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), policyKey, composer, 48);
+                int layout = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap renderer = composer.getCurrentCompositionLocalMap();
                 Modifier options = androidx.compose.ui.anamorphicCell.anamorphicBinder(standard, composer);
                 LayoutNodeApi.Companion.getClass();
                 Action pick = NodeOps.create;
                 // Each node follows the same order: begin, create through pick or reuse, then set
                 // the measure policy, locals, key hash and modifier. Every node begun here needs
                 // one matching close later.
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(pick);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pick);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
-                NodeSetter init = NodeOps.setMeasurePolicy;
+                Function2 init = NodeOps.setMeasurePolicy;
                 ComposeUtils.set(composer, init, measure);
-                NodeSetter update = NodeOps.setLocals;
+                Function2 update = NodeOps.setLocals;
                 ComposeUtils.set(composer, update, renderer);
-                NodeSetter reset = NodeOps.setKeyHash;
+                Function2 reset = NodeOps.setKeyHash;
                 ComposeUtils.set(composer, reset, Integer.valueOf(layout));
                 NodeCallback keys = NodeOps.keyHashUpdate;
                 ComposeUtils.update(composer, keys);
-                NodeSetter modifierSetter = NodeOps.setModifier;
+                Function2 modifierSetter = NodeOps.setModifier;
                 ComposeUtils.set(composer, modifierSetter, options);
-                Modifier card = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+                Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 BiasAlignment.Vertical align = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                RowMeasurePolicy layouts = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction((byte) 25)), align, composer, 54);
-                int density = Long.hashCode(composer.anamorphicTexture);
-                ArrangementState settings = composer.anamorphicEstimator();
+                RowMeasurePolicy layouts = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction((byte) 25)), align, composer, 54);
+                int density = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap settings = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(card, composer);
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(pick);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pick);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, init, layouts);
                 ComposeUtils.set(composer, update, settings);
@@ -111,22 +121,22 @@ public final class ServiceHoursContent implements BinaryLambda {
                 // The icon circle uses the accent color at 50% alpha.
                 long iconBackground = ColorMath.withAlpha(0.5f, AppTheme.colors(composer).accent);
                 RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                SurfaceComposable.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0f), circle, iconBackground, 0L, 0.0f, 0.0f, null, ContactSingletons.iconContent, composer, 12582918, 120);
+                SurfaceComposable.surface(LayoutSizes.size(companion, 40.0f), circle, iconBackground, 0L, 0.0f, 0.0f, null, ContactSingletons.iconContent, composer, 12582918, 120);
                 TextStyleValue textStyle = AppTheme.typography(composer).titleStyle;
-                FontWeightValue.Companion.getClass();
+                FontWeight.Companion.getClass();
                 FontWeightValue icon = FontWeightValue.titleWeight;
                 TextComposable.text("微信扫码咨询", null, AppTheme.colors(composer).textPrimary, 0L, null, icon, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
                 InlineHelpers.closeAndSpace(composer, true, companion, 16.0f, composer);
-                Modifier filter = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+                Modifier filter = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 ColumnMeasurePolicy filterPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
-                int filterDraw = Long.hashCode(composer.anamorphicTexture);
-                ArrangementState filterAction = composer.anamorphicEstimator();
+                int filterDraw = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap filterAction = composer.getCurrentCompositionLocalMap();
                 Modifier filterLayer = androidx.compose.ui.anamorphicCell.anamorphicBinder(filter, composer);
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(pick);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pick);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, init, filterPolicy);
                 ComposeUtils.set(composer, update, filterAction);
@@ -140,22 +150,22 @@ public final class ServiceHoursContent implements BinaryLambda {
                 TextStyleValue tipStyle = AppTheme.typography(composer).captionStyle;
                 TextComposable.text("您可随时在此留言，我们将在工作时间内为您提供详尽解答。", null, ColorMath.withAlpha(0.7f, AppTheme.colors(composer).textSecondary), 0L, null, null, null, 0L, null, null, Codec.sp(16), 0, false, 0, 0, tipStyle, composer, 6, 48, 129018);
                 InlineHelpers.closeAndSpace(composer, true, companion, 16.0f, composer);
-                long surfaceHigh = ColorMath.withAlpha(0.4f, AppTheme.colors(composer).background);
+                long surfaceHigh = ColorMath.withAlpha(0.4f, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
                 UiState cell;
                 // The assignment inside this call also sets the local cell that the contact
                 // button's action and its key check use further down.
-                SurfaceComposable.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), shape, surfaceHigh, 0L, 0.0f, 0.0f, null, StateFlowFactory.lambdaOf(-114773466, new ColorsSwitchLambda(cell = this.cell, (byte) 1), composer), composer, 12582918, 120);
+                SurfaceComposable.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), shape, surfaceHigh, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-114773466, true, new ColorsSwitchLambda(cell = this.cell, (byte) 1), composer, 54), composer, 12582918, 120);
                 Modifier content = InlineHelpers.spaceThenFill(companion, 28.0f, composer, companion, 1.0f);
-                RowMeasurePolicy filterProfile = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                int filterColors = Long.hashCode(composer.anamorphicTexture);
-                ArrangementState filterRatio = composer.anamorphicEstimator();
+                RowMeasurePolicy filterProfile = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                int filterColors = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap filterRatio = composer.getCurrentCompositionLocalMap();
                 Modifier filterChannels = androidx.compose.ui.anamorphicCell.anamorphicBinder(content, composer);
-                composer.attenuateCell();
-                if (composer.anamorphicTensor) {
-                    composer.anamorphicEngine(pick);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pick);
                 } else {
-                    composer.attenuateGrid();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, init, filterProfile);
                 ComposeUtils.set(composer, update, filterRatio);
@@ -164,19 +174,19 @@ public final class ServiceHoursContent implements BinaryLambda {
                 MineViewModel model = this.model;
                 // Remembered handler: it is rebuilt when the model check reports a change or the
                 // slot still holds the EMPTY marker; otherwise the stored handler is reused.
-                boolean filterEnabled = composer.anamorphicCodec(model);
-                Object filterApply = composer.anamorphicSynthesizer();
-                ColorComponent key3 = ComposerConstants.EMPTY;
+                boolean filterEnabled = composer.changedInstance(model);
+                Object filterApply = composer.rememberedValue();
+                Object key3 = Composer.Companion.getEmpty();
                 // remembered click handler, recreated when the view model changes
                 observer: {
                     if (!filterEnabled) {
-                        ComposerApi.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (filterApply != key3) {
                             break observer;
                         }
                     }
                     filterApply = new ActionObservable(model, (byte) 1);
-                    composer.attenuateFactor(filterApply);
+                    composer.updateRememberedValue(filterApply);
                 }
                 Action shortMessage = (Action) filterApply;
                 float messageContent = 1.0f;
@@ -186,27 +196,27 @@ public final class ServiceHoursContent implements BinaryLambda {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 // A corner radius of 26 on a height of 52 gives fully rounded ends.
-                Buttons.outlinedButton(shortMessage, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : messageContent, true)), 52.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(26.0f), null, null, ContactSingletons.secondaryButtonContent, composer, 805306368, 500);
+                Buttons.outlinedButton(shortMessage, LayoutSizes.height(companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : messageContent, true)), 52.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(26.0f), null, null, ContactSingletons.secondaryButtonContent, composer, 805306368, 500);
                 String title = this.title;
                 // With an empty title only the outlined button is shown. Each branch opens its own
                 // group key and closes it, so group starts and ends stay balanced.
                 if (title.length() > 0) {
-                    composer.attenuateArray(1977715083);
-                    boolean titleEnabled = composer.anamorphicCodec(model);
+                    composer.startReplaceGroup(1977715083);
+                    boolean titleEnabled = composer.changedInstance(model);
                     Context context = this.context;
                     // The non-short-circuit | runs every check on every pass; with || a true
                     // result would skip the later checks.
-                    boolean contextUpdate = titleEnabled | composer.anamorphicCodec(context) | composer.anamorphicCodec(cell) | composer.anamorphicCell(title);
-                    Object titleApply = composer.anamorphicSynthesizer();
+                    boolean contextUpdate = titleEnabled | composer.changedInstance(context) | composer.changedInstance(cell) | composer.changed(title);
+                    Object titleApply = composer.rememberedValue();
                     callback: {
                         if (!contextUpdate) {
-                            ComposerApi.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (titleApply != key3) {
                                 break callback;
                             }
                         }
                         ShortTextComposable2 titleObserver = new ShortTextComposable2(model, context, cell, title, (byte) 11);
-                        composer.attenuateFactor(titleObserver);
+                        composer.updateRememberedValue(titleObserver);
                         titleApply = titleObserver;
                     }
                     Action titleCallback = (Action) titleApply;
@@ -216,21 +226,21 @@ public final class ServiceHoursContent implements BinaryLambda {
                     if (!(1.2f > 0.0f)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier contactLayer = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion.then(new LayoutWeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true)), 52.0f);
+                    Modifier contactLayer = LayoutSizes.height(companion.then(new LayoutWeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true)), 52.0f);
                     RoundedCornerShape contactShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(26.0f);
                     ButtonStyleSet tooltipPadding = ButtonStyles.INSTANCE;
                     Buttons.button(titleCallback, contactLayer, false, contactShape, ButtonStyles.colors(AppTheme.colors(composer).buttonColor, 0L, 0L, 0L, composer, 14), ButtonStyles.elevation(30, 0.0f), null, null, ContactSingletons.primaryButtonContent, composer, 805306368, 452);
-                    composer.anamorphicHolder(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.attenuateArray(1978746236);
-                    composer.anamorphicHolder(false);
+                    composer.startReplaceGroup(1978746236);
+                    composer.endReplaceGroup();
                 }
                 // These closes must stay matched with the nodes begun above when a row or column
                 // is added or removed.
-                composer.anamorphicHolder(true);
-                composer.anamorphicHolder(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.anamorphicVector();
+                composer.skipToGroupEnd();
             }
             break;
         }

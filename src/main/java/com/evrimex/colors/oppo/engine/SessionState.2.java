@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Plain holder. Until set, scope is null, startTime 0 and active false.
  */
 public final class SessionState extends PlaceholderBase3 {
-    public DragEventScope scope;
+    public PointerInputChange scope;
     public long startTime;
     public boolean active;
 }

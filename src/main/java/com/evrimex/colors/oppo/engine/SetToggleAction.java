@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class SetToggleAction implements Supplier2 {
     public final byte mode;
     public final ImageSource jump;
@@ -13,7 +15,7 @@ public final class SetToggleAction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        BackingList keyList;
+        SnapshotStateList keyList;
         // Mode 0 only reports whether the key is present. Every other mode toggles it and returns
         // UnitValue.
         int i = this.mode;

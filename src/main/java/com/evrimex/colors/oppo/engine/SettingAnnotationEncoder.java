@@ -20,6 +20,6 @@ public final class SettingAnnotationEncoder implements Encoder {
     static {
         INSTANCE = new SettingAnnotationEncoder();
         // Runs once, when the class is first loaded, after INSTANCE is set.
-        MapperFactory.register(MapperFactory.create(SettingAnnotation.class, MapperFactory.array(MapperFactory.create(SettingAnnotation.class, new SettingAnnotationImpl(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)));
     }
 }

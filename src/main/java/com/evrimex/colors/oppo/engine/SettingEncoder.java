@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SettingEncoder implements ValueEncoder {
+public final class SettingEncoder implements Encoder {
 
     public static final SettingEncoder instance;
 
@@ -10,17 +10,17 @@ public final class SettingEncoder implements ValueEncoder {
         Class<SettingAnnotation> cls = SettingAnnotation.class;
         // Wraps constant 1 in annotations tagged 2, 3 and 4 from the innermost outward. This runs
         // once, when the class loads.
-        MapperFactory.build(
-                MapperFactory.annotate(
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(
                         cls,
-                        MapperFactory.withTag(
-                                MapperFactory.annotate(
+                        MapperFactory.arrayMapper(
+                                MapperFactory.arrayEntry(
                                         cls,
-                                        MapperFactory.withTag(
-                                                MapperFactory.annotate(
+                                        MapperFactory.arrayMapper(
+                                                MapperFactory.arrayEntry(
                                                         cls,
-                                                        MapperFactory.withTag(
-                                                                MapperFactory.annotate(cls, new ConstantSchema(1)),
+                                                        MapperFactory.arrayMapper(
+                                                                MapperFactory.arrayEntry(cls, new ConstantSchema(1)),
                                                                 2
                                                         )
                                                 ),

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's parameter order picks the branch. (String, boolean, Supplier2, Modifier) gives
@@ -43,22 +45,22 @@ public final class SettingItemLambda implements BinaryLambda {
         Object result;
         switch (this.$arity) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ToggleItems.toggleItem(ScalarUtils.updateChangedFlags(391), this.$modifier, composer, this.$value, this.$gate, this.$advanced);
+                ToggleItems.toggleItem(RecomposeScopeImplKt.updateChangedFlags(391), this.$modifier, composer, this.$value, this.$gate, this.$advanced);
                 result = UnitValue.INSTANCE;
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OptionItems.optionRow(ScalarUtils.updateChangedFlags(1), this.$modifier, composer2, this.$value, this.$gate, this.$advanced);
+                OptionItems.optionRow(RecomposeScopeImplKt.updateChangedFlags(1), this.$modifier, composer2, this.$value, this.$gate, this.$advanced);
                 result = UnitValue.INSTANCE;
                 break;
             // Every arity other than 0 and 1 lands here.
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OptionItems.optionChip(ScalarUtils.updateChangedFlags(3073), this.$modifier, composer3, this.$value, this.$gate, this.$advanced);
+                OptionItems.optionChip(RecomposeScopeImplKt.updateChangedFlags(3073), this.$modifier, composer3, this.$value, this.$gate, this.$advanced);
                 result = UnitValue.INSTANCE;
                 break;
         }

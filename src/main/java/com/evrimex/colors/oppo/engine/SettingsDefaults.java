@@ -4,5 +4,5 @@ package com.evrimex.colors.oppo.engine;
  * Declares no methods; it only exposes DefaultsCompanion.INSTANCE as Companion.
  */
 public interface SettingsDefaults {
-    DefaultsCompanion Companion = DefaultsCompanion.INSTANCE;
+    DefaultsCompanion Companion = new DefaultsCompanion();
 }

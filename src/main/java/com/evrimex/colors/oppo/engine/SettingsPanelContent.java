@@ -5,6 +5,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One composable body per instance, chosen by kind: 0 draws the card, 1 draws the column inside
@@ -31,24 +41,24 @@ public final class SettingsPanelContent implements BinaryLambda {
         switch (this.kind) {
             case 0: {
                 // Card that hosts the settings column
-                ComposerScope scope = (ComposerScope) composerArg;
+                Composer scope = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                RuntimeComposer composer = (RuntimeComposer) scope;
+                Composer composer = (Composer) scope;
                 // When shouldExecute declines, the whole group is skipped and the previous output
                 // stays in place.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringKey stringKey = ProcessorHolder.processor;
-                    Modifier cardModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 0.9f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 0.9f);
                     RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16f);
-                    LocalKey themeKey = ThemeKey.localTheme;
+                    ProvidableCompositionLocal themeKey = ThemeKey.localTheme;
                     // The card's content is a new instance with kind 1, so the column below
                     // renders inside this surface with the same collector and detector.
                     SurfaceCard.surface(cardModifier, cardShape,
-                            ((ThemeValues) composer.detect(themeKey)).palette.background, 0L, 0.0F, 0.0F,
+                            ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F,
                             BorderFactory.border(0.5F,
-                                    ColorMath.withAlpha(0.4F, ((ThemeValues) composer.detect(themeKey)).palette.outline)),
-                            LambdaFactory.composableLambda(1794453435,
-                                    new SettingsPanelContent(collector, detector, (byte) 1), composer),
+                                    ColorMath.withAlpha(0.4F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)))),
+                            ComposableLambdaKt.rememberComposableLambda(1794453435, true,
+                                    new SettingsPanelContent(collector, detector, (byte) 1), composer, 54),
                             composer, 12607494, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,44 +67,44 @@ public final class SettingsPanelContent implements BinaryLambda {
             }
             case 1: {
                 // Settings column: title, spacer and one entry per frame
-                ComposerScope scope = (ComposerScope) composerArg;
+                Composer scope = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                RuntimeComposer composer = (RuntimeComposer) scope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringKey stringKey = ProcessorHolder.processor;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0F);
                     BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutTracker.rowLayout, alignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ChannelResampler locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
-                    Supplier2 nodeFactory = ComposeKeys.rootKey;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // The node factory is handed to the composer only while inserting; on
                     // recomposition the restart group is ended instead.
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
-                        composer.useSection(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.endRestartGroup();
+                        composer.useNode();
                     }
 
                     // Slot updates run in a fixed order: measure policy, local map, key hash, then
                     // the materialized modifier.
-                    SlotUpdater.updateSlot(composer, ComposeKeys.cellKey, columnPolicy);
-                    SlotUpdater.updateSlot(composer, ComposeKeys.bufferKey, locals);
+                    SlotUpdater.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    SlotUpdater.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    SlotUpdater.updateSlot(composer, ComposeKeys.channelKey, keyHashValue);
-                    SlotUpdater.recordUse(composer, ComposeKeys.codecKey);
-                    SlotUpdater.updateSlot(composer, ComposeKeys.blockKey, materializedModifier);
+                    SlotUpdater.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    SlotUpdater.recordUse(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SlotUpdater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-                    LocalKey themeKey = ThemeKey.localTheme;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.detect(themeKey)).layout.extra;
+                    ProvidableCompositionLocal themeKey = ThemeKey.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composer.detect(themeKey)).layout.extra;
                     LabelText.title("设置画布 (Canvas Settings)", null,
-                            ((ThemeValues) composer.detect(themeKey)).palette.surface, 0L, null, null,
+                            ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 20.0F), composer);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 20.0F), composer);
                     // The four frames appear in this order, one entry each.
                     Iterable frames = FrameCollector.listOf(new EqualizerFrame[]{FrameDetector.frame, FrameFactory.frame,
                             FrameEngine.frame, FrameEstimator.frame});
@@ -103,10 +113,10 @@ public final class SettingsPanelContent implements BinaryLambda {
                         EqualizerFrame frame = (EqualizerFrame) frameIterator.next();
                         // An entry is marked selected when ObjectEquality.isSame reports collector
                         // and frame as the same.
-                        boolean selected = ObjectEquality.isSame(collector, frame);
+                        boolean selected = Intrinsics.areEqual(collector, frame);
                         // Non-short-circuit | makes both change checks run on every iteration,
                         // even when the first already reports a change.
-                        boolean inputsChanged = composer.changedDetector(detector) | composer.changedFrame(frame);
+                        boolean inputsChanged = composer.changedInstance(detector) | composer.changed(frame);
                         Object onSelect = composer.rememberedValue();
                         // The select callback is rebuilt only when detector or frame changed or
                         // nothing was remembered yet; otherwise the stored BranchInvoker is
@@ -117,16 +127,16 @@ public final class SettingsPanelContent implements BinaryLambda {
                         }
                         EditorPanelsKt.applyFrame(frame, selected, (Supplier2) onSelect, composer, 8);
                     }
-                    composer.setAllowRecompose(false);
-                    composer.setAllowRecompose(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposerScope scope = (ComposerScope) composerArg;
-                EditorPanelsKt.bind(collector, detector, scope, ScalarUtils.scalar(9));
+                Composer scope = (Composer) composerArg;
+                EditorPanelsKt.bind(collector, detector, scope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -6,13 +6,19 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content keyed by TuningCategory. PRESETS shows the style row plus the presets for the
  * selected style. Every other category shows that category's targets and an animated control
  * panel.
  */
-public final class SettingsPanelState implements QuadFunction {
+public final class SettingsPanelState implements Function4 {
     public final List presets;
     public final String title;
     public final UnaryFunction onChange;
@@ -27,7 +33,7 @@ public final class SettingsPanelState implements QuadFunction {
     public final UnaryFunction onRemove;
     public final UnaryFunction onLookup;
     public final GestureHandler onMap;
-    public final QuadFunction onMatrix;
+    public final Function4 onMatrix;
     public final UnaryFunction onModify;
     public final IntegerValueSource nodeState;
 
@@ -46,7 +52,7 @@ public final class SettingsPanelState implements QuadFunction {
             UnaryFunction onRemove,
             UnaryFunction onLookup,
             GestureHandler onMap,
-            QuadFunction onMatrix,
+            Function4 onMatrix,
             UnaryFunction onModify,
             IntegerValueSource nodeState) {
         this.presets = presets;
@@ -71,9 +77,9 @@ public final class SettingsPanelState implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The arguments arrive as column scope, category, composer and change bits, in that order.
-        ComposerScope columnScope = (ComposerScope) obj;
+        Composer columnScope = (Composer) obj;
         TuningCategory rendered = (TuningCategory) obj2;
-        UiComposer composerImpl = (UiComposer) obj3;
+        Composer composerImpl = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
 
         // These getClass() calls throw on a null scope or category before anything is composed.
@@ -82,10 +88,10 @@ public final class SettingsPanelState implements QuadFunction {
 
         // Bits 4-5 carry the changed state of the category argument
         if ((intValue & 48) == 0)
-            intValue |= composerImpl.changedInt(rendered.ordinal()) ? 32 : 16;
+            intValue |= composerImpl.changed(rendered.ordinal()) ? 32 : 16;
         // The body is skipped only when intValue & 145 == 144 (category unchanged, bit 7 set, bit
         // 0 clear) and the composer agrees. Skipping keeps the previous output.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if (!composerImpl.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -94,7 +100,7 @@ public final class SettingsPanelState implements QuadFunction {
         // the group instead of reusing the other branch's slots.
         if (rendered == TuningCategory.PRESETS) {
             composerImpl.startReplaceGroup(891929220);
-            Modifier wrapContentSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+            Modifier wrapContentSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
@@ -102,15 +108,15 @@ public final class SettingsPanelState implements QuadFunction {
                     androidx.compose.ui.anamorphicArray.anamorphicFrame,
                     composerImpl,
                     48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapContentSize, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // On first composition the column node is created. On recomposition the existing node
             // is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -122,7 +128,7 @@ public final class SettingsPanelState implements QuadFunction {
             ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.setKeyHash, Integer.valueOf(hashCode));
             ComposeUtils.runUpdate(composerImpl, UiNodeSetters.keyHashUpdater);
             ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.setModifier, materializeModifier);
-            Modifier wrapContentSize2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+            Modifier wrapContentSize2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
             Padding windowPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             TargetSpec spec = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
@@ -150,14 +156,14 @@ public final class SettingsPanelState implements QuadFunction {
                     0,
                     970);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.height(Modifier.Companion_2, 16.0f),
                     composerImpl);
 
             // Presets are filtered against the selected style's id on every recomposition. If no
             // preset matches, an empty list is passed.
             ArrayList arrayList = new ArrayList();
             for (Object obj5 : this.presets) {
-                if (ObjectEquality.areEqual(((FilterPreset2) obj5).styleId,
+                if (Intrinsics.areEqual(((FilterPreset2) obj5).styleId,
                         ((PresetStyle) this.styleState.getValue()).id)) {
                     arrayList.add(obj5);
                 }
@@ -172,15 +178,15 @@ public final class SettingsPanelState implements QuadFunction {
                     this.onSearch,
                     this.onEvent,
                     this.awaitable,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 130.0f),
+                    LayoutSizes.height(Modifier.Companion_2, 130.0f),
                     composerImpl, 100663296);
             // These calls close, in reverse order, what startReusableNode and startReplaceGroup
             // opened. The pairing must stay mirrored.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(893842478);
-            Modifier wrapContentSize3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+            Modifier wrapContentSize3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
@@ -188,13 +194,13 @@ public final class SettingsPanelState implements QuadFunction {
                     androidx.compose.ui.anamorphicArray.anamorphicFrame,
                     composerImpl,
                     48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapContentSize3, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
@@ -214,7 +220,7 @@ public final class SettingsPanelState implements QuadFunction {
                     arrayList2.add(obj6);
                 }
             }
-            Modifier wrapContentSize4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+            Modifier wrapContentSize4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
             Padding windowPadding2 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
             TargetSpec spec2 = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
@@ -245,7 +251,7 @@ public final class SettingsPanelState implements QuadFunction {
                     0,
                     970);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.height(Modifier.Companion_2, 16.0f),
                     composerImpl);
 
             // Bundles the tuning callbacks and state into the content shown inside the animation
@@ -260,10 +266,10 @@ public final class SettingsPanelState implements QuadFunction {
                     null,
                     "TuningControlAnimation",
                     null,
-                    StateFlowFactory.composableLambda(-714615417, controlContent, composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-714615417, true, controlContent, composerImpl, 54),
                     composerImpl, 1597440, 46);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers that keep encoded values in the "vkeyid_settings" preferences and build IdPair
@@ -69,8 +71,8 @@ public abstract class SettingsStore {
      */
     public static IdPair createRenderState(RenderOperator renderOperator) {
         StringKey stringKey = StringKeyHolder.key;
-        ThemeKey themeKey = SelectionComposableKt.themeKey;
-        ThemeSlot themeSlot = ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot;
+        ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+        ThemeSlot themeSlot = ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot;
         IdPair idPair = themeSlot.cachedPair;
         long baseValue = themeSlot.baseValue;
         // Only runs when the slot has no cached pair.
@@ -114,15 +116,15 @@ public abstract class SettingsStore {
         long value38b = PropertyAccess.resolveCurrent(renderOperator, 38);
         long scaled34 = FloatMath.scaled(1.0f, PropertyAccess.resolveCurrent(renderOperator, 34));
         StringKey stringKey = StringKeyHolder.key;
-        ThemeKey themeKey = SelectionComposableKt.themeKey;
-        long combined34 = ObjectEquality.combine(scaled34, ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
-        long combined17Low = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
+        ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+        long combined34 = ObjectEquality.combine(scaled34, ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
+        long combined17Low = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
         companion.getClass();
-        long combined17High = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
-        long combined17HighB = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
-        long combined38Low = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 38)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
-        long combined17LowB = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
-        long combined38High = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 38)), ((ThemeValues) ((ug0) renderOperator).anamorphicDetector(themeKey)).slot.baseValue);
+        long combined17High = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
+        long combined17HighB = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
+        long combined38Low = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 38)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
+        long combined17LowB = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
+        long combined38High = ObjectEquality.combine(FloatMath.scaled(0.38f, PropertyAccess.resolveCurrent(renderOperator, 38)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
         return new IdPair(first, second, value10, value23, value38, value23b, value38b, combined34, combined17Low, combined17High, combined17HighB, combined38Low, combined17LowB, combined38High);
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShaderDrawAction implements BinaryLambda {
     public final float startValue;
@@ -22,9 +24,9 @@ public final class ShaderDrawAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int num = ScalarUtils.changedFlags(1);
+        int num = RecomposeScopeImplKt.updateChangedFlags(1);
         FrameComposer.compose(this.startValue, this.endValue, this.supplier, this.modifier, this.mode, composer, num);
         return UnitValue.INSTANCE;
     }

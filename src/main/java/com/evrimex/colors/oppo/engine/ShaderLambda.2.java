@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.colors.core.model.state.DetailUiState;
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState;
 import renrevik.ui.image.colors.core.model.state.PointColorUiState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The kind byte selects which composable the captured values are passed to.
@@ -124,11 +126,11 @@ public final class ShaderLambda implements BinaryLambda {
                 ChannelSpec          channelSpec  = (ChannelSpec) slotF;
                 HorizontalArrangement arrangement = (HorizontalArrangement) slotG;
                 ValueSource          valueSource  = (ValueSource) slotH;
-                refractionOperator composer = (refractionOperator) comp;
+                Composer composer = (Composer) comp;
                 ((Integer) changedFlagsBits).intValue();
                 // Kind 0 passes toScalar(385), while the other three kinds pass toScalar(1). Keep
                 // each value with its own callee.
-                int mask  = ScalarUtils.toScalar(385);
+                int mask  = RecomposeScopeImplKt.updateChangedFlags(385);
                 ShaderTexture.buildCell(
                         flagA,
                         supplier,
@@ -156,12 +158,12 @@ public final class ShaderLambda implements BinaryLambda {
                 Supplier2 bodyText      = (Supplier2) slotF;
                 Supplier2 overlay       = (Supplier2) slotG;
                 Supplier2 indicator     = (Supplier2) slotH;
-                refractionOperator composer = (refractionOperator) comp;
+                Composer composer = (Composer) comp;
                 ((Integer) changedFlagsBits).intValue();
                 DetailContentKt.render(heroUi, textColor, subText, shader,
                         flagA, flagB, supplier,
                         onClick, bodyText, overlay, indicator, composer,
-                        ScalarUtils.toScalar(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
 
@@ -174,9 +176,9 @@ public final class ShaderLambda implements BinaryLambda {
                 Supplier2        boundIcon         = (Supplier2) slotF;
                 Supplier2        boundSlot         = (Supplier2) slotG;
                 Supplier2        bindSlot2         = (Supplier2) slotH;
-                refractionOperator composer    = (refractionOperator) comp;
+                Composer composer    = (Composer) comp;
                 ((Integer) changedFlagsBits).intValue();
-                int mask = ScalarUtils.toScalar(1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
                 FilmOpticsLayout.render(
                         boundModifier,
                         boundState,
@@ -206,9 +208,9 @@ public final class ShaderLambda implements BinaryLambda {
                 Supplier2        boundIcon         = (Supplier2) slotF;
                 Supplier2        boundHint         = (Supplier2) slotG;
                 Supplier2        bindHint2         = (Supplier2) slotH;
-                refractionOperator composer    = (refractionOperator) comp;
+                Composer composer    = (Composer) comp;
                 ((Integer) changedFlagsBits).intValue();
-                int mask = ScalarUtils.toScalar(1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
                 PointColorHelper.render(
                         boundStateOptions,
                         boundValueSource,

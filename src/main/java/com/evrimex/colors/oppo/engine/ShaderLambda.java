@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two composables, with kind set by the constructor. Kind 0 holds two Supplier2
@@ -44,18 +46,18 @@ public final class ShaderLambda implements BinaryLambda {
             case 0:
                 Supplier2 first = (Supplier2) arg;
                 Supplier2 second = (Supplier2) callback;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // flags | 1 sets bit 0 so the restarted body runs. Only 16 bits of flags and 8
                 // bits of mode survive the narrowing in the constructors.
-                ScopeStage.render(flagA, flagB, first, second, composer, KnotsMapperKt.updateChangedFlags(flags | 1), mode);
+                ScopeStage.render(flagA, flagB, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 return UnitValue.value;
             default:
                 ElementAsset elementAsset = (ElementAsset) arg;
                 UnaryFunction unaryFunction = (UnaryFunction) callback;
-                UiComposer composer1 = (UiComposer) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ItemPreviewsKt.preview(elementAsset, flagA, flagB, unaryFunction, composer1, KnotsMapperKt.updateChangedFlags(flags | 1), mode);
+                ItemPreviewsKt.preview(elementAsset, flagA, flagB, unaryFunction, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 return UnitValue.value;
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument once and forwards them on each invoke. The render context comes from the
@@ -41,7 +42,7 @@ public final class ShaderParamsFunction implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // size | 1 forces the lowest bit on: 4 becomes 5, and 5 stays 5.
-        ImageWidgets.apply(this.label, this.style, this.scale, this.action, this.radius, this.enabled, this.callback, this.subitems, this.visible, this.selected, this.items, (RenderContext) obj, ScalarUtils.toScalar(this.size | 1), this.index);
+        ImageWidgets.apply(this.label, this.style, this.scale, this.action, this.radius, this.enabled, this.callback, this.subitems, this.visible, this.selected, this.items, (RenderContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.size | 1), this.index);
         return UnitValue.INSTANCE;
     }
 }

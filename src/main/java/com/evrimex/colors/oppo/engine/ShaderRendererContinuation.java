@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ShaderRendererContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShaderRendererContinuation extends ContinuationImpl {
     public Object result;
     public final ShaderRenderer renderer;
     public int label;
 
-    public ShaderRendererContinuation(ShaderRenderer shaderRenderer, ContinuationBase continuationBase) {
+    public ShaderRendererContinuation(ShaderRenderer shaderRenderer, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.renderer = shaderRenderer;
     }

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments for ShaderTexture.buildBlock and forwards them with the composer. The
@@ -7,7 +10,7 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class ShaderTextureBlockLambda implements BinaryLambda {
     public final ContentFunction tile;
-    public final TextStyleSpec slot;
+    public final TextStyle slot;
     public final long serial;
     public final BinaryLambda depth;
     public final long pill;
@@ -15,7 +18,7 @@ public final class ShaderTextureBlockLambda implements BinaryLambda {
     public final HorizontalArrangement dock;
     public final ValueSource noPad;
 
-    public ShaderTextureBlockLambda(ContentFunction tile, TextStyleSpec slot, long serial,
+    public ShaderTextureBlockLambda(ContentFunction tile, TextStyle slot, long serial,
                        BinaryLambda depth, long pill, long pos,
                        HorizontalArrangement dock, ValueSource noPad, int unused) {
         this.tile = tile;
@@ -30,9 +33,9 @@ public final class ShaderTextureBlockLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object target, Object changedFlags) {
-        refractionOperator composer = (refractionOperator) target;
+        Composer composer = (Composer) target;
         ((Integer) changedFlags).intValue();
-        int bits = ScalarUtils.toScalar(24577);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(24577);
         ShaderTexture.buildBlock(tile, slot, serial, depth, pill, pos,
                 dock, noPad, composer, bits);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are mutable. Changing one while the key sits in a hash-based collection leaves it
  * under its old hash.
@@ -40,7 +42,7 @@ public final class ShadowKey {
             return false;
         }
         ShadowKey shadowKey = (ShadowKey) object;
-        if (!ObjectEquality.equals(this.shape, shadowKey.shape)) {
+        if (!Intrinsics.areEqual(this.shape, shadowKey.shape)) {
             return false;
         }
         if (!PackedSize2.equals(this.size, shadowKey.size)) {
@@ -53,7 +55,7 @@ public final class ShadowKey {
         if (Float.compare(this.density, shadowKey.density) != 0) {
             return false;
         }
-        return ObjectEquality.equals(this.shadow, shadowKey.shadow);
+        return Intrinsics.areEqual(this.shadow, shadowKey.shadow);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShapeFactory {
    /**
@@ -33,7 +34,7 @@ public final class ShapeFactory {
       }
 
       Number total = 0.0F;
-      int capacity = CollectionSizes.capacity((Iterable)cubics, 9);
+      int capacity = CollectionsKt.collectionSizeOrDefault((Iterable)cubics, 9);
       List progress;
       if (capacity == 0) {
          progress = ListFactory.listOf(total);
@@ -62,7 +63,7 @@ public final class ShapeFactory {
          progress = runningTotals;
       }
 
-      float totalLength = ((Number)ListUtils.last((Iterable)progress)).floatValue();
+      float totalLength = ((Number)CollectionsKt.last((Iterable)progress)).floatValue();
       int progressCount = progress.size();
       FloatArrayList normalized = new FloatArrayList(progressCount);
       int progressSize = progress.size();

@@ -1,4 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ShapeFactory2
 {
@@ -9,10 +14,10 @@ public abstract class ShapeFactory2
      * Each of 0 through 29 maps to the field of the same number. Any other value, including
      * negative ones, falls back to style0.
      */
-    public static final TextStyleSpec select(final Composer composer, final int n) {
+    public static final TextStyle select(final Composer composer, final int n) {
         final Composer composer2 = composer;
-        final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
-        final ValueKey themeKey = SelectionComposableKt.THEME_KEY;
+        boolean processorKey = ComposerKt.isTraceInProgress();
+        final ComposableLambdaImpl themeKey = SelectionComposableKt.THEME_KEY;
         // Both casts assume a ComposerImpl and a ThemeValues under THEME_KEY. Any other type
         // throws ClassCastException before a style is picked.
         final Typography typography = ((ThemeValues)((ComposerImpl)composer2).consume(themeKey)).typography;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class ShapeLerpOperator extends ReceiverFunction implements GestureHandler {
     public static final int DEFAULT_VALUE;
 
@@ -14,8 +16,8 @@ public final class ShapeLerpOperator extends ReceiverFunction implements Gesture
 
     @Override
     public final Object apply(Object start, Object stop, Object fraction) {
-        float lerped = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) start).value,
-                ((Dp) stop).value, ((Number) fraction).floatValue());
-        return new Dp(lerped);
+        float lerped = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) start).getValue(),
+                ((Dp) stop).getValue(), ((Number) fraction).floatValue());
+        return DpBox.box(lerped);
     }
 }

@@ -4,6 +4,14 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ShapeRenderer {
     /**
@@ -12,27 +20,27 @@ public abstract class ShapeRenderer {
      * spacing. When it is clear, defaults replace contentPadding, colors, fonts, spacing and
      * radianceMode.
      */
-    public static final void anamorphic(boolean enabled, UnaryFunction resolution, Modifier wrapperModifier, float contentPadding, boolean radianceMode, LayoutFactor shapeSet, LayoutFilter colors, LayoutFrame fonts, ValueSource spacing, radianceUnit content, refractionOperator composer, int i) {
+    public static final void anamorphic(boolean enabled, UnaryFunction resolution, Modifier wrapperModifier, float contentPadding, boolean radianceMode, LayoutFactor shapeSet, LayoutFilter colors, LayoutFrame fonts, ValueSource spacing, ComposableLambdaImpl content, Composer composer, int i) {
         LayoutFrame layoutFrame;
         LayoutFilter layoutFilter;
         ValueSource valueSource;
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(465053648);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(465053648);
         // Each checked argument adds a two-bit state to the caller's flags: the higher value if
         // the composer reports it changed, the lower otherwise (enabled gives 4 or 2). Unchecked
         // arguments get fixed bits.
-        int i2 = i | (composerImpl.anamorphicChannel(enabled) ? 4 : 2) | (composerImpl.anamorphicCodec(resolution) ? 32 : 16) | (composerImpl.anamorphicCell(wrapperModifier) ? 256 : 128) | 0x36c00 | (composerImpl.anamorphicCell(shapeSet) ? 1048576 : 524288) | 0x32400000;
+        int i2 = i | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changedInstance(resolution) ? 32 : 16) | (composerImpl.changed(wrapperModifier) ? 256 : 128) | 0x36c00 | (composerImpl.changed(shapeSet) ? 1048576 : 524288) | 0x32400000;
         // The body runs only when bit 0 is set or some masked state differs from the all-unchanged
         // pattern. Otherwise the inputs are reused as passed.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 306783379) != 306783378)) {
-            composerImpl.anamorphicViewer();
+        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
+            composerImpl.startDefaults();
             // In the defaults branch, contentPadding and radianceMode are overwritten even if the
             // caller passed values.
-            if ((i & 1) == 0 || composerImpl.anamorphicPatch()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Default values for padding, colors, elevation and mode
                 contentPadding = Spacing.anamorphic;
                 StringKey stringKey = refractionProcessor.anamorphic;
-                polarizeUnit polarizeUnit = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+                polarizeUnit polarizeUnit = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
                 LayoutFilter buffer = polarizeUnit.attenuateCell;
                 // The default color set is cached on the theme object, so it is built once and
                 // later calls reuse the same instance.
@@ -74,20 +82,20 @@ public abstract class ShapeRenderer {
                 // The default path always turns radiance mode on.
                 radianceMode = true;
             } else {
-                composerImpl.anamorphicVector();
+                composerImpl.skipToGroupEnd();
                 layoutFilter = colors;
                 layoutFrame = fonts;
                 valueSource = spacing;
             }
-            composerImpl.anamorphicIndex();
+            composerImpl.endDefaults();
             StringKey stringKey3 = refractionProcessor.anamorphic;
-            composerImpl.attenuateArray(-1150462613);
-            Object anamorphicSynthesizer = composerImpl.anamorphicSynthesizer();
-            EmptyMarker38 emptyMarker = refractionNode.anamorphicArray;
+            composerImpl.startReplaceGroup(-1150462613);
+            Object anamorphicSynthesizer = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The handler is remembered, so it is created once on the first pass and reused after
             // that.
             EraseActionHandler eraseActionHandler = (EraseActionHandler) (anamorphicSynthesizer == emptyMarker ? fourierCell.anamorphicCodec(composerImpl) : anamorphicSynthesizer);
-            composerImpl.anamorphicHolder(false);
+            composerImpl.endReplaceGroup();
             CoroutineContext2 anamorphicPatch2 = AttenuateUtil.anamorphicPatch(composerImpl, 1);
             ValueHolder4 interactionState = AttenuateUtil.anamorphicChannel(eraseActionHandler, composerImpl, 0);
             // Without radiance mode the enabled flag does not affect either color. With radiance
@@ -97,24 +105,24 @@ public abstract class ShapeRenderer {
             convoluteVector vector;
             // Without a frame no animation is set up, and f10 stays 0 further down.
             if (layoutFrame == null) {
-                composerImpl.attenuateArray(-1150047834);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1150047834);
+                composerImpl.endReplaceGroup();
                 vector = null;
             } else {
-                composerImpl.attenuateArray(239996347);
-                Object anamorphicSynthesizer2 = composerImpl.anamorphicSynthesizer();
+                composerImpl.startReplaceGroup(239996347);
+                Object anamorphicSynthesizer2 = composerImpl.rememberedValue();
                 if (anamorphicSynthesizer2 == emptyMarker) {
                     anamorphicSynthesizer2 = new i17();
-                    composerImpl.attenuateFactor(anamorphicSynthesizer2);
+                    composerImpl.updateRememberedValue(anamorphicSynthesizer2);
                 }
                 i17 interactions = (i17) anamorphicSynthesizer2;
-                boolean anamorphicCell3 = composerImpl.anamorphicCell(eraseActionHandler);
-                Object anamorphicSynthesizer3 = composerImpl.anamorphicSynthesizer();
+                boolean anamorphicCell3 = composerImpl.changed(eraseActionHandler);
+                Object anamorphicSynthesizer3 = composerImpl.rememberedValue();
                 // The effect is rebuilt whenever the handler changes, so it always observes the
                 // current one.
                 if (anamorphicCell3 || anamorphicSynthesizer3 == emptyMarker) {
                     anamorphicSynthesizer3 = new logarithmGrid(eraseActionHandler, interactions, null, (byte) 3);
-                    composerImpl.attenuateFactor(anamorphicSynthesizer3);
+                    composerImpl.updateRememberedValue(anamorphicSynthesizer3);
                 }
                 Effects.anamorphicBlock(composerImpl, (BinaryLambda) anamorphicSynthesizer3, eraseActionHandler);
                 Token2 anamorphicKernel = (Token2) parabolicRaster.attenuateRaster(interactions);
@@ -124,72 +132,72 @@ public abstract class ShapeRenderer {
                 if (radianceMode && !(anamorphicKernel instanceof TimestampValue) && anamorphicKernel instanceof ActiveToken) {
                     f9 = 1.0f;
                 }
-                Object anamorphicSynthesizer4 = composerImpl.anamorphicSynthesizer();
+                Object anamorphicSynthesizer4 = composerImpl.rememberedValue();
                 if (anamorphicSynthesizer4 == emptyMarker) {
                     // The animator is created once with the first target. Later targets reach it
                     // through the effect keyed on dp below.
                     anamorphicSynthesizer4 = new contrastWeight(new q6(f9), chromaChannel.anamorphicPacket, null, 12);
-                    composerImpl.attenuateFactor(anamorphicSynthesizer4);
+                    composerImpl.updateRememberedValue(anamorphicSynthesizer4);
                 }
                 contrastWeight weight = (contrastWeight) anamorphicSynthesizer4;
                 q6 dp = new q6(f9);
                 // Non-short-circuit | makes every change check run on every pass, so the composer
                 // sees the same sequence each time.
-                boolean z5 = composerImpl.anamorphicCodec(weight) | composerImpl.anamorphicBinder(f9) | composerImpl.anamorphicCell(layoutFrame) | composerImpl.anamorphicCodec(anamorphicKernel);
-                Object anamorphicSynthesizer5 = composerImpl.anamorphicSynthesizer();
+                boolean z5 = composerImpl.changedInstance(weight) | composerImpl.changed(f9) | composerImpl.changed(layoutFrame) | composerImpl.changedInstance(anamorphicKernel);
+                Object anamorphicSynthesizer5 = composerImpl.rememberedValue();
                 if (z5 || anamorphicSynthesizer5 == emptyMarker) {
                     anamorphicSynthesizer5 = new logarithmHolder(weight, f9, radianceMode, layoutFrame, anamorphicKernel, null, (byte) 1);
-                    composerImpl.attenuateFactor(anamorphicSynthesizer5);
+                    composerImpl.updateRememberedValue(anamorphicSynthesizer5);
                 }
                 Effects.anamorphicBlock(composerImpl, (BinaryLambda) anamorphicSynthesizer5, dp);
                 vector = weight.anamorphicBlock;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             // This is the animated value, read on each pass. It is 0 when no frame was given.
             float f10 = vector != null ? ((q6) vector.attenuateCollector.getValue()).attenuateCodec : 0.0f;
             boolean booleanValue = (Boolean) interactionState.getValue();
-            composerImpl.attenuateArray(-585100128);
+            composerImpl.startReplaceGroup(-585100128);
             // The interaction state takes priority over enabled when choosing the shape.
             cq6 shape = booleanValue ? shapeSet.anamorphicArray : enabled ? shapeSet.anamorphicBinder : shapeSet.anamorphic;
             // Transitions are animated only when all three shapes share a type. RoundedCornerShape
             // is tested first because it is also a CornerBasedShape. With mixed types the shape
             // switches without animation.
             if ((shapeSet.anamorphic instanceof RoundedCornerShape) && (shapeSet.anamorphicArray instanceof RoundedCornerShape) && (shapeSet.anamorphicBinder instanceof RoundedCornerShape)) {
-                composerImpl.attenuateArray(-1740235478);
+                composerImpl.startReplaceGroup(-1740235478);
                 composerImpl.anamorphicWorker(359505585, shapeSet);
                 shape = ShapeAnimator.anamorphicBinder((RoundedCornerShape) shape, anamorphicPatch2, composerImpl, 0);
                 fourierCell.anamorphicPacket(composerImpl, false, false, false);
             } else if ((shapeSet.anamorphic instanceof CornerBasedShape) && (shapeSet.anamorphicArray instanceof CornerBasedShape) && (shapeSet.anamorphicBinder instanceof CornerBasedShape)) {
-                composerImpl.attenuateArray(-1740097652);
+                composerImpl.startReplaceGroup(-1740097652);
                 composerImpl.anamorphicWorker(359510031, shapeSet);
                 shape = ShapeAnimator.anamorphicBinder((CornerBasedShape) shape, anamorphicPatch2, composerImpl, 0);
                 fourierCell.anamorphicPacket(composerImpl, false, false, false);
             } else {
-                composerImpl.attenuateArray(-1740015006);
-                composerImpl.anamorphicHolder(false);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1740015006);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.attenuateArray(909402813);
+            composerImpl.startReplaceGroup(909402813);
             convoluteBinder borderWidth = convoluteBuffer.anamorphic(0.0f, AttenuateUtil.anamorphicPatch(composerImpl, 1), null, composerImpl, 0, 12);
             convoluteBinder borderColor = lv6.anamorphic(0L, AttenuateUtil.anamorphicPatch(composerImpl, 3), null, composerImpl, 0, 12);
             fourierChannel channel;
             // A border is built only while the animated width is above zero. At 0 the channel is
             // null.
             if (q6.anamorphic(((q6) borderWidth.getValue()).attenuateCodec, 0.0f) <= 0) {
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
                 channel = null;
             } else {
                 float attenuateCodec = ((q6) borderWidth.getValue()).attenuateCodec;
                 long anamorphicBinder2 = ((parabolicSynthesizer) borderColor.getValue()).anamorphic;
                 // The border object is rebuilt only when its width or color changes.
-                boolean z3 = composerImpl.anamorphicBinder(attenuateCodec) | composerImpl.anamorphicBuffer(anamorphicBinder2) | composerImpl.anamorphicCell(null);
-                Object anamorphicSynthesizer6 = composerImpl.anamorphicSynthesizer();
+                boolean z3 = composerImpl.changed(attenuateCodec) | composerImpl.changed(anamorphicBinder2) | composerImpl.changed(null);
+                Object anamorphicSynthesizer6 = composerImpl.rememberedValue();
                 if (z3 || anamorphicSynthesizer6 == emptyMarker) {
                     anamorphicSynthesizer6 = new fourierChannel(((q6) borderWidth.getValue()).attenuateCodec, new SolidColor(((parabolicSynthesizer) borderColor.getValue()).anamorphic, null));
-                    composerImpl.attenuateFactor(anamorphicSynthesizer6);
+                    composerImpl.updateRememberedValue(anamorphicSynthesizer6);
                 }
                 channel = (fourierChannel) anamorphicSynthesizer6;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             float f7 = guided.anamorphicChannel();
             float f4 = guided.anamorphicBlock;
@@ -199,69 +207,69 @@ public abstract class ShapeRenderer {
             // spacing above.
             float f12 = q6.anamorphic(contentPadding, f7) < 0 ? guided.anamorphicChannel : q6.anamorphic(contentPadding, f4) < 0 ? guided.anamorphicCodec : q6.anamorphic(contentPadding, f5) < 0 ? guided.anamorphicCollector : q6.anamorphic(contentPadding, f6) < 0 ? guided.anamorphicDetector : guided.anamorphicEngine;
             float f14 = q6.anamorphic(contentPadding, guided.anamorphicChannel()) < 0 ? guided.anamorphicFactor : q6.anamorphic(contentPadding, f4) < 0 ? guided.anamorphicEstimator : q6.anamorphic(contentPadding, f5) < 0 ? guided.anamorphicFilter : q6.anamorphic(contentPadding, f6) < 0 ? guided.anamorphicFrame : guided.anamorphicGrid;
-            TypeStyle textStyle;
+            TextStyle textStyle;
             // Padding below the first threshold falls into this first branch, so the two smallest
             // tiers share one text style.
             if (q6.anamorphic(contentPadding, f4) < 0) {
-                composerImpl.attenuateArray(-623485538);
-                textStyle = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicFactor;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-623485538);
+                textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicFactor;
+                composerImpl.endReplaceGroup();
             } else if (q6.anamorphic(contentPadding, f5) < 0) {
-                composerImpl.attenuateArray(-623483041);
-                textStyle = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicCodec;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-623483041);
+                textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicCodec;
+                composerImpl.endReplaceGroup();
             } else if (q6.anamorphic(contentPadding, f6) < 0) {
-                composerImpl.attenuateArray(-623480479);
-                textStyle = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicCell;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-623480479);
+                textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicCell;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-623478591);
-                textStyle = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicBlock;
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-623478591);
+                textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicBlock;
+                composerImpl.endReplaceGroup();
             }
-            Object anamorphicSynthesizer7 = composerImpl.anamorphicSynthesizer();
+            Object anamorphicSynthesizer7 = composerImpl.rememberedValue();
             if (anamorphicSynthesizer7 == emptyMarker) {
                 // The semantics lambda is created once and reused.
                 anamorphicSynthesizer7 = new SwitchMapper((byte) 20);
-                composerImpl.attenuateFactor(anamorphicSynthesizer7);
+                composerImpl.updateRememberedValue(anamorphicSynthesizer7);
             }
             Modifier semanticsModifier = SemanticsBridge.anamorphicArray(wrapperModifier, false, (UnaryFunction) anamorphicSynthesizer7);
             // Inner content uses the state-dependent content color, not the container color.
-            radianceUnit innerContent = StateFlowFactory.anamorphicPixel(-1060133766, new RadianceInvoker(anamorphicCell2, textStyle, contentPadding, valueSource, f12, f14, content), composerImpl);
-            ThemeKey elevationKey = ShapedBoxes.anamorphic;
+            ComposableLambdaImpl innerContent = ComposableLambdaKt.rememberComposableLambda(-1060133766, true, new RadianceInvoker(anamorphicCell2, textStyle, contentPadding, valueSource, f12, f14, content), composerImpl, 54);
+            ProvidableCompositionLocal elevationKey = ShapedBoxes.anamorphic;
             if (eraseActionHandler == null) {
-                composerImpl.attenuateArray(643383721);
-                Object anamorphicSynthesizer8 = composerImpl.anamorphicSynthesizer();
+                composerImpl.startReplaceGroup(643383721);
+                Object anamorphicSynthesizer8 = composerImpl.rememberedValue();
                 eraseActionHandler = (EraseActionHandler) (anamorphicSynthesizer8 == emptyMarker ? fourierCell.anamorphicCodec(composerImpl) : anamorphicSynthesizer8);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-533435666);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-533435666);
+                composerImpl.endReplaceGroup();
             }
             qe5[] providedValueArr = new qe5[2];
-            ThemeKey themeKey = ShapedBoxes.anamorphic;
+            ProvidableCompositionLocal themeKey = ShapedBoxes.anamorphic;
             // The elevation provided to children equals the inherited value; adding 0.0f leaves it
             // unchanged.
-            float f15 = ((q6) composerImpl.anamorphicDetector(themeKey)).attenuateCodec + 0.0f;
+            float f15 = ((q6) composerImpl.consume(themeKey)).attenuateCodec + 0.0f;
             // The inner color and elevation are provided to everything composed inside the
             // container.
             providedValueArr[0] = saturationTexture.anamorphic.anamorphicArray(new parabolicSynthesizer(anamorphicCell2));
             providedValueArr[1] = themeKey.anamorphicArray(new q6(f15));
-            ComposeGraphicsUtils.anamorphicBuffer(providedValueArr, StateFlowFactory.anamorphicPixel(-1839065134, new ShapedContent(semanticsModifier, eraseActionHandler, shape, anamorphicBuffer, f15, channel, enabled, radianceMode, resolution, f10, innerContent, (byte) 1), composerImpl), composerImpl, 48);
+            ComposeGraphicsUtils.anamorphicBuffer(providedValueArr, ComposableLambdaKt.rememberComposableLambda(-1839065134, true, new ShapedContent(semanticsModifier, eraseActionHandler, shape, anamorphicBuffer, f15, channel, enabled, radianceMode, resolution, f10, innerContent, (byte) 1), composerImpl, 54), composerImpl, 48);
         } else {
             // When skipped, the passed values are kept so the restart block below receives them
             // unchanged.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             layoutFilter = colors;
             layoutFrame = fonts;
             valueSource = spacing;
         }
         // The restart block captures the values resolved on this pass, including defaults,
         // together with the original flags.
-        LaplaceMarker anamorphicMapper = composerImpl.anamorphicMapper();
+        ScopeUpdateScope anamorphicMapper = composerImpl.endRestartGroup();
         if (anamorphicMapper != null) {
             LayoutActionInvoker block = new LayoutActionInvoker(enabled, resolution, wrapperModifier, contentPadding, radianceMode, shapeSet, layoutFilter, layoutFrame, valueSource, content, i);
-            ((pn5) anamorphicMapper).anamorphicBlock = block;
+            ((RecomposeScopeImpl) anamorphicMapper).updateScope(block);
         }
     }
 }

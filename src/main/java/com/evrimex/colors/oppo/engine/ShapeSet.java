@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the full tuning state: lighting, HSL, split toning, optics, four 256-entry curve LUTs,
@@ -233,10 +234,10 @@ public final class ShapeSet {
     other.getClass();
     ShapeSet that = (ShapeSet) other;
 
-    if (!ObjectEquality.areEqual(lighting, that.lighting)) return false;
-    if (!ObjectEquality.areEqual(hsl, that.hsl)) return false;
-    if (!ObjectEquality.areEqual(splitToning, that.splitToning)) return false;
-    if (!ObjectEquality.areEqual(optics, that.optics)) return false;
+    if (!Intrinsics.areEqual(lighting, that.lighting)) return false;
+    if (!Intrinsics.areEqual(hsl, that.hsl)) return false;
+    if (!Intrinsics.areEqual(splitToning, that.splitToning)) return false;
+    if (!Intrinsics.areEqual(optics, that.optics)) return false;
     // Arrays.equals compares contents, so two separately built default curves count as equal.
     if (!Arrays.equals(masterCurveLut, that.masterCurveLut)) return false;
     if (!Arrays.equals(redCurveLut, that.redCurveLut)) return false;
@@ -244,7 +245,7 @@ public final class ShapeSet {
     if (!Arrays.equals(blueCurveLut, that.blueCurveLut)) return false;
     if (isCurvedMode != that.isCurvedMode) return false;
     if (activeCurveChannel != that.activeCurveChannel) return false;
-    if (!ObjectEquality.areEqual(curvePointsMap, that.curvePointsMap)) return false;
+    if (!Intrinsics.areEqual(curvePointsMap, that.curvePointsMap)) return false;
 
     return true;
   }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 
 /**
@@ -36,7 +38,7 @@ public abstract class ShapeTokens {
         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(16.0F, 0.0F, 0.0F, 16.0F);
         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(16.0F, 16.0F, 0.0F, 0.0F);
         rounded12 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
-        RectangleShapeKt$RectangleShape$1 rectangleShape = PanelColors.rectangleShape;
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         rounded8 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
         androidx.compose.foundation.shape.anamorphic.anamorphicArray(48.0F);
         androidx.compose.foundation.shape.anamorphic.anamorphicArray(28.0F);

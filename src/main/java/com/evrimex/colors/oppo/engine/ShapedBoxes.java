@@ -1,12 +1,21 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ShapedBoxes {
     /**
      * Composition local holding the elevation accumulated by enclosing surfaces, read as a Dp.
      */
-    public static final ThemeKey localElevation = new ThemeKey(new MarkerOne((byte) 13), (byte) 0);
+    public static final ProvidableCompositionLocal localElevation = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new MarkerOne((byte) 13));
 
     /**
      * The defaults bits select fallbacks. 1 gives an empty modifier, 2 a rectangle shape, 4 the
@@ -22,8 +31,8 @@ public abstract class ShapedBoxes {
         }
         if ((defaults & 4) != 0) {
             ComposerMarker marker = ComposerGlobals.marker;
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
-            color = ((ThemeValues) ((ComposerImpl) composer).consume(themeKey)).palette.surface;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            color = ColorSchemeRoles.surface(themeKey.getColorScheme((ComposerImpl) composer, 6));
         }
         // This must stay after the colour default so that the content colour is derived from the
         // resolved colour.
@@ -34,12 +43,12 @@ public abstract class ShapedBoxes {
         ComposerMarker marker = ComposerGlobals.marker;
         ProvidedValue[] values = new ProvidedValue[2];
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ThemeKey colorKey = localElevation;
+        ProvidableCompositionLocal colorKey = localElevation;
         // Elevation adds up through nesting: a parent at 2 plus tonal 3 provides 5 to children.
-        float absoluteElevation = resolvedTonalElevation + ((Dp) composerImpl.consume(colorKey)).value;
-        values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(resolvedContentColor));
-        values[1] = colorKey.provides(new Dp(absoluteElevation));
-        LocalsProvider.provide(values, StateFlowFactory.composableLambda(421772006, new androidx.compose.material3.anamorphicTarget(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composerImpl), composerImpl, 48);
+        float absoluteElevation = resolvedTonalElevation + ((Dp) composerImpl.consume(colorKey)).getValue();
+        values[0] = ContentColorLocals.localContentColor.provides(ColorValue.box(resolvedContentColor));
+        values[1] = colorKey.provides(DpBox.box(absoluteElevation));
+        LocalsProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new androidx.compose.material3.anamorphicTarget(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composerImpl, 54), composerImpl, 48);
     }
 
     /**
@@ -66,20 +75,20 @@ public abstract class ShapedBoxes {
             composerImpl.startReplaceGroup(-1701074900);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            resolvedSource = (EraseActionHandler) (remembered == ComposerConstants.empty ? SharedHelpers.rememberInteractionSource(composerImpl) : remembered);
+            resolvedSource = (EraseActionHandler) (remembered == Composer.Companion.getEmpty() ? SharedHelpers.rememberInteractionSource(composerImpl) : remembered);
         } else {
             composerImpl.startReplaceGroup(2023335947);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ProvidedValue[] values = new ProvidedValue[2];
         ComposerImpl providerComposer = (ComposerImpl) composer;
-        ThemeKey colorKey = localElevation;
+        ProvidableCompositionLocal colorKey = localElevation;
         // Same accumulation as in surface: enclosing elevation plus this surface's tonal
         // elevation.
-        float absoluteElevation = ((Dp) providerComposer.consume(colorKey)).value + resolvedTonalElevation;
-        values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(resolvedContentColor));
-        values[1] = colorKey.provides(new Dp(absoluteElevation));
-        LocalsProvider.provide(values, StateFlowFactory.composableLambda(849208527, new ClickableSurfaceContent(resolvedModifier, resolvedSource, shape, color, absoluteElevation, resolvedBorder, resolvedEnabled, onClick, resolvedShadowElevation, content), providerComposer), providerComposer, 48);
+        float absoluteElevation = ((Dp) providerComposer.consume(colorKey)).getValue() + resolvedTonalElevation;
+        values[0] = ContentColorLocals.localContentColor.provides(ColorValue.box(resolvedContentColor));
+        values[1] = colorKey.provides(DpBox.box(absoluteElevation));
+        LocalsProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new ClickableSurfaceContent(resolvedModifier, resolvedSource, shape, color, absoluteElevation, resolvedBorder, resolvedEnabled, onClick, resolvedShadowElevation, content), providerComposer, 54), providerComposer, 48);
     }
 
     /**
@@ -100,7 +109,7 @@ public abstract class ShapedBoxes {
         }
         Modifier then = modifier.then(shadowModifier);
         if (border != null) {
-            borderModifier = BorderModifiers.borderStroke(emptyModifier, border.width, border.brush, shape);
+            borderModifier = AnimationSpecFactory.border(emptyModifier, border.width, border.brush, shape);
         } else {
             borderModifier = emptyModifier;
         }
@@ -114,17 +123,17 @@ public abstract class ShapedBoxes {
      */
     public static final long surfaceColorAtElevation(long color, float elevation, ComposerImpl composerImpl) {
         ComposerMarker marker = ComposerGlobals.marker;
-        ColorPalette palette = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).palette;
+        androidx.compose.material3.ColorScheme palette = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
         boolean booleanValue = ((Boolean) composerImpl.consume(ContentColors.tonalElevationEnabled)).booleanValue();
-        long surface = palette.surface;
+        long surface = ColorSchemeRoles.surface(palette);
         if (!UnsignedLong.areEqual(color, surface) || !booleanValue) {
             return color;
         }
-        if (Dp.areEqual(elevation, 0.0f)) {
+        if (DpBox.areEqual(elevation, 0.0f)) {
             return surface;
         }
         // The tint alpha is (4.5·ln(elevation+1)+2)/100. Elevation 1 gives about 0.051, and
         // elevation 3 gives about 0.082.
-        return ObjectEquality.compositeOver(ColorValue.copyWithAlpha(((((float) Math.log((double) (elevation + 1.0f))) * 4.5f) + 2.0f) / 100.0f, palette.surfaceTint), surface);
+        return ObjectEquality.compositeOver(ColorValue.copyWithAlpha(((((float) Math.log((double) (elevation + 1.0f))) * 4.5f) + 2.0f) / 100.0f, ColorSchemeRoles.surfaceTint(palette)), surface);
     }
 }

@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for a clickable rounded box: a background fill, a thin border in borderColor, and a
@@ -12,9 +17,9 @@ public final class ShapedContentLambda implements BinaryLambda {
 
     public final long backgroundColor;
     public final long borderColor;
-    public final NavBackAction onClick;
+    public final Function0 onClick;
 
-    public ShapedContentLambda(long backgroundColor, long borderColor, NavBackAction onClick) {
+    public ShapedContentLambda(long backgroundColor, long borderColor, Function0 onClick) {
         this.backgroundColor = backgroundColor;
         this.borderColor = borderColor;
         this.onClick = onClick;
@@ -29,28 +34,28 @@ public final class ShapedContentLambda implements BinaryLambda {
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             ComposerMarker marker = ComposerGlobals.marker;
             Modifier modifier = Modifier.Companion_2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f);
+            Modifier paddedModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clippedModifier = ShapeModifiers.clip(paddedModifier, roundedCornerShape);
             RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
             // The call taking backgroundColor uses a rectangle shape. The rounded corners come
             // from the clip applied earlier in the chain, so the clip must stay before the fill
             // and the border.
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, this.backgroundColor, rectangle), 0.5f, this.borderColor, roundedCornerShape), false, null, null, this.onClick, 15);
+            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, this.backgroundColor, rectangle), 0.5f, this.borderColor, roundedCornerShape), false, null, null, this.onClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
             UiNodeType.Companion.getClass();
             Supplier2 supplier2 = UiNodeSetters.factory;
             // A node is created only while inserting and reused otherwise. The setters below apply
             // in both cases, and end(true) closes the node group opened here.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
@@ -62,8 +67,8 @@ public final class ShapedContentLambda implements BinaryLambda {
             ComposeUtils.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             // The icon's description comes from a string resource and its tint from the theme
             // palette.
-            ButtonRow.icon(BitmapConverter.backArrow(), StringResolver.getString(composerImpl, com.evrimex.colors.R.string.image_filters_quick_filter_back), null, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).palette.iconColor, composerImpl, 0, 4);
-            composerImpl.end(true);
+            ButtonRow.icon(BitmapConverter.backArrow(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_filters_quick_filter_back, composerImpl, 0), null, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).palette.iconColor, composerImpl, 0, 4);
+            composerImpl.endNode();
         } else {
             // If nothing changed and no force was requested, the group is skipped and its previous
             // output kept.

@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose content lambda for a rounded text field, laid out in a column node, that edits the
@@ -36,25 +41,25 @@ public final class ShapedPanelContent implements BinaryLambda {
         boolean active = (intValue & 3) != 2;
         int forced = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) scope;
-        if (composerImpl.shouldExecute(forced, active)) {
+        if (composerImpl.shouldExecute(active, forced)) {
             DeformScale deformScale = DeformScales.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ColumnArrangements.DEFAULT,
                     alignment, composerImpl, 0);
             // Folds the 64-bit composite key into an int so it can be stored on the node.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PropertyScale locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PropertyScale locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.NODE_CONSTRUCTOR;
             // The first composition creates the layout node; later recompositions reuse the
             // existing one. The setters below assume that node is current.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -68,21 +73,21 @@ public final class ShapedPanelContent implements BinaryLambda {
             ValueSetter valueSetter = this.state;
             TextFieldState2 textFieldState2 = (TextFieldState2) valueSetter.getValue();
             // Read before the field is built, so the field shows the state's current value.
-            Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), focusRequester);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
-            long primaryColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long primaryColor = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
             // Colors come from the theme on each pass: secondary at 60% alpha, outline at 35% and
             // 18% alpha.
             long secondaryColor = ColorMath.withAlpha(0.6F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.secondary);
+                    ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl, 6)));
             FieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
                     ColorMath.withAlpha(0.35F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.outline),
+                    ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6))),
                     ColorMath.withAlpha(0.18F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.outline),
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.primary, primaryColor, secondaryColor,
+                    ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6))),
+                    ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6)), primaryColor, secondaryColor,
                     0L, 0L, composerImpl, 2147477199);
             byte byt = this.index;
             // Non-short-circuit | so both changed checks always run and record their slots, even
@@ -101,13 +106,13 @@ public final class ShapedPanelContent implements BinaryLambda {
                 composerImpl.updateRememberedValue(remembered);
             }
             TextFieldCell.render(textFieldState2, (UnaryFunction) remembered, focusModifier, false, null,
-                    StateFlowFactory.composableLambda(1099565917, new CodecInput(label, (byte) 24), composerImpl),
-                    StateFlowFactory.composableLambda(1970387516, new CodecInput(hint, (byte) 25), composerImpl),
-                    StateFlowFactory.composableLambda(-582936582, new LutExportContent(valueSetter, haptics), composerImpl),
-                    StateFlowFactory.composableLambda(1566490026, new ReplaceCountLambda(byt, valueSetter), composerImpl), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1099565917, true, new CodecInput(label, (byte) 24), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1970387516, true, new CodecInput(hint, (byte) 25), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-582936582, true, new LutExportContent(valueSetter, haptics), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1566490026, true, new ReplaceCountLambda(byt, valueSetter), composerImpl, 54), null, null,
                     null, false, 4, 0, roundedCornerShape, fieldColors, composerImpl, 819462144, 113246592, 1699128);
             // Closes the node started above; every startNode needs exactly one endNode.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight corner shapes; equality, hashing and text cover only these eight, never cache.
@@ -49,30 +50,30 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) obj;
-        if (!ObjectEquality.areEqual(this.extraSmall, shapes.extraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.small, shapes.small)) {
+        if (!Intrinsics.areEqual(this.small, shapes.small)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.medium, shapes.medium)) {
+        if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.large, shapes.large)) {
+        if (!Intrinsics.areEqual(this.large, shapes.large)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.extraLarge, shapes.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
+        if (!Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
             return false;
         }
         // Reached only when the first seven shapes matched, so this last comparison decides the
         // result.
-        if (ObjectEquality.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
+        if (Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
             return true;
         }
         return false;

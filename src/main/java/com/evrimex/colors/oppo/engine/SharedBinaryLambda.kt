@@ -112,11 +112,7 @@ class SharedBinaryLambda(
 
             9.toByte() -> {
                 val state = measurables as PositionState
-                Lists.of(
-                    state.position.first.read(),
-                    RangeMath.clamp(state.position.second.read(), -0.5f, 0.5f),
-                    state.currentValue(),
-                )
+                listOf(state.position.first.read(), state.position.second.read().coerceIn(-0.5f, 0.5f), state.currentValue(), )
             }
 
             10.toByte() -> {
@@ -157,12 +153,12 @@ class SharedBinaryLambda(
 
             16.toByte() -> {
                 val state = measurables as IntPairState
-                Lists.of(state.values.first.read(), state.values.second.read())
+                listOf(state.values.first.read(), state.values.second.read())
             }
 
             17.toByte() -> {
                 val holder = measurables as IntPairHolder
-                Lists.of(holder.values.first.read(), holder.values.second.read())
+                listOf(holder.values.first.read(), holder.values.second.read())
             }
 
             18.toByte() -> {
@@ -174,7 +170,7 @@ class SharedBinaryLambda(
             19.toByte() -> {
                 val pair = (measurables as IntArraysState).pair
                 // Both halves must be IntArray, or this throws ClassCastException.
-                Lists.of(pair.first as IntArray, pair.second as IntArray)
+                listOf(pair.first as IntArray, pair.second as IntArray)
             }
 
             20.toByte() -> {

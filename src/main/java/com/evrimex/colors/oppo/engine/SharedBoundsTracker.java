@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.animation.SharedBoundsNode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks the current shared-bounds node and strategy. Changes are applied lazily in update(), only
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class SharedBoundsTracker {
     public final TransitionRequestState requestState;
-    public final ParcelableMutableState strategyState;
+    public final MutableState strategyState;
     public final CounterState stateCounter;
     public RequestType request;
     public final CounterState nodeCounter;
@@ -52,7 +54,7 @@ public final class SharedBoundsTracker {
         }
         androidx.compose.animation.anamorphicIndex index = (androidx.compose.animation.anamorphicIndex) item;
         // No entry is treated as a null node, so a null currentNode with no match changes nothing.
-        if ((index == null && this.currentNode == null) || ObjectEquality.equal(index != null ? index.attenuateMatrix : null, this.currentNode)) {
+        if ((index == null && this.currentNode == null) || Intrinsics.areEqual(index != null ? index.attenuateMatrix : null, this.currentNode)) {
             return;
         }
         // The value is set relative to lastNodeValue rather than incremented. Repeated calls
@@ -88,7 +90,7 @@ public final class SharedBoundsTracker {
                         List items = requestState.entries();
                         int size = items.size();
                         for (int j = 0; j < size; j++) {
-                            if (ObjectEquality.equal(((androidx.compose.animation.anamorphicIndex) items.get(j)).attenuateMatrix, this.currentNode)) {
+                            if (Intrinsics.areEqual(((androidx.compose.animation.anamorphicIndex) items.get(j)).attenuateMatrix, this.currentNode)) {
                                 break matched;
                             }
                         }
@@ -149,7 +151,7 @@ public final class SharedBoundsTracker {
                     node = index.attenuateMatrix;
                 }
             }
-            if (!ObjectEquality.equal(node, this.currentNode)) {
+            if (!Intrinsics.areEqual(node, this.currentNode)) {
                 this.currentNode = node;
             }
             // Records the counter value handled. If no entry matched, currentNode has become null.

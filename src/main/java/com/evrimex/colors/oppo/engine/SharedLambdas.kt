@@ -15,6 +15,8 @@ import com.evrimex.colors.R
 import renrevik.ui.image.body.reshape.presentation.components.HandleIcons
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Path
 
 /**
  * Each instance is fixed to one behaviour by variant, and invoke dispatches on it. All behaviours
@@ -38,7 +40,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
         // The value runs from 0 to 1000 over 1000 ms with no delay, then restarts at 0, which
         // works out to 1 unit per millisecond.
         val translate = AnimationHelpers.animateFloat(transition, 0.0f, 1000.0f,
-            AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.defaultEasing, 2), RepeatBehavior.Restart, 0L, 4),
+            AnimationSpecs.infiniteRepeatable(AnimationSpecFactory.tween(1000, 0, Easings.defaultEasing, 2), RepeatBehavior.Restart, 0L, 4),
             "shimmer_translate", composer, 29112, 0)
         val factory: GradientBrushFactory = GradientBrush.Companion
         val themeKey = ThemeLocals.localTheme
@@ -50,7 +52,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
         val secondColor = PackedColor(middleColor)
         val trailingColor = PackedColor.withAlpha(0.6f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
         val thirdColor = PackedColor(trailingColor)
-        val colors = Lists.listOf(firstColor, secondColor, thirdColor)
+        val colors = listOf(firstColor, secondColor, thirdColor)
         // x and y both read the same animated value, so the gradient end always lies on the
         // diagonal, for example (500, 500) halfway through a cycle.
         val x = (translate.valueState.value as Number).toFloat()
@@ -114,8 +116,8 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val companion: Modifier.Companion = Modifier
                     // The icon is 17 dp here and is followed by a 6 dp spacer before the label.
                     // Variant 16 uses 18 dp.
-                    ButtonRow.icon(icon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, Dp(17.0f)), 0L, composer, 432, 8)
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, Dp(6.0f)), composer)
+                    ButtonRow.icon(icon, null, LayoutSizes.size(companion, Dp(17.0f)), 0L, composer, 432, 8)
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, Dp(6.0f)), composer)
                     val label = StringResources.string(composer, R.string.image_text_replace_btn_replace)
                     StyledText.render(label, null, 0L, Codec.sp(14), null, TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062)
                 } else composer.skipToGroupEnd()
@@ -126,7 +128,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 first as ModifierFactory; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val label = StringResources.string(composer, R.string.image_text_replace_dialog_confirm)
-                    val labelStyle: TextStyleSpec = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
+                    val labelStyle: TextStyle = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
                     // Variants 5, 14 and 17 share this shape, with a semi-bold label in the
                     // theme's labelStyle, and differ only in the string resource.
                     StyledText.render(label, null, 0L, 0L, null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006)
@@ -138,7 +140,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 first as ModifierFactory; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val label = StringResources.string(composer, R.string.image_text_replace_dialog_cancel)
-                    val labelStyle: TextStyleSpec = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
+                    val labelStyle: TextStyle = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
                     StyledText.render(label, null, 0L, 0L, null, TextWeights.normal, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006)
                 } else composer.skipToGroupEnd()
                 unit
@@ -201,7 +203,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
             14 -> { first as ModifierFactory; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val label = StringResources.string(composer, R.string.image_colors_video_batch_btn_done)
-                    val labelStyle: TextStyleSpec = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
+                    val labelStyle: TextStyle = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
                     StyledText.render(label, null, 0L, 0L, null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006)
                 } else composer.skipToGroupEnd()
                 unit
@@ -221,8 +223,8 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val icon = IconColors.shareIcon()
                     val companion: Modifier.Companion = Modifier
-                    ButtonRow.icon(icon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, Dp(18.0f)), 0L, composer, 432, 8)
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, Dp(6.0f)), composer)
+                    ButtonRow.icon(icon, null, LayoutSizes.size(companion, Dp(18.0f)), 0L, composer, 432, 8)
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, Dp(6.0f)), composer)
                     StyledText.render(StringResources.string(composer, R.string.image_colors_video_export_btn_share), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle, composer, 0, 0, 131070)
@@ -233,7 +235,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
             17 -> { first as ModifierFactory; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val label = StringResources.string(composer, R.string.image_colors_video_export_btn_done)
-                    val labelStyle: TextStyleSpec = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
+                    val labelStyle: TextStyle = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle
                     StyledText.render(label, null, 0L, 0L, null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006)
                 } else composer.skipToGroupEnd()
                 unit
@@ -256,7 +258,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 first as OverlayScope; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val modifier: Modifier = Modifier
-                    val filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder)
+                    val filled = modifier.then(LayoutSizes.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))
                     // The dimming layer is applied to the already filled modifier, so it covers
                     // the whole Box.
                     val dimmed = androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
@@ -349,11 +351,11 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     }
                     // The icon is 48 dp and is followed by a 16 dp spacer before the label.
                     ButtonRow.icon(touchApp, null,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, Dp(48.0f)),
+                        LayoutSizes.size(modifier, Dp(48.0f)),
                         -4294967296L, composer, 3504, 0)
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                         Dp(16.0f)), composer)
-                    val bodyStyle: TextStyleSpec = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.bodyStyle
+                    val bodyStyle: TextStyle = (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.bodyStyle
                     StyledText.render("双指缩放与旋转", null, -4294967296L, 0L, null,
                         TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         1573254, 0, 131002)
@@ -382,7 +384,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 first as PreviewScope; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val modifier: Modifier = Modifier
-                    val filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder)
+                    val filled = modifier.then(LayoutSizes.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))
                     // Unlike variant 19, this Box has no background and only one node, so a single
                     // endGroup(true) closes it.
                     val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
@@ -408,7 +410,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     // Float to one third of the width.
                     ButtonRow.icon(icon, null,
                         androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+                            LayoutSizes.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
                                 center), 0.33333334f), false), 0L, composer, 48, 8)
                     composer.endGroup(true)
                 } else composer.skipToGroupEnd()
@@ -483,7 +485,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 // With size 15 the head is 4.5, its half-height is 2.25, and the inner vertex sits
                 // 3.15 left of the right edge.
                 val headSize = size * 0.3f
-                val path = PathFactory.create()
+                val path = Path()
                 val rightEdge = Float.fromBits(xBits) + radius
                 val tipX = with(scope) { Dp(0.5f).toPx() } + rightEdge
                 val halfHead = headSize * 0.5f

@@ -1,10 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SharedOptions {
-    public static final ThemeKey DEFAULT_KEY;
+    public static final ProvidableCompositionLocal DEFAULT_KEY;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
-        DEFAULT_KEY = new ThemeKey(factory, (byte) 0);
+        DEFAULT_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

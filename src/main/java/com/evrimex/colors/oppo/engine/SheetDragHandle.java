@@ -4,13 +4,18 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class SheetDragHandle {
     public static final SheetDragHandle INSTANCE = new SheetDragHandle();
 
     // Bit masks in "changed" and "defaults" follow the composer's per-parameter change tracking.
-    public final void dragHandle(Modifier modifier, float width, float height, PathProvider shape, long color, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void dragHandle(Modifier modifier, float width, float height, PathProvider shape, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay the same for this function across compositions.
         composerImpl.startRestartGroup(-1364277227);
         int modifierDefault = defaults & 1;
@@ -24,20 +29,20 @@ public final class SheetDragHandle {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if ((defaults & 2) == 0 && composerImpl.changedFloat(width)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(width)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((changed & 384) == 0) {
-            if ((defaults & 4) == 0 && composerImpl.changedFloat(height)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(height)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -45,7 +50,7 @@ public final class SheetDragHandle {
         }
         // shape is never compared; its slot is always marked unchanged.
         dirty |= 1024;
-        if ((defaults & 16) == 0 && composerImpl.changedLong(color)) {
+        if ((defaults & 16) == 0 && composerImpl.changed(color)) {
             dirty |= 16384;
         } else {
             dirty |= 8192;
@@ -53,7 +58,7 @@ public final class SheetDragHandle {
         PathProvider currentShape;
         // 9363 = 1+2+16+128+1024+8192. The body is skipped only when every slot reads "same"
         // (9362) and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int surfaceDirty;
             // On a forced recompose with valid defaults, the values passed in are kept and only
@@ -101,7 +106,7 @@ public final class SheetDragHandle {
             String description = ResourceStrings.get(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
             int resourceIndex = ResourceIndex.value;
             Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(currentModifier, 0.0f, 22.0f, 1);
-            boolean descriptionChanged = composerImpl.changedObject(description);
+            boolean descriptionChanged = composerImpl.changed(description);
             Object semantics = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description changes or nothing has
             // been remembered yet.
@@ -112,16 +117,16 @@ public final class SheetDragHandle {
             // (surfaceDirty >> 6) & 896 moves color's slot (bits 13-15) to surface's third slot
             // (bits 7-9). 12582912 flags the content slot. Defaults mask 120 covers arguments 4 to
             // 7, so the 0L, 0.0f, 0.0f and null are not used.
-            ShapedBoxes.surface(SemanticsBridge.semantics(paddedModifier, false, (UnaryFunction) semantics), currentShape, color, 0L, 0.0f, 0.0f, null, StateFlowFactory.composableLambda(-1039573072, new HandleBarContent(width, height), composerImpl), composerImpl, 12582912 | ((surfaceDirty >> 6) & 896), 120);
+            ShapedBoxes.surface(SemanticsBridge.semantics(paddedModifier, false, (UnaryFunction) semantics), currentShape, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new HandleBarContent(width, height), composerImpl, 54), composerImpl, 12582912 | ((surfaceDirty >> 6) & 896), 120);
         } else {
             composerImpl.skipToGroupEnd();
             currentShape = shape;
         }
-        LaplaceMarker anamorphicMapper = composerImpl.endRestartGroup();
+        ScopeUpdateScope anamorphicMapper = composerImpl.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the block captures the resolved
         // modifier, size, shape and color.
         if (anamorphicMapper != null) {
-            ((RestartScope) anamorphicMapper).updateBlock = new DragHandleRestarter(this, currentModifier, width, height, currentShape, color, changed, defaults);
+            ((RecomposeScopeImpl) anamorphicMapper).updateScope(new DragHandleRestarter(this, currentModifier, width, height, currentShape, color, changed, defaults));
         }
     }
 }

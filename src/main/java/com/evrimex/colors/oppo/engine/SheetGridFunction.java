@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetValue;
 
 /**
  * kind sets how the six slots are read: 0 adds sheet semantics, 1 sets the artwork transform, and
@@ -38,7 +40,7 @@ public final class SheetGridFunction implements UnaryFunction {
                 String titlePosition = (String) this.third;
                 String subtitlePosition = (String) this.fourth;
                 Supplier2 onMaskSettingChanged = (Supplier2) this.fifth;
-                LaunchScope coroutineScope = (LaunchScope) this.sixth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.sixth;
                 PropertySetter properties = (PropertySetter) obj;
                 // Actions are added only when flag is set. Dismiss is always added, then either
                 // expand (when partially expanded) or collapse (when partial expansion is
@@ -47,7 +49,7 @@ public final class SheetGridFunction implements UnaryFunction {
                     InvokeLambda dismissAction = new InvokeLambda(onMaskSettingChanged, (byte) 5);
                     PropertyRef[] props = SemanticsProps.all;
                     properties.set(SemanticsActions.DISMISS, new LabeledAction(scrubberPosition, dismissAction));
-                    if (state.currentValue() == LayerMode.PartiallyExpanded) {
+                    if (state.currentValue() == SheetValue.PartiallyExpanded) {
                         properties.set(SemanticsActions.EXPAND, new LabeledAction(titlePosition, new SheetScopeAction(state, coroutineScope, state, (byte) 10)));
                     } else if (state.canPartiallyExpand()) {
                         properties.set(SemanticsActions.COLLAPSE, new LabeledAction(subtitlePosition, new SheetScopeCallback(state, coroutineScope, (byte) 10)));

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Shared stateless instance; any Number is accepted on serialize and narrowed with shortValue, so
  * out-of-range values wrap.
@@ -10,7 +13,7 @@ public final class ShortSerializer implements SignalSource {
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeShort();
     }
 
@@ -20,7 +23,7 @@ public final class ShortSerializer implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink effectParameterSink, Object value) {
+    public final void serialize(Encoder effectParameterSink, Object value) {
         effectParameterSink.encodeShort(((Number) value).shortValue());
     }
 }

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ShortValue extends ValueHolder9 {
+public final class ShortValue extends BooleanSource {
     public final short anamorphic;
 
     public ShortValue(short value) {
@@ -8,7 +8,7 @@ public final class ShortValue extends ValueHolder9 {
     }
 
     @Override
-    public final Object anamorphic() {
+    public final Object value() {
         return this.anamorphic;
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key made of an index and a name; both take part in equality and hashing.
  */
@@ -23,7 +25,7 @@ public final class ShowKey implements ColorPointHelper {
             return false;
         }
         ShowKey show = (ShowKey) obj;
-        if (index != show.index || !ObjectEquality.areEqual(currentName, show.currentName)) {
+        if (index != show.index || !Intrinsics.areEqual(currentName, show.currentName)) {
             return false;
         }
         return true;

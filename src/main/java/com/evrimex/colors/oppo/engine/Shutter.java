@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shutter extends EngineBase {
     public final String value;
     public final String defaultValue;
@@ -18,8 +20,8 @@ public final class Shutter extends EngineBase {
         if (this == obj) return true;
         if (!(obj instanceof Shutter)) return false;
         Shutter other = (Shutter) obj;
-        if (!ObjectEquality.anamorphicEstimator(this.value, other.value)) return false;
-        if (!ObjectEquality.anamorphicEstimator(this.defaultValue, other.defaultValue)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) return false;
         return true;
     }
 

@@ -8,11 +8,16 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.ui.image.editor.core.model.SideModeState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SideModeComposables {
 
    public static final void sideModeContent(Modifier modifier, SideModeState state, long size, Bitmap bitmap, UnaryFunction onAction, ComposerAccess composer, int changed) {
-      ComposerCore composerCore = (ComposerCore) composer;
+      Composer composerCore = (Composer) composer;
       composerCore.startRestartGroup(-603177905);
       // Bit 0 of changed forces execution, and each parameter then owns a 3-bit slot. ORing in 6
       // fills the modifier slot, so the modifier is never compared.
@@ -31,7 +36,7 @@ public abstract class SideModeComposables {
       }
 
       if ((changed & 384) == 0) {
-         if (composerCore.changedLong(size)) {
+         if (composerCore.changed(size)) {
             flag = 256;
          } else {
             flag = 128;
@@ -69,12 +74,12 @@ public abstract class SideModeComposables {
       }
 
       Modifier resultModifier;
-      if (composerCore.shouldExecute(forceFlag, hasChanges)) {
+      if (composerCore.shouldExecute(hasChanges, forceFlag)) {
          resultModifier = Modifier.Companion_2;
-         StringKey processorKey = ProcessorKeys.DEFAULT_KEY;
+         boolean processorKey = ComposerKt.isTraceInProgress();
          // With no state nothing is emitted: the group closes early and a restart is registered.
          if (state == null) {
-            LaplaceMarker scope = composerCore.endRestartGroup();
+            ScopeUpdateScope scope = composerCore.endRestartGroup();
             if (scope != null) {
                ModifierRenderAction restart = new ModifierRenderAction(resultModifier, state, size, bitmap, onAction, changed, (byte) 0);
                ((RecomposeScopeRecord) scope).block = restart;
@@ -88,16 +93,16 @@ public abstract class SideModeComposables {
          int sideIndex = state.getCurrentSideIndex();
          // currentSide can be null; the image then receives null and the overlay stays hidden.
          SideItem currentSide = (SideItem) ListUtils.getOrNull(sideIndex, sideList);
-         Modifier boxModifier = resultModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+         Modifier boxModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
          IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-         int keyHash = Long.hashCode(composerCore.compoundKeyHash);
-         ChannelResampler locals = composerCore.currentLocals();
+         int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerCore);
          Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
          // On recomposition the existing layout node is reused; a new one is created only while
          // inserting.
          composerCore.startReusableNode();
-         if (composerCore.inserting) {
+         if (composerCore.getInserting()) {
             composerCore.createNode(nodeConstructor);
          } else {
             composerCore.useNode();
@@ -112,7 +117,7 @@ public abstract class SideModeComposables {
          BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
          androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
          Modifier alignedModifier = boxScope.anamorphic(resultModifier, centerAlignment);
-         alignedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(alignedModifier, size);
+         alignedModifier = LayoutSizes.size(alignedModifier, size);
          // Moves the bitmap slot (bits 10-12) down to bits 4-6, the slot of sideImage's second
          // argument. Example: 2048 >> 6 = 32.
          int imageFlags = dirty >> 6;
@@ -135,9 +140,9 @@ public abstract class SideModeComposables {
          DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
          Modifier overlayModifier = boxScope.anamorphic(resultModifier, androidx.compose.ui.anamorphicArray.anamorphicCollector);
          overlayModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(overlayModifier, 24.0F, 0.0F, 24.0F, 16.0F, 2);
-         androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, overlayModifier, enterTransition, exitTransition, null, StateFlowFactory.rememberLambda(-407594575, new ComposeLambdaSet(currentSide, state, onAction, (byte) 25), composerCore), composerCore, 200064, 16);
+         androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, overlayModifier, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-407594575, true, new ComposeLambdaSet(currentSide, state, onAction, (byte) 25), composerCore, 54), composerCore, 200064, 16);
          // Closes the node opened by startReusableNode.
-         composerCore.endNode(true);
+         composerCore.endNode();
       } else {
          // When skipped, the passed modifier is kept so the restart reuses it.
          composerCore.skipToGroupEnd();
@@ -146,7 +151,7 @@ public abstract class SideModeComposables {
 
       // The restart captures the original changed value, not dirty, so recomposition repeats the
       // comparisons.
-      LaplaceMarker scope = composerCore.endRestartGroup();
+      ScopeUpdateScope scope = composerCore.endRestartGroup();
       if (scope != null) {
          ModifierRenderAction restart = new ModifierRenderAction(resultModifier, state, size, bitmap, onAction, changed, (byte) 1);
          ((RecomposeScopeRecord) scope).block = restart;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Tracks pending waiters and runs a task in its own scope from construction; close cancels that
@@ -36,7 +37,7 @@ class SignalAwaiter(config: ScopeConfig, tag: String) : ClosableHandle {
         val waiter: PendingSignal
         if (frame.label != 0) {
             if (frame.label != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             waiter = frame.waiter
@@ -51,7 +52,7 @@ class SignalAwaiter(config: ScopeConfig, tag: String) : ClosableHandle {
             frame.waiter = waiter
             frame.label = 1
             result = Timeouts.runWithTimeout(timeoutMillis, lambda, frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

@@ -8,7 +8,7 @@ public final class SingleCellEncoder implements Encoder {
         INSTANCE = singleCellEncoder;
         // Registers one constant-1 cell schema. A null value passed to encode raises
         // NullPointerException, and any other value raises ClassCastException.
-        MapperFactory.collect(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

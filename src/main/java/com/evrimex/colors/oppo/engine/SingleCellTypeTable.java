@@ -9,9 +9,9 @@ public final class SingleCellTypeTable implements Encoder {
     static {
         // A single SettingAnnotation entry wraps ConstantSchema(1), and its enclosing list carries
         // 2.
-        MapperFactory.register(
-                MapperFactory.entry(SettingAnnotation.class,
-                        MapperFactory.list(MapperFactory.entry(SettingAnnotation.class,
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
                                 new ConstantSchema(1)), 2)));
     }
 

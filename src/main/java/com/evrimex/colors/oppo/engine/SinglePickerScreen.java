@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class SinglePickerScreen {
    public static final void SinglePicker(FaceRestorationScreen mode, boolean imageOnly, Supplier2 onCommit, PickerUnit unit,
-           refractionOperator operator, int changed, int defaultMask) {
-      ug0 composer = (ug0) operator;
-      composer.attenuateBlock(-1544176790);
+           Composer operator, int changed, int defaultMask) {
+      ComposerImpl composer = (ComposerImpl) operator;
+      composer.startRestartGroup(-1544176790);
       // Mode uses the bits under mask 6. A default mode marks both bits; otherwise the ordinal,
       // with null counted as -1, is compared and records 4 when changed or 2 when unchanged.
       int modeDefault = defaultMask & 1;
@@ -14,7 +18,7 @@ public abstract class SinglePickerScreen {
       if (modeDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composer.anamorphicBlock(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | changed;
+         dirty = (composer.changed(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -24,13 +28,13 @@ public abstract class SinglePickerScreen {
       if (imageOnlyDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= composer.anamorphicChannel(imageOnly) ? 32 : 16;
+         dirty |= composer.changed(imageOnly) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.anamorphicCodec(onCommit) ? 256 : 128;
+         dirty |= composer.changedInstance(onCommit) ? 256 : 128;
       }
       FaceRestorationScreen currentMode;
-      if (composer.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modeDefault != 0) {
             currentMode = FaceRestorationScreen.ImageOnly;
          } else {
@@ -42,25 +46,25 @@ public abstract class SinglePickerScreen {
          yc4 sourceInfo = refractionProcessor.anamorphic;
          // The path state starts at null, is stored once and then survives recompositions. The
          // render lambda gets it so it can write and read the current Uri.
-         Object remembered = composer.anamorphicSynthesizer();
-         refractionOperator.Companion.getClass();
+         Object remembered = composer.rememberedValue();
+         Composer.Companion.getClass();
          if (remembered == refractionNode.anamorphicArray) {
             remembered = zr6.anamorphicFactor(null);
-            composer.attenuateFactor(remembered);
+            composer.updateRememberedValue(remembered);
          }
          az3 currentPath = (az3) remembered;
          ImageRenderDelegateKt.ImageRenderPicker((Uri) currentPath.getValue(), null, "Image Single Picker",
                  ra0.anamorphicPixel(-2051113426, new ImageRenderLambda(currentMode, imageOnly, onCommit, unit, currentPath), composer), composer, 3456, 2);
       } else {
-         composer.anamorphicVector();
+         composer.skipToGroupEnd();
          currentMode = mode;
       }
-      lc6 scope = composer.anamorphicMapper();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the original changed and defaultMask, but the resolved mode and
          // imageOnly values.
          DualModeInvoker restart = new DualModeInvoker(currentMode, imageOnly, onCommit, unit, changed, defaultMask);
-         ((pn5) scope).anamorphicBlock = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeBoundedChain {
     public kp4 cache;
     public kp4 head;
@@ -16,7 +18,7 @@ public final class SizeBoundedChain {
         }
         // An identical state changes nothing; a state whose text equals the head's text replaces
         // the head in place rather than adding an entry.
-        if (!ObjectEquality.areEqual(textFieldState, head2)) {
+        if (!Intrinsics.areEqual(textFieldState, head2)) {
             String text = textFieldState.content.text;
             kp4 head3 = this.head;
             TextFieldState2 headState;
@@ -24,7 +26,7 @@ public final class SizeBoundedChain {
             if (head3 != null && (headState = (TextFieldState2)head3.value) != null) {
                 headText = headState.content.text;
             }
-            if (ObjectEquality.areEqual(text, headText)) {
+            if (Intrinsics.areEqual(text, headText)) {
                 head3 = this.head;
                 if (head3 == null) return;
                 head3.value = textFieldState;

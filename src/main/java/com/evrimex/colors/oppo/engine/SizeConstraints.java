@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class SizeConstraints {
 
     public static long fixedSize(float size) {
         Dp.Companion.getClass();
         // NaN (unspecified) and negative sizes are rejected, while zero is allowed.
-        if(!Dp.areEqual(size,Float.NaN) && (size >= 0.0f)){
+        if(!DpBox.areEqual(size,Float.NaN) && (size >= 0.0f)){
             return packSize((int)1,size);
         }else{
             String cr="Fixed size must be non-negative and specified (was ";
-            String dpCr=Dp.format(size);
+            String dpCr=DpBox.format(size);
             ErrorHelper.throwIllegalArgument(Strings.concat(cr,dpCr,")"));
             return 0L;
         }

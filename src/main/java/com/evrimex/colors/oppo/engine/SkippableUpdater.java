@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 /**
  * Equality and hashing use only the wrapped composer; hashCode requires that composer to be
  * non-null.
@@ -27,7 +30,7 @@ public final class SkippableUpdater {
          return false;
       } else {
          Composer otherComposer = ((SkippableUpdater)other).composer;
-         return ObjectEquality.areEqual(this.composer, otherComposer);
+         return Intrinsics.areEqual(this.composer, otherComposer);
       }
    }
 }

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The mode is fixed by the constructor. Mode 0 skips the first count items, mode 1 pairs each item
  * with a running index, and mode 2 yields at most count items.
  */
-public final class SkippingIterator implements Iterator, NamedValues {
+public final class SkippingIterator implements Iterator, KMappedMarker {
    public final byte mode;
    public final Iterator iterator;
    public int remaining;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkyAssetCatalog {
     public final Hilt_MainApplication application;
@@ -83,7 +84,7 @@ public final class SkyAssetCatalog {
             String path = TextUtils2.substringAfter(displayName, "sky/");
             // Builds the expected thumbnail name, e.g. sky/dusk/red_1.mp4 gives
             // sky/dusk/red_1_thumb.webp.
-            String str = StringConcat.concat("sky/", TextUtils2.substringBeforeLast(path, "."), "_thumb.webp");
+            String str = "sky/" + TextUtils2.substringBeforeLast(path, ".") + "_thumb.webp";
             Iterator it4 = arrayList3.iterator();
             RemoteAsset thumbAsset = null;
             while (it4.hasNext()) {
@@ -95,7 +96,7 @@ public final class SkyAssetCatalog {
                     candidateName = candidate.getName();
                 }
                 // The decoded names must match exactly, including case.
-                if (ObjectEquality.areEqual(candidateName, str)) {
+                if (Intrinsics.areEqual(candidateName, str)) {
                     thumbAsset = candidate;
                     break;
                 }

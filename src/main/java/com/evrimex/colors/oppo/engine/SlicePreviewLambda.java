@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SlicePreviewLambda implements BinaryLambda {
     public final byte mode;
@@ -26,7 +28,7 @@ public final class SlicePreviewLambda implements BinaryLambda {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before ScalarUtils.scalar. The Integer argument is only cast, and its
         // value goes unused.
-        int updateChangedFlags = ScalarUtils.scalar(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FadeThroughComposables.render(this.target, this.modifier, this.label, this.style, composer, updateChangedFlags, this.mode);
         return UnitValue.INSTANCE;
     }

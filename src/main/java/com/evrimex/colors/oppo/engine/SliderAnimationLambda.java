@@ -1,12 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SliderAnimationLambda implements BinaryLambda {
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final float targetValue;
    public final AnimatedValue animatable;
    public final TypedTag2 animationSpec;
 
-   public SliderAnimationLambda(LaunchScope scope, float targetValue, AnimatedValue animatable, TypedTag2 animationSpec) {
+   public SliderAnimationLambda(CoroutineScope scope, float targetValue, AnimatedValue animatable, TypedTag2 animationSpec) {
       this.scope = scope;
       this.targetValue = targetValue;
       this.animatable = animatable;
@@ -21,7 +27,7 @@ public final class SliderAnimationLambda implements BinaryLambda {
    public final Object invoke(Object value, Object ignored) {
       float startValue = (Float) value;
       SliderAnimation animation = new SliderAnimation(startValue, this.targetValue, this.animatable, this.animationSpec, null);
-      CoroutineLauncher.launch(this.scope, null, null, animation, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) animation);
       return UnitValue.INSTANCE;
    }
 }

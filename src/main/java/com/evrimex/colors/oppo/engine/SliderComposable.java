@@ -2,26 +2,31 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidPaint;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class SliderComposable {
     /**
      * Fills slider defaults, then forwards to the color-picker slider. range must be non-null
      * because it is dereferenced before the group starts.
      */
-    public static final void render(Modifier modifier, PickerController range, float startValue, float endValue, long startColor, float thickness, long endColor, float cornerRadius, ComposePaint paint, Orientation5 orientation, UnaryFunction trackFactory, Supplier2 thumbFactory, Supplier2 labelFactory, ComposerHandle composer, int changed) {
+    public static final void render(Modifier modifier, PickerController range, float startValue, float endValue, long startColor, float thickness, long endColor, float cornerRadius, ComposePaint paint, Orientation5 orientation, UnaryFunction trackFactory, Supplier2 thumbFactory, Supplier2 labelFactory, Composer composer, int changed) {
         ComposePaint composePaint;
         Orientation5 orientation2;
         UnaryFunction trackFactory2;
         Supplier2 thumbFactory2;
         Supplier2 labelFactory2;
         range.getClass();
-        GroupComposer composer2 = (GroupComposer) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1362315172);
         // Only range is compared. The bits for every other parameter are ORed in as a constant.
         int dirty = changed | (composer2.changed(range) ? 32 : 16) | 383479168;
-        if (composer2.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composer2.startDefaults();
-            EmptyMarker38 empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int maskedDirty;
             // Bit 1 with valid defaults means the caller already resolved them, so the passed
             // values are kept.
@@ -35,7 +40,7 @@ public abstract class SliderComposable {
                 // Clears bits 28, 29 and 30 of dirty.
                 maskedDirty = dirty & 0x8fffffff;
             } else {
-                ColorValueCompanion stream = ColorValue.Companion;
+                Color.Companion stream = Color.Companion;
                 stream.getClass();
                 stream.getClass();
                 // The defaults path overwrites every optional argument, endColor and cornerRadius
@@ -49,7 +54,7 @@ public abstract class SliderComposable {
                 // Each rememberedValue call reads the next slot, so these reads must keep the same
                 // order on every composition.
                 Object value = composer2.rememberedValue();
-                ComposerCompanion companion = ComposerHandle.Companion;
+                Composer.Companion companion = Composer.Companion;
                 companion.getClass();
                 if (value == empty) {
                     value = new TaggedLambda((byte) 6);
@@ -83,7 +88,7 @@ public abstract class SliderComposable {
             boolean z = i5 == 32;
             Object remembered = composer2.rememberedValue();
             if (!z) {
-                ComposerHandle.Companion.getClass();
+                Composer.Companion.getClass();
                 z = remembered == empty;
             }
             // Rebuilt when range changes, so the lambda never holds an earlier controller.
@@ -93,7 +98,7 @@ public abstract class SliderComposable {
             }
             EffectHelper.attach(range, (UnaryFunction) remembered, composer2);
             Object remembered2 = composer2.rememberedValue();
-            ComposerHandle.Companion.getClass();
+            Composer.Companion.getClass();
             if (remembered2 == empty) {
                 remembered2 = new TaggedLambda((byte) 7);
                 composer2.updateRememberedValue(remembered2);
@@ -104,7 +109,7 @@ public abstract class SliderComposable {
                 remembered3 = CollectorFunction.INSTANCE;
                 composer2.updateRememberedValue(remembered3);
             }
-            QuadFunction brightnessSetter = (QuadFunction) (FunctionSymbol) remembered3;
+            Function4 brightnessSetter = (Function4) (FunctionSymbol) remembered3;
             Object remembered4 = composer2.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SliderLambdas.DEFAULT;
@@ -128,11 +133,11 @@ public abstract class SliderComposable {
             thumbFactory2 = thumbFactory;
             labelFactory2 = labelFactory;
         }
-        LaplaceMarker scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         // Parameters were reassigned by the defaults path, so the restart block captures the
         // resolved values.
         if (scope != null) {
-            ((RestartScope) scope).updateBlock = new CodecLambda(modifier, range, startValue, endValue, startColor, thickness, endColor, cornerRadius, composePaint, orientation2, trackFactory2, thumbFactory2, labelFactory2, changed);
+            ((RecomposeScopeImpl) scope).updateScope(new CodecLambda(modifier, range, startValue, endValue, startColor, thickness, endColor, cornerRadius, composePaint, orientation2, trackFactory2, thumbFactory2, labelFactory2, changed));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that keeps every slider argument, so the content can be drawn again with the same
@@ -37,8 +39,8 @@ public final class SliderLambda implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on in the changed flags before both flag sets are re-encoded for the
         // call.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        int updatedDefault = ChangedFlags.updateChangedFlags(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         this.content.draw(this.state, this.modifier, this.enabled, this.colors, this.thumb, this.handler, this.startValue, this.endValue, (Composer) obj, updatedChanged, updatedDefault);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 /**
  * Runs when the slider stops, and only if enabled. It gives haptic feedback, reports the clamped
  * value, runs the optional release callback, then starts the ValueLabel job.
@@ -7,7 +11,7 @@ package com.evrimex.colors.oppo.engine;
 public final class SliderStopAction implements Callback {
    public final boolean enabled;
    public final HapticView hapticView;
-   public final ValueRange range;
+   public final ClosedFloatingPointRange range;
    public final EventSink sink;
    public final ValueSetter valueState;
    public final ValueSetter onChangeState;
@@ -15,7 +19,7 @@ public final class SliderStopAction implements Callback {
    public final ValueSource valueSource;
    public final ValueSetter onUpdate;
 
-   public SliderStopAction(boolean enabled, HapticView hapticView, ValueRange range, EventSink sink, ValueSetter valueState, ValueSetter onChangeState, ValueSetter onRelease, ValueSource valueSource, ValueSetter onUpdate) {
+   public SliderStopAction(boolean enabled, HapticView hapticView, ClosedFloatingPointRange range, EventSink sink, ValueSetter valueState, ValueSetter onChangeState, ValueSetter onRelease, ValueSource valueSource, ValueSetter onUpdate) {
       this.enabled = enabled;
       this.hapticView = hapticView;
       this.range = range;
@@ -30,13 +34,13 @@ public final class SliderStopAction implements Callback {
    @Override
    public final Object invoke() {
       if (this.enabled) {
-         HapticConstants.Companion.getClass();
+         HapticFeedbackType.Companion.getClass();
          this.hapticView.performHapticFeedback_CdsT49E(0);
          float value = ((Number)this.valueState.getValue()).floatValue();
-         ValueRange range = this.range;
+         ClosedFloatingPointRange range = this.range;
          // Keeps the reported value inside the range. With range 0 to 1, a value of 1.2 becomes
          // 1.0.
-         float clamped = MathUtils.clamp(value, ((ValueRangeImpl)range).start, ((ValueRangeImpl)range).end);
+         float clamped = RangesKt.coerceIn(value, ((ValueRangeImpl)range).start, ((ValueRangeImpl)range).end);
          ((ValueCallback)this.onChangeState.getValue()).invoke(clamped);
          Callback release = (Callback)this.onRelease.getValue();
          // The release callback is optional and skipped when null.

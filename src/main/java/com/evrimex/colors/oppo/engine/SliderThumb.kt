@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Path
 
 /**
  * 滑块绘制层
@@ -103,7 +104,7 @@ internal class SliderThumb(
             )
 
             // 箭头
-            val arrowPath = PathFactory.newPath()
+            val arrowPath = Path()
             val arrowSize = 5.dp.toPx()
             val arrowY = bubbleY + bubbleRadius
             // The arrow's sides start 6dp up inside the circle so no gap shows. Its tip is 5dp

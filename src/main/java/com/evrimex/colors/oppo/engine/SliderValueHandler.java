@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Handles each slider value. It snaps near-zero values to 0, gives step haptics, then forwards the
@@ -9,13 +12,13 @@ public final class SliderValueHandler implements ValueCallback {
    public final float threshold;
    public final HapticView hapticView;
    public final float stepSize;
-   public final ValueRange range;
+   public final ClosedFloatingPointRange range;
    public final ValueSetter skipUpdate;
    public final ValueSetter isNearZero;
-   public final CounterState stepCounter;
+   public final MutableIntState stepCounter;
    public final ValueSetter onUpdate;
 
-   public SliderValueHandler(boolean enabled, float threshold, HapticView hapticView, float stepSize, ValueRange range, ValueSetter skipUpdate, ValueSetter isNearZero, CounterState stepCounter, ValueSetter onUpdate) {
+   public SliderValueHandler(boolean enabled, float threshold, HapticView hapticView, float stepSize, ClosedFloatingPointRange range, ValueSetter skipUpdate, ValueSetter isNearZero, MutableIntState stepCounter, ValueSetter onUpdate) {
       this.enabled = enabled;
       this.threshold = threshold;
       this.hapticView = hapticView;
@@ -45,7 +48,7 @@ public final class SliderValueHandler implements ValueCallback {
             // Haptic feedback fires only on entering the zero zone. isNearZero latches it until
             // the value leaves.
             if (!((Boolean)this.isNearZero.getValue())) {
-               HapticConstants.Companion.getClass();
+               HapticFeedbackType.Companion.getClass();
                hapticView.performHapticFeedback_CdsT49E(0);
                this.isNearZero.setValue(Boolean.TRUE);
             }
@@ -66,7 +69,7 @@ public final class SliderValueHandler implements ValueCallback {
             // No step haptic for a snapped zero, since entering the zero zone already gave
             // feedback.
             if (!enabled || value != 0.0F) {
-               HapticConstants.Companion.getClass();
+               HapticFeedbackType.Companion.getClass();
                hapticView.performHapticFeedback_CdsT49E(9);
             }
 

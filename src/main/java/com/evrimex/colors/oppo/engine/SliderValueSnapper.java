@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Applies a drag to one end of a range. Variant 0 moves the end value and any other variant moves
  * the start value. Returns false when the snapped value equals the current one.
@@ -26,7 +28,7 @@ public final class SliderValueSnapper implements UnaryFunction {
                     float min = operation.min;
                     float max = operation.max;
                     // The input is clamped to [min, max] before snapping.
-                    float snapped = MathUtils.clamp(value, min, max);
+                    float snapped = RangesKt.coerceIn(value, min, max);
                     int steps = holder.stepCount();
                     AngleHolder start = holder.startValue;
                     AngleHolder end = holder.endValue;
@@ -82,7 +84,7 @@ public final class SliderValueSnapper implements UnaryFunction {
                     float value = (Float) obj;
                     float min = operation.min;
                     float max = operation.max;
-                    float snapped = MathUtils.clamp(value, min, max);
+                    float snapped = RangesKt.coerceIn(value, min, max);
                     int steps = holder.stepCountAlt();
                     AngleHolder end = holder.endValue;
                     AngleHolder start = holder.startValue;

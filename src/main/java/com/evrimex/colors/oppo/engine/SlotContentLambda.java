@@ -5,6 +5,16 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
@@ -39,12 +49,12 @@ public final class SlotContentLambda implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ValueSetter state = this.state;
         switch (this.lambdaId) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() on a null scope throws NullPointerException, so a null first argument
                 // fails here before anything is composed.
@@ -53,28 +63,28 @@ public final class SlotContentLambda implements GestureHandler {
                 // is clear: flags 16 gives false, while 17 or 0 give true. The trailing "& true"
                 // does not change the value.
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // shouldCompose also receives bit 0 on its own; when it declines, the else branch
                 // skips the group so the slot table stays aligned with the previous pass.
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
                     RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                     Modifier clipped = ModifierClips.clip(companion, roundedCornerShape);
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    Modifier styled = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(DividerOrientation.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, ColorValues.withAlpha(0.9f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.surface), ShapeHolder.RECTANGLE), 0.5f, ColorValues.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline), roundedCornerShape), 16.0f, 8.0f);
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    Modifier styled = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(DividerOrientation.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, ColorValues.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.RECTANGLE), 0.5f, ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape), 16.0f, 8.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     // A node is created only while the composer is inserting; on later passes the
                     // existing node is reused. The setters below run on either path, so the node
                     // gets the current policy, locals, key hash and modifier both times.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -91,13 +101,13 @@ public final class SlotContentLambda implements GestureHandler {
                     // 0.756f gives 75.6 and shows 75. The two literals are passed to joinValue
                     // with the number.
                     String label = EngineHelpers.joinValue((int) (((Number) state.getValue()).floatValue() * 100), "混合强度 ", "%");
-                    TextStyleSpec baseStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
+                    TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
                     WeightSpec.Companion.getClass();
-                    TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, WeightSpec.EMPHASIZED, null, 0L, null, null, 0L, null, null, 16777211);
-                    TextComposables.label(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    TextStyle textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, WeightSpec.EMPHASIZED, null, 0L, null, null, 0L, null, null, 16777211);
+                    TextComposables.label(label, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     // Closes the node group that startReusableNode opened. Every path that starts
                     // a node must reach this call before the case returns.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -105,25 +115,25 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 1: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
                     ColorValues.Companion.getClass();
                     Modifier styled = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion, ColorValues.withAlpha(0.6f, -72057594037927936L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), 24.0f, 12.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -136,10 +146,10 @@ public final class SlotContentLambda implements GestureHandler {
                     // The state must hold a String in this case. A null value is passed to the
                     // label as it is.
                     String value = (String) state.getValue();
-                    TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).typography.bodyMedium;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                     BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     TextComposables.label(value, androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, center), -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -147,18 +157,18 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 2: {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     // Remembered values are read from the slot table by position, so the order of
                     // rememberedValue calls in a case must stay the same from one pass to the
                     // next.
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // The callback is built only on this slot's first composition. Later passes
                     // reuse the stored object, which wraps the state this lambda held at that
                     // time.
@@ -174,32 +184,32 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 3: {
                 ModifierFactory scope = (ModifierFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(1 & flags, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, 1 & flags)) {
                     SourceMarker marker = StringKey.MARKER;
                     // The status is compared by equality with ProcessingMessage.Companion. Any
                     // other status, including null, selects the idle label.
-                    if (ObjectEquality.areEqual(((ImageSqueezerUiState) state.getValue()).status, ProcessingMessage.Companion)) {
+                    if (Intrinsics.areEqual(((ImageSqueezerUiState) state.getValue()).status, ProcessingMessage.Companion)) {
                         // The two branches use different replace-group keys, so switching between
                         // them replaces the label rather than updating one group in place. Each
                         // key must stay unique within this scope.
                         composerImpl.startReplaceGroup(1162505687);
-                        TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).typography.labelLarge;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
                         WeightSpec.Companion.getClass();
                         TextComposables.label("二分法爆锤中...", null, 0L, 0L, null, WeightSpec.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572870, 0, 131006);
                         // The replace group holds no node of its own, so it is closed with false.
                         // The node-emitting cases close with true.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1162784377);
-                        TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).typography.labelLarge;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
                         WeightSpec.Companion.getClass();
                         TextComposables.label("执行二分法压缩", null, 0L, 0L, null, WeightSpec.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572870, 0, 131006);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -208,20 +218,20 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 4: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     String value = (String) state.getValue();
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    TextStyleSpec textStyle = TextStyleSpec.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall, 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
-                    long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    TextStyle textStyle = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall(), 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
+                    long textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     // This case emits a single label and opens no node of its own, so there is no
                     // node group to close.
-                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryContainer), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -229,15 +239,15 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 5: {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == empty) {
                         remembered = new FlagSetter(state, (byte) 7);
                         composerImpl.updateRememberedValue(remembered);
@@ -250,24 +260,24 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 6: {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 12.0f, 4.0f);
+                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -279,11 +289,11 @@ public final class SlotContentLambda implements GestureHandler {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     // This modifier is for the button inside the node. The row node uses the
                     // padded modifier materialized above.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 48.0f);
+                    Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 48.0f);
                     SpacingSpec padding = ButtonStyles.PADDING;
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    long secondary = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
-                    long primary = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    long secondary = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     ColorValues.Companion.getClass();
                     long unsetFirst = ColorTokens.unset();
                     long unsetSecond = ColorTokens.unset();
@@ -292,9 +302,9 @@ public final class SlotContentLambda implements GestureHandler {
                     // colors().
                     ButtonColorSet buttonColors = ButtonStyles.colors(((ThemeValues) composerImpl.consume(themeLocal)).colors)
                             .create(secondary, primary, unsetFirst, unsetSecond);
-                    CornerBasedShape buttonShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
+                    CornerBasedShape buttonShape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getMedium();
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == empty) {
                         // Same rule as the other remembered callbacks: it is built once per slot
                         // and reused afterwards.
@@ -302,7 +312,7 @@ public final class SlotContentLambda implements GestureHandler {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonComposables.button((Callback) remembered, buttonModifier, false, buttonShape, buttonColors, null, null, ButtonLabels.CONTENT, composerImpl, 805306422, 484);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -310,26 +320,26 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 7: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 56.0f);
+                    Modifier sized = LayoutSizes.size(companion, 56.0f);
                     ColorValues.Companion.getClass();
                     Modifier styled = androidx.compose.foundation.anamorphicArray.anamorphicArray(sized, ColorValues.withAlpha(0.45f, -72057594037927936L), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -343,8 +353,8 @@ public final class SlotContentLambda implements GestureHandler {
                     // Both come from the same Boolean, so the icon and the spoken label always
                     // match: true shows the pause icon with "Pause", false the play icon with
                     // "Play".
-                    ButtonRow.icon(((Boolean) state.getValue()).booleanValue() ? ScalarUtils.pauseIcon() : PlayArrowIconHolder.icon(), ((Boolean) state.getValue()).booleanValue() ? "Pause" : "Play", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 28.0f), -4294967296L, composerImpl, 3456, 0);
-                    composerImpl.endGroup(true);
+                    ButtonRow.icon(((Boolean) state.getValue()).booleanValue() ? ScalarUtils.pauseIcon() : PlayArrowIconHolder.icon(), ((Boolean) state.getValue()).booleanValue() ? "Pause" : "Play", LayoutSizes.size(companion, 28.0f), -4294967296L, composerImpl, 3456, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -352,15 +362,15 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 8: {
                 ModifierFactory scope = (ModifierFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == empty) {
                         remembered = new FlagSetter(state, (byte) 29);
                         composerImpl.updateRememberedValue(remembered);
@@ -375,7 +385,7 @@ public final class SlotContentLambda implements GestureHandler {
                 // In cases 9, 10 and 12 the first argument is padding that goes into the modifier
                 // chain, not a scope, so whether it changed is part of the skip test.
                 ValueSource padding = (ValueSource) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 // The caller fills bits 1 to 2 only when it already knows whether the padding
@@ -384,26 +394,26 @@ public final class SlotContentLambda implements GestureHandler {
                 if ((flags & 6) == 0) {
                     // Written as "true != changed ? 2 : 4", which is the same as "changed ? 4 : 2"
                     // in case 12.
-                    flags |= true != ((UiComposerImpl) composer).changed(padding) ? 2 : 4;
+                    flags |= true != ((ComposerImpl) composer).changed(padding) ? 2 : 4;
                 }
                 // Mask 19 adds bit 1 to the earlier 17. Only flags equal to 18 under the mask make
                 // dirty false. For example, flags 16 with unchanged padding become 18, so the case
                 // may skip, while 16 with changed padding become 20 and it recomposes.
                 boolean dirty = ((flags & 19) != 18) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), padding), 16.0f, 16.0f);
+                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlign((byte) 25));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -417,7 +427,7 @@ public final class SlotContentLambda implements GestureHandler {
                     // Adding, removing or reordering a tool card shifts which stored action each
                     // card gets.
                     Object editAction = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (editAction == empty) {
                         // Each action wraps the same state with its own tag, so the cards stay
                         // distinct even though they share the state.
@@ -439,7 +449,7 @@ public final class SlotContentLambda implements GestureHandler {
                         composerImpl.updateRememberedValue(compareAction);
                     }
                     MetadataToolComposables.toolCard("元数据对比", "并排对比两张图片的元数据差异", UnitConstants.COMPARE_ICON, (Callback) compareAction, null, composerImpl, 3510);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -447,15 +457,15 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 10: {
                 ValueSource padding = (ValueSource) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= true != ((UiComposerImpl) composer).changed(padding) ? 2 : 4;
+                    flags |= true != ((ComposerImpl) composer).changed(padding) ? 2 : 4;
                 }
                 boolean dirty = ((flags & 19) != 18) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(1 & flags, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, 1 & flags)) {
                     SourceMarker marker = StringKey.MARKER;
                     // Padding reaches the screen only through this modifier. The state is cast to
                     // NoiseImageUiState each pass and is not remembered.
@@ -467,15 +477,15 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 11: {
                 androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == empty) {
                         remembered = new ValueAssignmentTask(state, (byte) 28);
                         composerImpl.updateRememberedValue(remembered);
@@ -488,32 +498,32 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 12: {
                 ValueSource padding = (ValueSource) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     // Same encoding as cases 9 and 10, written with the operands in the other
                     // order.
-                    flags |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 boolean dirty = ((flags & 19) != 18) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     // The scroll state is created inside the modifier chain from this composer, so
                     // it belongs to this composition slot. Padding is applied after the scroll and
                     // before the inner spacing.
-                    Modifier scrolled = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.anamorphicArray.anamorphicCell(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
+                    Modifier scrolled = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.anamorphicArray.anamorphicCell(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(VerticalArrangements.TOP, horizontal, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ChannelResampler locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrolled, composerImpl);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -524,14 +534,14 @@ public final class SlotContentLambda implements GestureHandler {
                     NodeUpdater.apply(composerImpl, NodeSetters.APPLY_UPDATE);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     String value = (String) state.getValue();
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    TextStyleSpec headline = ((ThemeValues) composerImpl.consume(themeLocal)).typography.headline;
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    TextStyle headline = ((ThemeValues) composerImpl.consume(themeLocal)).typography.headline;
                     long fontSize = SizeFactory.sp(28);
                     // The headline style is copied with a fixed 28 sp size and the onSurface
                     // colour at 0.85 alpha. The mask passed last tells copy which of the
                     // positional arguments to apply.
-                    TextComposables.label(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(headline, ColorValues.withAlpha(0.85f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface), 0L, null, null, 0L, null, null, fontSize, null, null, 16646142), composerImpl, 0, 0, 131070);
-                    composerImpl.endGroup(true);
+                    TextComposables.label(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(headline, ColorValues.withAlpha(0.85f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, null, null, 0L, null, null, fontSize, null, null, 16646142), composerImpl, 0, 0, 131070);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -539,21 +549,21 @@ public final class SlotContentLambda implements GestureHandler {
             }
             case 13: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    long background = ColorValues.withAlpha(0.85f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryContainer);
-                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
-                    CornerBasedShape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.large;
-                    StrokeSpec stroke = StrokeFactory.stroke(0.5f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline);
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    long background = ColorValues.withAlpha(0.85f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+                    long contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge();
+                    StrokeSpec stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     // The content lambda is created with a fixed integer key. Keep that key
                     // constant so the same content is matched across recompositions.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, LambdaFactory.composableLambda(2095419553, new StateContent(state, (byte) 20), composerImpl), composerImpl, 12804102, 0);
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -563,20 +573,20 @@ public final class SlotContentLambda implements GestureHandler {
             // with no alpha on the background and the large theme shape.
             default: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean dirty = ((flags & 17) != 16) & true;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags & 1, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     String value = (String) state.getValue();
-                    LocalKey themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    TextStyleSpec textStyle = TextStyleSpec.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall, 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
+                    ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
+                    TextStyle textStyle = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall(), 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
                     // Unlike case 4, the text colour argument is 0L, so the label falls back to
                     // its own default colour. The background uses primaryContainer at full
                     // opacity.
-                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryContainer, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.large), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge()), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /**
  * Item provider that bridges {@link GridScrollController}, {@link ViewRequest} and {@link KeyMapping}
  * to {@link LazyLayoutItemProvider}.
@@ -30,19 +36,19 @@ public final class SlotItemProvider implements LazyLayoutItemProvider {
     }
 
     @Override
-    public final void Item(int index, Object key, ComposerApi composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public final void Item(int index, Object key, Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1493551140);
         // Each input adds a changed bit (4, 32, 256) or an unchanged bit (2, 16, 128), ORed with
         // the caller's flags.
         int dirty = (groupComposer.changed(index) ? 4 : 2) | changed | (groupComposer.changedInstance(key) ? 32 : 16)
-                | (groupComposer.changedReference(this) ? 256 : 128);
+                | (groupComposer.changedInstance(this) ? 256 : 128);
         // The second argument is false only when the bits under 0x93 equal 146: all three
         // unchanged bits are set and bit 1 is clear.
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyToken empty = ProcessorHolder.EMPTY;
             androidx.compose.foundation.lazy.layout.anamorphic.anamorphic(key, index, stateHolder.saveableStateHolder,
-                    LambdaFactory.composableLambda(726189336, new IndexedLambda(this, index, (byte) 2), groupComposer),
+                    ComposableLambdaKt.rememberComposableLambda(726189336, true, new IndexedLambda(this, index, (byte) 2), groupComposer, 54),
                     groupComposer,
                     dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0xc00) | 0x200);
         } else {
@@ -50,10 +56,10 @@ public final class SlotItemProvider implements LazyLayoutItemProvider {
         }
         // A null scope means no restart block is stored. Otherwise the block reruns Item with the
         // same index, key and changed.
-        RestartScope scope = groupComposer.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(this, index, key, changed, (byte) 8);
-            ((RestartScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -82,7 +88,7 @@ public final class SlotItemProvider implements LazyLayoutItemProvider {
         }
         // stateHolder and keyMapping are not compared.
         ViewRequest otherRequest = ((SlotItemProvider) other).request;
-        return Equality.areEqual(this.request, otherRequest);
+        return Intrinsics.areEqual(this.request, otherRequest);
     }
 
     @Override

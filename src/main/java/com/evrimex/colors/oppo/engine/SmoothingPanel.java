@@ -5,6 +5,11 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds the smoothing panel: a column holding a 0 to 100 slider and a switch bound to
@@ -39,24 +44,24 @@ public abstract class SmoothingPanel {
         }
         // Skipped only when every slot reports unchanged (2+16+128+1024 = 1170) and bit 0 is
         // clear.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer3.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ArrangementSet arrangements = Arrangements.DEFAULT;
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top,
                     horizontalAlignment, $composer3, 0);
-            int keyHash = Long.hashCode($composer3.compoundKeyHash);
-            LocalValueMap localMap = $composer3.currentLocalMap();
+            int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer3);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = KernelKeys.nodeConstructor;
             // Column node
             $composer3.startReusableNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(nodeConstructor);
             } else {
                 $composer3.useNode();
@@ -71,7 +76,7 @@ public abstract class SmoothingPanel {
             AnamorphicPerspectiveTransform anamorphicPerspectiveTransform = new AnamorphicPerspectiveTransform(0.0f, 100.0f);
             Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             0.0f, 16.0f, 0.0f, 0.0f, 13),
                     16.0f, 0.0f, 2);
             int changeBits = $dirty & 0x70;
@@ -111,16 +116,16 @@ public abstract class SmoothingPanel {
                 $composer3.updateRememberedValue(toggleAction);
             }
             ComposeSwitches.Switch(msg_pgp_signed, (UnaryFunction) toggleAction, null, $composer3, 0, 4);
-            $composer3.endGroup(true);
+            $composer3.endNode();
         } else {
             $composer3.skipToGroupEnd();
         }
-        UpdateScope scope = $composer3.endRestartGroup();
+        ScopeUpdateScope scope = $composer3.endRestartGroup();
         // Registers PanelScope with the original arguments and $changed so the panel can be
         // recomposed on its own.
         if (scope != null) {
             PanelScope panelScope = new PanelScope(state, onStateChange, onCancel, onSave, $changed, (byte) 4);
-            ((RestartScope) scope).updateBlock = panelScope;
+            ((RecomposeScopeImpl) scope).updateScope(panelScope);
         }
     }
 }

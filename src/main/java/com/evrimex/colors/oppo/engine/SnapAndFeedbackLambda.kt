@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.os.Build
+import kotlin.jvm.internal.Intrinsics
 
 // Variant 0 snaps four channels to the current translation and runs the sync operator while the
 // busy state is set; variant 1 submits a feedback request.
@@ -149,7 +150,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                 val translationState: ReadableValue = contentOrTranslationState as MutableValue
                 val step = label.toInt()
                 if (step < 0 || step > 5) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var scopeResult: Any? = null
@@ -253,7 +254,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                 val step = label.toInt()
                 // Labels outside 0 to 3 mean a resume without an invoke.
                 if (step < 0 || step > 3) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 CoroutineUtils.throwOnFailure(result)
@@ -287,7 +288,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                             model,
                         )
                         val builder = RequestBuilder()
-                        builder.setMethod(RequestMethods.post)
+                        builder.method = RequestMethods.post
                         val requestDefaults = RequestDefaults.instance
                         UrlParsing.takeFrom(builder.url, "https://api.feedback-service.example/app/feedback")
                         RequestHeaders.contentType(builder, MediaTypes.json)
@@ -301,7 +302,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                         } catch (e: Throwable) {
                         }
                         builder.setBodyType(BodyTypeInfo(requestClass, false, requestType))
-                        builder.setMethod(RequestMethods.post)
+                        builder.method = RequestMethods.post
                         val statement = PreparedRequest(builder, client)
                         // Resuming at label 1 continues with the response as result.
                         label = 1
@@ -314,7 +315,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                     val apiResponse = httpResponse.status()
                     // Any status other than ok is decoded as a BadReply and ends in a ParseFailure
                     // carrying its reason.
-                    if (!ObjectEquality.areEqual(apiResponse, StatusCode.ok)) {
+                    if (!Intrinsics.areEqual(apiResponse, StatusCode.ok)) {
                         val call = httpResponse.call()
                         val badClass = ReflectionSupport.factory.classOf(BadReply::class.java)
                         var badType: ReflectedType? = null

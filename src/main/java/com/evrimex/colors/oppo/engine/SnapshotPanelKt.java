@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -19,6 +18,21 @@ import java.util.List;
 import java.util.Locale;
 
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two composable functions written as explicit composer calls. Remembered slots are read by
@@ -40,7 +54,7 @@ public abstract class SnapshotPanelKt {
         // 9363 is bit 0 plus the "unchanged" bit of all five slots (1+2+16+128+1024+8192). The
         // result equals 9362 only when every argument reports unchanged and bit 0 is clear, which
         // is the only case where the body is skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             SyncLocalValue3 syncLocal = SyncLocals.current;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -67,7 +81,7 @@ public abstract class SnapshotPanelKt {
             }
             final ImageRequest imageRequest = (ImageRequest) rememberedValue2;
             final HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHaptic);
-            Modifier clippedModifier = ClipUtils.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(modifier, 100.0f), AppTheme.shapes(composerImpl).cornerShape);
+            Modifier clippedModifier = ClipUtils.clip(LayoutSizes.width(modifier, 100.0f), AppTheme.shapes(composerImpl).cornerShape);
             // (flags & 896) == 256 tests whether onRestore's slot reports changed. The
             // non-short-circuit | makes the hapticView comparison run every time, which keeps the
             // slot sequence the same.
@@ -80,19 +94,19 @@ public abstract class SnapshotPanelKt {
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null, (Supplier2) rememberedValue3, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, horizontal, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState columnLocals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
             // The node is created only while inserting. The setters below run on both paths, so an
             // existing node gets its policy, locals, key hash and modifier refreshed.
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.useNode();
             }
             SyncLocalValue2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
@@ -108,14 +122,14 @@ public abstract class SnapshotPanelKt {
             Modifier.Companion companion = Modifier.Companion;
             // Box holding the thumbnail and the delete badge
             Alignment boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeUtils.set(composerImpl, setLocalMap, boxLocals);
@@ -125,13 +139,13 @@ public abstract class SnapshotPanelKt {
             // changed.
             AsyncImagePainter painter = coil3.compose.anamorphicFactor.anamorphic(imageRequest, composerImpl);
             String name = snapshot.getName();
-            ScaleModes.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ScaleModeValues.crop;
+            ContentScale.Companion.getClass();
+            ContentScale crop = ScaleModeValues.crop;
             // The image is clipped and bordered with the same corner shape as the tile. This keeps
             // the 0.5 outline on the rounded edge.
-            androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name, androidx.compose.foundation.anamorphicArray.anamorphicArray(StreamCloser.border(ClipUtils.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 100.0f), AppTheme.shapes(composerImpl).cornerShape), 0.5f, AppTheme.colors(composerImpl).outline, AppTheme.shapes(composerImpl).cornerShape), AppTheme.colors(composerImpl).surface, PanelColors.rectangle), null, crop, 0.0f, null, composerImpl, 24576, 104);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name, androidx.compose.foundation.anamorphicArray.anamorphicArray(StreamCloser.border(ClipUtils.clip(LayoutSizes.size(companion, 100.0f), AppTheme.shapes(composerImpl).cornerShape), 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), AppTheme.shapes(composerImpl).cornerShape), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), null, crop, 0.0f, null, composerImpl, 24576, 104);
             BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, badgeAlignment), 4.0f), 24.0f);
+            Modifier badgeModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, badgeAlignment), 4.0f), 24.0f);
             ColorUtils.Companion.getClass();
             Modifier badgeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorUtils.copyAlpha(0.5f, -72057594037927936L), AppTheme.shapes(composerImpl).cornerShape);
             // The delete action is rebuilt only when onDelete's slot (mask 7168) reports changed.
@@ -144,47 +158,47 @@ public abstract class SnapshotPanelKt {
             }
             Modifier badgeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(badgeBackground, false, null, null, (Supplier2) rememberedValue4, 15);
             Alignment badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState badgeLocals = composerImpl.currentCompositionLocalMap();
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeClickable, composerImpl);
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeUtils.set(composerImpl, setLocalMap, badgeLocals);
             KeyHashUpdater.update(badgeKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeUtils.set(composerImpl, setModifier, badgeNodeModifier);
-            IconBlockLayout.icon(DeleteIcon.vector(), "删除", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 14.0f), -4294967296L, composerImpl, 3504, 0);
+            IconBlockLayout.icon(DeleteIcon.vector(), "删除", LayoutSizes.size(companion, 14.0f), -4294967296L, composerImpl, 3504, 0);
             // These two closes end the badge node and then the box node. Dropping either one would
             // nest the name text inside the box.
-            composerImpl.setSkipped(true);
-            composerImpl.setSkipped(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // 8dp gap between the tile and the name.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
             ButtonDefaults.text(snapshot.getName(), null, 0L, 0L, null, null, null, 0L, null, TextAlignments.of(TextAlignment.Companion, 3), 0L, 0, false, 1, 0, AppTheme.typography(composerImpl).bodyStyle, composerImpl, 0, 24576, 113662);
             // The timestamp is read as epoch milliseconds and shown like "03-07 14:05". There is
             // no year, so snapshots a year apart show the same label.
             String format = dateFormat.format(new Date(snapshot.getTimestamp()));
             format.getClass();
-            TextStyleSpec captionStyle = AppTheme.typography(composerImpl).captionStyle;
+            TextStyle captionStyle = AppTheme.typography(composerImpl).captionStyle;
             // The timestamp uses the caption style shrunk to 10sp in the secondary colour.
             long fontSize = Codec.sp(10);
-            TextStyleSpec timestampStyle = TextStyleSpec.copy(captionStyle, AppTheme.colors(composerImpl).secondary, fontSize, null, null, 0L, null, null, 0L, null, null, 16777212);
+            TextStyle timestampStyle = TextStyleSpec.copy(captionStyle, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), fontSize, null, null, 0L, null, null, 0L, null, null, 16777212);
             ButtonDefaults.text(format, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, timestampStyle, composerImpl, 0, 0, 130046);
             // Closes the outer column node.
-            composerImpl.setSkipped(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-invokes the panel with the same arguments and the original i,
             // so this tile can recompose on its own.
             SnapshotPanelRestart restart = new SnapshotPanelRestart(snapshot, file, onRestore, onDelete, modifier, i, (byte) 22);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 
@@ -227,7 +241,7 @@ public abstract class SnapshotPanelKt {
         }
         // 74899 is bit 0 plus the "unchanged" bit of all six slots. The body is skipped only when
         // all six report unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             SyncLocalValue3 syncLocal = SyncLocals.current;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -271,20 +285,20 @@ public abstract class SnapshotPanelKt {
             }
             BitmapConverter.handleBack(false, (Supplier2) rememberedValue5, composerImpl, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier columnBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, horizontal, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState columnLocals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnBase, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.useNode();
             }
             SyncLocalValue2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
@@ -297,18 +311,18 @@ public abstract class SnapshotPanelKt {
             ComposeUtils.init(composerImpl, initNode);
             SyncLocalValue2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
-            ComposeModifiers.divider(null, 0.5f, AppTheme.colors(composerImpl).outline, composerImpl, 48, 1);
+            ComposeModifiers.divider(null, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 48, 1);
             // Header row: back button, title and the button that opens the new-snapshot dialog
-            Modifier rowBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f, 8.0f);
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.measurePolicy(Arrangements.rowDefault, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ArrangementState rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composerImpl);
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeUtils.set(composerImpl, setLocalMap, rowLocals);
@@ -316,7 +330,7 @@ public abstract class SnapshotPanelKt {
             ComposeUtils.set(composerImpl, setModifier, rowModifier);
             // flags >> 15 & 14 moves onBack's slot (bits 16–18) into slot 0 of the button's own
             // change bits.
-            IconButtons.iconButton(onBack, null, false, null, null, null, IconCache2.backButtonContent, composerImpl, flags >> 15 & 14 | 1572864, 62);
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, IconCache2.backButtonContent, composerImpl, flags >> 15 & 14 | 1572864, 62);
             ButtonDefaults.text("版本与快照", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composerImpl).titleStyle, composerImpl, 6, 0, 131070);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
@@ -325,37 +339,37 @@ public abstract class SnapshotPanelKt {
                 rememberedValue7 = new ValueReader(mutableState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            IconButtons.iconButton((Supplier2) rememberedValue7, null, false, null, null, null, IconCache2.addButtonContent, composerImpl, 1572870, 62);
-            composerImpl.setSkipped(true);
+            IconButtonKt.IconButton((Supplier2) rememberedValue7, null, false, null, null, null, IconCache2.addButtonContent, composerImpl, 1572870, 62);
+            composerImpl.endNode();
             // The empty and non-empty branches use different group keys. Switching between them
             // replaces the contents instead of reusing slots.
             if (snapshots.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1926224680);
-                Modifier emptyBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 140.0f);
+                Modifier emptyBase = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 140.0f);
                 Alignment emptyPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int emptyKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ArrangementState emptyLocals = composerImpl.currentCompositionLocalMap();
+                int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier emptyModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyBase, composerImpl);
-                composerImpl.startReplaceGroup();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.useNode();
                 }
                 ComposeUtils.set(composerImpl, setMeasurePolicy, emptyPolicy);
                 ComposeUtils.set(composerImpl, setLocalMap, emptyLocals);
                 KeyHashUpdater.update(emptyKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                 ComposeUtils.set(composerImpl, setModifier, emptyModifier);
                 TextAlignment.Companion.getClass();
-                TextStyleSpec hintStyle = AppTheme.typography(composerImpl).hintStyle;
-                ButtonDefaults.text("暂无快照\n点击右上方创建当前状态的备份", null, AppTheme.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 130042);
-                composerImpl.setSkipped(true);
-                composerImpl.setSkipped(false);
+                TextStyle hintStyle = AppTheme.typography(composerImpl).hintStyle;
+                ButtonDefaults.text("暂无快照\n点击右上方创建当前状态的备份", null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 130042);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1925701400);
                 // Only the bottom gets padding here (16dp). The content padding adds 16dp on the
                 // sides.
-                Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
                 // 16dp between list items.
                 SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
@@ -370,16 +384,16 @@ public abstract class SnapshotPanelKt {
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 ContentLayout.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, null, (UnaryLambda) rememberedValue8, composerImpl, 24966, 0, 1000);
-                composerImpl.setSkipped(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.setSkipped(true);
+            composerImpl.endNode();
             RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
             // Dialog for the snapshot picked from the list
             if (selectedSnapshot.getValue() != null) {
                 composerImpl.startReplaceableGroup(682019140);
                 ImageImageColorsSnapshot imageImageColorsSnapshot = (ImageImageColorsSnapshot) selectedSnapshot.getValue();
-                Modifier dialogModifier = StreamCloser.border(companion, 0.5f, AppTheme.colors(composerImpl).outline, dialogShape);
-                long containerColor = AppTheme.colors(composerImpl).surface;
+                Modifier dialogModifier = StreamCloser.border(companion, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), dialogShape);
+                long containerColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (rememberedValue10 == empty) {
                     rememberedValue10 = new ValueReader(selectedSnapshot, (byte) 1);
@@ -387,16 +401,16 @@ public abstract class SnapshotPanelKt {
                 }
                 Supplier2 onDismiss = (Supplier2) rememberedValue10;
                 // Confirm receives onVersionListCopy together with the selection state.
-                ComposableBlock confirmButton = StateFlowFactory.composableLambda(-460113828, new CallbackStateLambda(onVersionListCopy, selectedSnapshot, (byte) 10), composerImpl);
-                ComposableBlock dismissButton = StateFlowFactory.composableLambda(1976445406, new StateLambda(selectedSnapshot, (byte) 18), composerImpl);
-                ComposableBlock dialogText = StateFlowFactory.composableLambda(1336316961, new ColorsSwitchLambda(imageImageColorsSnapshot, (byte) 17), composerImpl);
+                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-460113828, true, new CallbackStateLambda(onVersionListCopy, selectedSnapshot, (byte) 10), composerImpl, 54);
+                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(1976445406, true, new StateLambda(selectedSnapshot, (byte) 18), composerImpl, 54);
+                ComposableBlock dialogText = ComposableLambdaKt.rememberComposableLambda(1336316961, true, new ColorsSwitchLambda(imageImageColorsSnapshot, (byte) 17), composerImpl, 54);
                 Dialogs.alertDialog(onDismiss, confirmButton, dialogModifier, dismissButton, null, IconCache2.snapshotDialogTitle, dialogText, dialogShape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 384, 11792);
-                composerImpl.setSkipped(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch still opens a group with its own key, so the slot layout stays
                 // balanced when the dialog appears.
                 composerImpl.startReplaceableGroup(683202131);
-                composerImpl.setSkipped(false);
+                composerImpl.endReplaceGroup();
             }
             // Dialog for naming a new snapshot
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -410,8 +424,8 @@ public abstract class SnapshotPanelKt {
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 ValueSetter mutableState2 = (ValueSetter) rememberedValue11;
-                Modifier dialogModifier = StreamCloser.border(companion, 0.5f, AppTheme.colors(composerImpl).outline, dialogShape);
-                long containerColor = AppTheme.colors(composerImpl).surface;
+                Modifier dialogModifier = StreamCloser.border(companion, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), dialogShape);
+                long containerColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 Object rememberedValue12 = composerImpl.rememberedValue();
                 if (rememberedValue12 == empty) {
                     rememberedValue12 = new ValueReader(mutableState, (byte) 2);
@@ -420,23 +434,23 @@ public abstract class SnapshotPanelKt {
                 Supplier2 onDismiss = (Supplier2) rememberedValue12;
                 // Confirm gets onVersionClick, the typed name and the visibility state, so it can
                 // pass the name on and close the dialog.
-                ComposableBlock confirmButton = StateFlowFactory.composableLambda(-656836923, new ScreenContentLambda(onVersionClick, mutableState2, mutableState, (byte) 6), composerImpl);
-                ComposableBlock dismissButton = StateFlowFactory.composableLambda(119410631, new StateLambda(mutableState, (byte) 19), composerImpl);
-                ComposableBlock dialogText = StateFlowFactory.composableLambda(-863701686, new StateLambda(mutableState2, (byte) 17), composerImpl);
+                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-656836923, true, new ScreenContentLambda(onVersionClick, mutableState2, mutableState, (byte) 6), composerImpl, 54);
+                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(119410631, true, new StateLambda(mutableState, (byte) 19), composerImpl, 54);
+                ComposableBlock dialogText = ComposableLambdaKt.rememberComposableLambda(-863701686, true, new StateLambda(mutableState2, (byte) 17), composerImpl, 54);
                 Dialogs.alertDialog(onDismiss, confirmButton, dialogModifier, dismissButton, null, IconCache2.createDialogTitle, dialogText, dialogShape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 384, 11792);
-                composerImpl.setSkipped(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(684464947);
-                composerImpl.setSkipped(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipCurrentGroup();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-invokes the screen with the same arguments and the original i.
             VersionListRestart restart = new VersionListRestart(snapshots, onSnapshot, onVersionClick, onRestoreClick, onVersionListCopy, onBack, i);
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SnapshotUtils {
     /**
      * The check happens under the lock but the advance runs after it is released; nothing happens
@@ -20,7 +22,7 @@ public final class SnapshotUtils {
         return (SnapshotHolder) ReflectionHelper.currentThreadSnapshot.get();
     }
 
-    public static final ObserverHandle addApplyObserver(SuspendFunction observer) {
+    public static final ObserverHandle addApplyObserver(Function2 observer) {
         // The global advance runs first; the observer joins applyObservers only afterwards, under
         // the lock.
         ReflectionHelper.advanceGlobal(ReflectionHelper.globalCallback);

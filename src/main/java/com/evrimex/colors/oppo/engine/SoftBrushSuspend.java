@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Paints (or erases) a soft round brush stroke into the 512x512 mask of the view model.
 public final class SoftBrushSuspend extends ArityContinuation implements BinaryLambda {
@@ -13,7 +18,7 @@ public final class SoftBrushSuspend extends ArityContinuation implements BinaryL
     public final List points;
     public final AtmosphereViewModel model;
 
-    public SoftBrushSuspend(AtmosphereViewModel model, List points, float radius, float hardness, float strength, boolean erase, TaskContinuation continuation) {
+    public SoftBrushSuspend(AtmosphereViewModel model, List points, float radius, float hardness, float strength, boolean erase, Continuation continuation) {
         this.model = model;
         this.points = points;
         this.radius = radius;
@@ -24,18 +29,18 @@ public final class SoftBrushSuspend extends ArityContinuation implements BinaryL
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SoftBrushSuspend(this.model, this.points, this.radius, this.hardness, this.strength, this.erase, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SoftBrushSuspend)this.create(((TaskScope)first), ((TaskContinuation)second))).invokeSuspend(UnitValue.INSTANCE);
+        return ((SoftBrushSuspend)this.create(((CoroutineScope)first), ((Continuation)second))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         float radius = this.radius;
         // Spacing between interpolated stamps is a quarter of the radius but at least 2. For
         // example, radius 20 gives 5 and radius 4 gives 2.
@@ -85,12 +90,12 @@ public final class SoftBrushSuspend extends ArityContinuation implements BinaryL
                                 if(this.erase) {
                                     // Erasing scales toward 0. For example, current 200 with
                                     // amount 0.5 becomes 100.
-                                    current = MathUtils.clamp(ThrowableFormatter.roundToInt(current * (1.0f - amount)), 0, 0xFF);
+                                    current = RangesKt.coerceIn(MathKt.roundToInt(current * (1.0f - amount)), 0, 0xFF);
                                 }
                                 else {
                                     // Painting moves toward 255. For example, current 100 with
                                     // amount 0.5 becomes 155*0.5+100, about 178.
-                                    current = MathUtils.clamp(ThrowableFormatter.roundToInt((255 - current) * amount + current), 0, 0xFF);
+                                    current = RangesKt.coerceIn(MathKt.roundToInt((255 - current) * amount + current), 0, 0xFF);
                                 }
                                 maskBytes[index] = (byte)current;
                             }

@@ -7,6 +7,7 @@ import java.util.List;
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single class holds two bodies, selected by variant. 0 renders TrimContent and 1 renders
@@ -70,7 +71,7 @@ public final class SolverAction implements BinaryLambda {
                 CompositionHandle composer = (CompositionHandle) o;
                 // Bit 0 of changed is forced on before the flags are passed along. Both branches
                 // do the same.
-                int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TrimContent.render(list, enabled, selected, trimState, onClose, gestureHandler, onBack, onChange,
                         onUpdate, onUndo, onRedo, onDelete, modifier, composer, flags);
                 return unitValue;
@@ -80,7 +81,7 @@ public final class SolverAction implements BinaryLambda {
                 AdjustmentLayer layer = (AdjustmentLayer) state;
                 UnaryFunction layerHandler = (UnaryFunction) handler;
                 CompositionHandle composer = (CompositionHandle) o;
-                int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The argument order differs from case 0 and follows AdjustLayerContent.render.
                 // Here handler is a UnaryFunction.
                 AdjustLayerContent.render(selectedMask, layer, onChange, modifier, enabled, selected, onClose, onBack,

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SolverContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SolverContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SolverOperation solver;
 
-   public SolverContinuation2(SolverOperation solver, CallerContinuation caller) {
+   public SolverContinuation2(SolverOperation solver, Continuation caller) {
       super(caller);
       this.solver = solver;
    }

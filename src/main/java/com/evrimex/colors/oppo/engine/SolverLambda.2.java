@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for ShaderTexture.buildBuffer and replays them with the composer. The
@@ -51,13 +53,13 @@ public final class SolverLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object target, Object changedFlags) {
-        refractionOperator composer = (refractionOperator) target;
+        Composer composer = (Composer) target;
 
         ((Integer) changedFlags).intValue();
         // OR-ing with 1 always sets the lowest bit, so lookup 6 becomes 7. mapper is sign-extended
         // when widened, so a stored 200 reaches toScalar as -56.
-        int bits  = ScalarUtils.toScalar(lookup | 1);
-        int extra = ScalarUtils.toScalar(mapper);
+        int bits  = RecomposeScopeImplKt.updateChangedFlags(lookup | 1);
+        int extra = RecomposeScopeImplKt.updateChangedFlags(mapper);
 
         ShaderTexture.buildBuffer(
                 flagA,

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one anamorphicArray call and replays it, in the same order, whenever
  * the composer invokes this lambda.
  */
-public final class SolverLambda implements BinaryFunction {
+public final class SolverLambda implements Function2 {
     public final Modifier modifier;
     public final ColorUnit unitA;
     public final ChannelHandle handleA;
@@ -43,11 +46,11 @@ public final class SolverLambda implements BinaryFunction {
     public final Object invoke(Object composerObj, Object changed) {
         // The first argument must be a ComposerHandle and the second an Integer; a null or other
         // type throws.
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Only scalarA gets its low bit forced on, so 2 becomes 3; scalarB is converted unchanged.
-        int flags = ScalarUtils.toScalar(this.scalarA | 1);
-        int extraFlags = ScalarUtils.toScalar(this.scalarB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.scalarA | 1);
+        int extraFlags = RecomposeScopeImplKt.updateChangedFlags(this.scalarB);
         androidx.compose.material3.anamorphic.anamorphicArray(this.modifier, this.unitA, this.handleA, this.handleB, this.indexer, this.unitB, this.function, this.scale, this.interpolator, this.measure, this.key, this.marker, composer, flags, extraFlags);
         return UnitValue.INSTANCE;
     }

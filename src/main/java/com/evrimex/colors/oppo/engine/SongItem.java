@@ -56,6 +56,6 @@ public final class SongItem implements MediaItem {
 
     public final String toString() {
         // The printed prefix is "MySong(", and cover is labelled "mixAsset".
-        return StringBuilders.build("MySong(id=", this.id, ", name=", this.name, ", fileAbsolutePath=").append(this.fileAbsolutePath).append(", mixAsset=").append(this.cover).append(")").toString();
+        return new StringBuilder("MySong(id=").append(this.id).append(", name=").append(this.name).append(", fileAbsolutePath=").append(this.fileAbsolutePath).append(", mixAsset=").append(this.cover).append(")").toString();
     }
 }

@@ -8,6 +8,7 @@ import java.util.Comparator;
 
 import renrevik.ui.image.colors.core.model.lut.LutItem;
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Comparator class whose variant picks the ordering; DEFAULT uses variant 0.
@@ -28,11 +29,11 @@ public final class SortComparator implements Comparator {
                 LayoutNode node1 = (LayoutNode) obj;
                 LayoutNode node2 = (LayoutNode) obj2;
                 // Deeper nodes sort first.
-                int depthOrder = ObjectEquality.compare(node2.getDepth$androidx_compose_ui_ui(), node1.getDepth$androidx_compose_ui_ui());
+                int depthOrder = Intrinsics.compare(node2.getDepth$androidx_compose_ui_ui(), node1.getDepth$androidx_compose_ui_ui());
                 if (depthOrder == 0) {
                     // Equal depths fall back to hashCode so that different nodes at the same depth
                     // usually do not compare equal.
-                    return ObjectEquality.compare(node1.hashCode(), node2.hashCode());
+                    return Intrinsics.compare(node1.hashCode(), node2.hashCode());
                 }
                 return depthOrder;
             case 1:
@@ -49,7 +50,7 @@ public final class SortComparator implements Comparator {
                     if (str1.charAt(i) != str2.charAt(i)) {
                         // A differing character gives only 1 or -1. Example: "abcdX" vs "wxyzY"
                         // skips the first four characters and compares X with Y, giving -1.
-                        return ObjectEquality.compare(str1.charAt(i), str2.charAt(i)) >= 0 ? 1 : -1;
+                        return Intrinsics.compare(str1.charAt(i), str2.charAt(i)) >= 0 ? 1 : -1;
                     }
                 }
                 if (str1.length() == str2.length()) {
@@ -65,9 +66,9 @@ public final class SortComparator implements Comparator {
                 LayoutNode node12 = (LayoutNode) obj;
                 LayoutNode node22 = (LayoutNode) obj2;
                 // Shallower nodes sort first, the reverse of variant 0.
-                int depthOrder2 = ObjectEquality.compare(node12.getDepth$androidx_compose_ui_ui(), node22.getDepth$androidx_compose_ui_ui());
+                int depthOrder2 = Intrinsics.compare(node12.getDepth$androidx_compose_ui_ui(), node22.getDepth$androidx_compose_ui_ui());
                 if (depthOrder2 == 0) {
-                    return ObjectEquality.compare(node12.hashCode(), node22.hashCode());
+                    return Intrinsics.compare(node12.hashCode(), node22.hashCode());
                 }
                 return depthOrder2;
             case 7:

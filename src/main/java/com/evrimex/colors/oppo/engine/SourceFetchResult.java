@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements Marker20 {
     public final DocumentSource source;
     public final String mimeType;
@@ -23,7 +25,7 @@ public final class SourceFetchResult implements Marker20 {
 
         // source must be non-null, mimeType may be null, and dataSource is compared by identity
         // rather than equals.
-        return source.equals(sourceFetchResult.source) && ObjectEquality.areEqual(mimeType, sourceFetchResult.mimeType) && dataSource == sourceFetchResult.dataSource;
+        return source.equals(sourceFetchResult.source) && Intrinsics.areEqual(mimeType, sourceFetchResult.mimeType) && dataSource == sourceFetchResult.dataSource;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * 协程体：按 [mode] 选择 [source] 的提供者上的操作并等待其结果。
  */
@@ -52,7 +54,7 @@ class SourceLoadTask(
         var result = o
         val mode = this.mode
         val source = this.source
-        val suspendedMarker = SuspendState.COROUTINE_SUSPENDED
+        val suspendedMarker = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val suspended = this.suspended

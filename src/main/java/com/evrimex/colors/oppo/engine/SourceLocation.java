@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type. equals and hashCode use all five fields, and a null sourceFile hashes as 0.
  */
@@ -23,7 +25,7 @@ public final class SourceLocation {
             return false;
         if (this.length != that.length)
             return false;
-        if (!ObjectEquality.areEqual(this.sourceFile, that.sourceFile))
+        if (!Intrinsics.areEqual(this.sourceFile, that.sourceFile))
             return false;
         return (this.packageHash == that.packageHash);
     }

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextForegroundStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SpanStyleMerger {
     /**
@@ -44,7 +46,7 @@ public abstract class SpanStyleMerger {
                 || (fontFamily != null && fontFamily != span.getFontFamily())
                 || ((letterSpacing & 0xff00000000L) != 0 && !FontSizeUtils.isSameSize(letterSpacing, span.getLetterSpacing_XSAIIZE()))
                 || (textDecoration != null && !textDecoration.equals(span.getTextDecoration()))
-                || !ObjectEquality.areEqual(brush, span.getTextForegroundStyle$androidx_compose_ui_ui_text().getBrush())
+                || !Intrinsics.areEqual(brush, span.getTextForegroundStyle$androidx_compose_ui_ui_text().getBrush())
                 || (brush != null && alpha != span.getTextForegroundStyle$androidx_compose_ui_ui_text().getAlpha())
                 || (fontSynthesis != null && !fontSynthesis.equals(span.getFontSynthesis_ZQGJjVo()))
                 || (fontFeatures != null && !fontFeatures.equals(span.getFontFeatureSettings()))

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each corner is packed into a long, with x in the high 32 bits and y in the low 32 bits.
@@ -61,7 +62,7 @@ public final class SpatialRegion {
         if (!IntOffsetPair.sameValue(this.colorEnd, that.colorEnd)) return false;
         boolean sameWeights = this.weights == null ? that.weights == null : this.weights.equals(that.weights);
         if (!sameWeights) return false;
-        return ObjectEquality.areEqual(this.vignette, that.vignette);
+        return Intrinsics.areEqual(this.vignette, that.vignette);
     }
 
     @Override

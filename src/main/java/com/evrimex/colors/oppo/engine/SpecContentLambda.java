@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class covers two composable calls. The constructor sets mode, and invoke casts the
@@ -35,7 +37,7 @@ public final class SpecContentLambda implements BinaryLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         // Bit 0 is set before conversion. For example, a mask of 6 becomes 7 before it is passed
         // to updateChangedFlags.
-        int updatedMask = ScalarUtils.updateChangedFlags(mask | 1);
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
         Callback2 callback2 = fifth;
         Object fourthArg = fourth;
         Object thirdArg = third;
@@ -44,10 +46,10 @@ public final class SpecContentLambda implements BinaryLambda {
         switch (mode) {
             case 0:
                 // These casts only hold for objects built by the first constructor.
-                SpecComposables.content(modifier, (PathProvider) firstArg, (QuadLongKey) secondArg, (FloatSpec) thirdArg, (ClipSpec) fourthArg, (ProjectionSpec) callback2, (ComposerHandle) obj, updatedMask, engineMode);
+                SpecComposables.content(modifier, (PathProvider) firstArg, (QuadLongKey) secondArg, (FloatSpec) thirdArg, (ClipSpec) fourthArg, (ProjectionSpec) callback2, (Composer) obj, updatedMask, engineMode);
                 break;
             default:
-                VideoSurfaceLayout.content((AnamorphicEvents) firstArg, modifier, (UnaryFunction) secondArg, (BinaryLambda) thirdArg, (BinaryLambda) fourthArg, (UnaryFunction) callback2, (ComposerHandle) obj, updatedMask, engineMode);
+                VideoSurfaceLayout.content((AnamorphicEvents) firstArg, modifier, (UnaryFunction) secondArg, (BinaryLambda) thirdArg, (BinaryLambda) fourthArg, (UnaryFunction) callback2, (Composer) obj, updatedMask, engineMode);
                 break;
         }
         return unitValue;

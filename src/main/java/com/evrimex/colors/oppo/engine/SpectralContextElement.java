@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element wrapping another ExecutionContext. Its key is always the shared Companion, so
  * all instances use one key.
@@ -13,7 +15,7 @@ public final class SpectralContextElement implements ExecutionContext.Element {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // fold applies the operation once, to this element alone.
         return operation.invoke(initial, this);
     }

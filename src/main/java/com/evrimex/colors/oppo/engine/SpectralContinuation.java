@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the emitter's emit call. Each resume re-enters emit with this
  * continuation.
  */
-public final class SpectralContinuation extends ContinuationBase {
+public final class SpectralContinuation extends ContinuationImpl {
     public final SignalEmitter emitter;
     public Object result;
     public int label;
 
-    public SpectralContinuation(SignalEmitter emitter, ContinuationContext continuationcontext) {
+    public SpectralContinuation(SignalEmitter emitter, Continuation continuationcontext) {
         super(continuationcontext);
         this.emitter = emitter;
     }

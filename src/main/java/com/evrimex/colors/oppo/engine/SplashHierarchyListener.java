@@ -28,7 +28,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
             SplashScreenView splashView = (SplashScreenView) child;
             splashView.getClass();
 
-            WindowInsets insets = InsetsFactory.createBuilder().build();
+            WindowInsets insets = new WindowInsets.Builder().build();
             insets.getClass();
             Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
             if (insets == splashView.getRootView().computeSystemWindowInsets(insets, rect) && rect.isEmpty()) {

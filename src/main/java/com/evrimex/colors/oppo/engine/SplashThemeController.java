@@ -11,12 +11,12 @@ import com.evrimex.colors.MainActivity;
 import com.evrimex.colors.R;
 
 public final class SplashThemeController extends ActivityBase {
-    public final HierarchyListener hierarchyListener;
+    public final SplashHierarchyListener hierarchyListener;
     public PreDrawGate preDrawGate;
 
     public SplashThemeController(MainActivity activity) {
         super(activity);
-        hierarchyListener = new HierarchyListener(this, activity);
+        hierarchyListener = new SplashHierarchyListener(this, activity);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SplashThemeController extends ActivityBase {
 
     @Override
     public final void attach(SplashCondition selector) {
-        this.selector = selector;
+        this.keepOnScreenCondition = selector;
         MainActivity mainActivity = (MainActivity) this.activity;
         View viewById = mainActivity.findViewById(android.R.id.content);
         ViewTreeObserver viewTreeObserver = viewById.getViewTreeObserver();

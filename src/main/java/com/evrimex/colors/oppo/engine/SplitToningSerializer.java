@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class SplitToningSerializer implements GenericSerializer {
     public static final SplitToningSerializer instance = new SplitToningSerializer();
     private static final StructureDescriptor descriptor;
@@ -7,7 +13,7 @@ public final class SplitToningSerializer implements GenericSerializer {
     static {
         // Element order fixes indices 0 to 5 used by deserialize and serialize. Reordering or
         // renaming changes the stored form.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.camera.colors.viewmodel.SplitToningState", SplitToningSerializer.instance, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.viewmodel.SplitToningState", SplitToningSerializer.instance, 6);
         builder.addElement("shadowHue", true);
         builder.addElement("shadowSat", true);
         builder.addElement("midtoneHue", true);
@@ -98,7 +104,7 @@ public final class SplitToningSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Throws ClassCastException for anything other than a SplitToningState.
         SplitToningState state = (SplitToningState) value;
         state.getClass();

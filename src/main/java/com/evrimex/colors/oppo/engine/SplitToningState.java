@@ -122,8 +122,8 @@ public final class SplitToningState {
     }
 
     public final String toString() {
-        StringBuilder start = StringBuilders.start("SplitToningState(shadowHue=", this.shadowHue, ", shadowSat=", this.shadowSat, ", midtoneHue=");
-        StringBuilders.append(start, this.midtoneHue, ", midtoneSat=", this.midtoneSat, ", highlightHue=");
+        StringBuilder start = new StringBuilder("SplitToningState(shadowHue=").append(this.shadowHue).append(", shadowSat=").append(this.shadowSat).append(", midtoneHue=");
+        start.append(this.midtoneHue).append(", midtoneSat=").append(this.midtoneSat).append(", highlightHue=");
         start.append(this.highlightHue);
         start.append(", highlightSat=");
         start.append(this.highlightSat);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableBitmapHolder {
     public final Bitmap bitmap;
@@ -27,8 +28,8 @@ public final class StableBitmapHolder {
         if (this == p) return true;
         if (!(p instanceof StableBitmapHolder)) return false;
         StableBitmapHolder holder = (StableBitmapHolder)p;
-        if (!ObjectEquality.areEqual(this.bitmap, holder.bitmap)) return false;
-        if (!ObjectEquality.areEqual(this.styleBitmaps, holder.styleBitmaps)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, holder.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.styleBitmaps, holder.styleBitmaps)) return false;
         return true;
     }
     @Override

@@ -10,6 +10,22 @@ import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One composable body with two layouts chosen by kind: 0 builds the color picker panel and 1
@@ -41,7 +57,7 @@ public final class StageContent implements GestureHandler {
 	/**
 	 * kind 0, the color picker panel.
 	 */
-	public StageContent(long layerId, LaunchScope launchScope, UnaryFunction unaryFunction, ColorState colorState, Supplier2 supplier2) {
+	public StageContent(long layerId, CoroutineScope launchScope, UnaryFunction unaryFunction, ColorState colorState, Supplier2 supplier2) {
 		this.kind = (byte) 0;
 		this.layerId = layerId;
 		this.engine = launchScope;
@@ -54,65 +70,65 @@ public final class StageContent implements GestureHandler {
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		int kind = this.kind;
 		UnitValue unit = UnitValue.UNIT;
-		VerticalArrangement alignKey = Arrangements.Top;
-		MarkerObject emptyMarker = ComposerSentinels.Empty;
+		Arrangement.Vertical alignKey = Arrangement.INSTANCE.getTop();
+		Object emptyMarker = Composer.Companion.getEmpty();
 		Object factoryValue = this.factory;
 		Object estimatorValue = this.estimator;
 		long layerId = this.layerId;
 		Object engineValue = this.engine;
 		switch (kind) {
 			case 0: {
-				LaunchScope launchScope = (LaunchScope) engineValue;
+				CoroutineScope launchScope = (CoroutineScope) engineValue;
 				ColorState colorState2 = (ColorState) estimatorValue;
 				Supplier2 supplier2 = (Supplier2) factoryValue;
 				Patch patch = (Patch) scopeArg;
-				ComposerHandle composerHandle = (ComposerHandle) composerArg;
+				Composer composerHandle = (Composer) composerArg;
 				int iIntValue = (Integer) changedArg;
 				// Throws NullPointerException when no scope is passed.
 				patch.getClass();
 				// Skipping is allowed only when the masked bits are exactly 16. A changed value of
 				// 16 may skip, while 17 or 0 force the body to run.
 				boolean parametersChanged = (iIntValue & 17) != 16;
-				SlotComposer composer = (SlotComposer) composerHandle;
-				if (composer.shouldExecute(iIntValue & 1, parametersChanged)) {
+				Composer composer = (Composer) composerHandle;
+				if (composer.shouldExecute(parametersChanged, iIntValue & 1)) {
 					StringKey stageKey = StageKeys.Key;
 					Modifier.Companion companion = Modifier.Companion;
-					Modifier holderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+					Modifier holderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 					androidx.compose.ui.anamorphicBinder.Companion.getClass();
 					BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-					ColumnMeasurePolicy leftColumn = ColumnPolicyFactory.columnPolicy(alignKey, horizontalAlignment, composer, 0);
+					MeasurePolicy leftColumn = ColumnKt.columnMeasurePolicy(alignKey, horizontalAlignment, composer, 0);
 					// Long.hashCode folds the 64-bit key into an int as the high half XOR the low
 					// half, so 0x1_0000_0002 gives 3.
-					int columnKey = Long.hashCode(composer.compositionKey);
-					ArrangementState targetState = composer.arrangementState();
+					int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap targetState = composer.getCurrentCompositionLocalMap();
 					Modifier columnContainer = androidx.compose.ui.anamorphicCell.anamorphicBinder(holderModifier, composer);
 					SlotKeyCompanion.Companion.getClass();
-					Supplier2 stageModel = SlotKeys.NodeConstructor;
+					Function0 stageModel = ComposeUiNode.Companion.getConstructor();
 					// Every node here follows the same sequence. It is created only while
 					// inserting and reused otherwise, then its policy, state, key, scope and
 					// modifier slots are set in that order.
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(stageModel);
 					} else {
 						composer.useNode();
 					}
-					SlotKey modalBottomSheet = SlotKeys.LayoutKey;
+					Function2 modalBottomSheet = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposeUtils.updateSlot(composer, modalBottomSheet, leftColumn);
-					SlotKey stateKey = SlotKeys.StateKey;
+					Function2 stateKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposeUtils.updateSlot(composer, stateKey, targetState);
 					Integer columnKey2 = columnKey;
-					SlotKey segmentedButton = SlotKeys.ValueKey;
+					Function2 segmentedButton = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposeUtils.updateSlot(composer, segmentedButton, columnKey2);
-					SlotValueKey valueErrorStateKey = SlotKeys.ScopeKey;
+					Function1 valueErrorStateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 					ComposeUtils.updateScope(composer, valueErrorStateKey);
-					SlotKey modalTopAppBar = SlotKeys.ModifierKey;
+					Function2 modalTopAppBar = ComposeUiNode.Companion.getSetModifier();
 					ComposeUtils.updateSlot(composer, modalTopAppBar, columnContainer);
 					// Remembered slots carry no key and are read back in call order. These three
 					// blocks must keep their order, or a state holder would come back as the wrong
 					// type.
 					Object previousLayers = composer.rememberedValue();
-					ComposerHandle.Companion.getClass();
+					Composer.Companion.getClass();
 					if (previousLayers == emptyMarker) {
 						// The swatch color starts from layerId, which this class also passes
 						// wherever a color value is expected.
@@ -129,13 +145,13 @@ public final class StageContent implements GestureHandler {
 					}
 					ValueSetter layersByIds = (ValueSetter) previousSelection;
 					PickerState pickerState = StreamCloser.rememberPickerState(composer);
-					Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), ((ThemeValues) composer.consume(SelectionComposableKt.ColorScheme)).colors.primary, RectangleShapes.Rectangle), 24.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-					ColumnMeasurePolicy sheetBottomSheet = ColumnPolicyFactory.columnPolicy(alignKey, horizontalAlignment, composer, 0);
-					int colorDialog = Long.hashCode(composer.compositionKey);
-					ArrangementState contentHorizontalArrangement = composer.arrangementState();
+					Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapes.Rectangle), 24.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					MeasurePolicy sheetBottomSheet = ColumnKt.columnMeasurePolicy(alignKey, horizontalAlignment, composer, 0);
+					int colorDialog = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap contentHorizontalArrangement = composer.getCurrentCompositionLocalMap();
 					Modifier synchronizedKeepAlive = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(stageModel);
 					} else {
 						composer.useNode();
@@ -144,15 +160,15 @@ public final class StageContent implements GestureHandler {
 					ComposeUtils.updateSlot(composer, stateKey, contentHorizontalArrangement);
 					SlotValueUpdater.updateSlotValue(colorDialog, composer, segmentedButton, composer, valueErrorStateKey);
 					ComposeUtils.updateSlot(composer, modalTopAppBar, synchronizedKeepAlive);
-					Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+					Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 					BiasAlignment.Vertical alignmentFactory = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
 					MarkerObject horizontalArrangement = Arrangements.RowArrangement;
 					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowPolicy(horizontalArrangement, alignmentFactory, composer, 54);
-					int rowKey = Long.hashCode(composer.compositionKey);
-					ArrangementState contentVerticalArrangement = composer.arrangementState();
+					int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap contentVerticalArrangement = composer.getCurrentCompositionLocalMap();
 					Modifier composeBridgeView = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(stageModel);
 					} else {
 						composer.useNode();
@@ -161,18 +177,18 @@ public final class StageContent implements GestureHandler {
 					ComposeUtils.updateSlot(composer, stateKey, contentVerticalArrangement);
 					SlotValueUpdater.updateSlotValue(rowKey, composer, segmentedButton, composer, valueErrorStateKey);
 					ComposeUtils.updateSlot(composer, modalTopAppBar, composeBridgeView);
-					androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0f), ((ColorValue) displayName.getValue()).color, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), composer, 0);
+					androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion, 32.0f), ((Color) displayName.getValue()).color, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), composer, 0);
 					// Locale.ROOT keeps uppercasing independent of the device locale. Under
 					// Turkish rules, for example, "i" would become a dotted capital.
 					String upperHex = ((String) layersByIds.getValue()).toUpperCase(Locale.ROOT);
 					upperHex.getClass();
 					String hexContent = "#".concat(upperHex);
-					FontWeights.Companion.getClass();
+					FontWeight.Companion.getClass();
 					FontWeights headingWeight = FontWeights.Heading;
 					long textSize = TextUnits.sp(18);
 					TextComposables.Text(hexContent, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, textSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
-					composer.setSkipping(true);
-					Modifier pickerAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false);
+					composer.endNode();
+					Modifier pickerAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false);
 					Object colorCallback = composer.rememberedValue();
 					if (colorCallback == emptyMarker) {
 						// This is created once with no keys. It captures the two state holders
@@ -183,16 +199,16 @@ public final class StageContent implements GestureHandler {
 					// The picker's initial color also comes from layerId, not from the displayName
 					// state.
 					SwitchComposables.Switch(pickerAreaModifier, pickerState, false, (UnaryFunction) colorCallback, null, null, null, new ColorValue(layerId), composer, 196614);
-					SliderComposables.Slider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, 0L, 0L, 0.0f, null, null, null, null, composer, 6);
-					RangeSliderControl.RangeSlider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, null, null, composer, 6);
-					composer.setSkipping(true);
-					Modifier contentBlockBuilder2 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+					SliderComposables.Slider(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, 0L, 0L, 0.0f, null, null, null, null, composer, 6);
+					RangeSliderControl.RangeSlider(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, null, null, composer, 6);
+					composer.endNode();
+					Modifier contentBlockBuilder2 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
 					RowMeasurePolicy binderRow = RowPolicyFactory.rowPolicy(horizontalArrangement, alignmentFactory, composer, 54);
-					int rowPolicyFactory = Long.hashCode(composer.compositionKey);
-					ArrangementState titleRowState = composer.arrangementState();
+					int rowPolicyFactory = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap titleRowState = composer.getCurrentCompositionLocalMap();
 					Modifier titleRowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentBlockBuilder2, composer);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(stageModel);
 					} else {
 						composer.useNode();
@@ -216,8 +232,8 @@ public final class StageContent implements GestureHandler {
 						zoomableState = action;
 					}
 					StageComposables.Stage((Supplier2) zoomableState, null, false, null, null, null, null, null, animationPending.Panel, composer, 805306368, 510);
-					composer.setSkipping(true);
-					composer.setSkipping(true);
+					composer.endNode();
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -229,57 +245,57 @@ public final class StageContent implements GestureHandler {
 				UiMarkupLayer uiMarkupLayer = (UiMarkupLayer) estimatorValue;
 				ValueSetter valueSetter = (ValueSetter) factoryValue;
 				Patch toolbarRow3 = (Patch) scopeArg;
-				ComposerHandle composerHandle = (ComposerHandle) composerArg;
+				Composer composerHandle = (Composer) composerArg;
 				int intValue = (Integer) changedArg;
 				toolbarRow3.getClass();
 				boolean parametersChanged = (intValue & 17) != 16;
 				int skipFlag = intValue & 1;
-				SlotComposer composer = (SlotComposer) composerHandle;
-				if (composer.shouldExecute(skipFlag, parametersChanged)) {
+				Composer composer = (Composer) composerHandle;
+				if (composer.shouldExecute(parametersChanged, skipFlag)) {
 					StringKey key = StageKeys.Key;
 					androidx.compose.ui.anamorphicBinder.Companion.getClass();
 					BiasAlignment.Vertical alignmentFactory2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
 					Modifier baseModifier = Modifier.Companion;
 					Modifier modifierPadded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(baseModifier, 12.0f, 8.0f);
-					RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangements.Start, alignmentFactory2, composer, 48);
-					int positionHandle4 = Long.hashCode(composer.compositionKey);
-					ArrangementState arrangementState = composer.arrangementState();
+					RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentFactory2, composer, 48);
+					int positionHandle4 = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap arrangementState = composer.getCurrentCompositionLocalMap();
 					Modifier procedure = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadded, composer);
 					SlotKeyCompanion.Companion.getClass();
-					Supplier2 property = SlotKeys.NodeConstructor;
+					Function0 property = ComposeUiNode.Companion.getConstructor();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(property);
 					} else {
 						composer.useNode();
 					}
-					SlotKey layoutKey = SlotKeys.LayoutKey;
+					Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposeUtils.updateSlot(composer, layoutKey, rowMeasurePolicy2);
-					SlotKey key3 = SlotKeys.StateKey;
+					Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposeUtils.updateSlot(composer, key3, arrangementState);
 					Integer filter = positionHandle4;
-					SlotKey key4 = SlotKeys.ValueKey;
+					Function2 key4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposeUtils.updateSlot(composer, key4, filter);
-					SlotValueKey errorStateKey = SlotKeys.ScopeKey;
+					Function1 errorStateKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 					ComposeUtils.updateScope(composer, errorStateKey);
-					SlotKey key5 = SlotKeys.ModifierKey;
+					Function2 key5 = ComposeUiNode.Companion.getSetModifier();
 					ComposeUtils.updateSlot(composer, key5, procedure);
 					RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f);
-					ThemeKey themeKey = SelectionComposableKt.ColorScheme;
-					long jWithAlpha = ColorValue.withAlpha(0.5f, ((ThemeValues) composer.consume(themeKey)).colors.background);
+					MaterialTheme themeKey = MaterialTheme.INSTANCE;
+					long jWithAlpha = ColorValue.withAlpha(0.5f, ColorSchemeRoles.background(themeKey.getColorScheme(composer, 6)));
 					// The Surface hosts the layer content built from uiMarkupLayer, layerId and
 					// valueSetter, on the theme background at half alpha.
-					SurfaceComposables.Surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(baseModifier, 36.0f), roundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, UnaryFunction11.composableLambda(-595297167, new LayerContent(uiMarkupLayer, layerId, valueSetter), composer), composer, 12582918, 120);
-					androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(baseModifier, 12.0f), composer);
+					SurfaceComposables.Surface(LayoutSizes.size(baseModifier, 36.0f), roundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-595297167, true, new LayerContent(uiMarkupLayer, layerId, valueSetter), composer, 54), composer, 12582918, 120);
+					androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(baseModifier, 12.0f), composer);
 					// A weight of 1 with fill set to true gives the name column all the row width
 					// left after the surface and the handle.
 					Modifier columnConstraints = baseModifier.then(new LayoutWeightElement(1.0f, true));
-					ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(alignKey, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-					int filterFactory = Long.hashCode(composer.compositionKey);
-					ArrangementState transformers = composer.arrangementState();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignKey, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+					int filterFactory = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap transformers = composer.getCurrentCompositionLocalMap();
 					Modifier preProcessed = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnConstraints, composer);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(property);
 					} else {
 						composer.useNode();
@@ -289,14 +305,14 @@ public final class StageContent implements GestureHandler {
 					SlotValueUpdater.updateSlotValue(filterFactory, composer, key4, composer, errorStateKey);
 					ComposeUtils.updateSlot(composer, key5, preProcessed);
 					String name = uiMarkupLayer.getName();
-					TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-					FontWeights.Companion.getClass();
+					TextStyle bodyMedium = themeKey.getTypography(composer, 6).getBodyMedium();
+					FontWeight.Companion.getClass();
 					FontWeights bodyWeight = FontWeights.Body;
-					TextStyleCompanion.Companion.getClass();
+					TextStyle.Companion.getClass();
 					TextComposables.Text(name, null, 0L, 0L, null, bodyWeight, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMedium, composer, 1572864, 24960, 110526);
-					composer.setSkipping(true);
+					composer.endNode();
 					EffectSettings bandpassFilter = DragHandleIcons.create();
-					Modifier handleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 8.0f), 24.0f);
+					Modifier handleModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 8.0f), 24.0f);
 					UnaryFunction crossfadeTransition2 = this.collector;
 					// Both drag callbacks are keyed only on collector. They are rebuilt when
 					// collector changes and reused otherwise, and they must stay in this order for
@@ -326,7 +342,7 @@ public final class StageContent implements GestureHandler {
 					waveformItem.getClass();
 					// The handle is tinted with layerId at half alpha.
 					ButtonRow.Item(bandpassFilter, "Reorder", androidx.compose.ui.anamorphicCell.anamorphic(handleModifier, new DragHandleElement(reorderState, defaultConstant, onClick, waveformItem)), ColorValue.withAlpha(0.5f, layerId), composer, 48, 0);
-					composer.setSkipping(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StageContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StageContinuation extends ContinuationImpl {
     public ValueHolder2 holder;
     public DataStoreModule module;
     public Object resultA;
@@ -10,7 +12,7 @@ public final class StageContinuation extends ContinuationBase {
     public int label;
     public Object factor;
 
-    public StageContinuation(ProcessingStage processingStage, ContinuationBase continuationBase) {
+    public StageContinuation(ProcessingStage processingStage, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.stage = processingStage;
     }

@@ -1,4 +1,7 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that lays out content between two size specs: the outer one fixed at 8 and the
@@ -21,7 +24,7 @@ public final class StageFunction implements BinaryLambda {
         // Bit 0 of the flags and whether the low two bits differ from 2 decide if the body runs;
         // otherwise the group is skipped.
         if (composer.shouldRun(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-            StringKey key = KeyHolder.KEY;
+            boolean key = ComposerKt.isTraceInProgress();
             ConstantLayer outerLayer = new ConstantLayer((byte) 25);
             SizeSpec outerSpec = new SizeSpec(8.0f, true, outerLayer);
             ConstantLayer innerLayer = new ConstantLayer((byte) 25);
@@ -29,9 +32,9 @@ public final class StageFunction implements BinaryLambda {
             TextDirection direction = this.direction;
             // Direction and content are captured in a block obtained through rememberBlock under a
             // fixed key.
-            androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, outerSpec, innerSpec, null, 0, 0, StateFlowFactory.rememberBlock(879927511, new StageContentFunction(direction, this.content, (byte) 0), composer), composer, 1572864);
+            androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, outerSpec, innerSpec, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new StageContentFunction(direction, this.content, (byte) 0), composer, 54), composer, 1572864);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one anamorphicCell call, so the call can be repeated later with the
@@ -33,6 +34,6 @@ public final class StageInvoker implements BinaryLambda {
     public final void invoke(ComposerContext composer, int changed) {
         // The stored flags get their lowest bit set before being passed on. The changed argument
         // is not consulted.
-        androidx.compose.material3.anamorphicStage.anamorphicCell(this.handler, this.modifier, this.table, this.enabled, this.value, composer, ScalarUtils.updateChangedFlags(flags | 1));
+        androidx.compose.material3.anamorphicStage.anamorphicCell(this.handler, this.modifier, this.table, this.enabled, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     }
 }

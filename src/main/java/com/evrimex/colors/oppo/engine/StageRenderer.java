@@ -2,6 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws a clickable stage card that shrinks slightly while pressed.
@@ -37,14 +44,14 @@ public abstract class StageRenderer {
         // 599187 is 599186 plus the low bit, so a set low bit always makes the second argument
         // true.
         if (stageComposer.shouldExecute(
-                    requestedFlags & 1,
-                    (requestedFlags & 599187) != 599186)) {
+                    (requestedFlags & 599187) != 599186,
+                    requestedFlags & 1)) {
             stageComposer.startDefaults();
             // The passed shape is kept only when bit 0 of changedFlags is set and the defaults are
             // still valid; otherwise the 24f default replaces it.
             boolean useDefaultShape =
                     ((changedFlags & 1) == 0
-                            || stageComposer.defaultsInvalid());
+                            || stageComposer.getDefaultsInvalid());
             if (!useDefaultShape) {
                 stageComposer.skipToGroupEnd();
                 requestedShape = stageShape;
@@ -55,12 +62,12 @@ public abstract class StageRenderer {
             }
             stageComposer.endDefaults();
 
-            StringKey sourceKey =
-                    ComposeKeys.defaultKey;
+            boolean sourceKey =
+                    ComposerKt.isTraceInProgress();
             Object remembered = stageComposer.rememberedValue();
             Composer.Companion.getClass();
             // Reuse the remembered interaction source, or create one on first composition.
-            EraseActionHandler interactions = (EraseActionHandler) (remembered == ComposerSentinels.empty
+            EraseActionHandler interactions = (EraseActionHandler) (remembered == Composer.Companion.getEmpty()
                     ? InteractionSources.rememberNew(stageComposer)
                     : remembered);
             float scale;
@@ -81,9 +88,9 @@ public abstract class StageRenderer {
             // read above.
             Modifier stageExecutor =
                     androidx.compose.foundation.anamorphicCell.anamorphic(
-                            ClipModifiers.clip(
+                            ClipKt.clip(
                                     androidx.compose.foundation.layout
-                                            .anamorphicGrid.anamorphicCell(
+                                            .LayoutSizes.height(
                                             EngineUtils.scale(
                                                     stageModifier,
                                                     scale,
@@ -107,8 +114,8 @@ public abstract class StageRenderer {
                             stageComposer, 24582, 14),
                     CardDefaults.elevation(0f),
                     null,
-                    StateFlowFactory.lambda(
-                            -801081087,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -801081087, true,
                             new StageScope(
                                     fillGradient,
                                     settings,
@@ -116,7 +123,7 @@ public abstract class StageRenderer {
                                     stageValueArg,
                                     (byte) 0),
                             stageComposer
-                    ),
+                    , 54),
                     stageComposer,
                     196608,
                     16
@@ -126,7 +133,7 @@ public abstract class StageRenderer {
             // On skip, the caller's shape is kept so that the restart block receives it.
             requestedShape = stageShape;
         }
-        LaplaceMarker stageScope = stageComposer.endRestartGroup();
+        ScopeUpdateScope stageScope = stageComposer.endRestartGroup();
         // endRestartGroup may return null, in which case no restart block is stored.
         if (stageScope != null) {
             StageShader nextShader =

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class StagedCoroutine extends ArityContinuation implements GestureHandler {
     public final byte variant;
 
@@ -32,13 +34,13 @@ public final class StagedCoroutine extends ArityContinuation implements GestureH
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             case 1:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StaggeredGridLambda implements BinaryLambda
 {
@@ -20,9 +22,9 @@ public final class StaggeredGridLambda implements BinaryLambda
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        PaymentUiKt.productOption(this.product, this.isSelected, this.isEnabled, this.onClick, this.modifier, composer, ScalarUtils.updateFlags(1));
+        PaymentUiKt.productOption(this.product, this.isSelected, this.isEnabled, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

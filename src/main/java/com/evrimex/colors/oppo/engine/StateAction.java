@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StateAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
 
     public final byte kind;
     public final EditorState2 state;

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 /** Two-argument suspend lambda that runs one action on a [ColorState]; [selector] picks it. */
 class StateActionLambda(
     val state: ColorState,
-    collector: ContinuationHandle<Any?>,
+    collector: Continuation<Any?>,
     val selector: Byte
 ) : ArityContinuation(2, collector), BinaryLambda {
     /**
@@ -17,30 +19,30 @@ class StateActionLambda(
      * The value argument is ignored. The copy keeps the same state and selector. Any selector not
      * 0 to 9 becomes 10, which behaves the same as the last branch of invokeSuspend.
      */
-    override fun create(value: Any?, collector: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
+    override fun create(value: Any?, collector: Continuation<*>): Continuation<UnitValue> {
         return when (this.selector) {
             0.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 0)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 0)
             1.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 1)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 1)
             2.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 2)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 2)
             3.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 3)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 3)
             4.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 4)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 4)
             5.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 5)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 5)
             6.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 6)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 6)
             7.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 7)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 7)
             8.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 8)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 8)
             9.toByte() ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 9)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 9)
             else ->
-                    StateActionLambda(this.state, collector as ContinuationHandle<Any?>, 10)
+                    StateActionLambda(this.state, collector as Continuation<Any?>, 10)
         }
     }
 
@@ -54,67 +56,67 @@ class StateActionLambda(
             0.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             1.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             2.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             3.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             4.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             5.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             6.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             7.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             8.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             9.toByte() ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             else ->
                     (create(
                             p1 as TaskScope?,
-                            p2 as ContinuationHandle<UnitValue>
+                            p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
         }

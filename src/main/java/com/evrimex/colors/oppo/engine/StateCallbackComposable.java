@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Button content lambdas that remember a click action built from a state and a callback.
  */
@@ -51,53 +54,53 @@ public final class StateCallbackComposable implements pd0 {
     ) {
         switch (this.mode) {
             case 0: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 // Only the low two bits decide this: 2 (binary 10) gives false, while 0, 1 and 3
                 // give true. For example, changed = 6 gives 6 & 3 = 2, so it is false.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     // recreate the remembered click action when its inputs changed or nothing was stored yet
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 0);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             DisableButtonContent.content, composerImpl, 805306368, 510);
                 } else {
                     // Reached when anamorphicTracker returns false; no action is remembered and no
                     // button is emitted on this pass.
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 1: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
                     // The non-short-circuit | makes both anamorphicCell calls run on every pass,
                     // even when the first one already reports a change.
-                    boolean inputsChanged = composerImpl.anamorphicCell(this.consumer)
-                            | composerImpl.anamorphicCell(this.state);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean inputsChanged = composerImpl.changed(this.consumer)
+                            | composerImpl.changed(this.state);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 3);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     k11.anamorphicArray((zc0) remembered, null, false, null, null, null,
                             SubmitTextButtonContent.content, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
@@ -131,154 +134,154 @@ public final class StateCallbackComposable implements pd0 {
             }
 
             case 4: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 8);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             BakeCubeButtonContent.content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 5: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 11);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // This call goes through a different method from the other branches and takes
                     // two more leading null arguments before the content.
                     guidedEstimator.anamorphic((zc0) remembered, null, false, null, null, null, null, null,
                             MaskResetButtonContent.content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 6: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 12);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             SubmitValueButtonContent.content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 7: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
                     // Both inputs are checked here too, with state checked first in this branch.
-                    boolean inputsChanged = composerImpl.anamorphicCell(this.state)
-                            | composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean inputsChanged = composerImpl.changed(this.state)
+                            | composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 13);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             SubmitNonBlankButtonContent.content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 8: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 16);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             IndexButtonContents.applyContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             case 9: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateCallbackAction(this.consumer, this.state, (byte) 15);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     guidedEstimator.anamorphicBlock((zc0) remembered, null, false, null, null, null,
                             IndexButtonContents.confirmContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }
 
             default: {
-                refractionOperator composer = (refractionOperator) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) argument;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ug0 composerImpl = (ug0) composer;
-                if (composerImpl.anamorphicTracker(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     yc4 runtimeMarker = refractionProcessor.anamorphic;
-                    boolean consumerChanged = composerImpl.anamorphicCell(this.consumer);
-                    Object remembered = composerImpl.anamorphicSynthesizer();
+                    boolean consumerChanged = composerImpl.changed(this.consumer);
+                    Object remembered = composerImpl.rememberedValue();
                     if (consumerChanged || remembered == refractionNode.anamorphicArray) {
                         remembered = new StateForwardAction(this.state, this.consumer);
-                        composerImpl.attenuateFactor(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     zc0 onClick = (zc0) remembered;
                     // Unlike the other branches, the default also passes a colour derived from the
@@ -287,11 +290,11 @@ public final class StateCallbackComposable implements pd0 {
                     qj4 buttonDefaults = guided.anamorphic;
                     guidedEstimator.anamorphicBlock(onClick, null, false, null,
                             guided.anamorphicCollector(
-                                    ((ThemeValues) composerImpl.anamorphicDetector(ThemeLocals.LOCAL_THEME)).colors.iconTint,
+                                    ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint,
                                     composerImpl),
                             null, TintedButtonContent.content, composerImpl, 805306368, 494);
                 } else {
-                    composerImpl.anamorphicVector();
+                    composerImpl.skipToGroupEnd();
                 }
                 return cg8.anamorphic;
             }

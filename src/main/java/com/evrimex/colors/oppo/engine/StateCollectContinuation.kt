@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * state picks the job: 0 collects the state slot, 1 the event slot, and any other value collects
  * session events for the current viewer.
@@ -20,7 +23,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, 
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val packet = o as TaskScope?
         val collector = o1 as Continuation?
@@ -43,7 +46,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, 
     override fun invokeSuspend(o: Any?): Any? {
         when (state) {
             0.toByte() -> {
-                val result = SuspendMarker.COROUTINE_SUSPENDED
+                val result = COROUTINE_SUSPENDED
                 // Re-entry means the collection ended, so the exception from o is thrown.
                 if (resumed) throw ResultFailures.exceptionOf(o)
                 CoroutineUtils.checkResult(o)
@@ -55,7 +58,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, 
             }
 
             1.toByte() -> {
-                val result = SuspendMarker.COROUTINE_SUSPENDED
+                val result = COROUTINE_SUSPENDED
                 if (resumed) throw ResultFailures.exceptionOf(o)
                 CoroutineUtils.checkResult(o)
                 val eventSlot = (factor.sources as StateSources).eventSlot
@@ -66,7 +69,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, 
             }
 
             else -> {
-                val result = SuspendMarker.COROUTINE_SUSPENDED
+                val result = COROUTINE_SUSPENDED
                 if (resumed) {
                     CoroutineUtils.checkResult(o)
                 } else {

@@ -12,6 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextRange;
+import kotlin.collections.EmptyList;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public abstract class StateFactory2 {
     public static final int STABILITY = 0;
@@ -126,7 +136,7 @@ public abstract class StateFactory2 {
      * only when both are attached.
      */
     public static final long convertPosition(CoordinateConverter coordinateConverter, long position) {
-        ColorValue convert;
+        androidx.compose.ui.geometry.Offset convert;
         NodeCoordinates layoutCoordinateFactory = coordinateConverter.target();
         if (layoutCoordinateFactory != null) {
             NodeCoordinates other = coordinateConverter.source();
@@ -134,12 +144,12 @@ public abstract class StateFactory2 {
                 if (layoutCoordinateFactory.isAttached() && other.isAttached()) {
                     position = layoutCoordinateFactory.localPositionOf_R5De75A(other, position);
                 }
-                convert = new ColorValue(position);
+                convert = ColorValue.boxOffset(position);
             } else {
                 convert = null;
             }
             if (convert != null) {
-                return convert.packed;
+                return convert.getPackedValue();
             }
         }
         return position;
@@ -227,7 +237,7 @@ public abstract class StateFactory2 {
     }
 
     public static final FloatRect2 boundsOf(BoundsState glyphKey) {
-        return GifPdfIcons.rectOf(ColorValue.plus(((ColorValue) glyphKey.offset.getValue()).packed, ((ColorValue) glyphKey.anchor.getValue()).packed), ((MinDimensionCalculator) glyphKey.size.getValue()).packed);
+        return GifPdfIcons.rectOf(ColorValue.plus(ColorValue.unbox(glyphKey.offset.getValue()), ColorValue.unbox(glyphKey.anchor.getValue())), ((MinDimensionCalculator) glyphKey.size.getValue()).packed);
     }
 
     public static ValueState2 mutableStateOf(Object obj) {
@@ -244,7 +254,7 @@ public abstract class StateFactory2 {
             Object[] content = states.content;
             int size = states.size;
             for (int i = 0; i < size; i++) {
-                if (Equality.areEqual(((androidx.compose.animation.anamorphicIndex) content[i]).attenuateMatrix, target)) {
+                if (Intrinsics.areEqual(((androidx.compose.animation.anamorphicIndex) content[i]).attenuateMatrix, target)) {
                     return target.getLastBoundsInSharedTransitionScope();
                 }
             }
@@ -277,7 +287,7 @@ public abstract class StateFactory2 {
                 int hexEnd = index + 3;
                 try {
                     String hex = string.substring(hexStart, hexEnd);
-                    BlackWhiteIcons.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     bytes[written] = (byte) Integer.parseInt(hex, 16);
                     written++;
                     index = hexEnd;
@@ -393,13 +403,13 @@ public abstract class StateFactory2 {
         return stringWriter.toString();
     }
 
-    public static final MutableState updatedState(Object glyphKey, ComposerHandle fragmentShader) {
-        CompositionMarker marker = CompositionMarkers.DEFAULT;
+    public static final MutableState updatedState(Object glyphKey, Composer fragmentShader) {
+        boolean marker = ComposerKt.isTraceInProgress();
         ComposerImpl patchImpl = (ComposerImpl) fragmentShader;
         Object valueManager = patchImpl.rememberedValue();
         // The state is created once per call site, then overwritten with the latest value on every
         // call. Readers therefore always see the newest argument.
-        if (valueManager == ComposerCompanion.EMPTY) {
+        if (valueManager == Composer.Companion.getEmpty()) {
             valueManager = mutableStateOf(glyphKey);
             patchImpl.updateRememberedValue(valueManager);
         }
@@ -410,8 +420,8 @@ public abstract class StateFactory2 {
 
     public static final void selectRange(TextBuffer targetContext, int start, int end) {
         // Each end is clamped to [0, text length] on its own. A start past end is not swapped.
-        targetContext.setSelection(OffsetFactory.rangeOf(RangeMath.coerceIn(start, 0, targetContext.text.length()),
-                RangeMath.coerceIn(end, 0, targetContext.text.length())));
+        targetContext.setSelection(OffsetFactory.rangeOf(RangesKt.coerceIn(start, 0, targetContext.text.length()),
+                RangesKt.coerceIn(end, 0, targetContext.text.length())));
     }
 
     // Splits a string into scheme, authority, path, query and fragment, decoding percent escapes.
@@ -419,7 +429,7 @@ public abstract class StateFactory2 {
         String separator = FilePath.separator;
         String absPath;
         // Platform separators are turned into '/' before scanning.
-        if (!Equality.areEqual(separator, "/")) {
+        if (!Intrinsics.areEqual(separator, "/")) {
             absPath = Parsers.replace(str, separator, "/");
         } else {
             absPath = str;
@@ -519,16 +529,16 @@ public abstract class StateFactory2 {
         ValueState2 fallbackCollector = glyphKey.anchor;
         // Size is compared with and set from offsetColor. Size and anchor are rewritten only when
         // one of them changed or useEnd is set.
-        if (!ColorValue.areEqual(((ColorValue) fallbackCollector.getValue()).packed, endColor)
+        if (!ColorValue.areEqual(ColorValue.unbox(fallbackCollector.getValue()), endColor)
                 || !MinDimensionCalculator.areEqual(((MinDimensionCalculator) style2.getValue()).packed, offset) || useEnd) {
             style2.setValue(new MinDimensionCalculator(offset));
-            fallbackCollector.setValue(new ColorValue(endColor));
+            fallbackCollector.setValue(ColorValue.box(endColor));
             // The offset must be computed before position is overwritten below. This keeps
             // position minus offset unchanged.
             if (useEnd) {
                 GraphicsHelpers.setPacked(ColorValue.minus(ColorValue.minus(startColor, endColor),
-                        ColorValue.minus(((ColorValue) element.getValue()).packed,
-                        ((ColorValue) state.getValue()).packed)), state);
+                        ColorValue.minus(ColorValue.unbox(element.getValue()),
+                        ColorValue.unbox(state.getValue()))), state);
             }
         }
         GraphicsHelpers.setPacked(ColorValue.minus(startColor, endColor), element);
@@ -536,7 +546,7 @@ public abstract class StateFactory2 {
 
     // Gives other tasks on the dispatcher a chance to run before resuming.
     public static final Object yieldNow(ResumeHandle colorType) {
-        TaskContext context = colorType.getContext();
+        CoroutineContext context = colorType.getContext();
         // The context is checked before any dispatch happens.
         GradientHelper.ensureActive(context);
         ParcelableBinder swizzlePlanDescriptor = FormatIcons.intercepted(colorType);
@@ -544,7 +554,7 @@ public abstract class StateFactory2 {
         if (swizzlePlanDescriptor instanceof DispatchedResume) {
             dispatched = (DispatchedResume) swizzlePlanDescriptor;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not a DispatchedResume returns unit without suspending.
@@ -557,7 +567,7 @@ public abstract class StateFactory2 {
                 result = suspended;
             } else {
                 YieldMarker mobFactory = new YieldMarker();
-                TaskContext limiter = context.plus(mobFactory);
+                CoroutineContext limiter = context.plus(mobFactory);
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 process.dispatch(limiter, dispatched);

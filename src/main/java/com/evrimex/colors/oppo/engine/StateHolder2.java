@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder2 {
     public final MutableStateFlow state;
     public final BooleanBinding binding;
@@ -11,7 +14,7 @@ public final class StateHolder2 {
 
     public StateHolder2() {
         // binding wraps this same flow, so it reflects every value written to state.
-        MutableStateFlow flow = StateFlowFactory.create(new ProxyState(false, null, null));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ProxyState(false, null, null));
         this.state = flow;
         this.binding = ContextFactories.readOnly(flow);
     }

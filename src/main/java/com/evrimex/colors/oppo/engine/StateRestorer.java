@@ -13,6 +13,8 @@ import androidx.compose.ui.text.anamorphicArray;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // A single function object whose behaviour is selected by caseId.
 public final class StateRestorer implements UnaryFunction {
@@ -61,7 +63,7 @@ public final class StateRestorer implements UnaryFunction {
                 // A saved Boolean.FALSE means "no value" unless the converter is a
                 // SaveableConverter. Only then can FALSE be a real saved value that gets passed
                 // on.
-                if (ObjectEquality.areEqual(obj2, Boolean.FALSE) && !((Object) pathParser instanceof SaveableConverter)) {
+                if (Intrinsics.areEqual(obj2, Boolean.FALSE) && !((Object) pathParser instanceof SaveableConverter)) {
                     obj2 = null;
                 }
                 if (obj2 != null) {
@@ -113,7 +115,7 @@ public final class StateRestorer implements UnaryFunction {
                     case 0:
                         Object obj7 = list2.get(1);
                         PathParser pathParser2 = anamorphicArray.anamorphicCollector;
-                        if (!ObjectEquality.areEqual(obj7, Boolean.FALSE) || ((Object) pathParser2 instanceof SaveableConverter)) {
+                        if (!Intrinsics.areEqual(obj7, Boolean.FALSE) || ((Object) pathParser2 instanceof SaveableConverter)) {
                             if (obj7 != null) {
                                 obj = (ColorProcessor) ((UnaryFunction) pathParser2.converter).invoke(obj7);
                             }
@@ -128,7 +130,7 @@ public final class StateRestorer implements UnaryFunction {
                     case 1:
                         Object obj8 = list2.get(1);
                         PathParser pathParser3 = anamorphicArray.anamorphicDetector;
-                        if (!ObjectEquality.areEqual(obj8, Boolean.FALSE) || ((Object) pathParser3 instanceof SaveableConverter)) {
+                        if (!Intrinsics.areEqual(obj8, Boolean.FALSE) || ((Object) pathParser3 instanceof SaveableConverter)) {
                             if (obj8 != null) {
                                 obj = (ColorProcessor) ((UnaryFunction) pathParser3.converter).invoke(obj8);
                             }
@@ -142,7 +144,7 @@ public final class StateRestorer implements UnaryFunction {
                         Object obj9 = list2.get(1);
                         PathParser pathParser4 = anamorphicArray.anamorphicBuffer;
                         ColorProcessor colorProcessor2 = null;
-                        if (ObjectEquality.areEqual(obj9, Boolean.FALSE) && !((Object) pathParser4 instanceof SaveableConverter)) {
+                        if (Intrinsics.areEqual(obj9, Boolean.FALSE) && !((Object) pathParser4 instanceof SaveableConverter)) {
                             obj9 = null;
                         }
                         if (obj9 != null) {
@@ -153,7 +155,7 @@ public final class StateRestorer implements UnaryFunction {
                     case 3:
                         Object obj10 = list2.get(1);
                         PathParser pathParser5 = anamorphicArray.anamorphicCell;
-                        if (!ObjectEquality.areEqual(obj10, Boolean.FALSE) || ((Object) pathParser5 instanceof SaveableConverter)) {
+                        if (!Intrinsics.areEqual(obj10, Boolean.FALSE) || ((Object) pathParser5 instanceof SaveableConverter)) {
                             if (obj10 != null) {
                                 obj = (ColorProcessor) ((UnaryFunction) pathParser5.converter).invoke(obj10);
                             }
@@ -166,7 +168,7 @@ public final class StateRestorer implements UnaryFunction {
                     case 4:
                         Object obj11 = list2.get(1);
                         PathParser pathParser6 = anamorphicArray.anamorphicChannel;
-                        if (!ObjectEquality.areEqual(obj11, Boolean.FALSE) || ((Object) pathParser6 instanceof SaveableConverter)) {
+                        if (!Intrinsics.areEqual(obj11, Boolean.FALSE) || ((Object) pathParser6 instanceof SaveableConverter)) {
                             if (obj11 != null) {
                                 obj = (ColorProcessor) ((UnaryFunction) pathParser6.converter).invoke(obj11);
                             }
@@ -179,7 +181,7 @@ public final class StateRestorer implements UnaryFunction {
                     case 5:
                         Object obj12 = list2.get(1);
                         PathParser pathParser7 = anamorphicArray.anamorphicCodec;
-                        if (!ObjectEquality.areEqual(obj12, Boolean.FALSE) || ((Object) pathParser7 instanceof SaveableConverter)) {
+                        if (!Intrinsics.areEqual(obj12, Boolean.FALSE) || ((Object) pathParser7 instanceof SaveableConverter)) {
                             if (obj12 != null) {
                                 obj = (ColorProcessor) ((UnaryFunction) pathParser7.converter).invoke(obj12);
                             }
@@ -222,7 +224,7 @@ public final class StateRestorer implements UnaryFunction {
                 PathParser pathParser8 = anamorphicArray.anamorphicEngine;
                 // The link action is optional. A null or FALSE entry yields a Clickable with no
                 // action rather than an error.
-                LinkAction linkAction = (!ObjectEquality.areEqual(obj15, Boolean.FALSE) || ((Object) pathParser8 instanceof SaveableConverter)) ? obj15 != null ? (LinkAction) ((UnaryFunction) pathParser8.converter).invoke(obj15) : null : null;
+                LinkAction linkAction = (!Intrinsics.areEqual(obj15, Boolean.FALSE) || ((Object) pathParser8 instanceof SaveableConverter)) ? obj15 != null ? (LinkAction) ((UnaryFunction) pathParser8.converter).invoke(obj15) : null : null;
                 return new LinkAnnotation.Clickable(str, linkAction, null);
             case 7:
                 // Restores a ParagraphStyle from its saved list form.
@@ -235,7 +237,7 @@ public final class StateRestorer implements UnaryFunction {
                 TextAlignment textAlignment = null;
                 // For these lookup-based savers, FALSE counts as "no value" only when the saver
                 // itself is null.
-                if (ObjectEquality.areEqual(obj16, Boolean.FALSE) && anamorphicArray.anamorphicLookup == null) {
+                if (Intrinsics.areEqual(obj16, Boolean.FALSE) && anamorphicArray.anamorphicLookup == null) {
                     obj16 = null;
                 }
                 if (obj16 != null) {
@@ -246,7 +248,7 @@ public final class StateRestorer implements UnaryFunction {
                 textAlignment.getClass();
                 int i = textAlignment.value;
                 Object obj17 = list4.get(1);
-                if (ObjectEquality.areEqual(obj17, Boolean.FALSE) && anamorphicArray.anamorphicMapper == null) {
+                if (Intrinsics.areEqual(obj17, Boolean.FALSE) && anamorphicArray.anamorphicMapper == null) {
                     obj17 = null;
                 }
                 TextDirection2 textDirection2 = obj17 != null ? (TextDirection2) anamorphicArray.anamorphicMapper.restore(obj17) : null;
@@ -254,7 +256,7 @@ public final class StateRestorer implements UnaryFunction {
                 int i2 = textDirection2.value;
                 Object obj18 = list4.get(2);
                 DurationUtilsKt durationUtilsKt = FontSizeUtils.Companion;
-                if (ObjectEquality.areEqual(obj18, Boolean.FALSE) && anamorphicArray.anamorphicOffset == null) {
+                if (Intrinsics.areEqual(obj18, Boolean.FALSE) && anamorphicArray.anamorphicOffset == null) {
                     obj18 = null;
                 }
                 FontSizeUtils fontSizeUtils = obj18 != null ? (FontSizeUtils) anamorphicArray.anamorphicOffset.restore(obj18) : null;
@@ -264,19 +266,19 @@ public final class StateRestorer implements UnaryFunction {
                 Object obj19 = list4.get(3);
                 EmptyHolder43 emptyHolder43 = TextIndent.Companion;
                 PathParser pathParser9 = anamorphicArray.anamorphicFilter;
-                TextIndent textIndent = (!ObjectEquality.areEqual(obj19, Boolean.FALSE) || ((Object) pathParser9 instanceof SaveableConverter)) ? obj19 != null ? (TextIndent) ((UnaryFunction) pathParser9.converter).invoke(obj19) : null : null;
+                TextIndent textIndent = (!Intrinsics.areEqual(obj19, Boolean.FALSE) || ((Object) pathParser9 instanceof SaveableConverter)) ? obj19 != null ? (TextIndent) ((UnaryFunction) pathParser9.converter).invoke(obj19) : null : null;
                 Object obj20 = list4.get(4);
                 PlaceholderFour placeholderFour = PlatformParagraphStyle.Companion;
                 PathParser pathParser10 = ParagraphSavers.platform;
-                PlatformParagraphStyle platformParagraphStyle = (!ObjectEquality.areEqual(obj20, Boolean.FALSE) || ((Object) pathParser10 instanceof SaveableConverter)) ? obj20 != null ? (PlatformParagraphStyle) ((UnaryFunction) pathParser10.converter).invoke(obj20) : null : null;
+                PlatformParagraphStyle platformParagraphStyle = (!Intrinsics.areEqual(obj20, Boolean.FALSE) || ((Object) pathParser10 instanceof SaveableConverter)) ? obj20 != null ? (PlatformParagraphStyle) ((UnaryFunction) pathParser10.converter).invoke(obj20) : null : null;
                 Object obj21 = list4.get(5);
                 LineHeightStyleCompanion lineHeightStyleCompanion = LineHeightStyle.Companion;
                 PathParser pathParser11 = anamorphicArray.anamorphicPixel;
-                LineHeightStyle lineHeightStyle = (!ObjectEquality.areEqual(obj21, Boolean.FALSE) || ((Object) pathParser11 instanceof SaveableConverter)) ? obj21 != null ? (LineHeightStyle) ((UnaryFunction) pathParser11.converter).invoke(obj21) : null : null;
+                LineHeightStyle lineHeightStyle = (!Intrinsics.areEqual(obj21, Boolean.FALSE) || ((Object) pathParser11 instanceof SaveableConverter)) ? obj21 != null ? (LineHeightStyle) ((UnaryFunction) pathParser11.converter).invoke(obj21) : null : null;
                 Object obj22 = list4.get(6);
                 LineBreakCompanion lineBreakCompanion = LineBreak.Companion;
                 PathParser pathParser12 = ParagraphSavers.lineBreak;
-                if (ObjectEquality.areEqual(obj22, Boolean.FALSE) && !((Object) pathParser12 instanceof SaveableConverter)) {
+                if (Intrinsics.areEqual(obj22, Boolean.FALSE) && !((Object) pathParser12 instanceof SaveableConverter)) {
                     obj22 = null;
                 }
                 LineBreak lineBreak = obj22 != null ? (LineBreak) ((UnaryFunction) pathParser12.converter).invoke(obj22) : null;
@@ -284,7 +286,7 @@ public final class StateRestorer implements UnaryFunction {
                 int lineBreakValue = lineBreak.value;
                 Object obj23 = list4.get(7);
                 Hyphens hyphens = null;
-                if (ObjectEquality.areEqual(obj23, Boolean.FALSE) && anamorphicArray.anamorphicMatrix == null) {
+                if (Intrinsics.areEqual(obj23, Boolean.FALSE) && anamorphicArray.anamorphicMatrix == null) {
                     obj23 = null;
                 }
                 if (obj23 != null) {
@@ -295,7 +297,7 @@ public final class StateRestorer implements UnaryFunction {
                 Object obj24 = list4.get(8);
                 LineBreakModeCompanion lineBreakModeCompanion = LineBreakMode.Companion;
                 PathParser pathParser13 = ParagraphSavers.textMotion;
-                if (ObjectEquality.areEqual(obj24, Boolean.FALSE) && !((Object) pathParser13 instanceof SaveableConverter)) {
+                if (Intrinsics.areEqual(obj24, Boolean.FALSE) && !((Object) pathParser13 instanceof SaveableConverter)) {
                     obj24 = null;
                 }
                 if (obj24 != null) {
@@ -344,7 +346,7 @@ public final class StateRestorer implements UnaryFunction {
                         // Matching ignores case. A tag such as "app.Splash" matches both the
                         // suffix test and the contains test, and the contains test alone already
                         // covers the exact match.
-                        z = str2.equals("Splash") || StringUtils.endsWith(str2, ".Splash", false) || TextUtils2.contains(str2, "Splash", false);
+                        z = str2.equals("Splash") || StringUtils.endsWith(str2, ".Splash", false) || StringsKt.contains(str2, "Splash", false);
                     } else {
                         z = (tag instanceof SplashPage) || tag.getClass().getSimpleName().equals("Splash");
                     }
@@ -371,7 +373,7 @@ public final class StateRestorer implements UnaryFunction {
                 if (tag2 != null) {
                     if (tag2 instanceof String) {
                         String str3 = (String) tag2;
-                        z2 = str3.equals("Splash") || StringUtils.endsWith(str3, ".Splash", false) || TextUtils2.contains(str3, "Splash", false);
+                        z2 = str3.equals("Splash") || StringUtils.endsWith(str3, ".Splash", false) || StringsKt.contains(str3, "Splash", false);
                     } else {
                         z2 = (tag2 instanceof SplashPage) || tag2.getClass().getSimpleName().equals("Splash");
                     }

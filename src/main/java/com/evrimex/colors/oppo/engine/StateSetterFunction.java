@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
+import kotlin.math.MathKt;
 
 /**
  * The mode picks how obj is stored into the setter. Most modes reject null through getClass before
@@ -63,11 +64,11 @@ public final class StateSetterFunction implements UnaryFunction {
             case 6:
                 Density density = (Density) obj;
                 density.getClass();
-                int x = ThrowableFormatter.roundToInt(Float.intBitsToFloat((int) (((ImageFrameTranslation) valueSetter.getValue()).offset >> 32)));
+                int x = MathKt.roundToInt(Float.intBitsToFloat((int) (((ImageFrameTranslation) valueSetter.getValue()).offset >> 32)));
                 // x goes in the high half and y in the low half. y must be masked first: y = -3
                 // sign-extends to all ones, and without the mask it would overwrite x. With the
                 // mask it becomes 0x00000000FFFFFFFD.
-                return new IntOffsetPair(((long) ThrowableFormatter.roundToInt(Float.intBitsToFloat((int) (((ImageFrameTranslation) valueSetter.getValue()).offset & 4294967295L)))) & 4294967295L | ((long) x) << 32);
+                return new IntOffsetPair(((long) MathKt.roundToInt(Float.intBitsToFloat((int) (((ImageFrameTranslation) valueSetter.getValue()).offset & 4294967295L)))) & 4294967295L | ((long) x) << 32);
             case 7:
                 List list = (List) obj;
                 list.getClass();

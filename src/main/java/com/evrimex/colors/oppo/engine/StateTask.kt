@@ -22,6 +22,7 @@ import renrevik.ui.image.tyndall.engine.TyndallNativeEngine
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import renrevik.ui.image.tyndall.vm.TyndallViewModel
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several small suspend blocks sharing one class; [variant] selects which block runs.
@@ -97,7 +98,7 @@ class StateTask(
                     val iterator = ArrayUtils.arrayToList(
                         arrayOf<CameraUseCase>(this.third as PrimaryUseCase, cameraController.secondUseCase, cameraController.thirdUseCase)
                     )
-                    CameraProviderCore.bindToLifecycle(params, lifecycle, kernel, CameraProviderCore(iterator, null, CodecType.DEFAULT))
+                    CameraProviderCore.bindToLifecycle(params, lifecycle, kernel, CameraProviderCore(iterator, null, emptyList()))
                 } finally {
                     Trace.endSection()
                 }.also { cameraController.cameraState.setValue(it) }
@@ -180,7 +181,7 @@ class StateTask(
                 val indexState = this.first as EditableState<Any?>
                 // Runs only when the selection actually changes; repeating the same value neither
                 // marks the state nor counts.
-                if (!Equality.areEqual(offsetValue, indexState.getValue() as String?)) {
+                if (!Intrinsics.areEqual(offsetValue, indexState.getValue() as String?)) {
                     indexState.setValue(offsetValue)
                     // A null selection or the sentinel name is stored but does not set the flag or
                     // count toward the counter.
@@ -210,7 +211,7 @@ class StateTask(
                             break
                         }
                         val multiplier = truncateScale.next() as LutItem
-                        if (Equality.areEqual(multiplier.id, repository)) {
+                        if (Intrinsics.areEqual(multiplier.id, repository)) {
                             break
                         }
                         depth++
@@ -298,7 +299,7 @@ class StateTask(
                                             unique.add(record)
                                         }
                                     }
-                                    val configuration = ArrayList<MediaEntry>(CollectionSizes.sizeOrDefault(unique, 10))
+                                    val configuration = ArrayList<MediaEntry>(((unique as? Collection<*>)?.size ?: 10))
                                     for (record in unique) {
                                         configuration.add(ViewModelHolder.toEntry(record))
                                     }

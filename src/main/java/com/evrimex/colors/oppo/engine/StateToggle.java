@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 /**
  * Gesture callback taking a scope, a position or float, and a continuation; it sets the target at
  * once and returns Unit.
@@ -41,11 +43,11 @@ public final class StateToggle extends ArityContinuation implements GestureHandl
         switch (this.mode) {
             case 0:
                 // A failed result is rethrown before the target changes.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.target.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies new settings into a StateHolder. It re-registers the holder only when its registration
  * key changed.
@@ -38,7 +40,7 @@ public final class StateUpdateAction implements Supplier2 {
             stateHolder.bridge = storageBridge;
             changed = true;
         }
-        if (!ObjectEquality.areEqual(stateHolder.name, newName)) {
+        if (!Intrinsics.areEqual(stateHolder.name, newName)) {
             stateHolder.name = newName;
             changed = true;
         }

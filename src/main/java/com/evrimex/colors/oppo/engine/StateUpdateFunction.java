@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import renrevik.ui.image.aigc.widget.AImageContrastImageBoxKt$AImageContrastImageBox$3$5$2$2$1$1;
+import kotlin.math.MathKt;
 
 /**
  * Kind 0 configures a graphics layer, and every other kind writes its argument into state.
@@ -26,7 +27,7 @@ public final class StateUpdateFunction implements UnaryFunction {
                 it.setShape(new AImageContrastImageBoxKt$AImageContrastImageBox$3$5$2$2$1$1(this.state));
                 return UnitValue.INSTANCE;
             case 1:
-                ((MutableIntegerValue) this.state).setIntValue(MathUtils.roundToInt((Float) object));
+                ((MutableIntegerValue) this.state).setIntValue(MathKt.roundToInt((Float) object));
                 return UnitValue.INSTANCE;
             case 2:
                 ((MutableIntegerValue) this.state).setIntValue((Integer) object);

@@ -6,6 +6,7 @@ import java.util.List;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A Supplier2 that runs one of four fixed actions, chosen by caseIndex, on captured objects. Each

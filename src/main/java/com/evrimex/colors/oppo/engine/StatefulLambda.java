@@ -1,5 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two lambdas in one class, picked by variant. delegate is a UnaryFunction for variant 1 and a
  * Supplier2 for variant 0.
@@ -7,12 +13,12 @@ package com.evrimex.colors.oppo.engine;
 public final class StatefulLambda extends AbstractArityFunction implements UnaryFunction {
     public final ResultHolder4 delegate;
     public final ValueSetter flagSetter;
-    public final TaskScope packet;
+    public final CoroutineScope packet;
     public final ValueSetter stateSetter;
     public final byte variant;
 
 
-    public StatefulLambda(UnaryFunction delegate, ValueSetter flagSetter, TaskScope packet, ValueSetter stateSetter) {
+    public StatefulLambda(UnaryFunction delegate, ValueSetter flagSetter, CoroutineScope packet, ValueSetter stateSetter) {
         super(1);
         this.variant = 1;
         this.delegate = delegate;
@@ -21,7 +27,7 @@ public final class StatefulLambda extends AbstractArityFunction implements Unary
         this.stateSetter = stateSetter;
     }
 
-    public StatefulLambda(Supplier2 delegate, ValueSetter flagSetter, ValueSetter stateSetter, TaskScope packet) {
+    public StatefulLambda(Supplier2 delegate, ValueSetter flagSetter, ValueSetter stateSetter, CoroutineScope packet) {
         super(1);
         this.variant = 0;
         this.delegate = delegate;
@@ -34,7 +40,7 @@ public final class StatefulLambda extends AbstractArityFunction implements Unary
     public final Object invoke(Object invoke) {
         byte b = this.variant;
         ResultHolder4 delegate = this.delegate;
-        TaskScope packet = this.packet;
+        CoroutineScope packet = this.packet;
         ValueSetter stateSetter = this.stateSetter;
         ValueSetter flagSetter = this.flagSetter;
 
@@ -46,10 +52,7 @@ public final class StatefulLambda extends AbstractArityFunction implements Unary
                 // offset to the delegate.
                 flagSetter.setValue(true);
                 DragState dragState = new DragState();
-                CoroutineLauncher.launch(
-                        packet, null, null,
-                        new EffectContinuation2(dragState, null, (byte) 1)
-                        , 3);
+                BuildersKt.launch(packet, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new EffectContinuation2(dragState, null, (byte) 1)));
                 DragState scope = dragState;
                 stateSetter.setValue(scope);
                 ((UnaryFunction) delegate).invoke(offset);

@@ -5,7 +5,7 @@ public final class StaticSchemaEncoder implements Encoder {
 
     static {
         Class<SettingAnnotation> cls = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.bind(SettingAnnotation.class, MapperFactory.tag(MapperFactory.bind(cls, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)));
     }
 
     @Override

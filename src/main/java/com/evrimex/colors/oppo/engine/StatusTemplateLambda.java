@@ -2,11 +2,17 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One of two composable bodies, chosen by kind: 0 draws a status box, 1 draws a template item.
  */
-public final class StatusTemplateLambda implements SuspendFunction {
+public final class StatusTemplateLambda implements Function2 {
     public final byte kind;
     public final Object engine;
     public final boolean flagOne;
@@ -34,20 +40,20 @@ public final class StatusTemplateLambda implements SuspendFunction {
             case 0: {
                 EffectSettings settings = (EffectSettings) engine;
                 String label = (String) payload;
-                ComposerApi scope = (ComposerApi) arg1;
+                Composer scope = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // Bits 0-1 equal to 2 mean no inputs changed, so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     RuntimeToken runtimeToken = RuntimeTokens.DEFAULT;
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier modifier = Modifier.Companion_2;
-                    Modifier filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    ChannelResampler locals = composer.currentLocals();
+                    Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
                     NodeFactory.Companion.getClass();
                     NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
@@ -55,7 +61,7 @@ public final class StatusTemplateLambda implements SuspendFunction {
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -70,27 +76,27 @@ public final class StatusTemplateLambda implements SuspendFunction {
                     if (this.flagOne) {
                         // Group keys must stay fixed and distinct per branch so recomposition
                         // matches the same group.
-                        composer.startGroup(1367977931);
+                        composer.startReplaceGroup(1367977931);
                         long color = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.accent;
-                        ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0f), color, 2.0f, 0, 0.0f, composer, 390, 56);
-                        composer.end(false);
+                        ArcDrawer.draw(LayoutSizes.size(modifier, 20.0f), color, 2.0f, 0, 0.0f, composer, 390, 56);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1368216600);
+                        composer.startReplaceGroup(1368216600);
                         long textColor;
                         if (this.flagTwo) {
                             // The inner color group is closed before ButtonRow is drawn.
-                            composer.startGroup(-1341332071);
+                            composer.startReplaceGroup(-1341332071);
                             textColor = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.content;
                         } else {
-                            composer.startGroup(-1341330429);
+                            composer.startReplaceGroup(-1341330429);
                             // When flagTwo is false the label uses the content color at 38% alpha.
                             textColor = ColorMath.withAlpha(0.38f, ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.content);
                         }
-                        composer.end(false);
-                        ButtonRow.draw(settings, label, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0f), textColor, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        ButtonRow.draw(settings, label, LayoutSizes.size(modifier, 20.0f), textColor, composer, 384, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the previously composed content is kept.
                     composer.skipToGroupEnd();
@@ -100,9 +106,9 @@ public final class StatusTemplateLambda implements SuspendFunction {
             default: {
                 PagTemplate pagTemplate = (PagTemplate) engine;
                 Modifier modifier = (Modifier) payload;
-                ComposerApi scope = (ComposerApi) arg1;
+                Composer scope = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = ScalarUtils.changedFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 TemplateGalleryContentKt.templateItem(pagTemplate, this.flagOne, this.flagTwo, modifier, scope, changedFlags);
                 return unit;
             }

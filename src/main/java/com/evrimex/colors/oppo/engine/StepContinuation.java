@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One suspend lambda class with several bodies chosen by toFloatBits. The argument field holds the
  * first parameter passed to invoke().
@@ -97,7 +100,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
         switch (this.toFloatBits) {
             case 0:
                 SnapshotHolder snapshotHolder = (SnapshotHolder) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = PreferenceKeys.scalar;
                 PreferenceKey preferenceKey = PreferenceKeys.point;
                 // Toggles point: a stored TRUE becomes false, and any other value becomes true.
@@ -105,22 +108,22 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                         !ObjectChecks.areEqual(snapshotHolder.getValue(preferenceKey), Boolean.TRUE));
                 return unitValue;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Item item = (Item) this.argument;
                 // This is true only for FilterItem or FactorItem, because z never changes from
                 // true.
                 return !(item instanceof FilterItem) && !(item instanceof FactorItem) ? false : z;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (Item) this.argument instanceof FactorItem;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 3 rejects every ModifierItem by type. The default branch rejects only
                 // values equal to ModifierItem.INSTANCE.
                 return !((Item) this.argument instanceof ModifierItem);
             case 4:
                 SnapshotHolder snapshotHolder2 = (SnapshotHolder) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = PreferenceKeys.scalar;
                 // Kinds 4 and 5 both clear offset and operator to the empty string. Kind 6 clears
                 // only operator.
@@ -129,20 +132,20 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 return unitValue;
             case 5:
                 SnapshotHolder snapshotHolder3 = (SnapshotHolder) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i3 = PreferenceKeys.scalar;
                 snapshotHolder3.putValue(PreferenceKeys.offset, "");
                 snapshotHolder3.putValue(PreferenceKeys.operator, "");
                 return unitValue;
             case 6:
                 SnapshotHolder snapshotHolder4 = (SnapshotHolder) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i4 = PreferenceKeys.scalar;
                 snapshotHolder4.putValue(PreferenceKeys.operator, "");
                 return unitValue;
             case 7:
                 SnapshotHolder snapshotHolder5 = (SnapshotHolder) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i5 = PreferenceKeys.scalar;
                 PreferenceKey preferenceKey2 = PreferenceKeys.point;
                 Boolean bool = Boolean.TRUE;
@@ -154,7 +157,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 }
                 return unitValue;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return !ObjectChecks.areEqual((Item) this.argument, ModifierItem.INSTANCE);
         }
     }

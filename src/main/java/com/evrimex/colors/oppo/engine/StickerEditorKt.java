@@ -6,6 +6,17 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable-style UI functions built on UiComposerImpl. Each parameter owns a three-bit slot in
@@ -16,9 +27,9 @@ public abstract class StickerEditorKt {
     /**
      * Round, animated icon button with a label below it.
      */
-    public static final void stickerButton(String label, VectorIcon icon, Supplier2 onClick, UiComposer composer,
+    public static final void stickerButton(String label, VectorIcon icon, Supplier2 onClick, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2112059980);
         // Icon is slot 1 (bits 4-6): 32 marks it changed, 16 unchanged.
         int dirty = (impl.changedInstance(icon) ? 32 : 16) | changed;
@@ -33,58 +44,58 @@ public abstract class StickerEditorKt {
         // 0x2493 keeps bit 0 and the low bit of each slot's pair; 9362 (0x2492) is "not forced,
         // all unchanged". The body is skipped only in that exact case. A single changed slot, for
         // example icon giving 0b010 at bits 4-6, breaks the match and recomposes.
-        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             // The target is always 1.0, so the scale springs to and settles at full size.
             FloatAnimationState scale = FloatAnimations.animateFloat(1.0F,
-                    AnimationSpecs.spring(0.5F, 200.0F, null, 4), "scale", null, impl, 3120, 20);
+                    AnimationSpecFactory.spring(0.5F, 200.0F, null, 4), "scale", null, impl, 3120, 20);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier clipped = ClipModifiers.clip(ScaleModifiers.scale(companion, scaleValue, scaleValue),
+            Modifier clipped = ClipKt.clip(ScaleModifiers.scale(companion, scaleValue, scaleValue),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, 0L,
                     DefaultShapes.DEFAULT);
             Object remembered = impl.rememberedValue();
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(background,
-                    (MutableInteractions) (remembered == ComposerState.EMPTY
+                    (MutableInteractions) (remembered == Composer.EMPTY
                             ? ComposeHelpers.newInteractionSource(impl) : remembered), null, false,
                     null, onClick, 28), 12.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 48);
             // The key hash and local map are read before the node starts, so they describe this
             // position rather than a child's.
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, impl);
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             // On first composition at this position a node is created; afterwards the existing
             // node is reused and only its properties are set again.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdaters.set(impl, setLocalMap, localMap);
             Integer compositeHash = hashCode;
-            NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
             NodeUpdaters.set(impl, setCompositeHash, compositeHash);
             NodeHashApplier applyCompositeHash = NodeSetters.APPLY_COMPOSITE_HASH;
             NodeUpdaters.applyHash(impl, applyCompositeHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdaters.set(impl, setModifier, materialized);
-            Modifier boxModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier boxModifier = ClipKt.clip(LayoutSizes.size(companion,
                     44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap boxLocalMap = impl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -100,40 +111,40 @@ public abstract class StickerEditorKt {
                 impl.startReplaceGroup(-698988820);
                 impl.startReplaceGroup(531647449);
                 long tint = ((ThemeValues) impl.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-                impl.end(false);
+                impl.endReplaceGroup();
                 IconComposables.icon(icon, label,
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 22.0F),
+                        LayoutSizes.size(companion, 22.0F),
                         tint, impl, dirtyFlags >> 3 & 0xe | 0x1b0, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-698692398);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the icon box first, so the spacer and label are children of the column rather
             // than of the box.
             LayoutHelpers.closeAndAddSpacer(impl, true, companion, 6.0F, impl);
-            LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyleValue labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
-            FontWeights fontWeight = FontWeights.MEDIUM;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             impl.startReplaceGroup(-1071697958);
             // The label uses the theme content color at 80% alpha.
             long textColor = ColorValue.withAlpha(0.8F,
                     ((ThemeValues) impl.consume(themeLocal)).colors.contentColor);
-            impl.end(false);
+            impl.endReplaceGroup();
             TextComposables.text(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, impl, 6, 24960, 110522);
             // Closes the column node opened above; every startReusableNode needs exactly one
             // end(true).
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         // A restart scope exists only when this call read state. The restarter re-runs it with the
         // same arguments and the caller's original changed flags.
         if (restartScope != null) {
             StickerButtonRestarter restarter = new StickerButtonRestarter(label, icon, onClick, changed, defaults);
-            ((RestartScopeImpl) restartScope).block = restarter;
+            ((RecomposeScopeImpl) restartScope).updateScope(restarter);
         }
     }
 
@@ -143,8 +154,8 @@ public abstract class StickerEditorKt {
      */
     public static final void stickerEditor(Modifier modifier, Bitmap bitmap, float fraction, UnaryFunction action,
             UnaryFunction onStickerSelected, Supplier2 onStickerDelete, UnaryFunction secondaryAction,
-            Supplier2 leadingAction, Supplier2 trailingAction, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Supplier2 leadingAction, Supplier2 trailingAction, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-624220722);
         int dirty;
         // A slot is compared only when the caller left it undetermined (both bits zero); otherwise
@@ -171,11 +182,11 @@ public abstract class StickerEditorKt {
         }
         // The mask covers bit 0 plus the compared slots; 302579730 (0x12090012) means all of them
         // are unchanged and execution is not forced.
-        if (impl.shouldExecute(dirty & 1, (0x12090013 & dirty) != 302579730)) {
+        if (impl.shouldExecute((0x12090013 & dirty) != 302579730, dirty & 1)) {
             Object[] inputs = new Object[0];
             boolean bitmapChanged = impl.changed(bitmap);
             Object initialState = impl.rememberedValue();
-            EmptyMarker empty = ComposerState.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // The initial-value lambda is rebuilt whenever bitmap changes, so it always captures
             // the current bitmap.
             if (bitmapChanged || initialState == empty) {
@@ -186,39 +197,39 @@ public abstract class StickerEditorKt {
                     (Supplier2) initialState, impl, 0);
             HostContext context = (HostContext) impl.consume(PlatformLocals.LOCAL_CONTEXT);
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, impl, 0);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdaters.set(impl, setLocalMap, localMap);
             Integer compositeHash = hashCode;
-            NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
             NodeUpdaters.set(impl, setCompositeHash, compositeHash);
             NodeHashApplier applyCompositeHash = NodeSetters.APPLY_COMPOSITE_HASH;
             NodeUpdaters.applyHash(impl, applyCompositeHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdaters.set(impl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, centerVertically, impl, 48);
-            int rowHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap rowLocalMap = impl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -229,16 +240,16 @@ public abstract class StickerEditorKt {
             NodeUpdaters.set(impl, setModifier, rowMaterialized);
             // dirty >> 24 moves leadingAction's slot (bits 25-27) into slot 0 of iconButton.
             ButtonRow.iconButton(leadingAction,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ToolbarIcons.LEADING, impl, dirty >> 24 & 0xe | 0x180030, 60);
             Modifier actionsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(ComposeHelpers.weight(1.0F,
                     true, companion), 4.0F, 0.0F, 2);
-            RowMeasurePolicy actionsPolicy = RowPolicyFactory.rowPolicy(Arrangements.END, centerVertically, impl, 54);
-            int actionsHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap actionsLocalMap = impl.currentCompositionLocalMap();
+            RowMeasurePolicy actionsPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getEnd(), centerVertically, impl, 54);
+            int actionsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -272,19 +283,19 @@ public abstract class StickerEditorKt {
                 }
                 // Defaults 4 makes stickerButton treat its slot 2 as static.
                 stickerButton("删除贴纸", deleteIcon, (Supplier2) deleteAction, impl, 3078, 4);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-368603854);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the inner actions row. The two later end(true) calls close the outer row and
             // then the column.
-            impl.end(true);
+            impl.endNode();
             ButtonRow.iconButton(trailingAction,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ToolbarIcons.TRAILING, impl, dirty >> 27 & 0xe | 0x180030, 60);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             // The panel is emitted after the column closes, so it is a sibling of the column in
             // the caller's layout. Inside this branch panelShown reads true.
             if ((Boolean) showPanel.getValue()) {
@@ -298,22 +309,22 @@ public abstract class StickerEditorKt {
                 }
                 StickerPanels.stickerPanel(panelShown, (UnaryFunction) onVisibilityChange, onStickerSelected, impl,
                         dirty >> 9 & 0x380);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1051928852);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restarter receives changed, not dirty, so a restart recomputes the comparisons
             // itself.
             StickerEditorRestarter restarter = new StickerEditorRestarter(modifier, bitmap, fraction, action,
                     onStickerSelected, onStickerDelete, secondaryAction, leadingAction, trailingAction, changed,
                     (byte) 0);
-            ((RestartScopeImpl) restartScope).block = restarter;
+            ((RecomposeScopeImpl) restartScope).updateScope(restarter);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-image value: a URI, an optional surface, two packed sizes and start and end
@@ -56,9 +57,9 @@ public final class StitchItemState {
          return false;
       } else {
          StitchItemState other = (StitchItemState)o;
-         if (!ObjectEquality.equal(this.uri, other.uri)) {
+         if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
-         } else if (!ObjectEquality.equal(this.imageBitmap, other.imageBitmap)) {
+         } else if (!Intrinsics.areEqual(this.imageBitmap, other.imageBitmap)) {
             return false;
          } else if (!PackedSize.equalLong(this.originalSize, other.originalSize)) {
             return false;

@@ -3,15 +3,16 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import androidx.compose.runtime.State;
 
 public final class StitchLayoutLambda implements Consumer3 {
     public final byte variant;
-    public final ValueState $vm$delegate;
+    public final State $vm$delegate;
     public final ItemProvider $visibleImageItems;
     public final StitchViewModel $dispatch;
     public final FloatHolder $viewportHeightPx$delegate;
 
-    public StitchLayoutLambda(ValueState $vm$delegate, ItemProvider $visibleImageItems, StitchViewModel $dispatch, FloatHolder $viewportHeightPx$delegate, byte variant) {
+    public StitchLayoutLambda(State $vm$delegate, ItemProvider $visibleImageItems, StitchViewModel $dispatch, FloatHolder $viewportHeightPx$delegate, byte variant) {
         this.variant = variant;
         this.$vm$delegate = $vm$delegate;
         this.$visibleImageItems = $visibleImageItems;
@@ -23,7 +24,7 @@ public final class StitchLayoutLambda implements Consumer3 {
     public final Object invoke(Object it) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        ValueState $vm$delegate = this.$vm$delegate;
+        State $vm$delegate = this.$vm$delegate;
         // A non-ItemListScope argument throws ClassCastException; a null argument passes the cast
         // and then fails at getClass().
         ItemListScope scope = (ItemListScope) it;

@@ -3,12 +3,17 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content for one stitch entry: checks whether the marker changed, then lays out
  * StitchItemLayout at $index with the stitch content as a child.
  */
-public final class StitchLazyComposable implements QuadFunction {
+public final class StitchLazyComposable implements Function4 {
     public final int $index;
     public final StitchItemState $item;
     public final androidx.compose.foundation.lazy.anamorphic collector;
@@ -38,12 +43,12 @@ public final class StitchLazyComposable implements QuadFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the flags under mask 131 equal 130, meaning the marker was
         // reported unchanged.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+        if (!composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object processorKey = ProcessorKeys.key;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier itemModifier = androidx.compose.foundation.lazy.anamorphic.anamorphic(this.collector, Modifier.Companion);
-            ContentUnit content = StateFlowFactory.composableLambda(-1887100882, new StitchContent(cinemagraphMarker, this.$item, this.$index, this.$viewModel, this.$showHandles), composerImpl);
+            ContentUnit content = ComposableLambdaKt.rememberComposableLambda(-1887100882, true, new StitchContent(cinemagraphMarker, this.$item, this.$index, this.$viewModel, this.$showHandles), composerImpl, 54);
             StitchItemLayoutKt.StitchItemLayout(this.$index, itemModifier, content, composerImpl, 384);
         }
         return UnitValue.value;

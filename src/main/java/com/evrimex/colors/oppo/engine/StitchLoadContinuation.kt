@@ -31,7 +31,7 @@ class StitchLoadContinuation(
      * gives back.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val packet = p1 as ScopeHandle?
         val continuation = p2 as ContinuationHandle?
         (create(packet, continuation) as StitchLoadContinuation).invokeSuspend(unit)
@@ -39,7 +39,7 @@ class StitchLoadContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 // A failed result is rethrown here, before any size is read or images load.

@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Draws one stitch row item. The item counts as selected when its index equals the current value
@@ -26,28 +30,28 @@ public final class StitchRowContent implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         // When the low two bits equal 2, the inputs are unchanged and the composer may skip. For
         // example, 6 (binary 110) can skip, but 7 cannot.
         boolean mayRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        DefaultComposer composer = (DefaultComposer) composerScope;
-        if (composer.shouldExecute(forceFlag, mayRun)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(mayRun, forceFlag)) {
             Pipeline key = RefractionProcessor.KEY;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier filledModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier markedModifier = MarkerModifiers.withMarker(marker, filledModifier);
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // The long compound key hash is folded to an int for the node's key-hash setter.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(markedModifier, composer);
             Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Emits the container node, reusing the existing one unless the composition is inserting.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -60,7 +64,7 @@ public final class StitchRowContent implements BinaryLambda {
             NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, boxedHash);
             NodeUpdater.updateNode(composer, UiNodeSetters.KEY_HASH_UPDATE);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, nodeModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             IntegerValueSource countSource = this.countSource;
             int currentValue = ((MutableIntValue) countSource).getIntValue();
             int index = this.index;
@@ -69,7 +73,7 @@ public final class StitchRowContent implements BinaryLambda {
             // Callbacks are remembered and only recreated when their inputs change.
             boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(index);
             Object firstValue = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged || firstValue == empty) {
                 firstValue = new StitchIndexAction(viewModel, index, (byte) 0);
                 composer.updateRememberedValue(firstValue);
@@ -101,7 +105,7 @@ public final class StitchRowContent implements BinaryLambda {
             Supplier2 indexSupplier = (Supplier2) indexValue;
             StitchItemView.render(rowModifier, itemState, LayoutOrientation.Horizontal, selected, firstAction, secondAction, noOpAction, indexSupplier, composer, 1573318);
             // Closes the node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Unchanged inputs skip the whole group, and the callbacks stay as remembered.
             composer.skipToGroupEnd();

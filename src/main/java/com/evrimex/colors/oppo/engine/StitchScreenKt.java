@@ -10,6 +10,24 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable entry points for the stitch screen. Each opens a restart group, folds per-argument
@@ -31,21 +49,21 @@ public abstract class StitchScreenKt {
         // Mask 0x93 takes bit 1 plus the 'same' bits of the first three slots. Since 146 = 2 + 16
         // + 128, the body is skipped only when trigger, modifier and content all report unchanged
         // and bit 1 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             StringKey sourceKey = ComposerMarkers.sourceKey;
             Object o = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = CompositionSentinels.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (o == emptyMarker38) {
                 // Rotation starts at 0 and alpha at 0.85. Both states are created once and then
                 // read back from the slot table.
-                o = ObjectEquality.floatStateOf(0.0F);
+                o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(o);
             }
             FloatState rotation = (FloatState) o;
             Object o1 = composerImpl.rememberedValue();
             if (o1 == emptyMarker38) {
-                o1 = ObjectEquality.floatStateOf(0.85F);
+                o1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.85F);
                 composerImpl.updateRememberedValue(o1);
             }
             FloatState alpha = (FloatState) o1;
@@ -71,17 +89,17 @@ public abstract class StitchScreenKt {
             }
             Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(rotated, (UnaryFunction) o3);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutDirection layoutDirection = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(layered, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters below act on that node, so they must follow this branch.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -101,7 +119,7 @@ public abstract class StitchScreenKt {
         // the caller's original flags i1, not the locally computed ones.
         if (endRestartGroup != null) {
             AnimatedContainerRestart block = new AnimatedContainerRestart(trigger, modifier, content, i1);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -114,53 +132,53 @@ public abstract class StitchScreenKt {
                 | (composerImpl.changedInstance(onOrientationChange) ? 2048 : 1024);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every slot must read 'same'. If the caller leaves
         // the two click slots empty, the body always runs.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             StringKey sourceKey = ComposerMarkers.sourceKey;
             Modifier modifier2 = SharedExtensions.clip(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
             ColorValues.Companion.getClass();
             Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
-                    ColorValues.withAlpha(0.75F, -72057594037927936L), PanelColors.rectangleShape), 1.0F,
+                    ColorValues.withAlpha(0.75F, -72057594037927936L), RectangleShapeKt.getRectangleShape()), 1.0F,
                     ColorValues.withAlpha(0.15F, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 24.0F, 12.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.barSpacing, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutDirection layoutDirection = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.barSpacing, centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             EngineHelpers.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             EngineHelpers.set(composerImpl, setLocalMap, layoutDirection);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             EngineHelpers.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeInitializer initializer = UiNodeSetters.initializer;
             EngineHelpers.init(composerImpl, initializer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             EngineHelpers.set(composerImpl, setModifier, materialized);
             // The leading button, the inner toggle row and the trailing button are emitted in this
             // order, which fixes their order in the outer row.
-            IconButtons.iconButton(onLeadingClick, null, false, null, null, null, StitchIcons.leadingContent, composerImpl, 1572870, 62);
+            IconButtonKt.IconButton(onLeadingClick, null, false, null, null, null, StitchIcons.leadingContent, composerImpl, 1572870, 62);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
                     ColorValues.withAlpha(0.1F, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 4.0F);
-            RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.rowMeasurePolicy(Arrangements.defaultArrangement,
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutDirection layoutDirection2 = composerImpl.currentLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LayoutDirection layoutDirection2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -177,7 +195,7 @@ public abstract class StitchScreenKt {
             int i2 = i1 & 0x1c00;
             int i3 = i2 == 2048 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            EmptyMarker38 emptyMarker38 = CompositionSentinels.EMPTY;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             l1: {
                 if (i3 == 0) {
                     Composer.Companion.getClass();
@@ -238,16 +256,16 @@ public abstract class StitchScreenKt {
             StitchButtons(390, companion, composerImpl, (Supplier2) o1, imageVector, "竖向", vertical);
             // Closes the inner toggle row. The end call at the bottom closes the outer bar after
             // the trailing button.
-            composerImpl.end(true);
-            IconButtons.iconButton(onTrailingClick, null, false, null, null, null, StitchIcons.trailingContent, composerImpl, 1572870, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            IconButtonKt.IconButton(onTrailingClick, null, false, null, null, null, StitchIcons.trailingContent, composerImpl, 1572870, 62);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         EngineHelpers3 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             StitchLayoutRestart block = new StitchLayoutRestart(modifier, onLeadingClick, orientation, onOrientationChange, onTrailingClick, i, (byte) 6);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -261,7 +279,7 @@ public abstract class StitchScreenKt {
         int i1 = i | 6 | (composerImpl.changedInstance(tracker) ? 32 : 16) | 0x400;
         // 1170 = 2 + 16 + 128 + 1024, so skipping needs tracker unchanged and the caller's list
         // bits reporting 'same'.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             composerImpl.startDefaults();
             // Bit 1 with valid defaults keeps the caller's modifier and view model. Otherwise the
             // modifier becomes the empty Modifier and the view model is fetched from the nearest
@@ -272,7 +290,7 @@ public abstract class StitchScreenKt {
                 stitchViewModel2 = stitchViewModel;
             } else {
                 Modifier.Companion companion = Modifier.Companion_2;
-                ViewModelStoreOwner owner = LocalViewModelStore.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to scope the view model, so an
                 // illegal-state error is raised with this message.
                 if (owner == null) {
@@ -281,7 +299,7 @@ public abstract class StitchScreenKt {
                 }
                 FactoryLookup factoryLookup = Launcher.createFactoryLookup(ViewModelOwners.defaultFactory(owner), composerImpl);
                 ViewModelExtras creationExtras = ViewModelOwners.defaultExtras(owner);
-                stitchViewModel2 = (StitchViewModel) ToolIconRegistry.viewModel(ClassRegistry2.factory.kotlinClass(StitchViewModel.class),
+                stitchViewModel2 = (StitchViewModel) ToolIconRegistry.viewModel(Reflection.getOrCreateKotlinClass(StitchViewModel.class),
                         owner, null, factoryLookup, creationExtras, composerImpl);
                 modifier2 = companion;
             }
@@ -289,7 +307,7 @@ public abstract class StitchScreenKt {
             StringKey sourceKey = ComposerMarkers.sourceKey;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 equalityObject = CompositionSentinels.EMPTY;
+            Object equalityObject = Composer.Companion.getEmpty();
             if (rememberedValue == equalityObject) {
                 rememberedValue = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -307,7 +325,7 @@ public abstract class StitchScreenKt {
             }
             ValueSetter valueSetter1 = (ValueSetter) rememberedValue3;
             ListState listState = ListStates.remember(0, 3, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The exit coroutine is rebuilt whenever a different Context instance is provided.
@@ -317,7 +335,7 @@ public abstract class StitchScreenKt {
             }
             Effects.launchedEffect(composerImpl, (SuspendBlock) rememberedValue4, UnitValue.INSTANCE);
             ScaffoldLayout.scaffold(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
-                    ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.background, PanelColors.rectangleShape), null,
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), null,
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(1845799048, new StitchPanelContent(tracker, stitchViewModel2, uiState, listState, list, value, valueSetter, valueSetter1), composerImpl), composerImpl,
                     805306368, 510);
@@ -339,7 +357,7 @@ public abstract class StitchScreenKt {
             // The restart block receives the resolved modifier and view model, not the raw
             // arguments.
             StitchPanelRestart block = new StitchPanelRestart(modifier2, tracker, list, stitchViewModel2, i);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -354,29 +372,29 @@ public abstract class StitchScreenKt {
         int i2 = 0;
         // 9234 = 2 + 16 + 1024 + 8192, so skipping needs icon, selected and onClick unchanged plus
         // bit 2 from i. The 390 passed by StitchLayout includes that bit.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2413) != 9234)) {
+        if (composerImpl.shouldExecute((i1 & 0x2413) != 9234, i1 & 1)) {
             StringKey sourceKey = ComposerMarkers.sourceKey;
             long backgroundColor;
             if (selected) {
                 // Both branches open a replace group, even the one that reads nothing, so the
                 // group structure stays matched when selected flips.
                 composerImpl.startReplaceGroup(-713546371);
-                backgroundColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary;
-                composerImpl.end(false);
+                backgroundColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-713545759);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorValues.Companion.getClass();
                 backgroundColor = 0L;
             }
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-713543105);
-                contentColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.onPrimary;
-                composerImpl.end(false);
+                contentColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-713542232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ColorValues.Companion.getClass();
                 contentColor = ColorValues.withAlpha(0.7F, -4294967296L);
             }
@@ -396,17 +414,17 @@ public abstract class StitchScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped,
-                    false, null, null, (Supplier2) rememberedValue, 15), backgroundColor, PanelColors.rectangleShape), 16.0F, 8.0F);
+                    false, null, null, (Supplier2) rememberedValue, 15), backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.buttonSpacing, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutDirection layoutDirection = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.buttonSpacing, centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -420,17 +438,17 @@ public abstract class StitchScreenKt {
             // i1 >> 3 & 0xe moves the icon's bits into the first slot of the icon call, so changed
             // 32 becomes 4 and same 16 becomes 2.
             IconPainter.icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2, 20.0F),
+                    LayoutSizes.size(Modifier.Companion_2, 20.0F),
                     contentColor, composerImpl, i1 >> 3 & 0xe | 0x1b0, 0);
             // Closes the button's row node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         EngineHelpers3 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ButtonRestart block = new ButtonRestart(modifier, icon, label, selected, onClick, i, (byte) 2);
-            ((RestartScope) endRestartGroup).block = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

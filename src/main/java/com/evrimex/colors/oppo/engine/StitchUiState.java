@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items, orientation and processingStatus must be non-null; savedUri may be null.
@@ -76,10 +77,10 @@ public final class StitchUiState {
         if (this == o) return true;
         if (!(o instanceof StitchUiState)) return false;
         StitchUiState that = (StitchUiState) o;
-        return ObjectEquality.areEqual(items, that.items)
+        return Intrinsics.areEqual(items, that.items)
                 && orientation == that.orientation
-                && ObjectEquality.areEqual(processingStatus, that.processingStatus)
-                && ObjectEquality.areEqual(savedUri, that.savedUri);
+                && Intrinsics.areEqual(processingStatus, that.processingStatus)
+                && Intrinsics.areEqual(savedUri, that.savedUri);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * Each kind sets the flag to false before calling pick, so the flag is already false when pick
  * runs.
  */
 public final class StoragePermissionRequest implements Supplier2 {
     public final byte kind;
-    public final FilePicker picker;
+    public final ManagedActivityResultLauncher picker;
     public final ValueSetter flag;
 
-    public StoragePermissionRequest(FilePicker filePicker, ValueSetter valueSetter, byte b) {
+    public StoragePermissionRequest(ManagedActivityResultLauncher filePicker, ValueSetter valueSetter, byte b) {
         this.kind = b;
         this.picker = filePicker;
         this.flag = valueSetter;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class StoreHolder extends BaseMarker {
     public final FrameCacheStore store = new FrameCacheStore();
     public final BitFlagHolder holder;
@@ -10,7 +12,7 @@ public final class StoreHolder extends BaseMarker {
      */
     public StoreHolder() {
         BitFlagHolder bitFlagHolder = new BitFlagHolder();
-        TraceSection.Companion.getClass();
+        Snapshot.Companion.getClass();
         long timestamp = ReflectionHelper.current().timestamp();
         bitFlagHolder.node = new DepthNode(timestamp, 16);
         this.holder = bitFlagHolder;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
 /**
@@ -27,7 +29,7 @@ class StoreTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any? = UnitResult.VALUE
+        val unit: Any? = Unit
         val scope = p1 as TaskScope
         val completion = p2 as Resumable
         return when (variant.toInt()) {
@@ -37,12 +39,12 @@ class StoreTask(
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val store = this.store
         when (variant.toInt()) {
             0 -> {
                 // Waits for initialization, then forwards the coordinator's updates.
-                val unit: Any? = UnitResult.VALUE
+                val unit: Any? = Unit
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwIfFailure(outcome)

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StreamCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StreamCollectContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class StreamCollectContinuation extends ContinuationBase {
 
     public QueueCursor savedCursor;
 
-    public StreamCollectContinuation(StreamCollector streamCollector, ResumeTarget resumeTarget) {
+    public StreamCollectContinuation(StreamCollector streamCollector, Continuation resumeTarget) {
         super(resumeTarget);
         this.owner = streamCollector;
     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StreamContinuation extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public FloatHolder floatHolder;
     public Object input;
     public int state;
@@ -12,7 +15,7 @@ public final class StreamContinuation extends ContinuationStep {
         return ChannelSenderKt.sendValue(null, 0.0f, null, this);
     }
 
-    public StreamContinuation(ContinuationHandle completion) {
+    public StreamContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StreamFunction implements BinaryLambda {
     // Selects which of the two bodies in invoke runs.
@@ -23,12 +25,12 @@ public final class StreamFunction implements BinaryLambda {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentFactory.sizedContent(this.value, (ContentBlock) this.payload, composer, ScalarUtils.updateFlags(384 | 1));
+                ContentFactory.sizedContent(this.value, (ContentBlock) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(384 | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModifierLayer.textContent((String) this.payload, this.value, composer2, ScalarUtils.updateFlags(439));
+                ModifierLayer.textContent((String) this.payload, this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(439));
                 break;
         }
         return UnitValue.INSTANCE;

@@ -510,7 +510,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
             ((Executor) this.secondary).execute(new TaskRunner3(this, output, (byte) 4));
         }
         catch(RejectedExecutionException e) {
-            Debug.logWarning("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");
+            Log.w("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");
         }
     }
 
@@ -529,20 +529,18 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
                 // Cancellation on target 2 is logged only at debug level. Every other failure is
                 // logged as an error together with its cause.
                 if (targets == 2 && error instanceof CancellationException) {
-                    Debug.logDebug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    Log.d("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    Debug.logError("DualSurfaceProcessorNode",
-                            "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), error);
+                    Log.e("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), error);
                 }
                 break;
             }
             default: {
                 int targets = ((SurfaceOutputConfig) this.primary).targets;
                 if (targets == 2 && error instanceof CancellationException) {
-                    Debug.logDebug("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    Log.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    Debug.logError("SurfaceProcessorNode",
-                            "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), error);
+                    Log.e("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), error);
                 }
                 break;
             }
@@ -587,7 +585,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
             ((Executor) this.secondary).execute(new TaskRunner3(this, request, (byte) 3));
         }
         catch(RejectedExecutionException e) {
-            Debug.logWarning("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");
+            Log.w("SurfaceProcessor", "SurfaceProcessor failed due to executor shutdown");
         }
     }
 
@@ -881,7 +879,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
                 }
             }
             LinkedHashMap dynamicRanges = table.dynamicRangeResolver.resolve(attachedSurfaces, newConfigList, priorityOrder);
-            if (Debug.isLoggable(3, "CXCP")) {
+            if (Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "resolvedDynamicRanges = " + dynamicRanges);
             }
             SurfaceCombinationTable.Companion.getClass();
@@ -948,7 +946,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
             }
             boolean strictRequired = Boolean.valueOf(isStrict);
             int previewStabilization = stabilization == StabilizationMode.PREVIEW ? 1 : 0;
-            if (Debug.isLoggable(3, "CXCP")) {
+            if (Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP",
                         "getSuggestedStreamSpecifications: isPreviewStabilizationSupported = " + table.previewStabilizationSupported
                         + ", isFeatureComboInvocation = " + featureCombo);
@@ -1003,7 +1001,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
                     check = FeatureComboCheck.WITHOUT_FEATURE_COMBO;
                 }
             }
-            if (Debug.isLoggable(3, "CXCP")) {
+            if (Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "resolveSpecsByCheckingMethod: checkingMethod = " + check);
             }
             // The branches follow the check's ordinal, so reordering the FeatureComboCheck
@@ -1038,7 +1036,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
                                 failure = e;
                             }
                         }
-                        if (Debug.isLoggable(3, "CXCP")) {
+                        if (Log.isLoggable("CXCP", 3)) {
                             Log.d("CXCP",
                                     "Failed to find a supported combination without feature combo, trying again with feature combo",
                                     failure);

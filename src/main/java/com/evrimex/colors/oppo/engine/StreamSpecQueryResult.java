@@ -37,6 +37,6 @@ public final class StreamSpecQueryResult {
         StringBuilder sb = new StringBuilder("StreamSpecQueryResult(streamSpecs=");
         sb.append(this.streamSpecs);
         sb.append(", maxSupportedFrameRate=");
-        return StringBuilders.appendAndBuild(sb, this.maxSupportedFrameRate, ')');
+        return sb.append(this.maxSupportedFrameRate).append(')').toString();
     }
 }

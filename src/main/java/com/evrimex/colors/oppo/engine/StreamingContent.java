@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.InputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One class for three content shapes, selected by kind. payload, value and extra hold different

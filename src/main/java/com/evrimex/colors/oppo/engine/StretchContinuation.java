@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StretchContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StretchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StretchHolder holder;
 
-    public StretchContinuation(StretchHolder holder, BaseContinuation completion) {
+    public StretchContinuation(StretchHolder holder, ContinuationImpl completion) {
         super(completion);
         this.holder = holder;
     }

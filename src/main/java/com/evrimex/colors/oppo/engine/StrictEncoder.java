@@ -17,12 +17,12 @@ public final class StrictEncoder implements Encoder {
 
     // Builds the field descriptor from nested tags 1 to 4.
     static {
-        Class<FieldTag> firstTagType = FieldTag.class;
-        Class<FieldTag> secondTagType = FieldTag.class;
-        Class<FieldTag> thirdTagType = FieldTag.class;
-        FieldDescriptors.build(FieldDescriptors.annotate(FieldTag.class,
-                FieldDescriptors.tagged(FieldDescriptors.annotate(thirdTagType,
-                FieldDescriptors.tagged(FieldDescriptors.annotate(secondTagType,
-                FieldDescriptors.tagged(FieldDescriptors.annotate(firstTagType, new FieldTagValue(1)), 2)), 3)), 4)));
+        Class<Priority> firstTagType = Priority.class;
+        Class<Priority> secondTagType = Priority.class;
+        Class<Priority> thirdTagType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(thirdTagType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(secondTagType,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(firstTagType, new CodecFactory(1)), 2)), 3)), 4)));
     }
 }

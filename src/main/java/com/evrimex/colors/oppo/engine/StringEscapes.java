@@ -1,24 +1,26 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StringEscapes {
     public static CachedImage cachedImage;
-    public static final KeyedLambda firstLambda;
-    public static final KeyedLambda secondLambda;
-    public static final KeyedLambda thirdLambda;
-    public static final KeyedLambda fourthLambda;
-    public static final KeyedLambda fifthLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl thirdLambda;
+    public static final ComposableLambdaImpl fourthLambda;
+    public static final ComposableLambdaImpl fifthLambda;
 
     static {
         VariantLambda variantLambda = new VariantLambda((byte) 29);
-        firstLambda = new KeyedLambda(-1498210071, false, variantLambda);
+        firstLambda = new ComposableLambdaImpl(-1498210071, false, variantLambda);
         SwitchLambda switchLambda = new SwitchLambda((byte) 0);
-        secondLambda = new KeyedLambda(-1243031159, false, switchLambda);
+        secondLambda = new ComposableLambdaImpl(-1243031159, false, switchLambda);
         SwitchLambda switchLambda1 = new SwitchLambda((byte) 1);
-        thirdLambda = new KeyedLambda(-619177602, false, switchLambda1);
+        thirdLambda = new ComposableLambdaImpl(-619177602, false, switchLambda1);
         SwitchLambda switchLambda2 = new SwitchLambda((byte) 2);
-        fourthLambda = new KeyedLambda(-2025123481, false, switchLambda2);
+        fourthLambda = new ComposableLambdaImpl(-2025123481, false, switchLambda2);
         SelectorLambda selectorLambda = new SelectorLambda((byte) 14);
-        fifthLambda = new KeyedLambda(-1641632215, false, selectorLambda);
+        fifthLambda = new ComposableLambdaImpl(-1641632215, false, selectorLambda);
     }
 
     // Escapes the bytes as a C-style literal; non-printable bytes become octal escapes.

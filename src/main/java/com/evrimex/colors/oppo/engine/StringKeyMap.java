@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map with case-insensitive string keys. {@code slots} records the
@@ -200,7 +201,7 @@ public final class StringKeyMap implements Map, Provider {
             int i = 0;
 
             for(int n = this.values.length; i < n; ++i) {
-                if (this.keys[i] != null && ObjectEquality.areEqual(this.values[i], value)) {
+                if (this.keys[i] != null && Intrinsics.areEqual(this.values[i], value)) {
                     return true;
                 }
             }
@@ -231,7 +232,7 @@ public final class StringKeyMap implements Map, Provider {
                 if (sk != null) {
 
                     Object sv = this.values[i];
-                    if (ObjectEquality.areEqual(((StringKeyMap) other).get(sk), sv)) {
+                    if (Intrinsics.areEqual(((StringKeyMap) other).get(sk), sv)) {
                         continue;
                     }
 

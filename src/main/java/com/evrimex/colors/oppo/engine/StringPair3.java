@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair3 extends AbstractKey {
     public final String first;
     public final String second;
@@ -22,10 +24,10 @@ public final class StringPair3 extends AbstractKey {
             return false;
         }
         StringPair3 other = (StringPair3) obj;
-        if (!Equality.areEqual(this.first, other.first)) {
+        if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
         }
-        if (!Equality.areEqual(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 public abstract class StringUtils extends NumericStrings {
     public static String substring(char[] value, int startIndex, int endIndex) {
-        RangeCheckedList.Companion.getClass();
+        kotlin.collections.AbstractList.Companion.getClass();
         RangeChecker.checkRange(startIndex, endIndex, value.length);
         return new String(value, startIndex, endIndex - startIndex);
     }
@@ -37,9 +39,9 @@ public abstract class StringUtils extends NumericStrings {
             startIndex = 0;
         }
         thisCollection.getClass();
-        RangeCheckedList.Companion.getClass();
+        kotlin.collections.AbstractList.Companion.getClass();
         RangeChecker.checkRange(startIndex, endexIndex, thisCollection.length);
-        return new String(thisCollection, startIndex, endexIndex - startIndex, TextCharsets.DEFAULT);
+        return new String(thisCollection, startIndex, endexIndex - startIndex, Charsets.UTF_8);
     }
 
     public static boolean endsWith(String str, String str2, boolean z) {
@@ -166,7 +168,7 @@ public abstract class StringUtils extends NumericStrings {
     // Accumulates negatively so that Integer.MIN_VALUE can be parsed without overflow.
     public static Integer toIntOrNullWithRadix(int i, String str) {
         str.getClass();
-        StateFlowFactory.checkRadix(i);
+        CharsKt.checkRadix(i);
         int length = str.length();
         if (length != 0) {
             int i5 = 0;
@@ -229,7 +231,7 @@ public abstract class StringUtils extends NumericStrings {
 
     public static Long toLongOrNull(String str) {
         str.getClass();
-        StateFlowFactory.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int i = 0;

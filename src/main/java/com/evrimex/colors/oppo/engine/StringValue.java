@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null string; equality and hash follow the string's content.
  */
-public final class StringValue extends ValueHolder9 {
+public final class StringValue extends BooleanSource {
 
     public final String value;
 
@@ -14,7 +16,7 @@ public final class StringValue extends ValueHolder9 {
     }
 
     @Override
-    public final Object get() {
+    public final Object value() {
         return this.value;
     }
 
@@ -25,7 +27,7 @@ public final class StringValue extends ValueHolder9 {
         } else if (!(other instanceof StringValue)) {
             return false;
         } else {
-            return ObjectEquality.areEqual(this.value, ((StringValue) other).value);
+            return Intrinsics.areEqual(this.value, ((StringValue) other).value);
         }
     }
 

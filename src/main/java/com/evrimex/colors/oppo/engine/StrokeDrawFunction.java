@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds drawing parameters and replays them on every invoke.
@@ -33,7 +34,7 @@ public final class StrokeDrawFunction implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Passes a fixed 7 as the last argument. The render context comes from the first invoke
         // argument, and the second is ignored.
-        IndicatorDrawer.draw(this.label, this.size, this.offset, this.stroke, this.step, this.state, this.icon, this.bounds, this.y, (RenderContext) obj, ScalarUtils.toScalar(7));
+        IndicatorDrawer.draw(this.label, this.size, this.offset, this.stroke, this.step, this.state, this.icon, this.bounds, this.y, (RenderContext) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import renrevik.ui.image.textreplace.domain.model.CleanerBrushLine
+import androidx.compose.ui.graphics.Path
 
 /**
  * Draw callback whose [mode] decides what [primary] and [secondary] hold: mode 0 frames the
@@ -70,7 +71,7 @@ class StrokeDrawer(
                 // Two or more points become one polyline of width [extent], one point becomes a
                 // dot of the same diameter, and an empty list adds nothing.
                 if (points.size >= 2) {
-                    val path = PathFactory.create()
+                    val path = Path()
                     // Points are packed as two float bit patterns: x in the high word, y in the low word
                     val first = (ListUtils.first(points) as PackedOffset).packedValue
 

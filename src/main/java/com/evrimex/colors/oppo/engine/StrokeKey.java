@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrokeKey {
   public StrokeScope scope;
   public final Float width;
@@ -11,7 +13,7 @@ public final class StrokeKey {
 
   @Override
   public final boolean equals(Object obj) {
-    return obj == this || (obj instanceof StrokeKey && (((StrokeKey) obj).width).equals(this.width) && ObjectEquality.areEqual(((StrokeKey) obj).scope, this.scope));
+    return obj == this || (obj instanceof StrokeKey && (((StrokeKey) obj).width).equals(this.width) && Intrinsics.areEqual(((StrokeKey) obj).scope, this.scope));
   }
 
   @Override

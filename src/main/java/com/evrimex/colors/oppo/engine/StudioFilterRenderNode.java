@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures studioFilterPanel's arguments so that call can be repeated unchanged on recomposition.
@@ -26,10 +28,10 @@ public final class StudioFilterRenderNode implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set to force the call. The Integer argument is only null-checked.
-        StudioFilterPanel.studioFilterPanel(this.first, this.second, this.bounds, this.location, this.modifier, this.callback, composer, ScalarUtils.toScalar(this.changed | 1));
+        StudioFilterPanel.studioFilterPanel(this.first, this.second, this.bounds, this.location, this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Value class whose equals and hashCode cover all seven fields.
  */
@@ -9,10 +12,10 @@ public final class StudioLightSettings {
     public final TensorValue tensor;
     public final Placeholder18 placeholder;
     public final EngineMarker10 engineMarker;
-    public final MotionSpec motion;
+    public final FiniteAnimationSpec motion;
     public final Key key;
 
-    public StudioLightSettings(boolean enabled, float dpValue, TensorValue tensor, Placeholder18 placeholder, EngineMarker10 engineMarker, MotionSpec motion, Key key) {
+    public StudioLightSettings(boolean enabled, float dpValue, TensorValue tensor, Placeholder18 placeholder, EngineMarker10 engineMarker, FiniteAnimationSpec motion, Key key) {
         this.enabled = enabled;
         this.dpValue = dpValue;
         this.tensor = tensor;
@@ -34,7 +37,7 @@ public final class StudioLightSettings {
         // dpValue is compared with DpUtils.areEqual and tensor with ObjectEquality.areEqual.
         // placeholder, engineMarker, motion and key call equals directly, so these must be
         // non-null here.
-        if (this.enabled != presetLightSettings.enabled || !DpUtils.areEqual(this.dpValue, presetLightSettings.dpValue) || !ObjectEquality.areEqual(this.tensor, presetLightSettings.tensor) || !this.placeholder.equals(presetLightSettings.placeholder) || !this.engineMarker.equals(presetLightSettings.engineMarker) || !this.motion.equals(presetLightSettings.motion) || !this.key.equals(presetLightSettings.key)) {
+        if (this.enabled != presetLightSettings.enabled || !DpUtils.areEqual(this.dpValue, presetLightSettings.dpValue) || !Intrinsics.areEqual(this.tensor, presetLightSettings.tensor) || !this.placeholder.equals(presetLightSettings.placeholder) || !this.engineMarker.equals(presetLightSettings.engineMarker) || !this.motion.equals(presetLightSettings.motion) || !this.key.equals(presetLightSettings.key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 /**
  * Singleton entry. Equality is by type and the hash is a fixed constant, so all instances are
  * equal and hash alike.

@@ -3,26 +3,34 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.relight.model.StudioPreset;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class StudioPresetKt {
     /**
      * Lays out the preset entries in a padded, spaced container of fixed height.
      */
-    public static final void StudioPresetItem(StudioPreset preset, UnaryFunction onSelect, Modifier modifier, UiComposer composer, int flags) {
+    public static final void StudioPresetItem(StudioPreset preset, UnaryFunction onSelect, Modifier modifier, Composer composer, int flags) {
         preset.getClass();
         onSelect.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.startGroup(124152988);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(124152988);
         // Bits 4/2 mark whether the preset ordinal changed, 32/16 whether onSelect changed; 0x180
         // sets the modifier bits.
         int dirty = flags | (impl.changed(preset.ordinal()) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         // Runs the body unless bit 0 is clear and both preset and onSelect are reported unchanged.
-        if(impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if(impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = ComposeRuntime.marker;
             // Full width at fraction 1 and a fixed height of 84.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1f), 84f);
+            Modifier rowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 84f);
             EdgePadding padding = new EdgePadding(16f, 2f, 16f, 2f);
             SpacingArrangement arrangement = new SpacingArrangement(10f, true, new DbCodecSelector((byte) 25));
             // The content lambda is rebuilt only when the preset or onSelect changed, or the slot
@@ -30,9 +38,9 @@ public abstract class StudioPresetKt {
             boolean changed = (dirty & 0xE) == 4 | (dirty & 0x70) == 0x20;
             Object content = impl.rememberedValue();
             if(!changed) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
             }
-            if(changed || content == ComposerSlots.EMPTY) {
+            if(changed || content == Composer.Companion.getEmpty()) {
                 content = new CapturingLambda(preset, onSelect, (byte) 22);
                 impl.updateRememberedValue(content);
             }
@@ -47,19 +55,19 @@ public abstract class StudioPresetKt {
             usedModifier = modifier;
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             PageLambda restart = new PageLambda(preset, onSelect, usedModifier, flags, (byte) 20);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     /**
      * A clickable rounded tile for one preset whose colours animate with the selection.
      */
-    public static final void StudioPresetPanel(StudioPreset preset, boolean selected, NoArgFunction onClick, Modifier modifier, UiComposer composer, int flags) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.startGroup(-193551140);
+    public static final void StudioPresetPanel(StudioPreset preset, boolean selected, NoArgFunction onClick, Modifier modifier, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-193551140);
         // Bits 4/2 track the preset, 32/16 selected, 256/128 onClick; 0xC00 sets the modifier
         // bits.
         int dirty = flags | (impl.changed(preset.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
@@ -67,30 +75,30 @@ public abstract class StudioPresetKt {
         Modifier usedModifier;
         // 1170 is the all-unchanged pattern under mask 0x493; any change or bit 0 forces
         // execution.
-        if(impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = ComposeRuntime.marker;
-            ThemeKey themeKey = SelectionComposableKt.contentColorKey;
-            long primary = ((ThemeValues) impl.consume(themeKey)).colorScheme.primary;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             ColorValue.Companion.getClass();
             // When unselected, the content color animates toward a fixed constant rather than the
             // theme primary.
-            ValueState contentColor = ColorAnimationKt.animateColor(!selected ? -4294967296L : primary, StreamCloser.stage(200, 0, null, 6), "preset_content_color", impl, 432, 8);
+            State contentColor = ColorAnimationKt.animateColor(!selected ? -4294967296L : primary, StreamCloser.stage(200, 0, null, 6), "preset_content_color", impl, 432, 8);
             long containerColor;
             // Each branch has its own replaceable group, so toggling selection keeps the slot
             // table consistent.
             if(selected) {
                 impl.startReplaceableGroup(2059569920);
-                containerColor = ((ThemeValues) impl.consume(themeKey)).colorScheme.secondaryContainer;
-                impl.endGroup(false);
+                containerColor = ColorSchemeRoles.secondaryContainer(themeKey.getColorScheme(impl, 6));
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceableGroup(2059645188);
-                containerColor = ((ThemeValues) impl.consume(themeKey)).colorScheme.onSecondaryContainer;
-                impl.endGroup(false);
+                containerColor = ColorSchemeRoles.onSecondaryContainer(themeKey.getColorScheme(impl, 6));
+                impl.endReplaceGroup();
             }
 
-            ValueState container = ColorAnimationKt.animateColor(containerColor, StreamCloser.stage(200, 0, null, 6), "preset_container", impl, 432, 8);
+            State container = ColorAnimationKt.animateColor(containerColor, StreamCloser.stage(200, 0, null, 6), "preset_container", impl, 432, 8);
             EffectSettings effectSettings;
             // Each preset maps to its own stored effect settings, which the tile's content
             // receives.
@@ -127,7 +135,7 @@ public abstract class StudioPresetKt {
 
             // An 80-unit box clipped to a 14-unit rounded shape; a click calls onClick, and the
             // background follows the animated container color.
-            ShapedBoxes.Box(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 80f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f)), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f), ((ColorValue) container.getValue()).value, 0L, 0f, 0f, null, StateFlowFactory.rememberLambda(2094452065, new PresetLambda(effectSettings, preset, selected, contentColor), impl), impl, 12582912, 120);
+            ShapedBoxes.Box(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(LayoutSizes.width(companion, 80f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f)), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f), ColorValue.unbox(container.getValue()), 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(2094452065, true, new PresetLambda(effectSettings, preset, selected, contentColor), impl, 54), impl, 12582912, 120);
             usedModifier = companion;
         }
         else {
@@ -135,11 +143,11 @@ public abstract class StudioPresetKt {
             usedModifier = modifier;
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // The restart reuses the original flags and the modifier chosen above.
             PresetLambda restart = new PresetLambda(preset, selected, onClick, usedModifier, flags, (byte) 5);
-            ((RestartScopeImpl) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

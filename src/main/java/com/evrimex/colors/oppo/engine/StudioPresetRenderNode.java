@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures studioPresetPanel's arguments so that call can be repeated with the same values on
@@ -33,11 +35,11 @@ public final class StudioPresetRenderNode implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Setting bit 0 of changed marks the call as
         // forced.
-        StudioPresetPanel.studioPresetPanel(this.modifier, this.bitmap, this.items, this.count, this.handler, this.lambda1, this.lambda2, composer, ScalarUtils.toScalar(this.changed | 1));
+        StudioPresetPanel.studioPresetPanel(this.modifier, this.bitmap, this.items, this.count, this.handler, this.lambda1, this.lambda2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,20 +6,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import renrevik.ui.image.editor.core.model.StyleModeState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StyleImageOverlay {
-    public static final void apply(Modifier modifier, StyleModeState styleModeState, long imageSize, Bitmap bitmap, ComposerHandle operator, int changedFlags) {
-        ComposerHandleImpl composer = (ComposerHandleImpl) operator;
+    public static final void apply(Modifier modifier, StyleModeState styleModeState, long imageSize, Bitmap bitmap, Composer operator, int changedFlags) {
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(656606642);
         // Bit 6 marks the modifier as static. The other parameters each report changed or
         // unchanged: 32/16, 256/128 and 2048/1024.
-        int dirty = changedFlags | 6 | (composer.changed(styleModeState) ? 32 : 16) | (composer.changedLong(imageSize) ? 256 : 128)
+        int dirty = changedFlags | 6 | (composer.changed(styleModeState) ? 32 : 16) | (composer.changed(imageSize) ? 256 : 128)
                 | (composer.changedInstance(bitmap) ? 2048 : 1024);
-        UpdateScope scope;
+        ScopeUpdateScope scope;
         Modifier scopeModifier;
         // The body is skipped only when bit 0 is clear and every parameter reports unchanged (1170
         // = 1024|128|16|2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey defaultKey = RuntimeChecks.DEFAULT;
             // With no state the group ends early, and the restart block replays the same
@@ -27,7 +30,7 @@ public abstract class StyleImageOverlay {
             if (styleModeState == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    ((RestartScope) scope).block = new RelightLambda(companion, styleModeState, imageSize, bitmap, changedFlags, (byte) 0);
+                    ((RecomposeScopeImpl) scope).updateScope(new RelightLambda(companion, styleModeState, imageSize, bitmap, changedFlags, (byte) 0));
                 }
                 return;
             }
@@ -38,13 +41,13 @@ public abstract class StyleImageOverlay {
                 if (bitmap == null) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        ((RestartScope) scope).block = new RelightLambda(companion, styleModeState, imageSize, bitmap, changedFlags, (byte) 1);
+                        ((RecomposeScopeImpl) scope).updateScope(new RelightLambda(companion, styleModeState, imageSize, bitmap, changedFlags, (byte) 1));
                     }
                     return;
                 }
                 styleBitmap = bitmap;
             }
-            Modifier imageModifier = ComposedModifiers.decorate(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(companion, imageSize), composer);
+            Modifier imageModifier = ComposedModifiers.decorate(LayoutSizes.size(companion, imageSize), composer);
             androidx.compose.foundation.anamorphicLookup.anamorphicArray(new AndroidImageBitmap(styleBitmap), "StyleImage", imageModifier, null, null, null, composer, 48, 248);
             // After drawing, the restart block receives the default Modifier, not the one passed
             // in.
@@ -57,6 +60,6 @@ public abstract class StyleImageOverlay {
         if (scope == null) {
             return;
         }
-        ((RestartScope) scope).block = new RelightLambda(scopeModifier, styleModeState, imageSize, bitmap, changedFlags, (byte) 2);
+        ((RecomposeScopeImpl) scope).updateScope(new RelightLambda(scopeModifier, styleModeState, imageSize, bitmap, changedFlags, (byte) 2));
     }
 }

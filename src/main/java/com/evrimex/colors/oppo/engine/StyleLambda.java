@@ -5,13 +5,17 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.styles.StyleLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to StyleLambdaImpl.styleLambda and kind 1 to TextAnnotationPanel.render. The
  * shared Object and function fields are cast back per kind, so each constructor must fill them
  * with the types its branch expects.
  */
-public final class StyleLambda implements SuspendFunction {
+public final class StyleLambda implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final boolean flag;
@@ -67,17 +71,17 @@ public final class StyleLambda implements SuspendFunction {
         switch (kind) {
             case 0:
                 // obj2 must be a non-null Integer, although its value is not used.
-                ComposeContext operator = (ComposeContext) obj;
+                Composer operator = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of grid is always set before normalizing, whatever the caller passed.
-                int flags = ScalarUtils.normalizeFlags(this.grid | 1);
-                int defaultFlags = ScalarUtils.normalizeFlags(this.holder);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.grid | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.holder);
                 StyleLambdaImpl.styleLambda(
                         (ToggleState3) this.first,
                         (CoroutineLockRunner) this.second,
                         this.flag,
                         (Uri) this.third,
-                        (NavBackAction) this.mapper,
+                        (Function0) this.mapper,
                         this.supplier,
                         this.factor,
                         this.filter,
@@ -94,10 +98,10 @@ public final class StyleLambda implements SuspendFunction {
                 break;
         }
 
-        ComposeContext operator = (ComposeContext) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ScalarUtils.normalizeFlags(this.grid | 1);
-        int defaultFlags = ScalarUtils.normalizeFlags(this.holder);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.grid | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.holder);
         TextAnnotationPanel.render(
                 this.modifier,
                 this.flag,
@@ -126,7 +130,7 @@ public final class StyleLambda implements SuspendFunction {
             CoroutineLockRunner coroutineLockRunner,
             boolean flag,
             Uri uri,
-            NavBackAction navBackAction,
+            Function0 navBackAction,
             Supplier2 supplier,
             Supplier2 supplier1,
             Supplier2 supplier2,

@@ -16,6 +16,9 @@ import java.io.OutputStream;
 
 import renrevik.ui.image.editor.core.model.AdjustFilter;
 import renrevik.ui.image.styles.ImageStylesViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda with three bodies selected by classId. Each call goes through
@@ -36,7 +39,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
      * Selection-update body. The filter is kept in argument, and only whether it is null matters
      * later.
      */
-    public StyleSaver(int index, AdjustFilter filter, IntValue selectedIndex, ValueSetter hintState, IntValue counter, TaskContinuation continuation) {
+    public StyleSaver(int index, AdjustFilter filter, IntValue selectedIndex, ValueSetter hintState, IntValue counter, Continuation continuation) {
         super(2, continuation);
         this.classId = 0;
         this.number = index;
@@ -47,7 +50,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 AdjustFilter filter = (AdjustFilter) this.argument;
@@ -80,13 +83,13 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((StyleSaver) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((StyleSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((StyleSaver) create((Uri) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((StyleSaver) create((Uri) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                return ((StyleSaver) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StyleSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -95,7 +98,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
         try {
             switch (this.classId) {
                 case 0: {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CounterState counterState = (CounterState) this.primary;
                     int i = this.number;
                     // Choosing the index that is already current does nothing. Index -1 or a null
@@ -111,7 +114,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.primary;
                     Uri uri = (Uri) this.argument;
                     // A null descriptor writes nothing and still returns Unit.
@@ -150,7 +153,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Bitmap.CompressFormat compressFormat2 = (Bitmap.CompressFormat) this.primary;
                     ImageStylesViewModel imageStylesViewModel = (ImageStylesViewModel) this.secondary;
                     Bitmap bitmap2 = (Bitmap) this.tertiary;
@@ -225,7 +228,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
         }
     }
 
-    public StyleSaver(byte classId, int number, TaskContinuation continuation, Object primary, Object secondary, Object tertiary) {
+    public StyleSaver(byte classId, int number, Continuation continuation, Object primary, Object secondary, Object tertiary) {
         super(2, continuation);
         this.classId = classId;
         this.primary = primary;

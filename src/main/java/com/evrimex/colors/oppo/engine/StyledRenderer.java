@@ -1,6 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders styled text: records per-parameter change flags, fills in any argument whose default bit
@@ -8,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class StyledRenderer {
     public static final void render(String text, ViewConfigType1 modifier, Modifier modifier2, boolean z,
-            TextStyleSpec textStyleSpec, BinaryLambda flowValue, ImageFilter2 imageFilter,
+            TextStyle textStyleSpec, BinaryLambda flowValue, ImageFilter2 imageFilter,
             KeyboardOptions keyboardOptions, RangeSpec rangeSpec, boolean z2, int maxLines, int i,
             PathProvider pathProvider, Shape shape, Composer composer, int changed, int changed1, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -22,7 +28,7 @@ public abstract class StyledRenderer {
         int dirtyWithModifier = ((changed & 0x180) == 0
                 ? dirty | (composerImpl.changed(modifier2) ? 256 : 128) : dirty) | 0x6c00;
         int styleBits;
-        TextStyleSpec textStyleSpec2;
+        TextStyle textStyleSpec2;
         // Bit 0x20 of i4 marks textStyleSpec as not supplied. Its value comes from the content
         // color local further down, so it is not compared here.
         if ((i4 & 0x20) == 0) {
@@ -84,9 +90,9 @@ public abstract class StyledRenderer {
         ImageFilter2 imageFilter2;
         // The body runs when a force bit is set or when any field differs from the all-unchanged
         // pattern. Otherwise skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirtyFull & 1,
-                (dirtyFull & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                        || (dirty3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                        || (dirty3 & 0x93) != 146,
+                dirtyFull & 1)) {
             composerImpl.startDefaults();
             // Bit 1 of changed, with defaults still valid, means defaults were applied on an
             // earlier pass. In that case imageFilter is kept as passed.
@@ -95,7 +101,7 @@ public abstract class StyledRenderer {
                 imageFilter2 = imageFilter;
             } else {
                 textStyleSpec2 = (i4 & 0x20) != 0
-                        ? (TextStyleSpec) composerImpl.consume(ButtonDefaults.localContentColor) : textStyleSpec2;
+                        ? (TextStyle) composerImpl.consume(ButtonDefaults.localContentColor) : textStyleSpec2;
                 if (keyboardOptionsDefault != 0) {
                     keyboardOptions2 = KeyboardOptions.DEFAULT;
                 }
@@ -133,13 +139,13 @@ public abstract class StyledRenderer {
             composerImpl.updateValue(false);
             // The merged spec carries only the resolved color, so it replaces the color and leaves
             // the other fields of textStyleSpec2 in place.
-            TextStyleSpec merged = textStyleSpec2.merge(new TextStyleSpec(resolvedColor, 0L, null, null, null, 0L, 0L,
+            TextStyle merged = textStyleSpec2.merge(TextStyleSpec.of(resolvedColor, 0L, null, null, null, 0L, 0L,
                     null, null, 0, 0, 0L, 16777214));
             ComposeGraphicsUtils_androidKt.CompositionLocalProvider(ContentColor1.LOCAL.provides(shape.engine),
-                    StateFlowFactory.composableLambda(1459735400,
+                    ComposableLambdaKt.rememberComposableLambda(1459735400, true,
                             new StyledLambda(modifier2, shape, text, modifier, z, merged, keyboardOptions2, rangeSpec2,
                                     z2, maxLines, i, imageFilter2, animationEngine, flowValue, pathProvider),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,12 +153,12 @@ public abstract class StyledRenderer {
         }
         // ComposableInvoker2 receives the resolved arguments and the original change masks, so the
         // scope can rerun this call.
-        RecomposeScope endRestartGroup = composerImpl.getCurrentRecomposeScope();
+        RecomposeScope endRestartGroup = composerImpl.getRecomposeScope();
         if (endRestartGroup != null) {
             ComposableInvoker2 invoker = new ComposableInvoker2(text, modifier, modifier2, z, textStyleSpec2,
                     flowValue, imageFilter2, keyboardOptions2, rangeSpec2, z2, maxLines, i, pathProvider, shape,
                     changed, changed1, i4);
-            ((RecomposeScopeImpl) endRestartGroup).block = invoker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(invoker);
         }
     }
 }

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.styles.ImageStylesViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
-public final class StylesSaveContinuation extends ContinuationBase {
+public final class StylesSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageStylesViewModel this$0;
 
-    public StylesSaveContinuation(ImageStylesViewModel imageStylesViewModel, Completion $completion) {
+    public StylesSaveContinuation(ImageStylesViewModel imageStylesViewModel, Continuation $completion) {
         super($completion);
         this.this$0 = imageStylesViewModel;
     }
@@ -21,7 +24,7 @@ public final class StylesSaveContinuation extends ContinuationBase {
         Object saveResult = ImageStylesViewModel._access$safeSaveBitmapToGallery_BWLJW6A(this.this$0, null, null, 0, this);
         // The suspension marker must pass through unwrapped; only a completed value becomes a
         // SuccessResult2.
-        if (saveResult == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (saveResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return saveResult;
         }
         return new SuccessResult2(saveResult);

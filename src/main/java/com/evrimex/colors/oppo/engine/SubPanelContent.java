@@ -4,12 +4,17 @@ import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Animated content for the bottom sub-panel: given the current tool, it emits the matching panel.
  * Every other input is captured at construction.
  */
-public final class SubPanelContent implements QuadFunction {
+public final class SubPanelContent implements Function4 {
     public final AtmosphereFilterType filterType;
     public final UnaryFunction firstHandler;
     public final AtmosphereParams params;
@@ -36,7 +41,7 @@ public final class SubPanelContent implements QuadFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         AnimationScope scope = (AnimationScope) arg1;
         AtmosphereTool tool = (AtmosphereTool) arg2;
-        UiComposer composer = (UiComposer) arg3;
+        Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;
         scope.getClass();
         tool.getClass();
@@ -44,15 +49,15 @@ public final class SubPanelContent implements QuadFunction {
         // composer is then asked by ordinal, setting 32 for changed and 16 for unchanged.
         if ((changed & 0x30) == 0) {
             int ordinal = tool.ordinal();
-            changed |= ((UiComposerImpl) composer).changed(ordinal) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(ordinal) ? 32 : 16;
         }
         // The mask 0x91 keeps bits 0x80, 0x10 and 0x01. The body is skipped only when the result
         // is 144 (0x90): tool unchanged, 0x80 set and no force bit.
         boolean shouldCompose = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            TraceMarker traceMarker = TraceMarkers.CURRENT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             int toolIndex = tool.ordinal();
             AtmosphereFilterType filterType = this.filterType;
             // This branches on the raw ordinal, so the declaration order of AtmosphereTool
@@ -62,7 +67,7 @@ public final class SubPanelContent implements QuadFunction {
                 case 0:
                     composerImpl.startReplaceGroup(1998884817);
                     BottomSubPanelKt.FilterPanel(filterType, firstHandler, null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default: {
                     Action estimatorAction = this.estimatorAction;
@@ -71,13 +76,13 @@ public final class SubPanelContent implements QuadFunction {
                             composerImpl.startReplaceGroup(1999172032);
                             BottomSubPanelKt.AdjustPanel(filterType, params, secondHandler,
                                     estimatorAction, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 2:
                             composerImpl.startReplaceGroup(1999568739);
                             BottomSubPanelKt.MaskPanel(brushParams, flag, thirdHandler,
                                     gridAction, estimatorAction, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             // Any other ordinal ends the group and throws, so a new tool constant

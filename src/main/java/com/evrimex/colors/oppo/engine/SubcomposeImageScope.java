@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import coil3.compose.AsyncImagePainter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alpha 1.0, colorFilter null and clipToBounds true are fixed values rather than stored ones, so
@@ -47,7 +48,7 @@ public final class SubcomposeImageScope implements GammaAdjustable, AlignScope {
 
                     return false;
                 }
-                if (ObjectEquality.areEqual(this.alignment, subcomposeImageScope.alignment) && ObjectEquality.areEqual(this.contentScale, subcomposeImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0) {
+                if (Intrinsics.areEqual(this.alignment, subcomposeImageScope.alignment) && Intrinsics.areEqual(this.contentScale, subcomposeImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0) {
 
                     return true;
                 }

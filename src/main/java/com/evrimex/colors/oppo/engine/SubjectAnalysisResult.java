@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectAnalysisResult {
     public final float anchorX;
@@ -29,7 +30,7 @@ public final class SubjectAnalysisResult {
             SubjectAnalysisResult other = (SubjectAnalysisResult) obj;
             // Float.compare makes NaN anchors equal to each other and keeps 0.0 distinct from
             // -0.0.
-            if (this.maskBitmap.equals(other.maskBitmap) && ObjectEquality.areEqual(this.edgeData, other.edgeData) && Float.compare(this.anchorX, other.anchorX) == 0 && Float.compare(this.anchorY, other.anchorY) == 0) {
+            if (this.maskBitmap.equals(other.maskBitmap) && Intrinsics.areEqual(this.edgeData, other.edgeData) && Float.compare(this.anchorX, other.anchorX) == 0 && Float.compare(this.anchorY, other.anchorY) == 0) {
                 return true;
             }
         }

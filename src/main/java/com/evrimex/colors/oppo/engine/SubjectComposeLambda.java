@@ -7,6 +7,12 @@ import androidx.compose.ui.layout.ApproachMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves six bodies. Index picks the body, and subject and payload are cast to that
@@ -27,7 +33,7 @@ public final class SubjectComposeLambda implements GestureHandler {
     public final Object apply(Object scope, Object target, Object extra) {
         byte b = this.index;
         ColumnArrangement arrangement = LayoutArrangements.column;
-        SlotSentinel empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         Object payload = this.payload;
         Object subject = this.subject;
@@ -38,41 +44,41 @@ public final class SubjectComposeLambda implements GestureHandler {
                     String text = (String) subject;
                     ContentSlot slot = (ContentSlot) payload;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    ComposeContext context = (ComposeContext) target;
+                    Composer context = (Composer) target;
                     int changed = (Integer) extra;
                     columnScope.getClass();
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     // The body runs unless changed & 17 equals 16. For example, 16 skips and 17
                     // runs. A skip keeps the previous output through skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy create = ColumnPolicies.create(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ArrangementState locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composer);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Action action = UiNodeSetters.create;
                         // startNode must come before createNode or reuseNode, and the setters
                         // below apply to that node.
                         composer.startNode();
                         // On first composition a new node is created; on recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(action);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, UiNodeSetters.measurePolicy, create);
                         NodeUpdater.set(composer, UiNodeSetters.locals, locals);
                         NodeUpdater.set(composer, UiNodeSetters.compositeKey, Integer.valueOf(hashCode));
-                        NodeUpdater.update(composer, UiNodeSetters.keyHash);
+                        NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, UiNodeSetters.modifier, materialized);
                         ChannelHandle textStyle = ((ThemeValues) composer.current(ThemeKey.key)).textStyles.textStyle;
                         long color = ((ThemeValues) composer.current(ThemeKey.key)).color.value;
-                        DialogDefaults.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextRenderer.render(text, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), color, 0L, null, DialogDefaults.primary, null, SizeUnits.of(1), null, null, 0L, 0, false, 0, 0, textStyle, composer, 102236208, 0, 130744);
                         HapticView.content(0, slot, composer, true);
                     } else {
@@ -85,18 +91,18 @@ public final class SubjectComposeLambda implements GestureHandler {
                     VectorIcon icon = (VectorIcon) payload;
                     String text = (String) subject;
                     RowContentScope rowScope = (RowContentScope) scope;
-                    ComposeContext context = (ComposeContext) target;
+                    Composer context = (Composer) target;
                     int changed = (Integer) extra;
                     rowScope.getClass();
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     // Same skip rule as the column body: changed & 17 == 16 skips.
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-                        ButtonRow.create(icon, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F), 0L, composer, 432, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0F), composer);
+                        ButtonRow.create(icon, null, LayoutSizes.size(companion, 20.0F), 0L, composer, 432, 8);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), composer);
                         ChannelHandle textFactor = ((ThemeValues) composer.current(ThemeKey.key)).textStyles.textFactor;
-                        DialogDefaults.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextRenderer.render(text, null, 0L, 0L, null, DialogDefaults.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, textFactor, composer, 1572864, 0, 131006);
                     } else {
                         composer.skipToGroupEnd();
@@ -116,66 +122,66 @@ public final class SubjectComposeLambda implements GestureHandler {
                     BinaryLambda firstLambda = (BinaryLambda) subject;
                     BinaryLambda secondLambda = (BinaryLambda) payload;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    ComposeContext context = (ComposeContext) target;
+                    Composer context = (Composer) target;
                     int changed = (Integer) extra;
                     columnScope.getClass();
                     // If bits 1-2 hold no state for the scope, the composer is asked: 4 means
                     // changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeContextImpl) context).changed(columnScope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(columnScope) ? 4 : 2;
                     }
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    Composer composer = (Composer) context;
                     // The body is skipped only for the unchanged pattern. For example, 16 with an
                     // unchanged scope becomes 18, and 18 & 19 == 18 skips.
-                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-                        Modifier weight = ColumnContentScope.weight(columnScope, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 1.0F);
+                        Modifier weight = ColumnContentScope.weight(columnScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         ColumnMeasurePolicy create = ColumnPolicies.create(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ArrangementState locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composer);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Action action = UiNodeSetters.create;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(action);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, UiNodeSetters.measurePolicy, create);
                         NodeUpdater.set(composer, UiNodeSetters.locals, locals);
                         NodeUpdater.set(composer, UiNodeSetters.compositeKey, Integer.valueOf(hashCode));
-                        NodeUpdater.update(composer, UiNodeSetters.keyHash);
+                        NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, UiNodeSetters.modifier, materialized);
                         // The titles go both to the action that backs the controller and to the
                         // tab row lambda.
                         List titles = ListFactory.of(new String[]{"贴纸", "Emojis"});
                         // Slot reads must keep this order on every composition: the first slot
                         // holds the title action and the second the effect scope.
-                        Object slot = composer.readSlot();
-                        ComposeContext.Companion.getClass();
+                        Object slot = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         // The action is created on first composition and reused afterwards, so the
                         // controller factory keeps seeing the same instance.
                         if (slot == empty) {
                             slot = new ListAction(titles, (byte) 5);
-                            composer.writeSlot(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         CursorController controller = ClPipelineFactory.create(0, (Action) slot, composer, 384, 3);
-                        Object scopeSlot = composer.readSlot();
+                        Object scopeSlot = composer.rememberedValue();
                         // The scope handle is likewise created once and kept across
                         // recompositions.
                         if (scopeSlot == empty) {
                             scopeSlot = Effects.create(composer);
-                            composer.writeSlot(scopeSlot);
+                            composer.updateRememberedValue(scopeSlot);
                         }
-                        ScopeHandle scopeHandle = (ScopeHandle) scopeSlot;
+                        CoroutineScope scopeHandle = (CoroutineScope) scopeSlot;
                         TabStrip.render(controller.scrollState.position.currentIndex(), null, 0L, 0L, null, null, ComposableLambdas.create(-1260912262, new ValueLambda(titles, controller, scopeHandle, (byte) 0), composer), composer, 1572864);
-                        androidx.compose.foundation.pager.anamorphicArray.anamorphic(controller, LayoutWeights.weighted(1.0F, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true), null, null, 0, 0.0F, null, null, false, null, null, null, null, null, ComposableLambdas.create(965639588, new PairLambda(firstLambda, secondLambda, (byte) 14), composer), composer, 0, 196608, 32764);
+                        androidx.compose.foundation.pager.anamorphicArray.anamorphic(controller, LayoutWeights.weighted(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true), null, null, 0, 0.0F, null, null, false, null, null, null, null, null, ComposableLambdas.create(965639588, new PairLambda(firstLambda, secondLambda, (byte) 14), composer), composer, 0, 196608, 32764);
                         // Closes the node opened by startNode above; the two calls must stay
                         // paired.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -186,22 +192,22 @@ public final class SubjectComposeLambda implements GestureHandler {
                     ActionTarget actionTarget = (ActionTarget) subject;
                     ActionOwner actionOwner = (ActionOwner) payload;
                     ContentScope contentScope = (ContentScope) scope;
-                    ComposeContext context = (ComposeContext) target;
+                    Composer context = (Composer) target;
                     int changed = (Integer) extra;
                     contentScope.getClass();
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // A non-short-circuit | makes both checks always run, keeping the
                         // composer's recorded inputs in step.
                         boolean inputsChanged = composer.changedInstance(actionTarget) | composer.changed(actionOwner);
-                        Object slot = composer.readSlot();
-                        ComposeContext.Companion.getClass();
+                        Object slot = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         // The action is rebuilt when either input changed or on first composition;
                         // otherwise the cached one is reused.
                         if (inputsChanged || slot == empty) {
                             slot = new TargetAction(actionTarget, actionOwner, (byte) 7);
-                            composer.writeSlot(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         LogicalKey.create((Action) slot, null, false, null, null, null, IconButtonContent.label, composer, 1572864, 62);
                     } else {
@@ -214,15 +220,15 @@ public final class SubjectComposeLambda implements GestureHandler {
                     ToneColors colors = (ToneColors) payload;
                     String text = (String) subject;
                     ContentScope contentScope = (ContentScope) scope;
-                    ComposeContext context = (ComposeContext) target;
+                    Composer context = (Composer) target;
                     int changed = (Integer) extra;
                     contentScope.getClass();
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        TraceMarker traceMarker = ComposeTrace.marker;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The surface uses the base color at 0.85 alpha, with a 0.5 border in the
                         // edge color at 0.35 alpha.
-                        ShapedBoxes.create(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ColorAlpha.withAlpha(0.85F, colors.baseColor), 0L, 0.0F, 6.0F, BorderStrokes.create(0.5F, ColorAlpha.withAlpha(0.35F, colors.edgeColor)), ComposableLambdas.create(-597287731, new LabelLambda(text, colors, (byte) 25), composer), composer, 12779520, 25);
+                        ShapedBoxes.create(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ColorValue.withAlpha(0.85F, colors.baseColor), 0L, 0.0F, 6.0F, BorderStrokes.create(0.5F, ColorValue.withAlpha(0.35F, colors.edgeColor)), ComposableLambdas.create(-597287731, new LabelLambda(text, colors, (byte) 25), composer), composer, 12779520, 25);
                     } else {
                         composer.skipToGroupEnd();
                     }

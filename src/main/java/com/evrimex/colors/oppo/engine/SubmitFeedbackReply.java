@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class SubmitFeedbackReply {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
@@ -14,7 +17,7 @@ public final class SubmitFeedbackReply {
     public SubmitFeedbackReply(String message, int seen, boolean success) {
         // A missing success field is an error reported through throwMissingFields.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFields(seen, 1, FeedbackReplySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FeedbackReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -35,7 +38,7 @@ public final class SubmitFeedbackReply {
             return false;
         }
         SubmitFeedbackReply submitFeedbackReply = (SubmitFeedbackReply) other;
-        return this.success == submitFeedbackReply.success && ObjectEquality.areEqual(this.message, submitFeedbackReply.message);
+        return this.success == submitFeedbackReply.success && Intrinsics.areEqual(this.message, submitFeedbackReply.message);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Nine elements in total. Only packageName, uniquely and content are required; the other six may
  * be absent.
@@ -26,7 +33,7 @@ public final class SubmitFeedbackRequestSerializer implements BidirectionalSeria
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Position 4 is Boolean, for isVip. Every other position is String, matching the
         // descriptor.
         return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
@@ -134,22 +141,22 @@ public final class SubmitFeedbackRequestSerializer implements BidirectionalSeria
         compositeEncoder.encodeStringElement(descriptor, 2, request.content);
         // Each optional element is skipped when it holds its default, empty string or false for
         // isVip, unless the encoder asks for defaults. A reader then sees that element as absent.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(contact, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(contact, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, contact);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || isVip) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, isVip);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(market, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(market, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, market);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(deviceModel, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(deviceModel, "")) {
             compositeEncoder.encodeStringElement(descriptor, 6, deviceModel);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(appVersion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(appVersion, "")) {
             compositeEncoder.encodeStringElement(descriptor, 7, appVersion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(osVersion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(osVersion, "")) {
             compositeEncoder.encodeStringElement(descriptor, 8, osVersion);
         }
         compositeEncoder.endStructure(descriptor);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists package views for the subpackages of request. It returns the empty collection when the
@@ -50,7 +51,7 @@ public final class SubpackagesLookup extends PathLayerCollector {
                 return list;
             }
         }
-        return CodecType.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable settings; equals and hashCode cover all ten fields.
@@ -13,7 +15,7 @@ public final class SubstitutorSettings {
     /**
      * All nullable fields are null, both lists are CodecType.INSTANCE and all flags are false.
      */
-    public static final SubstitutorSettings EMPTY = new SubstitutorSettings((TypeSubstitutor) null, (CallableModality) null, (Boolean) null, (ReceiverOwner) null, CodecType.INSTANCE, CodecType.INSTANCE, false, false, false, false);
+    public static final SubstitutorSettings EMPTY = new SubstitutorSettings((TypeSubstitutor) null, (CallableModality) null, (Boolean) null, (ReceiverOwner) null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false);
     public final CallableModality modality;
     public final ReceiverOwner originalContainer;
     public final List originalCallableTypeParameters;
@@ -97,7 +99,7 @@ public final class SubstitutorSettings {
         if (this != object) {
             if (object instanceof SubstitutorSettings) {
                 SubstitutorSettings storage2 = (SubstitutorSettings) object;
-                if (!ObjectEquality.areEqual(this.substitutor, storage2.substitutor) || this.modality != storage2.modality || !ObjectEquality.areEqual(this.isStatic, storage2.isStatic) || !ObjectEquality.areEqual(this.originalContainer, storage2.originalContainer) || !this.originalCallableTypeParameters.equals(storage2.originalCallableTypeParameters) || !this.overridden.equals(storage2.overridden) || this.forceIsExternal != storage2.forceIsExternal || this.forceIsOperator != storage2.forceIsOperator) {
+                if (!Intrinsics.areEqual(this.substitutor, storage2.substitutor) || this.modality != storage2.modality || !Intrinsics.areEqual(this.isStatic, storage2.isStatic) || !Intrinsics.areEqual(this.originalContainer, storage2.originalContainer) || !this.originalCallableTypeParameters.equals(storage2.originalCallableTypeParameters) || !this.overridden.equals(storage2.overridden) || this.forceIsExternal != storage2.forceIsExternal || this.forceIsOperator != storage2.forceIsOperator) {
                     return false;
                 }
                 if (this.forceIsInfix != storage2.forceIsInfix) {

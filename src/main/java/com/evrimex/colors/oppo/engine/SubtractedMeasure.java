@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * per-side inset of minuend minus subtrahend, clamped at zero
@@ -45,7 +46,7 @@ public final class SubtractedMeasure implements IntrinsicSizeMeasure {
         if (!(o instanceof SubtractedMeasure)) return false;
         SubtractedMeasure other = (SubtractedMeasure) o;
         // order matters: (a - b) and (b - a) are not equal
-        return ObjectEquality.areEqual(other.minuend, minuend) && ObjectEquality.areEqual(other.subtrahend, subtrahend);
+        return Intrinsics.areEqual(other.minuend, minuend) && Intrinsics.areEqual(other.subtrahend, subtrahend);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult implements CellSource {
 
     public final DrawableSurface image;
@@ -52,7 +54,7 @@ public final class SuccessResult implements CellSource {
         SuccessResult successResult = (SuccessResult) p0;
         // Every field takes part, so results differ if any key or flag differs; keep this in step
         // with hashCode.
-        if (!ObjectEquality.areEqual(this.image, successResult.image) || !ObjectEquality.areEqual(this.request, successResult.request) || this.dataSource != successResult.dataSource || !ObjectEquality.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) || !ObjectEquality.areEqual(this.diskCacheKey, successResult.diskCacheKey) || this.isSampled != successResult.isSampled || this.isPlaceholderCached != successResult.isPlaceholderCached) {
+        if (!Intrinsics.areEqual(this.image, successResult.image) || !Intrinsics.areEqual(this.request, successResult.request) || this.dataSource != successResult.dataSource || !Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) || !Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) || this.isSampled != successResult.isSampled || this.isPlaceholderCached != successResult.isPlaceholderCached) {
             return false;
         }
         return true;

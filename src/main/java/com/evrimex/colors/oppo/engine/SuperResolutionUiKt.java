@@ -9,6 +9,15 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.image.aigc.vm.SuperResolutionViewModel;
 import renrevik.ui.image.aigc.widget.ImagePreviewKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class SuperResolutionUiKt {
     /**
@@ -16,9 +25,9 @@ public abstract class SuperResolutionUiKt {
      * 3072 for the suppliers. A zero slot means the caller left it unstated, so it is checked
      * here: 4, 32, 256 or 2048 means changed, and 2, 16, 128 or 1024 means the same.
      */
-    public static final void SuperResolutionUi(Modifier modifier, SuperResolutionViewModel superResolutionViewModel, Supplier2 supplier2, Supplier2 supplier22, UiComposer composer, int i) {
+    public static final void SuperResolutionUi(Modifier modifier, SuperResolutionViewModel superResolutionViewModel, Supplier2 supplier2, Supplier2 supplier22, Composer composer, int i) {
         int i2;
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1518372998);
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
@@ -38,17 +47,17 @@ public abstract class SuperResolutionUiKt {
         }
         // The body is skipped only when all four slots report "same" (2|16|128|1024 = 1170) and
         // bit 1 is clear.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             FlowContext flowContext = FlowContexts.DEFAULT;
             ValueHolder4 observe = BitmapConverter.observe(superResolutionViewModel.getUiState(), startRestartGroup, 0);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, horizontalAlignment, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            ArrangementState currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, startRestartGroup);
             Supplier2 nodeFactory = NodeUpdaters.nodeFactory;
-            startRestartGroup.beginGroup();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -88,12 +97,12 @@ public abstract class SuperResolutionUiKt {
             }
             SingleArgFunction onBoxSize = (SingleArgFunction) rememberedValue;
             Modifier.Companion companion = Modifier.Companion_2;
-            ImagePreviewKt.ImagePreview(sourceImage, resultImage, hasResult, boxSize, onBoxSize, ColumnWeights.weight(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), true), startRestartGroup, 0);
-            long j = ((ThemeValues) startRestartGroup.consume(ThemeKey.INSTANCE)).colors.outlineColor;
+            ImagePreviewKt.ImagePreview(sourceImage, resultImage, hasResult, boxSize, onBoxSize, ColumnWeights.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true), startRestartGroup, 0);
+            long j = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             // This is half of 0.5 dp in pixels. For example, at density 3 it is 1.5 px / 2 = 0.75
             // px.
             float strokeWidth = ((Density) startRestartGroup.consume(Locals.density)).toPx_0680j_4(0.5f) / 2.0f;
-            Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The non-short-circuit | makes both changed() calls run every time, so the slot order
             // stays the same between compositions.
             boolean changed = startRestartGroup.changed(j) | startRestartGroup.changed(strokeWidth);
@@ -102,8 +111,8 @@ public abstract class SuperResolutionUiKt {
                 rememberedValue2 = new StrokeLambda(j, strokeWidth, (byte) 9);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            SelectionComposableKt.ShapedBox(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(fillWidth, (SingleArgFunction) rememberedValue2), null, ((ThemeValues) startRestartGroup.consume(ThemeKey.INSTANCE)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, StateFlowFactory.composableLambda(-1252369129, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup), startRestartGroup, 12607488, 106);
-            startRestartGroup.setSkipping(true);
+            SelectionComposableKt.ShapedBox(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(fillWidth, (SingleArgFunction) rememberedValue2), null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1252369129, true, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup, 54), startRestartGroup, 12607488, 106);
+            startRestartGroup.endNode();
             CameraCallbacks stateBinder = ((SuperResolutionUiState) observe.getValue()).callbacks;
             // (i2 & 7168) == 2048 means the second supplier was reported changed.
             boolean changedState = (i2 & 7168) == 2048 | startRestartGroup.changed(observe);
@@ -119,11 +128,11 @@ public abstract class SuperResolutionUiKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // When a restart scope is returned, it re-invokes this function with the same arguments
         // and the original flags i.
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).updateScope = new ChangeLambda(modifier, superResolutionViewModel, supplier2, supplier22, i, (byte) 23);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ChangeLambda(modifier, superResolutionViewModel, supplier2, supplier22, i, (byte) 23));
         }
     }
 
@@ -131,10 +140,10 @@ public abstract class SuperResolutionUiKt {
      * This gets the view model from the store for the given uri and shows it inside a scaffold,
      * using the same three-bit slot flags as SuperResolutionUi.
      */
-    public static final void SuperResolutionEntry(Uri uri, Supplier2 supplier2, SuperResolutionViewModel superResolutionViewModel, UiComposer composer, int i) {
+    public static final void SuperResolutionEntry(Uri uri, Supplier2 supplier2, SuperResolutionViewModel superResolutionViewModel, Composer composer, int i) {
         int i2;
         SuperResolutionViewModel superResolutionViewModel2;
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1596053719);
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changedInstance(uri) ? 4 : 2) | i;
@@ -150,7 +159,7 @@ public abstract class SuperResolutionUiKt {
         }
         // Skipping is possible only when uri and supplier2 are both unchanged and the model slot
         // is "same" (2|16|128 = 146).
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             startRestartGroup.startDefaults();
             // On this path the model is always taken from the store, and the
             // superResolutionViewModel argument is ignored.
@@ -161,7 +170,7 @@ public abstract class SuperResolutionUiKt {
                 boolean changed = startRestartGroup.changedInstance(uri);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The initializer is rebuilt whenever a different uri instance arrives.
-                if (changed || rememberedValue == EmptyMarker38.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelInitLambda(uri, (byte) 20);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -175,7 +184,7 @@ public abstract class SuperResolutionUiKt {
                 }
                 ModelFactory factory = DataStoreFactory.factoryFor(EngineUtils3.storeFactory(owner), startRestartGroup);
                 CreationArgs extras = ChannelSenderKt.withInitializer(EngineUtils3.storeExtras(owner), initializer);
-                superResolutionViewModel2 = (SuperResolutionViewModel) ComposeUtils2.viewModel(ClassRegistry2.INSTANCE.classOf(SuperResolutionViewModel.class), owner, uri2, factory, extras, startRestartGroup);
+                superResolutionViewModel2 = (SuperResolutionViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(SuperResolutionViewModel.class), owner, uri2, factory, extras, startRestartGroup);
             } else {
                 startRestartGroup.skipToGroupEnd();
                 // The passed-in model is used only when the defaults are skipped.
@@ -184,14 +193,14 @@ public abstract class SuperResolutionUiKt {
             startRestartGroup.endDefaults();
             FlowContext flowContext = FlowContexts.DEFAULT;
             ObservedState observe2 = BitmapConverter.observe(superResolutionViewModel2.getUiState(), startRestartGroup, 0);
-            ProcessSettings.show(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, null, null, null, 0, ((ThemeValues) startRestartGroup.consume(ThemeKey.INSTANCE)).colors.backgroundColor, 0L, null, StateFlowFactory.composableLambda(1366074278, new ScaffoldContentLambda(supplier2, superResolutionViewModel2, observe2, (byte) 28), startRestartGroup), startRestartGroup, 805306374, 446);
+            ProcessSettings.show(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1366074278, true, new ScaffoldContentLambda(supplier2, superResolutionViewModel2, observe2, (byte) 28), startRestartGroup, 54), startRestartGroup, 805306374, 446);
         } else {
             startRestartGroup.skipToGroupEnd();
             superResolutionViewModel2 = superResolutionViewModel;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).updateScope = new ClarityRange(uri, supplier2, superResolutionViewModel2, i, (byte) 29);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ClarityRange(uri, supplier2, superResolutionViewModel2, i, (byte) 29));
         }
     }
 }

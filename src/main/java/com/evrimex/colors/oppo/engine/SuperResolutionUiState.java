@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Of the six fields, only processing is required to be non-null.
@@ -54,14 +55,14 @@ public final class SuperResolutionUiState {
 
         SuperResolutionUiState that = (SuperResolutionUiState) o;
 
-        if (!ObjectEquality.areEqual(imageBitmap, that.imageBitmap)) return false;
-        if (!ObjectEquality.areEqual(targetImageBitmap, that.targetImageBitmap)) return false;
-        if (!ObjectEquality.areEqual(processing, that.processing)) return false;
-        if (!ObjectEquality.areEqual(downloadUri, that.downloadUri)) return false;
+        if (!Intrinsics.areEqual(imageBitmap, that.imageBitmap)) return false;
+        if (!Intrinsics.areEqual(targetImageBitmap, that.targetImageBitmap)) return false;
+        if (!Intrinsics.areEqual(processing, that.processing)) return false;
+        if (!Intrinsics.areEqual(downloadUri, that.downloadUri)) return false;
         // imageSize is compared through PackedSize rather than with ==, and toString formats it
         // through PackedSize too.
         if (!PackedSize.areEqual(imageSize, that.imageSize)) return false;
-        return ObjectEquality.areEqual(infoBanner, that.infoBanner);
+        return Intrinsics.areEqual(infoBanner, that.infoBanner);
     }
 
     @Override

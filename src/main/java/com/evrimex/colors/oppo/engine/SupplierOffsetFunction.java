@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 public final class SupplierOffsetFunction implements UnaryFunction {
     public final byte mode;
@@ -32,10 +33,10 @@ public final class SupplierOffsetFunction implements UnaryFunction {
                 int yBits = (int) (packed & 4294967295L);
                 float y = Math.abs(Float.intBitsToFloat(yBits)) <= Float.MAX_VALUE ? Float.intBitsToFloat(yBits) : 0.0f;
                 float offset = this.offset;
-                int roundedX = ThrowableFormatter.roundToInt(x - offset);
+                int roundedX = MathKt.roundToInt(x - offset);
                 // Masking y keeps a negative y from spreading over x's bits. Example: x 10.6, y
                 // 3.2, offset 0.5 round to 10 and 3, packed as (10L << 32) | 3.
-                long result = ThrowableFormatter.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
+                long result = MathKt.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
                 return new IntPoint(result);
             }
             default: {
@@ -47,8 +48,8 @@ public final class SupplierOffsetFunction implements UnaryFunction {
                 int yBits = (int) (packed & 4294967295L);
                 float y = Math.abs(Float.intBitsToFloat(yBits)) <= Float.MAX_VALUE ? Float.intBitsToFloat(yBits) : 0.0f;
                 float offset = this.offset;
-                int roundedX = ThrowableFormatter.roundToInt(x - offset);
-                long result = ThrowableFormatter.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
+                int roundedX = MathKt.roundToInt(x - offset);
+                long result = MathKt.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
                 return new IntPoint(result);
             }
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds best sizes and frame-rate limits. toString labels it BestSizesAndMaxFpsForConfigs.
@@ -34,7 +35,7 @@ public final class SupportedSizesConfig {
             return false;
         }
         SupportedSizesConfig supportedSizesConfig = (SupportedSizesConfig) obj;
-        return this.bestSizes.equals(supportedSizesConfig.bestSizes) && ObjectEquality.areEqual(this.bestSizesForStreamUseCase, supportedSizesConfig.bestSizesForStreamUseCase) && this.maxFpsForBestSizes == supportedSizesConfig.maxFpsForBestSizes && this.maxFpsForStreamUseCase == supportedSizesConfig.maxFpsForStreamUseCase && this.maxFpsForAllSizes == supportedSizesConfig.maxFpsForAllSizes;
+        return this.bestSizes.equals(supportedSizesConfig.bestSizes) && Intrinsics.areEqual(this.bestSizesForStreamUseCase, supportedSizesConfig.bestSizesForStreamUseCase) && this.maxFpsForBestSizes == supportedSizesConfig.maxFpsForBestSizes && this.maxFpsForStreamUseCase == supportedSizesConfig.maxFpsForStreamUseCase && this.maxFpsForAllSizes == supportedSizesConfig.maxFpsForAllSizes;
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes a stream by type, size and use case. formatCode is derived from the type and takes no
@@ -20,7 +21,7 @@ public final class SurfaceConfig {
 
     static {
         Iterable<Map.Entry> entries = formatCodes.entrySet();
-        int mapCapacity = CapacityCalculator.mapCapacity(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+        int mapCapacity = CapacityCalculator.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The capacity never goes below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;

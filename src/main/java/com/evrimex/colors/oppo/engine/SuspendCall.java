@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendCall extends ContinuationImpl {
-    public final SuspendFunction owner;
+    public final Function2 owner;
     public Object result;
     public Object value;
     public int label;
 
-    public SuspendCall(SuspendFunction nodeRef, Continuation continuation) {
+    public SuspendCall(Function2 nodeRef, Continuation continuation) {
         super(continuation);
         this.owner = nodeRef;
     }

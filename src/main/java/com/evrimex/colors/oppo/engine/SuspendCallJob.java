@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendCallJob extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallJob extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHost host;
 
-    public SuspendCallJob(SuspendHost suspendHost, ContinuationHandle continuation) {
+    public SuspendCallJob(SuspendHost suspendHost, Continuation continuation) {
         super(continuation);
         this.host = suspendHost;
     }

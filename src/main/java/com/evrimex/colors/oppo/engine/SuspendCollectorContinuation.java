@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector collector;
 
-    public SuspendCollectorContinuation(SuspendCollector suspendCollector, ContinuationBase continuationBase) {
+    public SuspendCollectorContinuation(SuspendCollector suspendCollector, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.collector = suspendCollector;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final AnchoredDragState state;
     public int label;
     public Object result;
 
-    public SuspendContinuation(AnchoredDragState anchoredDragState, BaseContinuation continuation) {
+    public SuspendContinuation(AnchoredDragState anchoredDragState, ContinuationImpl continuation) {
         super(continuation);
         this.state = anchoredDragState;
     }

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the dispatcher's collect with itself when resumed.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final ContinuationDispatcher dispatcher;
     public Object result;
 
-    public SuspendContinuation(ContinuationDispatcher continuationDispatcher, ContinuationHandle continuationHandle) {
+    public SuspendContinuation(ContinuationDispatcher continuationDispatcher, Continuation continuationHandle) {
         super(continuationHandle);
         this.dispatcher = continuationDispatcher;
     }

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public DataSink sink;
     public Object result;
     public int label;
     public final ContextualMutableState state;
 
-    public SuspendContinuation10(ContextualMutableState contextualMutableState, ContinuationBase continuationBase) {
+    public SuspendContinuation10(ContextualMutableState contextualMutableState, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.state = contextualMutableState;
     }
@@ -19,6 +22,6 @@ public final class SuspendContinuation10 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         ContextualMutableState contextualMutableState = this.state;
         contextualMutableState.resume(null, this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector cell;
+    public final FlowCollector cell;
 
-    public SuspendContinuation11(EmittingCollector emittingCollector, CallerContinuation callerContinuation) {
+    public SuspendContinuation11(FlowCollector emittingCollector, Continuation callerContinuation) {
         super(callerContinuation);
         this.cell = emittingCollector;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for flow.emit: each resume stores the result and re-enters emit with this
  * frame.
@@ -10,7 +12,7 @@ public final class SuspendContinuation12 extends SuspendFrame {
     public Object result;
     public int label;
 
-    public SuspendContinuation12(ValueEmitter flow, ResumeTarget collector) {
+    public SuspendContinuation12(ValueEmitter flow, Continuation collector) {
         super(collector);
         this.flow = flow;
     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation15 extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +13,7 @@ public final class SuspendContinuation15 extends SuspendContinuation {
     public final PresetThumbnailManager manager;
 
 
-    public SuspendContinuation15(PresetThumbnailManager presetThumbnailManager, SuspendContinuation $completion) {
+    public SuspendContinuation15(PresetThumbnailManager presetThumbnailManager, Continuation $completion) {
         super($completion);
         this.manager = presetThumbnailManager;
     }

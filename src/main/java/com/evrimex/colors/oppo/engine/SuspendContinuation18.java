@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation18 extends sobelEngine {
     public int label;
     public Object result;
-    public final EmittingCollector this$0;
+    public final FlowCollector this$0;
 
-    public SuspendContinuation18(EmittingCollector collector, sobelCollector completion) {
+    public SuspendContinuation18(FlowCollector collector, sobelCollector completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation19 extends ContinuationFrame {
     public int state;
     public Object result;
 
     public final SuspendBinder binder;
 
-    public SuspendContinuation19(SuspendBinder mine, SuspendCallback completion) {
+    public SuspendContinuation19(SuspendBinder mine, Continuation completion) {
         super(completion);
         this.binder = mine;
     }

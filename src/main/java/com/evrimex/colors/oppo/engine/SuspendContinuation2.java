@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation2 extends BaseContinuation {
-   public final EmittingCollector owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+   public final FlowCollector owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation2(EmittingCollector owner, Continuation continuation) {
+   public SuspendContinuation2(FlowCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

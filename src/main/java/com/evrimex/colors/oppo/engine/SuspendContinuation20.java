@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation20 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RippleEffect owner;
 
-    public SuspendContinuation20(RippleEffect owner, ContinuationBase completion) {
+    public SuspendContinuation20(RippleEffect owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation21 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public int label;
     public final FlowDispatcher dispatcher;
     public Object result;
 
-    public SuspendContinuation21(FlowDispatcher flowDispatcher, ContinuationCollector interceptor) {
+    public SuspendContinuation21(FlowDispatcher flowDispatcher, Continuation interceptor) {
         super(interceptor);
         this.dispatcher = flowDispatcher;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ContinuationDriver2 this$0;
 
-    public SuspendContinuation23(ContinuationDriver2 continuationDriver2, ContinuationBase continuation) {
+    public SuspendContinuation23(ContinuationDriver2 continuationDriver2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = continuationDriver2;
     }

@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation24 extends BaseContinuation {
-    public final SuspendFunction function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
+    public final Function2 function;
     public int label;
     public Object result;
 
-    public SuspendContinuation24(SuspendFunction suspendLambda, ContinuationHandle continuation) {
+    public SuspendContinuation24(Function2 suspendLambda, Continuation continuation) {
         super(continuation);
         this.function = suspendLambda;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation25 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFlow flow;
 
-    public SuspendContinuation25(SuspendingFlow suspendingFlow, ContinuationHandle continuation) {
+    public SuspendContinuation25(SuspendingFlow suspendingFlow, Continuation continuation) {
         super(continuation);
         this.flow = suspendingFlow;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation28 extends ContinuationFrame {
     public Object result;
     public int label;
-    public final EmittingCollector this$0;
+    public final FlowCollector this$0;
 
-    public SuspendContinuation28(EmittingCollector this$0, CoroutineContinuation completion) {
+    public SuspendContinuation28(FlowCollector this$0, CoroutineContinuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation31 extends SuspendBase {
     public DetectorState state;
     public Object result;
     public int label;
 
-    public SuspendContinuation31(SuspendCallback callback) {
+    public SuspendContinuation31(Continuation callback) {
         super(callback);
     }
 

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation36 extends ArityContinuation {
     public Object result;
     public int label;
     public final SuspendBinder owner;
 
-    public SuspendContinuation36(SuspendBinder suspendBinder, ResumeTarget continuation) {
+    public SuspendContinuation36(SuspendBinder suspendBinder, Continuation continuation) {
         super(continuation);
         this.owner = suspendBinder;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation38 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation38(EmittingCollector owner, CompletionCallback completion) {
+    public SuspendContinuation38(FlowCollector owner, CompletionCallback completion) {
         super(completion);
         this.owner = owner;
     }

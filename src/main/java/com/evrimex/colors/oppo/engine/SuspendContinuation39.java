@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation39 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation39 extends ContinuationImpl {
     public final Suspender suspender;
 
     public Object result;
@@ -11,7 +13,7 @@ public final class SuspendContinuation39 extends ContinuationBase {
      * Continuation for Suspender.suspend; resuming stores the value and calls suspend again,
      * passing null and this object.
      */
-    public SuspendContinuation39(Suspender adaptedFunctionReference, ContinuationBase continuation) {
+    public SuspendContinuation39(Suspender adaptedFunctionReference, ContinuationImpl continuation) {
         super(continuation);
         this.suspender = adaptedFunctionReference;
     }

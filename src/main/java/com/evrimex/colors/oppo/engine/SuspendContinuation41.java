@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation41 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation41 extends ContinuationImpl {
     public final TextSelectionState owner;
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation42 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation42 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation42(ContinuationBase continuation) {
+    public SuspendContinuation42(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation44 extends ContinuationBase {
-    public ValueState state;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.State;
+
+public final class SuspendContinuation44 extends ContinuationImpl {
+    public State state;
     public Object stateFlow;
     public int label;
     public final ImageColorsStateUpdater this$0;
 
-    public SuspendContinuation44(ImageColorsStateUpdater updater, ContinuationHandle completion) {
+    public SuspendContinuation44(ImageColorsStateUpdater updater, Continuation completion) {
         super(completion);
         this.this$0 = updater;
     }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation46 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation46 extends ContinuationImpl {
 
     public Object result;
     public final PagAssetRepository repository;
     public int label;
 
-    public SuspendContinuation46(PagAssetRepository repository, ContinuationBase EngineCursor) {
+    public SuspendContinuation46(PagAssetRepository repository, ContinuationImpl EngineCursor) {
         super(EngineCursor);
         this.repository = repository;
     }

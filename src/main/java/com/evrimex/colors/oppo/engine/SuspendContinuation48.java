@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation48 extends ResumableContinuation {
     public ChannelSource channel;
     public final Density2 density;
@@ -7,7 +9,7 @@ public final class SuspendContinuation48 extends ResumableContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuation48(Density2 density2, ContinuationRef completion) {
+    public SuspendContinuation48(Density2 density2, Continuation completion) {
         super(completion);
         this.density = density2;
     }

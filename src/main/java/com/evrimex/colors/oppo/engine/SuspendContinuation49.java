@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for a suspended call to SharedFlowEmitter.emit.
  */
-public final class SuspendContinuation49 extends ContinuationBase {
+public final class SuspendContinuation49 extends ContinuationImpl {
     public final SharedFlowEmitter emitter;
     public int label;
     public Object result;
 
-    public SuspendContinuation49(SharedFlowEmitter sharedFlowEmitter, ContinuationRef continuation) {
+    public SuspendContinuation49(SharedFlowEmitter sharedFlowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = sharedFlowEmitter;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RippleEffect ripple;
 
-    public SuspendContinuation5(RippleEffect ripple2, ContinuationBase completion) {
+    public SuspendContinuation5(RippleEffect ripple2, ContinuationImpl completion) {
         super(completion);
         this.ripple = ripple2;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation50 extends SuspendFrame {
     public int I$0;
     public int I$1;
@@ -9,7 +11,7 @@ public final class SuspendContinuation50 extends SuspendFrame {
     public int label;
     public final MaskExporter this$0;
 
-    public SuspendContinuation50(MaskExporter maskExporter, SuspendCallback continuation) {
+    public SuspendContinuation50(MaskExporter maskExporter, Continuation continuation) {
         super(continuation);
         this.this$0 = maskExporter;
     }

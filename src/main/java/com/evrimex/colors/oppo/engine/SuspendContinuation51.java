@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation51 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation51 extends ContinuationImpl {
     public ImageRequest request;
     public Object savedObject;
     public ConstantsHolder4 constants;
@@ -12,7 +14,7 @@ public final class SuspendContinuation51 extends ContinuationBase {
     public int label;
     public final PagRepository repository;
 
-    public SuspendContinuation51(PagRepository repository, ContinuationBase completion) {
+    public SuspendContinuation51(PagRepository repository, ContinuationImpl completion) {
         this.repository = repository;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation52 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation52 extends ContinuationImpl {
     public final SuspendBody body;
     public Object result;
     public int label;
 
-    public SuspendContinuation52(SuspendBody body, ContinuationBase continuation) {
+    public SuspendContinuation52(SuspendBody body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }

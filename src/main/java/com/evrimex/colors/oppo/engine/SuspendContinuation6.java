@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector flow;
 
-    public SuspendContinuation6(FlowCollector flow, ContinuationCollector completion) {
+    public SuspendContinuation6(FlowCollector flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

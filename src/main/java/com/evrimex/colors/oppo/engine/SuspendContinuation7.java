@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for RemoteAssetRepository.runSuspend. It holds the resumed result and the state
  * label between suspension points.
  */
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteAssetRepository repository;
 
-   public SuspendContinuation7(RemoteAssetRepository repository, ContinuationBase completion) {
+   public SuspendContinuation7(RemoteAssetRepository repository, ContinuationImpl completion) {
       this.repository = repository;
       super(completion);
    }
@@ -20,6 +22,6 @@ public final class SuspendContinuation7 extends ContinuationBase {
       // Setting the sign bit marks this call as a resume rather than a fresh call. The state
       // number itself sits in the lower bits.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.runSuspend(null, (ContinuationBase)this);
+      return this.repository.runSuspend(null, (ContinuationImpl)this);
    }
 }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation8 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public RequestCloseEvent event;
     public Object result;
     public int label;
     public final BlockHandler handler;
 
-    public SuspendContinuation8(BlockHandler handler, BaseContinuation completion) {
+    public SuspendContinuation8(BlockHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

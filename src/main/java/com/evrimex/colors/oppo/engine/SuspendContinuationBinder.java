@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuationBinder extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationBinder extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ContentRepository repository;
 
-    public SuspendContinuationBinder(ContentRepository repository, ContinuationBase next) {
+    public SuspendContinuationBinder(ContentRepository repository, ContinuationImpl next) {
         super(next);
         this.repository = repository;
     }

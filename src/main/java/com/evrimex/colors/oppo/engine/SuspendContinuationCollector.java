@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuationCollector extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuationCollector extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final FlowDispatcher flow;
 
-    public SuspendContinuationCollector(FlowDispatcher flow, ContinuationRef completion) {
+    public SuspendContinuationCollector(FlowDispatcher flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

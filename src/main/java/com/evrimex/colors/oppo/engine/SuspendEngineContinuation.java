@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * SuspendEngineContinuation - continuation for suspend engine state machine.
  */
-public final class SuspendEngineContinuation extends BaseContinuation {
+public final class SuspendEngineContinuation extends ContinuationImpl {
     public AwaitPointerEventScope awaitScope;
     public PointerChange firstChange;
     public GestureTracker tracker;

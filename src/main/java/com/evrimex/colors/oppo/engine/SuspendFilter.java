@@ -11,6 +11,9 @@ import java.util.Set;
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel;
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.tools.format.ImageFormatViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves eleven coroutine bodies, chosen by kind. invoke copies its inputs into a fresh
@@ -52,7 +55,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 CoroutineContinuation continuation = (CoroutineContinuation) obj3;
                 // Kind 0 and the default branch reuse this instance's first and second, drop the
                 // result of invokeSuspend and return Unit.
-                SuspendFilter suspendFilter = new SuspendFilter((LongPressInterceptView) this.first, (ValueState) this.second, continuation, (byte) 0);
+                SuspendFilter suspendFilter = new SuspendFilter((LongPressInterceptView) this.first, (State) this.second, continuation, (byte) 0);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 suspendFilter.invokeSuspend(unitValue);
                 return unitValue;
@@ -143,16 +146,16 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
-                ((ValueState) this.second).setValue(Boolean.FALSE);
+                ResultKt.throwOnFailure(obj);
+                ((State) this.second).setValue(Boolean.FALSE);
                 ((LongPressInterceptView) this.first).performHapticFeedback_CdsT49E(9);
                 return unitValue;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new AnyPair((StorageLocation) this.first, (Detector) this.second);
             case 2:
                 Throwable th = (Throwable) this.first;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 // The copy is rebuilt from the latest value on each failed compareAndSet, so an
                 // update made concurrently by another writer is kept rather than overwritten.
@@ -171,7 +174,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
             case 3:
                 List list3 = (List) this.first;
                 Set set = (Set) this.second;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty group list returns Layers.EMPTY, with no favorites group added.
                 if (!list3.isEmpty()) {
                     ArrayList allPresets = new ArrayList();
@@ -187,7 +190,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                         // A preset is kept only if its id is in the set and its display name
                         // differs from the literal; areEqual treats a null displayName as simply
                         // unequal.
-                        if (set.contains(filterPreset22.getId()) && !Equality.areEqual(filterPreset22.displayName, "\u63a8\u8350 \u00b7 \u539f\u56fe")) {
+                        if (set.contains(filterPreset22.getId()) && !Intrinsics.areEqual(filterPreset22.displayName, "\u63a8\u8350 \u00b7 \u539f\u56fe")) {
                             arrayList.add(next);
                         }
                     }
@@ -231,7 +234,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 return Layers.EMPTY;
             case 4:
                 Throwable th2 = (Throwable) this.first;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateStream collagesState = ((ImageCollagesViewModel) this.second)._uiState;
                 StateStreamImpl collagesStateImpl;
                 Object collagesValue;
@@ -245,7 +248,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 return unitValue;
             case 5:
                 Throwable th3 = (Throwable) this.first;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ImageFormatViewModel imageFormatViewModel = (ImageFormatViewModel) this.second;
                 StateStream formatState = imageFormatViewModel._uiState;
                 StateStreamImpl formatStateImpl;
@@ -263,13 +266,13 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
             case 6:
                 Iterable list5 = (List) this.first;
                 String str = (String) this.second;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null key returns the input list unfiltered; otherwise only messages whose key
                 // equals it, in their original order.
                 if (str != null) {
                     ArrayList matching = new ArrayList();
                     for (Object obj2 : list5) {
-                        if (Equality.areEqual(((SerializedMessage) obj2).key, str)) {
+                        if (Intrinsics.areEqual(((SerializedMessage) obj2).key, str)) {
                             matching.add(obj2);
                         }
                     }
@@ -278,7 +281,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 return list5;
             case 7:
                 Throwable th4 = (Throwable) this.first;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextHolder contextHolder = (ContextHolder) this.second;
                 // The failure is reported before the error message is published.
                 PlayManager2.report(contextHolder.logger, null, new FailureResultCallable2(th4, (byte) 4), 1);
@@ -287,14 +290,14 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 return unitValue;
             case 8:
                 Throwable th5 = (Throwable) this.first;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MediaConverter mediaConverter = (MediaConverter) this.second;
                 PlayManager2.report(mediaConverter.logger, null, new FailureResultCallable2(th5, (byte) 5), 1);
                 MessageHolder convertError = new MessageHolder("\u8f6c\u6362\u51fa\u73b0\u95ee\u9898");
                 mediaConverter.errorState.setValue(convertError);
                 return unitValue;
             case 9:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th6 = (Throwable) this.first;
                 // Every error is logged, whether or not monitoring is still running.
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", th6);
@@ -309,7 +312,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                 }
                 return unitValue;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CollectingController) this.first).setCollecting(false);
                 Supplier2 supplier22 = (Supplier2) this.second;
                 if (supplier22 != null) {

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendInvokeContinuation extends ContinuationFrame {
     public Object result;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public int index;
     public int savedState;
 
     public final SuspendingInvoker owner;
 
-    public SuspendInvokeContinuation(final SuspendingInvoker owner, final ContinuationRef continuation) {
+    public SuspendInvokeContinuation(final SuspendingInvoker owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

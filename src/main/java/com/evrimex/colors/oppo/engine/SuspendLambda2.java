@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * index selects one of seven variants. Values 0 to 5 keep their own number and anything else
  * becomes 6.
@@ -8,13 +11,13 @@ public final class SuspendLambda2 extends ArityContinuation implements UnaryFunc
 
     public final byte index;
 
-    public SuspendLambda2(int i, SuspendContinuation continuation, byte index) {
+    public SuspendLambda2(int i, Continuation continuation, byte index) {
         super(i, continuation);
         this.index = index;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation) {
+    public final Continuation create(Continuation continuation) {
         // Each copy keeps this index and arity 1, so a new instance behaves like the one it was
         // created from.
         switch (index) {
@@ -50,31 +53,31 @@ public final class SuspendLambda2 extends ArityContinuation implements UnaryFunc
         switch (index) {
 
             case 0:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             case 1:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             case 2:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             case 3:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             case 4:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             case 5:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
 
             default:
-                ((SuspendLambda2) create((SuspendContinuation) o)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendLambda2) create((Continuation) o)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -85,31 +88,31 @@ public final class SuspendLambda2 extends ArityContinuation implements UnaryFunc
         switch (index) {
 
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             case 2:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             case 4:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             case 5:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
 
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.material.ripple.RippleNode
 import androidx.compose.ui.Modifier
 import com.evrimex.colors.R
 import renrevik.core.service.ui.splash.SplashViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [branch] selects which body runs.

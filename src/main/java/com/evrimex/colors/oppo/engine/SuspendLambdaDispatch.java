@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseId 0 holds a ValueTransformer to start. Any other value holds a TextFieldCoreModifierNode

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendLambdaState extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public final SuspendBlock block;
     public Object result;
     public int label;
 
-    public SuspendLambdaState(SuspendBlock block, SuspendContinuation parent) {
+    public SuspendLambdaState(SuspendBlock block, Continuation parent) {
         super(parent);
         this.block = block;
     }

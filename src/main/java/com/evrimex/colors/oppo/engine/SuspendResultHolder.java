@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendResultHolder extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final LensFlareEffect driver;
 
-    public SuspendResultHolder(LensFlareEffect driver, ContinuationBase completion) {
+    public SuspendResultHolder(LensFlareEffect driver, ContinuationImpl completion) {
         super(completion);
         this.driver = driver;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendResumeContinuation2 extends ContinuationFrame {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class SuspendResumeContinuation2 extends ContinuationFrame {
         outcome = this.applier.applyLut(null, null, this);
         // The suspension marker is passed through unchanged, and any other outcome is wrapped as a
         // success.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
     }
 }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendScopeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendScopeContinuation extends ContinuationImpl {
     public String label;
     public Object result;
     public int state;
     public final SuspendScope scope;
 
-    public SuspendScopeContinuation(SuspendScope scope, BaseContinuation completion) {
+    public SuspendScopeContinuation(SuspendScope scope, ContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendStateMachine4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Callback2 callback;
     public ProcessingStage collector;
     public UnaryFunction detector;
@@ -12,7 +14,7 @@ public final class SuspendStateMachine4 extends ContinuationBase {
     public String codec;
     public AutoCloseable closeable;
 
-    public SuspendStateMachine4(SuspendTask body, ContinuationBase completion) {
+    public SuspendStateMachine4(SuspendTask body, ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

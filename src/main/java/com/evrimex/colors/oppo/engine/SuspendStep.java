@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class backs four lambda bodies chosen by variant: 0 to 2 log a throwable, and any other
  * value builds a fallback modifier.
@@ -61,25 +64,25 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
         switch (variant) {
             case 0:
                 Throwable th = (Throwable) this.payload;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // The byte given to FailureResultCallable differs per variant (7, 8, 9), which
                 // keeps the three log paths apart.
                 TaggedLogger.log(((SuspendContext) this.context).scope, null, new FailureResultCallable(th, (byte) 7), 1);
                 return unitValue;
             case 1:
                 Throwable th2 = (Throwable) this.payload;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 TaggedLogger.log(((SuspendContext) this.context).scope, null, new FailureResultCallable(th2, (byte) 8), 1);
                 return unitValue;
             case 2:
                 Throwable th3 = (Throwable) this.payload;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 TaggedLogger.log(((SuspendContext) this.context).scope, null, new FailureResultCallable(th3, (byte) 9), 1);
                 return unitValue;
             default:
                 DataProducer dataProducer = (DataProducer) this.payload;
                 FallbackConfig fallbackConfig = (FallbackConfig) this.context;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // Returns null when the producer's context has no ElementKey element, so callers
                 // must accept a missing modifier.
                 EngineMarker11 engineMarker11 = (EngineMarker11) dataProducer.context.get(ElementKey.KEY);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.ContentInViewNode
+import kotlin.jvm.internal.Intrinsics
 
 suspend fun ScaleInput.animateScrollDelta(
     animator: ValueAnimator2,
@@ -46,7 +47,7 @@ suspend fun spectralPacket.applyResolvedRange(
         // Apply only when the mapped range differs from the current one, and neither the text nor
         // the mapping changed while resolving; otherwise the result is stale and is dropped.
         if (!PackedRange.matches(original, currentRange) &&
-            Equality.areSame(controller.currentState().content.text, text) &&
+            Intrinsics.areEqual(controller.currentState().content.text, text) &&
             mapping === controller.mapping
         ) {
             controller.onChange(SelectionController.withSelection(controller.currentState().content, original))

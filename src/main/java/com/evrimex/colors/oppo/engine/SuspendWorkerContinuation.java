@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendWorkerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWorker worker;
 
-    public SuspendWorkerContinuation(SuspendWorker worker, CallerContinuation collector) {
+    public SuspendWorkerContinuation(SuspendWorker worker, Continuation collector) {
         this.worker = worker;
         super(collector);
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendWrapperContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public final AssetDownloader downloader;
     public Object result;
     public int label;
 
-    public SuspendWrapperContinuation(AssetDownloader assetDownloader, ContinuationBase continuation) {
+    public SuspendWrapperContinuation(AssetDownloader assetDownloader, ContinuationImpl continuation) {
         super(continuation);
         this.downloader = assetDownloader;
     }
@@ -18,6 +21,6 @@ public final class SuspendWrapperContinuation extends ContinuationBase {
         Object outcome = this.downloader.download(null, null, this);
         // The suspension marker passes through unwrapped. Any finished value comes back as a
         // SuccessResult2.
-        return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
     }
 }

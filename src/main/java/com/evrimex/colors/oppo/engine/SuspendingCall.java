@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingCall extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFunction newFunction;
@@ -16,7 +19,7 @@ public final class SuspendingCall extends ContinuationStep {
         return this.newFunction.invoke(null, this);
     }
 
-    public SuspendingCall(SuspendingFunction function, ContinuationHandle completion) {
+    public SuspendingCall(SuspendingFunction function, Continuation completion) {
         super(completion);
         this.newFunction = function;
     }

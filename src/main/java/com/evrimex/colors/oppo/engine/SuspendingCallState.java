@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallState extends SuspendFrame {
 
@@ -22,7 +23,7 @@ public final class SuspendingCallState extends SuspendFrame {
     public int savedIndex;
     public int savedLimit;
 
-    public SuspendingCallState(SuspendingOwner owner, Resumable resumable) {
+    public SuspendingCallState(SuspendingOwner owner, Continuation resumable) {
         super(resumable);
         this.owner = owner;
     }

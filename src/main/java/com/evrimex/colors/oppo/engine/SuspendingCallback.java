@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingCallback extends ContinuationStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public Object result;
     public int state;
     public final RemoteAssetRepository repository;
 
-    public SuspendingCallback(RemoteAssetRepository remoteAssetRepository, ContinuationStep completion) {
+    public SuspendingCallback(RemoteAssetRepository remoteAssetRepository, Continuation completion) {
         super(completion);
         this.repository = remoteAssetRepository;
     }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCell extends SafeEngine {
     public Object result;
     public int label;
     public final EmittingCell cell;
 
-    public SuspendingCell(EmittingCell cell, SuspendContinuation completion) {
+    public SuspendingCell(EmittingCell cell, Continuation completion) {
         super(completion);
         this.cell = cell;
     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingCollector extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContinuationRunner runner;

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public boolean flag;
     public DataStoreEntry entry;
     public Object result;
     public int label;
     public final DataStoreImpl this$0;
 
-    public SuspendingContinuation2(DataStoreImpl dataStoreImpl, ContinuationBase continuation) {
+    public SuspendingContinuation2(DataStoreImpl dataStoreImpl, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataStoreImpl;
     }

@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation used while emitting into the target
-final public class SuspendingContinuation5 extends BaseContinuation {
+final public class SuspendingContinuation5 extends ContinuationImpl {
     /**
      * Emit target that each resume goes back into, passing this continuation so emitting carries
      * on from its saved state.
@@ -10,7 +13,7 @@ final public class SuspendingContinuation5 extends BaseContinuation {
     public Object result; // The result of the computation
     public int label; // The sign bit is set on every resume
 
-    public SuspendingContinuation5(EmitTarget continuationSharedFlow, ContinuationHandle continuation) {
+    public SuspendingContinuation5(EmitTarget continuationSharedFlow, Continuation continuation) {
         super(continuation);
         flow = continuationSharedFlow;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EmitTarget target;
 
-   public SuspendingContinuation6(EmitTarget target, ContinuationHandle completion) {
+   public SuspendingContinuation6(EmitTarget target, Continuation completion) {
       super(completion);
       this.target = target;
    }
@@ -15,6 +18,6 @@ public final class SuspendingContinuation6 extends ContinuationBase {
       this.result = result;
       // Sets the top bit of label, then re-enters emit with this continuation as the handle.
       this.label |= Integer.MIN_VALUE;
-      return this.target.emit((Object)null, (ContinuationHandle)this);
+      return this.target.emit((Object)null, (Continuation)this);
    }
 }

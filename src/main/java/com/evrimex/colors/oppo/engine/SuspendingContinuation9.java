@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation9 extends ContinuationFrame {
     public final MaskExporter owner;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation9 extends ContinuationFrame {
     public int savedInt2;
     public int savedInt0;
 
-    public SuspendingContinuation9(MaskExporter owner, ContinuationRef continuationRef) {
+    public SuspendingContinuation9(MaskExporter owner, Continuation continuationRef) {
         super(continuationRef);
         this.owner = owner;
     }

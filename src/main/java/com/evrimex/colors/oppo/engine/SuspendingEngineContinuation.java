@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingEngineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingEngineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendingEngineContinuation(CompletionCollector collector) {
+    public SuspendingEngineContinuation(Continuation collector) {
         super(collector);
     }
 

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.SheetDefaultsKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for onPostFling_RZ2iAVY on the sheet's nested scroll connection.
  */
-public final class SuspendingFlingJob extends BaseContinuation {
+public final class SuspendingFlingJob extends ContinuationImpl {
     public long resultBits;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class SuspendingLambda extends RestrictedCoroutine {
     public final SuspendBlock block;
     public byte label;
@@ -17,13 +19,13 @@ public final class SuspendingLambda extends RestrictedCoroutine {
             case 0 : {
                 // The label advances before the block runs, so a resumption takes the next branch.
                 this.label = (byte)1;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 FunctionArity.check(1, this.block);
                 return this.block.invoke(this);
             }
             case 1 : {
                 this.label = (byte)2;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
         }

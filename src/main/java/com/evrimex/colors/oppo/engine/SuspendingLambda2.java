@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingLambda2 extends ContinuationBase {
-    public final ContinuationRef $receiver;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingLambda2 extends ContinuationImpl {
+    public final Continuation $receiver;
     public byte label;
     public final BinaryLambda lambda;
 
-    public SuspendingLambda2(ContinuationRef continuation, ExecutionContext context, BinaryLambda binaryLambda, ContinuationRef receiver) {
+    public SuspendingLambda2(Continuation continuation, ExecutionContext context, BinaryLambda binaryLambda, Continuation receiver) {
         this.lambda = binaryLambda;
         this.$receiver = receiver;
         super(continuation, context);
@@ -19,7 +23,7 @@ public final class SuspendingLambda2 extends ContinuationBase {
         if (state == 0) {
             this.label = (byte) 1;
             // A failure result passed in is rethrown here instead of being run.
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.lambda.getClass();
             // The lambda must take two arguments: the receiver and this continuation.
             ArityChecks.requireArity(2, this.lambda);
@@ -27,7 +31,7 @@ public final class SuspendingLambda2 extends ContinuationBase {
         }
         if (state == 1) {
             this.label = (byte) 2;
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         Errors.illegalState("This coroutine had already completed");

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLookup extends SuspendContinuation {
+public final class SuspendingLookup extends ContinuationImpl {
     public LookupTable table;
     public KeyedIndex index;
     public LinkedHashMap cache;

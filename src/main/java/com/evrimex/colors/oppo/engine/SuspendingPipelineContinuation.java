@@ -1,9 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Fields keep the state of attenuate across suspension.
  */
-public final class SuspendingPipelineContinuation extends ContinuationBase {
+public final class SuspendingPipelineContinuation extends ContinuationImpl {
     public float amount;
     public AttenuationCodec codec;
     public ConvolutionUnit collector;
@@ -12,7 +15,7 @@ public final class SuspendingPipelineContinuation extends ContinuationBase {
     public Object result;
     public float strength;
 
-    public SuspendingPipelineContinuation(CompletionCollector collector) {
+    public SuspendingPipelineContinuation(Continuation collector) {
         super(collector);
     }
 

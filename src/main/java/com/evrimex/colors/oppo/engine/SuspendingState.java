@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState extends ContinuationImplBase {
     public StateHolder stateHolder;
     public FloatHolder floatHolder;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingStep extends ContinuationImpl {
     public Object result;
     public int label;
@@ -20,7 +23,7 @@ public final class SuspendingStep extends ContinuationImpl {
         // The high bit of label is set on every resume and never cleared here.
         this.label |= Integer.MIN_VALUE;
         object = this.repository.load(null, this);
-        if (object == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         object = new SuccessResult2(object);

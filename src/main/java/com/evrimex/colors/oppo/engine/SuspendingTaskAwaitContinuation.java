@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingTaskAwaitContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskAwaitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SuspendingTask owner;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SvgDecoderFactory implements ContentDecoder.Factory {
     public final UnaryFunction loader;
 
@@ -16,7 +18,7 @@ public final class SvgDecoderFactory implements ContentDecoder.Factory {
         String mimeType = fetchResult.mimeType;
         DocumentSession documentSession = fetchResult.source;
         // Without an SVG mime type, sniff the leading bytes for SVG content.
-        if (!ObjectEquality.areEqual(mimeType, "image/svg+xml")) {
+        if (!Intrinsics.areEqual(mimeType, "image/svg+xml")) {
             ByteInput offset = documentSession.source();
             // Both tests must pass. A null return means this factory declines the result.
             if (!offset.matchesAt(0L, SvgSignatures.LEADING_PATTERN) || offset.indexOf(1024L, SvgSignatures.SEARCH_PATTERN) == -1L) {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * Only flings are acted on; every other gesture is accepted and ignored.

@@ -29,12 +29,16 @@ import java.util.UUID;
 import renrevik.core.basic.stacks.PrivacyStackType;
 import renrevik.feature.image.vision.matting.InteractiveSegmenterProcessor;
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
+import kotlin.Unit;
+import androidx.compose.animation.ExitTransition;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 actions picked by kind; target is cast to the type that case expects, so a
  * mismatched target throws ClassCastException.
  */
-public final class SwitchAction implements Action {
+public final class SwitchAction implements Function0 {
     public final byte kind;
 
     public final Object target;

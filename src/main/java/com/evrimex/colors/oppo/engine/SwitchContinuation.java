@@ -27,6 +27,16 @@ import renrevik.core.service.ui.payment.PaymentViewModel;
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object that serves many unrelated callbacks. `kind` picks the branch in invoke, and
@@ -61,7 +71,7 @@ public final class SwitchContinuation implements UnaryFunction {
     }
 
     // The animation spec is not kept.
-    public SwitchContinuation(ContentInViewNode node, ScrollAnimationSpec animationSpec, EngineJob job, ScaleInput scaleInput) {
+    public SwitchContinuation(ContentInViewNode node, ScrollAnimationSpec animationSpec, Job job, ScaleInput scaleInput) {
         this.kind = 6;
         this.first = node;
         this.second = job;
@@ -92,7 +102,7 @@ public final class SwitchContinuation implements UnaryFunction {
             case 0:
                 return AndroidViewHolder.anamorphicBlock((AndroidViewHolder) this.first, (LayoutNode) this.third, (AndroidViewHolder) this.second, (DrawScope) obj);
             case 1:
-                BackingList backingList = (BackingList) this.first;
+                SnapshotStateList backingList = (SnapshotStateList) this.first;
                 Object key = this.second;
                 EntryHolder entryHolder = (EntryHolder) this.third;
                 EmptyMarker32 effectScope = (EmptyMarker32) obj;
@@ -137,7 +147,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 ValueSetter valueSetter3 = (ValueSetter) this.third;
                 TextFieldState2 textFieldState2 = (TextFieldState2) obj;
                 valueSetter2.setValue(textFieldState2);
-                boolean sameText = ObjectEquality.areEqual((String) valueSetter3.getValue(), textFieldState2.annotatedText.first);
+                boolean sameText = Intrinsics.areEqual((String) valueSetter3.getValue(), textFieldState2.annotatedText.first);
                 AnnotatedText annotatedText = textFieldState2.annotatedText;
                 valueSetter3.setValue(annotatedText.first);
                 if (!sameText) {
@@ -155,7 +165,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     cinemagraphViewModel.removeActiveOverlay();
                 } else {
                     cinemagraphViewModel.addOverlay(str);
-                    CoroutineLauncher.launchDefault(coroutineScope, null, null, new SuspendBlock(cinemagraphUiState, cinemagraphViewModel, str, null, (byte) 14), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendBlock(cinemagraphUiState, cinemagraphViewModel, str, null, (byte) 14)));
                 }
                 return unitValue;
             case 5:
@@ -166,7 +176,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 // The selection is applied even when it is null. A null selection closes the
                 // panel, and a non-null one opens the volume panel.
                 cinemagraphViewModel2.selectBeatloopMusic(context, str2);
-                ParcelableMutableState parcelableMutableState = panelState.currentPanel;
+                MutableState parcelableMutableState = panelState.currentPanel;
                 if (str2 != null) {
                     parcelableMutableState.setValue(EditorPanel.BEATLOOPS_VOLUME);
                 } else {
@@ -175,7 +185,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 return unitValue;
             case 6:
                 ContentInViewNode contentInViewNode = (ContentInViewNode) this.first;
-                EngineJob job = (EngineJob) this.second;
+                Job job = (Job) this.second;
                 ScaleInput scaleInput = (ScaleInput) this.third;
                 float floatValue = (Float) obj;
                 float direction = contentInViewNode.reverseDirection ? 1.0f : -1.0f;
@@ -215,14 +225,14 @@ public final class SwitchContinuation implements UnaryFunction {
                         CursorDrawer.drawHighlight(canvas, highlightRange, keyboardController, textLayoutResult, highlightPaint);
                     } else if (!PackedTextRange.isCollapsed(previewRange)) {
                         long textColor = textLayoutResult.layoutInput.style.spanStyle.getColor_0d7_KjU();
-                        ColorValue colorValue = new ColorValue(textColor);
+                        Color colorValue = ColorValue.box(textColor);
                         // 16 is the packed "unspecified" color
                         if (textColor == 16L) {
                             colorValue = null;
                         }
                         long previewColor;
                         if (colorValue != null) {
-                            previewColor = colorValue.value;
+                            previewColor = ColorValue.unbox(colorValue);
                         } else {
                             ColorValue.Companion.getClass();
                             // packed opaque black
@@ -358,7 +368,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 // under the same key must survive the old job's completion. The map's own monitor
                 // guards the read and the removal together.
                 synchronized (mediaPickerObserver.pendingJobs) {
-                    if (ObjectEquality.areEqual(mediaPickerObserver.pendingJobs.get(mediaCacheKey), collectJob)) {
+                    if (Intrinsics.areEqual(mediaPickerObserver.pendingJobs.get(mediaCacheKey), collectJob)) {
                         mediaPickerObserver.pendingJobs.remove(mediaCacheKey);
                     }
                 }
@@ -476,7 +486,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 // The new state goes to the platform service only while this input session is
                 // still the current one. A session that was replaced in the meantime is skipped.
                 // The callback below runs either way.
-                if (inputSession != null && ObjectEquality.areEqual((SourcePair) inputSession.inputService.currentSession.get(), inputSession)) {
+                if (inputSession != null && Intrinsics.areEqual((SourcePair) inputSession.inputService.currentSession.get(), inputSession)) {
                     inputSession.platformService.updateState(null, newState);
                 }
                 unaryFunction4.invoke(newState);

@@ -5,6 +5,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SwitchFaceButtonKt {
     public static final void SwitchFaceButton(final Supplier2 supplier, final Modifier modifier, Composer composer, final int i) {
@@ -17,13 +27,13 @@ public abstract class SwitchFaceButtonKt {
         int i2 = (composerImpl.changedInstance(supplier) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         // The body is skipped only when both arguments report unchanged (bits equal 18) and bit 1
         // is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             StringKey stringKey = Processor.key;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // Created on first composition only, then the same handler is reused on every
             // recomposition.
-            if (rememberedValue == ComposerConstants.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = NodeUtils.create(composerImpl);
             }
             EraseActionHandler eraseActionHandler = (EraseActionHandler) rememberedValue;
@@ -36,13 +46,13 @@ public abstract class SwitchFaceButtonKt {
             // The same shape is used for the clip and the border so their outlines match.
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clip = ModifierHelpers.clip(scale, roundedCornerShape);
-            ColorHelper.Companion.getClass();
+            Color.Companion.getClass();
             // Padding is applied innermost, so the clickable area covers the padding too.
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clip, ColorHelper.withAlpha(0.4f, -72057594037927936L), ShapeHolder.Default), 1.0f, ColorHelper.withAlpha(0.3f, -4294967296L), roundedCornerShape), eraseActionHandler, null, false, null, supplier, 28), 16.0f, 12.0f);
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clip, ColorValue.withAlpha(0.4f, -72057594037927936L), ShapeHolder.Default), 1.0f, ColorValue.withAlpha(0.3f, -4294967296L), roundedCornerShape), eraseActionHandler, null, false, null, supplier, 28), 16.0f, 12.0f);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentProviders = composerImpl.currentProviders();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
             ComposerKt.Companion.getClass();
             Supplier2 constructor = Nodes.constructor;
@@ -50,7 +60,7 @@ public abstract class SwitchFaceButtonKt {
             composerImpl.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -62,13 +72,13 @@ public abstract class SwitchFaceButtonKt {
             ComposeUtils.set(composerImpl, Nodes.setModifier, modifier2);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             Modifier.Companion companion = Modifier.Companion;
-            final RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(RowArrangements.Start, vertical, composerImpl, 54);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentProviders2 = composerImpl.currentProviders();
+            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.Start, vertical, composerImpl, 54);
+            int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentProviders2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             // Row holding the icon and the label
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -116,25 +126,25 @@ public abstract class SwitchFaceButtonKt {
                 // Later calls skip the path building and reuse this vector.
                 IconCache.switchAccount = switchAccount;
             }
-            ButtonRow.icon(switchAccount, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), -4294967296L, composerImpl, 3504, 0);
+            ButtonRow.icon(switchAccount, null, LayoutSizes.size(companion, 20.0f), -4294967296L, composerImpl, 3504, 0);
             long sp = Codec.sp(14);
-            TextWeight.Companion.getClass();
-            TextWeight weight = TextWeight.Medium;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextContent.Text("\u5207\u6362\u4eba\u8138", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), -4294967296L, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
             // Closes the row and then the outer container; the count must match the startNode
             // calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Inputs unchanged, so the previously emitted content is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        RestartScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null when nothing in the body needs restarting; otherwise the block reruns it with the
         // same arguments.
         if (endRestartGroup != null) {
             SwitchFaceButtonBlock block = new SwitchFaceButtonBlock(supplier, modifier, i, (byte) 6);
-            ((RestartScope) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.FloatState;
 
 /**
  * One UnaryFunction class whose body is chosen by caseId. arg0 to arg3 hold the captured values,

@@ -19,6 +19,8 @@ import renrevik.ui.image.tyndall.ui.TyndallPageKt;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CameraFxState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 // One composable lambda class shared by several screens; "kind" selects which screen is invoked.
 public final class SwitchLambda implements BinaryLambda {
@@ -148,7 +150,7 @@ public final class SwitchLambda implements BinaryLambda {
     /**
      * value is stored in flags, so this kind carries no changed bits of its own.
      */
-    public SwitchLambda(String title, String subtitle, NavBackAction backAction,
+    public SwitchLambda(String title, String subtitle, Function0 backAction,
                         Supplier1 onClick, Modifier modifier, int value, int defaultFlags) {
         this.kind = 11; this.first = title; this.fourth = subtitle;
         this.third = backAction; this.second = onClick;
@@ -172,7 +174,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Operator operator = (Operator) composer;
                 // Bit 0 is forced on before the bits are normalised. Every case that stores caller
                 // bits in flags repeats this pattern.
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AtmosphereControlsKt.AtmosphereControls(state, onEvent, tracker, onBack, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -183,7 +185,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Modifier modifier = (Modifier) fifth;
                 RadianceUnit onBack = (RadianceUnit) second;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 androidx.compose.material3.internal.anamorphicBlock.anamorphic(viewModel, effectOptions, layout, modifier, onBack, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -194,7 +196,7 @@ public final class SwitchLambda implements BinaryLambda {
                 UnaryFunction onChange = (UnaryFunction) third;
                 Supplier1 onBack = (Supplier1) second;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CameraFxPanelKt.CameraFxPanel(modifier, state, onEvent, onChange, onBack, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -205,7 +207,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onClick = (Supplier1) second;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 renrevik.ui.image.colors.professional.components.widgets.CurveChannelSelectorKt.CurveChannelSelector(selectedChannel, content, onEvent, onClick, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -216,7 +218,7 @@ public final class SwitchLambda implements BinaryLambda {
                 ElementActions actions = (ElementActions) second;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ElementsGalleryKt.ElementsGallery(state, label, onEvent, actions, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -227,7 +229,7 @@ public final class SwitchLambda implements BinaryLambda {
                 UnaryFunction onEvent = (UnaryFunction) fourth;
                 RadianceUnit unit = (RadianceUnit) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ImageItemKt.ImageItem(uri, onClick, label, onEvent, unit, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -238,7 +240,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onDone = (Supplier1) third;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PopoutGridPageKt.PopoutGridPage(state, onEvent, onBack, onDone, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -249,7 +251,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onBack = (Supplier1) second;
                 Supplier1 onDone = (Supplier1) third;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LamaCleanerScreenKt.LamaCleanerScreen(modifier, viewModel, options, onBack, onDone, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -260,7 +262,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onBack = (Supplier1) second;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LiquidGlassPageKt.LiquidGlassPage(state, onEvent, tracker, onBack, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -271,7 +273,7 @@ public final class SwitchLambda implements BinaryLambda {
                 LoginViewModel viewModel = (LoginViewModel) third;
                 LoginUiState uiState = (LoginUiState) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LoginScreenKt.LoginScreen(onSuccess, onSignUp, onEvent, viewModel, uiState, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -282,20 +284,20 @@ public final class SwitchLambda implements BinaryLambda {
                 UnaryFunction onEvent = (UnaryFunction) fourth;
                 Supplier1 onBack = (Supplier1) second;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OverlaysPanelKt.OverlaysPanel(modifier, state, selection, onEvent, onBack, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 String title = (String) first;
                 String subtitle = (String) fourth;
-                NavBackAction backAction = (NavBackAction) third;
+                Function0 backAction = (Function0) third;
                 Supplier1 onClick = (Supplier1) second;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
                 // flags is a real argument for this kind, so the changed bits are a fixed 1
                 // instead of being derived from it.
-                int compoundFlags = ComposeFlags.updateChangedFlags(1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HeaderBarKt.HeaderBar(title, subtitle, backAction, onClick, modifier, flags, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -306,7 +308,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onDone = (Supplier1) third;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RelightPageKt.RelightPage(state, onEvent, onBack, onDone, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -319,7 +321,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Operator operator = (Operator) composer;
                 // The changed bits are fixed at 7 because flags carries selectedIndex, not caller
                 // bits.
-                int compoundFlags = ComposeFlags.updateChangedFlags(7);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SelectableListKt.SelectableList(modifier, items, flags, style, onSelect, itemContent, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }
@@ -332,8 +334,8 @@ public final class SwitchLambda implements BinaryLambda {
                 Operator operator = (Operator) composer;
                 // The first flags argument is a fixed constant, and the stored flags become the
                 // second set. Unlike the other kinds, no bit is ORed in.
-                int compoundFlags = ComposeFlags.updateChangedFlags(1573297);
-                coil3.compose.anamorphicFilter.anamorphic(unit, modifier, onSelected, binder, pipeline, operator, compoundFlags, ComposeFlags.updateChangedFlags(flags));
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(1573297);
+                coil3.compose.anamorphicFilter.anamorphic(unit, modifier, onSelected, binder, pipeline, operator, compoundFlags, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return UnitValue.INSTANCE;
             }
             // This branch is reached by every kind not listed above, including any value passed
@@ -345,7 +347,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onDone = (Supplier1) third;
                 Modifier modifier = (Modifier) fifth;
                 Operator operator = (Operator) composer;
-                int compoundFlags = ComposeFlags.updateChangedFlags(flags | 1);
+                int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TyndallPageKt.TyndallPage(state, onEvent, onBack, onDone, modifier, operator, compoundFlags);
                 return UnitValue.INSTANCE;
             }

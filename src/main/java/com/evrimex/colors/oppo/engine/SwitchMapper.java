@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import renrevik.ui.image.clone.ui.components.TopActionBarKt;
 import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per kind. The kind byte chosen at construction selects which conversion
@@ -43,7 +44,7 @@ public final class SwitchMapper implements UnaryFunction {
                 String str2 = (String) obj;
                 str2.getClass();
                 String strConcat = "            ".concat(str2);
-                if (!TextUtils2.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     return strConcat;
                 }
                 return str2.length() < 12 ? "            " : str2;

@@ -1,10 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves two lambdas: $r8$classId 0 takes a LazyAnimationModifiers scope, and any other
  * value takes the lazy item scope.
  */
-public final class SwitchableComposable implements QuadFunction {
+public final class SwitchableComposable implements Function4 {
     public final byte $r8$classId;
     public final ContentUnit content;
 
@@ -28,11 +33,11 @@ public final class SwitchableComposable implements QuadFunction {
                     changed |= ((ComposerImpl) composer).changedInstance(lazyAnimationModifiers) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+                if (!composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unitValue;
                 }
-                Object processorKey = ProcessorKeys.key;
+                boolean processorKey = ComposerKt.isTraceInProgress();
                 // Only the scope's change bits (mask 14) are passed on, so the content's skipping
                 // depends on the scope alone.
                 this.content.compose(lazyAnimationModifiers, composerImpl, changed & 14);
@@ -47,11 +52,11 @@ public final class SwitchableComposable implements QuadFunction {
                     changed |= ((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+                if (!composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unitValue;
                 }
-                Object processorKey = ProcessorKeys.key;
+                boolean processorKey = ComposerKt.isTraceInProgress();
                 this.content.compose(itemScope, composerImpl, changed & 14);
                 return unitValue;
             }

@@ -7,13 +7,12 @@ import android.net.Uri;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.SharedTransitionScopeImpl;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
 import androidx.compose.ui.unit.Density;
 
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark;
@@ -35,6 +34,19 @@ import renrevik.ui.image.tools.metadata.MetadataEditorViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
 import renrevik.ui.image.tools.watermark.WatermarkViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content bodies of several screens; {@link #kind} selects which one {@link #invoke} renders.
@@ -77,7 +89,7 @@ public final class SwitchableContent implements GestureHandler {
         ImageSqueezerViewModel viewModel = (ImageSqueezerViewModel) this.third;
         ValueSetter sheetState = (ValueSetter) this.fifth;
         ValueSource insets = (ValueSource) receiver;
-        ComposeHost host = (ComposeHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) changedArg;
         // getClass() serves as a null check: a null receiver throws NullPointerException before
         // anything is composed.
@@ -87,17 +99,17 @@ public final class SwitchableContent implements GestureHandler {
         // renders.
         boolean needsRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldCompose(forceBit, needsRender)) {
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int rootHash = Long.hashCode(composer.keyHash);
-            IndexedTable rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
@@ -106,32 +118,32 @@ public final class SwitchableContent implements GestureHandler {
             // one composer.end(true). This root node is closed by the last end(true) in the
             // method, after the bottom card.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
             // Node properties are written in a fixed sequence: measure policy, composition locals,
             // key hash, the deferred applier, then the modifier. The child nodes below keep the
             // same sequence but pass the key hash and applier through fillSlot.
             SlotWriter.writeSlot(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = LayoutNodeSlots.setLocals;
+            Function2 setLocals = LayoutNodeSlots.setLocals;
             SlotWriter.writeSlot(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = LayoutNodeSlots.setKeyHash;
+            Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
             SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
             NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
             SlotWriter.writeHolder(composer, applyDeferred);
-            NodeSetter setModifier = LayoutNodeSlots.setModifier;
+            Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
             Modifier backdropModifier = modifier.then(fillMax);
             Dimension backdropPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int backdropHash = Long.hashCode(composer.keyHash);
-            IndexedTable backdropLocals = composer.currentLocals();
+            int backdropHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable backdropLocals = composer.getCurrentCompositionLocalMap();
             Modifier backdropMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backdropModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,7 +153,7 @@ public final class SwitchableContent implements GestureHandler {
             FillerUtils.fillSlot(backdropHash, composer, setKeyHash, composer, applyDeferred);
             SlotWriter.writeSlot(composer, setModifier, backdropMaterialized);
             ScaleMode.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ScaleModes.crop;
+            ContentScale crop = ContentScale.Companion.getCrop();
             coil3.compose.anamorphicEstimator.anamorphic(imageUri, null,
                     SizeUtils.sized(modifier.then(fillMax), 60.0F), null,
                     crop, null, composer, 1573296, 1976);
@@ -151,18 +163,18 @@ public final class SwitchableContent implements GestureHandler {
                     ColorValue.withAlpha(0.6F, -72057594037927936L), ColorSet.rectangle), composer, 6);
             // Closes the backdrop node, so the image and the translucent layer above are its only
             // children.
-            composer.end(true);
+            composer.endNode();
             // Reserves 350 at the bottom of the card area. The format screen builds the same
             // layout with 300.
             Modifier cardAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillMax),
                     0.0F, 0.0F, 0.0F, 350.0F, 7), 32.0F);
             Dimension cardAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int cardAreaHash = Long.hashCode(composer.keyHash);
-            IndexedTable cardAreaLocals = composer.currentLocals();
+            int cardAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable cardAreaLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardAreaModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -176,19 +188,19 @@ public final class SwitchableContent implements GestureHandler {
             // reaches the bottom card's lambda later in this method.
             CardWidgets.card(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), 0L, 0L,
                     0.0F, 24.0F, null,
-                    LambdaFactory.composable(-1520017837, new ScreenLambda(imageUri, cardValue = cardState, (byte) 14), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1520017837, true, new ScreenLambda(imageUri, cardValue = cardState, (byte) 14), composer, 54),
                     composer, 12779904, 89);
             // Closes the card-area node opened just above; the card is its only child.
-            composer.end(true);
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            composer.endNode();
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
-            RowMeasurePolicy barPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement,
+            RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-            int barHash = Long.hashCode(composer.keyHash);
-            IndexedTable barLocals = composer.currentLocals();
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -200,7 +212,7 @@ public final class SwitchableContent implements GestureHandler {
             // Remembered with no key, so the lambda is built once for this slot. It keeps the
             // backState it captured first, even if a different holder is passed on a later pass.
             Object backAction = composer.rememberedValue();
-            ComposeHost.Companion.getClass();
+            Composer.Companion.getClass();
             if (backAction == ComposeHostDefaults.empty) {
                 backAction = new StateLambda(backState, (byte) 17);
                 composer.updateRememberedValue(backAction);
@@ -211,30 +223,30 @@ public final class SwitchableContent implements GestureHandler {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false,
                     ButtonColorDefaults.colors(0L, -4294967296L, 0L, composer, 13), null, null,
                     SqueezerComposables.iconContent, composer, 1572870, 52);
-            LocalKey themeKey = ThemeLocals.current;
+            ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextStyleValue titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-            FontWeightValue.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextWidgets.text("\u4f53\u79ef\u7c89\u788e\u673a", null, -4294967296L, 0L, null, FontWeightValue.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
                     48.0F), composer);
             // Closes the top bar row; the icon button, the title and the trailing spacer are its
             // children.
-            composer.end(true);
+            composer.endNode();
             BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             CardWidgets.card(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
                     bottomAlignment),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12),
-                    ((ThemeValues) composer.consume(themeKey)).colors.surface, 0L, 8.0F, 16.0F, null,
-                    LambdaFactory.composable(654678294, new TripleLambda(viewModel, cardValue, sheetState, (byte) 28), composer),
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 8.0F, 16.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(654678294, true, new TripleLambda(viewModel, cardValue, sheetState, (byte) 28), composer, 54),
                     composer, 12804096, 72);
             // Closes the root node. The bottom card composed just above is therefore a direct
             // child of the root, alongside the backdrop, card area and bar.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStackPanel(Object receiver, Object hostArg, Object changedArg) {
@@ -244,50 +256,50 @@ public final class SwitchableContent implements GestureHandler {
         StateValue uiState = (StateValue) this.fourth;
         ValueSetter sheetState = (ValueSetter) this.fifth;
         ValueSource insets = (ValueSource) receiver;
-        ComposeHost host = (ComposeHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) changedArg;
         insets.getClass();
         boolean needsRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldCompose(forceBit, needsRender)) {
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int rootHash = Long.hashCode(composer.keyHash);
-            IndexedTable rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
             SlotWriter.writeSlot(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = LayoutNodeSlots.setLocals;
+            Function2 setLocals = LayoutNodeSlots.setLocals;
             SlotWriter.writeSlot(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = LayoutNodeSlots.setKeyHash;
+            Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
             SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
             NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
             SlotWriter.writeHolder(composer, applyDeferred);
-            NodeSetter setModifier = LayoutNodeSlots.setModifier;
+            Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
             Modifier columnModifier = modifier.then(fillMax);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
-            int columnHash = Long.hashCode(composer.keyHash);
-            IndexedTable columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -298,7 +310,7 @@ public final class SwitchableContent implements GestureHandler {
             SlotWriter.writeSlot(composer, setModifier, columnMaterialized);
             // The preview keeps a 1:1 ratio at full width.
             Modifier previewModifier = RatioModifiers.ratio(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F), true);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true);
             // The preview receives the whole current state value, while the controls below receive
             // single fields read from the state one at a time.
             StackScreenState currentState = (StackScreenState) uiState.getValue();
@@ -312,7 +324,7 @@ public final class SwitchableContent implements GestureHandler {
             EmptySlot empty = ComposeHostDefaults.empty;
             rememberBoxSize: {
                 if (!boxSizeChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (boxSizeRef != empty) {
                         break rememberBoxSize;
                     }
@@ -327,7 +339,7 @@ public final class SwitchableContent implements GestureHandler {
             Object transformRef = composer.rememberedValue();
             rememberTransform: {
                 if (!transformChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (transformRef != empty) {
                         break rememberTransform;
                     }
@@ -339,12 +351,12 @@ public final class SwitchableContent implements GestureHandler {
             }
             renrevik.ui.image.editor.ui.StackEditor.preview(previewModifier, currentState, onBoxSize,
                     (GestureHandler) (CallableRef) transformRef, composer, 0);
-            Modifier controlsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean pickerChanged = composer.changedInstance(picker);
             Object pickAction = composer.rememberedValue();
             rememberPick: {
                 if (!pickerChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (pickAction != empty) {
                         break rememberPick;
                     }
@@ -361,7 +373,7 @@ public final class SwitchableContent implements GestureHandler {
             Object alphaRef = composer.rememberedValue();
             rememberAlpha: {
                 if (!alphaChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (alphaRef != empty) {
                         break rememberAlpha;
                     }
@@ -376,7 +388,7 @@ public final class SwitchableContent implements GestureHandler {
             Object zoomRef = composer.rememberedValue();
             rememberZoom: {
                 if (!zoomChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (zoomRef != empty) {
                         break rememberZoom;
                     }
@@ -391,7 +403,7 @@ public final class SwitchableContent implements GestureHandler {
             Object blendRef = composer.rememberedValue();
             rememberBlend: {
                 if (!blendChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (blendRef != empty) {
                         break rememberBlend;
                     }
@@ -405,16 +417,16 @@ public final class SwitchableContent implements GestureHandler {
                     stackAlpha, zoom, blendMode, onAlpha, onZoom, (OneArgFunction) (CallableRef) blendRef, composer, 6);
             // Closes the column holding the preview and the controls. The bar below is opened as a
             // sibling inside the root node.
-            composer.end(true);
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
+            composer.endNode();
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 1.0F), 20.0F, 12.0F);
             BiasAlignment.Vertical centerVertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy barPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertical, composer, 54);
-            int barHash = Long.hashCode(composer.keyHash);
-            IndexedTable barLocals = composer.currentLocals();
+            RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 54);
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -427,22 +439,22 @@ public final class SwitchableContent implements GestureHandler {
             long backBackground = ColorValue.withAlpha(0.2F, ThemeAccess.colors(composer).accent);
             long backContent = ThemeAccess.colors(composer).content;
             CardWidgets.actionButton(navigateBack,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 44.0F), false,
+                    LayoutSizes.size(modifier, 44.0F), false,
                     circle, backBackground, backContent, 0.0F, 0.0F, null, null,
                     StackComposables.primaryIcon, composer, 48, 964);
             TextStyleValue titleStyle = ThemeAccess.typography(composer).titleStyle;
-            FontWeightValue.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeightValue labelWeight = FontWeightValue.labelWeight;
             TextWidgets.text("\u7167\u7247\u8d34\u56fe", null, ThemeAccess.colors(composer).content, 0L, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             long menuBackground = ColorValue.withAlpha(0.2F, ThemeAccess.colors(composer).accent);
             long menuContent = ThemeAccess.colors(composer).content;
-            Modifier menuModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 44.0F);
+            Modifier menuModifier = LayoutSizes.size(modifier, 44.0F);
             // Like the other key-less remember blocks, this lambda is built only on the first
             // pass. sheet is assigned on both paths, so it always refers to sheetState when read
             // further down.
             Object menuAction = composer.rememberedValue();
-            ComposeHost.Companion.getClass();
+            Composer.Companion.getClass();
             ValueSetter sheet;
             if (menuAction == empty) {
                 menuAction = new StateLambda(sheet = sheetState, (byte) 18);
@@ -454,8 +466,8 @@ public final class SwitchableContent implements GestureHandler {
                     0.0F, null, null, StackComposables.secondaryIcon, composer, 54, 964);
             // The first end(true) closes the bar row and the second closes the root node. The
             // dialogs that follow are composed outside both.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ProcessingState processing = ((StackScreenState) uiState.getValue()).processing;
             boolean dismissChanged = composer.changedInstance(viewModel);
             Object dismissRef = composer.rememberedValue();
@@ -488,10 +500,10 @@ public final class SwitchableContent implements GestureHandler {
                     resetRef = ref;
                 }
                 SaveResultDialog.show(resultUri, (NoArgFunction) (CallableRef) resetRef, navigateBack, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47682955);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (((StackScreenState) uiState.getValue()).dialogVisible) {
                 composer.startReplaceGroup(-47642035);
@@ -502,10 +514,10 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(confirmAction);
                 }
                 ConfirmDialog.show(null, (NoArgFunction) confirmAction, navigateBack, composer, 0, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47480587);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // sheet was set to sheetState on both paths above, so this reads the same holder the
             // menu button's lambda captured.
@@ -526,32 +538,32 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(onSelect);
                 }
                 OptionSheet.show(onCloseSheet, (TwoArgFunction) onSelect, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47177035);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLutDialog(Object receiver, Object hostArg, Object changedArg) {
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         NoArgFunction onDismiss = (NoArgFunction) this.second;
         OneArgFunction onApply = (OneArgFunction) this.fourth;
         OneArgFunction onSave = (OneArgFunction) this.third;
         NoArgFunction onRetry = (NoArgFunction) this.fifth;
         LutExtractionStep step = (LutExtractionStep) receiver;
-        ComposeHost host = (ComposeHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) changedArg;
         step.getClass();
         // Neither bit 1 nor bit 2 is set, so the caller gave no change information for step and it
         // is compared here: 4 marks it changed, 2 marks it unchanged. Example: flags 0 with an
         // equal step becomes 2, and with a different step becomes 4.
         if ((flags & 6) == 0) {
-            flags |= ((ComposeHostImpl) host).changed(step) ? 4 : 2;
+            flags |= ((Composer) host).changed(step) ? 4 : 2;
         }
         // needsRender is false only when the masked value is exactly 18. That means bit 16 is set,
         // step is reported unchanged (2) and the force bit 0 is clear. Example: 18 gives false; 19
@@ -559,8 +571,8 @@ public final class SwitchableContent implements GestureHandler {
         // skipToGroupEnd.
         boolean needsRender = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldCompose(forceBit, needsRender)) {
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
             // Exactly one branch runs per step type, and each opens its own replace group. Their
             // remember slots therefore never mix when the step changes from Scanning to Success or
@@ -578,7 +590,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object cancelAction = composer.rememberedValue();
                 rememberCancel: {
                     if (!cancelChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cancelAction != empty) {
                             break rememberCancel;
                         }
@@ -587,7 +599,7 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(cancelAction);
                 }
                 LutDialogs.scanning(sampleBitmap, dominantColors, (NoArgFunction) cancelAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (step instanceof LutExtractionStep.Success) {
                 composer.startReplaceGroup(-7947633);
                 ExtractedLutDialogData data = ((LutExtractionStep.Success) step).getData();
@@ -595,7 +607,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object applyAction = composer.rememberedValue();
                 rememberApply: {
                     if (!applyChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (applyAction != empty) {
                             break rememberApply;
                         }
@@ -608,7 +620,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object saveAction = composer.rememberedValue();
                 rememberSave: {
                     if (!saveChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (saveAction != empty) {
                             break rememberSave;
                         }
@@ -621,7 +633,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object closeAction = composer.rememberedValue();
                 rememberClose: {
                     if (!closeChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (closeAction != empty) {
                             break rememberClose;
                         }
@@ -633,7 +645,7 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(closeAction);
                 }
                 LutDialogs.success(data, applyCallback, saveCallback, (NoArgFunction) closeAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any step that is not Scanning, Success or Error is treated as impossible and
                 // raises the error from invalidBranch instead of rendering.
@@ -646,7 +658,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object retryAction = composer.rememberedValue();
                 rememberRetry: {
                     if (!retryChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (retryAction != empty) {
                             break rememberRetry;
                         }
@@ -659,7 +671,7 @@ public final class SwitchableContent implements GestureHandler {
                 Object closeAction = composer.rememberedValue();
                 rememberClose: {
                     if (!closeChanged) {
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (closeAction != empty) {
                             break rememberClose;
                         }
@@ -668,12 +680,12 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(closeAction);
                 }
                 LutDialogs.error(message, retryCallback, (NoArgFunction) closeAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRegisterForm(Object receiver, Object hostArg, Object changedArg) {
@@ -683,27 +695,27 @@ public final class SwitchableContent implements GestureHandler {
         NoArgFunction onSuccess = (NoArgFunction) this.third;
         OneArgFunction onPolicyClick = (OneArgFunction) this.fifth;
         ValueSource insets = (ValueSource) receiver;
-        ComposeHost host = (ComposeHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) changedArg;
         insets.getClass();
         boolean needsRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldCompose(forceBit, needsRender)) {
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
             Modifier modifier = Modifier.Companion_2;
-            Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontal, composer, 0);
-            int rootHash = Long.hashCode(composer.keyHash);
-            IndexedTable rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -719,7 +731,7 @@ public final class SwitchableContent implements GestureHandler {
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
                     RegisterComposables.backIcon, composer, 1572864, 60);
             long welcomeSize = TextUnits.sp(48);
-            FontWeightValue.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeightValue headlineWeight = FontWeightValue.headlineWeight;
             TextAlignValue.Companion.getClass();
             ColorValue.Companion.getClass();
@@ -740,7 +752,7 @@ public final class SwitchableContent implements GestureHandler {
             EmptySlot empty = ComposeHostDefaults.empty;
             rememberMobile: {
                 if (!mobileChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (mobileRef != empty) {
                         break rememberMobile;
                     }
@@ -755,7 +767,7 @@ public final class SwitchableContent implements GestureHandler {
             KeyboardTypeValue.Companion.getClass();
             KeyboardConfig mobileKeyboard = new KeyboardConfig(4, 0, 123);
             RoundedCornerShape mobileShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier mobileModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier mobileModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             TextFields.outlined(mobile, (OneArgFunction) mobileCallback, mobileModifier, false, null, RegisterComposables.mobileFieldIcon, null, null, null,
                     null, null, false, null, mobileKeyboard, null, true, 0, 0, mobileShape, null, composer, 1573248, 12779520, 6127544);
@@ -764,7 +776,7 @@ public final class SwitchableContent implements GestureHandler {
             Object codeRef = composer.rememberedValue();
             rememberCode: {
                 if (!codeChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (codeRef != empty) {
                         break rememberCode;
                     }
@@ -777,7 +789,7 @@ public final class SwitchableContent implements GestureHandler {
             CallableRef codeCallback = (CallableRef) codeRef;
             KeyboardConfig codeKeyboard = new KeyboardConfig(4, 0, 123);
             RoundedCornerShape codeShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier codeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier codeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             TextFields.outlined(verifyCode, (OneArgFunction) codeCallback, codeModifier, false, null, RegisterComposables.codeFieldIcon, null, null,
                     null, null, null, false, null, codeKeyboard, null, true, 0, 0, codeShape, null, composer, 1573248, 12779520, 6127544);
@@ -791,7 +803,7 @@ public final class SwitchableContent implements GestureHandler {
             Object passwordSync = composer.rememberedValue();
             rememberPasswordSync: {
                 if (!passwordChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (passwordSync != empty) {
                         break rememberPasswordSync;
                     }
@@ -802,7 +814,7 @@ public final class SwitchableContent implements GestureHandler {
             Effects.launched(composer, (TwoArgFunction) passwordSync, passwordText);
             RoundedCornerShape passwordShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
             SecureTextFields.field(passwordState,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, RegisterComposables.passwordFieldIcon, 0,
                     '\0', null, passwordShape, null, null, composer, 196656);
             // Same arrangement as the password field, seeded from passwordConfirm and with its own
@@ -817,7 +829,7 @@ public final class SwitchableContent implements GestureHandler {
             StateValue state;
             rememberConfirmSync: {
                 if (!confirmChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (confirmSync != empty) {
                         state = uiState;
                         break rememberConfirmSync;
@@ -831,7 +843,7 @@ public final class SwitchableContent implements GestureHandler {
             Effects.launched(composer, (TwoArgFunction) confirmSync, confirmText);
             RoundedCornerShape confirmShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
             SecureTextFields.field(confirmState,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, RegisterComposables.confirmFieldIcon, 0,
                     '\0', null, confirmShape, null, null, composer, 196656);
             // Rebuilt when viewModel is a new instance or onSuccess changes, so a replaced success
@@ -840,7 +852,7 @@ public final class SwitchableContent implements GestureHandler {
             Object submitAction = composer.rememberedValue();
             rememberSubmit: {
                 if (!submitChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (submitAction != empty) {
                         break rememberSubmit;
                     }
@@ -849,17 +861,17 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(submitAction);
             }
             Buttons.filled((NoArgFunction) submitAction,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     RegisterComposables.submitContent, composer, 805306416, 508);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 24.0F), composer);
             boolean privacyAccepted = ((RegisterState) state.getValue()).privacyAccepted;
             boolean privacyChanged = composer.changedInstance(viewModel);
             Object privacyRef = composer.rememberedValue();
             rememberPrivacy: {
                 if (!privacyChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (privacyRef != empty) {
                         break rememberPrivacy;
                     }
@@ -871,13 +883,13 @@ public final class SwitchableContent implements GestureHandler {
             }
             PrivacyAgreement.row(privacyAccepted, (OneArgFunction) (CallableRef) privacyRef, onPolicyClick, composer, 0);
             // Closes the root column. The processing dialog below is composed outside it.
-            composer.end(true);
+            composer.endNode();
             ProcessingState processing = ((RegisterState) state.getValue()).processing;
             boolean dismissChanged = composer.changedInstance(viewModel);
             Object dismissRef = composer.rememberedValue();
             rememberDismiss: {
                 if (!dismissChanged) {
-                    ComposeHost.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (dismissRef != empty) {
                         break rememberDismiss;
                     }
@@ -890,7 +902,7 @@ public final class SwitchableContent implements GestureHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -902,7 +914,7 @@ public final class SwitchableContent implements GestureHandler {
     public final Object invoke(Object receiver, Object hostArg, Object changedArg) {
         byte kind = this.kind;
         EmptySlot empty = ComposeHostDefaults.empty;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -917,24 +929,24 @@ public final class SwitchableContent implements GestureHandler {
                     StateValue processTypeState = (StateValue) third;
                     StateValue modeState = (StateValue) fifth;
                     ConstraintScope scope = (ConstraintScope) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     // Same rule as the other receivers: when bits 1 and 2 are both clear, the
                     // scope is compared and 4 or 2 is added. The result, dirty, is kept because
                     // panel below needs the scope's bits.
-                    int dirty = (flags & 6) == 0 ? flags | (((ComposeHostImpl) host).changed(scope) ? 4 : 2)
+                    int dirty = (flags & 6) == 0 ? flags | (((Composer) host).changed(scope) ? 4 : 2)
                             : flags;
                     boolean needsRender = (dirty & 0x13) != 18;
                     int forceBit = dirty & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Density density = (Density) composer.consume(UiLocals.density);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         androidx.compose.foundation.layout.anamorphicCodec constraints = (androidx.compose.foundation.layout.anamorphicCodec) scope;
                         float width = constraints.anamorphicBinder();
                         float height = constraints.anamorphicArray();
-                        boolean sizeChanged = composer.changedFloat(width) | composer.changedFloat(height);
+                        boolean sizeChanged = composer.changed(width) | composer.changed(height);
                         Object sizeValue = composer.rememberedValue();
                         // The size is recomputed only when the scope's width or height float
                         // changes. Each dimension is converted to pixels and truncated to int. The
@@ -943,7 +955,7 @@ public final class SwitchableContent implements GestureHandler {
                         // (1080L << 32) | 1920.
                         rememberSize: {
                             if (!sizeChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (sizeValue != empty) {
                                     break rememberSize;
                                 }
@@ -961,7 +973,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object effect = composer.rememberedValue();
                         rememberEffect: {
                             if (!effectChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (effect != empty) {
                                     break rememberEffect;
                                 }
@@ -983,7 +995,7 @@ public final class SwitchableContent implements GestureHandler {
                         BeautyViewModel model;
                         rememberUpdate: {
                             if (!updateChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (updateCandidate != empty) {
                                     updateRef = updateCandidate;
                                     model = viewModel;
@@ -1002,7 +1014,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object faceAction = composer.rememberedValue();
                         rememberFace: {
                             if (!faceChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (faceAction != empty) {
                                     break rememberFace;
                                 }
@@ -1015,7 +1027,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object selectRef = composer.rememberedValue();
                         rememberSelect: {
                             if (!selectChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (selectRef != empty) {
                                     break rememberSelect;
                                 }
@@ -1031,7 +1043,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object resetAction = composer.rememberedValue();
                         rememberReset: {
                             if (!resetChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (resetAction != empty) {
                                     break rememberReset;
                                 }
@@ -1044,7 +1056,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object compareRef = composer.rememberedValue();
                         rememberCompare: {
                             if (!compareChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (compareRef != empty) {
                                     break rememberCompare;
                                 }
@@ -1060,7 +1072,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object controllerRef = composer.rememberedValue();
                         rememberController: {
                             if (!controllerChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (controllerRef != empty) {
                                     break rememberController;
                                 }
@@ -1101,7 +1113,7 @@ public final class SwitchableContent implements GestureHandler {
                             Object switchAction = composer.rememberedValue();
                             rememberSwitch: {
                                 if (!switchChanged) {
-                                    ComposeHost.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (switchAction != empty) {
                                         break rememberSwitch;
                                     }
@@ -1116,12 +1128,12 @@ public final class SwitchableContent implements GestureHandler {
                                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(constraints.anamorphic(companion,
                                     androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0F, 0.0F, 16.0F, 16.0F,
                                     3), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same when the button
                             // is hidden.
                             composer.startReplaceGroup(1207825015);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1136,15 +1148,15 @@ public final class SwitchableContent implements GestureHandler {
                     GestureHandler content = (GestureHandler) third;
                     NoArgFunction onClick = (NoArgFunction) fifth;
                     ItemState itemState = (ItemState) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeHostImpl) host).changed(itemState) ? 4 : 2;
+                        flags |= ((Composer) host).changed(itemState) ? 4 : 2;
                     }
                     boolean needsRender = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         // The label is produced by labelProvider on every pass, with the composer
                         // and flags 0.
@@ -1171,19 +1183,19 @@ public final class SwitchableContent implements GestureHandler {
                 {
                     Iterable stops = (List) first;
                     TwoArgFunction onStopChange = (TwoArgFunction) second;
-                    TaskScope scope = (TaskScope) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     OneArgFunction onRemove = (OneArgFunction) third;
                     ValueSetter selectedIndex = (ValueSetter) fifth;
                     ConstraintScope constraintScope = (ConstraintScope) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     constraintScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeHostImpl) host).changed(constraintScope) ? 4 : 2;
+                        flags |= ((Composer) host).changed(constraintScope) ? 4 : 2;
                     }
                     boolean needsRender = (flags & 0x13) != 18;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(flags & 1, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, flags & 1)) {
                         StringKey marker = ProcessingHolder.processor;
                         // maxWidth comes from the constraint scope, converted to a plain float by
                         // DpValues.value. The same value is passed to every bar.
@@ -1201,7 +1213,7 @@ public final class SwitchableContent implements GestureHandler {
                             }
                             Pair2 stop = (Pair2) item;
                             float position = ((Number) stop.first).floatValue();
-                            long color = ((ColorValue) stop.second).packed;
+                            long color = ColorValue.unbox(stop.second);
                             // Each stop gets a movable group keyed by its index, so remembered
                             // callbacks follow position rather than the stop itself. The lambdas
                             // capture only the index, so after a removal the stop now at that
@@ -1211,11 +1223,11 @@ public final class SwitchableContent implements GestureHandler {
                             // A null selection means no stop is selected; otherwise exactly the
                             // stop whose index equals it is.
                             boolean isSelected = selected != null && selected.intValue() == index;
-                            boolean changeChanged = composer.changed(onStopChange) | composer.changedInt(index);
+                            boolean changeChanged = composer.changed(onStopChange) | composer.changed(index);
                             Object changeAction = composer.rememberedValue();
                             rememberChange: {
                                 if (!changeChanged) {
-                                    ComposeHost.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (changeAction != empty) {
                                         break rememberChange;
                                     }
@@ -1224,11 +1236,11 @@ public final class SwitchableContent implements GestureHandler {
                                 composer.updateRememberedValue(changeAction);
                             }
                             OneArgFunction onChange = (OneArgFunction) changeAction;
-                            boolean selectChanged = composer.changedInt(index) | composer.changedInstance(scope);
+                            boolean selectChanged = composer.changed(index) | composer.changedInstance(scope);
                             Object selectAction = composer.rememberedValue();
                             rememberSelect: {
                                 if (!selectChanged) {
-                                    ComposeHost.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (selectAction != empty) {
                                         break rememberSelect;
                                     }
@@ -1240,13 +1252,13 @@ public final class SwitchableContent implements GestureHandler {
                             // The clear action is built once per stop slot, with no key, and
                             // always acts on selectedIndex.
                             Object clearAction = composer.rememberedValue();
-                            ComposeHost.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (clearAction == empty) {
                                 clearAction = new StateFlagLambda(selectedIndex, (byte) 4);
                                 composer.updateRememberedValue(clearAction);
                             }
                             NoArgFunction onClear = (NoArgFunction) clearAction;
-                            boolean removeChanged = composer.changed(onRemove) | composer.changedInt(index);
+                            boolean removeChanged = composer.changed(onRemove) | composer.changed(index);
                             Object removeAction = composer.rememberedValue();
                             if (removeChanged || removeAction == empty) {
                                 removeAction = new IndexedValueLambda((byte) 2, index, onRemove);
@@ -1256,7 +1268,7 @@ public final class SwitchableContent implements GestureHandler {
                                     onChange, onSelect, onClear, (NoArgFunction) removeAction, composer, 1572864);
                             // Closes this stop's movable group. It must run exactly once per
                             // iteration, or the groups of later stops nest inside this one.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
@@ -1272,52 +1284,52 @@ public final class SwitchableContent implements GestureHandler {
                     StateValue uiState = (StateValue) fourth;
                     ValueSetter exitState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     // Null check on the receiver, as in the other branches; the insets themselves
                     // are not used in this layout.
                     insets.getClass();
                     boolean needsRender = (flags & 0x11) != 16;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(flags & 1, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, flags & 1)) {
                         StringKey marker = ProcessingHolder.processor;
                         Modifier modifier = Modifier.Companion_2;
-                        FillElement fillMax = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                        Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier rootModifier = modifier.then(fillMax);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
                         Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
                                 false);
-                        int rootHash = Long.hashCode(composer.keyHash);
-                        IndexedTable rootLocals = composer.currentLocals();
+                        int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
                         LayoutNodeOps.Companion.getClass();
                         NoArgFunction constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
                         SlotWriter.writeSlot(composer, setMeasurePolicy, rootPolicy);
-                        NodeSetter setLocals = LayoutNodeSlots.setLocals;
+                        Function2 setLocals = LayoutNodeSlots.setLocals;
                         SlotWriter.writeSlot(composer, setLocals, rootLocals);
                         Integer rootHashValue = rootHash;
-                        NodeSetter setKeyHash = LayoutNodeSlots.setKeyHash;
+                        Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
                         SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
                         NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
                         SlotWriter.writeHolder(composer, applyDeferred);
-                        NodeSetter setModifier = LayoutNodeSlots.setModifier;
+                        Function2 setModifier = LayoutNodeSlots.setModifier;
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
                         Modifier backdropModifier = modifier.then(fillMax);
                         Dimension backdropPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
                                 false);
-                        int backdropHash = Long.hashCode(composer.keyHash);
-                        IndexedTable backdropLocals = composer.currentLocals();
+                        int backdropHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable backdropLocals = composer.getCurrentCompositionLocalMap();
                         Modifier backdropMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backdropModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1327,7 +1339,7 @@ public final class SwitchableContent implements GestureHandler {
                         FillerUtils.fillSlot(backdropHash, composer, setKeyHash, composer, applyDeferred);
                         SlotWriter.writeSlot(composer, setModifier, backdropMaterialized);
                         ScaleMode.Companion.getClass();
-                        ContentScale$Companion$Crop$1 crop = ScaleModes.crop;
+                        ContentScale crop = ContentScale.Companion.getCrop();
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                                 SizeUtils.sized(modifier.then(fillMax), 60.0F), null,
                                 crop, null, composer, 1573296, 1976);
@@ -1336,16 +1348,16 @@ public final class SwitchableContent implements GestureHandler {
                                 ColorSet.rectangle), composer, 0);
                         // Closes the backdrop node; the image and the translucent overlay are its
                         // only children.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier cardAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillMax),
                                 0.0F, 0.0F, 0.0F, 300.0F, 7), 32.0F);
                         Dimension cardAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int cardAreaHash = Long.hashCode(composer.keyHash);
-                        IndexedTable cardAreaLocals = composer.currentLocals();
+                        int cardAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable cardAreaLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardAreaModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1357,19 +1369,19 @@ public final class SwitchableContent implements GestureHandler {
                         RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
                         ColorValue.Companion.getClass();
                         CardWidgets.card(null, cardShape, 0L, 0L, 0.0F, 24.0F, null,
-                                LambdaFactory.composable(1759120562, new ScreenLambda(uri, uiState, (byte) 8), composer), composer, 12779904, 89);
+                                ComposableLambdaKt.rememberComposableLambda(1759120562, true, new ScreenLambda(uri, uiState, (byte) 8), composer, 54), composer, 12779904, 89);
                         // Closes the card-area node; the card showing uri and uiState is its only
                         // child.
-                        composer.end(true);
-                        Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        composer.endNode();
+                        Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
-                        RowMeasurePolicy barPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement,
+                        RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                        int barHash = Long.hashCode(composer.keyHash);
-                        IndexedTable barLocals = composer.currentLocals();
+                        int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1379,7 +1391,7 @@ public final class SwitchableContent implements GestureHandler {
                         FillerUtils.fillSlot(barHash, composer, setKeyHash, composer, applyDeferred);
                         SlotWriter.writeSlot(composer, setModifier, barMaterialized);
                         Object backAction = composer.rememberedValue();
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         ValueSetter exit;
                         // exit is set to exitState on both paths, so the back handler and the exit
                         // dialog below use the same holder as this button.
@@ -1398,7 +1410,7 @@ public final class SwitchableContent implements GestureHandler {
                         String title = Resources.string(composer, com.evrimex.colors.R.string.image_tools_format_factory);
                         long titleColor = ThemeAccess.colors(composer).accent;
                         TextStyleValue titleStyle = ThemeAccess.typography(composer).titleStyle;
-                        FontWeightValue.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         FontWeightValue titleWeight = FontWeightValue.titleWeight;
                         TextWidgets.text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1409,16 +1421,16 @@ public final class SwitchableContent implements GestureHandler {
                                 131002);
                         // Closes the title bar row; the bottom card that follows becomes a direct
                         // child of the root.
-                        composer.end(true);
+                        composer.endNode();
                         BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
                         CardWidgets.card(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
                                 bottomAlignment),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F,
-                                0.0F, 12), ThemeAccess.colors(composer).surface, 0L, 8.0F, 16.0F, null,
-                                LambdaFactory.composable(455223887, new ScreenLambda(viewModel, uiState, (byte) 7), composer), composer, 12804096, 72);
+                                0.0F, 12), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 8.0F, 16.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(455223887, true, new ScreenLambda(viewModel, uiState, (byte) 7), composer, 54), composer, 12804096, 72);
                         // Closes the root node. The back handler and the dialogs below are
                         // composed outside it.
-                        composer.end(true);
+                        composer.endNode();
                         Object backHandlerAction = composer.rememberedValue();
                         if (backHandlerAction == empty) {
                             backHandlerAction = new StateFlagLambda(exit, (byte) 25);
@@ -1437,10 +1449,10 @@ public final class SwitchableContent implements GestureHandler {
                                 composer.updateRememberedValue(dismissExit);
                             }
                             ConfirmDialog.show(null, (NoArgFunction) dismissExit, backHandle, composer, 48, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-552393166);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The banner shows after a download; its reset reference is rebuilt on a
                         // new viewModel.
@@ -1457,10 +1469,10 @@ public final class SwitchableContent implements GestureHandler {
                             }
                             CallableRef resetCallback = (CallableRef) resetRef;
                             DownloadSuccessBanner.show(modifier.then(fillMax), (NoArgFunction) resetCallback, composer, 6, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-552192782);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The processing dialog is composed on every pass; what it shows depends
                         // on processing.
@@ -1486,59 +1498,59 @@ public final class SwitchableContent implements GestureHandler {
                     StateValue uiState = (StateValue) fourth;
                     ValueSetter sheetState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     insets.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeHostImpl) host).changed(insets) ? 4 : 2;
+                        flags |= ((Composer) host).changed(insets) ? 4 : 2;
                     }
                     boolean needsRender = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         Modifier modifier = Modifier.Companion_2;
                         // Top padding equals the inset's top value, so the column starts below
                         // that inset.
-                        Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, insets.topInset(), 0.0F, 0.0F, 13);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontal, composer, 0);
-                        int rootHash = Long.hashCode(composer.keyHash);
-                        IndexedTable rootLocals = composer.currentLocals();
+                        int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
                         LayoutNodeOps.Companion.getClass();
                         NoArgFunction constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeSlots.setMeasurePolicy;
                         SlotWriter.writeSlot(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = LayoutNodeSlots.setLocals;
+                        Function2 setLocals = LayoutNodeSlots.setLocals;
                         SlotWriter.writeSlot(composer, setLocals, rootLocals);
                         Integer rootHashValue = rootHash;
-                        NodeSetter setKeyHash = LayoutNodeSlots.setKeyHash;
+                        Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
                         SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
                         NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
                         SlotWriter.writeHolder(composer, applyDeferred);
-                        NodeSetter setModifier = LayoutNodeSlots.setModifier;
+                        Function2 setModifier = LayoutNodeSlots.setModifier;
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
                         // The preview area takes the leftover height through a weight of 1 with
                         // fill set, and the controls below keep their own height.
-                        Modifier previewAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        Modifier previewAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F);
                         Dimension previewAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int previewAreaHash = Long.hashCode(composer.keyHash);
-                        IndexedTable previewAreaLocals = composer.currentLocals();
+                        int previewAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        IndexedTable previewAreaLocals = composer.getCurrentCompositionLocalMap();
                         Modifier previewAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewAreaModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1552,25 +1564,25 @@ public final class SwitchableContent implements GestureHandler {
                         // A zero image height falls back to a ratio of 1, so the division never
                         // runs with a zero divisor. Example: 4000 by 3000 gives about 1.333; a
                         // height of 0 gives 1.0.
-                        Modifier previewModifier = BorderModifiers.border(ClipModifiers.clip(renrevik.core.basic.extension.ModifierExt.ratio(modifier,
+                        Modifier previewModifier = AnimationSpecFactory.border(ClipKt.clip(renrevik.core.basic.extension.ModifierExt.ratio(modifier,
                                 imageHeight != 0 ? (float) state.imageWidth / imageHeight : 1.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 1.0F,
                                 ColorValue.withAlpha(0.1F,
-                                ((ThemeValues) composer.consume(ThemeLocals.current)).colors.outline),
+                                ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
                         ScaleMode.Companion.getClass();
                         coil3.compose.anamorphicEstimator.anamorphic(uri, "Image Preview", previewModifier, null,
-                                ScaleModes.fit, null, composer, 1572912, 1976);
+                                ContentScale.Companion.getFit(), null, composer, 1572912, 1976);
                         // Closes the preview area; the controls are composed directly in the root
                         // column.
-                        composer.end(true);
-                        Modifier controlsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                        composer.endNode();
+                        Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
                         ResolutionState controlsState = (ResolutionState) uiState.getValue();
                         // The open-sheet lambda is built once and acts on sheetState; the close
                         // lambda further down uses its own slot.
                         Object openSheet = composer.rememberedValue();
-                        ComposeHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (openSheet == empty) {
                             openSheet = new StateLambda(sheetState, (byte) 14);
                             composer.updateRememberedValue(openSheet);
@@ -1579,7 +1591,7 @@ public final class SwitchableContent implements GestureHandler {
                                 ImageResolutionViewModel.$stable << 6 | 0xc06);
                         // Closes the root column. The dialogs and the sheet that follow sit
                         // outside it.
-                        composer.end(true);
+                        composer.endNode();
                         ProcessingState processing = ((ResolutionState) uiState.getValue()).processing;
                         boolean dismissChanged = composer.changedInstance(viewModel);
                         Object dismissAction = composer.rememberedValue();
@@ -1607,10 +1619,10 @@ public final class SwitchableContent implements GestureHandler {
                                 composer.updateRememberedValue(leaveAction);
                             }
                             ConfirmDialog.show(null, onCancel, (NoArgFunction) leaveAction, composer, 0, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437301038);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // savedUri is read again after the null test, and getClass() fails fast if
                         // the second read returns null.
@@ -1632,10 +1644,10 @@ public final class SwitchableContent implements GestureHandler {
                                 composer.updateRememberedValue(leaveAction);
                             }
                             SaveResultDialog.show(savedUri, onClose, (NoArgFunction) leaveAction, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437051054);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The sheet shows while sheetState holds true. Its close lambda is built
                         // once and its select lambda is rebuilt on a new viewModel.
@@ -1654,10 +1666,10 @@ public final class SwitchableContent implements GestureHandler {
                                 composer.updateRememberedValue(onSelect);
                             }
                             OptionSheet.show(onCloseSheet, (TwoArgFunction) onSelect, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-436757422);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1676,21 +1688,21 @@ public final class SwitchableContent implements GestureHandler {
                     OneArgFunction onOpenLink = (OneArgFunction) third;
                     NoArgFunction onLoggedIn = (NoArgFunction) fifth;
                     ValueSource insets = (ValueSource) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     insets.getClass();
                     boolean needsRender = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         LoginViewModel model;
                         // The page from the current state drives the animated content. The content
                         // lambda receives the view model, the three callbacks and uiState.
                         androidx.compose.animation.anamorphicArray.anamorphicArray(((LoginState) uiState.getValue()).page,
-                                Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, null, null, null,
-                                LambdaFactory.composable(-1577329994, new LoginContentLambda(model = viewModel, onBack, onOpenLink, onLoggedIn, uiState, (byte) 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1577329994, true, new LoginContentLambda(model = viewModel, onBack, onOpenLink, onLoggedIn, uiState, (byte) 3), composer, 54),
                                 composer, 1572912, 60);
                         ProcessingState processing = ((LoginState) uiState.getValue()).processing;
                         // model was assigned to viewModel inside the argument list above, so this
@@ -1699,7 +1711,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object dismissRef = composer.rememberedValue();
                         rememberDismiss: {
                             if (!dismissChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (dismissRef != empty) {
                                     break rememberDismiss;
                                 }
@@ -1725,18 +1737,18 @@ public final class SwitchableContent implements GestureHandler {
                     ValueSetter editState = (ValueSetter) third;
                     ValueSetter confirmState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     insets.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeHostImpl) host).changed(insets) ? 4 : 2;
+                        flags |= ((Composer) host).changed(insets) ? 4 : 2;
                     }
                     boolean needsRender = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 16.0F, 0.0F, 2);
                         // Top padding is the top inset plus 16 and bottom padding is the bottom
                         // inset. Example: a top inset of 24 gives 40 at the top.
@@ -1751,7 +1763,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object listContent = composer.rememberedValue();
                         rememberContent: {
                             if (!contentChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (listContent != empty) {
                                     break rememberContent;
                                 }
@@ -1776,7 +1788,7 @@ public final class SwitchableContent implements GestureHandler {
                 return SharedTransitionScopeImpl.anamorphicGrid((SharedElementData) first,
                         (TransitionHandle) second, (BoundsHandle) fourth,
                         (androidx.compose.animation.anamorphicOffset) third,
-                        (SharedTransitionScope.anamorphicBinder) fifth, (Modifier) receiver, (ComposeHost) hostArg,
+                        (SharedTransitionScope.anamorphicBinder) fifth, (Modifier) receiver, (Composer) hostArg,
                         (Integer) changedArg);
             default:
                 {
@@ -1788,22 +1800,22 @@ public final class SwitchableContent implements GestureHandler {
                     ValueSetter flagState = (ValueSetter) fifth;
                     StateValue uiState = (StateValue) fourth;
                     ValueSource insets = (ValueSource) receiver;
-                    ComposeHost host = (ComposeHost) hostArg;
+                    Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
                     insets.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeHostImpl) host).changed(insets) ? 4 : 2;
+                        flags |= ((Composer) host).changed(insets) ? 4 : 2;
                     }
                     boolean needsRender = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldCompose(forceBit, needsRender)) {
+                    Composer composer = (Composer) host;
+                    if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         // The content is padded by the receiver's insets and fills the screen.
-                        ScreenLayouts.content(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                        ScreenLayouts.content(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 insets), null, false,
-                                LambdaFactory.composable(-670949600,
-                                new renrevik.ui.image.tools.watermark.WatermarkPreview(uri, viewModel, context, flagState, uiState), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-670949600, true,
+                                new renrevik.ui.image.tools.watermark.WatermarkPreview(uri, viewModel, context, flagState, uiState), composer, 54), composer,
                                 3072, 6);
                         // The processing dialog sits outside the screen content, so it is composed
                         // on every pass where rendering is not skipped.
@@ -1812,7 +1824,7 @@ public final class SwitchableContent implements GestureHandler {
                         Object dismissAction = composer.rememberedValue();
                         rememberDismiss: {
                             if (!dismissChanged) {
-                                ComposeHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (dismissAction != empty) {
                                     break rememberDismiss;
                                 }

@@ -31,7 +31,7 @@ public final class SwitchedTask implements ValueConsumer, StateHolder5.Section, 
                 direct.consumer.onImage(image1);
             }
         } catch (IllegalStateException e) {
-            if (Debug.isLoggable(Log.ERROR, "CXCP")) {
+            if (Log.isLoggable("CXCP", Log.ERROR)) {
                 Log.e("CXCP", "Failed to acquire latest image");
             }
         }

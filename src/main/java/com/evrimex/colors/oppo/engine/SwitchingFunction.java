@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * The selector chooses which component of the triple the incoming float replaces. The other two
  * components come from the triple.
  */
 public final class SwitchingFunction implements UnaryFunction {
     public final byte selector;
-    public final QuadFunction function;
+    public final Function4 function;
     public final Triple triple;
     public final IntegerValueSource source;
 
-    public SwitchingFunction(QuadFunction function, Triple triple, IntegerValueSource source, byte selector) {
+    public SwitchingFunction(Function4 function, Triple triple, IntegerValueSource source, byte selector) {
     	super();
         this.selector = selector;
         this.function = function;
@@ -25,13 +28,13 @@ public final class SwitchingFunction implements UnaryFunction {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                function.apply(((CounterState) source).getValue(), value, triple.second, triple.third);
+                function.apply(((MutableIntState) source).getValue(), value, triple.second, triple.third);
                 return UnitValue.VALUE;
             case 1:
-                function.apply(((CounterState) source).getValue(), triple.first, value, triple.third);
+                function.apply(((MutableIntState) source).getValue(), triple.first, value, triple.third);
                 return UnitValue.VALUE;
             default:
-                function.apply(((CounterState) source).getValue(), triple.first, triple.second, value);
+                function.apply(((MutableIntState) source).getValue(), triple.first, triple.second, value);
                 return UnitValue.VALUE;
         }
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two kinds of entries, chosen by the constructor: kind 0 keeps pending waiter
@@ -18,7 +19,7 @@ public final class SyncEntryList implements VibranceCallback {
      * lists.
      */
     public void put(Object value, String key) {
-        String entry = StringConcat.concat(key, "=", String.valueOf(value));
+        String entry = key + "=" + String.valueOf(value);
         entries.add(entry);
     }
 
@@ -29,7 +30,7 @@ public final class SyncEntryList implements VibranceCallback {
             // by put would throw ClassCastException here.
             for (ConfiguredOutput entry : (ArrayList<ConfiguredOutput>) entries) {
                 entry.getClass();
-                if (Equality.areEqual(entry.waiter, waiter)) {
+                if (Intrinsics.areEqual(entry.waiter, waiter)) {
                     // Every record with an equal waiter wakes it, so a waiter added twice is woken
                     // twice.
                     waiter.wake();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs SynthesizerUtils.synthesize with the captured arguments.
@@ -46,7 +47,7 @@ public final class SynthesizerInvoker implements BinaryLambda {
         ((Integer) changed).getClass();
         // changed must be an Integer; its value is replaced by ScalarUtils.changedFlags(7) before
         // the call.
-        int flags = ScalarUtils.changedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         SynthesizerUtils.synthesize(this.$modifier, this.$viewsWithBitmap, this.$viewsWithBitmapSizeSorted,
                 this.$viewsWithBitmapSize, this.drawBorderRageLimitCoefficient, this.sizeCoefficient,
                 this.excludeEdgeSizeCoefficient, this.$states, this.borderDistance, this.onCanvasClick,

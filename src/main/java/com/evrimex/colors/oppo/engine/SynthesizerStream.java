@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SynthesizerStream implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class SynthesizerStream implements Function0 {
     public final Marker23 marker;
     public final SixLongKey key;
 

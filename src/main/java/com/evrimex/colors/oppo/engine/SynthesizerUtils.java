@@ -8,6 +8,13 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import renrevik.ui.image.collage.collages.engine.CollageContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the collage canvas.
@@ -18,22 +25,22 @@ public abstract class SynthesizerUtils {
         viewsWithBitmap.getClass();
         viewsWithBitmapSizeSorted.getClass();
         states.getClass();
-        DefaultCompositionOperator composer = (DefaultCompositionOperator) operator;
-        composer.startGroup(2017628524);
+        Composer composer = (Composer) operator;
+        composer.startReplaceGroup(2017628524);
         // Track which parameters changed since the last composition.
-        int dirty = changed | (composer.changedObject(viewsWithBitmap) ? 32 : 16) | (composer.changedObject(viewsWithBitmapSizeSorted) ? 256 : 128) | (composer.changedLong(viewsWithBitmapSize) ? 2048 : 1024) | (composer.changedFloat(drawBorderRageLimitCoefficient) ? 16384 : 8192);
-        int dirtyAll = dirty | (composer.changedFloat(sizeCoefficient) ? 131072 : 65536) | (composer.changedFloat(excludeEdgeSizeCoefficient) ? 1048576 : 524288) | (composer.changedObject(states) ? 8388608 : 4194304) | (composer.changedInstance(onCanvasClick) ? 536870912 : 268435456);
-        int dirty1 = 0x8000 | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changedInt(blending == null ? -1 : blending.ordinal()) ? 2048 : 1024) | (!composer.changedInstance(cancelMode) ? 8192 : 16384) | (composer.changedBoolean(printDebug) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(viewsWithBitmap) ? 32 : 16) | (composer.changed(viewsWithBitmapSizeSorted) ? 256 : 128) | (composer.changed(viewsWithBitmapSize) ? 2048 : 1024) | (composer.changed(drawBorderRageLimitCoefficient) ? 16384 : 8192);
+        int dirtyAll = dirty | (composer.changed(sizeCoefficient) ? 131072 : 65536) | (composer.changed(excludeEdgeSizeCoefficient) ? 1048576 : 524288) | (composer.changed(states) ? 8388608 : 4194304) | (composer.changedInstance(onCanvasClick) ? 536870912 : 268435456);
+        int dirty1 = 0x8000 | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changed(blending == null ? -1 : blending.ordinal()) ? 2048 : 1024) | (!composer.changedInstance(cancelMode) ? 8192 : 16384) | (composer.changed(printDebug) ? 131072 : 65536);
         // The body is skipped only when both masks show every tracked parameter unchanged and the
         // composer allows skipping.
-        if (composer.shouldExecute(dirtyAll & 1, (0x10492493 & dirtyAll) != 273228946 || (0x12481 & dirty1) != 74880)) {
-            StringKey rootKey = CompositionKeys.ROOT_KEY;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
-            HapticView hapticFeedback = (HapticView) composer.consume(UiLocals.LOCAL_HAPTIC_FEEDBACK);
-            boolean sizeChanged = composer.changedInt(viewsWithBitmap.size());
+        if (composer.shouldExecute((0x10492493 & dirtyAll) != 273228946 || (0x12481 & dirty1) != 74880, dirtyAll & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            HapticView hapticFeedback = (HapticView) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            boolean sizeChanged = composer.changed(viewsWithBitmap.size());
             Object sizeValue = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Pick the output size from the number of views.
             computeSize: {
                 // Recomputed when the view count changes or on first composition; otherwise the
@@ -80,16 +87,16 @@ public abstract class SynthesizerUtils {
             }
             TransitionSpec transitionSpec = (TransitionSpec) specValue;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ConstraintsBox.compose(modifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, StateFlowFactory.wrapLambda(762660438, new CollageContent(excludeEdgeSizeCoefficient, density, onCanvasClick, blending, viewsWithBitmap, viewsWithBitmapSize, cancelMode, viewsWithBitmapSizeSorted, drawBorderRageLimitCoefficient, sizeCoefficient, printDebug, states, transitionSpec, hapticFeedback, onImageClick, selectedState, draggedState, offsetState, outputSize, context), composer), composer, 3126, 4);
+            ConstraintsBox.compose(modifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(762660438, true, new CollageContent(excludeEdgeSizeCoefficient, density, onCanvasClick, blending, viewsWithBitmap, viewsWithBitmapSize, cancelMode, viewsWithBitmapSizeSorted, drawBorderRageLimitCoefficient, sizeCoefficient, printDebug, states, transitionSpec, hapticFeedback, onImageClick, selectedState, draggedState, offsetState, outputSize, context), composer, 54), composer, 3126, 4);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        LaplaceMarker restartMarker = composer.endGroup();
+        ScopeUpdateScope restartMarker = composer.endGroup();
         // A non-null marker means the group can restart; it gets a SynthesizerInvoker that re-runs
         // this call with the same arguments.
         if (restartMarker != null) {
             SynthesizerInvoker solver = new SynthesizerInvoker(modifier, viewsWithBitmap, viewsWithBitmapSizeSorted, viewsWithBitmapSize, drawBorderRageLimitCoefficient, sizeCoefficient, excludeEdgeSizeCoefficient, states, borderDistance, onCanvasClick, onImageClick, blending, cancelMode, printDebug, changed);
-            ((RestartScope) restartMarker).restartBlock = solver;
+            ((RecomposeScopeImpl) restartMarker).updateScope(solver);
         }
     }
 }

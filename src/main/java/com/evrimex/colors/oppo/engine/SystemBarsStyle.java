@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowCompat;
 
 public abstract class SystemBarsStyle implements WindowStyler {
     @Override
@@ -12,7 +13,7 @@ public abstract class SystemBarsStyle implements WindowStyler {
         lightScrim.getClass();
         window.getClass();
         view.getClass();
-        SizeMath.setFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 35) {

@@ -4,18 +4,20 @@ import androidx.compose.material3.TabIndicatorModifier;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * every indicator it builds gets the same state object that setItems writes to
  */
 public final class TabIndicatorProvider implements ModifierFactory2 {
     public final AnimationSpec2 spec;
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     public TabIndicatorProvider(AnimationSpec2 spec) {
         this.spec = spec;
         // created once per provider, so all tabs share it
-        this.state = StateFactory.create(CodecType.DEFAULT);
+        this.state = StateFactory.create(EmptyList.INSTANCE);
     }
 
     @Override

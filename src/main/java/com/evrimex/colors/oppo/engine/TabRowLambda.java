@@ -9,6 +9,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One lambda class with two composable bodies chosen by selector. A selector of 0 draws a tab row
@@ -37,7 +47,7 @@ public final class TabRowLambda implements TernaryFunction {
             case 0: {
                 List labels = (List) this.source;
                 HapticView hapticView = (HapticView) this.extra;
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // When the caller passed no change state for scope, it is worked out here: 4 marks
                 // it changed and 2 marks it unchanged.
@@ -46,8 +56,8 @@ public final class TabRowLambda implements TernaryFunction {
                 }
                 // The body runs unless the flags allow skipping; the skip path jumps to the group
                 // end below.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ThemeAccessor theme = ThemeAccessors.INSTANCE;
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
                     int count = labels.size();
                     // Clamping to at least 1 avoids dividing by zero when there are no labels.
                     if (count < 1) {
@@ -65,24 +75,24 @@ public final class TabRowLambda implements TernaryFunction {
                     Object offsetLambda = composer.rememberedValue();
                     // The offset lambda is rebuilt only when the offset state object changes or
                     // nothing has been remembered yet.
-                    if (offsetChanged || offsetLambda == ComposerConstants.EMPTY) {
+                    if (offsetChanged || offsetLambda == Composer.Companion.getEmpty()) {
                         offsetLambda = new CapturedStateLambda(offset, (byte) 21);
                         composer.updateRememberedValue(offsetLambda);
                     }
                     // The indicator is tabWidth wide and filled with the indicator colour at 95%
                     // alpha.
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier, (Consumer3) offsetLambda), tabWidth), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f)), ColorValue.withAlpha(0.95f, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.indicatorColor), PanelColors.shape), composer, 0);
-                    Modifier rowModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier, (Consumer3) offsetLambda), tabWidth), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f)), ColorValue.withAlpha(0.95f, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.indicatorColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    Modifier rowModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState localMap = composer.currentLocalMap();
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
                     Action rowConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     // A new node is created on first composition; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -108,41 +118,41 @@ public final class TabRowLambda implements TernaryFunction {
                                 // The two branches use distinct group keys, so changing which tab
                                 // is selected swaps the group instead of reusing it.
                                 composer.startReplaceGroup(1274970210);
-                                ThemeAccessor selectedTheme = ThemeAccessors.INSTANCE;
+                                MaterialTheme selectedTheme = MaterialTheme.INSTANCE;
                                 color = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.selectedTextColor;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1275057382);
-                                ThemeAccessor unselectedTheme = ThemeAccessors.INSTANCE;
+                                MaterialTheme unselectedTheme = MaterialTheme.INSTANCE;
                                 color = ColorValue.withAlpha(0.8f, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.textColor);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The text colour animates over 180 ms when the selection changes.
                             PanelBackground animatedColor = ColorAnimator.animateColor(color, AnimationSpecFactory.tween(180, 0, null, 6), "lut_tab_text_color", composer, 432, 8);
-                            Modifier tabModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f));
+                            Modifier tabModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f));
                             Object rememberedSource = composer.rememberedValue();
-                            if (rememberedSource == ComposerConstants.EMPTY) {
+                            if (rememberedSource == Composer.Companion.getEmpty()) {
                                 rememberedSource = InteractionSources.create(composer);
                             }
                             AnimationEngine interactionSource = (AnimationEngine) rememberedSource;
-                            boolean clickChanged = composer.changedBoolean(selected) | composer.changedInstance(hapticView);
+                            boolean clickChanged = composer.changed(selected) | composer.changedInstance(hapticView);
                             Consumer3 callback = this.callback;
-                            boolean clickInputsChanged = clickChanged | composer.changed(callback) | composer.changedInt(position);
+                            boolean clickInputsChanged = clickChanged | composer.changed(callback) | composer.changed(position);
                             Object onClick = composer.rememberedValue();
                             // The click action is rebuilt only when selected, hapticView, callback
                             // or position changes.
-                            if (clickInputsChanged || onClick == ComposerConstants.EMPTY) {
+                            if (clickInputsChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new ComposableLambda3Inner(selected, hapticView, callback, position);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(tabModifier, interactionSource, null, false, null, (Action) onClick, 28);
-                            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                            int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ArrangementState tabLocalMap = composer.currentLocalMap();
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                            int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier tabMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
                             Action tabConstructor = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(tabConstructor);
                             } else {
                                 composer.useNode();
@@ -157,11 +167,11 @@ public final class TabRowLambda implements TernaryFunction {
                             if (selected) {
                                 fontWeight = DialogDefaults.emphasized;
                             } else {
-                                fontWeight = DialogDefaults.regular;
+                                fontWeight = FontWeight.Companion.getNormal();
                             }
-                            AlertDialogHost.text(label, null, ((ColorValue) animatedColor.getValue()).value, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
+                            AlertDialogHost.text(label, null, ColorValue.unbox(animatedColor.getValue()), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                             // Closes the node of this tab.
-                            composer.end(true);
+                            composer.endNode();
                             position = nextPosition;
                         } else {
                             CollectionErrors.throwIndexOverflow();
@@ -169,8 +179,8 @@ public final class TabRowLambda implements TernaryFunction {
                         }
                     }
                     // Closes the label group first, then the row node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,27 +189,27 @@ public final class TabRowLambda implements TernaryFunction {
             default: {
                 ItemListHolder holder = (ItemListHolder) this.source;
                 Context context = (Context) this.extra;
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ThemeAccessor theme = ThemeAccessors.INSTANCE;
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
                     // The error text is resolved during composition so the confirm action can
                     // capture it and rebuild when it changes.
-                    String errorMessage = IconTheme.string(composer, com.evrimex.colors.R.string.image_basic_picker_error_min_count);
+                    String errorMessage = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_basic_picker_error_min_count, composer, 0);
                     long containerColor = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.containerColor;
                     boolean holderChanged = composer.changedInstance(holder);
                     int selectedIndex = this.index;
-                    boolean inputsChanged = holderChanged | composer.changedInt(selectedIndex) | composer.changedInstance(context) | composer.changed(errorMessage);
+                    boolean inputsChanged = holderChanged | composer.changed(selectedIndex) | composer.changedInstance(context) | composer.changed(errorMessage);
                     Consumer3 callback = this.callback;
                     boolean anyChanged = composer.changed(callback) | inputsChanged;
                     Object onConfirm = composer.rememberedValue();
                     // The action is rebuilt when holder, index, context, message or callback
                     // changes.
-                    if (anyChanged || onConfirm == ComposerConstants.EMPTY) {
+                    if (anyChanged || onConfirm == Composer.Companion.getEmpty()) {
                         onConfirm = new PickerConfirmAction(holder, selectedIndex, context, errorMessage, callback);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    ColorAdjustRenderer.button((Action) onConfirm, null, null, containerColor, 0L, null, BlackWhiteIcons.composableLambda(-148081035, new ItemListHolderInner(holder, (byte) 1), composer), composer, 12582912, 118);
+                    ColorAdjustRenderer.button((Action) onConfirm, null, null, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-148081035, true, new ItemListHolderInner(holder, (byte) 1), composer, 54), composer, 12582912, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TableContinuation extends ContinuationImpl {
     public Object result;
     public final ProcessingTarget target;
     public int label;
 
-    public TableContinuation(ProcessingTarget processingTarget, ContinuationContext continuationContext) {
+    public TableContinuation(ProcessingTarget processingTarget, Continuation continuationContext) {
         super(continuationContext);
         this.target = processingTarget;
     }

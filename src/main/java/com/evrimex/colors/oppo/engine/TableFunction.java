@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of ContentFactory.tableContent and replays them unchanged when invoked.
  */
 public final class TableFunction implements BinaryLambda {
-    public final NullaryFunction factory;
+    public final Function0 factory;
     public final ContentBlock block;
     public final Modifier modifier;
     public final BinaryLambda firstSlot;
@@ -26,7 +29,7 @@ public final class TableFunction implements BinaryLambda {
      * Parameters are stored in the same order tableContent takes them, so adding one means
      * changing both places.
      */
-    public TableFunction(NullaryFunction factory, ContentBlock block, Modifier modifier, BinaryLambda firstSlot, BinaryLambda secondSlot, BinaryLambda thirdSlot, BinaryLambda fourthSlot, ScalableCanvas canvas, long weight, long gradient, long base, long n, TransformOptions padding, int flags, int defaultFlags) {
+    public TableFunction(Function0 factory, ContentBlock block, Modifier modifier, BinaryLambda firstSlot, BinaryLambda secondSlot, BinaryLambda thirdSlot, BinaryLambda fourthSlot, ScalableCanvas canvas, long weight, long gradient, long base, long n, TransformOptions padding, int flags, int defaultFlags) {
         this.factory = factory;
         this.block = block;
         this.modifier = modifier;
@@ -50,7 +53,7 @@ public final class TableFunction implements BinaryLambda {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set; defaultFlags goes through updateFlags without
         // it.
-        ContentFactory.tableContent(this.factory, this.block, this.modifier, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.canvas, this.weight, this.gradient, this.base, this.n, this.padding, composer, ScalarUtils.updateFlags(this.flags | 1), ScalarUtils.updateFlags(this.defaultFlags));
+        ContentFactory.tableContent(this.factory, this.block, this.modifier, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.canvas, this.weight, this.gradient, this.base, this.n, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class TableInvoker implements BinaryLambda {
     public final byte kind;
     public final TextSelectionState selection;
     public final boolean flag;
-    public final radianceUnit unit;
+    public final ComposableLambdaImpl unit;
     public final int flags;
 
-    public TableInvoker(TextSelectionState selection, boolean flag, radianceUnit unite,
+    public TableInvoker(TextSelectionState selection, boolean flag, ComposableLambdaImpl unite,
             int flags, byte kind) {
         this.kind = kind;
         this.selection = selection;
@@ -25,13 +28,13 @@ public final class TableInvoker implements BinaryLambda {
         switch (this.kind) {
             case 0:
                 quantizeTensor.anamorphicArray(selection, flag, unit,
-                        (refractionOperator)engine,
-                        ScalarUtils.updateFlags(this.flags | 1));
+                        (Composer)engine,
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
                 h82.anamorphicBinder(selection, flag, unit,
-                        (refractionOperator)engine,
-                        ScalarUtils.updateFlags(this.flags | 1));
+                        (Composer)engine,
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

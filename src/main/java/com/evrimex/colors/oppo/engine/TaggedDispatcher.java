@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces, and the mode byte picks the branch each method runs. A new
@@ -172,7 +173,7 @@ public final class TaggedDispatcher implements Mapper, ApplyMapper, ProgressList
                     updated = newEnd;
                     oldAnchor = end;
                 }
-                if (!ObjectEquality.areEqual(updated, oldAnchor)) {
+                if (!Intrinsics.areEqual(updated, oldAnchor)) {
                     // True when the layout is CROSSED, or when it is COLLAPSED and the start
                     // offset lies past the end offset. For example, start 8 and end 3 give true.
                     boolean bl = !(selectionLayoutInfo.getCrossState() != CrossState.CROSSED && (selectionLayoutInfo.getCrossState() != CrossState.COLLAPSED || start.offset <= newEnd.offset));

@@ -12,6 +12,6 @@ interface TaggedLogger {
         // The message provider runs only when ERROR is loggable; a null message logs an empty
         // line.
         if (Log.isLoggable(tag, Log.ERROR)) {
-            e?.let { Log.e(tag, it.toLogMessage()) }
+            e?.let { Log.e(tag, it.stackTraceToString()) }
             Log.e(tag, message?.invoke()?.toString() ?: "") } }
 }

@@ -10,16 +10,16 @@ public final class TaggedObjectEncoder implements Encoder {
         // Registers a mapper built by binding SettingAnnotation five times around a
         // ConstantSchema(1). Each outer binding is wrapped with the indices 2, 3, 4 and 5, moving
         // outward.
-        MapperFactory.register(
-                MapperFactory.bind(SettingAnnotation.class,
-                        MapperFactory.withIndex(
-                                MapperFactory.bind(SettingAnnotation.class,
-                                        MapperFactory.withIndex(
-                                                MapperFactory.bind(SettingAnnotation.class,
-                                                        MapperFactory.withIndex(
-                                                                MapperFactory.bind(SettingAnnotation.class,
-                                                                        MapperFactory.withIndex(
-                                                                                MapperFactory.bind(SettingAnnotation.class,
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(
+                                MapperFactory.arrayEntry(SettingAnnotation.class,
+                                        MapperFactory.arrayMapper(
+                                                MapperFactory.arrayEntry(SettingAnnotation.class,
+                                                        MapperFactory.arrayMapper(
+                                                                MapperFactory.arrayEntry(SettingAnnotation.class,
+                                                                        MapperFactory.arrayMapper(
+                                                                                MapperFactory.arrayEntry(SettingAnnotation.class,
                                                                                         new ConstantSchema(1)
                                                                                 ), 2
                                                                         )
@@ -36,7 +36,7 @@ public final class TaggedObjectEncoder implements Encoder {
     @Override
     public void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

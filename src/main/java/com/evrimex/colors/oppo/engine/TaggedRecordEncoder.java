@@ -3,13 +3,13 @@ package com.evrimex.colors.oppo.engine;
 /**
  * Single shared instance. encode never returns normally.
  */
-public final class TaggedRecordEncoder implements RecordEncoder {
+public final class TaggedRecordEncoder implements Encoder {
     public static final TaggedRecordEncoder INSTANCE = new TaggedRecordEncoder();
 
     static {
         // Runs once when the class loads. Nests FieldTag mappers with tags 1 to 5 around
         // CodecFactory(1).
-        MapperFactory.build(MapperFactory.withAnnotation(FieldTag.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldTag.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldTag.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldTag.class, MapperFactory.withTag(MapperFactory.withAnnotation(FieldTag.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.RecordEncoder

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TaggedValueEncoder implements ValueEncoder {
+public final class TaggedValueEncoder implements Encoder {
     /**
      * Shared singleton; instances hold no state of their own.
      */
@@ -15,19 +15,19 @@ public final class TaggedValueEncoder implements ValueEncoder {
         Class<Priority> type6 = Priority.class;
         // Attaches Priority with indices 2 through 7, stacked on top of a seed tagged 1, and
         // builds the chain once when the class loads.
-        MapperFactory.build(MapperFactory.attach(Priority.class,
-                MapperFactory.withIndex(MapperFactory.attach(type6,
-                MapperFactory.withIndex(MapperFactory.attach(type5,
-                MapperFactory.withIndex(MapperFactory.attach(type4,
-                MapperFactory.withIndex(MapperFactory.attach(type3,
-                MapperFactory.withIndex(MapperFactory.attach(type2,
-                MapperFactory.withIndex(MapperFactory.attach(type1, new TagSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type6,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type5,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(type1, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
     public final void encode(Object value, Object target) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) target;
+            RecordAppender context = (RecordAppender) target;
             throw null;
         }
         throw new ClassCastException();

@@ -35,6 +35,8 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import android.util.Log;
 
 /**
  * Which interface methods are meaningful depends on kind: each method casts value to the type its
@@ -561,7 +563,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
             return (ClassDescriptor)resolved;
          }
       } else if (request != null) {
-         PackageFragment fragment = (PackageFragment)ListUtils.firstOrNull(IterableUtils.toList(((LazyPackageFragmentProvider)this.value).getPackageFragments(request.getName())));
+         PackageFragment fragment = (PackageFragment)CollectionsKt.firstOrNull(IterableUtils.toList(((LazyPackageFragmentProvider)this.value).getPackageFragments(request.getName())));
          if (fragment != null) {
             return fragment.holder.provider.findDescriptor(javaClass.getAnnotations(), element);
          }
@@ -608,7 +610,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
     */
    @Override
    public void onError(Throwable error) {
-      Debug.logError("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
+      Log.e("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
    }
 
    /**

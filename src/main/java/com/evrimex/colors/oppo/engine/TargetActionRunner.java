@@ -579,7 +579,7 @@ public final class TargetActionRunner implements Runnable {
                         handler.markProcessed(true);
                     }
                 } catch (PlaybackListener e) {
-                    Debug.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // The error is logged before being propagated.
                     ExceptionThrowers.propagate(e);
                 }

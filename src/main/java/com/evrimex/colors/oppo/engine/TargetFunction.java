@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Dp;
 
 public final class TargetFunction implements BinaryLambda {
     // Selects which of the two bodies in invoke runs.
@@ -24,15 +28,15 @@ public final class TargetFunction implements BinaryLambda {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    StringKey key = KeyHolder.KEY;
-                    float minWidth = ((Dp) composer.readLocal(MinWidthKey.LOCAL)).value;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
+                    float minWidth = ((Dp) composer.consume(MinWidthKey.LOCAL)).getValue();
                     // Width is 8 minus (minWidth minus baseOffset), with a NaN minWidth counted as
                     // 0. For example, a difference of 2 gives 6. A negative difference gives more
                     // than 8 and is clamped below.
-                    Dp clamped = new Dp(8.0f - ((Float.isNaN(minWidth) ? 0.0f : minWidth) - DensityHelper.baseOffset()));
-                    Dp lower = new Dp(0.0f);
-                    Dp upper = new Dp(8.0f);
+                    Dp clamped = DpBox.box(8.0f - ((Float.isNaN(minWidth) ? 0.0f : minWidth) - DensityHelper.baseOffset()));
+                    Dp lower = DpBox.box(0.0f);
+                    Dp upper = DpBox.box(8.0f);
                     if (lower.compareTo(upper) > 0) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + upper
                                 + " is less than minimum " + lower + ".");
@@ -45,8 +49,8 @@ public final class TargetFunction implements BinaryLambda {
                     }
                     // The inner body is a variant 1 instance over the same block and trailing,
                     // passed in as the sized content.
-                    ContentBlock inner = StateFlowFactory.rememberBlock(-459506658, new TargetFunction(block, trailing, (byte) 1), composer);
-                    ContentFactory.sizedContent(clamped.value, inner, composer, 384);
+                    ContentBlock inner = ComposableLambdaKt.rememberComposableLambda(-459506658, true, new TargetFunction(block, trailing, (byte) 1), composer, 54);
+                    ContentFactory.sizedContent(clamped.getValue(), inner, composer, 384);
                     break;
                 } else {
                     composer.skipGroup();
@@ -55,19 +59,19 @@ public final class TargetFunction implements BinaryLambda {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    StringKey key2 = KeyHolder.KEY;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    boolean key2 = ComposerKt.isTraceInProgress();
                     block.invoke(composer2, 0);
                     // Separate group keys for the with-trailing and without-trailing shapes keep
                     // their slots apart. An empty group is still opened when trailing is null, so
                     // the endGroup below always has a matching start.
                     if (trailing == null) {
-                        composer2.startGroup(-1102003461);
+                        composer2.startReplaceGroup(-1102003461);
                     } else {
-                        composer2.startGroup(795735494);
+                        composer2.startReplaceGroup(795735494);
                         trailing.invoke(composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 } else {
                     composer2.skipGroup();

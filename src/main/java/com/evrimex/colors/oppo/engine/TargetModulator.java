@@ -9,6 +9,16 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a column with a close button and an expand button for node. codec chooses the restore
@@ -30,8 +40,8 @@ public final class TargetModulator implements GestureHandler {
       // branch.
       byte codec = this.codec;
       UnitValue unit = UnitValue.unit;
-      CodecType emptyList = CodecType.defaultList;
-      EmptyMarker38 empty = NodeConstants.emptyMarker;
+      EmptyList emptyList = EmptyList.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       ModeSource node = this.node;
       switch (codec) {
          case 0:
@@ -48,12 +58,12 @@ public final class TargetModulator implements GestureHandler {
                // Example: changed 16 gives mustCompose false with bit 0 clear, while changed 17 or
                // 0 gives true. track decides from these two values; when it returns false,
                // release() is the only call made.
-               if (composer.track(changed & 1, mustCompose)) {
-                  StringKey key = ProcessorKeys.key;
+               if (composer.shouldExecute(mustCompose, changed & 1)) {
+                  boolean key = ComposerKt.isTraceInProgress();
                   // The icon is built from the path data only while the slot still holds the empty
                   // marker, and is then stored. It does not depend on node, so once stored it is
                   // never rebuilt.
-                  Object iconValue = composer.remembered();
+                  Object iconValue = composer.rememberedValue();
                   Operator.Companion.getClass();
                   if (iconValue == empty) {
                      ImageVectorBuilder builder = new ImageVectorBuilder(null, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
@@ -66,7 +76,7 @@ public final class TargetModulator implements GestureHandler {
                      ColorMath.Companion.getClass();
                      ImageVectorBuilder.addPathWithDefaults(builder, list, 0, new SolidColor(-4294967296L, null), null, 0.0F, 0, 0, 0.0F, 16374);
                      iconValue = builder.build();
-                     composer.remember(iconValue);
+                     composer.updateRememberedValue(iconValue);
                   }
 
                   EffectSettings icon = (EffectSettings) iconValue;
@@ -76,34 +86,34 @@ public final class TargetModulator implements GestureHandler {
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
                   Modifier.Companion modifierCompanion = Modifier.Companion_2;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
-                  int columnKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler columnLocals = composer.resampler();
+                  int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
                   KernelKeys.Companion.getClass();
-                  Supplier2 supplierKey = SlotKeys.supplierKey;
+                  Function0 supplierKey = ComposeUiNode.Companion.getConstructor();
                   // Each of the three cells opens the same way: startCell, then
                   // engine(supplierKey) when composer.tensor is set or grid() otherwise, then the
                   // binds for policy, locals, key hash and modifier. Every startCell is closed
                   // later by a hold(true).
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
-                  SlotHolder alignmentKey = SlotKeys.alignmentKey;
+                  Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposeUtils.bind(composer, alignmentKey, columnPolicy);
-                  SlotHolder resampleKey = SlotKeys.resampleKey;
+                  Function2 resampleKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposeUtils.bind(composer, resampleKey, columnLocals);
                   Integer columnHash = columnKeyHash;
-                  SlotHolder indexKey = SlotKeys.indexKey;
+                  Function2 indexKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposeUtils.bind(composer, indexKey, columnHash);
-                  SlotRange rangeKey = SlotKeys.rangeKey;
+                  Function1 rangeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                   ComposeUtils.bindRange(composer, rangeKey);
-                  SlotHolder modifierKey = SlotKeys.modifierKey;
+                  Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.bind(composer, modifierKey, columnModifier);
-                  Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 40.0F);
+                  Modifier sizedModifier = LayoutSizes.size(modifierCompanion, 40.0F);
                   RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                   Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
                   // The close button background is the theme base colour at 0.85 alpha, drawn in a
@@ -115,23 +125,23 @@ public final class TargetModulator implements GestureHandler {
                   // reports a different node as well as when the slot is empty. Otherwise the
                   // stored instance is reused and the click modifier keeps the same callback.
                   boolean nodeChanged = composer.changed(node);
-                  Object closeAction = composer.remembered();
+                  Object closeAction = composer.rememberedValue();
                   if (nodeChanged || closeAction == empty) {
                      closeAction = new MatrixModulator(node, (byte) 2);
-                     composer.remember(closeAction);
+                     composer.updateRememberedValue(closeAction);
                   }
 
                   Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
                   BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                  BoxLayoutPolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                  int closeKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler closeLocals = composer.resampler();
+                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
                   ComposeUtils.bind(composer, alignmentKey, closePolicy);
@@ -141,12 +151,12 @@ public final class TargetModulator implements GestureHandler {
                   EffectSettings closeIcon = BitmapConverter.point();
                   long closeTint = ChannelSenderKt.patch(composer).secondary;
                   ButtonRow.render(closeIcon, "\u5173\u95ed\u906e\u7f69\u7f16\u8f91",
-                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 20.0F),
+                          LayoutSizes.size(modifierCompanion, 20.0F),
                           closeTint, composer, 432, 0);
                   // This closes the close-button cell. The expand cell and the column are closed
                   // by the two hold(true) calls at the end of the branch.
-                  composer.hold(true);
-                  Modifier expandShape = ShapeClipper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion,
+                  composer.endNode();
+                  Modifier expandShape = ShapeClipper.clip(LayoutSizes.size(modifierCompanion,
                           44.0F), roundShape);
                   BilateralTexture texture = node.texture();
                   BilateralTexture restoreTexture = BilateralTexture.SKY_RESTORE;
@@ -160,32 +170,32 @@ public final class TargetModulator implements GestureHandler {
                      // before leaving, so the two arms never share a group key.
                      composer.mark(555950140);
                      expandColor = ChannelSenderKt.patch(composer).primary;
-                     composer.hold(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.mark(555952904);
                      expandColor = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
-                     composer.hold(false);
+                     composer.endReplaceGroup();
                   }
 
                   Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
                   boolean nodeChangedAgain = composer.changed(node);
-                  Object expandAction = composer.remembered();
+                  Object expandAction = composer.rememberedValue();
                   // Same rebuild rule as the close action, here with action code 3.
                   if (nodeChangedAgain || expandAction == empty) {
                      expandAction = new MatrixModulator(node, (byte) 3);
-                     composer.remember(expandAction);
+                     composer.updateRememberedValue(expandAction);
                   }
 
                   Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
-                  BoxLayoutPolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                  int expandKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler expandLocals = composer.resampler();
+                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int expandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap expandLocals = composer.getCurrentCompositionLocalMap();
                   Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
                   ComposeUtils.bind(composer, alignmentKey, expandPolicy);
@@ -204,16 +214,16 @@ public final class TargetModulator implements GestureHandler {
                   }
 
                   // Closes whichever group the tint branch opened.
-                  composer.hold(false);
+                  composer.endReplaceGroup();
                   ButtonRow.render(icon, "\u6269\u5c55\u5929\u7a7a\u906e\u7f69",
-                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 24.0F),
+                          LayoutSizes.size(modifierCompanion, 24.0F),
                           expandTint, composer, 438, 0);
                   // These two close the expand cell and then the enclosing column, matching the
                   // nesting of the startCell calls.
-                  composer.hold(true);
-                  composer.hold(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.release();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -229,9 +239,9 @@ public final class TargetModulator implements GestureHandler {
                // The same bit 0 that case 0 passes inline to track.
                int forceBit = changed & 1;
                ComposerImpl composer = (ComposerImpl) operator;
-               if (composer.track(forceBit, mustCompose)) {
-                  StringKey key = ProcessorKeys.key;
-                  Object iconValue = composer.remembered();
+               if (composer.shouldExecute(mustCompose, forceBit)) {
+                  boolean key = ComposerKt.isTraceInProgress();
+                  Object iconValue = composer.rememberedValue();
                   Operator.Companion.getClass();
                   if (iconValue == empty) {
                      ImageVectorBuilder builder = new ImageVectorBuilder(null, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
@@ -242,7 +252,7 @@ public final class TargetModulator implements GestureHandler {
                      ColorMath.Companion.getClass();
                      ImageVectorBuilder.addPathWithDefaults(builder, list, 0, new SolidColor(-4294967296L, null), null, 0.0F, 0, 0, 0.0F, 16374);
                      iconValue = builder.build();
-                     composer.remember(iconValue);
+                     composer.updateRememberedValue(iconValue);
                   }
 
                   EffectSettings icon = (EffectSettings) iconValue;
@@ -252,54 +262,54 @@ public final class TargetModulator implements GestureHandler {
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
                   Modifier.Companion modifierCompanion = Modifier.Companion_2;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
-                  int columnKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler columnLocals = composer.resampler();
+                  int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
                   KernelKeys.Companion.getClass();
-                  Supplier2 supplierKey = SlotKeys.supplierKey;
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  Function0 supplierKey = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
-                  SlotHolder alignmentKey = SlotKeys.alignmentKey;
+                  Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposeUtils.bind(composer, alignmentKey, columnPolicy);
-                  SlotHolder resampleKey = SlotKeys.resampleKey;
+                  Function2 resampleKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposeUtils.bind(composer, resampleKey, columnLocals);
                   Integer columnHash = columnKeyHash;
-                  SlotHolder indexKey = SlotKeys.indexKey;
+                  Function2 indexKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposeUtils.bind(composer, indexKey, columnHash);
-                  SlotRange rangeKey = SlotKeys.rangeKey;
+                  Function1 rangeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                   ComposeUtils.bindRange(composer, rangeKey);
-                  SlotHolder modifierKey = SlotKeys.modifierKey;
+                  Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.bind(composer, modifierKey, columnModifier);
-                  Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 40.0F);
+                  Modifier sizedModifier = LayoutSizes.size(modifierCompanion, 40.0F);
                   RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                   Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
                   long dimmedBase = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
                   RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.shape;
                   Modifier closeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, dimmedBase, rectangleShape);
                   boolean nodeChanged = composer.changed(node);
-                  Object closeAction = composer.remembered();
+                  Object closeAction = composer.rememberedValue();
                   if (nodeChanged || closeAction == empty) {
                      // Codes 4 and 5 in this branch take the place of codes 2 and 3 in case 0.
                      closeAction = new MatrixModulator(node, (byte) 4);
-                     composer.remember(closeAction);
+                     composer.updateRememberedValue(closeAction);
                   }
 
                   Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
                   BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                  BoxLayoutPolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                  int closeKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler closeLocals = composer.resampler();
+                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
                   ComposeUtils.bind(composer, alignmentKey, closePolicy);
@@ -309,10 +319,10 @@ public final class TargetModulator implements GestureHandler {
                   EffectSettings closeIcon = BitmapConverter.point();
                   long closeTint = ChannelSenderKt.patch(composer).secondary;
                   ButtonRow.render(closeIcon, "\u5173\u95ed\u906e\u7f69\u7f16\u8f91",
-                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 20.0F),
+                          LayoutSizes.size(modifierCompanion, 20.0F),
                           closeTint, composer, 432, 0);
-                  composer.hold(true);
-                  Modifier expandShape = ShapeClipper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion,
+                  composer.endNode();
+                  Modifier expandShape = ShapeClipper.clip(LayoutSizes.size(modifierCompanion,
                           44.0F), roundShape);
                   BilateralTexture texture = node.texture();
                   // Only the restore texture, the mark keys, the action codes and the expand label
@@ -324,31 +334,31 @@ public final class TargetModulator implements GestureHandler {
                      // branches never collide.
                      composer.mark(694771365);
                      expandColor = ChannelSenderKt.patch(composer).primary;
-                     composer.hold(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.mark(694774129);
                      expandColor = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
-                     composer.hold(false);
+                     composer.endReplaceGroup();
                   }
 
                   Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
                   boolean nodeChangedAgain = composer.changed(node);
-                  Object expandAction = composer.remembered();
+                  Object expandAction = composer.rememberedValue();
                   if (nodeChangedAgain || expandAction == empty) {
                      expandAction = new MatrixModulator(node, (byte) 5);
-                     composer.remember(expandAction);
+                     composer.updateRememberedValue(expandAction);
                   }
 
                   Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
-                  BoxLayoutPolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                  int expandKeyHash = Long.hashCode(composer.seed);
-                  ChannelResampler expandLocals = composer.resampler();
+                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int expandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap expandLocals = composer.getCurrentCompositionLocalMap();
                   Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
-                  composer.startCell();
-                  if (composer.tensor) {
-                     composer.engine(supplierKey);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(supplierKey);
                   } else {
-                     composer.grid();
+                     composer.useNode();
                   }
 
                   ComposeUtils.bind(composer, alignmentKey, expandPolicy);
@@ -364,14 +374,14 @@ public final class TargetModulator implements GestureHandler {
                      expandTint = ChannelSenderKt.patch(composer).secondary;
                   }
 
-                  composer.hold(false);
+                  composer.endReplaceGroup();
                   ButtonRow.render(icon, "\u6269\u5c55\u53e0\u52a0\u906e\u7f69",
-                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 24.0F),
+                          LayoutSizes.size(modifierCompanion, 24.0F),
                           expandTint, composer, 438, 0);
-                  composer.hold(true);
-                  composer.hold(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.release();
+                  composer.skipToGroupEnd();
                }
 
                return unit;

@@ -25,6 +25,8 @@ import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
 
 import org.libpag.PAGFile;
+import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 /**
  * Runnable that carries two untyped operands and picks its action by opcode. Each case casts first
@@ -109,7 +111,7 @@ public final class Task2 implements Runnable {
                         if (closeable != null) {
                             closeable.close();
                         }
-                        if (!ObjectEquality.isSame(collectorHolder2.surface, EGL14.EGL_NO_SURFACE)) {
+                        if (!Intrinsics.areEqual(collectorHolder2.surface, EGL14.EGL_NO_SURFACE)) {
                             // The surface is unbound first, so it is not current while it is
                             // destroyed.
                             EGL14.eglMakeCurrent(collectorHolder2.display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
@@ -140,11 +142,11 @@ public final class Task2 implements Runnable {
                         // exists and the output or fallback surface can be made current. Otherwise
                         // it is left as is.
                         if (collectorHolder3.initialized) {
-                            if (!ObjectEquality.isSame(collectorHolder3.context, EGL14.EGL_NO_CONTEXT)) {
+                            if (!Intrinsics.areEqual(collectorHolder3.context, EGL14.EGL_NO_CONTEXT)) {
                                 // The output surface is preferred. fallbackSurface is used while
                                 // no output surface exists.
-                                EGLSurface surface2 = ObjectEquality.isSame(collectorHolder3.surface, EGL14.EGL_NO_SURFACE) ? collectorHolder3.fallbackSurface : collectorHolder3.surface;
-                                if (!ObjectEquality.isSame(surface2, EGL14.EGL_NO_SURFACE) && EGL14.eglMakeCurrent(collectorHolder3.display, surface2, surface2, collectorHolder3.context)) {
+                                EGLSurface surface2 = Intrinsics.areEqual(collectorHolder3.surface, EGL14.EGL_NO_SURFACE) ? collectorHolder3.fallbackSurface : collectorHolder3.surface;
+                                if (!Intrinsics.areEqual(surface2, EGL14.EGL_NO_SURFACE) && EGL14.eglMakeCurrent(collectorHolder3.display, surface2, surface2, collectorHolder3.context)) {
                                     GLES20.glDeleteTextures(1, new int[]{counter2.textureId}, 0);
                                     return;
                                 }
@@ -361,7 +363,7 @@ public final class Task2 implements Runnable {
                 case 25:
                     ProcessingRequest processingRequest = (ProcessingRequest) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    Debug.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + processingRequest.id);
+                    Log.d("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + processingRequest.id);
                     RequestState requestState = processingRequest.state;
                     ThreadGuard.check();
                     // Postview bitmaps that arrive after the request has finished are dropped.
@@ -374,7 +376,7 @@ public final class Task2 implements Runnable {
                 case 26:
                     ProcessingRequest processingRequest2 = (ProcessingRequest) this.first;
                     UriHolder uriHolder = (UriHolder) this.second;
-                    Debug.debug("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest2.id);
+                    Log.d("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest2.id);
                     RequestState requestState2 = processingRequest2.state;
                     ThreadGuard.check();
                     if (!requestState2.finished) {
@@ -391,7 +393,7 @@ public final class Task2 implements Runnable {
                 case 27:
                     ProcessingRequest processingRequest3 = (ProcessingRequest) this.first;
                     ProcessingFailure processingFailure = (ProcessingFailure) this.second;
-                    Debug.error("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest3.id, processingFailure);
+                    Log.e("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest3.id, processingFailure);
                     RequestState requestState3 = processingRequest3.state;
                     ThreadGuard.check();
                     if (!requestState3.finished) {

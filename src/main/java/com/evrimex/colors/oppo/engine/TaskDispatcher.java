@@ -24,6 +24,14 @@ import renrevik.ui.image.colors.core.gl.VideoColorGradingShaderProgram;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.tools.watermark.WatermarkViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Supplier2 that runs a different small task per kind byte. The target's runtime type must
@@ -102,21 +110,20 @@ public final class TaskDispatcher implements Supplier2 {
                         }
                         androidx.compose.animation.anamorphicIndex entry = (androidx.compose.animation.anamorphicIndex) found;
                         if (entry != null) {
-                            MotionSpec motionSpec = entry.anamorphicBlock().anamorphicCell;
+                            FiniteAnimationSpec motionSpec = entry.anamorphicBlock().anamorphicCell;
                             if (motionSpec instanceof SpringMotion) {
                                 SpringMotion springMotion = (SpringMotion) motionSpec;
                                 float dampingRatio = springMotion.dampingRatio;
                                 float stiffness = springMotion.stiffness;
                                 long threshold = OffsetDefaults.threshold();
-                                ColorValue thresholdValue = new ColorValue(threshold);
+                                Color thresholdValue = new ColorValue(threshold);
                                 SpringMotion replacement = new SpringMotion(dampingRatio, stiffness, thresholdValue);
-                                CoroutineLauncher.launch(sharedTransitionScopeImpl.getCoroutineScope(), null, null,
-                                        new SuspendLambdaBranch(transitionRequestState, replacement, null, (byte) 3), 3);
+                                BuildersKt.launch(sharedTransitionScopeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new SuspendLambdaBranch(transitionRequestState, replacement, null, (byte) 3)));
                             }
                             transitionRequestState.started = true;
                         }
                     }
-                    return (ColorValue) animation.currentValue();
+                    return (Color) animation.currentValue();
                 }
                 case 5: {
                     ResultContinuation continuation = ((PipelineResult) (KeyType) target).continuation;
@@ -205,7 +212,7 @@ public final class TaskDispatcher implements Supplier2 {
                         // Only ORIGINAL scales the intrinsic size by density. For example, a width
                         // of 24 at density 2.75 becomes 66. Non-positive sizes are left alone so
                         // that they fall back to 512.
-                        if (Equality.areEqual(scaleOptions, ScaleOptions.ORIGINAL)) {
+                        if (Intrinsics.areEqual(scaleOptions, ScaleOptions.ORIGINAL)) {
                             float density = ((Number) task.scaleFactor.invoke(configLoader.context)).floatValue();
                             if (width > 0.0f) {
                                 width *= density;
@@ -215,8 +222,8 @@ public final class TaskDispatcher implements Supplier2 {
                             }
                         }
                         // A missing or non-positive dimension renders at 512 px.
-                        int targetWidth = width > 0.0f ? MathUtils.roundToInt(width) : 512;
-                        int targetHeight = height > 0.0f ? MathUtils.roundToInt(height) : 512;
+                        int targetWidth = width > 0.0f ? MathKt.roundToInt(width) : 512;
+                        int targetHeight = height > 0.0f ? MathKt.roundToInt(height) : 512;
                         ScaleOptions scaleOptions2 = configLoader.size;
                         OptionKey maxSizeKey = SizeOptionKeys.maxSize;
                         long packedSize = CanvasPathHelpers.computeSize(targetWidth, targetHeight, scaleOptions2, scaleMode,
@@ -322,7 +329,7 @@ public final class TaskDispatcher implements Supplier2 {
                     long center = TextFieldHelpers.magnifierCenter(textFieldMagnifierNodeImpl28.textFieldState,
                             textFieldMagnifierNodeImpl28.textFieldSelectionState, textFieldMagnifierNodeImpl28.textLayoutState,
                             TextFieldMagnifierNodeImpl28._access$getMagnifierSize_YbymL2g(textFieldMagnifierNodeImpl28));
-                    return new ColorValue(center);
+                    return ColorValue.boxOffset(center);
                 }
                 case 12: {
                     // Resolves only when both the non-measure and measure inputs are present.
@@ -413,7 +420,7 @@ public final class TaskDispatcher implements Supplier2 {
                     // True for any non-Global type. A Global type gives true only when its type is
                     // None.
                     return colorProcessType instanceof ColorProcessType.Global
-                            ? Equality.areEqual(((ColorProcessType.Global) colorProcessType).getType(),
+                            ? Intrinsics.areEqual(((ColorProcessType.Global) colorProcessType).getType(),
                             GlobalProcessType.None.INSTANCE) : true;
                 }
                 case 21:

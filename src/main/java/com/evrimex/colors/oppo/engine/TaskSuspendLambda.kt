@@ -22,6 +22,7 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda whose body is chosen by [taskId]; [label] records the step to resume at.
@@ -449,7 +450,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
         val continuation = collector as FlowCollector<Any?>?
         return when (taskId.toInt()) {
             2 -> (create(value as GestureScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
-            8 -> (create(value as ValueCollector, continuation) as TaskSuspendLambda).invokeSuspend(unit)
+            8 -> (create(value as ValueCollector<Any?>, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             14 -> (create(value as TransformScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             16 -> (create(value as RegisterResult, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             else -> (create(value as ScopeHandle, continuation) as TaskSuspendLambda).invokeSuspend(unit)
@@ -739,7 +740,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 }
                 if (currentLabel <= 2) {
                     val first = firstValue as AnimatedFloat
-                    val spring = AnimationSpecs.spring(0.5f, 200.0f, null, 4)
+                    val spring = AnimationSpecFactory.spring(0.5f, 200.0f, null, 4)
                     this.label = 3
                     if (AnimatedFloat.animateToDefault(first, 1.0f, spring, null, null, this, 12) == pipeline) {
                         return pipeline
@@ -752,7 +753,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     }
                 }
                 val second = secondValue as AnimatedFloat
-                val tween = AnimationSpecs.tween(300, 0, null, 6)
+                val tween = AnimationSpecFactory.tween(300, 0, null, 6)
                 this.label = 5
                 if (AnimatedFloat.animateToDefault(second, 0.0f, tween, null, null, this, 12) == pipeline) {
                     return pipeline
@@ -924,7 +925,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 val vm = thirdValue as GradientViewModel
                 val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = this.label.toInt()
-                val collector: ValueCollector
+                val collector: ValueCollector<Any?>
                 val bitmap: Bitmap?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -935,11 +936,11 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = secondValue as ValueCollector
+                    collector = secondValue as ValueCollector<Any?>
                     ResultChecks.throwOnFailure(o)
                     bitmap = o as Bitmap?
                 } else {
-                    collector = firstValue as ValueCollector
+                    collector = firstValue as ValueCollector<Any?>
                     ResultChecks.throwOnFailure(o)
                     vm.setDownloadProcessing(LoadingStatus.Companion)
                     val backgroundImageUri = vm.backgroundImageUri

@@ -7,12 +7,15 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassMaterialPreset;
 import renrevik.ui.image.liquidglass.model.LiquidGlassTool;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Compose content lambda. obj2 is the selected tool, obj3 the composer, obj4 the changed-flags
  * bitmask.
  */
-public final class TemplateContentRenderer implements QuadFunction {
+public final class TemplateContentRenderer implements Function4 {
     public final TemplateStyle templateStyle;
     public final WatermarkMetadata watermarkMetadata;
     public final UnaryFunction templateAction;
@@ -45,7 +48,7 @@ public final class TemplateContentRenderer implements QuadFunction {
         }
         // The body is skipped only when the masked flags equal 0x90, meaning both tracked
         // parameters are reported unchanged and bit 0 is clear. Any other combination recomposes.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             RenderMarker marker = RenderMarkers.active;
             if (tool == LiquidGlassTool.TEMPLATE) {
                 // Each branch has its own group key, so switching tools replaces the group instead
@@ -63,7 +66,7 @@ public final class TemplateContentRenderer implements QuadFunction {
                 LiquidGlassPanels.compose(this.materialPreset, this.presetAction, paddedModifier, composerImpl, 384);
             }
             // Ends whichever replaceable group the chosen branch started.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

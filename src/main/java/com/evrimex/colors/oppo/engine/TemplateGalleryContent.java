@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -18,6 +18,21 @@ import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.motion.editor.template.ui.LocalTemplateViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose UI for the template gallery: up to four templates in a two-column grid, where the
@@ -57,14 +72,14 @@ public abstract class TemplateGalleryContent {
         // Each parameter has a slot of three bits in dirty, where 2 means same and 4 means
         // different. The body is skipped only when the masked bits equal 0x12492, meaning every
         // parameter reported same and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ProcessorKey2 processorKey = CompositionKeys.processorKey;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier clipped = ModifierUtils.clip(modifier,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             // Recreate the click callback when the template or the click handler changed
             int invalidate = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object onCellClick = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberClick: {
                 if (invalidate == 0) {
                     Composer.Companion.getClass();
@@ -76,48 +91,48 @@ public abstract class TemplateGalleryContent {
                 composer.updateRememberedValue(onCellClick);
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null,
-                    null, (NullaryFunction) onCellClick, 15);
+                    null, (Function0) onCellClick, 15);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
-            UiNodeFactory.Companion.getClass();
-            NullaryFunction nodeFactory = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeKeys.setPolicy;
+            Function2 setPolicy = NodeKeys.setPolicy;
             ComposeUtils.set(composer, setPolicy, columnPolicy);
-            NodeSetter setDensity = NodeKeys.setDensity;
+            Function2 setDensity = NodeKeys.setDensity;
             ComposeUtils.set(composer, setDensity, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setLayoutDirection = NodeKeys.setLayoutDirection;
+            Function2 setLayoutDirection = NodeKeys.setLayoutDirection;
             ComposeUtils.set(composer, setLayoutDirection, keyHashValue);
             NodeInitializer setViewConfiguration = NodeKeys.setViewConfiguration;
             ComposeUtils.setCompositionLocalMap(composer, setViewConfiguration);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            Function2 setModifier = NodeKeys.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion_2;
             // 9:16 preview box
             Modifier aspect = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.5625F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(emptyModifier, 1.0F), false);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
             ProvidableLocal themeLocal = ThemeColorsKt.localThemeValues;
             Modifier preview = ModifierUtils.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(aspect,
-                    ((ThemeValues) composer.consume(themeLocal)).colors.primary, ShapeHolder.shape),
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.shape),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(preview, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -132,28 +147,28 @@ public abstract class TemplateGalleryContent {
             if (selected && state.videoUrl != null) {
                 composer.startReplaceableGroup(-1793503601);
                 LayerHandle.PlayerSurface(player,
-                        emptyModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 0,
+                        emptyModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0,
                         composer, dirty >> 9 & 0xe | 0x30, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1793351763);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Fade the still thumbnail out once the selected cell's video is ready
             float alpha = selected && videoReady ? 0.0F : 1.0F;
             // A 500 ms tween in both directions, so the thumbnail also fades back in when the
             // selection moves away.
-            FloatState alphaState = FloatAnimations.animateFloat(alpha, AnimationSpecs.tween(500, 0, null, 6),
+            FloatState alphaState = FloatAnimations.animateFloat(alpha, AnimationSpecFactory.tween(500, 0, null, 6),
                     "webp_alpha_fade", null, composer, 3120, 20);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
-                    (Context) composer.consume(AndroidLocals.localContext));
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = "file:///android_asset/".concat(state.assetName);
             SizeOptionKeys.configure(requestBuilder);
             BuiltImageRequest request = requestBuilder.build();
             String contentDescription = state.imageUrl;
             ContentScales.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ContentScaleValues.crop;
-            Modifier imageModifier = emptyModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            ContentScale crop = ContentScaleValues.crop;
+            Modifier imageModifier = emptyModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean alphaChanged = composer.changed(alphaState);
             // The layer block reads alphaState, so it is rebuilt only when that state object
             // changes, not on every frame of the fade.
@@ -173,18 +188,18 @@ public abstract class TemplateGalleryContent {
                     null, crop, null, composer, 1572864, 1976);
             // Closes the preview box; the duration and usage row below sits under it in the same
             // column.
-            composer.end(true);
+            composer.endNode();
             Modifier infoModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(emptyModifier, 1.0F), 0.0F, 8.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F,
                     0.0F, 4.0F, 5);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement,
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -210,8 +225,8 @@ public abstract class TemplateGalleryContent {
                     null, ((ThemeValues) composer.consume(themeLocal)).colors.accentColor,
                     Codec.fontSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262122);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,7 +236,7 @@ public abstract class TemplateGalleryContent {
         if (scope != null) {
             PlayerOverlayAction restart = new PlayerOverlayAction(state, selected, videoReady, player, onClick,
                     modifier, $changed);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -233,9 +248,9 @@ public abstract class TemplateGalleryContent {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(168452764);
         int dirty = $changed | (composer.changedInstance(onClick) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProcessorKey2 processorKey = CompositionKeys.processorKey;
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner the template view model cannot be looked up, and this
             // path returns before any node is emitted.
@@ -256,7 +271,7 @@ public abstract class TemplateGalleryContent {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     GalleryRestartAction restart = new GalleryRestartAction(onClick, modifier, $changed, (byte) 0);
-                    ((RestartScope) scope).updateBlock = restart;
+                    ((RecomposeScopeImpl) scope).updateScope(restart);
                     return;
                 }
                 return;
@@ -265,7 +280,7 @@ public abstract class TemplateGalleryContent {
             // copy from the previous pass is reused.
             boolean templatesChanged = composer.changed((List) templatesState.getValue());
             Object displayed = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberDisplayed: {
                 if (!templatesChanged) {
                     Composer.Companion.getClass();
@@ -274,7 +289,7 @@ public abstract class TemplateGalleryContent {
                     }
                 }
                 // At most four templates; with four, the second and third swap places
-                List firstFour = CollectionHelpers.take((List) templatesState.getValue(), 4);
+                List firstFour = CollectionsKt.take((List) templatesState.getValue(), 4);
                 if (firstFour.size() >= 4) {
                     ArrayList reordered = new ArrayList<>(firstFour);
                     PlayerState second = (PlayerState) reordered.get(1);
@@ -334,7 +349,7 @@ public abstract class TemplateGalleryContent {
                 playbackEffect = new PlaybackEffect(templates, player, cache, selectedIndex, null, (byte) 5);
                 composer.updateRememberedValue(playbackEffect);
             }
-            Effects.launchedEffect(selectedKey, templates, (BinaryFunction) playbackEffect, composer);
+            Effects.launchedEffect(selectedKey, templates, (Function2) playbackEffect, composer);
             // Null when the selected index falls outside the displayed list.
             PlayerState selectedTemplate = (PlayerState) CollectionHelpers.getOrNull(selectedIndexState.getIntValue(),
                     templates);
@@ -358,7 +373,7 @@ public abstract class TemplateGalleryContent {
                 selectionEffect = new SelectionEffect(selectedTemplate, templates, player, cache, selectedIndex, null);
                 composer.updateRememberedValue(selectionEffect);
             }
-            Effects.launchedEffect(selectionKey, selectedTemplate, (BinaryFunction) selectionEffect, composer);
+            Effects.launchedEffect(selectionKey, selectedTemplate, (Function2) selectionEffect, composer);
             boolean playerChanged = composer.changedInstance(player);
             Object rememberedRelease = composer.rememberedValue();
             if (playerChanged || rememberedRelease == empty) {
@@ -378,18 +393,18 @@ public abstract class TemplateGalleryContent {
                 composer.updateRememberedValue(rememberedRows);
             }
             List rows = (List) rememberedRows;
-            Modifier fullWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fullWidth, composer);
-            UiNodeFactory.Companion.getClass();
-            NullaryFunction nodeFactory = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -412,20 +427,20 @@ public abstract class TemplateGalleryContent {
                     throw null;
                 }
                 List row = (List) rowItem;
-                Modifier rowBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                         1.0F);
                 SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 25));
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(rowSpacing,
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                ProcessorKey2 rowProcessorKey = CompositionKeys.processorKey;
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                boolean rowProcessorKey = ComposerKt.isTraceInProgress();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composer);
-                UiNodeFactory.Companion.getClass();
-                NullaryFunction rowNodeFactory = NodeKeys.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 rowNodeFactory = NodeKeys.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -464,7 +479,7 @@ public abstract class TemplateGalleryContent {
                             true)), composer, dirty << 12 & 0xe000);
                     column = nextColumn;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Pad an incomplete row with weighted spacers
                 if (row.size() < 2) {
                     composer.startReplaceableGroup(-1153467365);
@@ -477,23 +492,23 @@ public abstract class TemplateGalleryContent {
                         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(weightBase.then(new LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1153321293);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GalleryRestartAction restart = new GalleryRestartAction(onClick, modifier, $changed, (byte) 1);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -3,12 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.evrimex.colors.R;
@@ -19,6 +19,26 @@ import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import renrevik.ui.motion.editor.template.ui.TemplateGalleryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables of the template gallery: the outer content, the pager list, one card, the video
@@ -44,9 +64,9 @@ public abstract class TemplateGalleryContentKt {
         }
         // 0x13 covers bit 0 and the low bit of the tracker and modifier slots. The value 2 | 16 =
         // 18 means both report unchanged and bit 0 is clear.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 40.0f);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
+            Modifier sizedModifier = LayoutSizes.size(modifier, 40.0f);
             ArgbColor.Companion.getClass();
             // Forwards the tracker's slot bits as they are.
             ColumnSection.button(tracker,
@@ -57,10 +77,10 @@ public abstract class TemplateGalleryContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             TrackerRestartLambda restart = new TrackerRestartLambda(tracker, modifier, flags, (byte) 14);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
@@ -77,12 +97,12 @@ public abstract class TemplateGalleryContentKt {
         // The second argument is false only when bit 0 is clear and all four slots read unchanged:
         // 2 | 16 | 128 | 1024 = 1170. The modifier is never compared in this method, so its 1024
         // bit can only come from the caller's flags.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(ContextKeys.Key);
             Object visibleValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 // Starts false, so the video alpha target stays 0 until the state is set to true.
                 visibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -101,19 +121,19 @@ public abstract class TemplateGalleryContentKt {
             }
             // Keyed on isCurrent, so the effect restarts each time the card becomes current or
             // stops being current.
-            Effects.rememberEffect(composerImpl, (SuspendFunction) effectValue, currentKey);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
-            Modifier boxModifier = ClipModifiers.clipToBounds(modifier.then(fillElement));
+            Effects.rememberEffect(composerImpl, (Function2) effectValue, currentKey);
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier boxModifier = ClipKt.clipToBounds(modifier.then(fillElement));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler localMap = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -133,7 +153,7 @@ public abstract class TemplateGalleryContentKt {
             String videoUrl = template.channel;
             String name = template.name;
             ContentScales.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ScaleOptions.Crop;
+            ContentScale crop = ScaleOptions.Crop;
             Modifier base = Modifier.Companion_2;
             CoverImage.show(source, base.then(fillElement), name, crop, composerImpl, 3120, 0);
             int templateChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -147,7 +167,7 @@ public abstract class TemplateGalleryContentKt {
             boolean hasVideo = (Boolean) hasVideoValue;
             // The video is layered over the cover only on the current card.
             if (playVideo && isCurrent && hasVideo) {
-                composerImpl.attenuateArray(1219737631);
+                composerImpl.startReplaceGroup(1219737631);
                 // Animates the alpha toward 1 or 0 over 350 ms each time videoVisible flips.
                 TransitionBuilder alpha = FloatAnimations.animateFloat(((Boolean) videoVisible.getValue()).booleanValue() ? 1.0f
                         : 0.0f, StreamCloser.tweenSpec(350, 0, null, 6), "video_alpha_fade", null, composerImpl, 3120, 20);
@@ -178,21 +198,21 @@ public abstract class TemplateGalleryContentKt {
                 VideoPreview(currentBits | 0x180,
                         androidx.compose.ui.graphics.anamorphicBlock.anamorphic(videoModifier, (UnaryFunction) layerValue),
                         composerImpl, onReady, videoUrl, isCurrent);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(1220430512);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(1220430512);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Reruns with the original flags, not dirty, so every slot is compared again on
             // restart.
             TemplateCardRestart restart = new TemplateCardRestart(template, isCurrent, playVideo, modifier, flags);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
@@ -222,12 +242,12 @@ public abstract class TemplateGalleryContentKt {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         boolean notChanged = false;
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(ContextKeys.Key);
             Object ratioValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (ratioValue == empty) {
                 // Starts at 0 and feeds the layout lambda further down, so the layout gets ratio 0
                 // until the state is updated.
@@ -258,7 +278,7 @@ public abstract class TemplateGalleryContentKt {
                 composerImpl.updateRememberedValue(loadValue);
             }
             // Keyed on the url, so a new url restarts loading on the same player.
-            Effects.rememberEffect(composerImpl, (SuspendFunction) loadValue, videoUrl);
+            Effects.rememberEffect(composerImpl, (Function2) loadValue, videoUrl);
             Boolean playKey = playWhenReady;
             // Slot value 32 means playWhenReady changed. The effect is keyed on that value, so
             // each toggle reruns it.
@@ -268,7 +288,7 @@ public abstract class TemplateGalleryContentKt {
                 playValue = new PlayWhenReadyEffect(player, playWhenReady, null);
                 composerImpl.updateRememberedValue(playValue);
             }
-            Effects.rememberEffect(composerImpl, (SuspendFunction) playValue, playKey);
+            Effects.rememberEffect(composerImpl, (Function2) playValue, playKey);
             // The listener reads onReady through updated state. Because its effect is keyed only
             // on the player, a new onReady does not restart it.
             ValueSetter currentOnReady = StateFactory.rememberUpdatedState(onReady, composerImpl);
@@ -278,7 +298,7 @@ public abstract class TemplateGalleryContentKt {
                 listenerValue = new PlayerProgressEffect(player, currentOnReady, videoRatio, null);
                 composerImpl.updateRememberedValue(listenerValue);
             }
-            Effects.rememberEffect(composerImpl, (SuspendFunction) listenerValue, player);
+            Effects.rememberEffect(composerImpl, (Function2) listenerValue, player);
             boolean releaseChanged = composerImpl.changedInstance(player);
             Object releaseValue = composerImpl.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -289,7 +309,7 @@ public abstract class TemplateGalleryContentKt {
             // Keyed on a constant value, so a change of url or playWhenReady does not rerun it.
             // Its block captures the player built above.
             Effects.disposableEffect(UnitValue.VALUE, release, composerImpl);
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             float ratio = ((Number) videoRatio.getValue()).floatValue();
             // The ratio read here makes this pass depend on videoRatio, so an update to it
             // recomposes the surface with the new value.
@@ -299,10 +319,10 @@ public abstract class TemplateGalleryContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             VideoPreviewRestart restart = new VideoPreviewRestart(videoUrl, playWhenReady, onReady, modifier, flags);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
@@ -316,14 +336,14 @@ public abstract class TemplateGalleryContentKt {
         composerImpl.startRestartGroup(-1103660065);
         int dirty = flags | (composerImpl.changed(templates) ? 4 : 2) | (composerImpl.changedInstance(onUseTemplate) ? 32 : 16)
                 | (composerImpl.changedInstance(tracker) ? 256 : 128) | (composerImpl.changed(selectedId) ? 2048 : 1024);
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             int templatesBits = dirty & 0xe;
             // Slot value 4 means templates changed and 2048 means selectedId changed. Either one
             // forces the start page to be recomputed.
             int keysChanged = (templatesBits != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object startValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // First page: the template whose id matches selectedId, else the first one.
             findStartPage: {
                 if (keysChanged == 0) {
@@ -341,7 +361,7 @@ public abstract class TemplateGalleryContentKt {
                         index = -1;
                         break;
                     }
-                    if (ObjectEquality.areEqual(((PlayerState) iterator.next()).id, selectedId)) {
+                    if (Intrinsics.areEqual(((PlayerState) iterator.next()).id, selectedId)) {
                         break;
                     }
                     index++;
@@ -373,7 +393,7 @@ public abstract class TemplateGalleryContentKt {
                 scopeValue = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Context context = (Context) composerImpl.consume(ContextKeys.Key);
             ConfigHolder2 listState = GroupFactory.rememberListState(0, 3, composerImpl);
             int currentPage = pagerState.currentPage();
@@ -394,39 +414,39 @@ public abstract class TemplateGalleryContentKt {
             }
             // Keyed on the current page, so the block restarts on every page change even when the
             // block itself is reused.
-            Effects.rememberEffect(composerImpl, (SuspendFunction) syncBlock, currentPageKey);
+            Effects.rememberEffect(composerImpl, (Function2) syncBlock, currentPageKey);
             Modifier base = Modifier.Companion_2;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = base.then(fillElement);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            ProcessorKey2 processorKey22 = ProcessorKeys.Key;
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler localMap = composerImpl.anamorphicEstimator();
+            boolean processorKey22 = ComposerKt.isTraceInProgress();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeUtils.setValue(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            Function2 setLocalMap = NodeSetters.SetLocalMap;
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             ComposeUtils.setValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction setSkipping = NodeSetters.SetSkipping;
+            Function1 setSkipping = NodeSetters.SetSkipping;
             ComposeUtils.recordUse(composerImpl, setSkipping);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materialized);
             androidx.compose.foundation.pager.anamorphicArray.anamorphic(pagerState, base.then(fillElement), null,
                     null, 0, 0.0f, null, null, false, null, null, null, null, null,
-                    StateFlowFactory.composableLambda(1849939013, new TemplatePageContent(templates, pagerState, (byte) 15), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1849939013, true, new TemplatePageContent(templates, pagerState, (byte) 15), composerImpl, 54),
                     composerImpl, 48, 196608, 32764);
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             // Hands only the tracker's slot on to ThumbnailSection. The tracker sits at 0x380 here
@@ -456,7 +476,7 @@ public abstract class TemplateGalleryContentKt {
                 currentValue = selected;
             }
             PlayerState current = (PlayerState) currentValue;
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(base,
+            Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(base,
                     androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0f);
             ArgbColor.Companion.getClass();
             Modifier panelPadded = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(panelModifier,
@@ -467,11 +487,11 @@ public abstract class TemplateGalleryContentKt {
             SpacedArrangement panelSpacing = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy panelPolicy = ColumnPolicies.measurePolicy(panelSpacing, horizontalAlignment, composerImpl, 6);
-            int panelKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler panelLocalMap = composerImpl.anamorphicEstimator();
+            int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelPadded, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -481,16 +501,16 @@ public abstract class TemplateGalleryContentKt {
             ComposerHelpers.setCompositeKeyHash(panelKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
             ComposeUtils.setValue(composerImpl, setModifier, panelMaterialized);
             if (current != null) {
-                composerImpl.attenuateArray(1188173856);
-                Modifier infoRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0f);
+                composerImpl.startReplaceGroup(1188173856);
+                Modifier infoRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                 BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                RowMeasurePolicy infoRowPolicy = RowPolicyHolder.measurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl,
+                RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl,
                         54);
-                int infoRowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                ChannelResampler infoRowLocalMap = composerImpl.anamorphicEstimator();
+                int infoRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier infoRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoRowModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -502,11 +522,11 @@ public abstract class TemplateGalleryContentKt {
                 Modifier textColumnModifier = base.then(new LayoutWeightElement(1.0f, true));
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.ColumnSpacing,
                         horizontalAlignment, composerImpl, 0);
-                int textColumnKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                ChannelResampler textColumnLocalMap = composerImpl.anamorphicEstimator();
+                int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -519,20 +539,20 @@ public abstract class TemplateGalleryContentKt {
                 // reaching this panel must have a non-null name.
                 String author = "@".concat(current.name);
                 long authorSize = Codec.sp(15);
-                TextWeight.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextWeight strong = TextWeight.Strong;
-                TextStyleCompanion.Companion.getClass();
+                TextStyle.Companion.getClass();
                 Label.text(author, null, -4294967296L, authorSize, null, strong, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(base,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
                         2.0f), composerImpl);
-                RowMeasurePolicy metaRowPolicy = RowPolicyHolder.measurePolicy(new SpacedArrangement(6.0f, true, new DbCodecSelector((byte) 25)),
+                RowMeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new DbCodecSelector((byte) 25)),
                         verticalAlignment, composerImpl, 54);
-                int metaRowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                ChannelResampler metaRowLocalMap = composerImpl.anamorphicEstimator();
+                int metaRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap metaRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier metaRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -569,20 +589,20 @@ public abstract class TemplateGalleryContentKt {
                         new Object[]{current.blockCount}, composerImpl), null,
                         ArgbColor.withAlpha(0.6f, -4294967296L), Codec.sp(11), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                composerImpl.anamorphicHolder(true);
-                composerImpl.anamorphicHolder(true);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(base,
+                composerImpl.endNode();
+                composerImpl.endNode();
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base,
                         12.0f), composerImpl);
-                Modifier buttonModifier = ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(base,
+                Modifier buttonModifier = ClipKt.clip(LayoutSizes.height(base,
                         44.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0f));
                 GradientFactory gradientFactory = Gradients.Companion;
-                ProcessorKey themeKey = SelectionComposableKt.LocalTheme;
-                long primary = ((ThemeValues) composerImpl.consume(themeKey)).palette.primary;
+                MaterialTheme themeKey = MaterialTheme.INSTANCE;
+                long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
                 gradientColors[0] = new ArgbColor(primary);
-                long secondary = ((ThemeValues) composerImpl.consume(themeKey)).palette.secondary;
+                long secondary = ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl, 6));
                 gradientColors[1] = new ArgbColor(secondary);
                 Modifier gradientModifier = androidx.compose.foundation.anamorphicArray.anamorphic(buttonModifier,
-                        GradientFactory.horizontal(gradientFactory, Lists.of(gradientColors), 0.0f, 0.0f, 14),
+                        GradientFactory.horizontal(gradientFactory, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14),
                         null, 6);
                 // Slot value 32 means onUseTemplate changed. The handler is rebuilt on that or on
                 // a new current template, so it passes the template currently on screen.
@@ -596,11 +616,11 @@ public abstract class TemplateGalleryContentKt {
                         false, null, null, (Supplier2) clickValue, 15), 24.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy buttonPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
-                int buttonKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                ChannelResampler buttonLocalMap = composerImpl.anamorphicEstimator();
+                int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonPadded, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -609,14 +629,14 @@ public abstract class TemplateGalleryContentKt {
                 ComposeUtils.setValue(composerImpl, setLocalMap, buttonLocalMap);
                 ComposerHelpers.setCompositeKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
                 ComposeUtils.setValue(composerImpl, setModifier, buttonMaterialized);
-                Label.text(IconTheme.stringResource(composerImpl, R.string.motion_editor_template_use_template), null,
-                        ((ThemeValues) composerImpl.consume(themeKey)).palette.onPrimary,
+                Label.text(StringResources_androidKt.stringResource(R.string.motion_editor_template_use_template, composerImpl, 0), null,
+                        ColorSchemeRoles.onPrimary(themeKey.getColorScheme(composerImpl, 6)),
                         Codec.sp(14), null, strong, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 1597440, 0, 262058);
-                composerImpl.anamorphicHolder(true);
-                composerImpl.anamorphicHolder(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 SpacedArrangement stripSpacing = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-                Modifier stripModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+                Modifier stripModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                         1.0f), 80.0f);
                 boolean templatesKeyChanged = templatesBits == 4;
                 // The strip handler captures templates, pagerState and the remembered scope, and
@@ -629,21 +649,21 @@ public abstract class TemplateGalleryContentKt {
                 }
                 ContentLayout.row(stripModifier, rowState, null, stripSpacing, verticalAlignment, null, false, null, null,
                         (UnaryFunction) stripValue, composerImpl, 221190, 0, 972);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(1194002662);
+                composerImpl.startReplaceGroup(1194002662);
                 TemplateToolbar(composerImpl, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.anamorphicHolder(true);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             GalleryRestartLambda restart = new GalleryRestartLambda(templates, onUseTemplate, tracker, selectedId, flags, (byte) 6);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
@@ -655,45 +675,45 @@ public abstract class TemplateGalleryContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1809947321);
         // The second argument is false only when flags is 0.
-        if (composerImpl.anamorphicTracker(flags & 1, flags != 0)) {
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
+        if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler localMap = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeUtils.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            Function2 setLocalMap = NodeSetters.SetLocalMap;
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             ComposeUtils.setValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction setSkipping = NodeSetters.SetSkipping;
+            Function1 setSkipping = NodeSetters.SetSkipping;
             ComposeUtils.recordUse(composerImpl, setSkipping);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.measurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler rowLocalMap = composerImpl.anamorphicEstimator();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -705,11 +725,11 @@ public abstract class TemplateGalleryContentKt {
             Modifier textColumnModifier = base.then(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.ColumnSpacing,
                     horizontalAlignment, composerImpl, 0);
-            int textColumnKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler textColumnLocalMap = composerImpl.anamorphicEstimator();
+            int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -718,34 +738,34 @@ public abstract class TemplateGalleryContentKt {
             ComposeUtils.setValue(composerImpl, setLocalMap, textColumnLocalMap);
             ComposerHelpers.setCompositeKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
             ComposeUtils.setValue(composerImpl, setModifier, textColumnMaterialized);
-            Modifier titleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(base, 120.0f,
+            Modifier titleModifier = LayoutSizes.size(base, 120.0f,
                     16.0f);
             ArgbColor.Companion.getClass();
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(titleModifier,
                     ArgbColor.withAlpha(0.08f, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(base,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
                     6.0f), composerImpl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(base,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(base,
                     180.0f, 12.0f), ArgbColor.withAlpha(0.05f, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0f)), composerImpl, 0);
-            composerImpl.anamorphicHolder(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(base,
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base,
                     12.0f), composerImpl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(base,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(base,
                     100.0f, 40.0f), ArgbColor.withAlpha(0.08f, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), composerImpl, 0);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             SpacedArrangement stripSpacing = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-            Modifier stripModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(base,
+            Modifier stripModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0f), 80.0f), 0.0f, 4.0f, 1);
-            RowMeasurePolicy stripPolicy = RowPolicyHolder.measurePolicy(stripSpacing, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl,
+            RowMeasurePolicy stripPolicy = RowKt.rowMeasurePolicy(stripSpacing, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl,
                     6);
-            int stripKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler stripLocalMap = composerImpl.anamorphicEstimator();
+            int stripKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap stripLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier stripMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(stripModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -754,10 +774,10 @@ public abstract class TemplateGalleryContentKt {
             ComposeUtils.setValue(composerImpl, setLocalMap, stripLocalMap);
             ComposerHelpers.setCompositeKeyHash(stripKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
             ComposeUtils.setValue(composerImpl, setModifier, stripMaterialized);
-            composerImpl.attenuateArray(781942156);
+            composerImpl.startReplaceGroup(781942156);
             // Placeholder thumbnails while the templates load.
             for (int index = 0; index < 5; index++) {
-                Modifier placeholderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2,
+                Modifier placeholderModifier = LayoutSizes.size(Modifier.Companion_2,
                         45.0f, 80.0f);
                 ArgbColor.Companion.getClass();
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(placeholderModifier,
@@ -768,10 +788,10 @@ public abstract class TemplateGalleryContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             IntRestartLambda restart = new IntRestartLambda(flags, (byte) 29);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 
@@ -788,42 +808,42 @@ public abstract class TemplateGalleryContentKt {
         int dirty = flags | (composerImpl.changedInstance(onUseTemplate) ? 4 : 2) | (composerImpl.changedInstance(tracker) ? 32 : 16)
                 | (composerImpl.changed(selectedId) ? 256 : 128) | 0x400;
         TemplateGalleryViewModel resolvedModel;
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((flags & 1) != 0 && !composerImpl.anamorphicPatch()) {
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModel = viewModel;
             } else {
                 // Uses the current store owner with its default factory and extras. Without an
                 // owner, composition fails here.
-                ResultProvider owner = LocalViewModelStore.current(composerImpl);
+                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     ComposeRuntime.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = Launcher.rememberFactory(EngineUtils3.defaultFactory(owner), composerImpl);
                 ModelExtras extras = EngineUtils3.defaultExtras(owner);
-                resolvedModel = (TemplateGalleryViewModel) ComposeUtils2.viewModel(ClassRegistry2.Default.kotlinClass(TemplateGalleryViewModel.class),
+                resolvedModel = (TemplateGalleryViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(TemplateGalleryViewModel.class),
                         owner, null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ProcessorKey2 processorKey2 = ProcessorKeys.Key;
+            boolean processorKey2 = ComposerKt.isTraceInProgress();
             ValueSetter templatesState = BitmapConverter.collectAsState(resolvedModel.getTemplates(), composerImpl, 0);
             ValueHolder4 loadingState = BitmapConverter.collectAsState(resolvedModel.isLoading(), composerImpl, 0);
-            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ArgbColor.Companion.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
                     -72057594037927936L, ShapeHolder.Rectangle);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler localMap = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -840,19 +860,19 @@ public abstract class TemplateGalleryContentKt {
             // The crossfade is keyed on the loading flag and runs for 400 ms.
             FadeSwitcher.crossfade(loading, null, StreamCloser.tweenSpec(400, 0, null, 6),
                     "gallery_loading_transition",
-                    StateFlowFactory.composableLambda(-1058179397, new GalleryContentLambda(onUseTemplate, tracker, selectedId, templatesState, (byte) 14), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1058179397, true, new GalleryContentLambda(onUseTemplate, tracker, selectedId, templatesState, (byte) 14), composerImpl, 54),
                     composerImpl, 28032, 2);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the view model resolved in this pass, not the incoming
             // argument, so a rerun receives that same instance.
             GalleryRestartLambda restart = new GalleryRestartLambda(onUseTemplate, tracker, selectedId, resolvedModel, flags, (byte) 7);
-            ((RestartScopeImpl) restartScope).updateBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 }

@@ -4,6 +4,15 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TemplateSection {
     /**
@@ -13,28 +22,28 @@ public abstract class TemplateSection {
     public static final void templateSection(int flags, Modifier modifier, Composer composer, UnaryFunction content, boolean enabled) {
         content.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1564296716);
+        impl.startReplaceGroup(1564296716);
         // Each argument gets its own bit pair: enabled uses 4 (changed) or 2 (same), content uses
         // 32 or 16, and modifier uses 256 or 128.
-        int dirty = flags | (impl.changedBoolean(enabled) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
+        int dirty = flags | (impl.changed(enabled) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
 
         // If all three arguments are unchanged, dirty holds 2|16|128 = 146, so (dirty & 0x93) ==
         // 146 and the body may be skipped. Any change, or bit 0 set, forces it to run.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey stringKey = ProcessorKeys.stringKey;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // When disabled, the scope is re-registered with kind 0 and nothing is emitted for
             // this call.
             if (!enabled) {
-                LaplaceMarker scope = impl.currentRecomposeScope();
+                ScopeUpdateScope scope = impl.getRecomposeScope();
                 if (scope != null) {
                     ModifierDispatchLambda dispatch = new ModifierDispatchLambda(enabled, content, modifier, flags, (byte) 0);
-                    ((RecomposeScopeImpl) scope).updateBlock = dispatch;
+                    ((RecomposeScopeImpl) scope).updateScope(dispatch);
                 }
                 return;
             }
 
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -43,19 +52,19 @@ public abstract class TemplateSection {
             ColumnMeasurePolicy policy = ColumnPolicyHolder.columnPolicy(AlignmentKeys.horizontal,
                     horizontal, impl, 0);
 
-            int hash = Long.hashCode(impl.contextHash);
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
 
-            ChannelResampler channelState = impl.channelState();
+            CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
 
             Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
             NodeKeys.Companion.getClass();
 
             Supplier2 createNode = SetterKeys.createNode;
 
-            impl.startDefaults();
+            impl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and its properties are set again below.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(createNode);
             } else {
                 impl.useNode();
@@ -77,7 +86,7 @@ public abstract class TemplateSection {
 
             Object value = impl.rememberedValue();
 
-            EmptyMarker38 emptyMarker = EmptyKeys.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Reuse the remembered callback unless the content changed or nothing is remembered yet
             cachedAction: {
                 if (recreate == 0) {
@@ -95,7 +104,7 @@ public abstract class TemplateSection {
             viewAllButton(action,
                     androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F, 2), impl, 3126);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     12.0F), impl);
             // This has the same condition as recreate, so both cached callbacks are rebuilt
             // together when content changes.
@@ -117,22 +126,22 @@ public abstract class TemplateSection {
 
             UnaryFunction lambdaBlock = (UnaryFunction) value2;
             TemplateGalleryContent.content(48,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), impl, lambdaBlock);
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
         // Both the run and skip paths register kind 1, so the scope can replay this call with the
         // same arguments.
-        LaplaceMarker scope = impl.currentRecomposeScope();
+        ScopeUpdateScope scope = impl.getRecomposeScope();
         if (scope == null) {
             return;
         }
         ModifierDispatchLambda dispatch = new ModifierDispatchLambda(enabled, content, modifier, flags, (byte) 1);
-        ((RecomposeScopeImpl) scope).updateBlock = dispatch;
+        ((RecomposeScopeImpl) scope).updateScope(dispatch);
     }
 
     /**
@@ -141,32 +150,32 @@ public abstract class TemplateSection {
      */
     public static final void viewAllButton(Supplier2 action, Modifier modifier, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-733738262);
+        impl.startReplaceGroup(-733738262);
 
         int dirty = (impl.changedInstance(action) ? 256 : 128) | flags;
 
         // Mask 0x493 covers bits 1024, 128, 16, 2 and 1. With the caller's 3126 and an unchanged
         // action, the masked value is 1042 | 128 = 1170, so the body may be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StringKey stringKey = ProcessorKeys.stringKey;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
 
-            Modifier padded = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier padded = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
 
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(AlignmentKeys.vertical, vertical, impl, 54);
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(AlignmentKeys.vertical, vertical, impl, 54);
 
-            int hash = Long.hashCode(impl.contextHash);
-            ChannelResampler channelState = impl.channelState();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
             Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
 
             NodeKeys.Companion.getClass();
 
             Supplier2 createNodeAction = SetterKeys.createNode;
-            impl.startDefaults();
+            impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(createNodeAction);
             } else {
                 impl.useNode();
@@ -182,15 +191,15 @@ public abstract class TemplateSection {
 
             ComposeUtils.set(impl, SetterKeys.modifierKey, modifierWithKey);
 
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
-            TextStyleSpec titleStyle = ((ThemeValues) impl.consume(themeKey)).typography.titleStyle;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
+            TextStyle titleStyle = ((ThemeValues) impl.consume(themeKey)).typography.titleStyle;
             ColorScheme.Companion.getClass();
             ColorScheme primary = ColorScheme.primary;
             ColorValues.Companion.getClass();
             ButtonDefaults.button("\u52a8\u6548\u6a21\u677f", null, -4294967296L, 0L, null, primary, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1573254, 0, 131002);
 
-            TextStyleSpec captionStyle = ((ThemeValues) impl.consume(themeKey)).typography.captionStyle;
+            TextStyle captionStyle = ((ThemeValues) impl.consume(themeKey)).typography.captionStyle;
             // This is the same colour value the title uses, at 0.6 alpha, so the caption reads
             // dimmer than the title.
             long dimmedColor = ColorValues.withAlpha(0.6F, -4294967296L);
@@ -199,17 +208,17 @@ public abstract class TemplateSection {
                     action, 15), dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, impl, 390, 0, 131064);
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
         // The scope is re-registered on every pass so a recomposition reruns with the same action,
         // modifier and flags.
-        LaplaceMarker scope = impl.currentRecomposeScope();
+        ScopeUpdateScope scope = impl.getRecomposeScope();
         if (scope != null) {
             ActionLambda lambda = new ActionLambda(action, modifier, flags, (byte) 1);
-            ((RecomposeScopeImpl) scope).updateBlock = lambda;
+            ((RecomposeScopeImpl) scope).updateScope(lambda);
         }
     }
 }

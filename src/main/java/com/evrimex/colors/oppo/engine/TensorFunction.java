@@ -1,6 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TensorFunction implements BinaryLambda {
     // Selects which of the two bodies in invoke runs.
@@ -28,30 +35,30 @@ public final class TensorFunction implements BinaryLambda {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and whether the low two bits differ from 2 decide if the body runs;
                 // otherwise the group is skipped.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    StringKey key = KeyHolder.KEY;
-                    String title = SizeMath.getString(composer, com.evrimex.colors.R.string.m3c_dialog);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean key = ComposerKt.isTraceInProgress();
+                    String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.m3c_dialog, composer, 0);
                     Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(modifier, 280.0F, 0.0F, 560.0F, 10);
                     Modifier.Companion companion = Modifier.Companion_2;
                     // The NodeProvider is rebuilt only when the title changes or no value is
                     // remembered yet, so the same instance is reused across recompositions.
                     boolean changed = composer.changed(title);
                     Object t = composer.rememberedValue();
-                    if (changed || t == ComposerCompanion.EMPTY) {
+                    if (changed || t == Composer.Companion.getEmpty()) {
                         t = new NodeProvider(title, (byte) 0);
                         composer.updateRememberedValue(t);
                     }
                     // The semantics modifier is chained after the sized one.
                     Modifier semantics = sized.then(SemanticsBridge.semantics(companion, false, (UnaryFunction) t));
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
                     // The composer's compound key hash is stored on the node below.
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(semantics, composer);
-                    NullaryFunction factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Emit the layout node, creating it only while inserting.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -69,7 +76,7 @@ public final class TensorFunction implements BinaryLambda {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                androidx.compose.foundation.text.selection.anamorphicBinder.anamorphic(modifier, block, (Composer) obj, ScalarUtils.updateFlags(49));
+                androidx.compose.foundation.text.selection.anamorphicBinder.anamorphic(modifier, block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Sends the same state, node and view model to one of three modulate calls chosen by codec: 1, 0,
@@ -35,13 +36,13 @@ public final class TensorModulator implements BinaryLambda {
       switch(modifier) {
       case 1:
          // buffer | 1 always sets bit 0. For example, codecs 6 gives 7, and 7 stays 7.
-         RasterModulator.modulate(available, histogram, event, grid, ScalarUtils.scalar(buffer | 1));
+         RasterModulator.modulate(available, histogram, event, grid, RecomposeScopeImplKt.updateChangedFlags(buffer | 1));
          return emitter;
       case 0:
-         TransformModulator.modulate(available, histogram, event, grid, ScalarUtils.scalar(buffer | 1));
+         TransformModulator.modulate(available, histogram, event, grid, RecomposeScopeImplKt.updateChangedFlags(buffer | 1));
          return emitter;
       default:
-         renrevik.ui.motion.editor.cinemagraph.ui.viewport.ViewportModulator.modulate(available, histogram, event, grid, ScalarUtils.scalar(buffer | 1));
+         renrevik.ui.motion.editor.cinemagraph.ui.viewport.ViewportModulator.modulate(available, histogram, event, grid, RecomposeScopeImplKt.updateChangedFlags(buffer | 1));
          return emitter;
       }
    }

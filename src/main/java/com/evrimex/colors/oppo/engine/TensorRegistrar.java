@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TensorRegistrar implements Encoder2 {
+public final class TensorRegistrar implements Encoder {
     public static final TensorRegistrar INSTANCE = new TensorRegistrar();
 
     // Registers the nested annotated descriptors when the class is loaded.
@@ -9,8 +9,8 @@ public final class TensorRegistrar implements Encoder2 {
         Class<SettingAnnotation> middleType = SettingAnnotation.class;
         // From the inside out, this registers ConstantSchema(1), then tag 2, then tag 3, with each
         // level wrapped in SettingAnnotation.
-        MapperFactory.register(MapperFactory.annotated(SettingAnnotation.class,
-                MapperFactory.tagged(MapperFactory.annotated(middleType, MapperFactory.tagged(MapperFactory.annotated(innerType, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(middleType, MapperFactory.arrayMapper(MapperFactory.arrayEntry(innerType, new ConstantSchema(1)), 2)), 3)));
     }
 
     /**
@@ -19,7 +19,7 @@ public final class TensorRegistrar implements Encoder2 {
      */
     public final void encode(Object value, Object format) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) format;
+            RecordAppender context = (RecordAppender) format;
             throw null;
         }
         throw new ClassCastException();

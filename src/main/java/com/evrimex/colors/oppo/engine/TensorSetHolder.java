@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null TensorSet. The constructor throws NullPointerException on null.
  */
@@ -19,7 +21,7 @@ public final class TensorSetHolder {
         TensorSetHolder other = (TensorSetHolder) o;
         TensorSet otherSet = other.set;
         TensorSet set = this.set;
-        return ObjectEquality.equal(otherSet, set);
+        return Intrinsics.areEqual(otherSet, set);
     }
 
     @Override

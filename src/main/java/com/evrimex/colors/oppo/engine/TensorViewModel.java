@@ -4,6 +4,8 @@ import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * The coroutine scope exists only while this object is remembered. Abandoning or forgetting it
@@ -14,7 +16,7 @@ public final class TensorViewModel implements RememberObserver {
     public final Context context;
     public final List collector;
     public final DebugLogger logger;
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     public TensorViewModel(Context context, List drivers) {
         context.getClass();
@@ -48,7 +50,7 @@ public final class TensorViewModel implements RememberObserver {
         if (this.engine != null) {
             return;
         }
-        JobHandle job = StateFactory.createJob();
+        Job job = StateFactory.createJob();
         SchedulerDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         // The scope pairs a new job with the UI dispatcher, so its work runs on that dispatcher.
         this.engine = ScopeHelper.scopeOf(ContextCombiner.combine(job, UiDispatcher.instance));

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TensorWrapperLambda implements BinaryLambda {
     public final boolean workflowEnabled;
@@ -24,10 +26,10 @@ public final class TensorWrapperLambda implements BinaryLambda {
     }
 
     public final Object invoke(Object modifier, Object handler) {
-        UiComposer composer = (UiComposer) modifier;
+        Composer composer = (Composer) modifier;
         // Bit 0 is always set before updateChangedFlags, so a flag of 6 is passed on as 7.
         int bits = this.flag | 1;
-        int flags = ScalarUtils.updateChangedFlags(bits);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(bits);
         androidx.compose.material3.anamorphicTensor.anamorphic(this.workflowEnabled, this.extension, this.state, this.fusionEnabled, this.statePair, composer, flags, this.quality);
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Variants 0 and 1 compose the same text context-menu call. Any other variant launches a
@@ -74,7 +76,7 @@ public final class TextActionMapper implements QuintFunction {
                 }
                 // Skips only when bit 0 is clear and bits 1, 4, 7 and 10 are all set (1170 under
                 // mask 1171). Bit 10 is never set here, so it must come from the caller.
-                if (!((ComposerImpl) ((Composer) fourth)).shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+                if (!((ComposerImpl) ((Composer) fourth)).shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
                     ((ComposerImpl) ((Composer) fourth)).skipToGroupEnd();
                 } else {
                     StringKey stringKey = ProcessorSlots.key;
@@ -124,7 +126,7 @@ public final class TextActionMapper implements QuintFunction {
                     }
                     intValue2 |= i8;
                 }
-                if (!((ComposerImpl) ((Composer) fourth)).shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170)) {
+                if (!((ComposerImpl) ((Composer) fourth)).shouldExecute((intValue2 & 1171) != 1170, intValue2 & 1)) {
                     ((ComposerImpl) ((Composer) fourth)).skipToGroupEnd();
                 } else {
                     StringKey stringKey2 = ProcessorSlots.key;

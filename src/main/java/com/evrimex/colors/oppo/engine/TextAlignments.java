@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment alignmentLeft;
@@ -16,9 +17,9 @@ public abstract class TextAlignments {
         for (Layout.Alignment alignment : Layout.Alignment.values()) {
             // 检查当前枚举值的名称是否表示左对齐
             String name = alignment.name();
-            if (Equality.areEqual(name, "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(name, "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (Equality.areEqual(name, "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(name, "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

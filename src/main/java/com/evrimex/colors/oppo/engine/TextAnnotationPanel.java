@@ -7,6 +7,19 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Dialog and tool panels for editing a text annotation. In every function here, the int parameter
@@ -25,13 +38,13 @@ public abstract class TextAnnotationPanel {
         int $dirty = (composer.changedInstance(content) ? 32 : 16) | enabled;
         // Skips only when bit 0 is clear and content was reported unchanged. For example,
         // enabled=6 with the same content gives 6|16=22, and 22&0x13=18, so the body skips.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            StringKey rootKey = ProcessorKeys.rootKey;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             long containerColor = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colorScheme.containerColor;
             // The fixed integer keys identify each remembered lambda. Changing or swapping them
             // discards the remembered instance.
-            ContentLambda dismissButton = StateFlowFactory.rememberContent(-671477009, new ActionLambda(onClick, (byte) 27), composer);
-            ContentLambda text = StateFlowFactory.rememberContent(-92683406, new ProcessingDispatcher(content, onClick, (byte) 4), composer);
+            ContentLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-671477009, true, new ActionLambda(onClick, (byte) 27), composer, 54);
+            ContentLambda text = ComposableLambdaKt.rememberComposableLambda(-92683406, true, new ProcessingDispatcher(content, onClick, (byte) 4), composer, 54);
             AlertDialogs.show(onClick, ReflectanceDefaults.dialogAction, null, dismissButton, null, null, text, null,
                     containerColor, 0L, 0L, 0L, null, composer, 1575990, 384, 11956);
         } else {
@@ -39,9 +52,9 @@ public abstract class TextAnnotationPanel {
         }
         // The restart block re-invokes this function with the same arguments and change bits when
         // its scope is invalidated, so it must capture every parameter.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new ProcessingDispatcher(onClick, content, enabled, (byte) 5);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ProcessingDispatcher(onClick, content, enabled, (byte) 5));
         }
     }
 
@@ -66,8 +79,8 @@ public abstract class TextAnnotationPanel {
         }
         // Execution needs bit 0 or any of the three slots reporting something other than "same".
         // 0x92 is 2+16+128, the all-same pattern.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            StringKey rootKey = ProcessorKeys.rootKey;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // rememberedValue reads slots in call order. The three remember blocks below must keep
             // their order, or each read returns the wrong object type and the casts fail.
             Object rememberedText = composer.rememberedValue();
@@ -88,7 +101,7 @@ public abstract class TextAnnotationPanel {
             // Only onClick's bits (&0xe) are forwarded. 0x1b0 marks the two following arguments as
             // not needing comparison.
             androidx.compose.ui.window.anamorphicBlock.anamorphic(onClick, new TransformOptions(3, false, false),
-                    StateFlowFactory.rememberContent(-501986099, new FilterLambda(focusRequester, content, onClick, textState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-501986099, true, new FilterLambda(focusRequester, content, onClick, textState), composer, 54),
                     composer, $dirty & 0xe | 0x1b0, 0);
             // Keyed on the single unit value, so the key never changes between recompositions of
             // this panel.
@@ -101,9 +114,9 @@ public abstract class TextAnnotationPanel {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new TextPanelLambda(onClick, label, content, enabled, (byte) 0);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new TextPanelLambda(onClick, label, content, enabled, (byte) 0));
         }
     }
 
@@ -115,22 +128,22 @@ public abstract class TextAnnotationPanel {
     public static final void FilterPanel(final String label, final long color, boolean bindWorker, final Supplier2 onClick, Composer $composer, final int enabled, final int worker) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1231188577);
-        int $dirty = (composer.changedLong(color) ? 32 : 16) | enabled;
+        int $dirty = (composer.changed(color) ? 32 : 16) | enabled;
         // Bit 4 of worker means bindWorker was not supplied. It is then forced to false and its
         // slot is marked as unchanging.
         int defaultSelected = worker & 4;
         if (defaultSelected != 0) {
             $dirty |= 0x180;
         } else if ((enabled & 0x180) == 0) {
-            $dirty |= composer.changedBoolean(bindWorker) ? 256 : 128;
+            $dirty |= composer.changed(bindWorker) ? 256 : 128;
         }
         // Mask 0x493 also covers onClick's slot (bit 10). The body skips only if the caller marked
         // that slot as unchanged, as the 3078 and 3462 call sites do.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (defaultSelected != 0) {
                 bindWorker = false;
             }
-            StringKey rootKey = ProcessorKeys.rootKey;
+            boolean rootKey = ComposerKt.isTraceInProgress();
             BiasAlignment.Horizontal anamorphicFrame = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
             Object rememberedHandler = composer.rememberedValue();
@@ -141,43 +154,43 @@ public abstract class TextAnnotationPanel {
                     null, onClick, 28);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFrame, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             // The first composition creates the layout node. Later passes reuse the node at the
             // same position, so the column must always be emitted, whatever the colour branches
             // below do.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeHolders.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeHolders.measurePolicySetter;
             ComposeUtils.setNodeValue(composer, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = ComposeHolders.localMapSetter;
+            Function2 localMapSetter = ComposeHolders.localMapSetter;
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
-            NodeSetter keyHashSetter = ComposeHolders.keyHashSetter;
+            Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
             NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
-            NodeSetter modifierSetter = ComposeHolders.modifierSetter;
+            Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
             // A 48-unit box clipped to the shared rounded shape. The 24-unit swatch below uses the
             // same shape, so fill, border and clip match.
-            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 48.0F);
+            Modifier sizedModifier = LayoutSizes.size(companion, 48.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier clippedModifier = ModifierHelpers.clip(sizedModifier, shape);
             RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
             Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, 0L, rectangleShape);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState boxLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -201,64 +214,64 @@ public abstract class TextAnnotationPanel {
                 if (bindWorker) {
                     composer.startReplaceGroup(-1657086385);
                     fillColor = ColorUtils.withAlpha(0.1F,
-                            ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colorScheme.primaryColor);
-                    composer.endGroup(false);
+                            ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1657085438);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fillColor = -4294967296L;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169988984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 fillColor = color;
             }
             // The 20%-alpha theme border is drawn when color is 0 or exactly -4294967296L. Every
             // other colour gets borderColor 0L.
             if (!isUnspecified && !UnsignedLong.isEqual(color, -4294967296L)) {
                 composer.startReplaceGroup(170268108);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(170126810);
                 borderColor = ColorUtils.withAlpha(0.2F,
                         ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colorScheme.borderColor);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     24.0F), fillColor, shape), 1.0F, borderColor, shape), composer, 0);
             // The stroke appears only with the bound-worker style and no colour. It is a 24 by 2
             // strip rotated 45 degrees about the centre.
             if (isUnspecified && bindWorker) {
                 composer.startReplaceGroup(170670519);
                 // Diagonal stroke drawn over the swatch when no color is set
-                Modifier ring = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                Modifier ring = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
                         24.0F), 2.0F), ColorUtils.withAlpha(0.7F, -281474976710656L), rectangleShape);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(ring,
                         center), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 45.0F, null, false, 0, 0, 1048319), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(171083749);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Two nodes were started above but only one end follows at the close of this method.
             // The box node must therefore be closed by endBoxWithSpacer, before the caption is
             // added to the column.
             LayoutSpacers.endBoxWithSpacer(composer, true, companion, 4.0F, composer);
-            ThemeKey key = SelectionComposableKt.localTheme;
-            TextStyleSpec labelSmall = ((ThemeValues) composer.consume(key)).typography.labelSmall;
-            FontWeights medium = FontWeights.medium;
+            ProvidableCompositionLocal key = SelectionComposableKt.localTheme;
+            TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextLabels.text(label, null, ((ThemeValues) composer.consume(key)).colorScheme.labelColor, 0L,
                     null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 1572870, 0,
                     131002);
             // Closes the column node opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new FilterPanelLambda(label, color, bindWorker, onClick, enabled, worker);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new FilterPanelLambda(label, color, bindWorker, onClick, enabled, worker));
         }
     }
 
@@ -281,8 +294,8 @@ public abstract class TextAnnotationPanel {
         if ((color & 0x180) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            StringKey rootKey = ProcessorKeys.rootKey;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // This animation call also takes a slot position. Removing it shifts every remembered
             // value that follows.
             FloatAnimations.animateFloat(1.0F, null, "scale", null, composer, 3078, 22);
@@ -294,37 +307,37 @@ public abstract class TextAnnotationPanel {
                     null, onClick, 28);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFrame, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeHolders.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeHolders.measurePolicySetter;
             ComposeUtils.setNodeValue(composer, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = ComposeHolders.localMapSetter;
+            Function2 localMapSetter = ComposeHolders.localMapSetter;
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
-            NodeSetter keyHashSetter = ComposeHolders.keyHashSetter;
+            Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
             NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
-            NodeSetter modifierSetter = ComposeHolders.modifierSetter;
+            Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
-            Modifier clippedModifier = ModifierHelpers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier clippedModifier = ModifierHelpers.clip(LayoutSizes.size(companion,
                     48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, 0L,
                     RectangleShapes.rectangle);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -333,28 +346,28 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, localMapSetter, boxLocalMap);
             ModifierUtils.setCompositeKeyHash(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             ComposeUtils.setNodeValue(composer, modifierSetter, boxMaterialized);
-            ThemeKey key = SelectionComposableKt.localTheme;
-            long iconTint = ((ThemeValues) composer.consume(key)).colorScheme.primaryColor;
+            ProvidableCompositionLocal key = SelectionComposableKt.localTheme;
+            long iconTint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // Swaps the argument slots for the callee. bindManager's bits move from 0x70 to 0xe,
             // and weight's bits move from 0xe to 0x70. For example, weight changed (4) becomes 32.
             ButtonRow.icon(bindManager, weight,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     iconTint, composer, $dirty >> 3 & 0xe | 0x180 | $dirty << 3 & 0x70, 0);
             LayoutSpacers.endBoxWithSpacer(composer, true, companion, 4.0F, composer);
-            TextStyleSpec labelSmall = ((ThemeValues) composer.consume(key)).typography.labelSmall;
-            FontWeights medium = FontWeights.medium;
+            TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextLabels.text(weight, null, ((ThemeValues) composer.consume(key)).colorScheme.labelColor, 0L,
                     null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             // Closes the column. As in FilterPanel, the box node's end comes from
             // endBoxWithSpacer.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new DrawAction(weight, bindManager, onClick, color);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new DrawAction(weight, bindManager, onClick, color));
         }
     }
 
@@ -375,7 +388,7 @@ public abstract class TextAnnotationPanel {
         }
         int unchangedFlag = 16;
         if ((enabled2 & 0x30) == 0) {
-            $dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            $dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((enabled2 & 0x180) == 0) {
             $dirty |= composer.changed(alpha) ? 256 : 128;
@@ -406,8 +419,8 @@ public abstract class TextAnnotationPanel {
         int $dirty2 = (alpha2 & 0x30) == 0 ? $dirty2Base | (composer.changedInstance(onDelete) ? 32 : unchangedFlag) : $dirty2Base;
         // Mask 0x2490493 checks bit 0 and the low bit of each slot in enabled2. The body runs if
         // any of those slots, or either slot in the second bit set, is not "same".
-        if (composer.shouldExecute($dirty & 1, (0x2490493 & $dirty) != 38339730 || ($dirty2 & 0x13) != 18)) {
-            StringKey rootKey = ProcessorKeys.rootKey;
+        if (composer.shouldExecute((0x2490493 & $dirty) != 38339730 || ($dirty2 & 0x13) != 18, $dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // The four flags below are read positionally, in this order. Each one is created once
             // and never re-seeded from the parameters.
             Object rememberedInput = composer.rememberedValue();
@@ -440,38 +453,38 @@ public abstract class TextAnnotationPanel {
             BiasAlignment.Horizontal anamorphicFilter = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFilter, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeHolders.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeHolders.measurePolicySetter;
             ComposeUtils.setNodeValue(composer, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = ComposeHolders.localMapSetter;
+            Function2 localMapSetter = ComposeHolders.localMapSetter;
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
-            NodeSetter keyHashSetter = ComposeHolders.keyHashSetter;
+            Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
             NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
-            NodeSetter modifierSetter = ComposeHolders.modifierSetter;
+            Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // Fills the width and adds padding of 8 at the start, 2 at the top, 8 at the end and 4
             // at the bottom.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
             BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(AlignmentKeys.rowArrangement, anamorphicEstimator, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -482,18 +495,18 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, modifierSetter, rowMaterialized);
             // onBackgroundSelect's change bits are passed in slot 0x6 of the left button.
             IconBlockLayout.iconButton(onBackgroundSelect,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ReflectanceDefaults.cancelIcon, composer, $dirty2 & 0xe | 0x180030, 60);
             // Scrollable tool row between the two end buttons
             Modifier toolsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ModifierUtils.weight(1.0F,
                     true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false), 4.0F,
                     0.0F, 2);
             RowMeasurePolicy toolsPolicy = RowPolicyFactory.rowMeasurePolicy(AlignmentKeys.spacedRowArrangement, anamorphicEstimator, composer, 54);
-            int toolsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState toolsLocalMap = composer.currentCompositionLocalMap();
+            int toolsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toolsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier toolsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolsModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -574,26 +587,26 @@ public abstract class TextAnnotationPanel {
                 if (onAlphaChange != null) {
                     composer.startReplaceGroup(606519954);
                     IconPanel($dirty >> 15 & 0x380 | 6, composer, onAlphaChange, DeleteIcon.get(), "删除");
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(606746750);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(606764606);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the tool row. The right button belongs to the outer row, after the scrolling
             // area.
-            composer.endGroup(true);
+            composer.endNode();
             // onDelete's bits move from alpha2 slot 0x70 down to the callee's first slot (shift
             // 3).
             IconBlockLayout.iconButton(onDelete,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F), false,
+                    LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ReflectanceDefaults.confirmIcon, composer, $dirty2 >> 3 & 0xe | 0x180030, 60);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The four dialog branches follow the toolbar nodes. They sit in the outer
             // composition, not inside the column.
             if ((Boolean) showTextInput.getValue()) {
@@ -606,10 +619,10 @@ public abstract class TextAnnotationPanel {
                 // alpha's bits move from 0x380 to the label slot 0x70. state's bits move from
                 // 0x380000 to the content slot 0x380. 6 marks the remembered dismiss lambda.
                 TextPanelLabeled($dirty >> 3 & 0x70 | 6 | $dirty >> 12 & 0x380, composer, (Supplier2) rememberedDismiss, state, alpha);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965026404);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showFontPicker.getValue()) {
                 composer.startReplaceGroup(-964990568);
@@ -632,10 +645,10 @@ public abstract class TextAnnotationPanel {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 TextAnnotationPanelHelpers.fontPicker(fontPickerVisible, onVisibilityChange, fontName, (UnaryFunction) rememberedSelect, null, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-964648452);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int changedFlag;
             if ((Boolean) showColorPicker.getValue()) {
@@ -659,11 +672,11 @@ public abstract class TextAnnotationPanel {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 ValueHolderPanel.colorPicker(6, composer, onDismissRequest, (UnaryFunction) rememberedSelect);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 changedFlag = 1;
                 composer.startReplaceGroup(-964395492);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showBackgroundPicker.getValue()) {
                 composer.startReplaceGroup(-964352216);
@@ -685,18 +698,18 @@ public abstract class TextAnnotationPanel {
                 // Background selection uses the generic dialog with 6. Only the select handler is
                 // compared.
                 TextPanel(6, composer, onDismissRequest, (UnaryFunction) rememberedSelect);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-964117732);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Captures both change-bit ints so the replayed call compares parameters the same way.
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = new StyleLambda(modifier, enabled, alpha, tab, confirmColors, onTextChange, state, onAlphaChange, onConfirm, onCancel, onBackgroundSelect, onDelete, enabled2, alpha2);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new StyleLambda(modifier, enabled, alpha, tab, confirmColors, onTextChange, state, onAlphaChange, onConfirm, onCancel, onBackgroundSelect, onDelete, enabled2, alpha2));
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TextChangeCompanion {
-    public final Serializer<PayOrderReply> serializer() {
+    public final KSerializer<PayOrderReply> serializer() {
         return WechatCreateOrderReplySerializer.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Three variants share one class. The constructor used fixes the variant and decides what each
@@ -100,7 +102,7 @@ class TextClassifierCoroutine: ArityContinuation, BinaryLambda<Any?, Any?, Any?>
     override fun invokeSuspend(p0: Any?): Any? {
         val attenuateCodec = this.attenuateCodec
         var anamorphic: Any? = UnitValue.anamorphic
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
         val attenuateEstimator = this.attenuateEstimator
         val attenuateFactor = this.attenuateFactor
         when(attenuateCodec) {
@@ -204,7 +206,7 @@ class TextClassifierCoroutine: ArityContinuation, BinaryLambda<Any?, Any?, Any?>
                     // Text and range are compared with the values captured at construction, so an
                     // edit made while suspended drops the result. A range equal to the current one
                     // is not written again.
-                    if (ObjectEquality.anamorphicEstimator(selectionValue.anamorphicBlock().attenuateEngine, sequence)
+                    if (Intrinsics.areEqual(selectionValue.anamorphicBlock().attenuateEngine, sequence)
                         && PackedTextRange.anamorphicBinder(selectionValue.anamorphicBlock().attenuateEstimator, attenuateEngine)
                         && !PackedTextRange.anamorphicBinder(newRange, selectionValue.anamorphicBlock().attenuateEstimator)) {
                         selectionValue.anamorphicDetector(newRange)

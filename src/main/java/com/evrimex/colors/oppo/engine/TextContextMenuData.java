@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     public static final TextContextMenuDataCompanion Companion = new TextContextMenuDataCompanion();
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(CodecType.EMPTY);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
     public final List components;
 
     public TextContextMenuData(List components) {

@@ -1,6 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextContextMenus {
 
@@ -27,8 +37,8 @@ public abstract class TextContextMenus {
         }
         // (flags & 19) == 18 means neither argument changed and bit 0 does not force a run, so the
         // body may be skipped.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            StringKey stringKey = ProcessorKeys.KEY;
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             SharedObject empty = EmptyNode.EMPTY;
@@ -40,7 +50,7 @@ public abstract class TextContextMenus {
                 composerImpl.updateRememberedValue(state);
                 remembered = state;
             }
-            ParcelableMutableState mutableState = (ParcelableMutableState) remembered;
+            MutableState mutableState = (MutableState) remembered;
             // Remembered values come back in call order. Swapping these two reads would hand each
             // slot the other's object.
             Object remembered2 = composerImpl.rememberedValue();
@@ -62,7 +72,7 @@ public abstract class TextContextMenus {
                 }
                 // The content lambda is remembered under a fixed key, so it is not rebuilt on each
                 // recomposition.
-                ComposeGraphicsUtils.provide(providedValues, StateFlowFactory.rememberComposableLambda(1070596993, new ContextMenuContent(modifier, mutableState, contentLambda, provided, supplier2), composerImpl), composerImpl, 48);
+                ComposeGraphicsUtils.provide(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new ContextMenuContent(modifier, mutableState, contentLambda, provided, supplier2), composerImpl, 54), composerImpl, 48);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -73,7 +83,7 @@ public abstract class TextContextMenus {
         // with the original arguments and flags i.
         if (updateScope != null) {
             RecomposeBlock block = new RecomposeBlock(modifier, contentLambda, i, (byte) 4);
-            ((RecomposeScopeImpl) updateScope).updateScope = block;
+            ((RecomposeScopeImpl) updateScope).updateScope(block);
         }
     }
 
@@ -94,8 +104,8 @@ public abstract class TextContextMenus {
         if ((i & 0x30) == 0) {
             changedFlags |= composerImpl.changedInstance(contentLambda) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            StringKey stringKey = ProcessorKeys.KEY;
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // A null from consume counts as the key being absent.
             boolean hasKeyA = composerImpl.consume(CodecRegistry5.KEY_A) != null;
             boolean hasKeyB = composerImpl.consume(CodecRegistry5.KEY_B) != null;
@@ -107,48 +117,48 @@ public abstract class TextContextMenus {
                 {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
-                    int hashCode = Long.hashCode(composerImpl.contextKey);
-                    ChannelResampler localMap = composerImpl.rememberedValueArrangement();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
 
                     ComposeNodeFactory.Companion.getClass();
-                    Supplier2 supplier2 = ComposeKeys.SUPPLIER;
-                    composerImpl.createNode();
+                    Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is built from the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.emitNode(supplier2);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(supplier2);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setKey(composerImpl, ComposeKeys.ALIGNMENT, measurePolicy);
-                    ComposeUtils.setKey(composerImpl, ComposeKeys.ARRANGEMENT, localMap);
-                    ComposeUtils.setKey(composerImpl, ComposeKeys.KEY, hashCode);
-                    ComposeUtils.setKeyHolder(composerImpl, ComposeKeys.CONTENT);
-                    ComposeUtils.setKey(composerImpl, ComposeKeys.MODIFIER, modifier2);
+                    ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+                    ComposeUtils.setKeyHolder(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
                     // (flags >> 3) & 14 moves the lambda's bits 4-6 down to bits 1-3. For example,
                     // 32 becomes 4.
                     contentLambda.invoke(composerImpl, (changedFlags >> 3) & 14);
 
-                    composerImpl.setCompositionFlag(true);
-                    composerImpl.setCompositionFlag(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else if (hasKeyA) {
                 composerImpl.startReplaceableGroup(-1976997706);
                 // & 126 keeps both arguments' bits 1-6 and drops force bit 0.
                 ContextMenuBuilder.build(modifier, contentLambda, composerImpl, changedFlags & 126);
-                composerImpl.setCompositionFlag(false);
+                composerImpl.endReplaceGroup();
             } else if (hasKeyB) {
                 composerImpl.startReplaceableGroup(-1976846922);
                 androidx.compose.foundation.text.contextmenu.internal.anamorphic.anamorphicBlock(modifier, contentLambda, composerImpl, changedFlags & 126);
-                composerImpl.setCompositionFlag(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1976716505);
                 // Neither local is present, so ContextMenu provides both.
                 ContextMenu(modifier, contentLambda, composerImpl, changedFlags & 126);
-                composerImpl.setCompositionFlag(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -156,7 +166,7 @@ public abstract class TextContextMenus {
         Measurable3 updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             RecomposeBlock block = new RecomposeBlock(modifier, contentLambda, i, (byte) 3);
-            ((RecomposeScopeImpl) updateScope).updateScope = block;
+            ((RecomposeScopeImpl) updateScope).updateScope(block);
         }
     }
 }

@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content of the text dialogs: variant 0 is the "add text" form,
@@ -36,7 +43,7 @@ public final class TextDialogContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker emptyMarker = CompositionMarkers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (arity == 0) {
             Composer it = (Composer) p1;
             int int0 = ((Integer) p2).intValue();
@@ -44,7 +51,7 @@ public final class TextDialogContent implements BinaryLambda {
             // skip the body.
             boolean z13 = (int0 & 3) != 2;
             ComposerImpl composer = (ComposerImpl) it;
-            if (composer.shouldExecute(int0 & 1, z13)) {
+            if (composer.shouldExecute(z13, int0 & 1)) {
                 LayoutScope layoutScope = ScopeInstances.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierN = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0F);
@@ -53,15 +60,15 @@ public final class TextDialogContent implements BinaryLambda {
                 // Key hash, local map and materialized modifier are read before the node starts.
                 // They are written onto it only after createNode or useNode, because the setters
                 // act on the current node.
-                int int1 = Long.hashCode(composer.compoundKeyHash);
-                ArrangementState persistentCompositionLocalMap = composer.currentLocalMap();
+                int int1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN, composer);
                 KernelRegistry.Companion.getClass();
                 Supplier2 function0 = KeyRegistry.nodeConstructor;
                 composer.startReusableNode();
                 // On first composition a new layout node is created from the shared constructor;
                 // on recomposition the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function0);
                 } else {
                     composer.useNode();
@@ -77,21 +84,21 @@ public final class TextDialogContent implements BinaryLambda {
                 ComposeUtils.applyRange(composer, smDigit);
                 HolderKey holderKey3 = KeyRegistry.setModifier;
                 ComposeUtils.set(composer, holderKey3, materializedModifier);
-                TextStyleSpec textStyleSModifier = ChannelSenderKt.typography(composer).headline;
-                long j1 = ChannelSenderKt.colors(composer).primary;
+                TextStyle textStyleSModifier = ChannelSenderKt.typography(composer).headline;
+                long j1 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 ColorScheme.Companion companion5 = ColorScheme.Companion;
-                TextStyleSpec textStyleSModifier2 = textStyleSModifier;
+                TextStyle textStyleSModifier2 = textStyleSModifier;
                 ColorScheme function13 = ColorScheme.titleWeight;
                 ButtonDefaults.text("添加文本", null, j1, 0L, null, function13, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSModifier2, composer, 1572864, 0, 131002);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0F), composer);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0F), composer);
                 String fieldCopy3 = (String) this.textState.getValue();
-                Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), this.focusRequester);
+                Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), this.focusRequester);
                 RoundedCornerShape roundedCornerShapeD2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
                 // Both border colours are the outline colour at 30% alpha; the edit card uses 50%.
-                long j2 = AlphaUtils.withAlpha(0.3F, ChannelSenderKt.colors(composer).outline);
-                long j3 = AlphaUtils.withAlpha(0.3F, ChannelSenderKt.colors(composer).outline);
+                long j2 = AlphaUtils.withAlpha(0.3F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                long j3 = AlphaUtils.withAlpha(0.3F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 AlphaUtils.Companion.getClass();
-                Shape roundedCornerShapeD3 = androidx.compose.material3.anamorphicViewer.anamorphicBinder(0L, 0L, 0L, j3, j2, 0L, null, ChannelSenderKt.colors(composer).primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455, 4095);
+                Shape roundedCornerShapeD3 = androidx.compose.material3.anamorphicViewer.anamorphicBinder(0L, 0L, 0L, j3, j2, 0L, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455, 4095);
                 Object keyboardCompanion = KeyboardOptions.Companion;
                 TextDefaults.Companion.getClass();
                 KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
@@ -127,11 +134,11 @@ public final class TextDialogContent implements BinaryLambda {
                 TextFieldCell.textField(fieldCopy3, (UnaryFunction) obj18, focusModifier, false, null, null, AssetUris.placeholder, null, null, null, null, false, null, keyboardOptions, doneAction34, false, 3, 0, roundedCornerShapeD2, roundedCornerShapeD3, composer, 12582912, 113442816, 1605496);
                 Modifier modifierN4 = ProcessorRegistry.spaceThenFillWidth(companion, 24.0F, composer, companion, 1.0F);
                 RowMeasurePolicy measurePolicy2 = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-                int int2 = Long.hashCode(composer.compoundKeyHash);
-                ArrangementState map2 = composer.currentLocalMap();
+                int int2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierN5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN4, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function0);
                 } else {
                     composer.useNode();
@@ -143,7 +150,7 @@ public final class TextDialogContent implements BinaryLambda {
                 ComposeUtils.set(composer, holderKey3, modifierN5);
                 // Dismiss calls onAction directly, without passing the text to onTextChange.
                 ButtonLayout.textButton(this.onAction, null, false, null, null, null, AssetUris.dismissLabel, composer, 805306368, 510);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0F), composer);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), composer);
                 boolean zChanged = composer.changed(this.onTextChange) | composer.changed(this.textState) | composer.changed(this.onAction);
                 Object obj1 = composer.rememberedValue();
                 if (zChanged || obj1 == emptyMarker) {
@@ -158,20 +165,20 @@ public final class TextDialogContent implements BinaryLambda {
                 // keyboard action, which ignores empty text.
                 boolean hasText = ((String) this.textState.getValue()).length() > (byte) 0;
                 PaddingValues paddingValuesDefaultTextFieldContentPadding2 = PaddingFactory.defaults;
-                long j4 = ChannelSenderKt.colors(composer).primary;
-                long j5 = ChannelSenderKt.colors(composer).onPrimary;
+                long j4 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                long j5 = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 ButtonLayout.button(doneAction3, null, hasText, null,
                         PaddingFactory.buttonColors(j4, j5,
-                                AlphaUtils.withAlpha(0.12F, ChannelSenderKt.colors(composer).primary),
-                                AlphaUtils.withAlpha(0.38F, ChannelSenderKt.colors(composer).primary),
+                                AlphaUtils.withAlpha(0.12F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
+                                AlphaUtils.withAlpha(0.38F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 composer, 0),
                         null, null, null,
-                        BlackWhiteIcons.composableLambda(-1524048521, new PixelOperator((byte) 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1524048521, true, new PixelOperator((byte) 3), composer, 54),
                         composer, 805306368, 490);
                 // One end per node opened in this branch: first the row, then the column. Changing
                 // the number of opened nodes means changing these ends too.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 // On a skip the previous output stays as it is and no remembered handler is
                 // rebuilt.
@@ -184,21 +191,21 @@ public final class TextDialogContent implements BinaryLambda {
         boolean z5 = (int0 & 3) != 2;
         int changedMask = int0 & 1;
         ComposerImpl composer = (ComposerImpl) it;
-        if (composer.shouldExecute(changedMask, z5)) {
+        if (composer.shouldExecute(z5, changedMask)) {
             LayoutScope layoutScope = ScopeInstances.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Outer card: clipped to 24-unit rounded corners and drawn with the scheme's surface
             // colour.
-            Modifier modifierN = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(SimplePlaneContainer.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 0.85F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), ChannelSenderKt.colors(composer).surface, PanelColors.defaultShape), 24.0F);
+            Modifier modifierN = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(SimplePlaneContainer.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 24.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             AlphaProcessor boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int int1 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState persistentCompositionLocalMap = composer.currentLocalMap();
+            int int1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN, composer);
             KernelRegistry.Companion.getClass();
             Supplier2 function0 = KeyRegistry.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -215,11 +222,11 @@ public final class TextDialogContent implements BinaryLambda {
             HolderKey holderKey3 = KeyRegistry.setModifier;
             ComposeUtils.set(composer, holderKey3, materializedModifier);
             ColumnMeasurePolicy columnMeasurePolicyCoerceSize = ColumnPolicies.columnMeasurePolicy(LayoutKeys.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
-            int int2 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState persistentCompositionLocalMap2 = composer.currentLocalMap();
+            int int2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -228,18 +235,18 @@ public final class TextDialogContent implements BinaryLambda {
             ComposeUtils.set(composer, holderKey1, persistentCompositionLocalMap2);
             LayoutCell.applyKeyHash(int2, composer, holderKey2, composer, smDigit);
             ComposeUtils.set(composer, holderKey3, materializedModifier2);
-            TextStyleSpec textStyleSModifier = ChannelSenderKt.typography(composer).title;
-            long j1 = ChannelSenderKt.colors(composer).primary;
+            TextStyle textStyleSModifier = ChannelSenderKt.typography(composer).title;
+            long j1 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             ColorScheme.Companion companion4 = ColorScheme.Companion;
-            TextStyleSpec textStyleSModifier2 = textStyleSModifier;
+            TextStyle textStyleSModifier2 = textStyleSModifier;
             ColorScheme function12 = ColorScheme.titleWeight;
             ButtonDefaults.text("文字编辑", null, j1, 0L, null, function12, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSModifier2, composer, 1572870, 0, 131002);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 20.0F), composer);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 20.0F), composer);
             String fieldCopy3 = (String) this.textState.getValue();
-            Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), this.focusRequester);
-            TextStyleSpec textStyleSModifier3 = ChannelSenderKt.typography(composer).body;
+            Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), this.focusRequester);
+            TextStyle textStyleSModifier3 = ChannelSenderKt.typography(composer).body;
             TextAlignment.Companion.getClass();
-            TextStyleSpec textStyleSModifier4 = TextStyleSpec.copy(textStyleSModifier3, 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16744447);
+            TextStyle textStyleSModifier4 = TextStyleSpec.copy(textStyleSModifier3, 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16744447);
             Object keyboardCompanion = KeyboardOptions.Companion;
             TextDefaults.Companion.getClass();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
@@ -259,8 +266,8 @@ public final class TextDialogContent implements BinaryLambda {
             }
             ContentWrapper doneAction4 = new ContentWrapper(62, (UnaryFunction) obj0);
             RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            long j2 = AlphaUtils.withAlpha(0.5F, ChannelSenderKt.colors(composer).outline);
-            long j3 = AlphaUtils.withAlpha(0.5F, ChannelSenderKt.colors(composer).outline);
+            long j2 = AlphaUtils.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            long j3 = AlphaUtils.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             AlphaUtils.Companion.getClass();
             Shape roundedCornerShapeD2 = androidx.compose.material3.anamorphicViewer.anamorphicBinder(0L, 0L, 0L, j2, j3, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147469263, 4095);
             Object obj18 = composer.rememberedValue();
@@ -275,11 +282,11 @@ public final class TextDialogContent implements BinaryLambda {
             StyledRenderer.textField(fieldCopy3, (UnaryFunction) obj18, focusModifier, false, textStyleSModifier4, TextEditSlots.placeholder, null, keyboardOptions, doneAction4, false, 0, 0, roundedCornerShape, roundedCornerShapeD2, composer, 12582960, 12779520, 1867608);
             Modifier modifierN2 = ProcessorRegistry.spaceThenFillWidth(companion, 28.0F, composer, companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.secondaryRowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int int3 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState map = composer.currentLocalMap();
+            int int3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifierN3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN2, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -297,7 +304,7 @@ public final class TextDialogContent implements BinaryLambda {
             // Weight 1 here and on the confirm button splits the remaining row width evenly
             // between the two buttons.
             ButtonLayout.textButton(this.onAction, companion.then(new LayoutWeightElement(weight, true)), false, null, null, null, TextEditSlots.dismissLabel, composer, 805306368, 508);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 16.0F), composer);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 16.0F), composer);
             boolean zChanged4 = composer.changed(this.onTextChange) | composer.changed(
                     this.onAction);
             Object obj5 = composer.rememberedValue();
@@ -317,8 +324,8 @@ public final class TextDialogContent implements BinaryLambda {
             Modifier weightedModifier = companion.then(new LayoutWeightElement(weight2, true));
             RoundedCornerShape roundedCornerShapeD3 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             PaddingValues paddingValuesDefaultTextFieldContentPadding2 = PaddingFactory.defaults;
-            long j4 = ChannelSenderKt.colors(composer).primary;
-            long j5 = ChannelSenderKt.colors(composer).onPrimary;
+            long j4 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            long j5 = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             ButtonLayout.button(doneAction5, weightedModifier, false, roundedCornerShapeD3, PaddingFactory.buttonColors(j4, j5, 0L, 0L, composer, 12), null, null, null, TextEditSlots.confirmLabel, composer, 805306368, 484);
             // Closes the three nodes opened in this branch: the row, the column and the outer
             // node.

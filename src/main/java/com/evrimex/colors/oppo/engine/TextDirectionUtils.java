@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.text.TextUtils;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextDirectionUtils {
     /**
      * False only when the paragraph style mode is 1. A missing platform style or paragraph style
      * counts as enabled.
      */
-    public static final boolean isModeEnabled(TextStyleSpec textStyleSpec) {
+    public static final boolean isModeEnabled(TextStyle textStyleSpec) {
         PlatformParagraphStyle paragraphStyle;
         Holder holder;
         PlatformTextStyle platformStyle = textStyleSpec.platformStyle;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Applies one edit to an EditBuffer: opCode 0 sets the selection, 1 deletes around it, and any
  * other value sets the composing region.
@@ -100,8 +102,8 @@ public final class TextEditAction implements UnaryFunction {
         OffsetMap map = context.mapping;
 
         long clippedRange = map.toOriginal(SelectionRange);
-        int startIndex = MathUtils.clamp(PackedTextRange.start(clippedRange), 0, originalText.length());
-        int endIndex = MathUtils.clamp(PackedTextRange.end(clippedRange), 0, originalText.length());
+        int startIndex = RangesKt.coerceIn(PackedTextRange.start(clippedRange), 0, originalText.length());
+        int endIndex = RangesKt.coerceIn(PackedTextRange.end(clippedRange), 0, originalText.length());
 
         if (startIndex == endIndex) return UnitValue.INSTANCE;
 

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls textField again with every captured argument. The composer passed in
@@ -53,12 +55,12 @@ public final class TextFieldCellInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer p0 = (UiComposer) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first changed word before it is updated. The second word is
         // updated without that bit.
-        int changed = ScalarUtils.updateFlags(this.$$changed | 1);
-        int changed1 = ScalarUtils.updateFlags(this.$$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         TextFieldCell.textField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle,
                 this.$leadingIcon, this.$trailingIcon, this.$placeholder, this.$label, this.$filterType,
                 this.$keyboardOptions, this.$pathProvider, this.$singleLine, this.$minLines, this.$maxLines ? 1 : 0,

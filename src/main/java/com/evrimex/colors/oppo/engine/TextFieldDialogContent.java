@@ -2,6 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TextFieldDialogContent implements BinaryLambda {
     public final Modifier modifier;
@@ -12,7 +17,7 @@ public final class TextFieldDialogContent implements BinaryLambda {
     public final boolean isEnabled;
     public final EraseActionHandler eraseHandler;
     public final ValueSource valueSource;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final va2 keyboardOptions;
     public final byte index;
     public final char kernel;
@@ -21,7 +26,7 @@ public final class TextFieldDialogContent implements BinaryLambda {
     /**
      * index is narrowed to a byte, so values outside -128..127 wrap, e.g. 300 becomes 44.
      */
-    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyleSpec textStyle, va2 keyboardOptions, int index, char kernel, PathProvider pathProvider) {
+    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyle textStyle, va2 keyboardOptions, int index, char kernel, PathProvider pathProvider) {
         this.modifier = modifier;
         this.handler = handler;
         this.marker = marker;
@@ -39,25 +44,25 @@ public final class TextFieldDialogContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object o, Object flagsArg) {
-        refractionOperator composer = (refractionOperator) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) flagsArg;
         boolean defaultFlag = false;
         // Low two bits of the flags: any value other than 2 counts as changed, and bit 0 forces
         // composition.
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        ug0 impl = (ug0) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // When nothing changed and nothing is forced, the whole body is skipped, and no state
         // below is read or remembered.
-        if (impl.shouldCompose(force, changed)) {
-            StringKey key = ComposerDefaults.EMPTY;
+        if (impl.shouldExecute(changed, force)) {
+            Object key = Composer.Companion.getEmpty();
             GestureHandler handler = this.handler;
             // A null handler turns off the handler-dependent behaviour of the wrapping modifier.
             boolean hasHandler = handler != null ? true : defaultFlag;
             Modifier baseModifier = this.modifier;
             BaseMarker5 marker = this.marker;
             Modifier wrapped = androidx.compose.material3.internal.anamorphicModifier.anamorphicEngine(baseModifier, hasHandler, marker, impl);
-            SizeMath.loadString(impl, com.evrimex.colors.R.string.default_error_message);
+            StringResources_androidKt.stringResource(com.evrimex.colors.R.string.default_error_message, impl, 0);
             // Fixed 280 by 56 size applied after the wrapping modifier.
             Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(wrapped, 280.0F, 56.0F);
             bp7 shape;
@@ -67,14 +72,14 @@ public final class TextFieldDialogContent implements BinaryLambda {
             EraseActionHandler eraseHandler;
             // The trailing block and ScopedKeyMap below get the same enabled flag and erase
             // handler, so they always agree.
-            ComposableBlock unit = StateFlowFactory.rememberBlock(-1406782897, new PanelContentLambda2(enabled = this.isEnabled, eraseHandler = this.eraseHandler, shape, pathProvider, (byte) 1), impl);
+            ComposableBlock unit = ComposableLambdaKt.rememberComposableLambda(-1406782897, true, new PanelContentLambda2(enabled = this.isEnabled, eraseHandler = this.eraseHandler, shape, pathProvider, (byte) 1), impl, 54);
             dt7 fieldState;
             boolean enabledFlag;
             EraseActionHandler erase;
             ScopedKeyMap scoped = new ScopedKeyMap(fieldState = this.fieldState, marker, handler, enabledFlag = enabled, erase = eraseHandler, valueSource, shape, unit);
             TextFieldCore.render(fieldState, sized, enabledFlag, textStyle, keyboardOptions, erase, color, scoped, index, kernel, null, impl, 0);
         } else {
-            impl.skipContent();
+            impl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

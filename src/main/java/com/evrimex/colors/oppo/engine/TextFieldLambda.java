@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one text field call so it can be invoked again with the same values.
@@ -57,11 +59,11 @@ public final class TextFieldLambda implements BinaryLambda
     public final Object invoke(final Object o, final Object o2) {
         // The composer arrives as the first argument. A second argument that is not an Integer
         // throws ClassCastException.
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 is ORed into the low flags before they are passed on. The high flags go through as
         // captured.
-        androidx.compose.material3.internal.anamorphicModifier.anamorphicCell(this.modifier, this.content, this.text, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.config, this.primarySpec, this.secondarySpec, this.tertiarySpec, this.padding, this.container, this.valueSource, composer, ScalarUtils.updateFlags(this.changed | 0x1), ScalarUtils.updateFlags(this.changedHigh));
+        androidx.compose.material3.internal.anamorphicModifier.anamorphicCell(this.modifier, this.content, this.text, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.config, this.primarySpec, this.secondarySpec, this.tertiarySpec, this.padding, this.container, this.valueSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh));
         return UnitValue.INSTANCE;
     }
 }

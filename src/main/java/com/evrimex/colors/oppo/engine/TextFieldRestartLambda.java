@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one text field call so that call can be replayed, with the same values,
@@ -11,7 +13,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
     public final Modifier modifier;
     public final boolean enabled;
     public final InputTransformSpec inputTransform;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final KeyboardSpec keyboardSpec;
     public final LineLimitSpec lineLimits;
     public final TextLayoutCallback layoutCallback;
@@ -31,7 +33,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
                                   Modifier modifier,
                                   boolean enabled,
                                   InputTransformSpec inputTransform,
-                                  TextStyleSpec textStyle,
+                                  TextStyle textStyle,
                                   KeyboardSpec keyboardSpec,
                                   KeyboardActionSpec keyboardActions,
                                   LineLimitSpec lineLimits,
@@ -71,8 +73,8 @@ public final class TextFieldRestartLambda implements BinaryLambda {
         ((Integer) composablesObj).getClass();
         // Only the first flag word gets bit 1 forced on before updating. The second word is
         // updated as stored.
-        int updatedFlags = ScalarUtils.updateFlags(this.changedFlags | 1);
-        int updatedFlags1 = ScalarUtils.updateFlags(this.changedFlags1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // The seventh argument is always null. The argument order must match the callee's
         // parameter list exactly.
         androidx.compose.foundation.text.anamorphicBlock.anamorphic(this.state, this.modifier, this.enabled,

@@ -1,5 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Holds the committed value plus observable cells for the editing flag, the published buffer, the
  * pending-change flag and the composing flag. Registered observers are told each time the
@@ -13,7 +18,7 @@ public final class TextFieldState {
     public final ValueState2 changePending;
     public final ValueState2 composing;
     public final ExecutorHost notifier;
-    public final ObjectBuffer observers;
+    public final MutableVector observers;
 
     public TextFieldState(String text, long range, TextEditHost host, PairKey pairKey) {
         this.host = host;
@@ -26,17 +31,17 @@ public final class TextFieldState {
         this.changePending = StateFactory.createState(valueOf);
         this.composing = StateFactory.createState(valueOf);
         this.notifier = new ExecutorHost(this, (byte)22);
-        this.observers = new ObjectBuffer(new Marker7[16], 0);
+        this.observers = new MutableVector(new Marker7[16], 0);
     }
 
     /**
      * Tracked changes are recorded with NeverMerge before the value is applied.
      */
     public final void updateValue(TextFieldValue newValue) {
-        boolean observersPresent = ((ObjectBuffer) newValue.changeTracker().changes).size > 0;
+        boolean observersPresent = ((MutableVector) newValue.changeTracker().changes).getSize() > 0;
         TextFieldValue oldValue = this.value;
         boolean selectionChanged = !PackedTextRange.rangeEquals(newValue.selection, oldValue.selection);
-        boolean compositionChanged = !ObjectEquality.areEqual(newValue.keyValue, oldValue.keyValue);
+        boolean compositionChanged = !Intrinsics.areEqual(newValue.keyValue, oldValue.keyValue);
         if (observersPresent) {
             // currentBuffer() is read here, before applyChange publishes a new buffer, so the
             // merge sees the pre-update buffer as its old side.
@@ -52,9 +57,9 @@ public final class TextFieldState {
     public final void editValue(SemanticsNode editor, boolean notifyObservers, MergePolicy mergePolicy) {
         TextFieldBuffer oldBuffer = currentBuffer();
         TextFieldValue tfv = this.value;
-        if (((ObjectBuffer) tfv.changeTracker().changes).size == 0 && PackedTextRange.rangeEquals(oldBuffer.selection, tfv.selection)) {
+        if (((MutableVector) tfv.changeTracker().changes).getSize() == 0 && PackedTextRange.rangeEquals(oldBuffer.selection, tfv.selection)) {
             // Nothing differs from the published buffer, so observers are not called at all.
-            if (ObjectEquality.areEqual(oldBuffer.composition, this.value.composition) && ObjectEquality.areEqual(oldBuffer.highlight, this.value.highlight) && ObjectEquality.areEqual(oldBuffer.styles, this.value.styles)) {
+            if (Intrinsics.areEqual(oldBuffer.composition, this.value.composition) && Intrinsics.areEqual(oldBuffer.highlight, this.value.highlight) && Intrinsics.areEqual(oldBuffer.styles, this.value.styles)) {
                 return;
             }
             // Only annotations changed, so the old pairKey is kept rather than recomputed.
@@ -62,7 +67,7 @@ public final class TextFieldState {
             notifyObservers(currentBuffer(), newBuffer, notifyObservers);
             return;
         }
-        boolean hasPendingCompositionInEditChain = ((ObjectBuffer) this.value.changeTracker().changes).size != 0;
+        boolean hasPendingCompositionInEditChain = ((MutableVector) this.value.changeTracker().changes).getSize() != 0;
         TextFieldBuffer newBuffer2 = new TextFieldBuffer(this.value.text.toString(), this.value.selection, this.value.composition, this.value.highlight, ComposeUtils2.stylesFor(this.value.composition, this.value.styles), null, ComposeUtils2.keyOf(this.value), 32);
         if (editor == null) {
             // With no editor, the immediate flag reaches observers only when the tracker actually
@@ -81,7 +86,7 @@ public final class TextFieldState {
         boolean selectionUnchanged = PackedTextRange.rangeEquals(newTfv.selection, newBuffer2.selection);
         boolean selectionChanged = !selectionUnchanged;
         PairKey pairKey = newBuffer2.pairKey;
-        boolean keyUnchanged = ObjectEquality.areEqual(newTfv.keyValue, pairKey != null ? pairKey.value : null);
+        boolean keyUnchanged = Intrinsics.areEqual(newTfv.keyValue, pairKey != null ? pairKey.value : null);
         boolean keyChanged = !keyUnchanged;
         // If the editor left text, selection and key alone, only the buffer is republished,
         // keeping its composition.
@@ -146,10 +151,10 @@ public final class TextFieldState {
      */
     public final TextFieldValue beginEdit() {
         ValueState2 valueState2 = this.editing;
-        TraceSection.Companion.getClass();
-        TraceSection current = SnapshotManager.current();
+        Snapshot.Companion.getClass();
+        Snapshot current = SnapshotManager.current();
         UnaryFunction unaryFunction = current != null ? current.readObserver() : null;
-        TraceSection next = SnapshotManager.makeCurrent(current);
+        Snapshot next = SnapshotManager.makeCurrent(current);
         boolean isEditing;
         try {
             isEditing = ((Boolean) valueState2.getValue()).booleanValue();
@@ -194,7 +199,7 @@ public final class TextFieldState {
         }
         // The composition is dropped on any text or selection change, or when the incoming
         // composition differs from the old one.
-        if (textChanged || selectionChanged || !ObjectEquality.areEqual(oldBuffer.composition, textFieldValue.composition)) {
+        if (textChanged || selectionChanged || !Intrinsics.areEqual(oldBuffer.composition, textFieldValue.composition)) {
             this.value.setComposition(null);
         }
         // oldBuffer was captured before the mutation above, so observers receive a real
@@ -225,10 +230,10 @@ public final class TextFieldState {
 
     @Override
     public final String toString() {
-        TraceSection.Companion.getClass();
-        TraceSection current = SnapshotManager.current();
+        Snapshot.Companion.getClass();
+        Snapshot current = SnapshotManager.current();
         UnaryFunction unaryFunction = current != null ? current.readObserver() : null;
-        TraceSection next = SnapshotManager.makeCurrent(current);
+        Snapshot next = SnapshotManager.makeCurrent(current);
         try {
             return "TextFieldState(selection=" + ((Object) PackedTextRange.rangeToString(currentBuffer().selection)) + ", text=\"" + ((Object) currentBuffer().text) + "\")";
         } finally {

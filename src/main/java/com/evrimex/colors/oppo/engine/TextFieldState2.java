@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldState2 {
 
     public final TextContent text;
@@ -43,7 +45,7 @@ public final class TextFieldState2 {
             return false;
         }
         TextFieldState2 other = (TextFieldState2) obj;
-        return PackedTextRange.sameRange(this.selection, other.selection) && ObjectEquality.equal(this.composition, other.composition) && ObjectEquality.equal(this.text, other.text);
+        return PackedTextRange.sameRange(this.selection, other.selection) && Intrinsics.areEqual(this.composition, other.composition) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.SerializationStrategy;
+
 public abstract class TextFormatBase implements StringCodec {
     public static final ScalarResampleView DEFAULT = new ScalarResampleView(new ConfigOptions(false, false, false, true, "    ", "type", true, NonlinearCell.POLYMORPHIC, true), StateFlowFactory.DEFAULT_SCALAR);
     public final ConfigOptions configuration;
@@ -24,7 +26,7 @@ public abstract class TextFormatBase implements StringCodec {
         return result;
     }
 
-    public final String encode(DescriptorSerializer serializer, Object obj) {
+    public final String encode(SerializationStrategy serializer, Object obj) {
         serializer.getClass();
         TextBuffer composerImpl = new TextBuffer((byte) 5);
         try {

@@ -1,17 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for textInputSession. It keeps the resumed value and state between suspensions.
  */
 public final class TextInputContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int state;
     public final AndroidComposeView view;
 
-    public TextInputContinuation(AndroidComposeView androidComposeView, ContinuationRef continuation) {
+    public TextInputContinuation(AndroidComposeView androidComposeView, Continuation continuation) {
         super(continuation);
         this.view = androidComposeView;
     }

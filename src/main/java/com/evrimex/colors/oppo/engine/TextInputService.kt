@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.text.TextLayoutResult
+
 /**
  * Text input and keyboard contract. In updateState, oldValue may be null but newValue may not.
  */

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Hands out wrapped input connections until disposed, and tracks each one through a weak
@@ -11,7 +12,7 @@ public final class TextInputSession {
     public final InputConnectionProvider inputConnectionProvider;
     public final InputSessionHandle inputSession;
     public boolean disposed;
-    public final ObjectBuffer connections;
+    public final MutableVector connections;
     public final Object lock;
 
     public TextInputSession(InputConnectionProvider inputConnectionProvider, InputSessionHandle inputSession) {
@@ -19,7 +20,7 @@ public final class TextInputSession {
         this.inputSession = inputSession;
         this.lock = new Object();
         // Starts with room for 16 references and none stored.
-        this.connections = new ObjectBuffer(new WeakObjectRef[16], 0);
+        this.connections = new MutableVector(new WeakObjectRef[16], 0);
     }
 
     public final InputConnection createInputConnection(EditorInfo outAttrs) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class TextInsertAction implements UnaryFunction {
     public final String text;
@@ -46,7 +47,7 @@ public final class TextInsertAction implements UnaryFunction {
         int length = i > 0 ? (cursorBase + i) - 1 : (cursorBase + i) - str.length();
         textRangeBuilder.composing = this.isComposing;
         // Keeps the cursor within 0..text length, e.g. -2 becomes 0.
-        int cursor = MathUtils.coerceIn(length, 0, textRangeBuilder.text.length());
+        int cursor = RangesKt.coerceIn(length, 0, textRangeBuilder.text.length());
         textRangeBuilder.setSelection(TextRanges.pack(cursor, cursor));
         return UnitValue.INSTANCE;
     }

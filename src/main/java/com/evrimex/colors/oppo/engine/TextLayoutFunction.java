@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 public final class TextLayoutFunction implements UnaryFunction {
     public final String text;
     public final int offset;
@@ -31,7 +33,7 @@ public final class TextLayoutFunction implements UnaryFunction {
         int cursor = offset > 0 ? start + offset - 1 : start + offset - text.length();
         translate.lastCharFocused = this.reverse;
         // Keeps the cursor inside the edited text for any offset.
-        int clamped = MathUtils.clamp(cursor, 0, translate.text.length());
+        int clamped = RangesKt.coerceIn(cursor, 0, translate.text.length());
         translate.setSelection(TextRangeUtils.pack(clamped, clamped));
         return UnitValue.INSTANCE;
     }

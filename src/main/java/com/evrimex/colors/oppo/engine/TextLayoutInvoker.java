@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLayoutInvoker implements BinaryLambda {
     public final String text;
@@ -31,7 +32,7 @@ public final class TextLayoutInvoker implements BinaryLambda {
         short s = this.scale;
         // scale is widened back to int with bit 0 forced on. For example, 6 becomes 7 before
         // updateChangedFlags.
-        MineScreens.render(this.settings, this.text, this.enabled, this.supplier, this.modifier, (ContentScope) obj, ScalarUtils.updateChangedFlags(s | 1), this.mode);
+        MineScreens.render(this.settings, this.text, this.enabled, this.supplier, this.modifier, (ContentScope) obj, RecomposeScopeImplKt.updateChangedFlags(s | 1), this.mode);
         return UnitValue.INSTANCE;
     }
 }

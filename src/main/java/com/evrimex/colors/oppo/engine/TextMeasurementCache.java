@@ -6,6 +6,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Background text measurer pipeline.
@@ -16,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class TextMeasurementCache {
 
-    public static final ThemeKey executorKey;
+    public static final ProvidableCompositionLocal executorKey;
     public static Boolean hasMultipleCores;
     /**
      * Shared with TextMeasurementTask, which sets it the first time it loads the line break
@@ -46,14 +53,14 @@ public abstract class TextMeasurementCache {
 
     public static final void scheduleMeasurement(
             final AnnotatedText text,
-            final TextStyleSpec textStyle,
+            final TextStyle textStyle,
             final TypefaceResolver fontFamilyResolver,
             final FontResolverHolder placeholders,
             final List fonts,
             final boolean previewEnabled,
-            UiComposer composer) {
-        ProcessorKey2 _snapshot = ProcessorRegistry.current;
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer) {
+        boolean _snapshot = ComposerKt.isTraceInProgress();
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         // Null when no executor is provided. Measurement is then skipped and only the empty group
         // below is emitted.
         Executor executor = (Executor) composerImpl.consume(executorKey);
@@ -63,8 +70,8 @@ public abstract class TextMeasurementCache {
             composerImpl.startReplaceGroup(841026976);
             // Direction and density are read during composition and handed to the job, so the job
             // never reads composition state itself.
-            TextDirection layoutDirection = (TextDirection) composerImpl.consume(LocalValues.layoutDirection);
-            Density density = (Density) composerImpl.consume(LocalValues.density);
+            TextDirection layoutDirection = (TextDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             try {
                 executor.execute(
                         new MeasurementJob(textStyle, layoutDirection, fonts, text, density, fontFamilyResolver, previewEnabled, placeholders)
@@ -73,16 +80,16 @@ public abstract class TextMeasurementCache {
                 // The background measurement is optional; a rejected job is skipped.
             }
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.startReplaceGroup(842552083);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     static {
         DefaultFactory here = new DefaultFactory((byte) 13);
-        executorKey = new ThemeKey(here, (byte) 1);
+        executorKey = CompositionLocalKt.staticCompositionLocalOf(here);
         // Starts false, so the first measurement task in the process loads the line break
         // iterator.
         lineBreakInitialized = new AtomicBoolean(false);

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Density;
 
 import java.text.BreakIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Background text measurement runnable.
@@ -22,12 +24,12 @@ public final class TextMeasurementTask implements Runnable {
     public final String text;
     public final Density density;
     public final TextDirection layoutDirection;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final TypefaceResolver fontFamilyResolver;
     public final boolean includeFontPadding;
     public final FontResolverHolder placeholders;
 
-    public TextMeasurementTask(TextStyleSpec textStyle, TextDirection layoutDirection, String text, Density density, TypefaceResolver fontFamilyResolver, boolean includeFontPadding, FontResolverHolder placeholders) {
+    public TextMeasurementTask(TextStyle textStyle, TextDirection layoutDirection, String text, Density density, TypefaceResolver fontFamilyResolver, boolean includeFontPadding, FontResolverHolder placeholders) {
         this.text = text;
         this.density = density;
         this.layoutDirection = layoutDirection;
@@ -42,7 +44,7 @@ public final class TextMeasurementTask implements Runnable {
         String text = this.text;
         Density density = this.density;
         TextDirection layoutDirection = this.layoutDirection;
-        TextStyleSpec textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         TypefaceResolver fontFamilyResolver = this.fontFamilyResolver;
         boolean includeFontPadding = this.includeFontPadding;
         FontResolverHolder placeholders = this.placeholders;
@@ -60,7 +62,7 @@ public final class TextMeasurementTask implements Runnable {
                 try {
                     // The returned width is discarded; only the work of computing it is wanted
                     // here.
-                    new AndroidParagraphIntrinsics(text, ElementKind.resolveStyle(textStyle, layoutDirection), CodecType.EMPTY, CodecType.EMPTY, fontFamilyResolver, placeholders, density, includeFontPadding).getMaxIntrinsicWidth();
+                    new AndroidParagraphIntrinsics(text, ElementKind.resolveStyle(textStyle, layoutDirection), EmptyList.INSTANCE, EmptyList.INSTANCE, fontFamilyResolver, placeholders, density, includeFontPadding).getMaxIntrinsicWidth();
 
                     final AtomicBoolean flag = TextMeasurementCache.lineBreakInitialized;
                     // The plain get skips the compare-and-set once the flag is set. The

@@ -9,14 +9,23 @@ import java.util.List;
 
 import renrevik.ui.image.editor.core.model.TextItem;
 import renrevik.ui.image.editor.core.model.TextModeState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextModeOverlayKt {
     /**
      * Composable text-mode overlay. Each two-bit slot of i says whether the caller already knows
      * that argument changed. A slot left at zero is filled in here by asking the composer.
      */
-    public static final void TextModeOverlay(Modifier modifier, TextModeState textModeState, long j, Bitmap bitmap, UnaryFunction unaryFunction, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TextModeOverlay(Modifier modifier, TextModeState textModeState, long j, Bitmap bitmap, UnaryFunction unaryFunction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1710736667);
         // The modifier's slot is marked without a change check.
         int i2 = i | 6;
@@ -32,11 +41,11 @@ public abstract class TextModeOverlayKt {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changedInstance(unaryFunction) ? 16384 : 8192;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         Modifier scopeModifier;
         // The mask covers the slots of the four checked arguments. If all of them read unchanged
         // and skipping is allowed, the previous output is kept.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             scopeModifier = Modifier.Companion;
             StringKey stringKey = ComposeProcessor.processorKey;
             // With no state, the group ends early and registers a restart with the same arguments,
@@ -44,7 +53,7 @@ public abstract class TextModeOverlayKt {
             if (textModeState == null) {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    ((RestartScopeImpl) restartScope).updateScope = new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 0);
+                    ((RecomposeScopeImpl) restartScope).updateScope(new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 0));
                     return;
                 }
                 return;
@@ -61,28 +70,28 @@ public abstract class TextModeOverlayKt {
                 composerImpl.updateValue(rememberedState);
             }
             ValueHolder4 valueHolder4 = (ValueSetter) rememberedState;
-            Modifier modifierThen = scopeModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder);
+            Modifier modifierThen = scopeModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash = Long.hashCode(composerImpl.groupKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierThen, composerImpl);
-            Supplier2 supplier2 = ComposeKeys.nodeFactory;
-            composerImpl.startReplaceGroup();
-            if (composerImpl.inserting) {
+            Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateNode(composerImpl, ComposeKeys.setLocals, localMap);
+            ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer numValueOf = Integer.valueOf(keyHash);
-            ComposeUtils.updateNode(composerImpl, ComposeKeys.setKeyHash, numValueOf);
-            ComposeUtils.setDefaults(composerImpl, ComposeKeys.applyDefaults);
-            ComposeUtils.updateNode(composerImpl, ComposeKeys.setModifier, nodeModifier);
+            ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeUtils.setDefaults(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             androidx.compose.foundation.layout.anamorphicChannel layoutScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier rendererModifier = ModifierUtils.modifierOf(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(layoutScope.anamorphic(scopeModifier,
+            Modifier rendererModifier = ModifierUtils.modifierOf(LayoutSizes.size(layoutScope.anamorphic(scopeModifier,
                     alignment), j), composerImpl);
             List<TextItem> texts2 = textModeState.getTexts();
             int selectedIndex = textModeState.getSelectedIndex();
@@ -121,17 +130,17 @@ public abstract class TextModeOverlayKt {
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(layoutScope.anamorphic(scopeModifier,
                     androidx.compose.ui.anamorphicArray.anamorphicBinder),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterAnimation,
-                    exitAnimation, null, StateFlowFactory.composableLambda(-1515153337, new ColorsLutLambda(textItem, (byte) 4), composerImpl), composerImpl, 200064, 16);
+                    exitAnimation, null, ComposableLambdaKt.rememberComposableLambda(-1515153337, true, new ColorsLutLambda(textItem, (byte) 4), composerImpl, 54), composerImpl, 200064, 16);
             // The action panel shows only for a selected item whose text is not blank.
-            boolean z5 = textItem != null && !TextUtils2.isBlank(textItem.getText());
+            boolean z5 = textItem != null && !StringsKt.isBlank(textItem.getText());
             EnterAnimation enterAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
             DelegatingHolder2 exitAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
             androidx.compose.animation.anamorphicCell.anamorphicBlock(z5,
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(layoutScope.anamorphic(scopeModifier,
                     androidx.compose.ui.anamorphicArray.anamorphicCollector), 24.0f, 0.0f, 24.0f, 16.0f, 2), enterAnimation2, exitAnimation2,
-                    null, StateFlowFactory.composableLambda(60051312, new TextActionLambda(textItem, unaryFunction, valueHolder4, (byte) 29, false), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(60051312, true, new TextActionLambda(textItem, unaryFunction, valueHolder4, (byte) 29, false), composerImpl, 54),
                     composerImpl, 200064, 16);
-            composerImpl.setSkipping(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the passed modifier is the one kept for the restart.
@@ -142,6 +151,6 @@ public abstract class TextModeOverlayKt {
         if (restartScope == null) {
             return;
         }
-        ((RestartScopeImpl) restartScope).updateScope = new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 1);
+        ((RecomposeScopeImpl) restartScope).updateScope(new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 1));
     }
 }

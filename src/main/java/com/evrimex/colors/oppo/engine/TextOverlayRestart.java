@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs textOverlay with the captured arguments each time its composition
@@ -36,7 +38,7 @@ public final class TextOverlayRestart implements BinaryLambda {
         ((Integer) obj2).intValue();
         // The low bit is forced on in the changed flags before updateChangedFlags. The Integer
         // argument is unboxed but its value is not passed on.
-        renrevik.ui.image.editor.ui.TextOverlays.textOverlay(this.textVisibility, this.colorScheme, this.modifier, this.typographyScheme, this.shapeScheme, this.text, this.enabled, composer, ScalarUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        renrevik.ui.image.editor.ui.TextOverlays.textOverlay(this.textVisibility, this.colorScheme, this.modifier, this.typographyScheme, this.shapeScheme, this.text, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

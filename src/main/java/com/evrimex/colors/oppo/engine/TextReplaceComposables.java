@@ -2,21 +2,25 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class TextReplaceComposables {
    public static final void TextReplaceContent(WatermarkUiState uiState, UnaryFunction onEvent, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startGroup(292914964);
+      composerImpl.startReplaceGroup(292914964);
       // Per-parameter bits: 4 or 32 mean uiState or onEvent changed, 2 or 16 mean unchanged, and
       // 0x180 marks the modifier slot as static.
       int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 0x180;
       Modifier resultModifier;
       // 0x93 with result 146 means every input is unchanged and no recomposition is forced; only
       // then may the body be skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          LayoutKey messageContentStringKey = TextReplaceKeys.messageContentStringKey;
-         Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 64.0F);
+         Modifier sizedModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 64.0F);
          ClipSpec content = new ClipSpec(16.0F, true, new DbCodecSelector((byte)25));
          BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
          PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
@@ -24,7 +28,7 @@ public abstract class TextReplaceComposables {
          boolean onEventChanged = (dirty & 112) == 32;
          Object remembered = composerImpl.rememberedValue();
          // Reuse the remembered content lambda unless an argument changed
-         if (uiStateChanged || onEventChanged || remembered == ComposerConstants.EMPTY) {
+         if (uiStateChanged || onEventChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ContentLambda(uiState, onEvent);
             composerImpl.updateRememberedValue(remembered);
          }
@@ -38,11 +42,11 @@ public abstract class TextReplaceComposables {
          resultModifier = modifier;
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // A null scope means nothing can trigger a restart, so no restart block is installed.
       if (scope != null) {
          ScopeUpdate update = new ScopeUpdate(uiState, onEvent, resultModifier, changed, (byte)5);
-         ((RestartScope)scope).block = update;
+         ((RecomposeScopeImpl) scope).updateScope(update);
       }
 
    }

@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -13,6 +13,13 @@ import renrevik.ui.image.textreplace.domain.model.OcrTextLine;
 import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
 import renrevik.ui.image.textreplace.model.TextReplaceUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Screen body for text replace: a box with a themed background that holds a column (canvas over
@@ -23,8 +30,8 @@ public abstract class TextReplaceContent {
      * The `changed` bits come from the caller and are merged with fresh checks below. The restart
      * scope at the end re-invokes this method with the same arguments.
      */
-    public static final void render(final TextReplaceUiState state, final UnaryFunction fn, final Supplier2 runnable, final Supplier2 onSave, final Modifier modifier, ComposerApi composer, final int changed) {
-        final UiComposer composerImpl = (UiComposer) composer;
+    public static final void render(final TextReplaceUiState state, final UnaryFunction fn, final Supplier2 runnable, final Supplier2 onSave, final Modifier modifier, Composer composer, final int changed) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1744958415);
         // Each parameter gets a three-bit slot: 4/2 for state, 32/16 for fn, 256/128 for runnable
         // and 2048/1024 for onSave, where the higher value means changed. For example, if only
@@ -33,14 +40,14 @@ public abstract class TextReplaceContent {
         // 0x2493 covers bit 0 plus the low "unchanged" bit of five slots. The test is false only
         // when every slot reads unchanged, giving 0x2492. The fifth slot, 0x2000, can come only
         // from `changed`.
-        if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 0x2492, flags & 0x1)) {
             final List<OcrTextLine> lines = state.getOcrAnalysis().getLines();
             final Set<String> erasedOcrIds = state.getErasedOcrIds();
             // Uses `|` rather than `||` so both changed() calls always run. Each composition then
             // makes the same sequence of calls, whatever the first result is.
             final boolean cell = composerImpl.changed(lines) | composerImpl.changed(erasedOcrIds);
             Object synthesizer = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // Remembered list of the OCR lines that have not been erased
             if (cell || synthesizer == empty) {
                 // An empty OCR result, or every line erased, leaves an empty list. Line order is
@@ -55,22 +62,22 @@ public abstract class TextReplaceContent {
                 composerImpl.updateRememberedValue(synthesizer);
             }
             final List list = (List) synthesizer;
-            final FillElement fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The fill element is appended after the caller's modifier, so it applies on top of
             // whatever the caller passed.
             final Modifier then = modifier.then(fillModifier);
-            final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then, ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).palette.backgroundColor, ShapeHolder.defaultShape);
+            final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
             // Outer box that hosts the editor column
             final IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // Both node blocks read the key hash and local map before startNode().
-            final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValuesMap localValues = composerImpl.currentLocalMap();
+            final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             final Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
             final Supplier2 nodeFactory = NodeSetters.NODE_FACTORY;
             composerImpl.startNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -78,26 +85,26 @@ public abstract class TextReplaceContent {
             }
             // This setter sequence is repeated for the column below: measure policy, locals, key
             // hash, apply, then modifier last.
-            final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
-            final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            final Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeUtils.updateNode(composerImpl, setLocals, localValues);
             final Integer boxedHash = hash;
-            final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            final Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeUtils.updateNode(composerImpl, setKeyHash, boxedHash);
-            final NodeAction applyNode = NodeSetters.APPLY_NODE;
+            final Function1 applyNode = NodeSetters.APPLY_NODE;
             ComposeUtils.applyNode(composerImpl, applyNode);
-            final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            final Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(composerImpl, setModifier, boxModifier);
             // Column holding the canvas and the bottom toolbar
             final Modifier baseModifier = Modifier.Companion;
             final Modifier then2 = baseModifier.then(fillModifier);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            final int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValuesMap localValues2 = composerImpl.currentLocalMap();
+            final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            final int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final LocalValuesMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(then2, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -281,7 +288,7 @@ public abstract class TextReplaceContent {
             }
             // Weight 1 with fill lets the canvas take the column height left over after the
             // toolbar is measured.
-            renrevik.ui.image.textreplace.ui.TextReplaceCanvas.render(imageBitmap, imageSize_YbymL2g, s2, s3, mode, list, ocrDetecting, textLayers, selectedLayerIndex, transformPanelVisible, brushLines, currentBrushPoints, currentBrushWidth, canUndo, canRedo, startBoxOffset__m7T9_E, currentBoxOffset__m7T9_E, selectionRect, unaryFunction, unaryFunction2, unaryFunction3, s4, callback, function3, function4, unaryFunction4, unaryFunction5, binaryLambda, function5, unaryFunction6, unaryFunction7, s5, unaryFunction8, s6, s7, unaryFunction9, unaryFunction10, s8, binaryLambda2, (UnaryFunction) o25, androidx.compose.foundation.layout.anamorphic.anamorphicIndex(WeightModifiers.weighted(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(baseModifier, 1.0f), true), 8.0f, 8.0f, 8.0f, 0.0f), composerImpl, 0);
+            renrevik.ui.image.textreplace.ui.TextReplaceCanvas.render(imageBitmap, imageSize_YbymL2g, s2, s3, mode, list, ocrDetecting, textLayers, selectedLayerIndex, transformPanelVisible, brushLines, currentBrushPoints, currentBrushWidth, canUndo, canRedo, startBoxOffset__m7T9_E, currentBoxOffset__m7T9_E, selectionRect, unaryFunction, unaryFunction2, unaryFunction3, s4, callback, function3, function4, unaryFunction4, unaryFunction5, binaryLambda, function5, unaryFunction6, unaryFunction7, s5, unaryFunction8, s6, s7, unaryFunction9, unaryFunction10, s8, binaryLambda2, (UnaryFunction) o25, androidx.compose.foundation.layout.anamorphic.anamorphicIndex(WeightModifiers.weighted(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), true), 8.0f, 8.0f, 8.0f, 0.0f), composerImpl, 0);
             final TextReplaceMode mode2 = state.getMode();
             final boolean hasSelectedLayer;
             // True only for an index inside the layer list. With 3 layers, an index of -1 or 3
@@ -370,13 +377,13 @@ public abstract class TextReplaceContent {
             TextReplaceToolbar.render(mode2, hasSelectedLayer, transformPanelVisible2, canReplace, s9, s10, s11, s12, s13, s14, unaryFunction12, s15, null, currentBrushWidth2, size2, canBrushErase, unaryFunction13, s16, (Supplier2) o36, composerImpl, 0);
             // Closes the column node. The top bar below is emitted as the next child of the box,
             // after the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // 0x1F80 keeps the runnable (0x380) and onSave (0x1C00) slots. The top bar takes those
             // two as its third and fourth parameters, so their bits already sit at the right
             // positions.
             TextReplaceTopBar.render(state.getMode(), state.getCanSave(), runnable, onSave, null, composerImpl, flags & 0x1F80);
             // Closes the outer box node opened at the first startNode().
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             // Reached only when every slot reads unchanged. The previously emitted content is kept
@@ -384,12 +391,12 @@ public abstract class TextReplaceContent {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no restarter is stored.
-        final UpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Receives the original `changed`, not the merged flags. The checks at the top are
             // then redone on restart.
             final ComposableRestarter restarter = new ComposableRestarter(state, fn, runnable, onSave, modifier, changed, (byte) 20);
-            ((RestartScope) updateScope).block = restarter;
+            ((RecomposeScopeImpl) updateScope).updateScope(restarter);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import renrevik.ui.image.textreplace.model.TextReplaceEffect;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one TextReplaceEffect per invocation on behalf of the text-replace screen.
@@ -40,7 +42,7 @@ public final class TextReplaceEffectHandler extends ArityContinuation implements
     @Override
     public final Object invokeSuspend(final Object o) {
         final TextReplaceEffect textReplaceEffect = (TextReplaceEffect) this.effect;
-        CoroutineUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         if (textReplaceEffect instanceof TextReplaceEffect.ShowToast) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.$context, ((TextReplaceEffect.ShowToast) textReplaceEffect).getMessage(), 0).show();

@@ -83,7 +83,7 @@ class TextReplaceImageLoader(
             // A missing URI resets processing to Idle; otherwise the loading message would stay on
             // screen.
             val uri = model.imageUri?: run {
-                model._uiState.update { it.copy(processing = CoroutineStatus.Idle) }
+                model._uiState.update { it.copy(processing = CoroutineStatus) }
                 return
             }
             val context = model.context

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 public final class TextReplaceOperation implements ToolCatalog.Tool {
     public static final TextReplaceOperation INSTANCE = new TextReplaceOperation();

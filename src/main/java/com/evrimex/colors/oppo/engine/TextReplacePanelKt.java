@@ -6,6 +6,10 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class TextReplacePanelKt {
 	
@@ -14,46 +18,46 @@ public abstract class TextReplacePanelKt {
 	 * follows isChecking.
 	 */
 	public static final void TextReplacePanel(TextReplaceMode mode, boolean isChecking,
-			zc0 onCancel, zc0 onConfirm, Modifier modifier, refractionOperator composer, int i) {
-		ug0 composerImpl = (ug0) composer;
-		composerImpl.attenuateBlock(-139698082);
+			zc0 onCancel, zc0 onConfirm, Modifier modifier, Composer composer, int i) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(-139698082);
 		
 		// Each parameter owns a three-bit slot in the flags. A slot the caller already filled is
 		// kept; otherwise the composer reports changed (4, 32, 256, 2048) or unchanged (2, 16,
 		// 128, 1024).
 		int dirty = i;
 		if ((i & 6) == 0) {
-			dirty |= composerImpl.anamorphicBlock(mode.ordinal()) ? 4 : 2;
+			dirty |= composerImpl.changed(mode.ordinal()) ? 4 : 2;
 		}
 		
 		if ((i & 48) == 0) {
-			dirty |= composerImpl.anamorphicChannel(isChecking) ? 32 : 16;
+			dirty |= composerImpl.changed(isChecking) ? 32 : 16;
 		}
 		
 		if ((i & 384) == 0) {
-			dirty |= composerImpl.anamorphicCodec(onCancel) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(onCancel) ? 256 : 128;
 		}
 		
 		if ((i & 3072) == 0) {
-			dirty |= composerImpl.anamorphicCodec(onConfirm) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
 		}
 		// Fills the fifth slot, which belongs to modifier, without asking the composer.
 		dirty |= 24576;
 		
 		// 9363 picks bit 0 plus the "unchanged" bit of all five slots. A result of exactly 9362
 		// means every argument is unchanged, so the body is skipped.
-		if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			float horizontalPadding = 16;
 			float verticalPadding = 10;
 			
 			Modifier.Companion companion = Modifier.Companion_2;
 			
 			yc4 ignored = refractionProcessor.anamorphic;
-			zp0 hapticView = (zp0) composerImpl.anamorphicDetector(resampleFactor.anamorphicCodec);
+			zp0 hapticView = (zp0) composerImpl.consume(resampleFactor.anamorphicCodec);
 			
 			int policyFlags = 54;
 			Modifier filled = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-					androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
 							1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
 			Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(filled, horizontalPadding,
 					verticalPadding);
@@ -62,16 +66,16 @@ public abstract class TextReplacePanelKt {
 			
 			RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel,
 					vertical, composerImpl, policyFlags);
-			Integer keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-			tr4 locals = composerImpl.anamorphicEstimator();
+			Integer keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			tr4 locals = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(
 					padded, composerImpl);
 			zc0 nodeFactory = refractionIndex.anamorphicArray;
-			composerImpl.attenuateCell();
-			if (composerImpl.anamorphicTensor) {
-				composerImpl.anamorphicEngine(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.attenuateGrid();
+				composerImpl.useNode();
 			}
 			
 			// These updates run after the node is created or reused: policy, locals, key hash,
@@ -83,16 +87,16 @@ public abstract class TextReplacePanelKt {
 			gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicBlock, materialized);
 			
 			
-			Modifier cancelSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+			Modifier cancelSize = LayoutSizes.size(
 					companion, 40);
 			RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
 			
 			Modifier cancelClipped = transmittanceNode.anamorphicCell(cancelSize, roundedCornerShape);
 			// (dirty & 896) == 256 means onCancel was reported changed. A change to hapticView
 			// also forces a new click lambda.
-			boolean cancelChanged = (dirty & 896) == 256 | composerImpl.anamorphicCodec(hapticView);
+			boolean cancelChanged = (dirty & 896) == 256 | composerImpl.changedInstance(hapticView);
 			
-			Object cancelClick = composerImpl.anamorphicSynthesizer();
+			Object cancelClick = composerImpl.rememberedValue();
 			oz0 empty = refractionNode.anamorphicArray;
 			// Also built on first use, when the remembered slot still holds the empty value.
 			if (cancelChanged || cancelClick == empty) {
@@ -100,7 +104,7 @@ public abstract class TextReplacePanelKt {
 				Object dispatcherLambda1 = new IndexedDispatcher(hapticView, onCancel, (byte) 21);
 				// Stored back so that later recompositions reuse this instance until onCancel or
 				// hapticView changes.
-				composerImpl.attenuateFactor(dispatcherLambda1);
+				composerImpl.updateRememberedValue(dispatcherLambda1);
 				cancelClick = dispatcherLambda1;
 			}
 			
@@ -133,15 +137,15 @@ public abstract class TextReplacePanelKt {
 					composerImpl, surfaceFlags, 9);
 			
 			
-			Modifier confirmSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+			Modifier confirmSize = LayoutSizes.size(
 					companion, 40);
 			Modifier confirmClipped = transmittanceNode.anamorphicCell(confirmSize, roundedCornerShape);
 			// 7168 masks the onConfirm slot, and 2048 is its "changed" value.
-			boolean confirmChanged = (dirty & 7168) == 2048 | composerImpl.anamorphicCodec(hapticView);
-			Object confirmClick = composerImpl.anamorphicSynthesizer();
+			boolean confirmChanged = (dirty & 7168) == 2048 | composerImpl.changedInstance(hapticView);
+			Object confirmClick = composerImpl.rememberedValue();
 			if (confirmChanged || confirmClick == empty) {
 				Object dispatcherLambda = new IndexedDispatcher(hapticView, onConfirm, (byte) 22);
-				composerImpl.attenuateFactor(dispatcherLambda);
+				composerImpl.updateRememberedValue(dispatcherLambda);
 				confirmClick = dispatcherLambda;
 			}
 			Modifier confirmModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(confirmClipped,
@@ -151,15 +155,15 @@ public abstract class TextReplacePanelKt {
 			// The branches differ only in the 0.85 versus 0.5 factor. Each opens its own keyed
 			// group and closes it, so keep those calls paired.
 			if (isChecking) {
-				composerImpl.attenuateArray(71586790);
+				composerImpl.startReplaceGroup(71586790);
 				confirmColor = parabolicSynthesizer.anamorphicBinder(0.85f,
 						n50.anamorphicPatch(composerImpl).anamorphicQuantizer);
-				composerImpl.anamorphicHolder(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.attenuateArray(71689927);
+				composerImpl.startReplaceGroup(71689927);
 				confirmColor = parabolicSynthesizer.anamorphicBinder(0.5f,
 						n50.anamorphicPatch(composerImpl).anamorphicQuantizer);
-				composerImpl.anamorphicHolder(false);
+				composerImpl.endReplaceGroup();
 			}
 			
 			
@@ -171,20 +175,20 @@ public abstract class TextReplacePanelKt {
 					composerImpl, 12804096, 8);
 			
 			
-			composerImpl.anamorphicHolder(true);
+			composerImpl.endNode();
 			// The caller's modifier is never applied. The plain companion replaces it before it is
 			// captured for restart.
 			modifier = companion;
 		} else {
-			composerImpl.anamorphicVector();
+			composerImpl.skipToGroupEnd();
 		}
 		
 		// When a restart scope exists, it gets an action carrying the original arguments and
 		// flags, so the panel can be recomposed by itself.
-		lc6 scope = composerImpl.anamorphicMapper();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			EngineAction restart = new EngineAction(mode, isChecking, onCancel, onConfirm, modifier, i, (byte) 6);
-			((pn5) scope).anamorphicBlock = restart;
+			((RecomposeScopeImpl) scope).updateScope(restart);
 		}
 		
 	}

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.R;
@@ -12,6 +12,14 @@ import renrevik.ui.image.textreplace.domain.model.TextFamilyValue;
 import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.model.TextReplaceUiState;
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds the text-replace screen composable. Every remembered value is read in a fixed order from
@@ -44,9 +52,9 @@ public abstract class TextReplaceScreenKt {
         int dirtyDefaults = (changedFlags & 3072) == 0 ? dirty | 1408 : dirty | 384;
         TextReplaceViewModel activeViewModel;
         Modifier activeModifier;
-        if (comp.shouldExecute(dirtyDefaults & 1, (dirtyDefaults & 1171) != 1170)) {
+        if (comp.shouldExecute((dirtyDefaults & 1171) != 1170, dirtyDefaults & 1)) {
             comp.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             // Bit 0 set during a non-skipping pass means the defaults were already resolved, so
             // the passed modifier and view model are used as given.
@@ -89,7 +97,7 @@ public abstract class TextReplaceScreenKt {
             comp.endDefaults();
             UnitMarker unit = UnitMarkers.INSTANCE;
             MutableState uiState = BackIcons.collectAsState(activeViewModel.getUiState(), comp, 0);
-            Context context = (Context) comp.consume(AndroidLocals.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TextMeasurer textMeasurer = PointerMath.rememberTextMeasurer(comp);
             // Both dialog flags are remembered with an empty input array, so no key ever resets
             // them. They keep their value across recompositions.
@@ -131,24 +139,24 @@ public abstract class TextReplaceScreenKt {
                 comp.updateRememberedValue(onBack);
             }
             BackIcons.SideEffect(false, (Supplier2) onBack, comp, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = activeModifier.then(fillMaxSize);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // The box node gets its measure policy, locals, compound key hash and modifier written
             // in. On insert the node comes from the recorded factory; otherwise the existing node
             // is kept.
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            ArrangementState locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, comp);
             ComposeRuntime.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.Default;
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.recordFixup(nodeFactory);
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
             } else {
-                comp.skipCurrentGroup();
+                comp.useNode();
             }
             ComposeUtils.updateSlot(comp, NodeSetters.SetMeasurePolicy, policy);
             ComposeUtils.updateSlot(comp, NodeSetters.SetLocals, locals);
@@ -196,10 +204,10 @@ public abstract class TextReplaceScreenKt {
                 // Shifting by 3 and masking with 896 moves onClose's change bits into
                 // third-parameter position for the callee. For example, 32 << 3 = 256.
                 ColorsEditMarker.Show(null, (Supplier2) onDismiss, onClose, comp, dirtyResolved << 3 & 896, 1);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1013826919);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             if ((Boolean) colorPickerVisible.getValue()) {
                 comp.startReplaceableGroup(1013908294);
@@ -218,17 +226,17 @@ public abstract class TextReplaceScreenKt {
                     comp.updateRememberedValue(onPick);
                 }
                 ColorPickerKt.ColorPicker(onColorPickerDismiss, (BinaryLambda) onPick, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1014432039);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The result screen is shown only while the state holds a save uri. When it is null,
             // an empty group keeps the slot layout stable.
             Uri saveUri = ((TextReplaceUiState) uiState.getValue()).getSaveUri();
             if (saveUri == null) {
                 comp.startReplaceableGroup(1014490566);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1014490567);
                 boolean saveChanged = comp.changedInstance(activeViewModel);
@@ -238,7 +246,7 @@ public abstract class TextReplaceScreenKt {
                     comp.updateRememberedValue(onSaveDismiss);
                 }
                 ResultScreensKt.ResultScreen(saveUri, (Supplier2) onSaveDismiss, onClose, comp, dirtyResolved << 3 & 896);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             boolean fontPickerVisible = ((TextReplaceUiState) uiState.getValue()).isFontPickerVisible();
             boolean fontVisibilityChanged = comp.changedInstance(activeViewModel);
@@ -294,7 +302,7 @@ public abstract class TextReplaceScreenKt {
             }
             TextColorPickerKt.TextColorPicker(textColorPickerVisible, onTextColorDismiss, color,
                     (UnaryFunction) onColorSelected,
-                    StringResources.stringResource(comp, R.string.image_text_replace_color_picker_text_title), null,
+                    StringResources_androidKt.stringResource(R.string.image_text_replace_color_picker_text_title, comp, 0), null,
                     comp, 196608);
             if (((TextReplaceUiState) uiState.getValue()).isInputDialogVisible()) {
                 comp.startReplaceableGroup(1016031019);
@@ -313,13 +321,13 @@ public abstract class TextReplaceScreenKt {
                     comp.updateRememberedValue(onInputDismiss);
                 }
                 FilterDialogKt.TextInputDialog(newText, onInputChange, (Supplier2) onInputDismiss, null,
-                        StringResources.stringResource(comp, R.string.image_text_replace_dialog_title),
-                        StringResources.stringResource(comp, R.string.image_text_replace_dialog_label),
-                        StringResources.stringResource(comp, R.string.image_text_replace_dialog_placeholder), 0, comp, 0);
-                comp.end(false);
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_dialog_title, comp, 0),
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_dialog_label, comp, 0),
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_dialog_placeholder, comp, 0), 0, comp, 0);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1016611463);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // Both conditions must hold before the edit dialog is shown. The active item is then
             // read again from the state.
@@ -346,15 +354,15 @@ public abstract class TextReplaceScreenKt {
                     comp.updateRememberedValue(onEditDismiss);
                 }
                 FilterDialogKt.TextInputDialog(text, onEditChange, (Supplier2) onEditDismiss, null,
-                        StringResources.stringResource(comp, R.string.image_text_replace_edit_dialog_title),
-                        StringResources.stringResource(comp, R.string.image_text_replace_dialog_label),
-                        StringResources.stringResource(comp, R.string.image_text_replace_edit_dialog_placeholder), 0,
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_edit_dialog_title, comp, 0),
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_dialog_label, comp, 0),
+                        StringResources_androidKt.stringResource(R.string.image_text_replace_edit_dialog_placeholder, comp, 0), 0,
                         comp, 0);
-                comp.end(false);
-                comp.end(false);
+                comp.endReplaceGroup();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1017624295);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             ProcessingState processing = ((TextReplaceUiState) uiState.getValue()).getProcessing();
             // The callback captures onClose, the view model and the state holder, so it is rebuilt
@@ -368,20 +376,20 @@ public abstract class TextReplaceScreenKt {
             }
             ProcessingOverlayKt.ProcessingOverlay(processing, (Supplier2) onProcessingDone, comp, 0);
             // Closes the box node opened by startReusableNode.
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             activeModifier = modifier;
             activeViewModel = textReplaceViewModel;
         }
 
-        RecomposeScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         // When recomposition is needed, the scope reruns the screen with the resolved modifier and
         // view model and with changedFlags as received.
         if (scope != null) {
             TextReplaceScreenCallback restart = new TextReplaceScreenCallback(uri, onClose, activeModifier,
                     activeViewModel, changedFlags, (byte) 25);
-            ((RestartScope) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
 import renrevik.ui.image.textreplace.ui.TextReplaceScreen;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures every argument of TextReplaceScreen.render so the call can run later as a composable
@@ -29,8 +32,8 @@ public final class TextReplaceScreenLambda implements BinaryLambda {
     public final float lookup;
     public final boolean mapper;
     public final boolean matrix;
-    public final ColorValue modifier;
-    public final ColorValue node;
+    public final Color modifier;
+    public final Color node;
     public final ViewState offset;
     public final UnaryFunction operator;
     public final UnaryFunction packet;
@@ -60,7 +63,7 @@ public final class TextReplaceScreenLambda implements BinaryLambda {
      * flags is accepted but not stored. The changed bits that reach render always come from
      * IntMath.changedFlags(1) instead.
      */
-    public TextReplaceScreenLambda(m31 kind, long collector, Supplier2 detector, Supplier2 engine, TextReplaceMode estimator, List factor, boolean filter, List frame, int grid, boolean holder, List index, List kernel, float lookup, boolean mapper, boolean matrix, ColorValue modifier, ColorValue node, ViewState offset, UnaryFunction operator, UnaryFunction packet, UnaryFunction patch, Supplier2 pipeline, td0 pixel, rd0 point, rd0 processor, UnaryFunction quantizer, UnaryFunction range, BinaryLambda raster, rd0 sampler, UnaryFunction scalar, UnaryFunction scope, Supplier2 shader, UnaryFunction solver, Supplier2 stage, Supplier2 stream, UnaryFunction synthesizer, UnaryFunction table, Supplier2 target, BinaryLambda tensor, UnaryFunction texture, Modifier tracker, int flags) {
+    public TextReplaceScreenLambda(m31 kind, long collector, Supplier2 detector, Supplier2 engine, TextReplaceMode estimator, List factor, boolean filter, List frame, int grid, boolean holder, List index, List kernel, float lookup, boolean mapper, boolean matrix, Color modifier, Color node, ViewState offset, UnaryFunction operator, UnaryFunction packet, UnaryFunction patch, Supplier2 pipeline, td0 pixel, rd0 point, rd0 processor, UnaryFunction quantizer, UnaryFunction range, BinaryLambda raster, rd0 sampler, UnaryFunction scalar, UnaryFunction scope, Supplier2 shader, UnaryFunction solver, Supplier2 stage, Supplier2 stream, UnaryFunction synthesizer, UnaryFunction table, Supplier2 target, BinaryLambda tensor, UnaryFunction texture, Modifier tracker, int flags) {
         this.kind = kind;
         this.collector = collector;
         this.detector = detector;
@@ -108,7 +111,7 @@ public final class TextReplaceScreenLambda implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = IntMath.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // collector goes through as a long and lookup as a float, unboxed. Every other field is
         // passed by reference exactly as captured.
         TextReplaceScreen.render(this.kind, this.collector, this.detector, this.engine, this.estimator, this.factor, this.filter, this.frame, this.grid, this.holder, this.index, this.kernel, this.lookup, this.mapper, this.matrix, this.modifier, this.node, this.offset, this.operator, this.packet, this.patch, this.pipeline, this.pixel, this.point, this.processor, this.quantizer, this.range, this.raster, this.sampler, this.scalar, this.scope, this.shader, this.solver, this.stage, this.stream, this.synthesizer, this.table, this.target, this.tensor, this.texture, this.tracker, composer, changedFlags);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for TextReplaceScreens.show. Invoking it with a composer passes them all
@@ -77,7 +78,7 @@ public final class TextReplaceShowLambda implements BinaryLambda {
     Operator composer = (Operator) arg0;
     ((Integer) arg1).intValue();
     // The changed mask is always derived from the constant 1, whatever arg1 holds.
-    int changed = ChangedFlags.update(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     TextReplaceScreens.show(
         mode,
         showIcon,

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.textreplace.model.TextReplaceUiState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant byte selects which field of the UI state is read. The offset is returned wrapped in
  * a ColorValue, the scale as is.
  */
-public final class TextReplaceValueGetter implements Action {
+public final class TextReplaceValueGetter implements Function0 {
     public final byte variant;
     public final TextReplaceUiState state;
 
@@ -24,7 +25,7 @@ public final class TextReplaceValueGetter implements Action {
             case 0:
                 return uiState.getScale();
             default:
-                return new ColorValue(uiState.getOffset_F1C5BW0());
+                return ColorValue.boxOffset(uiState.getOffset_F1C5BW0());
         }
     }
 }

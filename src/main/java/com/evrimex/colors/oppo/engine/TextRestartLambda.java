@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores the arguments of a text call so the call can be replayed on recomposition.
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class TextRestartLambda implements BinaryLambda {
     public final String text;
     public final Modifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final byte overflow;
     public final boolean softWrap;
     public final int maxLines;
@@ -18,7 +20,7 @@ public final class TextRestartLambda implements BinaryLambda {
 
     public TextRestartLambda(String text,
                              Modifier modifier,
-                             TextStyleSpec style,
+                             TextStyle style,
                              int overflow,
                              boolean softWrap,
                              int maxLines,
@@ -46,7 +48,7 @@ public final class TextRestartLambda implements BinaryLambda {
         RecompositionHost composer = (RecompositionHost) scope;
         ((Integer) composablesObj).getClass();
         // Bit 1 is forced on before the flags are updated.
-        int updatedFlags = ScalarUtils.updateFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.foundation.text.anamorphicBuffer.anamorphicArray(this.text, this.modifier, this.style,
                 this.overflow, this.softWrap, this.maxLines, this.singleLine ? 1 : 0, composer, updatedFlags,
                 this.defaultFlags);

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextStyles {
-    public static final TextStyleSpec CENTERED;
+    public static final TextStyle CENTERED;
 
     static {
         LineAlignments.check(0.5F);

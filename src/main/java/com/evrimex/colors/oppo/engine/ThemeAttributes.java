@@ -2,9 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlinx.coroutines.Job;
 
 public abstract class ThemeAttributes {
-    public static final ShaderTask create(ShaderVariant shaderVariant, EngineJob engineJob) {
+    public static final ShaderTask create(ShaderVariant shaderVariant, Job engineJob) {
         return new ShaderTask(shaderVariant, engineJob);
     }
 

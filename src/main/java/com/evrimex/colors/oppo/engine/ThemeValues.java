@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for a theme's colors, typography, shapes and motion. Equality, hash and text
  * form all cover these four fields.
@@ -27,13 +29,13 @@ public final class ThemeValues {
       } else {
          if (o != null && this.getClass() == o.getClass()) {
             ThemeValues other = (ThemeValues)o;
-            if (!ObjectEquality.areEqual(this.colorScheme, other.colorScheme)) {
+            if (!Intrinsics.areEqual(this.colorScheme, other.colorScheme)) {
                result = false;
-            } else if (!ObjectEquality.areEqual(this.typography, other.typography)) {
+            } else if (!Intrinsics.areEqual(this.typography, other.typography)) {
                result = false;
-            } else if (!ObjectEquality.areEqual(this.shapes, other.shapes)) {
+            } else if (!Intrinsics.areEqual(this.shapes, other.shapes)) {
                result = false;
-            } else if (!ObjectEquality.areEqual(this.motionScheme, other.motionScheme)) {
+            } else if (!Intrinsics.areEqual(this.motionScheme, other.motionScheme)) {
                result = false;
             }
          } else {

@@ -10,6 +10,21 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Themed building blocks that record their nodes and groups into a ComposerEngine. Every group or
@@ -21,13 +36,13 @@ public abstract class ThemedLayouts {
     * the selection changes. onClick is wrapped once and rebuilt only when a different instance
     * arrives.
     */
-   public static final void ThemedSurface(int changedFlags, Modifier modifier, ComposerHandle composer, Supplier2 onClick,
+   public static final void ThemedSurface(int changedFlags, Modifier modifier, Composer composer, Supplier2 onClick,
          String label, boolean selected) {
       // Both null checks run before any group is opened, so a null argument throws without leaving
       // a group unbalanced.
       label.getClass();
       onClick.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(862295594);
       // Each argument uses its own 3-bit slot: the upper value means changed, the lower means
       // same. Here selected uses 4/2, label 32/16 and onClick 256/128.
@@ -35,42 +50,42 @@ public abstract class ThemedLayouts {
             | (engine.changedInstance(onClick) ? 256 : 128);
       // The second argument is false only when bits 0x493 equal 0x492. For example, 2 + 16 + 128 +
       // 1024 = 1170 means every slot reported "same" and bit 0 is clear.
-      if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          LayoutToken layoutToken = LayoutDefaults.current;
          long background;
          if (selected) {
             // Each branch opens a group with its own key and the shared endScope(false) below
             // closes it. Exactly one group must be opened on each path.
             engine.startReplaceableGroup(-262615206);
-            background = ChannelSenderKt.themeColors(engine).primaryContainer;
+            background = ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          } else {
             engine.startReplaceableGroup(-262613679);
-            background = ChannelSenderKt.themeColors(engine).surfaceContainer;
+            background = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          }
 
-         engine.endScope(false);
-         ValueState backgroundState = ColorAnimations.animateColor(background, null, "BgColor", engine, 384, 10);
+         engine.endReplaceGroup();
+         State backgroundState = ColorAnimations.animateColor(background, null, "BgColor", engine, 384, 10);
          long border;
          if (selected) {
             engine.startReplaceableGroup(-262609423);
-            border = ChannelSenderKt.themeColors(engine).primary;
+            border = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          } else {
             engine.startReplaceableGroup(-262607686);
-            border = ColorValue.withAlpha(0.3F, ChannelSenderKt.themeColors(engine).outline);
+            border = ColorValue.withAlpha(0.3F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(engine, 6)));
          }
 
-         engine.endScope(false);
-         ValueState borderState = ColorAnimations.animateColor(border, null, "BorderColor", engine, 384, 10);
+         engine.endReplaceGroup();
+         State borderState = ColorAnimations.animateColor(border, null, "BorderColor", engine, 384, 10);
          // Bits 0x380 hold the onClick slot, and 256 means a new instance. The remembered wrapper
          // is kept only while onClick is unchanged and the slot is already filled.
          int clickChanged = (dirty & 0x380) != 256 ? 0 : 1;
          Object remembered = engine.rememberedValue();
          remember: {
             if (clickChanged == 0) {
-               ComposerHandle.Companion.getClass();
+               Composer.Companion.getClass();
                // ComposerSlots.empty marks a slot that has never been written, as on the first
                // pass, so the wrapper is created then.
-               if (remembered != ComposerSlots.empty) {
+               if (remembered != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -80,9 +95,9 @@ public abstract class ThemedLayouts {
 
          ButtonRow.ThemedBox(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null,
                (Supplier2) remembered, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
-               SurfaceFilter.cardColors(((ColorValue) backgroundState.getValue()).value, 0L, engine, 24576, 14), null,
-               ComposeGraphicpools.borderStroke(1.5F, ((ColorValue) borderState.getValue()).value),
-               BlackWhiteIcons.composableLambda(694308728, new SurfaceContent((byte) 2, label, selected), engine),
+               SurfaceFilter.cardColors(ColorValue.unbox(backgroundState.getValue()), 0L, engine, 24576, 14), null,
+               ComposeGraphicpools.borderStroke(1.5F, ColorValue.unbox(borderState.getValue())),
+               ComposableLambdaKt.rememberComposableLambda(694308728, true, new SurfaceContent((byte) 2, label, selected), engine, 54),
                engine, 196608, 8);
       } else {
          engine.skipToGroupEnd();
@@ -90,7 +105,7 @@ public abstract class ThemedLayouts {
 
       // A null scope means there is nothing to store. Otherwise the update block keeps these
       // arguments so the engine can rerun this function with them.
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          SelectableItemUpdate update = new SelectableItemUpdate(selected, label, onClick, modifier, changedFlags);
          ((ScopeHolder) scope).updateBlock = update;
@@ -103,32 +118,32 @@ public abstract class ThemedLayouts {
     * called with the clicked item, and an item counts as selected when it equals selectedItem.
     */
    public static final void ThemedRows(Object selectedItem, List items, ItemFunction labelOf, ItemFunction onSelect,
-         Modifier modifier, ComposerHandle composer, int changedFlags) {
+         Modifier modifier, Composer composer, int changedFlags) {
       items.getClass();
       labelOf.getClass();
       onSelect.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(99388714);
       int dirty = changedFlags | (engine.changed(selectedItem) ? 4 : 2) | (engine.changed(items) ? 32 : 16)
             | (engine.changedInstance(onSelect) ? 2048 : 1024) | 0x6000;
       Modifier usedModifier;
-      if (engine.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          SpacedLayout columnSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          ColumnMeasurePolicy columnPolicy = Layouts.Column(columnSpacing,
                androidx.compose.ui.anamorphicArray.anamorphicFilter, engine, 6);
-         int keyHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap locals = engine.currentLocalMap();
+         int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+         CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, engine);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          // A node is created when inserting and reused otherwise. The setters then run in a fixed
          // order: measure policy, locals, key hash, then modifier.
          engine.startReusableNode();
-         if (engine.inserting) {
+         if (engine.getInserting()) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
@@ -144,20 +159,20 @@ public abstract class ThemedLayouts {
          engine.startReplaceableGroup(-1865122037);
          // Each row gets its own row node, closed by endScope(true) at the bottom of the loop.
          for (List row : (ArrayList<List>) rows) {
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                   1.0F);
             SpacedLayout rowSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing,
                   androidx.compose.ui.anamorphicArray.anamorphicEngine, engine, 6);
             LayoutToken rowLayoutToken = LayoutDefaults.current;
-            int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalMap rowLocals = engine.currentLocalMap();
+            int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 rowConstructor = UiNodeSetters.constructor;
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                engine.createNode(rowConstructor);
             } else {
                engine.useNode();
@@ -181,16 +196,16 @@ public abstract class ThemedLayouts {
                Modifier cellModifier = cellBase.then(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight,
                      true));
                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-               BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+               MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                      false);
                LayoutToken cellLayoutToken = LayoutDefaults.current;
-               int cellKeyHash = Long.hashCode(engine.compoundKeyHash);
-               LocalMap cellLocals = engine.currentLocalMap();
+               int cellKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+               CompositionLocalMap cellLocals = engine.getCurrentCompositionLocalMap();
                Modifier cellMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cellModifier, engine);
-               UiNode.Companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Supplier2 cellConstructor = UiNodeSetters.constructor;
                engine.startReusableNode();
-               if (engine.inserting) {
+               if (engine.getInserting()) {
                   engine.createNode(cellConstructor);
                } else {
                   engine.useNode();
@@ -203,7 +218,7 @@ public abstract class ThemedLayouts {
                NodeUpdater.set(engine, UiNodeSetters.setModifier, cellMaterialized);
                // Selection is decided by equality, not identity, so an equal copy of the selected
                // item is also shown as selected.
-               boolean isSelected = ObjectEquality.equal(item, selectedItem);
+               boolean isSelected = Intrinsics.areEqual(item, selectedItem);
                String itemLabel = (String) labelOf.invoke(item);
                // The click lambda captures both onSelect and item, so a change in either one
                // (0x1c00 == 2048 means onSelect changed) forces a new lambda.
@@ -211,8 +226,8 @@ public abstract class ThemedLayouts {
                Object remembered = engine.rememberedValue();
                remember: {
                   if (!clickChanged) {
-                     ComposerHandle.Companion.getClass();
-                     if (remembered != ComposerSlots.empty) {
+                     Composer.Companion.getClass();
+                     if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                      }
                   }
@@ -224,12 +239,12 @@ public abstract class ThemedLayouts {
                // built on cellBase, not on the weighted cellModifier, which is applied to the box
                // node.
                ThemedSurface(3072,
-                     androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(cellBase,
+                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizes.height(cellBase,
                      60.0F), 1.0F), engine, onItemClick, itemLabel, isSelected);
-               engine.endScope(true);
+               engine.endNode();
             }
             // Closes the item group opened by NodeLists.startItems.
-            engine.endScope(false);
+            engine.endReplaceGroup();
             engine.startReplaceableGroup(-1188100247);
             // With 7 items the rows hold 3, 3 and 1. The last row gets 2 spacers of weight 1, so
             // its single cell keeps one third of the width.
@@ -242,20 +257,20 @@ public abstract class ThemedLayouts {
                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(spacerBase.then(new LayoutWeightElement(1.0F
                      > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), engine);
             }
-            engine.endScope(false);
+            engine.endReplaceGroup();
             // Ends the row node. The two ends after the loop close the replaceable group and the
             // column node, in that order.
-            engine.endScope(true);
+            engine.endNode();
          }
-         engine.endScope(false);
-         engine.endScope(true);
+         engine.endReplaceGroup();
+         engine.endNode();
          usedModifier = companion;
       } else {
          engine.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          ThemedRowsUpdate update = new ThemedRowsUpdate(selectedItem, items, labelOf, onSelect, usedModifier,
                changedFlags, (byte) 15);
@@ -268,53 +283,53 @@ public abstract class ThemedLayouts {
     * Chip with a 12-unit rounded shape. The background switches between primary and
     * surfaceContainer, and the content colour between onPrimary and onSurface, each animated.
     */
-   public static final void ThemedChip(int changedFlags, Modifier modifier, ComposerHandle composer, Supplier2 onClick,
+   public static final void ThemedChip(int changedFlags, Modifier modifier, Composer composer, Supplier2 onClick,
          String label, boolean selected) {
       label.getClass();
       onClick.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(88628887);
       // 0x180 fixes the modifier slot. onClick uses the 2048/1024 slot here, so the remember check
       // tests mask 0x1c00.
       int dirty = changedFlags | (engine.changed(selected) ? 4 : 2) | (engine.changed(label) ? 32 : 16) | 0x180
             | (engine.changedInstance(onClick) ? 2048 : 1024);
       Modifier usedModifier;
-      if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
          long background;
          if (selected) {
             engine.startReplaceableGroup(-726978402);
-            background = ChannelSenderKt.themeColors(engine).primary;
+            background = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          } else {
             engine.startReplaceableGroup(-726977154);
-            background = ChannelSenderKt.themeColors(engine).surfaceContainer;
+            background = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          }
 
-         engine.endScope(false);
-         ValueState backgroundState = ColorAnimations.animateColor(background, null, "BgColor", engine, 384, 10);
+         engine.endReplaceGroup();
+         State backgroundState = ColorAnimations.animateColor(background, null, "BgColor", engine, 384, 10);
          long content;
          if (selected) {
             engine.startReplaceableGroup(-726972864);
-            content = ChannelSenderKt.themeColors(engine).onPrimary;
+            content = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          } else {
             engine.startReplaceableGroup(-726971552);
-            content = ChannelSenderKt.themeColors(engine).onSurface;
+            content = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          }
 
-         engine.endScope(false);
-         ValueState contentState = ColorAnimations.animateColor(content, null, "ContentColor", engine, 384, 10);
+         engine.endReplaceGroup();
+         State contentState = ColorAnimations.animateColor(content, null, "ContentColor", engine, 384, 10);
          RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
          // The content colour is not part of the card colours. It is handed to the chip content
          // through contentState.
-         CardColorSet colors = SurfaceFilter.cardColors(((ColorValue) backgroundState.getValue()).value, 0L, engine,
+         CardColorSet colors = SurfaceFilter.cardColors(ColorValue.unbox(backgroundState.getValue()), 0L, engine,
                24576, 14);
          int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          Object remembered = engine.rememberedValue();
          remember: {
             if (clickChanged == 0) {
-               ComposerHandle.Companion.getClass();
-               if (remembered != ComposerSlots.empty) {
+               Composer.Companion.getClass();
+               if (remembered != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -324,15 +339,15 @@ public abstract class ThemedLayouts {
 
          ButtonRow.ThemedBox(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null,
                (Supplier2) remembered, 15), shape, colors, null, null,
-               BlackWhiteIcons.composableLambda(-823996663, new ChipLambda(selected, label, contentState, (byte) 1),
-               engine), engine, 196608, 24);
+               ComposableLambdaKt.rememberComposableLambda(-823996663, true, new ChipLambda(selected, label, contentState, (byte) 1),
+               engine, 54), engine, 196608, 24);
          usedModifier = companion;
       } else {
          engine.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          SelectableItemUpdate update = new SelectableItemUpdate(selected, label, usedModifier, onClick, changedFlags);
          ((ScopeHolder) scope).updateBlock = update;
@@ -345,61 +360,61 @@ public abstract class ThemedLayouts {
     * above with 8 units of bottom padding in onSurfaceVariant.
     */
    public static final void ThemedSelector(String title, Object selectedItem, List items, ItemFunction labelOf,
-         ItemFunction onSelect, Modifier modifier, ComposerHandle composer, int changedFlags) {
+         ItemFunction onSelect, Modifier modifier, Composer composer, int changedFlags) {
       items.getClass();
       labelOf.getClass();
       onSelect.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(1346789986);
       // The title takes the first slot, so selectedItem, items and onSelect sit one slot higher
       // than in ThemedRows. 0x30000 fixes the modifier slot.
       int dirty = changedFlags | (engine.changed(selectedItem) ? 32 : 16) | (engine.changed(items) ? 256 : 128)
             | (engine.changedInstance(onSelect) ? 16384 : 8192) | 0x30000;
       Modifier usedModifier;
-      if (engine.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-         ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangements.top, horizontalAlignment, engine, 0);
-         int keyHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap locals = engine.currentLocalMap();
+         ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
+         int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+         CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, engine);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          engine.startReusableNode();
-         if (engine.inserting) {
+         if (engine.getInserting()) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = UiNodeSetters.setLocals;
+         Function2 setLocals = UiNodeSetters.setLocals;
          NodeUpdater.set(engine, setLocals, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setKeyHash;
          NodeUpdater.set(engine, setKeyHash, boxedHash);
          NodeCallback onKeyHash = UiNodeSetters.onKeyHash;
          NodeUpdater.applyKeyHash(engine, onKeyHash);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(engine, setModifier, columnMaterialized);
-         LocalKey themeKey = DefaultValues.theme;
-         TextStyleSpec titleStyle = ((ThemeValues) engine.consume(themeKey)).typography.labelStyle;
-         long titleColor = ((ThemeValues) engine.consume(themeKey)).colors.onSurfaceVariant;
+         ProvidableCompositionLocal themeKey = DefaultValues.theme;
+         TextStyle titleStyle = ((ThemeValues) engine.consume(themeKey)).typography.labelStyle;
+         long titleColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          AlertDialogHost.Text(title,
                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine,
                54, 0, 131064);
-         Modifier rowModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+         Modifier rowModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(engine), false);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25)),
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25)),
                androidx.compose.ui.anamorphicArray.anamorphicEngine, engine, 6);
-         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap rowLocals = engine.currentLocalMap();
+         int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
          engine.startReusableNode();
-         if (engine.inserting) {
+         if (engine.getInserting()) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
@@ -412,7 +427,7 @@ public abstract class ThemedLayouts {
          Iterator iterator = NodeLists.startItems(engine, rowMaterialized, setModifier, 462609004, items);
          while (iterator.hasNext()) {
             Object item = iterator.next();
-            boolean isSelected = ObjectEquality.equal(item, selectedItem);
+            boolean isSelected = Intrinsics.areEqual(item, selectedItem);
             String itemLabel = (String) labelOf.invoke(item);
             // 0xe000 is the onSelect slot, and 16384 means a new instance.
             boolean onSelectChanged = (dirty & 0xe000) == 16384;
@@ -420,8 +435,8 @@ public abstract class ThemedLayouts {
             Object remembered = engine.rememberedValue();
             remember: {
                if (!clickChanged) {
-                  ComposerHandle.Companion.getClass();
-                  if (remembered != ComposerSlots.empty) {
+                  Composer.Companion.getClass();
+                  if (remembered != Composer.Companion.getEmpty()) {
                      break remember;
                   }
                }
@@ -440,7 +455,7 @@ public abstract class ThemedLayouts {
          usedModifier = modifier;
       }
 
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          ThemedSelectorUpdate update = new ThemedSelectorUpdate(title, selectedItem, items, labelOf, onSelect,
                usedModifier, changedFlags);
@@ -454,11 +469,11 @@ public abstract class ThemedLayouts {
     * 0 when bit 0x80 of defaultFlags is set.
     */
    public static final void ThemedIconField(IconImage icon, String title, float value, String valueText,
-         ItemFunction onValueChange, Modifier modifier, InputOptions options, int stepCount, ComposerHandle composer,
+         ItemFunction onValueChange, Modifier modifier, InputOptions options, int stepCount, Composer composer,
          int changedFlags, int defaultFlags) {
       valueText.getClass();
       onValueChange.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(612061494);
       int dirty = changedFlags | (engine.changed(icon) ? 4 : 2) | (engine.changed(value) ? 256 : 128)
             | (engine.changed(valueText) ? 2048 : 1024) | (engine.changedInstance(onValueChange) ? 16384 : 8192)
@@ -474,7 +489,7 @@ public abstract class ThemedLayouts {
       Modifier usedModifier;
       // Runs unless bits 0x492493 equal 0x492492 (4793490), meaning every slot reported "same" and
       // bit 0 is clear.
-      if (engine.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if (engine.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
          engine.startDefaults();
          // With bit 0 set and defaults still valid, the defaults from the earlier pass stand. The
          // caller's modifier is kept and stepCount is not reset.
@@ -489,41 +504,41 @@ public abstract class ThemedLayouts {
          }
          engine.endDefaults();
          LayoutToken layoutToken = LayoutDefaults.current;
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(usedModifier, 1.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier, 1.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-         ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangements.top, horizontalAlignment, engine, 0);
-         int keyHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap locals = engine.currentLocalMap();
+         ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
+         int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+         CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, engine);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          engine.startReusableNode();
-         if (engine.inserting) {
+         if (engine.getInserting()) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = UiNodeSetters.setLocals;
+         Function2 setLocals = UiNodeSetters.setLocals;
          NodeUpdater.set(engine, setLocals, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setKeyHash;
          NodeUpdater.set(engine, setKeyHash, boxedHash);
          NodeCallback onKeyHash = UiNodeSetters.onKeyHash;
          NodeUpdater.applyKeyHash(engine, onKeyHash);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(engine, setModifier, columnMaterialized);
          Modifier.Companion companion = Modifier.Companion_2;
-         Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, engine, 48);
-         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap rowLocals = engine.currentLocalMap();
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, engine, 48);
+         int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
          engine.startReusableNode();
-         if (engine.inserting) {
+         if (engine.getInserting()) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
@@ -532,14 +547,14 @@ public abstract class ThemedLayouts {
          NodeUpdater.set(engine, setLocals, rowLocals);
          ComposeHelpers.setKeyHash(rowKeyHash, engine, setKeyHash, engine, onKeyHash);
          NodeUpdater.set(engine, setModifier, rowMaterialized);
-         LocalKey themeKey = DefaultValues.theme;
-         long iconTint = ColorValue.withAlpha(0.8F, ((ThemeValues) engine.consume(themeKey)).colors.primary);
+         ProvidableCompositionLocal themeKey = DefaultValues.theme;
+         long iconTint = ColorValue.withAlpha(0.8F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6)));
          IconViews.icon(icon, null,
-               androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+               LayoutSizes.size(companion, 20.0F),
                iconTint, engine, dirty & 0xe | 0x1b0, 0);
-         TextStyleSpec titleStyle = ((ThemeValues) engine.consume(themeKey)).typography.bodyStyle;
-         FontWeightValue.Companion.getClass();
-         FontWeightValue mediumWeight = FontWeightValue.medium;
+         TextStyle titleStyle = ((ThemeValues) engine.consume(themeKey)).typography.bodyStyle;
+         FontWeight.Companion.getClass();
+         FontWeight mediumWeight = FontWeight.Companion.getMedium();
          AlertDialogHost.Text(title,
                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0F, 0.0F, 0.0F, 0.0F,
                14), 0L, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine,
@@ -547,9 +562,9 @@ public abstract class ThemedLayouts {
          // A weight-1 spacer fills the free width, so valueText sits at the end of the row.
          androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
                true)), engine);
-         TextStyleSpec valueStyle = ((ThemeValues) engine.consume(themeKey)).typography.bodyStyle;
-         AlertDialogHost.Text(valueText, null, ((ThemeValues) engine.consume(themeKey)).colors.primary, 0L, null,
-               FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, engine,
+         TextStyle valueStyle = ((ThemeValues) engine.consume(themeKey)).typography.bodyStyle;
+         AlertDialogHost.Text(valueText, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), 0L, null,
+               FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, engine,
                dirty >> 9 & 0xe | 0x180000, 0, 131002);
          LayoutHelpers.endRowAndSpace(engine, true, companion, 8.0F, engine);
          // << 6 moves each slot up two positions. onValueChange's 16384 becomes 0x100000, which
@@ -557,13 +572,13 @@ public abstract class ThemedLayouts {
          int shifted = dirty << 6;
          IconTextField.iconTextField(value, null, false, null, null, null, onValueChange, options, stepCount, false,
                engine, dirty >> 6 & 0xe | 0x380000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 1214);
-         engine.endScope(true);
+         engine.endNode();
       } else {
          engine.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          ThemedIconFieldUpdate update = new ThemedIconFieldUpdate(icon, title, value, valueText, onValueChange,
                usedModifier, options, stepCount, changedFlags, defaultFlags);
@@ -576,32 +591,32 @@ public abstract class ThemedLayouts {
     * Rounded 24-unit card with surfaceVariant at 50% alpha and a 1-unit outline border at 20%
     * alpha. title and content are passed into the card body.
     */
-   public static final void ThemedHeader(String title, Modifier modifier, ContentSlot content, ComposerHandle composer,
+   public static final void ThemedHeader(String title, Modifier modifier, ContentSlot content, Composer composer,
          int changedFlags) {
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(-192672112);
       // 0x30 fixes the modifier slot. The run check uses mask 0x93 against 0x92 = 146.
       int dirty = changedFlags | 0x30;
-      if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          modifier = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
-         Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+         Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
-         LocalKey themeKey = DefaultValues.theme;
+         ProvidableCompositionLocal themeKey = DefaultValues.theme;
          ButtonRow.ThemedBox(boxModifier, shape,
                SurfaceFilter.cardColors(ColorValue.withAlpha(0.5F,
-               ((ThemeValues) engine.consume(themeKey)).colors.surfaceVariant), 0L, engine, 24576, 14), null,
+               ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6))), 0L, engine, 24576, 14), null,
                ComposeGraphicpools.borderStroke(1.0F,
                ColorValue.withAlpha(0.2F,
-               ((ThemeValues) engine.consume(themeKey)).colors.outline)),
-               BlackWhiteIcons.composableLambda(-1052497278, new HeaderLambda(title, content, (byte) 0), engine),
+               ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(engine, 6)))),
+               ComposableLambdaKt.rememberComposableLambda(-1052497278, true, new HeaderLambda(title, content, (byte) 0), engine, 54),
                engine, 196608, 8);
       } else {
          engine.skipToGroupEnd();
       }
 
       Modifier usedModifier = modifier;
-      RestartScope scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          ThemedHeaderUpdate update = new ThemedHeaderUpdate(title, usedModifier, content, changedFlags, (byte) 18);
          ((ScopeHolder) scope).updateBlock = update;

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdContinuation extends ContinuationBase {
+public final class ThirdContinuation extends ContinuationImpl {
     public int index;
     public List items;
     public CaptureParams params;
@@ -14,7 +15,7 @@ public final class ThirdContinuation extends ContinuationBase {
     /**
      * Saves the processThird locals between suspensions.
      */
-    public ThirdContinuation(Sampler handler, ContinuationBase c) {
+    public ThirdContinuation(Sampler handler, ContinuationImpl c) {
         this.owner = handler;
         super(c);
     }

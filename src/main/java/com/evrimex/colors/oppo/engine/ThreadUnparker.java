@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Completion task bound to one thread and queue attenuator.
@@ -9,7 +10,7 @@ public final class ThreadUnparker extends CoroutineTask {
     public final Thread $thread;
     public final TaskQueueAttenuator this$0;
 
-    public ThreadUnparker(TaskContext taskContext, Thread thread, TaskQueueAttenuator taskQueueAttenuator) {
+    public ThreadUnparker(CoroutineContext taskContext, Thread thread, TaskQueueAttenuator taskQueueAttenuator) {
         super(taskContext, true);
         this.this$0 = taskQueueAttenuator;
         this.$thread = thread;

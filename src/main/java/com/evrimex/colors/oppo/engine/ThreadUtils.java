@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless static helpers.
@@ -86,7 +87,7 @@ public abstract class ThreadUtils implements EngineCallback {
      * Sets grid only if the slot is null. The loop exits without writing as soon as another thread
      * has set a value.
      */
-    public static void setIfAbsent(ScopeHandle scope, GridState grid) {
+    public static void setIfAbsent(CoroutineScope scope, GridState grid) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ScopeHandle.STATE;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(scope, null, grid)) {

@@ -4,10 +4,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Inside$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import renrevik.feature.image.basic.widget.BasicWidgets;
 import renrevik.ui.image.editor.core.model.TextItem;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Behaviour depends on kind. Kinds 0 to 3 draw UI through the composer in p2, with p3 as an
@@ -45,7 +55,7 @@ public final class ThreeArgLambda implements GestureHandler {
                 EraseActionHandler handler = (EraseActionHandler) first;
                 Supplier2 supplier2 = (Supplier2) second;
                 AdjustableState state = (AdjustableState) p1;
-                UiComposer operator = (UiComposer) p2;
+                Composer operator = (Composer) p2;
 
                 int bits = ((Integer) p3).intValue();
 
@@ -55,41 +65,41 @@ public final class ThreeArgLambda implements GestureHandler {
                 // false, 17 or 0 give true. After this only bit 0x1 is passed on.
                 boolean skippable = (bits & 0x11) != 16;
                 bits &= 0x1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldRender(bits, skippable)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(skippable, bits)) {
                     StringKey key = ComposeTrace.KEY;
                     BasicWidgets.toggleControl(enabled, handler, supplier2, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
                 String label = (String) first;
-                ValueState state = (ValueState) second;
+                State state = (State) second;
                 Scope scope = (Scope) p1;
-                UiComposer operator = (UiComposer) p2;
+                Composer operator = (Composer) p2;
 
                 int bits = ((Integer) p3).intValue();
 
                 scope.getClass();
                 boolean skippable = (bits & 0x11) != 16;
                 bits &= 0x1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldRender(bits, skippable)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(skippable, bits)) {
                     StringKey key = ComposeTrace.KEY;
                     float pad = 16;
                     Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, pad, 8);
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    long content = composer.keyHash;
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
-                    ArrangementState current = composer.currentState();
+                    CompositionLocalMap current = composer.currentState();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
 
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     Supplier2 supplier1 = UiNodeOps.NODE_FACTORY;
                     // Paired with closeGroup(true) at the end of this branch. Keep any new content
@@ -118,25 +128,25 @@ public final class ThreeArgLambda implements GestureHandler {
                     long argument = color.value;
                     // Throws ClassCastException if the local under ThemeKey.CURRENT is not a
                     // ThemeValues.
-                    ThemeValues theme = (ThemeValues) composer.readLocal(ThemeKey.CURRENT);
+                    ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.CURRENT);
 
-                    TypeStyle style = theme.textStyles.primary;
+                    TextStyle style = theme.textStyles.primary;
 
                     TextWeight fontWeight;
                     // enabled only picks the label weight here: STRONG when true, NORMAL when
                     // false.
                     if (enabled) {
-                        TextWeight.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         fontWeight = TextWeight.STRONG;
                     } else {
-                        TextWeight.Companion.getClass();
-                        fontWeight = TextWeight.NORMAL;
+                        FontWeight.Companion.getClass();
+                        fontWeight = FontWeight.Companion.getNormal();
                     }
                     AlertDialogHost.render(label, null, argument, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1ffba);
 
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -145,33 +155,33 @@ public final class ThreeArgLambda implements GestureHandler {
                 VectorIcon vector = (VectorIcon) first;
                 String label = (String) second;
                 Scope scope = (Scope) p1;
-                UiComposer operator = (UiComposer) p2;
+                Composer operator = (Composer) p2;
 
                 int bits = ((Integer) p3).intValue();
 
                 scope.getClass();
                 boolean skippable = (bits & 0x11) != 16;
                 bits &= 0x1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldRender(bits, skippable)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(skippable, bits)) {
                     StringKey key = ComposeTrace.KEY;
 
                     Modifier modifier = Modifier.Companion;
                     float weight = 1.0f;
-                    Modifier weighted = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, weight);
+                    Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, weight);
                     float pad = 16;
                     Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(weighted, pad);
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy policy = RowPolicies.create(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
 
-                    long content = composer.keyHash;
+                    long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
-                    ArrangementState current = composer.currentState();
+                    CompositionLocalMap current = composer.currentState();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
 
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     Supplier2 supplier1 = UiNodeOps.NODE_FACTORY;
                     composer.beginNode();
@@ -191,7 +201,7 @@ public final class ThreeArgLambda implements GestureHandler {
                     // The row holds the vector icon, the label in STRONG weight, a weight-1 filler
                     // and then the rotating trailing icon.
                     IconDrawer.draw(vector, null, null, 0L, composer, 48, 12);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight fontWeight = TextWeight.STRONG;
                     AlertDialogHost.render(label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 0x3ffbe);
 
@@ -207,9 +217,9 @@ public final class ThreeArgLambda implements GestureHandler {
                                     ((Number) FloatAnimations.animate(degrees, null, null, null, composer, 0, 30).getValue()).floatValue()),
                             0L, composer, 48, 8);
 
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -218,33 +228,33 @@ public final class ThreeArgLambda implements GestureHandler {
                 String label = (String) first;
                 String value = (String) second;
                 Scope scope = (Scope) p1;
-                UiComposer operator = (UiComposer) p2;
+                Composer operator = (Composer) p2;
 
                 int bits = ((Integer) p3).intValue();
 
                 scope.getClass();
                 boolean skippable = (bits & 0x11) != 16;
                 bits &= 0x1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldRender(bits, skippable)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(skippable, bits)) {
                     StringKey key = ComposeTrace.KEY;
 
                     Modifier modifier = Modifier.Companion;
                     float weight = 1.0f;
-                    Modifier weighted = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, weight);
+                    Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, weight);
                     float pad = 16;
                     Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(weighted, pad);
 
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy policy = RowPolicies.create(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
 
-                    long content = composer.keyHash;
+                    long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
-                    ArrangementState current = composer.currentState();
+                    CompositionLocalMap current = composer.currentState();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
 
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     Supplier2 supplier1 = UiNodeOps.NODE_FACTORY;
                     composer.beginNode();
@@ -261,14 +271,14 @@ public final class ThreeArgLambda implements GestureHandler {
                     NodeUpdater.update(composer, UiNodeOps.APPLY_HASH);
                     NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, modifier2);
 
-                    ScaleModes.Companion.getClass();
-                    ContentScale$Companion$Inside$1 scale1 = ScaleModeValues.INSIDE;
-                    Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 24);
+                    ContentScale.Companion.getClass();
+                    ContentScale scale1 = ScaleModeValues.INSIDE;
+                    Modifier sized = LayoutSizes.size(modifier, 24);
                     // In this kind first goes to the Coil image call and second is the shown text,
                     // whatever the local names say.
                     coil3.compose.anamorphicEstimator.anamorphic(label, null, sized, null, scale1, null, composer, 1573296, 1976);
 
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight fontWeight = TextWeight.STRONG;
                     AlertDialogHost.render(value, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 0x3ffbe);
 
@@ -282,9 +292,9 @@ public final class ThreeArgLambda implements GestureHandler {
                                     ((Number) FloatAnimations.animate(degrees, null, null, null, composer, 0, 30).getValue()).floatValue()),
                             0L, composer, 48, 8);
 
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.RangesKt;
+
 public final class ThreeValueHolder implements RangeValues {
     public final AngleHolder first;
     public final AngleHolder third;
@@ -24,7 +26,7 @@ public final class ThreeValueHolder implements RangeValues {
     public final void setSecond(float f) {
         // The new value is clamped with first's current value and 0 as the other arguments.
         // Changing first later does not re-clamp second.
-        this.second.setValue(RangeMath.clamp(f, this.first.getValue(), 0.0f));
+        this.second.setValue(RangesKt.coerceIn(f, this.first.getValue(), 0.0f));
     }
 
     public final void setFirst(float f) {

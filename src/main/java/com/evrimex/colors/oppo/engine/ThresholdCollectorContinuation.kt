@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that collects controller.state.events and hands each value to [dispatcher]
  * through a CollectorAction.
@@ -39,7 +41,7 @@ class ThresholdCollectorContinuation(
             // does not start a second collection.
             this.started = true
             val outcome = events.collect(action, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Suspension is passed up; otherwise the collection finished without suspending and
             // Unit is returned.
             if (outcome === suspended) {

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThresholdLoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThresholdLoaderContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ThresholdLoader loader;
 
-   public ThresholdLoaderContinuation(ThresholdLoader loader, ContinuationBase completion) {
+   public ThresholdLoaderContinuation(ThresholdLoader loader, ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that re-enters target's emit with itself, keeping the resumed result and
  * label.
@@ -9,7 +11,7 @@ public final class ThresholdSuspendCall extends SuspendFrame {
     public int label;
     public final EmittingTarget target;
 
-    public ThresholdSuspendCall(EmittingTarget deNoiseTemplateEngine, SuspendCallback suspendCallback) {
+    public ThresholdSuspendCall(EmittingTarget deNoiseTemplateEngine, Continuation suspendCallback) {
         super(suspendCallback);
         this.target = deNoiseTemplateEngine;
     }

@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.spatial.ThrottledCallbacks$Entry;
+import androidx.compose.ui.spatial.ThrottledCallbacks;
 
 /**
  * Holds one callback entry and remembers the last positions, args and grid size, so update can
  * report what changed.
  */
 public final class ThrottleDispatcher {
-    public ThrottledCallbacks$Entry entry;
+    public ThrottledCallbacks.Entry entry;
     public float[] lastArgs;
     public long lastArgsHash;
     public final SwissHashMap map;
@@ -29,7 +29,7 @@ public final class ThrottleDispatcher {
      * Fires a waiting debounced call once its quiet period has passed. Otherwise it returns the
      * earlier deadline: last fire 1000, debounce 300, now 1200 gives min(nextDue, 1300).
      */
-    public static long fireIfDue(ThrottledCallbacks$Entry entry, long primaryOffset, long secondaryOffset, float[] args, long now, long nextDue) {
+    public static long fireIfDue(ThrottledCallbacks.Entry entry, long primaryOffset, long secondaryOffset, float[] args, long now, long nextDue) {
         // Returns early when no debounce is set or no call is waiting (value <= 0).
         if (entry.getDebounceMillis() <= 0 || entry.getLastUninvokedFireMillis() <= 0) {
             return nextDue;
@@ -45,7 +45,7 @@ public final class ThrottleDispatcher {
         return Math.min(nextDue, entry.getDebounceMillis() + lastUninvokedFireMillis);
     }
 
-    public final void dispatch(ThrottledCallbacks$Entry entry, long primaryOffset, long secondaryOffset, float[] args, long now) {
+    public final void dispatch(ThrottledCallbacks.Entry entry, long primaryOffset, long secondaryOffset, float[] args, long now) {
         boolean throttleElapsed;
         boolean noDebounce;
         long nextDue;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Stores the first value accepted by the predicate and aborts the collection.
 class ThrowOnTrueEmitter(
     private val collector: BinaryLambda,

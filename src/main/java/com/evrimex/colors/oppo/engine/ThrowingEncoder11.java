@@ -5,7 +5,7 @@ public final class ThrowingEncoder11 implements Encoder {
 
     static {
         Class<Priority> cls = Priority.class;
-        MapperFactory.register(MapperFactory.forType(Priority.class, MapperFactory.withFlag(MapperFactory.forType(cls, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)));
     }
 
     /**

@@ -7,7 +7,7 @@ public final class ThrowingEncoder12 implements Encoder {
     @Override
     public final void encode(Object object, Object ioEncoder) {
         if (object == null) {
-            EncoderContext context = (EncoderContext) ioEncoder;
+            RecordAppender context = (RecordAppender) ioEncoder;
             // A null value ends in a NullPointerException from throw null. Any other value throws
             // ClassCastException.
             throw null;
@@ -19,10 +19,10 @@ public final class ThrowingEncoder12 implements Encoder {
         // Runs once, at class initialization. It builds a throwing serializer nested around tag 1
         // with schema 2.
         Class<SettingAnnotation> annotation = SettingAnnotation.class;
-        AssertionThrows.serializerProvider(
-                AssertionThrows.serializerThrowing(SettingAnnotation.class,
-                        AssertionThrows.typeSchema(
-                                AssertionThrows.serializerThrowing(annotation, new ProtoTag(1)),
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.arrayEntry(SettingAnnotation.class,
+                        MapperFactory.arrayMapper(
+                                MapperFactory.arrayEntry(annotation, new ConstantSchema(1)),
                                 2)));
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowingEncoder15 implements Encoder {
 
     static {
         // Runs once, when the class is loaded.
-        MapperFactory.build(MapperFactory.wrap(Priority.class, MapperFactory.withTag(MapperFactory.wrap(Priority.class, MapperFactory.withTag(MapperFactory.wrap(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ThrowingEncoder17 implements Encoder {
 
     static {
         Class<Priority> priorityClass = Priority.class;
-        MapperFactory.build(MapperFactory.bind(Priority.class,
-                MapperFactory.withTag(MapperFactory.bind(priorityClass, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)));
     }
 }

@@ -10,7 +10,7 @@ public final class ThrowingEncoder2 implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            RecordAppender encoderContext = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -19,6 +19,6 @@ public final class ThrowingEncoder2 implements Encoder {
     static {
         // Loading this class registers a Priority collector, built from CodecFactory(1), with
         // TypeRegistry.
-        TypeRegistry.registerCollector(TypeRegistry.channelOf(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 }

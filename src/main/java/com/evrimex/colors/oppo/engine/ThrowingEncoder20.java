@@ -6,7 +6,7 @@ public final class ThrowingEncoder20 implements Encoder {
     static {
         // Runs once when the class loads, after INSTANCE is created, and registers a Priority
         // proxy.
-        MapperFactory.retain(MapperFactory.createProxy(Priority.class, new CodecFactory(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
     }
 
     // Accepts no value: null fails with a NullPointerException, anything else has the wrong type.

@@ -4,12 +4,12 @@ package com.evrimex.colors.oppo.engine;
  * encode never returns normally. The static block registers the Priority mappers when the class is
  * loaded.
  */
-public final class ThrowingEncoder21 implements PayloadEncoder {
+public final class ThrowingEncoder21 implements Encoder {
     public static final ThrowingEncoder21 INSTANCE = new ThrowingEncoder21();
 
     static {
         Class<Priority> returnType = Priority.class;
-        MapperFactory.install(MapperFactory.register(Priority.class, MapperFactory.withVersion(MapperFactory.register(returnType, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(returnType, new CodecFactory(1)), 2)));
     }
 
     @Override

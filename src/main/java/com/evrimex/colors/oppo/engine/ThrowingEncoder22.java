@@ -7,7 +7,7 @@ public final class ThrowingEncoder22 implements Encoder {
         // Registration runs once, when the class is first loaded.
         Class<SettingAnnotation> cls = SettingAnnotation.class;
         Class<SettingAnnotation> cls2 = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.bind(SettingAnnotation.class, MapperFactory.wrap(MapperFactory.bind(cls2, MapperFactory.wrap(MapperFactory.bind(cls, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls2, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)), 3)));
     }
 
     /**

@@ -12,9 +12,9 @@ public final class ThrowingEncoder23 implements Encoder {
         Class<SettingAnnotation> c = SettingAnnotation.class;
         Class<SettingAnnotation> c1 = SettingAnnotation.class;
         Class<SettingAnnotation> c2 = SettingAnnotation.class;
-        MapperFactory.finish(MapperFactory.bind(SettingAnnotation.class,
-                MapperFactory.withIndex(MapperFactory.bind(c2,
-                MapperFactory.withIndex(MapperFactory.bind(c1, MapperFactory.withIndex(MapperFactory.bind(c, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(c2,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(c1, MapperFactory.arrayMapper(MapperFactory.arrayEntry(c, new ConstantSchema(1)), 2)),
                 3)), 4)));
     }
 
@@ -22,7 +22,7 @@ public final class ThrowingEncoder23 implements Encoder {
     public final void encode(Object value, Object context) {
         // Always fails: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

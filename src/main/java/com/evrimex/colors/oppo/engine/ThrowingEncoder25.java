@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThrowingEncoder25 implements RecordEncoder {
+public final class ThrowingEncoder25 implements Encoder {
     public static final ThrowingEncoder25 INSTANCE = new ThrowingEncoder25();
 
     static {
         // Registers the schema once, when the class is first loaded.
-        MapperFactory.register(MapperFactory.bind(SettingAnnotation.class, MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class, MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override

@@ -6,15 +6,15 @@ public final class ThrowingEncoder3 implements Encoder {
     static {
         Class<Priority> innerType = Priority.class;
         Class<Priority> middleType = Priority.class;
-        FieldDescriptors.build(FieldDescriptors.of(Priority.class,
-                FieldDescriptors.withTag(FieldDescriptors.of(middleType,
-                        FieldDescriptors.withTag(FieldDescriptors.of(innerType, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(middleType,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(innerType, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            RecordAppender encoderContext = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

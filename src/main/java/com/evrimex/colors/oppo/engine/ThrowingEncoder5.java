@@ -1,12 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThrowingEncoder5 implements Encoder2 {
+public final class ThrowingEncoder5 implements Encoder {
     public static final ThrowingEncoder5 INSTANCE = new ThrowingEncoder5();
 
     static {
         // The chain starts from factory 1, adds tags 2 through 6, and runs once at class load.
         CodecFactory codecFactory = new CodecFactory(1);
-        MapperFactory.finish(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, codecFactory), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, codecFactory), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

@@ -6,8 +6,8 @@ implements Encoder {
 
     static {
         Class<SettingAnnotation> settingClass = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.annotate(SettingAnnotation.class,
-                MapperFactory.withOption(MapperFactory.annotate(settingClass, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(settingClass, new ConstantSchema(1)), 2)));
     }
 
     /**

@@ -6,7 +6,7 @@ public final class ThrowingEncoder7 implements Encoder {
    static {
       Class<Priority> priorityClass = Priority.class;
       // Runs once when the class loads. The built mapper is not kept.
-      MapperFactory.build(MapperFactory.forType(Priority.class, MapperFactory.withIndex(MapperFactory.forType(priorityClass, new CodecFactory(1)), 2)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)));
    }
 
    @Override

@@ -6,11 +6,11 @@ public final class ThrowingEncoder9 implements Encoder {
     static {
         // Runs once at class load, registering a ProtoField descriptor built from value 1 and
         // retagged with 2 and then 3.
-        Class<ProtoField> annotationType = ProtoField.class;
-        Class<ProtoField> nextAnnotationType = ProtoField.class;
-        FieldDescriptors.register(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(nextAnnotationType,
-                        FieldDescriptors.withTag(FieldDescriptors.annotate(annotationType, new ProtoFieldImpl(1)), 2)),
+        Class<Priority> annotationType = Priority.class;
+        Class<Priority> nextAnnotationType = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(nextAnnotationType,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(annotationType, new CodecFactory(1)), 2)),
                         3)));
     }
 

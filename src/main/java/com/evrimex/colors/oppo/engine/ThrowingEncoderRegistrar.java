@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThrowingEncoderRegistrar implements RecordEncoder {
+public final class ThrowingEncoderRegistrar implements Encoder {
     public static final ThrowingEncoderRegistrar INSTANCE = new ThrowingEncoderRegistrar();
 
     /**
@@ -18,6 +18,6 @@ public final class ThrowingEncoderRegistrar implements RecordEncoder {
 
     static {
         // Registers a single SettingAnnotation mapping once, when the class initializes.
-        MapperFactory.registerAll(MapperFactory.single(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 }

@@ -6,18 +6,17 @@ public final class ThrowingNestedEncoder implements Encoder {
     static {
         Class<SettingAnnotation> annotation = SettingAnnotation.class;
         Class<SettingAnnotation> nestedAnnotation = SettingAnnotation.class;
-        AssertionThrows.serializerProvider(AssertionThrows
-                .serializerThrowing(SettingAnnotation.class, AssertionThrows.typeSchema(
-                        AssertionThrows.serializerThrowing(nestedAnnotation,
-                                AssertionThrows.typeSchema(
-                                        AssertionThrows.serializerThrowing(annotation, new ProtoTag(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(
+                        MapperFactory.arrayEntry(nestedAnnotation,
+                                MapperFactory.arrayMapper(
+                                        MapperFactory.arrayEntry(annotation, new ConstantSchema(1)), 2)), 3)));
     }
 
     // Encoding is not supported for this type.
     @Override
     public final void encode(Object value, Object ioEncoder) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) ioEncoder;
+            RecordAppender context = (RecordAppender) ioEncoder;
             // A null value ends in a NullPointerException. Any other value throws
             // ClassCastException.
             throw null;

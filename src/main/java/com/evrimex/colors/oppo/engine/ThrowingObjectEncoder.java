@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThrowingObjectEncoder implements ObjectEncoder {
+public final class ThrowingObjectEncoder implements Encoder {
     public static final ThrowingObjectEncoder INSTANCE = new ThrowingObjectEncoder();
 
     /**
@@ -10,7 +10,7 @@ public final class ThrowingObjectEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();
@@ -18,6 +18,6 @@ public final class ThrowingObjectEncoder implements ObjectEncoder {
 
     static {
         // Runs once at class load and registers field tags 1 to 4, nested in order.
-        TypeRegistry.register(TypeRegistry.annotate(CollectionMarker.class, TypeRegistry.tag(TypeRegistry.annotate(CollectionMarker.class, TypeRegistry.tag(TypeRegistry.annotate(CollectionMarker.class, TypeRegistry.tag(TypeRegistry.annotate(CollectionMarker.class, new FieldTag(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 }

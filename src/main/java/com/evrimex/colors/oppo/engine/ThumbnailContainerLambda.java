@@ -2,6 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * A single class serving three behaviours chosen by variant. 0 wraps content in a modified text
@@ -35,16 +42,16 @@ public final class ThumbnailContainerLambda implements BinaryLambda
                 final ComposerImpl composer = (ComposerImpl)composerArg;
                 // The node is skipped when the low bits read "same" (0b10) and the composer allows
                 // skipping.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final StringKey stringKey = StringKeys.current;
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final boolean stringKey = ComposerKt.isTraceInProgress();
                     final Modifier modifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBinder(Modifier.Companion_2, "Container");
-                    final LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ArrangementState locals = composer.currentLocalMap();
+                    final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     final Supplier2 factory = NodeUpdaters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -59,7 +66,7 @@ public final class ThumbnailContainerLambda implements BinaryLambda
                     // Content receives a changed mask of 0, so it asks the composer about its own
                     // inputs.
                     this.content.invoke(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -68,17 +75,17 @@ public final class ThumbnailContainerLambda implements BinaryLambda
             }
             case 1: {
                 final Composer composer2 = (Composer)composerArg;
-                androidx.compose.material3.anamorphicTracker.anamorphicBinder(this.content, composer2, IntMath.changedFlags(1));
+                androidx.compose.material3.anamorphicTracker.anamorphicBinder(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
                 // This uses the same skip rule as the default branch.
                 final int changed = (Integer)changedArg;
                 final ComposerImpl composer3 = (ComposerImpl)composerArg;
-                if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final StringKey stringKey = StringKeys.current;
+                if (composer3.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final boolean stringKey = ComposerKt.isTraceInProgress();
                     final RoundedCornerShape shape = CornerShapes.standard;
-                    final TextStyleSpec textStyleSpec = TextStyles.current(composer3, 14);
+                    final TextStyle textStyleSpec = TextStyles.current(composer3, 14);
                     TextStyleProvider.provide(TextStyleSpec.copy(textStyleSpec, 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16744447),
                             this.content, composer3, 0);
                 }

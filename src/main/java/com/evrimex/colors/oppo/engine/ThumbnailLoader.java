@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
 
 public final class ThumbnailLoader extends ArityContinuation implements BinaryLambda
 {
@@ -74,7 +76,7 @@ public final class ThumbnailLoader extends ArityContinuation implements BinaryLa
     {
         spectralPacket scope = (spectralPacket) this.scope;
         // Rethrows a failed resume result before any bitmap work starts.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ColorsEditMarker source = this.source;
         boolean isTextModel = source instanceof TextModel;
         Bitmap referenceBitmap = this.referenceBitmap;
@@ -97,11 +99,11 @@ public final class ThumbnailLoader extends ArityContinuation implements BinaryLa
                 // 0.25 and a 1000x500 image give 200x100.
                 float width = referenceBitmap.getWidth() * scale;
                 float height = ((float) imageBitmap.getHeight() / imageBitmap.getWidth()) * width;
-                int targetWidth = ThrowableFormatter.roundToInt(width);
+                int targetWidth = MathKt.roundToInt(width);
                 // Both sides are clamped to at least 1, because createScaledBitmap throws for a
                 // width or height of 0 or less.
                 int i = targetWidth < 1 ? 1 : targetWidth;
-                int targetHeight = ThrowableFormatter.roundToInt(height);
+                int targetHeight = MathKt.roundToInt(height);
                 Bitmap scaled = Bitmap.createScaledBitmap(imageBitmap, i, targetHeight < 1 ? 1 : targetHeight, true);
                 scaled.getClass();
                 result.setValue(scaled);

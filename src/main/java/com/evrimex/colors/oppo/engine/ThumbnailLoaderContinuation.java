@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThumbnailLoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThumbnailLoaderContinuation extends ContinuationImpl {
     public final ThumbnailLoader2 loader;
     public int label;
     public Object result;
 
-    public ThumbnailLoaderContinuation(ThumbnailLoader2 resourceImage, ContinuationBase workerPacket) {
+    public ThumbnailLoaderContinuation(ThumbnailLoader2 resourceImage, ContinuationImpl workerPacket) {
         super(workerPacket);
         this.loader = resourceImage;
     }

@@ -2,6 +2,16 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composables for a slider track, a single thumb and a two-thumb range row. Each takes a composer
@@ -29,12 +39,12 @@ public abstract class ThumbnailPanelKt
             dirty |= (composeImpl.changed(sliderColors) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composeImpl.changedBoolean(enabled) ? 256 : 128);
+            dirty |= (composeImpl.changed(enabled) ? 256 : 128);
         }
         // The body is skipped only when all three fields read "same": 0x92 = 2 | 16 | 128. Bit 0x1
         // is passed to the composer as well.
-        if (composeImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final StringKey stringKey = StringKeys.current;
+        if (composeImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+            final boolean stringKey = ComposerKt.isTraceInProgress();
             // When disabled, secondary is used for the active part and surface for the track.
             long activeColor = enabled ? sliderColors.primary : sliderColors.secondary;
             final ColorScheme colorScheme = (ColorScheme)composeImpl.consume(ThemeKey.local);
@@ -43,16 +53,16 @@ public abstract class ThumbnailPanelKt
                 activeColor = -4294967296L;
             }
             final long trackColor = enabled ? sliderColors.background : sliderColors.surface;
-            final Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 4.0f);
+            final Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f);
             // The plain | (not ||) makes every changed* call run on each pass. Each call reads its
             // own slot, so short-circuiting would shift the slot positions.
-            final boolean invalid = composeImpl.changedLong(trackColor)
+            final boolean invalid = composeImpl.changed(trackColor)
                     | ((dirty & 0xE) == 0x4 || (dirty & 0x8) != 0x0 && composeImpl.changedInstance(actionTarget))
-                    | composeImpl.changedLong(activeColor);
+                    | composeImpl.changed(activeColor);
             Object rememberedValue = composeImpl.rememberedValue();
             // The drawer is rebuilt only on first composition or when a colour or actionTarget
             // changes. Otherwise the cached one is reused.
-            if (invalid || rememberedValue == ComposerConstants.empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 final TrackDrawer trackDrawer = new TrackDrawer(trackColor, actionTarget, activeColor);
                 composeImpl.updateRememberedValue(trackDrawer);
                 rememberedValue = trackDrawer;
@@ -64,10 +74,10 @@ public abstract class ThumbnailPanelKt
         }
         // If a restart scope exists, it re-invokes ThumbnailPanel with the same arguments and the
         // original changed mask.
-        final RecomposeScope endRestartGroup = composeImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composeImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final ActionInvoker3 invoker = new ActionInvoker3(actionTarget, sliderColors, enabled, changed);
-            ((RecomposeScopeImpl)endRestartGroup).updateScope = invoker;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(invoker);
         }
     }
     
@@ -78,25 +88,25 @@ public abstract class ThumbnailPanelKt
     public static final void ThumbnailRow(final SliderColors sliderColors, final boolean enabled, final EraseActionHandler eraseActionHandler, Composer composer, final int changed) {
         final ComposerImpl composeImpl = (ComposerImpl)composer;
         composeImpl.startRestartGroup(1165202106);
-        final int dirty = changed | (composeImpl.changed(sliderColors) ? 4 : 2) | (composeImpl.changedBoolean(enabled) ? 32 : 16);
-        if (composeImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final StringKey stringKey = StringKeys.current;
+        final int dirty = changed | (composeImpl.changed(sliderColors) ? 4 : 2) | (composeImpl.changed(enabled) ? 32 : 16);
+        if (composeImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+            final boolean stringKey = ComposerKt.isTraceInProgress();
             final long thumbColor = enabled ? sliderColors.thumb : sliderColors.thumbDisabled;
             // The pressed state drives both the scale animation and the elevation below.
-            final ValueState pressed = InteractionStates.collectPressed(eraseActionHandler, composeImpl, 6);
+            final State pressed = InteractionStates.collectPressed(eraseActionHandler, composeImpl, 6);
             // The animation target is 1.25 while pressed and 1.0 otherwise.
             final Holder scale = FloatAnimations.animate(((Boolean)pressed.getValue()).booleanValue() ? 1.25f : 1.0f, null, "thumbScale", null, composeImpl, 3072, 22);
             final Modifier.Companion companion = Modifier.Companion_2;
-            final Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0f);
-            final LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            final int hashCode = Long.hashCode(composeImpl.compoundKeyHash);
-            final ArrangementState locals = composeImpl.currentLocalMap();
+            final Modifier modifier = LayoutSizes.size(companion, 32.0f);
+            final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            final int hashCode = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composeImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composeImpl);
             final Supplier2 factory = NodeUpdaters.factory;
             // A new layout node is created only while inserting. Otherwise the node at this slot
             // is reused and the setters below update it.
             composeImpl.startReusableNode();
-            if (composeImpl.inserting) {
+            if (composeImpl.getInserting()) {
                 composeImpl.createNode(factory);
             }
             else {
@@ -109,23 +119,23 @@ public abstract class ThumbnailPanelKt
             SlotWriter.init(composeImpl, NodeUpdaters.initKeyHash);
             SlotWriter.set(composeImpl, NodeUpdaters.setModifier, materialized);
             // The size is scale × 16, so 16 at rest and 20 once the press animation completes.
-            final Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, ((Number)scale.getValue()).floatValue() * 16.0f + 0.0f);
+            final Modifier sized = LayoutSizes.size(companion, ((Number)scale.getValue()).floatValue() * 16.0f + 0.0f);
             final float elevation = ((Boolean)pressed.getValue()).booleanValue() ? 6.0f : 2.0f;
             final RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // The shadow is applied before the clip, so clipping the content does not cut the
             // shadow away.
-            final Modifier clipped = ClipModifiers.clip(ShadowModifiers.shadow(sized, elevation, shape, 0L, 0L, 28), shape);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, -4294967296L, BasicShapes.rectangle), 2.0f, thumbColor, shape), composeImpl, 0);
+            final Modifier clipped = ClipKt.clip(ShadowModifiers.shadow(sized, elevation, shape, 0L, 0L, 28), shape);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, -4294967296L, BasicShapes.rectangle), 2.0f, thumbColor, shape), composeImpl, 0);
             // This closes the node opened by startReusableNode above.
-            composeImpl.endNode(true);
+            composeImpl.endNode();
         }
         else {
             composeImpl.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composeImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composeImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final ComposableRestarter restarter = new ComposableRestarter(sliderColors, enabled, eraseActionHandler, changed, (byte)13);
-            ((RecomposeScopeImpl)endRestartGroup).updateScope = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
     
@@ -134,7 +144,7 @@ public abstract class ThumbnailPanelKt
      * modifier, alpha, sliderInteractionSource, enabled and sliderColors have defaults. Their
      * fields are written as fixed bits (0x36000, 0x16C00000) instead of being compared.
      */
-    public static final void ThumbnailGrid(final ValueRange valueRange, final ValueRange selectedRange, final String valueText, Modifier modifier, float alpha, final UnaryFunction unaryFunction, Supplier2 sliderInteractionSource, boolean enabled, SliderColors sliderColors, Composer composer, final int changed) {
+    public static final void ThumbnailGrid(final ClosedFloatingPointRange valueRange, final ClosedFloatingPointRange selectedRange, final String valueText, Modifier modifier, float alpha, final UnaryFunction unaryFunction, Supplier2 sliderInteractionSource, boolean enabled, SliderColors sliderColors, Composer composer, final int changed) {
         final ComposerImpl composeImpl = (ComposerImpl)composer;
         composeImpl.startRestartGroup(-1231435335);
         final int dirty = changed | (composeImpl.changed(valueRange) ? 32 : 16) | (composeImpl.changed(selectedRange) ? 256 : 128)
@@ -145,12 +155,12 @@ public abstract class ThumbnailPanelKt
         Supplier2 sliderInteractionSource2;
         // 306783378 is 0x12492492, the "same" pattern repeated in every 3-bit field. The body is
         // skipped only if all fields match it.
-        if (composeImpl.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+        if (composeImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
             composeImpl.startDefaults();
-            final EmptyAnchor empty = ComposerConstants.empty;
+            final Object empty = Composer.Companion.getEmpty();
             int flags;
             // Default arguments are only applied when they have not been resolved yet.
-            if ((changed & 0x1) != 0x0 && !composeImpl.defaultsInvalid()) {
+            if ((changed & 0x1) != 0x0 && !composeImpl.getDefaultsInvalid()) {
                 composeImpl.skipToGroupEnd();
                 sliderInteractionSource2 = sliderInteractionSource;
                 sliderColors2 = sliderColors;
@@ -177,10 +187,10 @@ public abstract class ThumbnailPanelKt
                 enabled = true;
             }
             composeImpl.endDefaults();
-            final StringKey stringKey = StringKeys.current;
+            final boolean stringKey = ComposerKt.isTraceInProgress();
             // flags >> 6 & 0x70 moves valueText's field from bits 10–12 into the second-argument
             // slot (bits 4–6). 0x6 fills the first argument's field.
-            TitleText.render("范围", valueText, AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
+            TitleText.render("范围", valueText, AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
             final Object rememberedValue2 = composeImpl.rememberedValue();
             // Each thumb gets its own interaction source, so each thumb's press animation depends
             // only on its own source.
@@ -192,7 +202,7 @@ public abstract class ThumbnailPanelKt
             final boolean rangeChanged = (flags & 0x70) == 0x20;
             Object o = composeImpl.rememberedValue();
             if (rangeChanged || o == empty) {
-                o = new ActionTarget(selectedRange.start, selectedRange.end, valueRange);
+                o = new ActionTarget(((Float) selectedRange.getStart()).floatValue(), ((Float) selectedRange.getEndInclusive()).floatValue(), valueRange);
                 composeImpl.updateRememberedValue(o);
             }
             final ActionTarget actionTarget = (ActionTarget)o;
@@ -209,7 +219,7 @@ public abstract class ThumbnailPanelKt
             // flags >> 15 & 0x70 moves unaryFunction's field from bits 19–21 into the
             // second-argument slot (bits 4–6).
             androidx.compose.material3.anamorphicStage.anamorphic(actionTarget, unaryFunction,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier2, 1.0f), 24.0f),
+                    LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 24.0f),
                     enabled, sliderInteractionSource2, sliderColors2, eraseActionHandler, eraseActionHandler2,
                     ComposableLambdas.lambda(-1734006569, new ThumbLambda(sliderColors2, enabled, eraseActionHandler, (byte)0), composeImpl),
                     ComposableLambdas.lambda(-388252362, new ThumbLambda(sliderColors2, enabled, eraseActionHandler2, (byte)1), composeImpl),
@@ -224,10 +234,10 @@ public abstract class ThumbnailPanelKt
         }
         // The restart lambda captures the resolved defaults and the original changed mask, so a
         // restarted call reuses the same values.
-        final RecomposeScope endRestartGroup = composeImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composeImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final LazyListMeasureFunction restarter = new LazyListMeasureFunction(valueRange, selectedRange, valueText, modifier2, alpha, unaryFunction, sliderInteractionSource2, enabled, sliderColors2, changed);
-            ((RecomposeScopeImpl)endRestartGroup).updateScope = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

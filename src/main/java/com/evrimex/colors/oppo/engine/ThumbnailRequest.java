@@ -15,6 +15,9 @@ import androidx.exifinterface.media.ExifInterface;
 import com.evrimex.colors.Hilt_MainApplication;
 
 import java.io.InputStream;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that builds a thumbnail bitmap for a uri. It returns null when no thumbnail can
@@ -27,7 +30,7 @@ public final class ThumbnailRequest extends ArityContinuation implements BinaryL
     public final Uri $uri;
     public final int $width;
 
-    public ThumbnailRequest(boolean preferLarge, int width, int height, Hilt_MainApplication application, Uri uri, Resumable continuation) {
+    public ThumbnailRequest(boolean preferLarge, int width, int height, Hilt_MainApplication application, Uri uri, Continuation continuation) {
         // Arity 2: the body is invoked with a scope and a continuation.
         super(2, continuation);
         this.$preferLarge = preferLarge;
@@ -38,7 +41,7 @@ public final class ThumbnailRequest extends ArityContinuation implements BinaryL
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Hilt_MainApplication application = this.$application;
         Uri uri = this.$uri;
         // The scope argument is dropped; only the captured parameters are copied into the new
@@ -48,13 +51,13 @@ public final class ThumbnailRequest extends ArityContinuation implements BinaryL
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ThumbnailRequest) create((TaskScope) obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ThumbnailRequest) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Uri uri = this.$uri;
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         InputStream stream = null;
         try {
             Context context = this.$application;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToInt
 
 /**
  * Renders one thumbnail per filter, per category, and keeps its loop state in fields so each
@@ -42,7 +44,7 @@ class ThumbnailSequence(
             val smallWidth = 100
             // Keeps the aspect ratio at a fixed width of 100. For example, a 400x300 source gives
             // a height of 75.
-            val smallHeight = MathUtils.roundToInt(100.0f / sourceBitmap.width * sourceBitmap.height)
+            val smallHeight = (100.0f / sourceBitmap.width * sourceBitmap.height).roundToInt()
             smallBitmap = Bitmap.createScaledBitmap(sourceBitmap, smallWidth, smallHeight, true)
             val found = (appContainer.filterRepository.value as FilterRepository).loadCategories(smallBitmap)
             categories = ArrayList(CollectionUtils.sizeOrDefault(found, 10))
@@ -69,7 +71,7 @@ class ThumbnailSequence(
                 // result as the rendered bitmap.
                 resumed = true
                 outcome = appContainer.lutRenderer.applyLut(smallBitmap, filter.name, this)
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 rendered = true

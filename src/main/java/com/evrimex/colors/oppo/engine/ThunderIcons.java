@@ -4,13 +4,14 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThunderIcons {
     // Built on the first call to getIcon()
     public static VectorIcon cachedIcon;
 
-    public static final KeyedLambda ambient = new KeyedLambda(203981468, false, new ComposableContent((byte) 22));
-    public static final KeyedLambda thunder = new KeyedLambda(1006316654, false, new ComposableSection((byte) 27));
+    public static final ComposableLambdaImpl ambient = new ComposableLambdaImpl(203981468, false, new ComposableContent((byte) 22));
+    public static final ComposableLambdaImpl thunder = new ComposableLambdaImpl(1006316654, false, new ComposableSection((byte) 27));
 
     /**
      * Runs block against a fresh builder, then returns a new ScopedCache made from that builder.

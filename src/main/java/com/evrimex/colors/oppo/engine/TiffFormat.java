@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TiffFormat extends NamedListBase {
-    public static final TiffFormat INSTANCE = new TiffFormat("TIFF", ListUtils.listOf(new FormatBase[]{PrimaryTiffFormat.INSTANCE, TiffFormat2.INSTANCE}));
+    public static final TiffFormat INSTANCE = new TiffFormat("TIFF", CollectionsKt.listOf(new FormatBase[]{PrimaryTiffFormat.INSTANCE, TiffFormat2.INSTANCE}));
 
     @Override
     public final boolean equals(Object obj) {

@@ -8,6 +8,8 @@ import java.io.IOException;
 
 import org.beyka.tiffbitmapfactory.TiffSaver;
 import org.beyka.tiffbitmapfactory.TiffSaver$SaveOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Equality and hash depend only on the context, so encoders built on the same context count as
@@ -21,7 +23,7 @@ public final class TiffImageEncoder extends BitmapEncoder {
     }
 
     @Override
-    public final Object encode(Bitmap bitmap, ImageAdjustment imageAdjustment, SuspendContinuation continuation) throws IOException {
+    public final Object encode(Bitmap bitmap, ImageAdjustment imageAdjustment, Continuation continuation) throws IOException {
         ResizeScaler resizeScaler = null;
         if ((imageAdjustment instanceof ResizeScaler ? (ResizeScaler) imageAdjustment : null) instanceof ResizeScaler) {
             resizeScaler = (ResizeScaler) imageAdjustment;

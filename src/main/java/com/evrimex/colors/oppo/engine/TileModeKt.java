@@ -3,12 +3,18 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TileModeKt {
     /** Row with the tile-mode label and a switch bound to the state's tile-mode flag. */
     public static final void tileModeSwitch(IdentityHolder state, UnaryFunction onRequestChange, Modifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1958882303);
         // Each parameter is compared every time: state gives 4 or 2, onRequestChange 32 or 16,
         // modifier 256 or 128.
@@ -17,20 +23,20 @@ public abstract class TileModeKt {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // The body is skipped only when state and handler are unchanged, bit 0x80 is set and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceState trace = CompositionTracing.current;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 72.0F), 32.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(RowArrangements.ROW, verticalAlignment, composerImpl,
                     54);
-            int compoundKey = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-            NullaryFunction constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             // The row node is created while inserting and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -59,16 +65,16 @@ public abstract class TileModeKt {
             }
             androidx.compose.material3.anamorphicTensor.anamorphic(checked, (UnaryFunction) onCheckedChange, null,
                     false, null, composerImpl, 0, 124);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope lc = composerImpl.endRestartGroup();
+        ScopeUpdateScope lc = composerImpl.endRestartGroup();
         // A null scope means nothing can restart this call. Otherwise it is re-run with the same
         // arguments and the original flags.
         if (lc != null) {
             RestartAction restart = new RestartAction(state, onRequestChange, modifier, changed, (byte) 3);
-            ((RestartScopeImpl) lc).updateBlock = restart;
+            ((RecomposeScopeImpl) lc).updateScope(restart);
         }
     }
 }

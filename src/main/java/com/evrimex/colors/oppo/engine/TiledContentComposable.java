@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument and replays them into AnamorphicRenderer3.render when invoked.
@@ -40,10 +42,10 @@ public final class TiledContentComposable implements BinaryLambda {
 
     @Override // com.evrimex.colors.oppo.engine.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set before conversion, so flags 6 becomes 7.
-        AnamorphicRenderer3.render(config, modifier, scrollController, padding, table, texture, filter, showFrame, direction, densityProvider, indexFunction, composerScope, ScalarUtils.toScalar(flags | 1), lookup);
+        AnamorphicRenderer3.render(config, modifier, scrollController, padding, table, texture, filter, showFrame, direction, densityProvider, indexFunction, composerScope, RecomposeScopeImplKt.updateChangedFlags(flags | 1), lookup);
         return UnitValue.INSTANCE;
     }
 

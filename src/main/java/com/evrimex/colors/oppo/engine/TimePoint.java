@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An instant stored as seconds since the epoch plus nanoseconds. It is ordered by seconds first,
@@ -35,9 +36,9 @@ public final class TimePoint implements Comparable, Serializable {
     public final int compareTo(Object another) {
         TimePoint other = (TimePoint) another;
         other.getClass();
-        int a = ObjectEquality.compareLongs(this.seconds, other.seconds);
+        int a = Intrinsics.compare(this.seconds, other.seconds);
         if (a != 0) return a;
-        a = ObjectEquality.compareInts(this.nanos, other.nanos);
+        a = Intrinsics.compare(this.nanos, other.nanos);
         return a;
     }
 

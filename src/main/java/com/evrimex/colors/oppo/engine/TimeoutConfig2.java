@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class TimeoutConfig2
 {
-    public final ParcelableMutableState connectTimeout;
-    public final ParcelableMutableState readTimeout;
-    public final ParcelableMutableState writeTimeout;
-    public final ParcelableMutableState retryTimeout;
+    public final MutableState connectTimeout;
+    public final MutableState readTimeout;
+    public final MutableState writeTimeout;
+    public final MutableState retryTimeout;
 
 
     public TimeoutConfig2(long connect, long read, long write)

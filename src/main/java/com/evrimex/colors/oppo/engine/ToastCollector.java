@@ -2,6 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ToastCollector implements FlowCollector {
    // 0: shows messages as toasts, 1: handles editor events
@@ -13,7 +17,7 @@ public final class ToastCollector implements FlowCollector {
       this.context = context;
    }
 
-   public ToastCollector(Context context, NavBackAction navigation) {
+   public ToastCollector(Context context, Function0 navigation) {
       this.mode = 1;
       this.context = context;
    }
@@ -35,7 +39,7 @@ public final class ToastCollector implements FlowCollector {
                Object saved = AlbumSaver.saveAlbum(context, ((ShowErrorEvent)event).uri, continuation);
                // COROUTINE_SUSPENDED is passed up only when saving suspends; otherwise the result
                // stays Unit.
-               if (saved == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+               if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                   result = saved;
                }
             } else {

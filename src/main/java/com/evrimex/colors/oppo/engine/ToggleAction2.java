@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * The mode selects one fixed action. Most modes set true or false, 25 and 26 set null, 6 returns
  * the stored value, and 28 and the default call the stored function.
@@ -115,7 +117,7 @@ public final class ToggleAction2 implements Supplier2 {
             // Any unlisted mode, including negative bytes, calls the stored QuadFunction with 1.0,
             // 0.0, a new u94(0L) and true.
             default:
-                ((QuadFunction) setter.getValue()).invoke(Float.valueOf(1.0f), Float.valueOf(0.0f), new u94(0L), Boolean.TRUE);
+                ((Function4) setter.getValue()).invoke(Float.valueOf(1.0f), Float.valueOf(0.0f), new u94(0L), Boolean.TRUE);
                 break;
         }
         return unit;

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ToggleAction3 implements Action {
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction3 implements Function0 {
     public final HapticView view;
     public final UnaryFunction callback;
     public final boolean forceTrue;
@@ -15,7 +18,7 @@ public final class ToggleAction3 implements Action {
 
     @Override
     public final Object invoke() {
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         // Haptic feedback fires before the callback on every call.
         this.view.performHapticFeedback_CdsT49E(0);
         // forceTrue wins over inverted. Otherwise the callback receives !inverted, so

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ToggleAction4 implements Supplier2 {
     public final byte kind;
@@ -11,10 +12,10 @@ public final class ToggleAction4 implements Supplier2 {
         IntegerValueSource integerValueSource = this.state;
         switch (b) {
             case 0:
-                ((CounterState) integerValueSource).setValue(0);
+                ((MutableIntState) integerValueSource).setValue(0);
                 break;
             default:
-                ((CounterState) integerValueSource).setValue(1);
+                ((MutableIntState) integerValueSource).setValue(1);
                 break;
         }
         return unitValue;

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block of arity 2 that reads the Boolean in holder and passes it to callback. All three
  * kinds currently behave the same.
@@ -56,19 +60,19 @@ public final class ToggleCollectorContinuation extends ArityContinuation impleme
         UnaryFunction onStartSelect = this.callback;
         switch (this.kind) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean value = (Boolean) holder.getValue();
                 value.booleanValue();
                 onStartSelect.invoke(value);
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean value2 = (Boolean) holder.getValue();
                 value2.booleanValue();
                 onStartSelect.invoke(value2);
                 break;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean value3 = (Boolean) holder.getValue();
                 value3.booleanValue();
                 onStartSelect.invoke(value3);

@@ -1,29 +1,35 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ToggleContent {
    /**
     * Shows kind 0 content for label while a remembered visibility flag is true. The flag starts as
     * label != null.
     */
-   public static final void Toggle(String label, Callback action, UiComposer composer, int flags) {
+   public static final void Toggle(String label, Callback action, Composer composer, int flags) {
       action.getClass();
-      UiComposerImpl impl = (UiComposerImpl)composer;
-      impl.startGroup(408246368);
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.startReplaceGroup(408246368);
       // Sets bit 4 when label changed and bit 2 otherwise, then merges in the caller's flags.
       int dirty = (impl.changed(label) ? 4 : 2) | flags;
       boolean matched = true;
-      if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
-         StringKey key = CompositionKeys.key;
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         boolean key = ComposerKt.isTraceInProgress();
          int labelBits = dirty & 0xe;
          // The label counts as changed only when the combined label bits are exactly 4.
          int labelChanged = labelBits == 4 ? 1 : 0;
          Object state = impl.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Visibility state is recreated whenever the label changes
          if (labelChanged == 0) {
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // On first composition the remembered slot is empty, so a state is created here.
             if (state == empty) {
                state = MutableStateFactory.createState(label != null);
@@ -42,7 +48,7 @@ public abstract class ToggleContent {
          Object effect = impl.rememberedValue();
          remembered: {
             if (!invalid) {
-               UiComposer.Companion.getClass();
+               Composer.Companion.getClass();
                if (effect != empty) {
                   break remembered;
                }
@@ -59,17 +65,17 @@ public abstract class ToggleContent {
          EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
          ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
          androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible,
-               Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), enter,
-               exit, null, LambdaFactory.composable(923459720, new LabelContentRenderer(label, (byte)0), impl), impl, 200112, 16);
+               Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), enter,
+               exit, null, ComposableLambdaKt.rememberComposableLambda(923459720, true, new LabelContentRenderer(label, (byte)0), impl, 54), impl, 200112, 16);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // A restart reruns Toggle with the original flags, not dirty.
          ActionDispatcher dispatcher = new ActionDispatcher(label, action, flags, (byte)12);
-         ((RestartScopeImpl)scope).updateScope = dispatcher;
+         ((RecomposeScopeImpl) scope).updateScope(dispatcher);
       }
 
    }

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import renrevik.ui.image.aigc.widget.ClipBorderNode;
 import renrevik.ui.image.filters.quickfilter.VideoExportService;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleModifierAction implements BinaryLambda {
     public final byte mode;
@@ -22,12 +24,12 @@ public final class ToggleModifierAction implements BinaryLambda {
         // VideoExportService.
         switch (this.mode) {
             case 0:
-                ComposeContext applier = (ComposeContext) object;
-                ClipBorderNode.createVideoThumbnailBitmap(this.enabled, this.modifier, applier, ScalarUtils.toFlags(1));
+                Composer applier = (Composer) object;
+                ClipBorderNode.createVideoThumbnailBitmap(this.enabled, this.modifier, applier, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext encoder = (ComposeContext) object;
-                VideoExportService.renderContent(this.enabled, this.modifier, encoder, ScalarUtils.toFlags(1));
+                Composer encoder = (Composer) object;
+                VideoExportService.renderContent(this.enabled, this.modifier, encoder, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

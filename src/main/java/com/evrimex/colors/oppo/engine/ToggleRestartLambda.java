@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for a single composable call. Every field has its real type, so there is no kind
@@ -31,10 +33,10 @@ public final class ToggleRestartLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set before updateChangedFlags, the same order used in LabeledRestartLambda.
-        int flags = ScalarUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.animation.anamorphicCell.anamorphicBlock(this.enabled, this.modifier, this.state, this.interaction, this.label, this.content, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ToggleSetter implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleSetter implements Function0 {
     public final byte variant;
     public final FlagStates states;
 

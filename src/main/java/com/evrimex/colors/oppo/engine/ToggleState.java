@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleState {
-    public final ParcelableMutableState panEnabled;
-    public final ParcelableMutableState zoomEnabled;
+    public final MutableState panEnabled;
+    public final MutableState zoomEnabled;
     public final AngleHolder zoomScale;
-    public final ParcelableMutableState rotationEnabled;
+    public final MutableState rotationEnabled;
     public final AngleHolder rotationScale;
-    public final ParcelableMutableState origin;
-    public final ParcelableMutableState touchState;
-    public final ParcelableMutableState scaleEnabled;
+    public final MutableState origin;
+    public final MutableState touchState;
+    public final MutableState scaleEnabled;
 
     /**
      * Initial state: every toggle false, both scales 1, origin at (0.5, 0.5) and touch state 0.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleStateAction implements Supplier2 {
    public final byte variant;
    public final ContextCacheObserver observer;
@@ -24,7 +26,7 @@ public final class ToggleStateAction implements Supplier2 {
          case 0:
             // If the state is not yet TargetState, the first call only sets it and the callback
             // waits for a later call. Either way UnitValue is returned.
-            if (ObjectEquality.areEqual((MarkerInterfaceA)observer.state.getValue(), target)) {
+            if (Intrinsics.areEqual((MarkerInterfaceA)observer.state.getValue(), target)) {
                callback.invoke();
             } else {
                observer.state.setValue(target);
@@ -32,7 +34,7 @@ public final class ToggleStateAction implements Supplier2 {
 
             return unit;
          default:
-            if (ObjectEquality.areEqual((MarkerInterfaceA)observer.state.getValue(), target)) {
+            if (Intrinsics.areEqual((MarkerInterfaceA)observer.state.getValue(), target)) {
                callback.invoke();
             } else {
                observer.state.setValue(target);

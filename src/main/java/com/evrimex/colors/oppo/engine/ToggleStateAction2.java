@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a fixed write chosen at construction: mode selects which value invoke passes to the setter,
  * and every mode returns UnitValue.INSTANCE.
  */
-public final class ToggleStateAction2 implements Action {
+public final class ToggleStateAction2 implements Function0 {
     public final byte mode;
     public final ValueSetter setter;
 

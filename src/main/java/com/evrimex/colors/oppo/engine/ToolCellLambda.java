@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $id picks the renderer: 0 uses CellContent.renderSingle, any other value uses
@@ -23,7 +24,7 @@ public final class ToolCellLambda implements BinaryLambda {
         Renderer renderer = (Renderer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set, so flags 4 becomes 5.
-        int scalarOf = ScalarUtils.scalarOf(this.flags | 1);
+        int scalarOf = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Supplier2 supplier2 = this.action;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Every id except 5 copies the color's long value into colorState. Id 5 stores the whole
  * ColorValue in tintState. p1 must be a ColorValue.
@@ -18,27 +20,27 @@ public final class ToolEngine implements UnaryFunction {
         ToolState state = this.collector;
         switch (this.codeId) {
             case 0:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
             case 1:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
             case 2:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
             case 3:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
             case 4:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
             case 5: {
-                ColorValue color = (ColorValue) p1;
+                Color color = (Color) p1;
                 state.tintState.setValue(color);
                 return UnitValue.INSTANCE;
             }
             default:
-                state.setValue(((ColorValue) p1).value);
+                state.setValue(ColorValue.unbox(p1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Routes several two-argument composable lambdas through one class; codeId picks the branch, and
@@ -35,11 +39,11 @@ public final class ToolInvoker implements BinaryLambda {
                 int changed = (Integer) p2;
                 // Render unless nothing changed and the composer allows skipping.
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 // Only the low two bits matter: changed=2 gives mustRender false, while 0, 1 or 3
                 // give true. When shouldRender declines, skipToGroupEnd runs in place of the
                 // panel.
-                if (state.shouldRender(changed & 1, mustRender)) {
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     FlareComposables.toolPanel("色彩工具", toolHost, null, null, null, state, 6, 28);
                 } else {
                     state.skipToGroupEnd();
@@ -62,8 +66,8 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRender(changed & 1, mustRender)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     ContrastRenderer.content(toolHost, null, false, null, null, null,
                             ToolSingletons.panelContent, state, 1572864, 62);
                 } else {
@@ -75,19 +79,19 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRender(changed & 1, mustRender)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     // The icon's content is a nested invoker with id 3, so branch 3 also runs from
                     // inside this branch.
-                    Painter placeholderIcon = BlackWhiteIcons.icon(321330732, new ToolInvoker(toolHost, (byte) 3), state);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    Painter placeholderIcon = ComposableLambdaKt.rememberComposableLambda(321330732, true, new ToolInvoker(toolHost, (byte) 3), state, 54);
+                    MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     // The theme's primary color is read once here and three times inline. The same
                     // value fills all three color slots after the leading 0L.
-                    long primaryColor = ((ThemeValues) state.consume(themeKey)).colors.primary;
+                    long primaryColor = ColorSchemeRoles.primary(themeKey.getColorScheme(state, 6));
                     ContentColors buttonColors = Insets.colors(0L,
-                            ((ThemeValues) state.consume(themeKey)).colors.primary,
+                            ColorSchemeRoles.primary(themeKey.getColorScheme(state, 6)),
                             primaryColor,
-                            ((ThemeValues) state.consume(themeKey)).colors.primary, state, 34);
+                            ColorSchemeRoles.primary(themeKey.getColorScheme(state, 6)), state, 34);
                     androidx.compose.material3.anamorphic.anamorphic(ToolSingletons.buttonText, null, placeholderIcon, null,
                             0.0F, null, buttonColors, null, null, state, 390, 442);
                 } else {
@@ -99,8 +103,8 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRender(changed & 1, mustRender)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     FlareComposables.toolPanel("元数据工具", toolHost, null, null, null, state, 6, 28);
                 } else {
                     state.skipToGroupEnd();
@@ -121,8 +125,8 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRender(changed & 1, mustRender)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     FlareComposables.toolPanel("二维码制作", toolHost, null, null, null, state, 6, 28);
                 } else {
                     state.skipToGroupEnd();
@@ -139,8 +143,8 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean mustRender = (changed & 3) != 2;
-                ComposerState state = (ComposerState) composer;
-                if (state.shouldRender(changed & 1, mustRender)) {
+                Composer state = (Composer) composer;
+                if (state.shouldExecute(mustRender, changed & 1)) {
                     FlareComposables.toolPanel("Zip压缩", toolHost, null, null, null, state, 6, 28);
                 } else {
                     state.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.LinearGradient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolItemData {
     public final BrushStyle badgeBrush;
@@ -34,19 +35,19 @@ public final class ToolItemData {
             return false;
         }
         ToolItemData other = (ToolItemData) obj;
-        if (!ObjectEquality.areEqual(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         if (this.showNewBadge != other.showNewBadge) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.badgeBrush, other.badgeBrush)) {
+        if (!Intrinsics.areEqual(this.badgeBrush, other.badgeBrush)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.onClick, other.onClick);
+        return Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @Override

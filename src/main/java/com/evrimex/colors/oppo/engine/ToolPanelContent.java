@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -12,6 +12,20 @@ import java.util.List;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One composable body serves three screens. The kind field is set by whichever constructor ran and
@@ -70,7 +84,7 @@ public final class ToolPanelContent implements GestureHandler {
      * arg2, ahead of uri. The default case reads them from those slots. A null uri only leaves out
      * the result screen.
      */
-    public ToolPanelContent(ToggleState3 toggle3, Uri uri, NavBackAction navBackAction, Supplier2 styleAction, UnaryFunction unaryFunction, GestureHandler gestureHandler, Supplier2 errorModalDismiss, Supplier2 shareCard) {
+    public ToolPanelContent(ToggleState3 toggle3, Uri uri, Function0 navBackAction, Supplier2 styleAction, UnaryFunction unaryFunction, GestureHandler gestureHandler, Supplier2 errorModalDismiss, Supplier2 shareCard) {
         this.kind = (byte) 2;
         this.arg1 = toggle3;
         this.arg2 = unaryFunction;
@@ -108,30 +122,30 @@ public final class ToolPanelContent implements GestureHandler {
                 ValueSetter valueSetter = (ValueSetter) seventh;
                 Supplier2 supplier2 = (Supplier2) eighth;
                 ValueSource valueSource = (ValueSource) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // Calling getClass() on a null scope throws NullPointerException. A missing scope
                 // therefore fails here, before any group or node is opened.
                 valueSource.getClass();
                 androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-                VerticalArrangement arrangement = Arrangements.top;
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Worked example: flags 16 gives 16 & 17 = 16, so mayRender is false. Flags 17 or
                 // 0 give true. Only bit 4 set with bit 0 clear turns it off. This result and bit 0
                 // go to shouldExecute, which decides between emitting and skipToGroupEnd.
                 boolean mayRender = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, mayRender)) {
-                    StringKey stringKey = StringKeys.DEFAULT;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mayRender, intValue & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     // Each node is opened the same way. It is created while the composer is
                     // inserting and reused otherwise. Then its measure policy, locals, key hash
@@ -140,29 +154,29 @@ public final class ToolPanelContent implements GestureHandler {
                     // three nodes: root box, column and weighted box. They are closed in reverse
                     // order further down.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap);
                     int keyHash = hashCode;
-                    NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     ComposeUtils.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(keyHash));
-                    NodeAction nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
+                    Function1 nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
                     ComposeUtils.applyNodeAction(composerImpl, nodeCheck);
-                    NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
                     Modifier columnModifier = modifier.then(fillElement);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap2 = composerImpl.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -171,13 +185,13 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap2);
                     CompositeKeyUpdater.updateCompositeKey(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedColumn);
-                    Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), true);
+                    Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), true);
                     IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                    int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap3 = composerImpl.currentLocalMap();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedWeighted = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -203,7 +217,7 @@ public final class ToolPanelContent implements GestureHandler {
                     // stay the same on every pass outside replace groups.
                     boolean topBarStartChanged = composerImpl.changed(unaryFunction);
                     Object onTopBarStart = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (topBarStartChanged || onTopBarStart == ComposerMarkers.EMPTY) {
                         onTopBarStart = new ReshapeCallback(unaryFunction, (byte) 16);
                         composerImpl.updateRememberedValue(onTopBarStart);
@@ -281,7 +295,7 @@ public final class ToolPanelContent implements GestureHandler {
                     renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.toolSliders(bodyToolMode, intensity, brushSize, brushHardness, intensityCallback, brushSizeCallback, hardnessCallback, (BinaryLambda) onSliderEvent, boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), composerImpl, 0);
                     // This closes the weighted box, so the tool selector below is a direct child
                     // of the column, after the weighted area.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     boolean toolSelectedChanged = composerImpl.changed(unaryFunction);
                     Object onToolSelected = composerImpl.rememberedValue();
                     if (toolSelectedChanged || onToolSelected == ComposerMarkers.EMPTY) {
@@ -292,7 +306,7 @@ public final class ToolPanelContent implements GestureHandler {
                     // This closes the column. Everything emitted after it, including the dialogs,
                     // footer and result screen, becomes a child of the root box and is laid out
                     // over the column, not inside it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Both branches open a replace group with its own key, the empty branch
                     // included. The callbacks remembered inside are dropped when the dialog hides
                     // and rebuilt when it shows again, and the slots after this block keep the
@@ -313,10 +327,10 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onConfirm);
                         }
                         ConfirmDialogs.show(confirmDismiss, (BinaryLambda) onConfirm, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1845324143);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     CameraCallbacks processMessage;
                     // Saving or exporting takes priority over initialising. Worked example:
@@ -325,7 +339,7 @@ public final class ToolPanelContent implements GestureHandler {
                     // NoMessage with an empty group.
                     if (!maskStyleState.engineInitializing && !saving && !exporting) {
                         composerImpl.startReplaceGroup(1845913484);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         processMessage = NoMessage.INSTANCE;
                     } else {
                         composerImpl.startReplaceGroup(1845521055);
@@ -339,12 +353,12 @@ public final class ToolPanelContent implements GestureHandler {
                             messageRes = com.evrimex.colors.R.string.image_body_reshape_hint_exporting;
                         }
                         processMessage = new ProcessingMessage(HashUtils.groupedString(composerImpl, groupKey, messageRes, composerImpl, false));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // There are no keys here, so the IconEntrySupplier is created on the first
                     // composition and then kept for as long as this slot lives.
                     Object dismissMessage = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (dismissMessage == ComposerMarkers.EMPTY) {
                         IconEntrySupplier iconEntrySupplier = new IconEntrySupplier((byte) 28);
                         composerImpl.updateRememberedValue(iconEntrySupplier);
@@ -353,7 +367,7 @@ public final class ToolPanelContent implements GestureHandler {
                     PanelFooter.render(processMessage, (Supplier2) dismissMessage, composerImpl, 48);
                     if (maskStyleState.backDialogVisible) {
                         composerImpl.startReplaceGroup(1846150045);
-                        String backTitle = StringResolver.resolve(composerImpl, com.evrimex.colors.R.string.image_body_reshape_dialog_back_title);
+                        String backTitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_body_reshape_dialog_back_title, composerImpl, 0);
                         boolean backDismissChanged = composerImpl.changed(unaryFunction);
                         Object onBackDismiss = composerImpl.rememberedValue();
                         if (backDismissChanged || onBackDismiss == ComposerMarkers.EMPTY) {
@@ -361,10 +375,10 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onBackDismiss);
                         }
                         ExitConfirmDialogKt.show(backTitle, (Supplier2) onBackDismiss, navigator, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1846444111);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Prefer the saved result, fall back to the exported one
                     Uri resultUri = maskStyleState.savedUri;
@@ -376,7 +390,7 @@ public final class ToolPanelContent implements GestureHandler {
                     // the result screen's slots.
                     if (resultUri == null) {
                         composerImpl.startReplaceGroup(1846641766);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1846641767);
                         boolean resultDismissChanged = composerImpl.changed(unaryFunction);
@@ -395,17 +409,17 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onResultDone);
                         }
                         ResultScreensKt.show(resultUri, resultDismiss, (Supplier2) onResultDone, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the root box that was opened first. Moving or dropping any
                     // end(true) call changes which node later children attach to.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // Skipping keeps whatever the last execution emitted, and none of the
                     // callbacks are rebuilt.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -418,50 +432,50 @@ public final class ToolPanelContent implements GestureHandler {
                 ValueSetter exitDialogShown = (ValueSetter) seventh;
                 ValueSetter confirmDialogShown = (ValueSetter) eighth;
                 ValueSource valueSource = (ValueSource) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 valueSource.getClass();
                 androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
                 boolean mayRender = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, mayRender)) {
-                    StringKey stringKey = StringKeys.DEFAULT;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mayRender, intValue & 1)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap);
                     int keyHash = hashCode;
-                    NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     ComposeUtils.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(keyHash));
-                    NodeAction nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
+                    Function1 nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
                     ComposeUtils.applyNodeAction(composerImpl, nodeCheck);
-                    NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
                     // The background colour is read from ThemeValues through consume on every
                     // execution, so it follows the current theme.
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL)).palette.background, PanelColors.DEFAULT_SHAPE);
+                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape());
                     IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap2 = composerImpl.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedBackground = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -470,14 +484,14 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap2);
                     CompositeKeyUpdater.updateCompositeKey(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedBackground);
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(((StitchUiState) uiState.getValue()).orientation, null, null, null, "Image Stitch", null, StateFlowFactory.composableLambda(-1254391951, new ScreenContentLambda2(configHolder, stitchViewModel, list, uiState, integerSource, (byte) 2), composerImpl), composerImpl, 1597440, 46);
-                    composerImpl.end(true);
+                    androidx.compose.animation.anamorphicArray.anamorphicArray(((StitchUiState) uiState.getValue()).orientation, null, null, null, "Image Stitch", null, ComposableLambdaKt.rememberComposableLambda(-1254391951, true, new ScreenContentLambda2(configHolder, stitchViewModel, list, uiState, integerSource, (byte) 2), composerImpl, 54), composerImpl, 1597440, 46);
+                    composerImpl.endNode();
 
-                    Modifier controlsModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0f, 0.0f, 0.0f, 32.0f, 7), 0.9f);
+                    Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0f, 0.0f, 0.0f, 32.0f, 7), 0.9f);
 
                     Orientation orientation = ((StitchUiState) uiState.getValue()).orientation;
                     Object onExitRequest = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // There are no keys here, so the toggle is built once and keeps the
                     // exitDialogShown instance from the first composition. Passing a different
                     // ValueSetter later does not reach it. The confirm request and both dismiss
@@ -518,7 +532,7 @@ public final class ToolPanelContent implements GestureHandler {
                     Uri resultUri = ((StitchUiState) uiState.getValue()).resultUri;
                     if (resultUri == null) {
                         composerImpl.startReplaceGroup(1518920815);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1518920816);
                         boolean resultDismissChanged = composerImpl.changedInstance(stitchViewModel);
@@ -535,7 +549,7 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onResultDone);
                         }
                         ResultScreensKt.show(resultUri, resultDismiss, (Supplier2) onResultDone, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (((Boolean) confirmDialogShown.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1519293622);
@@ -552,15 +566,15 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onConfirm);
                         }
                         ConfirmDialogs.show(confirmDismiss, (BinaryLambda) onConfirm, composerImpl, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1519580000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the root box before the exit dialog. Unlike the result screen
                     // and confirm dialog, the exit dialog is therefore emitted after the root node
                     // rather than inside it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     if (((Boolean) exitDialogShown.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(-254371490);
                         Object onExitDismiss = composerImpl.rememberedValue();
@@ -569,15 +583,15 @@ public final class ToolPanelContent implements GestureHandler {
                             composerImpl.updateRememberedValue(onExitDismiss);
                         }
                         ExitConfirmDialogKt.show(null, (Supplier2) onExitDismiss, navigator, composerImpl, 48, 1);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-254221574);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Only kind 2 reaches this branch, because kind is final and the constructors set only
@@ -585,7 +599,7 @@ public final class ToolPanelContent implements GestureHandler {
             default: {
                 ToggleState3 stylesState = (ToggleState3) first;
                 Uri resultUri = (Uri) third;
-                NavBackAction navBack = (NavBackAction) fourth;
+                Function0 navBack = (Function0) fourth;
                 Supplier2 styleAction = (Supplier2) eighth;
                 UnaryFunction animateInt = (UnaryFunction) second;
                 // errorModal has the GestureHandler type, the same interface this class
@@ -594,49 +608,49 @@ public final class ToolPanelContent implements GestureHandler {
                 Supplier2 errorModalDismiss = (Supplier2) sixth;
                 Supplier2 shareCard = (Supplier2) seventh;
                 ValueSource source = (ValueSource) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 source.getClass();
-                VerticalArrangement arrangement = Arrangements.top;
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 boolean mayRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, mayRender)) {
-                    StringKey stringKey = StringKeys.DEFAULT;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mayRender, forceFlag)) {
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap);
                     int keyHash = hashCode;
-                    NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     ComposeUtils.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(keyHash));
-                    NodeAction nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
+                    Function1 nodeCheck = UiNodeOps.APPLY_NODE_CHECK;
                     ComposeUtils.applyNodeAction(composerImpl, nodeCheck);
-                    NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
                     Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFrame, composerImpl, 48);
-                    int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    ChannelResampler localMap2 = composerImpl.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -645,31 +659,31 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap2);
                     CompositeKeyUpdater.updateCompositeKey(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedColumn);
-                    Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), true);
+                    Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), true);
                     renrevik.ui.image.styles.StylesScreenKt.stylesContent(stylesState, navBack, styleAction, animateInt, errorModal, errorModalDismiss, weighted, composerImpl, 0);
-                    renrevik.ui.image.styles.StylesScreenKt.stylePicker(stylesState, animateInt, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 220.0f), composerImpl, 384);
-                    composerImpl.end(true);
+                    renrevik.ui.image.styles.StylesScreenKt.stylePicker(stylesState, animateInt, LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 220.0f), composerImpl, 384);
+                    composerImpl.endNode();
                     StatusMessage processMessage;
                     // Loading takes priority over exporting, so with both true only the loading
                     // text shows. If neither is set, the status is LoadingStatus.NONE and an empty
                     // group is opened.
                     if (stylesState.loading) {
                         composerImpl.startReplaceGroup(244890064);
-                        processMessage = new ActiveMessage(StringResolver.resolve(composerImpl, com.evrimex.colors.R.string.image_styles_loading));
-                        composerImpl.end(false);
+                        processMessage = new ActiveMessage(StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_styles_loading, composerImpl, 0));
+                        composerImpl.endReplaceGroup();
                     } else if (stylesState.exporting) {
                         composerImpl.startReplaceGroup(244893682);
-                        processMessage = new ActiveMessage(StringResolver.resolve(composerImpl, com.evrimex.colors.R.string.image_styles_exporting));
-                        composerImpl.end(false);
+                        processMessage = new ActiveMessage(StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_styles_exporting, composerImpl, 0));
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(244896211);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         processMessage = LoadingStatus.NONE;
                     }
                     RenderComponents.statusOverlay(processMessage, null, 0L, composerImpl, 0, 6);
                     if (resultUri == null) {
                         composerImpl.startReplaceGroup(-997917597);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-997917596);
                         // shareCard serves as the result screen's dismiss action and is also
@@ -677,7 +691,7 @@ public final class ToolPanelContent implements GestureHandler {
                         // rebuilt when either of them changes.
                         boolean resultDoneChanged = composerImpl.changed(shareCard) | composerImpl.changed(navBack);
                         Object onResultDone = composerImpl.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (resultDoneChanged || onResultDone == ComposerMarkers.EMPTY) {
                             onResultDone = new ActionDispatcher4(shareCard, navBack, (byte) 7);
                             composerImpl.updateRememberedValue(onResultDone);
@@ -685,13 +699,13 @@ public final class ToolPanelContent implements GestureHandler {
                         // shareCard is given directly as the dismiss action, so dismissing the
                         // result screen runs it without navBack.
                         ResultScreensKt.show(resultUri, shareCard, (Supplier2) onResultDone, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,17 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ToolPanelKt {
     public static final void StageBar(final StageItem selected, final Supplier2 onSelect, final UnaryFunction content, Composer composer, final int changed) {
@@ -13,24 +24,24 @@ public abstract class ToolPanelKt {
         // Only selected and content are compared here. The onSelect slot keeps whatever the caller
         // passed in changed.
         int compositeKeyHash = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changedInstance(content) ? 256 : 128);
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (compositeKeyHash & 147) != 146)) {
-            TraceMarker traceMarker = ComposeTracing.marker;
+        if (composerImpl.shouldExecute((compositeKeyHash & 147) != 146, compositeKeyHash & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // The empty stage draws nothing but still opens and closes its own group, so the slot
             // layout stays consistent when the branch switches.
-            if (Equality.areEqual(selected, StageDefaults.empty)) {
+            if (Intrinsics.areEqual(selected, StageDefaults.empty)) {
                 composerImpl.startReplaceableGroup(-539571779);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any stage that is neither empty nor an ActiveStage throws here.
                 if (!(selected instanceof ActiveStage)) {
                     throw ResourceUtils.composeError(composerImpl, -539573043, false);
                 }
                 composerImpl.startReplaceableGroup(-539569391);
-                IconHelper.render(onSelect, StateFlowFactory.rememberLambda(-1825630048, new ActionDispatcher(content, selected, (byte) 0), composerImpl), null,
-                        StateFlowFactory.rememberLambda(-1695765470, new ClickAction(onSelect, (byte) 12), composerImpl), null,
+                IconHelper.render(onSelect, ComposableLambdaKt.rememberComposableLambda(-1825630048, true, new ActionDispatcher(content, selected, (byte) 0), composerImpl, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1695765470, true, new ClickAction(onSelect, (byte) 12), composerImpl, 54), null,
                         ToolPanelSingletons.stageDialogTitle, ToolPanelSingletons.stageDialogText, null, 0L, 0L, 0L, 0L,
                         null, composerImpl, 1772598, 0, 16276);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -40,7 +51,7 @@ public abstract class ToolPanelKt {
             return;
         }
         ToolPanelLambda block = new ToolPanelLambda(selected, onSelect, content, changed, (byte) 0);
-        ((RecomposeScopeImpl) endRestartGroup).block = block;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
     }
 
     public static final void ToolPanel(final int title,
@@ -70,14 +81,14 @@ public abstract class ToolPanelKt {
                 | (composerImpl.changedInstance(label) ? 16384 : 8192) | (composerImpl.changedInstance(badge) ? 131072 : 65536)
                 | (composerImpl.changedInstance(header) ? 1048576 : 524288) | (composerImpl.changedInstance(footer) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onAction) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (compositeKeyHash & 38347923) != 38347922)) {
-            TraceMarker traceMarker = ComposeTracing.marker;
+        if (composerImpl.shouldExecute((compositeKeyHash & 38347923) != 38347922, compositeKeyHash & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // The four states are remembered once, in a fixed order. Remembered slots are read by
             // position, so reordering or inserting calls shifts them. Initial values are: dialog
             // closed, no stage, default point, panel expanded.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -105,17 +116,17 @@ public abstract class ToolPanelKt {
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
             Modifier.Companion companion = Modifier.Companion_2;
             // This fixes the column width at 240.
-            Modifier width = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 240.0f);
+            Modifier width = LayoutSizes.width(companion, 240.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.columnPolicy(ArrangementDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(width, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = ComposerCompose.nodeFactory;
             // The node is created on first insertion and reused afterwards. The property sets that
             // follow apply to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -135,7 +146,7 @@ public abstract class ToolPanelKt {
                     androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, verticalAlignment, 13)
                             .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)),
                     null,
-                    StateFlowFactory.rememberLambda(-737351734, new PanelContent(items, title, onSelect, badge, dialogState, header, footer, pointState, stageState), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-737351734, true, new PanelContent(items, title, onSelect, badge, dialogState, header, footer, pointState, stageState), composerImpl, 54),
                     composerImpl, 200064, 18);
             // The handler is built once and holds expandedState, so it never needs rebuilding.
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -144,15 +155,15 @@ public abstract class ToolPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null, (Supplier2) rememberedValue5, 15);
-            CompositionKey themeKey = SelectionComposableKt.themeKey;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             // The surface uses 90% alpha of the surface color and a 0.5 border in the outline
             // color.
             ShapedBoxes.render(clickable, ((ThemeValues) composerImpl.consume(themeKey)).shapes.containerShape,
-                    ColorUtils.withAlpha(0.9f, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.surfaceColor), 0L, 0.0f, 4.0f,
-                    BorderFactory.border(0.5f, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.outlineColor),
-                    StateFlowFactory.rememberLambda(346687783, new ValueAction(expandedState, (byte) 10), composerImpl), composerImpl, 12804096, 8);
+                    ColorUtils.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 0.0f, 4.0f,
+                    BorderFactory.border(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
+                    ComposableLambdaKt.rememberComposableLambda(346687783, true, new ValueAction(expandedState, (byte) 10), composerImpl, 54), composerImpl, 12804096, 8);
             // This closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Each branch opens a group with its own key, so toggling the dialog replaces the
             // contents instead of mismatching slots.
             if ((Boolean) dialogState.getValue()) {
@@ -171,10 +182,10 @@ public abstract class ToolPanelKt {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 ConfirmDialog.render(6, null, composerImpl, onDismiss, (UnaryFunction) rememberedValue7);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(526242986);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             StageItem stageItem = (StageItem) stageState.getValue();
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -215,10 +226,10 @@ public abstract class ToolPanelKt {
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 ToolTitle(384, composerImpl, (Supplier2) rememberedValue11, unaryFunction, title2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(526986986);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -229,7 +240,7 @@ public abstract class ToolPanelKt {
         }
         // The restart block reruns ToolPanel with the same arguments and caller flags.
         ToolPanelScope block = new ToolPanelScope(title, items, content, onSelect, label, badge, header, footer, onAction, changed);
-        ((RecomposeScopeImpl) endRestartGroup).block = block;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
     }
 
     public static final void ToolTitle(final int changed, final Composer composer, final Supplier2 onDismiss, final UnaryFunction content, final String title) {
@@ -237,20 +248,20 @@ public abstract class ToolPanelKt {
         composerImpl.startRestartGroup(-1568015161);
         int compositeKeyHash = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16);
         // The body is skipped only when title and content both read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (compositeKeyHash & 147) != 146)) {
-            TraceMarker traceMarker = ComposeTracing.marker;
+        if (composerImpl.shouldExecute((compositeKeyHash & 147) != 146, compositeKeyHash & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedValue == ComposerDefaults.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The editable title is seeded from title only on first composition. Later changes
                 // to title do not reset text already held in titleState.
                 rememberedValue = StateFactory.create(title);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueSetter titleState = (ValueSetter) rememberedValue;
-            LambdaHolder composableLambda = StateFlowFactory.rememberLambda(-1343867009, new TitleConfirmButton(content, titleState, (byte) 6), composerImpl);
-            LambdaHolder composableLambda2 = StateFlowFactory.rememberLambda(-773595203, new ClickAction(onDismiss, (byte) 11), composerImpl);
-            LambdaHolder composableLambda3 = StateFlowFactory.rememberLambda(81812506, new ValueAction(titleState, (byte) 9), composerImpl);
+            LambdaHolder composableLambda = ComposableLambdaKt.rememberComposableLambda(-1343867009, true, new TitleConfirmButton(content, titleState, (byte) 6), composerImpl, 54);
+            LambdaHolder composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-773595203, true, new ClickAction(onDismiss, (byte) 11), composerImpl, 54);
+            LambdaHolder composableLambda3 = ComposableLambdaKt.rememberComposableLambda(81812506, true, new ValueAction(titleState, (byte) 9), composerImpl, 54);
             // onDismiss is passed both as the dismiss action and inside the second button lambda.
             IconHelper.render(onDismiss, composableLambda, null, composableLambda2, null, ToolPanelSingletons.nameDialogTitle, composableLambda3, null, 0L, 0L,
                     0L, 0L, null, composerImpl, 1772598, 0, 16276);
@@ -262,6 +273,6 @@ public abstract class ToolPanelKt {
             return;
         }
         PageLambda block = new PageLambda(title, content, onDismiss, changed, (byte) 6);
-        ((RecomposeScopeImpl) endRestartGroup).block = block;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
     }
 }

@@ -30,6 +30,24 @@ import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One BinaryLambda type serves many call sites. The byte kind picks the branch in invoke, and the
@@ -79,7 +97,7 @@ public final class ToolPanelLambda implements BinaryLambda {
     /**
      * Fixes kind 25. The branch hands first, second and third to panelContent in this order.
      */
-    public ToolPanelLambda(FilePicker filePicker, ImagePhotoColorsViewModel imagePhotoColorsViewModel, Supplier2 supplier2) {
+    public ToolPanelLambda(ManagedActivityResultLauncher filePicker, ImagePhotoColorsViewModel imagePhotoColorsViewModel, Supplier2 supplier2) {
         this.kind = (byte) 25;
         this.first = filePicker;
         this.second = imagePhotoColorsViewModel;
@@ -116,28 +134,28 @@ public final class ToolPanelLambda implements BinaryLambda {
             case 0:
                 // Reads the Supplier2 from third and the UnaryFunction from second, which matches
                 // the swapped three-object constructors.
-                ToolPanelKt.item((ToolPanelItem) this.first, (Supplier2) this.third, (UnaryFunction) this.second, (UiComposer) obj, IntMath.updateFlags(49));
+                ToolPanelKt.item((ToolPanelItem) this.first, (Supplier2) this.third, (UnaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             case 1:
-                ToolOptionRow.render((ToolOption) this.first, (Supplier2) this.third, (Modifier) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                ToolOptionRow.render((ToolOption) this.first, (Supplier2) this.third, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 2: {
                 Modifier modifier = (Modifier) this.first;
                 ValueSetter sizeState = (ValueSetter) this.third;
                 ContentSlot slot = (ContentSlot) this.second;
-                UiComposer operator = (UiComposer) obj;
+                Composer operator = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the low two bits of the flags decide z. Flags 0, 1 or 3 give true, and only
                 // 2 (binary 10) gives false. Bit 0 goes to shouldCompose separately. When
                 // shouldCompose returns false, the whole body is replaced by skipToGroupEnd.
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldCompose(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // SizeObserver is created on first composition only, with no key. A different
                     // sizeState passed later is ignored, because the observer keeps the holder it
                     // was built with.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSlots.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SizeObserver(sizeState, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -145,15 +163,15 @@ public final class ToolPanelLambda implements BinaryLambda {
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
                     Supplier2 factory = NodeSetters.factory;
                     // On first composition the node is created from the factory; on later passes
                     // the existing node is reused. The setters below run in both cases and must
                     // follow startNode.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -171,34 +189,34 @@ public final class ToolPanelLambda implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                AtmosphereChips.filterChip((AtmosphereFilterType) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(1));
+                AtmosphereChips.filterChip((AtmosphereFilterType) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
-                AtmosphereChips.toolChip((AtmosphereTool) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(1));
+                AtmosphereChips.toolChip((AtmosphereTool) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
-                CurvePresetCards.card((CurvePreset) this.first, (Supplier2) this.third, (Modifier) this.second, (UiComposer) obj, IntMath.updateFlags(385));
+                CurvePresetCards.card((CurvePreset) this.first, (Supplier2) this.third, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 6:
-                renrevik.ui.image.body.reshape.presentation.components.BodyToolChips.chip((BodyToolMode) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(1));
+                renrevik.ui.image.body.reshape.presentation.components.BodyToolChips.chip((BodyToolMode) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
-                FilterPresetCards.card((FilterPreset) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(1));
+                FilterPresetCards.card((FilterPreset) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 8: {
                 BinaryLambda onConfirm = (BinaryLambda) this.first;
                 ValueSetter openState = (ValueSetter) this.third;
                 ValueSetter pendingState = (ValueSetter) this.second;
-                UiComposer operator = (UiComposer) obj;
+                Composer operator = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldCompose(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // The action is rebuilt only when onConfirm changes. openState and
                     // pendingState are not keys, so the holders captured at creation stay in use.
                     boolean changed = composer.changed(onConfirm);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConfirmAction(onConfirm, openState, pendingState, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
@@ -212,22 +230,22 @@ public final class ToolPanelLambda implements BinaryLambda {
                 ValueHolder4 f = (ValueHolder4) this.first;
                 DeOldifyViewModel model = (DeOldifyViewModel) this.third;
                 ValueSetter actionState = (ValueSetter) this.second;
-                UiComposer operator = (UiComposer) obj;
+                Composer operator = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldCompose(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2,
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F, 16.0F);
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, selector), horizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -244,76 +262,76 @@ public final class ToolPanelLambda implements BinaryLambda {
                     Boolean hasResult = ((DeOldifyUiState) f.getValue()).result != null;
                     Object remembered = composer.rememberedValue();
                     // The transition lambda has no keys and is created on first composition only.
-                    if (remembered == ComposerSlots.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new TransitionLambda((byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.animation.anamorphicArray.anamorphicArray(hasResult, null, (UnaryFunction) remembered, null, "Actions", null,
-                            StateFlowFactory.composableLambda(-1739508695, new DeOldifyActions(model, f, actionState, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1739508695, true, new DeOldifyActions(model, f, actionState, (byte) 0), composer, 54),
                             composer, 1597824, 42);
                     // Closes the column node. The animated actions block is its only child.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10:
-                DeleteAccountDialogs.content((Supplier2) this.third, (Supplier2) this.first, (DeleteAccountViewModel) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                DeleteAccountDialogs.content((Supplier2) this.third, (Supplier2) this.first, (DeleteAccountViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 11:
-                renrevik.ui.image.frame.ui.exif.ExifPanels.option((EngineBase) this.first, (Supplier2) this.third, (UnaryFunction) this.second, (UiComposer) obj, IntMath.updateFlags(49));
+                renrevik.ui.image.frame.ui.exif.ExifPanels.option((EngineBase) this.first, (Supplier2) this.third, (UnaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             case 12: {
                 ValueSetter sheetState = (ValueSetter) this.first;
                 ValueSetter choiceState = (ValueSetter) this.third;
                 ValueSetter pendingState = (ValueSetter) this.second;
-                UiComposer operator = (UiComposer) obj;
+                Composer operator = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
+                ComposerImpl composer = (ComposerImpl) operator;
                 // Builds eight nested layout nodes. Every startNode below is matched by exactly
                 // one endGroup(true) further down, and adding or removing a node means moving the
                 // matching close as well.
-                if (composer.shouldCompose(i, z)) {
+                if (composer.shouldExecute(z, i)) {
                     Modifier modifier = Modifier.Companion_2;
-                    Modifier modifier1 = Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F),
+                    Modifier modifier1 = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F));
                     long containerColor = AnnotationFactory.colors(composer).surfaceContainerHigh;
-                    RectangleShapeKt$RectangleShape$1 rectangle = PanelColors.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier1,
                             containerColor, rectangle), 24.0F);
                     SpacedArrangement target = Arrangements.spacedBy(24.0F);
                     BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(target, horizontal, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.measurePolicy;
+                    Function2 setPolicy = NodeSetters.measurePolicy;
                     ComposeUtils.set(composer, setPolicy, policy);
-                    NodeSetter setLocals = NodeSetters.locals;
+                    Function2 setLocals = NodeSetters.locals;
                     ComposeUtils.set(composer, setLocals, locals);
                     Integer integer = hashCode;
-                    NodeSetter setHash = NodeSetters.compositeKeyHash;
+                    Function2 setHash = NodeSetters.compositeKeyHash;
                     ComposeUtils.set(composer, setHash, integer);
-                    NodeAction applyHash = NodeSetters.hashApplier;
+                    Function1 applyHash = NodeSetters.hashApplier;
                     ComposeUtils.apply(composer, applyHash);
-                    NodeSetter setModifier = NodeSetters.modifier;
+                    Function2 setModifier = NodeSetters.modifier;
                     ComposeUtils.set(composer, setModifier, modifier3);
                     ColumnMeasurePolicy policy1 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), horizontal, composer, 6);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals1 = composer.currentLocals();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -325,12 +343,12 @@ public final class ToolPanelLambda implements BinaryLambda {
                     NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier4);
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    RowMeasurePolicy policy2 = RowPolicyHolder.rowPolicy(Arrangements.spacedBy(8.0F), vertical, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals2 = composer.currentLocals();
+                    RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -341,26 +359,26 @@ public final class ToolPanelLambda implements BinaryLambda {
                     ComposeUtils.set(composer, setModifier, modifier5);
                     IconViews.icon(BatchIcons.header(), null, null, AnnotationFactory.colors(composer).primary, composer, 48, 4);
                     long onSurface = AnnotationFactory.colors(composer).onSurface;
-                    FontWeights black = FontWeights.black;
+                    FontWeight black = FontWeight.Companion.getBlack();
                     Labels.text("批量压制阵列", null, onSurface,
                             Codec.sp(18), null, black, null, Codec.sp(1),
                             null, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
                     // Closes the title row. The description text that follows belongs to the
                     // header column, not the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Labels.text("探测到高并发图像列阵。请为当前的批量流水线，下发指令级的全局元数据（EXIF）继承策略。",
                             null, AnnotationFactory.colors(composer).onSurfaceVariant, Codec.sp(12), null, null,
                             null, 0L, null, null, Codec.sp(16), 0, false, 0, 0, null, composer, 24582, 48,
                             260074);
                     // Closes the header column. The options column opened next is its sibling
                     // inside the panel.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColumnMeasurePolicy policy3 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), horizontal, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -369,24 +387,24 @@ public final class ToolPanelLambda implements BinaryLambda {
                     ComposeUtils.set(composer, setLocals, locals3);
                     NodeHashes.updateHash(hashCode3, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier6);
-                    Modifier modifier7 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    Modifier modifier7 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
                             AnnotationFactory.colors(composer).primaryContainer, rectangle);
                     // Variant 0 serves the first card and variant 1 below serves the second. Both
                     // are created once and keep the three state holders from first composition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSlots.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ExifChoiceAction(sheetState, choiceState, pendingState, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier modifier8 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier7,
                             false, null, null, (Supplier2) remembered, 15), 16.0F);
-                    RowMeasurePolicy policy4 = RowPolicyHolder.rowPolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals4 = composer.currentLocals();
+                    RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -499,13 +517,13 @@ public final class ToolPanelLambda implements BinaryLambda {
                     }
                     Modifier modifier10 = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true));
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     ColumnMeasurePolicy policy5 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-                    int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals5 = composer.currentLocals();
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier10, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -515,7 +533,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     NodeHashes.updateHash(hashCode5, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier11);
                     long onPrimaryContainer = AnnotationFactory.colors(composer).onPrimaryContainer;
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     Labels.text("原生 EXIF 穿透读取", null, onPrimaryContainer,
                             Codec.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
@@ -525,24 +543,24 @@ public final class ToolPanelLambda implements BinaryLambda {
                             Codec.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 262122);
                     // Closes the first card's text column and then its row, in that order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    Modifier modifier12 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier modifier12 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
                             AnnotationFactory.colors(composer).surfaceVariant, rectangle);
                     Object remembered1 = composer.rememberedValue();
-                    if (remembered1 == ComposerSlots.EMPTY) {
+                    if (remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new ExifChoiceAction(sheetState, choiceState, pendingState, (byte) 1);
                         composer.updateRememberedValue(remembered1);
                     }
                     Modifier modifier13 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier12,
                             false, null, null, (Supplier2) remembered1, 15), 16.0F);
-                    RowMeasurePolicy policy6 = RowPolicyHolder.rowPolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
-                    int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals6 = composer.currentLocals();
+                    RowMeasurePolicy policy6 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
+                    int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier14 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier13, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -558,11 +576,11 @@ public final class ToolPanelLambda implements BinaryLambda {
                     Modifier modifier15 = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true));
                     ColumnMeasurePolicy policy7 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-                    int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals7 = composer.currentLocals();
+                    int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier16 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier15, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -575,10 +593,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                     Labels.text("无视原底片数据，强行将当前仪表盘参数烙印入侵至全部子像", null, AnnotationFactory.colors(composer).onSurfaceVariant, Codec.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Closes, in order, the second card's text column, the second card row, the
                     // options column and the outer panel column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -588,25 +606,25 @@ public final class ToolPanelLambda implements BinaryLambda {
                 FaceRestorationViewModel model = (FaceRestorationViewModel) this.first;
                 Supplier2 onSave = (Supplier2) this.third;
                 ValueHolder4 f = (ValueSetter) this.second;
-                UiComposer operator = (UiComposer) obj;
+                Composer operator = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) operator;
-                if (composer.shouldCompose(i, z)) {
+                ComposerImpl composer = (ComposerImpl) operator;
+                if (composer.shouldExecute(z, i)) {
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
                     SpacedArrangement target = new SpacedArrangement(12.0F, true, selector);
                     BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F, 14.0F);
-                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(target, vertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ArrangementState locals = composer.currentLocals();
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(target, vertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -625,7 +643,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     // the method reference and an equal but different instance also does.
                     boolean changed = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelMethodRef(0, model, FaceRestorationViewModel.class, "faceRestoration",
                                 "faceRestoration()V", 0, (byte) 8);
                         composer.updateRememberedValue(remembered);
@@ -645,7 +663,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     boolean z2 = ((EditState) f.getValue()).result != null;
                     boolean changed1 = composer.changedInstance(model);
                     Object remembered1 = composer.rememberedValue();
-                    if (changed1 || remembered1 == ComposerSlots.EMPTY) {
+                    if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new ViewModelMethodRef(0, model, FaceRestorationViewModel.class, "reset", "reset()V",
                                 0, (byte) 9);
                         composer.updateRememberedValue(remembered1);
@@ -665,17 +683,17 @@ public final class ToolPanelLambda implements BinaryLambda {
                     // onSave is passed straight from the field and is not remembered.
                     ButtonComposables.button(onSave, weights.weight(1.0F, companion, true), z3, null, palette2,
                             null, null, null, FaceRestorationSlots.saveLabel, composer, 805306368, 488);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 14:
-                FeedbackForm.content((Supplier2) this.third, (Modifier) this.first, (FeedbackViewModel) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                FeedbackForm.content((Supplier2) this.third, (Modifier) this.first, (FeedbackViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 15:
-                FontSelectorPanel.item((FontOption) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(385));
+                FontSelectorPanel.item((FontOption) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 16: {
                 MediaSourceController controller = (MediaSourceController) this.first;
@@ -686,7 +704,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 // The dialog is closed before the save starts. It stays closed even when
                 // controller.scope is null and no save is launched.
                 dialogState.setValue(Boolean.FALSE);
-                TaskScope scope = controller.scope;
+                CoroutineScope scope = controller.scope;
                 if (scope != null) {
                     // The format and the integer from this call are captured into the task,
                     // together with the controller and onSaved.
@@ -695,34 +713,34 @@ public final class ToolPanelLambda implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 17:
-                LiquidGlassPanels.presetCard((LiquidGlassMaterialPreset) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(385));
+                LiquidGlassPanels.presetCard((LiquidGlassMaterialPreset) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 18:
-                RulerRenderer.ruler((PixelSurface) this.first, (DisplaySettingsHolder) this.third, (Modifier) this.second, (UiComposer) obj, IntMath.updateFlags(65));
+                RulerRenderer.ruler((PixelSurface) this.first, (DisplaySettingsHolder) this.third, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
                 return UnitValue.INSTANCE;
             case 19:
                 return renderFirst(obj, obj2);
             case 20:
-                CollageComposablesKt.layoutPicker((List) this.first, (CollageLayout) this.third, (UnaryFunction) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                CollageComposablesKt.layoutPicker((List) this.first, (CollageLayout) this.third, (UnaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 21:
-                ImageCuttingScreenKt.toolbar((CutoutState) this.first, (Supplier2) this.third, (Modifier) this.second, (UiComposer) obj, IntMath.updateFlags(49));
+                ImageCuttingScreenKt.toolbar((CutoutState) this.first, (Supplier2) this.third, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             case 22:
                 ((ImageEditorViewModel) this.first).confirmSaveImage((Bitmap.CompressFormat) obj, ((Integer) obj2).intValue(), (SaveListener) this.third, (Bitmap) ((ValueSetter) this.second).getValue());
                 return UnitValue.INSTANCE;
             case 23:
-                ContentLayoutKt.frameOption((ImageFrameUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(385));
+                ContentLayoutKt.frameOption((ImageFrameUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 24:
-                FrameListScreens.list((List) this.first, (String) this.third, (UnaryFunction) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                FrameListScreens.list((List) this.first, (String) this.third, (UnaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 25:
                 // Returns panelContent's own result rather than UnitValue.INSTANCE. The flags go
                 // through unchanged instead of via IntMath.updateFlags.
-                return ImagePhotoColorsScreenKt.panelContent((FilePicker) this.first, (ImagePhotoColorsViewModel) this.second, (Supplier2) this.third, (UiComposer) obj, (Integer) obj2);
+                return ImagePhotoColorsScreenKt.panelContent((ManagedActivityResultLauncher) this.first, (ImagePhotoColorsViewModel) this.second, (Supplier2) this.third, (Composer) obj, (Integer) obj2);
             case 26:
-                CutoutPanels.panel((CutoutState) this.first, (Modifier) this.third, (QuadFunction) this.second, (UiComposer) obj, IntMath.updateFlags(1));
+                CutoutPanels.panel((CutoutState) this.first, (Modifier) this.third, (Function4) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 27:
                 return renderSecond(obj, obj2);
@@ -731,7 +749,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             default:
                 // Reached for kind 29 and for any byte without its own case, including negative
                 // values.
-                renrevik.ui.image.styles.StyleCards.card((ToggleState3) this.first, (UnaryFunction) this.second, (Modifier) this.third, (UiComposer) obj, IntMath.updateFlags(385));
+                renrevik.ui.image.styles.StyleCards.card((ToggleState3) this.first, (UnaryFunction) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
         }
     }
@@ -745,47 +763,47 @@ public final class ToolPanelLambda implements BinaryLambda {
         DisplaySettingsHolder settings = (DisplaySettingsHolder) this.first;
         Supplier2 supplier2 = (Supplier2) this.third;
         ValueSetter visibleState = (ValueSetter) this.second;
-        UiComposer operator = (UiComposer) obj;
+        Composer operator = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) operator;
-        if (composer.shouldCompose(i, z)) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 12.0F, 5);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocals();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeUtils.set(composer, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             ComposeUtils.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.compositeKeyHash;
+            Function2 setHash = NodeSetters.compositeKeyHash;
             ComposeUtils.set(composer, setHash, integer);
-            NodeAction applyHash = NodeSetters.hashApplier;
+            Function1 applyHash = NodeSetters.hashApplier;
             ComposeUtils.apply(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 0.0F, 2);
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(Arrangements.start,
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -795,7 +813,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier3);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(50.0F);
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             // Each consume reads the theme colors local at this point in the tree.
             long surfaceVariant = ((ThemeColors) composer.consume(colorsKey)).scheme.surfaceVariant;
             StrokeSpec stroke = ComposeLayout.stroke(0.5F,
@@ -803,26 +821,26 @@ public final class ToolPanelLambda implements BinaryLambda {
                     ((ThemeColors) composer.consume(colorsKey)).scheme.outline));
             ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 2.0F), shape,
                     surfaceVariant, 0L, 0.0F, 0.0F, stroke,
-                    StateFlowFactory.composableLambda(107007980, new DisplayHeaderContent(settings, (byte) 16), composer), composer, 12582918,
+                    ComposableLambdaKt.rememberComposableLambda(107007980, true, new DisplayHeaderContent(settings, (byte) 16), composer, 54), composer, 12582918,
                     56);
             // Closes the header row, so the animated mode area becomes a direct child of the
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             // The animated area switches on the current DisplayMode, so a change in modeState
             // recomposes it.
             androidx.compose.animation.anamorphicArray.anamorphicArray((DisplayMode) settings.modeState.getValue(),
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), null, null,
-                    null, null, StateFlowFactory.composableLambda(-173435157, new DisplayModeContent(settings, (byte) 4), composer),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, null,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-173435157, true, new DisplayModeContent(settings, (byte) 4), composer, 54),
                     composer, 1572920, 60);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy policy2 = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, vertical, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals2 = composer.currentLocals();
+            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -832,24 +850,24 @@ public final class ToolPanelLambda implements BinaryLambda {
             NodeHashes.updateHash(hashCode2, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier5);
             // The action from third runs when the close icon button is pressed.
-            IconButtons.iconButton(supplier2, null, false, null, null, null, DisplaySlots.closeIcon, composer,
+            IconButtonKt.IconButton(supplier2, null, false, null, null, null, DisplaySlots.closeIcon, composer,
                     1572864, 62);
             RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             ButtonPalette palette = Buttons.colors(((ThemeColors) composer.consume(colorsKey)).scheme.onSurface,
                     ((ThemeColors) composer.consume(colorsKey)).scheme.surface, 0L, 0L, composer, 12);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 44.0F);
+            Modifier modifier6 = LayoutSizes.height(companion, 44.0F);
             // ModeSetter is created once without keys, so the visibility state captured on first
             // composition stays in use.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSlots.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModeSetter(visibleState, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
             ButtonComposables.button((Supplier2) remembered, modifier6, false, shape1, palette, null, null, null,
                     DisplaySlots.doneLabel, composer, 805306422, 484);
             // Closes the button row and then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -865,47 +883,47 @@ public final class ToolPanelLambda implements BinaryLambda {
         Supplier2 supplier2 = (Supplier2) this.third;
         ImageResolutionViewModel imageResolutionViewModel = (ImageResolutionViewModel) this.first;
         ImageResolutionUiState imageResolutionUiState = (ImageResolutionUiState) this.second;
-        UiComposer operator = (UiComposer) obj;
+        Composer operator = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) operator;
-        if (composer.shouldCompose(i, z)) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeUtils.set(composer, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             ComposeUtils.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.compositeKeyHash;
+            Function2 setHash = NodeSetters.compositeKeyHash;
             ComposeUtils.set(composer, setHash, integer);
-            NodeAction applyHash = NodeSetters.hashApplier;
+            Function1 applyHash = NodeSetters.hashApplier;
             ComposeUtils.apply(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, vertical, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals1 = composer.currentLocals();
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -916,13 +934,13 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setModifier, modifier3);
             Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(companion,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
-                    AnnotationFactory.colors(composer).surfaceVariant, PanelColors.RECTANGLE);
+                    AnnotationFactory.colors(composer).surfaceVariant, RectangleShapeKt.getRectangleShape());
             // Every action in this method is keyed on view model identity. A new instance rebuilds
             // the lock toggle, the reset reference and both dimension handlers. The EMPTY sentinel
             // is read once and reused.
             boolean anamorphicCodec = composer.changedInstance(imageResolutionViewModel);
             Object anamorphicSynthesizer = composer.rememberedValue();
-            EmptyAnchor emptyAnchor = ComposerSlots.EMPTY;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             if (anamorphicCodec || anamorphicSynthesizer == emptyAnchor) {
                 anamorphicSynthesizer = new ImageResolutionAction(imageResolutionViewModel, (byte) 1);
                 composer.updateRememberedValue(anamorphicSynthesizer);
@@ -931,11 +949,11 @@ public final class ToolPanelLambda implements BinaryLambda {
                     false, null, null, (Supplier2) anamorphicSynthesizer, 15), 16.0F, 8.0F);
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -944,13 +962,13 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setLocals, locals2);
             NodeHashes.updateHash(hashCode2, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier6);
-            RowMeasurePolicy policy2 = RowPolicyHolder.rowPolicy(new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25)),
+            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25)),
                     vertical, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -964,12 +982,12 @@ public final class ToolPanelLambda implements BinaryLambda {
             androidx.compose.animation.anamorphicArray.anamorphicArray(imageResolutionUiState.aspectLocked, null, null, null,
                     "LockedIcon", null, ResolutionSlots.lockIcon, composer, 1597440, 46);
             String lockLabel = imageResolutionUiState.aspectLocked ? "比例锁定" : "自由比例";
-            TextStyleSpec bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
+            TextStyle bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
             Labels.text(lockLabel, null, AnnotationFactory.colors(composer).onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             // Closes the inner row and then the clickable box around it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             boolean anamorphicCodec2 = composer.changedInstance(imageResolutionViewModel);
             Object anamorphicSynthesizer2 = composer.rememberedValue();
             if (anamorphicCodec2 || anamorphicSynthesizer2 == emptyAnchor) {
@@ -977,22 +995,22 @@ public final class ToolPanelLambda implements BinaryLambda {
                 composer.updateRememberedValue(resetRef);
                 anamorphicSynthesizer2 = resetRef;
             }
-            IconButtons.iconButton((Supplier2) (FunctionSymbol) anamorphicSynthesizer2,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            IconButtonKt.IconButton((Supplier2) (FunctionSymbol) anamorphicSynthesizer2,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     36.0F), AnnotationFactory.colors(composer).surfaceVariant,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
                     ResolutionSlots.resetIcon, composer, 1572864, 60);
             // For the node groups to balance, this call has to close the header row before the
             // dimension row opens.
             HashUtils.endRowWithSpacer(composer, true, companion, 24.0F, composer);
-            Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            RowMeasurePolicy policy3 = RowPolicyHolder.rowPolicy(new SpacedArrangement(12.0F, true, new DbCodecSelector((byte) 25)),
+            Modifier modifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new DbCodecSelector((byte) 25)),
                     vertical, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals4 = composer.currentLocals();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1018,7 +1036,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 composer.updateRememberedValue(anamorphicSynthesizer3);
             }
             ResolutionComposables.dimensionField(modifier10, "宽度 (px)", width, (UnaryFunction) anamorphicSynthesizer3, composer, 48);
-            TextStyleSpec titleLarge = AnnotationFactory.typography(composer).titleLarge;
+            TextStyle titleLarge = AnnotationFactory.typography(composer).titleLarge;
             long hintColor = ColorValues.withAlpha(0.5F,
                     AnnotationFactory.colors(composer).onSurfaceVariant);
             Labels.text("×",
@@ -1040,14 +1058,14 @@ public final class ToolPanelLambda implements BinaryLambda {
             ResolutionComposables.dimensionField(modifier11, "高度 (px)", height, (UnaryFunction) anamorphicSynthesizer4, composer, 48);
             // Closes the dimension row, as the call above closed the header row.
             HashUtils.endRowWithSpacer(composer, true, companion, 32.0F, composer);
-            Modifier modifier12 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier12 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 50.0F);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0F);
             ButtonComposables.button(supplier2, modifier12, false, shape,
                     Buttons.colors(AnnotationFactory.colors(composer).primary, AnnotationFactory.colors(composer).onPrimary, 0L,
                     0L, composer, 12), null, null, null, ResolutionSlots.applyLabel, composer, 805306416, 484);
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1063,40 +1081,40 @@ public final class ToolPanelLambda implements BinaryLambda {
         ImageSqueezerViewModel imageSqueezerViewModel = (ImageSqueezerViewModel) this.first;
         ValueSetter squeezerState = (ValueSetter) this.third;
         ValueSetter targetSizeState = (ValueSetter) this.second;
-        UiComposer operator = (UiComposer) obj;
+        Composer operator = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) operator;
-        if (composer.shouldCompose(i, z)) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             ComposeUtils.set(composer, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             ComposeUtils.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.compositeKeyHash;
+            Function2 setHash = NodeSetters.compositeKeyHash;
             ComposeUtils.set(composer, setHash, integer);
-            NodeAction applyHash = NodeSetters.hashApplier;
+            Function1 applyHash = NodeSetters.hashApplier;
             ComposeUtils.apply(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
                     32.0F), 4.0F),
                     ColorValues.withAlpha(0.4F, AnnotationFactory.colors(composer).onSurfaceVariant),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
@@ -1106,12 +1124,12 @@ public final class ToolPanelLambda implements BinaryLambda {
                     composer, 0);
             Modifier modifier3 = HashUtils.spacerThenFillWidth(companion, 24.0F, composer, companion, 1.0F);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy policy1 = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, vertical, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals1 = composer.currentLocals();
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1121,11 +1139,11 @@ public final class ToolPanelLambda implements BinaryLambda {
             NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier4);
             ColumnMeasurePolicy policy2 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1134,17 +1152,17 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setLocals, locals2);
             NodeHashes.updateHash(hashCode2, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier5);
-            TextStyleSpec labelLarge = AnnotationFactory.typography(composer).labelLarge;
+            TextStyle labelLarge = AnnotationFactory.typography(composer).labelLarge;
             Labels.text("预期文件体积大小", null,
                     AnnotationFactory.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelLarge, composer, 6, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), composer);
             // The source-size line is shown only when sourceBytes is positive. Each branch opens a
             // group with its own key, so switching between shown and hidden does not shift the
             // slots that follow.
             if (((ImageSqueezerUiState) squeezerState.getValue()).sourceBytes > 0L) {
-                composer.startGroup(1318728163);
+                composer.startReplaceGroup(1318728163);
                 Object[] args = new Object[1];
                 ImageSqueezerUiState value = (ImageSqueezerUiState) squeezerState.getValue();
                 Locale locale = Locale.getDefault();
@@ -1154,40 +1172,40 @@ public final class ToolPanelLambda implements BinaryLambda {
                 args[0] = value.sourceBytes / 1024.0F / 1024.0F;
                 String s = "源图 ≈ "
                         .concat(String.format(locale, "%.2f", Arrays.copyOf(args, 1)).concat(" MB"));
-                TextStyleSpec bodySmall = AnnotationFactory.typography(composer).bodySmall;
+                TextStyle bodySmall = AnnotationFactory.typography(composer).bodySmall;
                 Labels.text(s, null, AnnotationFactory.colors(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1319027964);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1319027964);
+                composer.endReplaceGroup();
             }
             // The minimum-size line is shown only when minimumKb is positive. For example, 150 is
             // shown as "≥ 150 KB".
             if (((ImageSqueezerUiState) squeezerState.getValue()).minimumKb > 0L) {
-                composer.startGroup(1319100969);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                composer.startReplaceGroup(1319100969);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                         2.0F), composer);
                 String s = Strings.join("极限物理死线 ≥ ",
                         ((ImageSqueezerUiState) squeezerState.getValue()).minimumKb, " KB");
-                TextStyleSpec bodySmall = AnnotationFactory.typography(composer).bodySmall;
+                TextStyle bodySmall = AnnotationFactory.typography(composer).bodySmall;
                 Labels.text(s, null,
                         ColorValues.withAlpha(0.8F, AnnotationFactory.colors(composer).error), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1319519004);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1319519004);
+                composer.endReplaceGroup();
             }
             // Closes the label column. The input row opened next sits beside it in the
             // space-between row.
-            composer.endGroup(true);
-            RowMeasurePolicy policy3 = RowPolicyHolder.rowPolicy(Arrangements.center, vertical, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals3 = composer.currentLocals();
+            composer.endNode();
+            RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1205,7 +1223,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             // coroutines are rebuilt when inputState changes.
             boolean changed = composer.changed(inputState);
             Object remembered = composer.rememberedValue();
-            EmptyAnchor emptyAnchor = ComposerSlots.EMPTY;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             if (changed || remembered == emptyAnchor) {
                 remembered = new DigitFilterCoroutine(inputState, targetSizeState, null, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1221,41 +1239,41 @@ public final class ToolPanelLambda implements BinaryLambda {
             Effects.launched(composer, (BinaryLambda) remembered1, value);
             long onSurface = AnnotationFactory.colors(composer).onSurface;
             long fontSize = Codec.sp(24);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             GenericFontFamily family = Typefaces.Monospace;
-            TextStyleSpec textStyle = new TextStyleSpec(onSurface, fontSize, bold, null, family, 0L, 0L, null, null, 3,
+            TextStyle textStyle = TextStyleSpec.of(onSurface, fontSize, bold, null, family, 0L, 0L, null, null, 3,
                     0, 0L, 16744408);
             InputOptions inputOptions = new InputOptions(3, 0, 123);
             long primary = AnnotationFactory.colors(composer).primary;
             SolidColor color = new SolidColor(primary, null);
             androidx.compose.foundation.text.anamorphicBlock.anamorphicArray(inputState,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(LayoutSizes.height(LayoutSizes.width(companion,
                     90.0F), 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
-                    AnnotationFactory.colors(composer).surfaceContainer, PanelColors.RECTANGLE), false, textStyle, inputOptions, null, null, null, color,
+                    AnnotationFactory.colors(composer).surfaceContainer, RectangleShapeKt.getRectangleShape()), false, textStyle, inputOptions, null, null, null, color,
                     SqueezerSlots.decoration, null, composer, 1572864, 0, 22428);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
                     12.0F), composer);
-            TextStyleSpec bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
+            TextStyle bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
             Labels.text("KB", null, AnnotationFactory.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
             // Closes the input row and then the top row.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            composer.endNode();
+            composer.endNode();
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     32.0F), composer);
-            TextStyleSpec labelLarge1 = AnnotationFactory.typography(composer).labelLarge;
+            TextStyle labelLarge1 = AnnotationFactory.typography(composer).labelLarge;
             Labels.text("压缩引擎格式", null, AnnotationFactory.colors(composer).onSurfaceVariant,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge1, composer, 6, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     12.0F), composer);
             DbCodecSelector selector = new DbCodecSelector((byte) 25);
-            RowMeasurePolicy policy4 = RowPolicyHolder.rowPolicy(new SpacedArrangement(10.0F, true, selector),
+            RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, selector),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            ArrangementState locals4 = composer.currentLocals();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1266,7 +1284,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setModifier, modifier7);
             // The loop gets its own group. Each iteration opens and closes exactly one chip node,
             // so the group stays balanced for any length of SqueezeFormat.ALL.
-            composer.startGroup(-1003456956);
+            composer.startReplaceGroup(-1003456956);
             // One selectable chip per compression format.
             for (SqueezeFormat format : (Iterable<SqueezeFormat>) SqueezeFormat.ALL) {
                 // Selection compares by reference with the format held in the current state.
@@ -1278,25 +1296,25 @@ public final class ToolPanelLambda implements BinaryLambda {
                 // Selected and unselected chips therefore keep a consistent group structure, and
                 // the theme is consumed only inside the group of the branch that needs it.
                 if (selected) {
-                    composer.startGroup(1784873807);
+                    composer.startReplaceGroup(1784873807);
                     background = ((ThemeColors) composer.consume(ThemeLocals.colors)).scheme.primaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1784875978);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1784875978);
+                    composer.endReplaceGroup();
                     background = 0L;
                 }
                 Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(chipModifier,
-                        background, PanelColors.RECTANGLE);
+                        background, RectangleShapeKt.getRectangleShape());
                 long borderColor;
                 if (selected) {
-                    composer.startGroup(1784883018);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1784883018);
+                    composer.endReplaceGroup();
                     borderColor = 0L;
                 } else {
-                    composer.startGroup(1784884397);
+                    composer.startReplaceGroup(1784884397);
                     borderColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).scheme.outline;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier borderModifier = Borders.border(backgroundModifier, 1.0F, borderColor,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
@@ -1304,7 +1322,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 // would skip the second check whenever the view model changed, which changes how
                 // many slots are read. The action is keyed on both the view model identity and the
                 // format ordinal, so each chip gets its own action.
-                boolean chipChanged = composer.changedInstance(imageSqueezerViewModel) | composer.changedInt(format.ordinal());
+                boolean chipChanged = composer.changedInstance(imageSqueezerViewModel) | composer.changed(format.ordinal());
                 Object chipAction = composer.rememberedValue();
                 if (chipChanged || chipAction == emptyAnchor) {
                     chipAction = new SqueezerAction(imageSqueezerViewModel, format, (byte) 4);
@@ -1314,12 +1332,12 @@ public final class ToolPanelLambda implements BinaryLambda {
                         false, null, null, (Supplier2) chipAction, 15), 16.0F, 8.0F);
                 IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                ArrangementState locals5 = composer.currentLocals();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composer);
                 Supplier2 chipFactory = NodeSetters.factory;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipFactory);
                 } else {
                     composer.useNode();
@@ -1334,24 +1352,24 @@ public final class ToolPanelLambda implements BinaryLambda {
                 String s = format == SqueezeFormat.JPEG ? "智能 JPEG" : "极限 WebP";
                 long textColor;
                 if (selected) {
-                    composer.startGroup(-296535017);
+                    composer.startReplaceGroup(-296535017);
                     textColor = AnnotationFactory.colors(composer).onPrimaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-296532274);
+                    composer.startReplaceGroup(-296532274);
                     textColor = AnnotationFactory.colors(composer).onSurface;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Labels.text(s, null, textColor, 0L, null, FontWeights.medium, null, 0L, null, null, 0L,
+                Labels.text(s, null, textColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                         0, false, 0, 0, AnnotationFactory.typography(composer).bodyMedium, composer, 1572864, 0, 131002);
                 // Closes this chip's box node.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop group and then the chip row.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier.Companion companion1 = Modifier.Companion_2;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion1,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion1,
                     32.0F), composer);
             // The compress action is keyed on the view model only. targetSizeState is captured at
             // creation.
@@ -1362,19 +1380,19 @@ public final class ToolPanelLambda implements BinaryLambda {
                 composer.updateRememberedValue(remembered2);
             }
             Supplier2 onCompress = (Supplier2) remembered2;
-            Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1,
+            Modifier modifier8 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                     1.0F), 56.0F);
             // The button is enabled only while the status equals SqueezeStatus.READY.
             boolean enabled = ValueComparison.areEqual(((ImageSqueezerUiState) squeezerState.getValue()).status,
                     SqueezeStatus.READY);
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             ButtonComposables.button(onCompress, modifier8, enabled, null,
                     Buttons.colors(((ThemeColors) composer.consume(colorsKey)).scheme.primaryContainer,
                     ((ThemeColors) composer.consume(colorsKey)).scheme.onPrimaryContainer, 0L, 0L, composer, 12), null, null,
-                    null, StateFlowFactory.composableLambda(1514688624, new StateContent(squeezerState, (byte) 3), composer), composer,
+                    null, ComposableLambdaKt.rememberComposableLambda(1514688624, true, new StateContent(squeezerState, (byte) 3), composer, 54), composer,
                     805306416, 488);
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

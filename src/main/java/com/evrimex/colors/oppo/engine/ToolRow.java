@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Both entry points hand off to lk2.anamorphic and differ in the orientation flag, argument order
@@ -12,22 +16,22 @@ public abstract class ToolRow {
     // Horizontal variant: passes false as the orientation flag to the shared layout.
 	public static final void horizontalLayout(wn0 config, Modifier modifier, jl2 holder, qj4 padding, demodulateTable table,
             demodulateTexture texture, h20 behavior, boolean enabled, uh4 effect, ym2 policy, bd0 content,
-            refractionOperator operator, int changed, int defaults) {
-        ug0 composerImpl = (ug0) operator;
-        composerImpl.attenuateBlock(1090398840);
+            Composer operator, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        composerImpl.startRestartGroup(1090398840);
         int dirty;
         // Each argument owns a three-bit slot in changed. A zero slot means the caller gave no
         // verdict, so the argument is compared here and the slot gets 4 when different or 2 when
         // same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.anamorphicCell(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 16 is the "same" mark for content's slot in dirtyExtra below.
         int unchangedBits = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.anamorphicCell(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         jl2 listState;
         if ((changed & 0x180) == 0) {
@@ -36,7 +40,7 @@ public abstract class ToolRow {
             // comparing.
             if ((defaults & 4) == 0) {
                 listState = holder;
-                if (composerImpl.anamorphicCell(holder)) {
+                if (composerImpl.changed(holder)) {
                     stateBits = 256;
                 } else {
                     stateBits = 128;
@@ -51,12 +55,12 @@ public abstract class ToolRow {
         }
         // 0x6000, and later 0x400000, 0x6000000 and 0x10000000, are set without comparing any
         // argument.
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.anamorphicCell(padding) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(padding) ? 2048 : 1024) : dirty) | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty2 |= composerImpl.anamorphicCell(table) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(table) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.anamorphicCell(texture) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(texture) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty2 |= 0x400000;
@@ -66,22 +70,22 @@ public abstract class ToolRow {
             dirty3 = 0x16000000 | dirty2;
         }
         // Only content's slot is tracked here: 32 for different, 16 for same. Bit 1 is always set.
-        int dirtyExtra = 2 | (composerImpl.anamorphicCodec(content) ? 32 : unchangedBits);
+        int dirtyExtra = 2 | (composerImpl.changedInstance(content) ? 32 : unchangedBits);
         int changedBit = 1;
         h20 resolvedBehavior;
         uh4 resolvedEffect;
         ym2 resolvedPolicy;
         // The second argument is false only when bit 0 of dirty3 is clear, every masked slot bit
         // (1, 4, …, 28) is set, and content reads same (dirtyExtra & 0x13 == 18).
-        if (composerImpl.anamorphicTracker(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            composerImpl.anamorphicViewer();
+        if (composerImpl.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirtyExtra & 0x13) != 18, dirty3 & 1)) {
+            composerImpl.startDefaults();
             oz0 empty = refractionNode.anamorphicArray;
             int resolvedDirty;
             int resolvedExtra;
             // With bit 0 of changed set and anamorphicPatch false, the caller's behavior, effect,
             // policy and enabled are kept.
-            if ((changed & 1) != 0 && !composerImpl.anamorphicPatch()) {
-                composerImpl.anamorphicVector();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedPolicy = policy;
                 resolvedExtra = dirtyExtra & ~0xe;
                 // 0x8e3fffff clears bits 22–24 and 28–30.
@@ -98,13 +102,13 @@ public abstract class ToolRow {
                 }
                 yc4 defaultsMarker = refractionProcessor.anamorphic;
                 transmittancePipeline pipeline = k47.anamorphic(composerImpl);
-                boolean pipelineChanged = composerImpl.anamorphicCell(pipeline);
-                Object rememberedViewer = composerImpl.anamorphicSynthesizer();
+                boolean pipelineChanged = composerImpl.changed(pipeline);
+                Object rememberedViewer = composerImpl.rememberedValue();
                 // The remembered viewer is reused unless the pipeline compares different or
                 // nothing is stored yet (the empty marker).
                 if (pipelineChanged || rememberedViewer == empty) {
                     rememberedViewer = new triangulateViewer(pipeline);
-                    composerImpl.attenuateFactor(rememberedViewer);
+                    composerImpl.updateRememberedValue(rememberedViewer);
                 }
                 triangulateViewer viewer = (triangulateViewer) rememberedViewer;
                 resolvedEffect = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composerImpl);
@@ -113,30 +117,30 @@ public abstract class ToolRow {
                 int stateKey = resolvedDirty >> 6 & 0xe | 0x30;
                 // Yields 1 when the slot reads 4, or reads 0 and listState compares different. A
                 // slot of 2 never rebuilds the engine and skips the comparison.
-                int stateChanged = (stateKey & 0xe ^ 6) > 4 && composerImpl.anamorphicCell(listState) || (stateKey & 6) == 4 ? 1 : 0;
-                Object rememberedEngine = composerImpl.anamorphicSynthesizer();
+                int stateChanged = (stateKey & 0xe ^ 6) > 4 && composerImpl.changed(listState) || (stateKey & 6) == 4 ? 1 : 0;
+                Object rememberedEngine = composerImpl.rememberedValue();
                 if (stateChanged != 0 || rememberedEngine == empty) {
                     rememberedEngine = new vectorizeEngine(new binarizeMapper(listState, (byte) 8));
-                    composerImpl.attenuateFactor(rememberedEngine);
+                    composerImpl.updateRememberedValue(rememberedEngine);
                 }
                 resolvedPolicy = (vectorizeEngine) rememberedEngine;
                 resolvedExtra = dirtyExtra & ~0xe;
                 resolvedBehavior = viewer;
                 enabled = true;
             }
-            composerImpl.anamorphicIndex();
+            composerImpl.endDefaults();
             yc4 marker = refractionProcessor.anamorphic;
             int shifted = resolvedDirty >> 15;
             // Joins the config slot with the texture slot (0x180000 moved to bits 4–6). The
             // provider is rebuilt if either reads different, or reads 0 and then compares
             // different.
             int keyBits = resolvedDirty & 0xe | shifted & 0x70;
-            int keysChanged = ((keyBits & 0xe ^ 6) > 4 && composerImpl.anamorphicCell(config) || (keyBits & 6) == 4 ? 1 : 0)
-                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !composerImpl.anamorphicCell(texture)) && (keyBits & 0x30) != 32 ? 0 : changedBit);
-            Object rememberedProvider = composerImpl.anamorphicSynthesizer();
+            int keysChanged = ((keyBits & 0xe ^ 6) > 4 && composerImpl.changed(config) || (keyBits & 6) == 4 ? 1 : 0)
+                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(texture)) && (keyBits & 0x30) != 32 ? 0 : changedBit);
+            Object rememberedProvider = composerImpl.rememberedValue();
             if (keysChanged != 0 || rememberedProvider == empty) {
                 rememberedProvider = new bo0(new bloomShader(config, texture, (byte) 13));
-                composerImpl.attenuateFactor(rememberedProvider);
+                composerImpl.updateRememberedValue(rememberedProvider);
             }
             zk2 provider = (zk2) rememberedProvider;
             // The masks move resolvedDirty's slots into the layout lk2.anamorphic reads. 0x30000
@@ -148,7 +152,7 @@ public abstract class ToolRow {
                     | resolvedDirty << 9 & 0x70000000, shifted & 0xe | resolvedExtra << 3 & 0x380);
         } else {
             // On the skipped path the passed values go unchanged into the restart record.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             resolvedBehavior = behavior;
             resolvedPolicy = policy;
             resolvedEffect = effect;
@@ -156,22 +160,22 @@ public abstract class ToolRow {
         // When a scope exists, it stores rj2 with the resolved values plus the original changed
         // and defaults. The record therefore holds any default holder chosen here, not the one
         // passed in.
-        lc6 scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             rj2 restart = new rj2(config, modifier, listState, padding, table, texture, resolvedBehavior, enabled, resolvedEffect, resolvedPolicy, content, changed, defaults);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     // Vertical variant: passes true as the orientation flag to the shared layout.
 	public static final void verticalLayout(xn0 config, Modifier modifier, jl2 holder, pj4 padding, demodulateTexture texture,
             demodulateTable table, h20 behavior, boolean enabled, uh4 effect, ym2 policy, bd0 content,
-            refractionOperator operator, int changed, int changed1, int defaults) {
-        ug0 composerImpl = (ug0) operator;
-        composerImpl.attenuateBlock(-1784484862);
+            Composer operator, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) operator;
+        composerImpl.startRestartGroup(-1784484862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.anamorphicCell(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -184,7 +188,7 @@ public abstract class ToolRow {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.anamorphicCell(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -193,7 +197,7 @@ public abstract class ToolRow {
             int stateBits;
             if ((defaults & 4) == 0) {
                 listState = holder;
-                if (composerImpl.anamorphicCell(holder)) {
+                if (composerImpl.changed(holder)) {
                     stateBits = 256;
                 } else {
                     stateBits = 128;
@@ -215,7 +219,7 @@ public abstract class ToolRow {
             resolvedPadding = padding;
         } else if ((changed & 0xc00) == 0) {
             resolvedPadding = padding;
-            dirty |= composerImpl.anamorphicCell(padding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(padding) ? 2048 : 1024;
         } else {
             resolvedPadding = padding;
         }
@@ -225,7 +229,7 @@ public abstract class ToolRow {
             int textureBits;
             if ((defaults & 0x20) == 0) {
                 resolvedTexture = texture;
-                if (composerImpl.anamorphicCell(texture)) {
+                if (composerImpl.changed(texture)) {
                     textureBits = 131072;
                 } else {
                     textureBits = 65536;
@@ -246,7 +250,7 @@ public abstract class ToolRow {
         } else {
             resolvedTable = table;
             if ((changed & 0x180000) == 0) {
-                dirty2 |= composerImpl.anamorphicCell(table) ? 1048576 : 524288;
+                dirty2 |= composerImpl.changed(table) ? 1048576 : 524288;
             }
         }
         if ((changed & 0xc00000) == 0) {
@@ -258,7 +262,7 @@ public abstract class ToolRow {
         if (enabledDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty2 |= composerImpl.anamorphicChannel(enabled) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty2 |= 0x10000000;
@@ -266,18 +270,18 @@ public abstract class ToolRow {
         // dirtyExtra keeps the caller's changed1 bits here, unlike the horizontal variant.
         int dirtyExtra = changed1 | 2;
         if ((changed1 & 0x30) == 0) {
-            dirtyExtra |= composerImpl.anamorphicCodec(content) ? 32 : 16;
+            dirtyExtra |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         h20 resolvedBehavior;
         uh4 resolvedEffect;
         ym2 resolvedPolicy;
-        if (composerImpl.anamorphicTracker(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            composerImpl.anamorphicViewer();
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty2 & 1)) {
+            composerImpl.startDefaults();
             oz0 empty = refractionNode.anamorphicArray;
             int resolvedDirty;
             int resolvedExtra;
-            if ((changed & 1) != 0 && !composerImpl.anamorphicPatch()) {
-                composerImpl.anamorphicVector();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Even when caller values are kept, the holder and texture slots are cleared if
                 // their defaults bits are set.
                 if ((defaults & 4) != 0) {
@@ -306,11 +310,11 @@ public abstract class ToolRow {
                 resolvedTable = tableDefault != 0 ? demodulateTracker.anamorphic : table;
                 yc4 defaultsMarker = refractionProcessor.anamorphic;
                 transmittancePipeline pipeline = k47.anamorphic(composerImpl);
-                boolean pipelineChanged = composerImpl.anamorphicCell(pipeline);
-                Object rememberedViewer = composerImpl.anamorphicSynthesizer();
+                boolean pipelineChanged = composerImpl.changed(pipeline);
+                Object rememberedViewer = composerImpl.rememberedValue();
                 if (pipelineChanged || rememberedViewer == empty) {
                     rememberedViewer = new triangulateViewer(pipeline);
-                    composerImpl.attenuateFactor(rememberedViewer);
+                    composerImpl.updateRememberedValue(rememberedViewer);
                 }
                 triangulateViewer viewer = (triangulateViewer) rememberedViewer;
                 if (enabledDefault != 0) {
@@ -319,27 +323,27 @@ public abstract class ToolRow {
                 resolvedEffect = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composerImpl);
                 resolvedDirty = dirty2 & 0x8e3fffff;
                 int stateKey = resolvedDirty >> 6 & 0xe | 0x30;
-                int stateChanged = (stateKey & 0xe ^ 6) > 4 && composerImpl.anamorphicCell(listState) || (stateKey & 6) == 4 ? 1 : 0;
-                Object rememberedEngine = composerImpl.anamorphicSynthesizer();
+                int stateChanged = (stateKey & 0xe ^ 6) > 4 && composerImpl.changed(listState) || (stateKey & 6) == 4 ? 1 : 0;
+                Object rememberedEngine = composerImpl.rememberedValue();
                 if (stateChanged != 0 || rememberedEngine == empty) {
                     rememberedEngine = new vectorizeEngine(new binarizeMapper(listState, (byte) 8));
-                    composerImpl.attenuateFactor(rememberedEngine);
+                    composerImpl.updateRememberedValue(rememberedEngine);
                 }
                 resolvedPolicy = (vectorizeEngine) rememberedEngine;
                 resolvedBehavior = viewer;
                 resolvedExtra = dirtyExtra & ~0xe;
             }
-            composerImpl.anamorphicIndex();
+            composerImpl.endDefaults();
             yc4 marker = refractionProcessor.anamorphic;
             // The provider is keyed on config and table here, since table holds slot 0x180000 in
             // this variant.
             int keyBits = resolvedDirty & 0xe | resolvedDirty >> 15 & 0x70;
-            int keysChanged = ((keyBits & 0xe ^ 6) > 4 && composerImpl.anamorphicCell(config) || (keyBits & 6) == 4 ? 1 : 0)
-                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !composerImpl.anamorphicCell(resolvedTable)) && (keyBits & 0x30) != 32 ? 0 : 1);
-            Object rememberedProvider = composerImpl.anamorphicSynthesizer();
+            int keysChanged = ((keyBits & 0xe ^ 6) > 4 && composerImpl.changed(config) || (keyBits & 6) == 4 ? 1 : 0)
+                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(resolvedTable)) && (keyBits & 0x30) != 32 ? 0 : 1);
+            Object rememberedProvider = composerImpl.rememberedValue();
             if (keysChanged != 0 || rememberedProvider == empty) {
                 rememberedProvider = new bo0(new bloomShader(config, resolvedTable, (byte) 14));
-                composerImpl.attenuateFactor(rememberedProvider);
+                composerImpl.updateRememberedValue(rememberedProvider);
             }
             zk2 provider = (zk2) rememberedProvider;
             // Slot positions differ from the horizontal variant, so the shift is 12 instead of 9
@@ -349,17 +353,17 @@ public abstract class ToolRow {
                     packed & 0x1c00000 | (packed & 0xe | 0x30000 | packed & 0x70 | resolvedDirty & 0x1c00 | 0xe000 & resolvedDirty)
                     | resolvedDirty << 12 & 0x70000000, resolvedDirty >> 18 & 0xe | resolvedExtra << 3 & 0x380);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             resolvedEffect = effect;
             resolvedBehavior = behavior;
             resolvedPolicy = policy;
             // resolvedTable is reset so the restart record gets the passed table.
             resolvedTable = table;
         }
-        lc6 scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             sj2 restart = new sj2(config, resolvedModifier, listState, resolvedPadding, resolvedTexture, resolvedTable, resolvedBehavior, enabled, resolvedEffect, resolvedPolicy, content, changed, changed1, defaults);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import renrevik.feature.image.basic.widget.BasicWidgets;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards every captured argument to controlSheet. Only the composer comes from the call.
@@ -53,14 +55,14 @@ public final class ToolSheetLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer operator = (UiComposer) p1;
+        Composer operator = (Composer) p1;
         ((Integer) p2).getClass();
 
         int orMask = 0x1;
         // Bit 0x1 is forced on in changedFlags only. changedFlagsHigh goes to adjustFlags
         // unchanged.
-        int flags = IntMath.adjustFlags(changedFlags | orMask);
-        int flagsHigh = IntMath.adjustFlags(changedFlagsHigh);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | orMask);
+        int flagsHigh = RecomposeScopeImplKt.updateChangedFlags(changedFlagsHigh);
 
         BasicWidgets.controlSheet(value, onValueChange, modifier, enabled, active, lookup, baseValue, action, table,
                 items, handler, optionalValue, onSecondaryChange, operator, flags, flagsHigh, defaultFlags);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * codeId holds the running job handle. onRemembered starts at most one job, and both forget paths
@@ -17,14 +19,14 @@ public final class ToolState implements RememberObserver {
     public final ValueState2 tintState;
 
     public ToolState() {
-        this.colorState = StateFactory2.create(new ColorValue(-33150275577446400L));
-        this.tintState = StateFactory2.create(new ColorValue(-854178800861184L));
+        this.colorState = StateFactory2.create(ColorValue.box(-33150275577446400L));
+        this.tintState = StateFactory2.create(ColorValue.box(-854178800861184L));
         this.intState = new IntState(3);
         this.source = StateFactory.create(new ToolCallback(this, (byte) 22));
     }
 
     public final long getColor() {
-        return ((ColorValue) this.colorState.getValue()).value;
+        return ColorValue.unbox(this.colorState.getValue());
     }
 
     @Override
@@ -55,12 +57,12 @@ public final class ToolState implements RememberObserver {
             return;
         }
 
-        TaskScope scope = StateFactory2.scope();
+        CoroutineScope scope = StateFactory2.scope();
         this.codeId = ToolPatch.start(Dispatcher.launch(scope, ChannelHolder.dispatcher));
     }
 
     public final void setValue(long it) {
-        ColorValue color = new ColorValue(it);
+        Color color = ColorValue.box(it);
         this.colorState.setValue(color);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.clone.ui.components.Tier2FloatingToolbarKt;
 import renrevik.ui.image.clone.ui.components.UndoRedoIconButtonKt;
+import androidx.compose.runtime.Composer;
 
 public final class ToolbarComposableLambda implements BinaryLambda {
     public final byte id;

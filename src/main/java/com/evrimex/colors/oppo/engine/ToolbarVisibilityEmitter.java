@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects values that either reset the selection state or show/hide the text context menu toolbar.
@@ -16,7 +17,7 @@ public final class ToolbarVisibilityEmitter implements EmitCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Mode 0 resets the selection; any other mode treats value as a rect, null or not.
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * The second argument must be a ComposerImpl and the third a Number holding the changed flags. The
  * first is ignored.
@@ -24,7 +26,7 @@ public final class TrackedBlockLambda implements GestureHandler {
                 // The second argument to shouldExecute is false only when bit 4 is set and bit 0
                 // is clear (flags & 17 == 16). A group that does not execute is skipped to its end
                 // so the composer stays in step.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     StringKey traceKey = ComposeTracing.key;
                     binaryLambda.invoke(composer, 0);
                 } else {
@@ -34,7 +36,7 @@ public final class TrackedBlockLambda implements GestureHandler {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     StringKey traceKey2 = ComposeTracing.key;
                     // Unlike variant 0, the block is handed to anamorphicTracker rather than
                     // invoked directly.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on result. A null result is allowed.
  */
@@ -15,7 +17,7 @@ public final class TrackedResult {
     public final boolean equals(Object other) {
         if (other instanceof TrackedResult) {
             Object otherResult = ((TrackedResult) other).result;
-            if (ObjectEquality.areEqual(this.result, otherResult)) {
+            if (Intrinsics.areEqual(this.result, otherResult)) {
                 return true;
             }
         }

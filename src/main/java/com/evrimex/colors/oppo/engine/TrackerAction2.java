@@ -1,4 +1,8 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * A two-argument composable body. The kind field picks the button icon: 0 gives MODE_0, 1 gives
@@ -32,9 +36,9 @@ public final class TrackerAction2 implements BinaryLambda
                 // Bit 0 of the flags is passed on to shouldExecute by itself.
                 final int changed = intValue & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changed, b2)) {
-                    final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
-                    IconButtons.update(this.action, null, false, null, null, null, ButtonIcons.MODE_2, composerImpl, 805306368, 510);
+                if (composerImpl.shouldExecute(b2, changed)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
+                    IconButtonKt.IconButton(this.action, null, false, null, null, null, ButtonIcons.MODE_2, composerImpl, 805306368, 510);
                 }
                 else {
                     // When rendering is skipped, this keeps the composer's group structure aligned
@@ -50,9 +54,9 @@ public final class TrackerAction2 implements BinaryLambda
                 }
                 final int changed2 = intValue & 0x1;
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-                if (composerImpl2.shouldExecute(changed2, b3)) {
-                    final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
-                    IconButtons.update(this.action, null, false, null, null, null, ButtonIcons.MODE_1, composerImpl2, 805306368, 510);
+                if (composerImpl2.shouldExecute(b3, changed2)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
+                    IconButtonKt.IconButton(this.action, null, false, null, null, null, ButtonIcons.MODE_1, composerImpl2, 805306368, 510);
                 }
                 else {
                     composerImpl2.skipToGroupEnd();
@@ -66,10 +70,10 @@ public final class TrackerAction2 implements BinaryLambda
                 }
                 final int changed3 = intValue & 0x1;
                 final ComposerImpl composerImpl3 = (ComposerImpl)composer;
-                if (composerImpl3.shouldExecute(changed3, b4)) {
-                    final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
+                if (composerImpl3.shouldExecute(b4, changed3)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     final IconLambda icon = DefaultButtonIcons.MODE_0;
-                    IconButtons.update(this.action, null, false, null, null, null, icon, composerImpl3, 805306368, 510);
+                    IconButtonKt.IconButton(this.action, null, false, null, null, null, icon, composerImpl3, 805306368, 510);
                 }
                 else {
                     composerImpl3.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the render arguments so they can be passed along once a composer is supplied.
@@ -21,10 +23,10 @@ public final class TrackerRenderAction implements BinaryLambda {
     @Override
     public final Object invoke(final Object composerObj, final Object changedObj) {
         // composerObj must be a ComposerHandle, otherwise the cast throws ClassCastException.
-        final ComposerHandle composer = (ComposerHandle) composerObj;
+        final Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is always forced on top of the flags given at construction.
-        int changed = ChangedFlags.update(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         androidx.compose.material3.anamorphicTracker.anamorphicBlock(this.first, this.second, this.flag, this.radiance, composer, changed);
         return UnitValue.INSTANCE;
     }

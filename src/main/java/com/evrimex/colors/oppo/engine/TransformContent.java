@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured panel arguments to BloomComposables.panel. changedArg is only type-checked
@@ -41,7 +43,7 @@ public final class TransformContent implements BinaryLambda {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are always built from 7, so bit 0 is set whatever changedArg holds.
-        int flags = ScalarUtils.updateFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         BloomComposables.panel(content, modifier, header, body, footer, shape, containerColor, headerColor,
                 bodyColor, footerColor, contentColor, composer, flags);
         return UnitValue.INSTANCE;

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TransformContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTransform transform;
 
-    public TransformContinuation(SuspendTransform transform, ContinuationHandle continuation) {
+    public TransformContinuation(SuspendTransform transform, Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }

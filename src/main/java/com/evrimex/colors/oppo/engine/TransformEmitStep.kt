@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TransformEmitStep(
     @JvmField val estimator: GestureHandler,
     collector: Resumable,
@@ -28,7 +30,7 @@ class TransformEmitStep(
     }
 
     override fun invokeSuspend(input: Any?): Any? {
-        val COROUTINE_SUSPENDED = SuspendState.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         val pass = result
         val explicit = config
         var outcome: Any? = input
@@ -57,7 +59,7 @@ class TransformEmitStep(
                 return UnitValue.INSTANCE
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

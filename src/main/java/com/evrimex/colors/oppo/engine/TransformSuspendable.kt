@@ -15,7 +15,7 @@ class TransformSuspendable(
      *
      * @param collector 收集器
      */
-    override suspend fun anamorphicBinder(collector: ValueCollector) {
+    override suspend fun anamorphicBinder(collector: ValueCollector<Any?>) {
         // 根据模式选择不同的包装标志
         when (mode.toInt()) {
             // Modes 0–7 map to flags 1, 2, 3, 4, 6, 7, 11, 12, so flags 5, 8, 9 and 10 are never

@@ -4,6 +4,9 @@ import androidx.compose.animation.SharedTransitionScopeImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the items registered under one key and rebuilds the request list and binder match status
@@ -13,7 +16,7 @@ public final class TransitionRequestState {
     public final Object key;
     public final SharedBoundsTracker binder;
     public final ObjectArrayList items;
-    public final ParcelableMutableState requestState;
+    public final MutableState requestState;
     public final AnimatedValue sampleState;
     public final TaskDispatcher dispatcher;
     public final SharedTransitionScopeImpl scope;
@@ -24,7 +27,7 @@ public final class TransitionRequestState {
         this.scope = sharedTransitionScopeImpl;
         this.binder = new SharedBoundsTracker(this);
         this.items = new ObjectArrayList();
-        this.requestState = StateFactory.createState(CodecType.EMPTY);
+        this.requestState = StateFactory.createState(EmptyList.INSTANCE);
         this.sampleState = new AnimatedValue(new Offset(0L), ValueConverters.offsetConverter, null, 12);
         this.dispatcher = new TaskDispatcher(this, (byte) 4);
     }
@@ -47,7 +50,7 @@ public final class TransitionRequestState {
      * rebuilt, then the status is set and refreshed, then every item is notified.
      */
     public final void update() {
-        NullaryFunction<VoidResult> testBlockToRun = this.scope.getTestBlockToRun();
+        Function0<VoidResult> testBlockToRun = this.scope.getTestBlockToRun();
         if (testBlockToRun != null) {
             testBlockToRun.invoke();
         }

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Initial and target states are read from the animation's current segment on every call and are
@@ -8,7 +9,7 @@ public final class TransitionScopeImpl implements TransitionScope {
     public final AnimationObject animation;
     public androidx.compose.ui.anamorphicBinder binder;
     public final ListBuilder list;
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     public TransitionScopeImpl(AnimationObject animation, androidx.compose.ui.anamorphicBinder binder) {
         this.animation = animation;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Helpers that turn animation state into the TransitionInfo and TargetState values that tooling
@@ -182,18 +183,18 @@ public abstract class TransitionUtils {
         }
         Float f = value instanceof Float ? (Float) value : null;
         // Adding 0 turns a negative zero into a positive one.
-        Dp fromFloat = f != null ? new Dp(f + 0.0f) : null;
+        Dp fromFloat = f != null ? DpBox.box(f + 0.0f) : null;
         if (fromFloat != null) {
             return fromFloat;
         }
         Double d = value instanceof Double ? (Double) value : null;
-        Dp fromDouble = d != null ? new Dp((float) d.doubleValue() + 0.0f) : null;
+        Dp fromDouble = d != null ? DpBox.box((float) d.doubleValue() + 0.0f) : null;
         if (fromDouble != null) {
             return fromDouble;
         }
         Integer number = value instanceof Integer ? (Integer) value : null;
         if (number != null) {
-            return new Dp((float) number.intValue());
+            return DpBox.box((float) number.intValue());
         }
         return null;
     }

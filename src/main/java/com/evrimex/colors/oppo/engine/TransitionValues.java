@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Observable transition state. It starts with a zero offset, scale 1, alpha 0, no target and not
@@ -6,10 +7,10 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class TransitionValues {
     public final AngleHolder alpha;
-    public final ParcelableMutableState offset;
+    public final MutableState offset;
     public final AngleHolder scale;
-    public final ParcelableMutableState target;
-    public final ParcelableMutableState visible;
+    public final MutableState target;
+    public final MutableState visible;
 
     public TransitionValues() {
         Offset.Companion.getClass();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three values, any of which may be null. Serializing a Triple only works when all three
@@ -26,13 +27,13 @@ public final class Triple implements Serializable {
             return false;
         }
         object = (Triple)object;
-        if (!ObjectEquality.areEqual(this.first, ((Triple)object).first)) {
+        if (!Intrinsics.areEqual(this.first, ((Triple)object).first)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.second, ((Triple)object).second)) {
+        if (!Intrinsics.areEqual(this.second, ((Triple)object).second)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.third, ((Triple)object).third);
+        return Intrinsics.areEqual(this.third, ((Triple)object).third);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Launches three animations that run at once, awaits A, then B, then C, then hands valueA to
  * valueC to gestureHandler.
@@ -41,7 +45,7 @@ class TripleAnimationCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         val scope = this.scope as EngineScope?
         val state = this.state
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
         // Starts three animations, then waits for each of them in turn before reporting the targets.
         run l1@{
             val pendingC: EngineJob
@@ -70,18 +74,9 @@ class TripleAnimationCoroutine(
                     CoroutineUtils.throwOnFailure(o)
                     // One spec u is shared by all three launches.
                     val u = StreamCloser.spring(1.0f, 400.0f, null, 4)
-                    val z = CoroutineLauncher.launch(
-                        scope, null, null,
-                        SpectralModeCoroutine(fromA, valueA, u, paramA, null, 0), 3
-                    )
-                    val g = CoroutineLauncher.launch(
-                        scope, null, null,
-                        SpectralModeCoroutine(fromB, valueB, u, paramB, null, 1), 3
-                    )
-                    pendingC = CoroutineLauncher.launch(
-                        scope, null, null,
-                        SpectralModeCoroutine(fromC, valueC, u, paramC, null, 2), 3
-                    )
+                    val z = scope.launch(block = SpectralModeCoroutine(fromA, valueA, u, paramA, null, 0) as suspend CoroutineScope.() -> Unit)
+                    val g = scope.launch(block = SpectralModeCoroutine(fromB, valueB, u, paramB, null, 1) as suspend CoroutineScope.() -> Unit)
+                    pendingC = scope.launch(block = SpectralModeCoroutine(fromC, valueC, u, paramC, null, 2) as suspend CoroutineScope.() -> Unit)
                     // Jobs still to be awaited are kept in fields before suspending, since a
                     // resume re-enters with only those fields. The scope is no longer needed.
                     this.scope = null

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TuningControlBlock implements BinaryLambda {
    public final String label;
@@ -25,9 +27,9 @@ public final class TuningControlBlock implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle handle = (ComposerHandle)composer;
+      Composer handle = (Composer)composer;
       ((Integer)changed).getClass();
-      int updatedFlags = ScalarUtils.updateFlags(12583297);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12583297);
       FilmTuningComposables.tuningControl(this.label, this.offsetX, this.offsetY, this.lookup, this.enabled, this.callback, this.supplier, this.modifier, handle, updatedFlags);
       return UnitValue.INSTANCE;
    }

@@ -1,7 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for TuningParameterState with eleven elements. An element's index must be the same in
@@ -89,12 +96,12 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
                         break;
                     case 9:
                         bit = 512;
-                        colorChannel = (ColorChannel) compositeDecoder.decodeSerializableElement(typeDescriptor, 9, (Serializer) lazySerializers[9].getValue(), colorChannel);
+                        colorChannel = (ColorChannel) compositeDecoder.decodeSerializableElement(typeDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), colorChannel);
                         presentMask |= bit;
                         break;
                     case 10:
                         bit = 1024;
-                        map = (Map) compositeDecoder.decodeSerializableElement(typeDescriptor, 10, (Serializer) lazySerializers[10].getValue(), map);
+                        map = (Map) compositeDecoder.decodeSerializableElement(typeDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), map);
                         presentMask |= bit;
                         break;
                     default:
@@ -121,7 +128,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         // 11 is the element count. The serial name and the element names are part of the encoded
         // form, so renaming them changes how existing data decodes. Each element is added with
         // true.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.ui.camera.colors.viewmodel.TuningParameterState", tuningParameterStateSerializer, 11);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.viewmodel.TuningParameterState", tuningParameterStateSerializer, 11);
         descriptorBuilder.addElement("lighting", true);
         descriptorBuilder.addElement("hsl", true);
         descriptorBuilder.addElement("splitToning", true);
@@ -163,7 +170,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TuningParameterState state = (TuningParameterState) value;
         Map curvePointsMap = state.curvePointsMap;
         ColorChannel activeCurveChannel = state.activeCurveChannel;
@@ -181,18 +188,18 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         Lazy[] lazySerializers = TuningParameterState.lazySerializers;
         // Elements equal to their defaults are skipped unless the format asks for defaults.
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
-                || !ObjectEquality.areEqual(lighting, new LightingColorState(1023, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f))) {
+                || !Intrinsics.areEqual(lighting, new LightingColorState(1023, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 0, LightingColorStateSerializer.INSTANCE, lighting);
         }
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || !ObjectEquality.areEqual(hsl, new HslState())) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || !Intrinsics.areEqual(hsl, new HslState())) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 1, HslStateSerializer.INSTANCE, hsl);
         }
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
-                || !ObjectEquality.areEqual(splitToning, new SplitToningState(0.0f, 0.0f, 0.0f, 0.0f, 63))) {
+                || !Intrinsics.areEqual(splitToning, new SplitToningState(0.0f, 0.0f, 0.0f, 0.0f, 63))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 2, SplitToningSerializer.INSTANCE, splitToning);
         }
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
-                || !ObjectEquality.areEqual(optics, new OpticsState(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127))) {
+                || !Intrinsics.areEqual(optics, new OpticsState(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 3, OpticsStateSerializer.INSTANCE, optics);
         }
         // The default curve LUT is the identity ramp from 0 to 1.
@@ -203,7 +210,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
                 // Index 0 gives 0.0, 128 gives 128/255 ≈ 0.502, and 255 gives 1.0.
                 identityLut[index] = index / 255.0f;
             }
-            if (!ObjectEquality.areEqual(masterCurveLut, identityLut)) {
+            if (!Intrinsics.areEqual(masterCurveLut, identityLut)) {
                 structureEncoder.encodeSerializableElement(typeDescriptor, 4, FloatArrayCodec.INSTANCE, masterCurveLut);
             }
         } else {
@@ -214,7 +221,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
             }
-            if (!ObjectEquality.areEqual(redCurveLut, identityLut)) {
+            if (!Intrinsics.areEqual(redCurveLut, identityLut)) {
                 structureEncoder.encodeSerializableElement(typeDescriptor, 5, FloatArrayCodec.INSTANCE, redCurveLut);
             }
         } else {
@@ -225,7 +232,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
             }
-            if (!ObjectEquality.areEqual(greenCurveLut, identityLut)) {
+            if (!Intrinsics.areEqual(greenCurveLut, identityLut)) {
                 structureEncoder.encodeSerializableElement(typeDescriptor, 6, FloatArrayCodec.INSTANCE, greenCurveLut);
             }
         } else {
@@ -236,7 +243,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
             }
-            if (!ObjectEquality.areEqual(blueCurveLut, identityLut)) {
+            if (!Intrinsics.areEqual(blueCurveLut, identityLut)) {
                 structureEncoder.encodeSerializableElement(typeDescriptor, 7, FloatArrayCodec.INSTANCE, blueCurveLut);
             }
         } else {
@@ -259,7 +266,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
             pairs[1] = new Pair(ColorChannel.RED, defaultPoints);
             pairs[2] = new Pair(ColorChannel.GREEN, defaultPoints);
             pairs[3] = new Pair(ColorChannel.BLUE, defaultPoints);
-            if (!ObjectEquality.areEqual(curvePointsMap, Maps.mapOf(pairs))) {
+            if (!Intrinsics.areEqual(curvePointsMap, Maps.mapOf(pairs))) {
                 structureEncoder.encodeSerializableElement(typeDescriptor, 10, (EncodingStrategy) lazySerializers[10].getValue(), curvePointsMap);
             }
         } else {

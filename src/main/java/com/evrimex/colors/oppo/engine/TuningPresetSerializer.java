@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Writes and reads FilterPreset2 as five elements in fixed order: id, categoryId, name, isBuiltIn,
@@ -11,7 +16,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
     public static final TuningPresetSerializer INSTANCE = new TuningPresetSerializer();
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.ui.camera.colors.data.TuningPreset", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.camera.colors.data.TuningPreset", INSTANCE, 5);
         builder.addElement("id", true);
         builder.addElement("categoryId", true);
         builder.addElement("name", false);
@@ -22,14 +27,14 @@ public final class TuningPresetSerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SignalSource signalSource = SerialTypes.INSTANCE;
+        SignalSource signalSource = StringSerializer.INSTANCE;
         // The order must match element indices 0..4: three strings, one boolean, then the
         // parameter state.
         return new SignalSource[]{signalSource, signalSource, signalSource, BooleanElementSerializer.INSTANCE, TuningParameterStateSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int elementIndex;
         AnamorphicDescriptor descriptor2 = descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor2);
@@ -87,7 +92,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FilterPreset2 filterPreset2 = (FilterPreset2) value;
         // Throws on a null value before anything is encoded.
         filterPreset2.getClass();
@@ -95,7 +100,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
         AnamorphicDescriptor descriptor2 = descriptor;
         StructureEncoder structure = encoder.beginStructure(descriptor2);
         // the id is skipped when it equals a freshly generated default value
-        if (structure.shouldEncodeElementDefault(descriptor2) || !ObjectEquality.areEqual(str, UUID.randomUUID().toString())) {
+        if (structure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(str, UUID.randomUUID().toString())) {
             structure.encodeStringElement(descriptor2, 0, str);
         }
         String str2 = filterPreset2.categoryId;

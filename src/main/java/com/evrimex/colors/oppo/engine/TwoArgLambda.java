@@ -7,6 +7,8 @@ import java.util.List;
 import renrevik.feature.image.basic.widget.BasicWidgets;
 import renrevik.ui.image.editor.layers.LayersViews;
 import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by the constructor: 0 draws controlPanel and 1 draws layersPanel. first, second
@@ -70,11 +72,11 @@ public final class TwoArgLambda implements BinaryLambda {
                 AdjustableState state = (AdjustableState) first;
                 LookupTable lookup = (LookupTable) second;
                 TenLongTable table = (TenLongTable) third;
-                UiComposer operator = (UiComposer) p1;
+                Composer operator = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 must be a non-null Integer and its value is ignored. Bit 0x1 of level is
                 // forced on before adjustFlags.
-                int flags = IntMath.adjustFlags(level | orMask);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(level | orMask);
 
                 BasicWidgets.controlPanel(state, lookup, table, enabled, flag, items, operator, flags);
 
@@ -84,9 +86,9 @@ public final class TwoArgLambda implements BinaryLambda {
                 String label = (String) first;
                 ImageLayersEventActions eventActions = (ImageLayersEventActions) second;
                 Modifier modifier = (Modifier) third;
-                UiComposer operator = (UiComposer) p1;
+                Composer operator = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = IntMath.adjustFlags(level | orMask);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(level | orMask);
 
                 LayersViews.layersPanel(items, label, enabled, flag, eventActions, modifier, operator, flags);
 

@@ -5,6 +5,16 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.tyndall.model.TyndallUiState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 public final class TyndallComposable implements BinaryLambda {
     public final byte mode;
@@ -36,8 +46,8 @@ public final class TyndallComposable implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipped, only the restart group is closed, so the slots written below stay
                 // as they were.
-                if (composerImpl.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.processorKey;
+                if (composerImpl.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                             14.0F, 8.0F);
@@ -45,70 +55,70 @@ public final class TyndallComposable implements BinaryLambda {
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     RowMeasurePolicy policy = RowPolicyFactory.createPolicy(spacing,
                             androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
                     ComposeKernel.Companion.getClass();
                     Function2 function2 = ComposeKeys.actionKey;
-                    composerImpl.startRestartGroup();
+                    composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node's
                     // group is reopened and its values updated in place.
-                    if (composerImpl.inserting) {
-                        composerImpl.startNode(function2);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(function2);
                     } else {
-                        composerImpl.startReplaceGroup();
+                        composerImpl.useNode();
                     }
                     // These writes follow the order of the keys used for every node here: measure
                     // policy, locals, key hash, then modifier.
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.cellKey, policy);
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.bufferKey, locals);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     // The hash is boxed once so the same object is compared when the slot is
                     // updated.
                     Integer boxedHash = keyHash;
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.channelKey, boxedHash);
-                    SlotWriter.recordUse(composerImpl, ComposeKeys.codecKey);
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.blockKey, modifier);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    SlotWriter.recordUse(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconVector icon = RemoveRedEyeIcons.getRemoveRedEye();
-                    String hint = StringResolver.resolve(composerImpl,
-                            com.evrimex.colors.R.string.image_tyndall_hint_compare);
+                    String hint = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_tyndall_hint_compare, composerImpl, 0);
                     long hintColor;
                     // Each branch opens its own group key, so the two branches never share slots;
                     // the empty group in the else branch keeps open and close calls balanced.
                     if (state.isComparingOriginal()) {
-                        composerImpl.startGroup(1662360182);
-                        hintColor = ((ThemeValues) composerImpl.consume(ThemeKey.colorKey)).colors.primary;
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1662360182);
+                        hintColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1662360850);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1662360850);
+                        composerImpl.endReplaceGroup();
                         ColorDefaults.Companion.getClass();
                         // Same sentinel colour as the label's default, so hint and label match
                         // while the original is hidden.
                         hintColor = -4294967296L;
                     }
                     ButtonRow.row(icon, hint,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                            LayoutSizes.size(companion, 18.0F),
                             hintColor, composerImpl, 384, 0);
-                    String label = StringResolver.resolve(composerImpl,
-                            com.evrimex.colors.R.string.image_tyndall_btn_compare);
+                    String label = StringResources_androidKt.stringResource(
+                            com.evrimex.colors.R.string.image_tyndall_btn_compare, composerImpl, 0);
                     ThemeLocal themeKey = ThemeKey.colorKey;
-                    TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.label;
+                    TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.label;
                     ColorScheme.Companion.getClass();
                     ColorScheme scheme = ColorScheme.defaultScheme;
                     // The compare state is read a second time so that the label tint always
                     // matches the hint tint chosen above.
                     if (state.isComparingOriginal()) {
-                        composerImpl.startGroup(1662374006);
-                        color = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1662374006);
+                        color = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1662374674);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1662374674);
+                        composerImpl.endReplaceGroup();
                         ColorDefaults.Companion.getClass();
                     }
                     ButtonDefaults.button(label, null, color, 0L, null, scheme, null, 0L, null, null, 0L, 0, false,
                             0, 0, textStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.endRestartGroup();
                 }
@@ -121,44 +131,44 @@ public final class TyndallComposable implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, changed)) {
-                    ProcessorKey processorKey = ProcessorKeys.processorKey;
+                if (composerImpl.shouldExecute(changed, force)) {
+                    boolean processorKey = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    BoxLayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                             alignment, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
                     ComposeKernel.Companion.getClass();
                     Function2 function2 = ComposeKeys.actionKey;
-                    composerImpl.startRestartGroup();
-                    if (composerImpl.inserting) {
-                        composerImpl.startNode(function2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(function2);
                     } else {
-                        composerImpl.startReplaceGroup();
+                        composerImpl.useNode();
                     }
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.cellKey, policy);
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.bufferKey, locals);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.channelKey, boxedHash);
-                    SlotWriter.recordUse(composerImpl, ComposeKeys.codecKey);
-                    SlotWriter.updateValue(composerImpl, ComposeKeys.blockKey, modifier);
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    SlotWriter.recordUse(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // While exporting, the indicator fully replaces the icon and label instead of
                     // sitting beside them.
                     if (state.isExporting()) {
-                        composerImpl.startGroup(1058990998);
-                        Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        composerImpl.startReplaceGroup(1058990998);
+                        Modifier sized = LayoutSizes.size(companion,
                                 18.0F);
                         ColorDefaults.Companion.getClass();
                         PriceSpacer.draw(sized, -4294967296L, 2.0F, 0, 0.0F, composerImpl, 438, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1059280662);
+                        composerImpl.startReplaceGroup(1059280662);
                         IconVector icon = DownloadIcons.getDownload();
-                        String label = StringResolver.resolve(composerImpl,
-                                com.evrimex.colors.R.string.image_tyndall_btn_export);
+                        String label = StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_tyndall_btn_export, composerImpl, 0);
                         // An allowed export keeps the starting colour; otherwise the same colour
                         // is dimmed to 0.38 alpha.
                         if (state.getCanExport()) {
@@ -168,11 +178,11 @@ public final class TyndallComposable implements BinaryLambda {
                             color = ColorDefaults.disabledAlpha(0.38F, -4294967296L);
                         }
                         ButtonRow.row(icon, label,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                LayoutSizes.size(companion,
                                         20.0F), color, composerImpl, 384, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.endRestartGroup();
                 }

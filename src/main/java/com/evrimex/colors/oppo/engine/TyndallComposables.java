@@ -8,6 +8,13 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 import renrevik.ui.image.tyndall.mask.EraseToolMode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each function packs per-parameter change state into int flags and skips its body when nothing
@@ -28,7 +35,7 @@ public abstract class TyndallComposables {
         Modifier modifier2;
         // The body is skipped when bit 0 is clear and every parameter reads unchanged. Example: 2
         // | 16 | 384 = 402, and 402 & 147 = 146, so it skips.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             Modifier m = androidx.compose.foundation.layout.anamorphicGrid
@@ -58,12 +65,12 @@ public abstract class TyndallComposables {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original changed value rather than the computed
             // flags, so a re-run compares parameters afresh.
             ScreenContentLambda block = new ScreenContentLambda(title, content, modifier2, changed);
-            ((RestartScope) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -105,7 +112,7 @@ public abstract class TyndallComposables {
         Modifier modifier2;
         // 0x12492493 selects bit 0 and the low bit of every three-bit slot. The body is skipped
         // only when both words mask to 306783378, meaning every parameter is unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (0x12492493 & changedFlags) != 306783378 || (0x12492493 & changedFlags2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & changedFlags) != 306783378 || (0x12492493 & changedFlags2) != 306783378, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             Object remembered = composer.rememberedValue();
@@ -122,18 +129,18 @@ public abstract class TyndallComposables {
                     .anamorphicBlock(companion, 1.0f),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(
                             24.0f, 24.0f, 0.0f, 0.0f, 12),
-                    ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.surface,
-                    0L, 6.0f, 0.0f, null, StateFlowFactory.composableLambda(-591009546,
-                    new EraseToolPanel(featherCurve, onToggleAntialias, feather, eraseToolMode, onMaskOpacityChanged, onToggleFeather, onToggleFeatherCurve, tabState, maskOpacity, smoothingChanged, minMaskOpacity, onMinMaskOpacityChanged, maxMaskOpacity, onMaskBrushSize, onMbStrengthChanged, onMbResetSettings, onStabilityMinChanged, isMaskOpacityPressureEnabled, onStabilityRealtimeUpdatesChanged, isLowEndDevice), composer), composer, 12607488, 104);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-591009546, true,
+                    new EraseToolPanel(featherCurve, onToggleAntialias, feather, eraseToolMode, onMaskOpacityChanged, onToggleFeather, onToggleFeatherCurve, tabState, maskOpacity, smoothingChanged, minMaskOpacity, onMinMaskOpacityChanged, maxMaskOpacity, onMaskBrushSize, onMbStrengthChanged, onMbResetSettings, onStabilityMinChanged, isMaskOpacityPressureEnabled, onStabilityRealtimeUpdatesChanged, isLowEndDevice), composer, 54), composer, 12607488, 104);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             EraseToolPanel block = new EraseToolPanel(eraseToolMode, maskOpacity, minMaskOpacity, maxMaskOpacity, feather, featherCurve, isMaskOpacityPressureEnabled, isLowEndDevice, onToggleAntialias, onToggleFeather, onToggleFeatherCurve, onMaskOpacityChanged, smoothingChanged, onMinMaskOpacityChanged, onMaskBrushSize, onStabilityMinChanged, onStabilityRealtimeUpdatesChanged, onMbStrengthChanged, onMbResetSettings, modifier2, changed);
-            ((RestartScope) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
@@ -149,16 +156,16 @@ public abstract class TyndallComposables {
         Modifier modifier2;
         // Skipped when preset, selected and onClick are all unchanged: 2 | 16 | 128 | 3072 masked
         // by 1171 gives 1170.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
-            ThemeKey key = SelectionComposableKt.themeKey;
-            long primaryColor = ((ThemeValues) composer.consume(key)).colors.primary;
+            MaterialTheme key = MaterialTheme.INSTANCE;
+            long primaryColor = ColorSchemeRoles.primary(key.getColorScheme(composer, 6));
             ThemeColor.Companion.getClass();
             // The unselected border is -4294967296L at alpha 0.12; the content color falls back to
             // -4294967296L unmodified.
             long dimmedColor = ThemeColor.copyWithAlpha(0.12f, -4294967296L);
-            long contentColor = ((ThemeValues) composer.consume(key)).colors.primary;
+            long contentColor = ColorSchemeRoles.primary(key.getColorScheme(composer, 6));
             // Both colors animate over 200 ms when selected flips; the labels name the two
             // animations.
             ColorState binder = ColorAnimationKt.animateColor(selected ? primaryColor : dimmedColor, StreamCloser.animationSpec(
@@ -178,25 +185,25 @@ public abstract class TyndallComposables {
             // step.
             if (selected) {
                 composer.startReplaceableGroup(-817937652);
-                containerColor = ((ThemeValues) composer.consume(key)).colors.surfaceVariant;
+                containerColor = ColorSchemeRoles.surfaceVariant(key.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceableGroup(-817935992);
-                containerColor = ((ThemeValues) composer.consume(key)).colors.surface;
+                containerColor = ColorSchemeRoles.surface(key.getColorScheme(composer, 6));
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The border is 1.5 wide when selected and 1.0 otherwise, and takes its color from the
             // animated value.
             ShapedBoxes.Box(m, shape, containerColor, 0L, 0.0f, 0.0f, ComposeGraphicsUtils.borderStroke(selected ? 1.5f : 1.0f, ((ThemeColor) binder.getValue())
-                    .value), StateFlowFactory.composableLambda(862769747, new CardContentLambda(selected, preset, binder2, (byte) 23), composer), composer, 12582912, 56);
+                    .value), ComposableLambdaKt.rememberComposableLambda(862769747, true, new CardContentLambda(selected, preset, binder2, (byte) 23), composer, 54), composer, 12582912, 56);
             modifier2 = modifier3;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             PresetCardUpdate presetCardUpdate = new PresetCardUpdate(preset, selected, onClick, modifier2, changed, (byte) 11);
-            ((RestartScope) endRestartGroup).updateBlock = presetCardUpdate;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(presetCardUpdate);
         }
     }
 
@@ -228,7 +235,7 @@ public abstract class TyndallComposables {
         Modifier modifier2;
         // Skipped only when bit 0 is clear and every compared slot reads unchanged; 38347922 is
         // 0x2492492.
-        if (composer.shouldExecute(changedFlags & 1, (0x2492493 & changedFlags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & changedFlags) != 38347922, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             Object remembered = composer.rememberedValue();
@@ -243,18 +250,18 @@ public abstract class TyndallComposables {
             ShapedBoxes.Box(androidx.compose.foundation.layout.anamorphicGrid
                     .anamorphicBlock(companion, 1.0f),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12),
-                    ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.surface,
-                    0L, 6.0f, 0.0f, null, StateFlowFactory.composableLambda(1289466460,
-                    new ComposeContentLambda(activePreset, onModeChanged, onClearMask, onEditMask, adjustmentState, presetParams, onPresetResetDefaults, onPresetParamsPreviewChanged, onPresetParamsChanged), composer), composer, 12607488, 104);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1289466460, true,
+                    new ComposeContentLambda(activePreset, onModeChanged, onClearMask, onEditMask, adjustmentState, presetParams, onPresetResetDefaults, onPresetParamsPreviewChanged, onPresetParamsChanged), composer, 54), composer, 12607488, 104);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker block2 = composer.endRestartGroup();
+        ScopeUpdateScope block2 = composer.endRestartGroup();
         if (block2 != null) {
             ComposeContentLambda block3 = new ComposeContentLambda(activePreset, presetParams, onModeChanged, onPresetParamsChanged, onPresetParamsPreviewChanged, onPresetResetDefaults, onEditMask, onClearMask, modifier2, changed);
-            ((RestartScope) block2).updateBlock = block3;
+            ((RecomposeScopeImpl) block2).updateScope(block3);
         }
     }
 }

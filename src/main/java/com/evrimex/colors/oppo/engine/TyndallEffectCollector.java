@@ -4,12 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import renrevik.ui.image.tyndall.model.TyndallEffect;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each TyndallEffect into a UI action. ExportSuccess does nothing but still counts as
  * handled and returns the Unit value.
  */
-public final class TyndallEffectCollector implements ValueCollector {
+public final class TyndallEffectCollector implements FlowCollector {
    public final Context context;
    public final Supplier2 navigateBack;
 
@@ -19,7 +21,7 @@ public final class TyndallEffectCollector implements ValueCollector {
    }
 
    @Override
-   public final Object emit(Object value, ContinuationHandle continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       TyndallEffect effect = (TyndallEffect)value;
       // Any subtype other than the three named here goes to noMatch and returns null instead of
       // the Unit value.

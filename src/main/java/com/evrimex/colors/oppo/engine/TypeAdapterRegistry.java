@@ -7,12 +7,12 @@ public final class TypeAdapterRegistry implements Encoder {
     static {
         // This runs once at class load. It registers Priority mappers for indices 2 to 6, nested
         // around CodecFactory(1).
-        MapperFactory.register(MapperFactory.forType(Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(Priority.class,
-                MapperFactory.withIndex(MapperFactory.forType(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -9,16 +9,16 @@ public final class TypeAdapterRegistry3 implements Encoder {
     static {
         // Wraps a ConstantSchema(1) in four annotation layers, indexed 2, 3 and 4 from the inside
         // out.
-        MapperFactory.finish(MapperFactory.wrap(
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(
                 SettingAnnotation.class,
-                MapperFactory.withIndex(
-                        MapperFactory.wrap(
+                MapperFactory.arrayMapper(
+                        MapperFactory.arrayEntry(
                                 SettingAnnotation.class,
-                                MapperFactory.withIndex(
-                                        MapperFactory.wrap(
+                                MapperFactory.arrayMapper(
+                                        MapperFactory.arrayEntry(
                                                 SettingAnnotation.class,
-                                                MapperFactory.withIndex(
-                                                        MapperFactory.wrap(
+                                                MapperFactory.arrayMapper(
+                                                        MapperFactory.arrayEntry(
                                                                 SettingAnnotation.class,
                                                                 new ConstantSchema(1)
                                                         ),
@@ -36,7 +36,7 @@ public final class TypeAdapterRegistry3 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            RecordAppender encodingContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

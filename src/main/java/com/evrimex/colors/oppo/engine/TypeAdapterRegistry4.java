@@ -6,12 +6,12 @@ public final class TypeAdapterRegistry4 implements Encoder {
   static {
     // Registers SettingAnnotation bindings nested with orders 1 through 6, the innermost holding
     // ConstantSchema(1).
-    MapperFactory.register(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
-        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+    MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class,
+        MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
         3)), 4)), 5)), 6)));
   }
 
@@ -19,7 +19,7 @@ public final class TypeAdapterRegistry4 implements Encoder {
   public final void encode(Object value, Object context) {
     // encode never returns: null throws NullPointerException, anything else ClassCastException.
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      RecordAppender encoderContext = (RecordAppender) context;
       throw null;
     }
     throw new ClassCastException();

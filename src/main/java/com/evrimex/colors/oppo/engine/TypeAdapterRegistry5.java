@@ -8,7 +8,7 @@ public final class TypeAdapterRegistry5 implements Encoder {
         INSTANCE = new TypeAdapterRegistry5();
         // Nests five Priority bindings. CodecFactory(1) is innermost, and tags 2 to 5 are applied
         // outward before registering.
-        MapperFactory.register(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class TypeAdapterRegistry5 implements Encoder {
         // encode always throws. A null object gives a NullPointerException, and anything else
         // gives a ClassCastException.
         if (object == null) {
-            EncoderContext context = (EncoderContext) object2;
+            RecordAppender context = (RecordAppender) object2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeAlias extends TypeDescriptor {
     public final String name;
 
@@ -17,7 +19,7 @@ public final class TypeAlias extends TypeDescriptor {
             return false;
         }
         TypeAlias typeAlias = (TypeAlias) obj;
-        if (!ObjectEquality.equal(this.name, typeAlias.name)) {
+        if (!Intrinsics.areEqual(this.name, typeAlias.name)) {
             return false;
         }
         return true;

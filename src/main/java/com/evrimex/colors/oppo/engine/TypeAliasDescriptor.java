@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type alias descriptor whose types are set by initialize after construction. The getters for

@@ -13,6 +13,8 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that walk Kotlin type markers through ClassicTypeOps. Most paths return null, not
@@ -20,17 +22,17 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
  */
 public abstract class TypeApproximator {
 
-    public static final KeyedLambda lookupUnit;
+    public static final ComposableLambdaImpl lookupUnit;
 
-    public static final KeyedLambda nodeUnit;
+    public static final ComposableLambdaImpl nodeUnit;
 
     static {
         // Both keyed lambdas are built once, when the class loads, and shared by every caller.
         LookupLambda lookup = new LookupLambda((byte) 15);
-        lookupUnit = new KeyedLambda(-313837199, false, lookup);
+        lookupUnit = new ComposableLambdaImpl(-313837199, false, lookup);
 
         NodeLambda node = new NodeLambda((byte) 6);
-        nodeUnit = new KeyedLambda(-1627244659, false, node);
+        nodeUnit = new ComposableLambdaImpl(-1627244659, false, node);
     }
 
 
@@ -143,7 +145,7 @@ public abstract class TypeApproximator {
         if (ClassicTypeOps.isNullableType(ctor)) {
             List parameters = ClassicTypeOps.parametersOf(context.typeConstructor(basePlacer));
             Iterable arguments = ClassicTypeOps.argumentsOf(basePlacer);
-            ArrayList argumentTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+            ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             int index = 0;
 
             for (Object argument : arguments) {
@@ -162,7 +164,7 @@ public abstract class TypeApproximator {
                 argumentTypes.add(argumentType);
                 index = nextIndex;
             }
-            ArrayList parameterConstructors = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters, 10));
+            ArrayList parameterConstructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             Iterator iterator = parameters.iterator();
             while (iterator.hasNext()) {
                 parameterConstructors.add(ClassicTypeOps.lookupOf((TypeParameterMarker) iterator.next()));

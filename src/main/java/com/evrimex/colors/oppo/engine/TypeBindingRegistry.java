@@ -6,7 +6,7 @@ public final class TypeBindingRegistry implements Encoder {
 
     static {
         // Four nested Priority bindings carry indices 1 through 4, innermost first.
-        MapperFactory.build(MapperFactory.bindClass(Priority.class, MapperFactory.withIndex(MapperFactory.bindClass(Priority.class, MapperFactory.withIndex(MapperFactory.bindClass(Priority.class, MapperFactory.withIndex(MapperFactory.bindClass(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     // Encoding is not supported here: every call ends in an exception.

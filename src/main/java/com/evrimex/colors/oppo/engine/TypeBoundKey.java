@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key: two keys are equal only when both the type parameter and the attributes are equal.
  */
@@ -18,8 +20,8 @@ public final class TypeBoundKey {
             return false;
         }
         TypeBoundKey o = (TypeBoundKey) obj;
-        return ObjectEquality.objectsEqual(o.typeParameter, this.typeParameter) &&
-                ObjectEquality.objectsEqual(o.typeAttr, this.typeAttr);
+        return Intrinsics.areEqual(o.typeParameter, this.typeParameter) &&
+                Intrinsics.areEqual(o.typeAttr, this.typeAttr);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeCellEncoder implements ValueEncoder {
+public final class TypeCellEncoder implements Encoder {
     public static final TypeCellEncoder INSTANCE = new TypeCellEncoder();
 
     static {
-        MapperFactory.collector(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TypeCellEncoder2 implements Encoder {
 
     static {
         Class<SettingAnnotation> cls = SettingAnnotation.class;
-        MapperFactory.registerCollector(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(cls, MapperFactory.array(MapperFactory.cell(cls, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)), 3)));
     }
 
     /**

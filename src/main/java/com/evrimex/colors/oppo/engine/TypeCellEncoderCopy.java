@@ -10,7 +10,7 @@ public final class TypeCellEncoderCopy implements Encoder {
     static {
         Class<SettingAnnotation> cls = SettingAnnotation.class;
         // Registers the same nested schema as TypeCellEncoder2, once per class initialization.
-        MapperFactory.registerCollector(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(cls, MapperFactory.array(MapperFactory.cell(cls, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override

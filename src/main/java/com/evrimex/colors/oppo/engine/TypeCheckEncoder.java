@@ -8,8 +8,8 @@ public final class TypeCheckEncoder implements Encoder {
         INSTANCE = typeCheckEncoder;
         Class<Priority> priorityClass = Priority.class;
         // Registration for Priority runs once, when this class is first loaded.
-        MapperFactory.register(MapperFactory.bindClass(Priority.class,
-                MapperFactory.link(MapperFactory.bindClass(priorityClass, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)));
     }
 
     // Every non-null value is rejected; a null value fails after the appender cast.

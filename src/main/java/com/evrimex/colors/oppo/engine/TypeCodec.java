@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeCodec implements ValueEncoder {
+import java.util.HashMap;
+
+public final class TypeCodec implements Encoder {
 
     public static final TypeCodec INSTANCE = new TypeCodec();
 
     static {
         // Nests a constant schema under tags 2, 3 and 4. The result of build is not kept.
-        DynamicSurface dynamicToken = MapperFactory.wrap(SettingAnnotation.class, new ConstantSchema(1));
-        DynamicSurface d2 = MapperFactory.wrap(SettingAnnotation.class, MapperFactory.withTag(dynamicToken, 2));
-        DynamicSurface d3 = MapperFactory.wrap(SettingAnnotation.class, MapperFactory.withTag(d2, 3));
-        MapperFactory.build(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.withTag(d3, 4)));
+        HashMap dynamicToken = MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1));
+        HashMap d2 = MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(dynamicToken, 2));
+        HashMap d3 = MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(d2, 3));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(d3, 4)));
     }
 
     @Override

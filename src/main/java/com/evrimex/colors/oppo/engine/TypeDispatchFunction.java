@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant fixes one kind, and invoke switches on it, so a new constant needs a matching
  * case.
@@ -81,7 +83,7 @@ public final class TypeDispatchFunction implements UnaryFunction {
             // Only kind 29 among the constants reaches here. Boolean.FALSE gives the default seed.
             // Any other value must be an Integer, placed in the high 32 bits with the low bits
             // zero: 3 becomes 3 << 32 = 12884901888, and -1 becomes 0xFFFFFFFF00000000.
-            if (Equality.areEqual(obj, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                Seed.Companion.getClass();
                return new Seed(SeedGenerator.defaultValue());
             } else {

@@ -5,7 +5,7 @@ public final class TypeEncoder implements Encoder {
 
    static {
       // Runs once, when the class is first initialized.
-      MapperFactory.register(MapperFactory.channel(Priority.class, new ValueAxisNode(1)));
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)));
    }
 
    @Override

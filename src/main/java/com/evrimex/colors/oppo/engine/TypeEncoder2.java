@@ -6,15 +6,15 @@ public final class TypeEncoder2 implements Encoder {
     static {
         Class<SettingAnnotation> cls = SettingAnnotation.class;
         Class<SettingAnnotation> cls1 = SettingAnnotation.class;
-        MapperFactory.build(MapperFactory.withAnnotation(SettingAnnotation.class,
-                MapperFactory.withTag(MapperFactory.withAnnotation(cls1,
-                MapperFactory.withTag(MapperFactory.withAnnotation(cls, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls1,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            RecordAppender context = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -5,7 +5,7 @@ public final class TypeEncoder3 implements Encoder {
 
     static {
         // Runs once at class load, registering one SettingAnnotation binding to constant schema 1.
-        MapperFactory.register(MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 
     @Override

@@ -5,11 +5,11 @@ public final class TypeEncoder4 implements Encoder {
 
    static {
       // Registers a constant schema of 1, nested at index 2 and then wrapped at index 3.
-      MapperFactory.register(
-         MapperFactory.of(
+      MapperFactory.copyUnmodifiable(
+         MapperFactory.arrayEntry(
             SettingAnnotation.class,
-            MapperFactory.withIndex(
-               MapperFactory.of(SettingAnnotation.class, MapperFactory.withIndex(MapperFactory.of(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3
+            MapperFactory.arrayMapper(
+               MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3
             )
          )
       );

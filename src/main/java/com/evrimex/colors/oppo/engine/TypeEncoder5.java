@@ -6,13 +6,13 @@ public final class TypeEncoder5 implements Encoder {
     static {
         // Runs once at class load. It builds three nested SettingAnnotation schemas, numbered 1, 2
         // and 3 from the innermost out.
-        MapperFactory.anamorphicCollector(MapperFactory.anamorphicCell(SettingAnnotation.class, MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(SettingAnnotation.class, MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            w84 context = (w84) obj2;
+            RecordAppender context = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

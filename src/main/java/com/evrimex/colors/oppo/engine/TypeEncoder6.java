@@ -4,13 +4,13 @@ public final class TypeEncoder6 implements Encoder {
 
   public static final TypeEncoder6 anamorphic = new TypeEncoder6();
   static {
-    Class<CollectionMarker> markerClass = CollectionMarker.class;
+    Class<SettingAnnotation> markerClass = SettingAnnotation.class;
     // Runs once at class load; its result is discarded.
-    MapperFactory.anamorphicCollector(
-        MapperFactory.anamorphicCell(
-            CollectionMarker.class,
-            MapperFactory.anamorphicArray(
-                MapperFactory.anamorphicCell(
+    MapperFactory.copyUnmodifiable(
+        MapperFactory.arrayEntry(
+            SettingAnnotation.class,
+            MapperFactory.arrayMapper(
+                MapperFactory.arrayEntry(
                     markerClass,
                     new ConstantSchema(1)
                 ),

@@ -7,7 +7,7 @@ public final class TypeEncoder7 implements Encoder {
         CodecFactory codecFactory = new CodecFactory(1);
         // Eight nested bind calls on Priority.class, tagged 2 through 8 around the base factory.
         // Only the outermost result is registered.
-        TypeRegistry.register(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, TypeRegistry.withTag(TypeRegistry.bind(Priority.class, codecFactory), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, codecFactory), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class TypeEncoder8 implements Encoder {
         TypeEncoder8 typeEncoder8 = new TypeEncoder8();
         INSTANCE = typeEncoder8;
         Class<SettingAnnotation> cls = SettingAnnotation.class;
-        MapperFactory.register(MapperFactory.entry(cls, MapperFactory.withIndex(MapperFactory.entry(cls, MapperFactory.withIndex(MapperFactory.entry(cls, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, MapperFactory.arrayMapper(MapperFactory.arrayEntry(cls, new ConstantSchema(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            RecordAppender context = (RecordAppender) obj2;
             throw null;
         }
         throw new ClassCastException();

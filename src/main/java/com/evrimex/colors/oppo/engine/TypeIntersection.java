@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.IntersectionTypeConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Intersection of types whose equality and hash depend only on the member set.
@@ -27,7 +28,7 @@ public final class TypeIntersection implements TypeConstructorSpec, Intersection
     public final Operator getMemberScope() {
         OffsetScope offsetScope = OffsetScope.ROOT;
         ObjectUtilsHolder.Companion.getClass();
-        return DeviceIdHelper.create(offsetScope, this, CodecType.emptyList, false, PacketCombiner.combine("member scope for intersection type", this.types), new TaggedSupplier(this, (byte) 13));
+        return DeviceIdHelper.create(offsetScope, this, EmptyList.INSTANCE, false, PacketCombiner.combine("member scope for intersection type", this.types), new TaggedSupplier(this, (byte) 13));
     }
 
     public final String render(UnaryFunction renderer) {
@@ -73,7 +74,7 @@ public final class TypeIntersection implements TypeConstructorSpec, Intersection
 
     @Override
     public final List getParameters() {
-        return CodecType.emptyList;
+        return EmptyList.INSTANCE;
     }
 
     @Override

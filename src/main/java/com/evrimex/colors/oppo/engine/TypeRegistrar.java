@@ -6,15 +6,15 @@ public final class TypeRegistrar implements Encoder {
     static {
         Class<Priority> priorityClass = Priority.class;
         Class<Priority> priorityClass2 = Priority.class;
-        MapperFactory.register(MapperFactory.preserve(Priority.class,
-                MapperFactory.withTag(MapperFactory.preserve(priorityClass2,
-                MapperFactory.withTag(MapperFactory.preserve(priorityClass, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(priorityClass, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object item, Object context) {
         if (item == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

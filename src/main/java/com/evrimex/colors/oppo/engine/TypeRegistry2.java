@@ -9,7 +9,7 @@ public final class TypeRegistry2 implements Encoder {
 
     static {
         // Tags are applied from the inside out: first 2, then 3, around the CodecFactory(1) core.
-        MapperFactory.build(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, MapperFactory.withTag(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

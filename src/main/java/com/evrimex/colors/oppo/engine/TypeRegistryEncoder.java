@@ -1,16 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeRegistryEncoder implements Encoder2 {
+public final class TypeRegistryEncoder implements Encoder {
 
     public static final TypeRegistryEncoder INSTANCE = new TypeRegistryEncoder();
 
     static {
         // Runs once when the class loads, chaining four CollectionMarker registrations indexed 2,
         // 3 and 4 before installing them.
-        TypeRegistry.install(TypeRegistry.put(CollectionMarker.class,
-                TypeRegistry.index(TypeRegistry.put(CollectionMarker.class,
-                TypeRegistry.index(TypeRegistry.put(CollectionMarker.class,
-                TypeRegistry.index(TypeRegistry.put(CollectionMarker.class, new RegistrySeed(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)),
                 3)), 4)));
     }
 
@@ -19,7 +19,7 @@ public final class TypeRegistryEncoder implements Encoder2 {
         // Never returns normally. A null input throws NullPointerException through "throw null",
         // and any other input throws ClassCastException.
         if (obj == null) {
-            FieldSetValue fieldSetValue = (FieldSetValue) output;
+            RecordAppender fieldSetValue = (RecordAppender) output;
             throw null;
         }
         throw new ClassCastException();

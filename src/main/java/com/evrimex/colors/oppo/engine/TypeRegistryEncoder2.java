@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeRegistryEncoder2 implements Encoder2 {
+public final class TypeRegistryEncoder2 implements Encoder {
     /**
      * Class initialization creates this instance first, then runs the static block below exactly
      * once.
@@ -9,15 +9,15 @@ public final class TypeRegistryEncoder2 implements Encoder2 {
 
     static {
         // Builds the descriptor chain; the result is not kept.
-        TypeRegistry.build(TypeRegistry.property(FieldProperty.class,
-                TypeRegistry.tagged(TypeRegistry.property(FieldProperty.class,
-                        TypeRegistry.tagged(TypeRegistry.property(FieldProperty.class, new AdapterFactoryB(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                        MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object value, Object args) {
         if (value == null) {
-            RendererProvider source = (RendererProvider) args;
+            RecordAppender source = (RecordAppender) args;
             throw null;
         }
         throw new ClassCastException();

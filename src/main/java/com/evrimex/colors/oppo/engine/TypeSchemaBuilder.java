@@ -11,16 +11,16 @@ public final class TypeSchemaBuilder implements Encoder {
         Class<SettingAnnotation> annotationType = SettingAnnotation.class;
         // Ten nested levels: ConstantSchema(1) is innermost, then each wrapping anamorphicArray
         // adds 2 through 10 outward.
-        MapperFactory.anamorphicCollector(MapperFactory.anamorphicCell(SettingAnnotation.class,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType,
-                MapperFactory.anamorphicArray(MapperFactory.anamorphicCell(annotationType, new ConstantSchema(1)), 2)),
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType,
+                MapperFactory.arrayMapper(MapperFactory.arrayEntry(annotationType, new ConstantSchema(1)), 2)),
                 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
     }
 

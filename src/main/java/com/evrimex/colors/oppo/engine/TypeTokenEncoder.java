@@ -18,6 +18,6 @@ public final class TypeTokenEncoder implements Encoder {
 
         // Registers three nested SettingAnnotation wrappers: the innermost holds
         // ConstantSchema(1), then it is indexed at 2 and again at 3.
-        MapperFactory.register(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 }

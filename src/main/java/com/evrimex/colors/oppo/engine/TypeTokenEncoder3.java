@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeTokenEncoder3 implements Encoder2 {
+public final class TypeTokenEncoder3 implements Encoder {
    public static final TypeTokenEncoder3 instance = new TypeTokenEncoder3();
 
    static {
@@ -10,7 +10,7 @@ public final class TypeTokenEncoder3 implements Encoder2 {
       Class<SettingAnnotation> settingAnnotation3 = SettingAnnotation.class;
       // Runs once at class load: SettingAnnotation wrapped five times around ConstantSchema(1),
       // with indices 2 to 5.
-      TypeRegistry.register(TypeRegistry.annotate(SettingAnnotation.class, TypeRegistry.indexed(TypeRegistry.annotate(settingAnnotation3, TypeRegistry.indexed(TypeRegistry.annotate(settingAnnotation2, TypeRegistry.indexed(TypeRegistry.annotate(settingAnnotation1, TypeRegistry.indexed(TypeRegistry.annotate(settingAnnotation, new ConstantSchema(1)), 2)), 3)), 4)), 5)));
+      MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(settingAnnotation3, MapperFactory.arrayMapper(MapperFactory.arrayEntry(settingAnnotation2, MapperFactory.arrayMapper(MapperFactory.arrayEntry(settingAnnotation1, MapperFactory.arrayMapper(MapperFactory.arrayEntry(settingAnnotation, new ConstantSchema(1)), 2)), 3)), 4)), 5)));
    }
 
    @Override

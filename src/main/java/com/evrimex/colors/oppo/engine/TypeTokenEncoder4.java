@@ -1,24 +1,24 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TypeTokenEncoder4 implements ValueEncoder {
+public final class TypeTokenEncoder4 implements Encoder {
     public static final TypeTokenEncoder4 INSTANCE = new TypeTokenEncoder4();
 
     static {
         // The descriptor nests TagAnnotation seven times. The innermost layer holds value 1, and
         // tags 2 through 7 are added outward.
-        Class<TagAnnotation> tagClass1 = TagAnnotation.class;
-        Class<TagAnnotation> tagClass2 = TagAnnotation.class;
-        Class<TagAnnotation> tagClass3 = TagAnnotation.class;
-        Class<TagAnnotation> tagClass4 = TagAnnotation.class;
-        Class<TagAnnotation> tagClass5 = TagAnnotation.class;
-        Class<TagAnnotation> tagClass6 = TagAnnotation.class;
-        DescriptorBuilder.build(DescriptorBuilder.annotate(TagAnnotation.class,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass6,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass5,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass4,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass3,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass2,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(tagClass1, new TagAnnotationValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Class<Priority> tagClass1 = Priority.class;
+        Class<Priority> tagClass2 = Priority.class;
+        Class<Priority> tagClass3 = Priority.class;
+        Class<Priority> tagClass4 = Priority.class;
+        Class<Priority> tagClass5 = Priority.class;
+        Class<Priority> tagClass6 = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass6,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass5,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass4,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass3,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass2,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(tagClass1, new CodecFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

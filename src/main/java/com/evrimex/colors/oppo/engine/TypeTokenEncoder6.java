@@ -7,20 +7,20 @@ public final class TypeTokenEncoder6 implements Encoder {
    static {
       // Runs once at class initialisation. Tags go from 2 innermost to 6 outermost over
       // ConstantSchema(1), each layer wrapped in SettingAnnotation.
-      MapperFactory.build(
-            MapperFactory.annotate(
+      MapperFactory.copyUnmodifiable(
+            MapperFactory.arrayEntry(
                SettingAnnotation.class,
-               MapperFactory.withTag(
-                  MapperFactory.annotate(
+               MapperFactory.arrayMapper(
+                  MapperFactory.arrayEntry(
                      SettingAnnotation.class,
-                     MapperFactory.withTag(
-                        MapperFactory.annotate(
+                     MapperFactory.arrayMapper(
+                        MapperFactory.arrayEntry(
                            SettingAnnotation.class,
-                           MapperFactory.withTag(
-                              MapperFactory.annotate(
+                           MapperFactory.arrayMapper(
+                              MapperFactory.arrayEntry(
                                  SettingAnnotation.class,
-                                 MapperFactory.withTag(
-                                    MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+                                 MapperFactory.arrayMapper(
+                                    MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)),
                                     3
                                  )
                               ),

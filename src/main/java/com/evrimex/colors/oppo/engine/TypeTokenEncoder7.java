@@ -6,13 +6,13 @@ public final class TypeTokenEncoder7 implements Encoder {
     static {
         // runs once at class initialisation; wraps ConstantSchema(1) in alternating annotations
         // and tags 2 to 6
-        MapperFactory.register(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withTag(MapperFactory.annotate(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)), 5)), 6)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
     public final void encode(Object value, Object recordAppender) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) recordAppender;
+            RecordAppender context = (RecordAppender) recordAppender;
             throw null;
         }
         throw new ClassCastException();

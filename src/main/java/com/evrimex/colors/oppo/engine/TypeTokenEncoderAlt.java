@@ -18,6 +18,6 @@ public final class TypeTokenEncoderAlt implements Encoder {
 
         // Same registration as TypeTokenEncoder: ConstantSchema(1) is wrapped in SettingAnnotation
         // and then indexed at 2 and again at 3.
-        MapperFactory.register(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
     }
 }

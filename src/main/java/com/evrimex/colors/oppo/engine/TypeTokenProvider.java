@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class TypeTokenProvider implements TypeProvider {
     public final TypeDescriptor type;
 
     public TypeTokenProvider() {
         // The type is resolved once per instance, at construction, for TypeProvider itself.
-        this.type = new TypeDescriptor(ClassRegistry2.registry.typeOf(TypeProvider.class));
+        this.type = new TypeDescriptor(Reflection.typeOf(TypeProvider.class));
     }
 
     @Override

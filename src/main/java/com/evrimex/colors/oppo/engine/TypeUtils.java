@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for mapping function parameters to JVM types.
@@ -39,7 +40,7 @@ public final class TypeUtils {
       JvmTypeFactory factory = JvmTypeFactory.INSTANCE;
       // The boxing special case applies only to a function named "remove" with exactly one
       // parameter, outside a SpecialContainer, and not exempt.
-      boolean isRemove = ObjectEquality.areEqual(((NamedDeclaration) function).getName().asString(), "remove");
+      boolean isRemove = Intrinsics.areEqual(((NamedDeclaration) function).getName().asString(), "remove");
       ClassDeclaration parameterClass = null;
       if (isRemove && function.getParameters().size() == 1
             && !(DeclarationUtils.getRoot(function).getContainer() instanceof SpecialContainer)

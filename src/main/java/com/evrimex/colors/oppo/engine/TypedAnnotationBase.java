@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypedAnnotationBase implements RenderBase2 {
     public abstract Type javaType();
@@ -11,7 +12,7 @@ public abstract class TypedAnnotationBase implements RenderBase2 {
         if (!(obj instanceof TypedAnnotationBase)) {
             return false;
         }
-        return ObjectEquality.equal(javaType(), ((TypedAnnotationBase) obj).javaType());
+        return Intrinsics.areEqual(javaType(), ((TypedAnnotationBase) obj).javaType());
     }
 
     @Override
@@ -34,7 +35,7 @@ public abstract class TypedAnnotationBase implements RenderBase2 {
     public AnnotationItem findAnnotation(ClassRequest aClass) {
         // The first annotation whose name matches wins; null if none does.
         for (Object next : (Iterable) getAnnotations()) {
-            if (ObjectEquality.equal(TypeBinder.bind(AnnotationHelpers.classOf(AnnotationHelpers.annotationWrapper(((AnnotationEntry) next).annotation))).fqName(), aClass)) {
+            if (Intrinsics.areEqual(TypeBinder.bind(AnnotationHelpers.classOf(AnnotationHelpers.annotationWrapper(((AnnotationEntry) next).annotation))).fqName(), aClass)) {
                 return (AnnotationItem) next;
             }
         }

@@ -20,6 +20,6 @@ public final class TypedEncoder implements Encoder
 
     static {
         // Registers the SettingAnnotation schema once, when the class is first initialised.
-        MapperFactory.register(MapperFactory.forField(SettingAnnotation.class, new ConstantSchema(1)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)));
     }
 }

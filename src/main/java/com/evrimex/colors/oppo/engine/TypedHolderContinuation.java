@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters collector.collect with itself, so collect can resume from the stored
  * result and label.
  */
-public final class TypedHolderContinuation extends ContinuationBase {
+public final class TypedHolderContinuation extends ContinuationImpl {
     public Object result;
     public final TypedHolder collector;
     public int label;
@@ -18,7 +20,7 @@ public final class TypedHolderContinuation extends ContinuationBase {
         return this.collector.collect(this);
     }
 
-    public TypedHolderContinuation(TypedHolder collector, ContinuationBase completion) {
+    public TypedHolderContinuation(TypedHolder collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

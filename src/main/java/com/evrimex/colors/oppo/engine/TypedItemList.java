@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 public final class TypedItemList implements TypedElement
 {
@@ -11,7 +12,7 @@ public final class TypedItemList implements TypedElement
     static {
         Companion = new EmptyMarker7();
         // Computed once per class and shared by every instance.
-        TYPE = new TypeDescriptor(ClassRegistry2.INSTANCE.classOf(TypedItemList.class));
+        TYPE = new TypeDescriptor(Reflection.getOrCreateKotlinClass(TypedItemList.class));
     }
     
     public TypedItemList() {

@@ -6,11 +6,12 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TypefaceProvider {
 
     public static EffectSettings effectSettings;
-    public static final KeyedLambda defaultUnit = new KeyedLambda(-1548712596, false, new SwitchLambda((byte) 22));
+    public static final ComposableLambdaImpl defaultUnit = new ComposableLambdaImpl(-1548712596, false, new SwitchLambda((byte) 22));
 
     public abstract Typeface createFromFontInfo(Context context, FontSpec[] fonts, int style);
 

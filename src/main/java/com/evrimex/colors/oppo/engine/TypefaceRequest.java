@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TypefaceRequest {
     public final FontFamilySpec fontFamily;
-    public final FontWeightSpec fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     /**
@@ -10,7 +13,7 @@ public final class TypefaceRequest {
      */
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilySpec fontFamily, FontWeightSpec fontWeight, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamilySpec fontFamily, FontWeight fontWeight, int i, int i2, Object obj) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = i;
@@ -26,7 +29,7 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return Equality.equal(this.fontFamily, typefaceRequest.fontFamily) && Equality.equal(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Equality.equal(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     /**

@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view of a byte array. The constructor keeps the array it is given, so later
  * writes to that array show through this view.
  */
-public final class UByteArrayCollection implements Collection, NamedValues {
+public final class UByteArrayCollection implements Collection, KMappedMarker {
     public final byte[] storage;
 
     public UByteArrayCollection(byte[] bArr) {

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Maps UnsignedInt to an inline descriptor that reuses the int serializer. The raw 32 bits travel
  * as a signed int.
@@ -21,7 +24,7 @@ public final class UIntSerializer implements SignalSource {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         // The value field is written unchanged, with no conversion to a wider type.
         int value = ((UnsignedInt) o).value;
         encoder.encodeInline(DESCRIPTOR).encodeInt(value);

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ULongSerializer implements SignalSource {
     public static final ULongSerializer INSTANCE;
     public static final InlineTypeDescriptor descriptor;
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The long held in data goes inside the inline wrapper, and deserialize reads it back the
         // same way.
         encoder.encodeInline(descriptor).encodeLong(((UnsignedLong) value).data);

@@ -10,6 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of the layer panel: a rounded surface holding a padded column with a title row,
@@ -87,7 +98,7 @@ public final class UiLayerScreen implements GestureHandler {
         boolean changed = (intValue & 17) != 16;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composerBase;
-        if (composerImpl.shouldExecute(i, changed)) {
+        if (composerImpl.shouldExecute(changed, i)) {
             ScopeMarker scopeMarker = ScopeMarkerHolder.marker;
             Modifier.Companion companion = Modifier.Companion_2;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -95,15 +106,15 @@ public final class UiLayerScreen implements GestureHandler {
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // Each node's key hash is taken from the composer's current group key before that
             // node's group starts.
-            int boxKey = Long.hashCode(composerImpl.groupKey);
-            ChannelResampler boxLocals = composerImpl.nextSlot();
+            int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.nextSlot();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
             LayoutNodeHolder.Companion.getClass();
             Supplier2 nodeFactory = NodeSlots.nodeFactory;
             // The group opens before the node exists. A node is created only while inserting and
             // reused otherwise, so the slot writes below land on this group's node.
-            composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -114,13 +125,13 @@ public final class UiLayerScreen implements GestureHandler {
             ComposeUtils.updateEffect(composerImpl, NodeSlots.keyHashEffect);
             ComposeUtils.updateSlot(composerImpl, NodeSlots.modifierSlot, boxModifier);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
-            long surfaceColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.surface;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             Modifier fillModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(companion);
             ValueHolder4 layerBlockState = this.layerBlockState;
             boolean stateChanged = composerImpl.changed(layerBlockState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker38 emptyMarker38 = EmptyMarkerHolder.emptyMarker;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Recreate the layer block when the state holder changed or nothing is remembered yet
             rememberBlock: {
                 if (!stateChanged) {
@@ -142,11 +153,11 @@ public final class UiLayerScreen implements GestureHandler {
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementHolder.columnArrangement,
                     horizontal, composerImpl, 48);
-            int columnKey = Long.hashCode(composerImpl.groupKey);
-            ChannelResampler columnLocals = composerImpl.nextSlot();
+            int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.nextSlot();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
-            composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -161,11 +172,11 @@ public final class UiLayerScreen implements GestureHandler {
             Modifier fraction = ThrowableFormatter.fraction(companion, ((Number) columnFraction.getValue()).floatValue());
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(ArrangementHolder.columnArrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int innerColumnKey = Long.hashCode(composerImpl.groupKey);
-            ChannelResampler innerColumnLocals = composerImpl.nextSlot();
+            int innerColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerColumnLocals = composerImpl.nextSlot();
             Modifier innerColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fraction, composerImpl);
-            composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -174,14 +185,14 @@ public final class UiLayerScreen implements GestureHandler {
             ComposeUtils.updateSlot(composerImpl, NodeSlots.localMapSlot, innerColumnLocals);
             CompositeKeyHelper.keyed(innerColumnKey, composerImpl, NodeSlots.keyHashSlot, composerImpl, NodeSlots.keyHashEffect);
             ComposeUtils.updateSlot(composerImpl, NodeSlots.modifierSlot, innerColumnModifier);
-            Modifier rowBaseModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier rowBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(ArrangementHolder.rowArrangement, vertical, composerImpl, 54);
-            int rowKey = Long.hashCode(composerImpl.groupKey);
-            ChannelResampler rowLocals = composerImpl.nextSlot();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHolder.rowArrangement, vertical, composerImpl, 54);
+            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.nextSlot();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBaseModifier, composerImpl);
-            composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -190,8 +201,8 @@ public final class UiLayerScreen implements GestureHandler {
             ComposeUtils.updateSlot(composerImpl, NodeSlots.localMapSlot, rowLocals);
             CompositeKeyHelper.keyed(rowKey, composerImpl, NodeSlots.keyHashSlot, composerImpl, NodeSlots.keyHashEffect);
             ComposeUtils.updateSlot(composerImpl, NodeSlots.modifierSlot, rowModifier);
-            TextStyleSpec textStyleSpec = ((ThemeValues) composerImpl.consume(themeKey)).typography.textStyle;
-            DialogDefaults.Companion.getClass();
+            TextStyle textStyleSpec = ((ThemeValues) composerImpl.consume(themeKey)).typography.textStyle;
+            FontWeight.Companion.getClass();
             // Title row: fixed title text in the theme text style and the dialog title colour,
             // followed by the icon that calls onIconClick.
             ButtonDefaults.button("图层管理", null, 0L, 0L, null, DialogDefaults.titleColor, null, 0L, null, null, 0L, 0,
@@ -199,7 +210,7 @@ public final class UiLayerScreen implements GestureHandler {
             IconBlockLayout.icon(this.onIconClick, null, false, null, null, null, IconPainter.secondary, composerImpl,
                     1572864, 62);
             CanvasPathHelpers.padded(composerImpl, true, companion, 8.0F, composerImpl);
-            composerImpl.markDirty(true);
+            composerImpl.endNode();
             List list = this.layers;
             Iterator it = list.iterator();
             Object found;
@@ -237,20 +248,20 @@ public final class UiLayerScreen implements GestureHandler {
             // The list box is weighted 1 in the column, passed through the call with 0 and 400,
             // then scaled by the current listFraction, which is read on each pass.
             Modifier listModifier = ThrowableFormatter.fraction(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicChannel(
+                    LayoutSizes.heightIn(
                             columnScope.weighted(1.0F, companion1, false), 0.0F, 400.0F, 1),
                     ((Number) listFraction.getValue()).floatValue());
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             ScopeMarker scopeMarker2 = ScopeMarkerHolder.marker;
-            int listKey = Long.hashCode(composerImpl.groupKey);
-            ChannelResampler listLocals = composerImpl.nextSlot();
+            int listKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.nextSlot();
             Modifier listBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(listModifier, composerImpl);
             LayoutNodeHolder.Companion.getClass();
             Supplier2 listNodeFactory = NodeSlots.nodeFactory;
-            composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(listNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -269,26 +280,26 @@ public final class UiLayerScreen implements GestureHandler {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             UnaryFunction onSelect = (UnaryFunction) rememberedValue3;
-            Modifier listItemModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion1, 1.0F);
+            Modifier listItemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
             // The list receives the full layer list, selectedLayerId unchanged, and the remembered
             // onSelect in place of the setter.
             LayerListComposables.layerList(list, this.selectedLayerId, this.layerListCallback, this.onLayerListEvent,
                     this.onLayerEvent, this.onLayerUpdate, onSelect, this.layerCache, listItemModifier, composerImpl,
                     119013376);
-            composerImpl.markDirty(true);
+            composerImpl.endNode();
             // Visibility follows whether a layer matches. The content gets both the match, which
             // may be null, and the holder with the last match.
             androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, uiMarkupLayer != null, null, null,
                     null, null,
-                    BlackWhiteIcons.composable(620866644,
+                    ComposableLambdaKt.rememberComposableLambda(620866644, true,
                             new LayerToolbar(uiMarkupLayer, valueSetter, columnFraction, list, this.onToolbarEvent,
                                     this.onLayerEvent, this.onLayerUpdate, this.onToolbarChange, this.onToolbarCommit,
                                     this.toolbarState, this.onToolbarSelect, selectedLayerSetter, this.toolbarOption,
                                     this.toolbarCallback, this.onToolbarAction, this.toolbarSetting),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 1572870, 30);
-            composerImpl.markDirty(true);
-            composerImpl.markDirty(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When shouldExecute declines, the whole group is skipped and its previous output is
             // kept.

@@ -3,8 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UiStateUpdater implements ValueCollector {
+public final class UiStateUpdater implements FlowCollector {
 	public final byte mode;
 	public final RemoveBackgroundViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class UiStateUpdater implements ValueCollector {
 	}
 
 	@Override
-	public final Object emit(Object obj, ContinuationHandle continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		UnitValue unit = UnitValue.INSTANCE;
 		RemoveBackgroundViewModel removeBackgroundViewModel = this.viewModel;
 		switch (this.mode) {

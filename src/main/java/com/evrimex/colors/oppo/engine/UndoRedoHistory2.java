@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class UndoRedoHistory2 {
     public static final UndoRedoHistoryCompanion Companion = new UndoRedoHistoryCompanion();
     public final int undoCapacity;
-    public final BackingList undoOperations;
-    public final BackingList redoOperations;
+    public final SnapshotStateList undoOperations;
+    public final SnapshotStateList redoOperations;
 
     public UndoRedoHistory2(List undoOperations, List redoOperations, int capacity) {
         this.undoCapacity = capacity;
@@ -20,10 +21,10 @@ public final class UndoRedoHistory2 {
             ArgumentChecks.reportInvalidArgument("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
         // Copies into new lists, so later changes to the caller's lists do not reach the history.
-        BackingList backingList = new BackingList();
+        SnapshotStateList backingList = new SnapshotStateList();
         backingList.addAll(undoOperations);
         this.undoOperations = backingList;
-        BackingList backingList2 = new BackingList();
+        SnapshotStateList backingList2 = new SnapshotStateList();
         backingList2.addAll(redoOperations);
         this.redoOperations = backingList2;
     }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class UnitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UnitContinuation extends ContinuationImpl {
     public CancellableJob2 job;
     public final DataStoreModule module;
     public Object input;
     public int label;
 
-    public UnitContinuation(DataStoreModule dataStoreModule, ContinuationBase continuationBase) {
+    public UnitContinuation(DataStoreModule dataStoreModule, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.module = dataStoreModule;
     }

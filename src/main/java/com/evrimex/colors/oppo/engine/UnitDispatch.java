@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds a supplier, a transform and a modifier to one of two render calls chosen by mode. The
@@ -29,14 +31,14 @@ public final class UnitDispatch implements BinaryLambda {
         // own fixed flag constant. The caller's second argument is ignored.
         switch (this.mode) {
             case 0:
-                RenderComposer composer = (RenderComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                SupplierPanel.render(ScalarUtils.changedFlags(7), this.modifier, composer, this.supplier, this.transform);
+                SupplierPanel.render(RecomposeScopeImplKt.updateChangedFlags(7), this.modifier, composer, this.supplier, this.transform);
                 return UnitValue.INSTANCE;
             default:
-                RenderComposer composer2 = (RenderComposer) object;
+                Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                SupplierView.render(ScalarUtils.changedFlags(385), this.modifier, composer2, this.supplier, this.transform);
+                SupplierView.render(RecomposeScopeImplKt.updateChangedFlags(385), this.modifier, composer2, this.supplier, this.transform);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnitEmitter implements a40 {
     public static final UnitEmitter instance = new UnitEmitter();
 
@@ -7,7 +9,7 @@ public final class UnitEmitter implements a40 {
      * Ignores both arguments and returns the unit value at once.
      */
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         return UnitValue.instance;
     }
 }

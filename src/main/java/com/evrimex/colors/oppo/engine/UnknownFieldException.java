@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class UnknownFieldException extends BaseException
+import kotlinx.serialization.SerializationException;
+
+public final class UnknownFieldException extends SerializationException
 {
     /**
      * The message is the prefix combined with index n by formatWithIndex.

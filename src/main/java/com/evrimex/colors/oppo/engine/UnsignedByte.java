@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion();
     public final byte value;
@@ -11,7 +13,7 @@ public final class UnsignedByte implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         // Masking with 255 orders bytes as 0 to 255, so byte -1 compares as 255, above 127.
-        return Equality.compare(this.value & 255, ((UnsignedByte) obj).value & 255);
+        return Intrinsics.compare(this.value & 255, ((UnsignedByte) obj).value & 255);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public static final UnsignedLongCompanion Companion = new UnsignedLongCompanion();
     public final long value;
@@ -32,7 +34,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final int compareTo(Object second) {
         // Flipping the sign bit turns the unsigned order into the signed order.
-        return ObjectEquality.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) second).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) second).value ^ Long.MIN_VALUE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import kotlin.text.CharsKt;
 
 public abstract class UnsignedNumbers {
     public static EffectSettings settings;
@@ -10,13 +11,13 @@ public abstract class UnsignedNumbers {
     }
 
     public static final String toUnsignedHexString(int i) {
-        StateFlowFactory.validateRadix(16);
+        CharsKt.checkRadix(16);
         // Masking widens without sign extension, so -1 becomes 4294967295 before formatting.
         return StringResolver.unsignedToString(16, i & 4294967295L);
     }
 
     public static final UnsignedInt parseUnsignedInt(String str) {
-        StateFlowFactory.validateRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         // Empty input, a lone '+', a leading '-' or any non-digit returns null instead of
         // throwing.
@@ -67,7 +68,7 @@ public abstract class UnsignedNumbers {
 
     public static final UnsignedLong parseUnsignedLong(String str) {
         str.getClass();
-        StateFlowFactory.validateRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

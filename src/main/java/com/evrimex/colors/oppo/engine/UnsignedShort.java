@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public static final EmptyHolder39 Companion = new EmptyHolder39();
     public final short value;
@@ -14,7 +16,7 @@ public final class UnsignedShort implements Comparable {
         short s = unsignedShort.value;
         // Masking with 65535 compares the values as 0 to 65535, so a stored -1 sorts above 1 as
         // 65535.
-        return ObjectEquality.compare(this.value & 65535, s & 65535);
+        return Intrinsics.compare(this.value & 65535, s & 65535);
     }
 
     @Override 

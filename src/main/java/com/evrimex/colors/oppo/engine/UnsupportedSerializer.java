@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Every operation except childSerializers throws IllegalStateException, so the wrapped serializer
  * is only reachable as the single child.
@@ -17,7 +20,7 @@ public final class UnsupportedSerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder variable) {
+    public final Object deserialize(Decoder variable) {
         throw new IllegalStateException("unsupported".toString());
     }
 
@@ -27,7 +30,7 @@ public final class UnsupportedSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink coordinates, Object obj) {
+    public final void serialize(Encoder coordinates, Object obj) {
         throw new IllegalStateException("unsupported".toString());
     }
 }

@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class UnsupportedValueEncoder implements ObjectEncoder {
+public final class UnsupportedValueEncoder implements Encoder {
     public static final UnsupportedValueEncoder INSTANCE = new UnsupportedValueEncoder();
 
     static {
         Class<SettingAnnotation> type = SettingAnnotation.class;
-        MapperFactory.build(MapperFactory.annotate(SettingAnnotation.class, MapperFactory.withIndex(MapperFactory.annotate(type, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(type, new ConstantSchema(1)), 2)));
     }
 
     @Override

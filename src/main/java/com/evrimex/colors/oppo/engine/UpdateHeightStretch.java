@@ -39,7 +39,7 @@ public final class UpdateHeightStretch implements ReshapeEvent {
 
     @Override
     public final String toString() {
-        StringBuilder start = StringBuilders.start("UpdateHeightStretch(top=", this.top, ", bottom=", this.bottom, ", intensity=");
+        StringBuilder start = new StringBuilder("UpdateHeightStretch(top=").append(this.top).append(", bottom=").append(this.bottom).append(", intensity=");
         start.append(this.intensity);
         start.append(")");
         return start.toString();

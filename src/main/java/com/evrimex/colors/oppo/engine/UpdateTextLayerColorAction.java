@@ -20,7 +20,7 @@ public final class UpdateTextLayerColorAction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // obj must be a ColorValue, otherwise a ClassCastException is thrown.
-        long argb = ((ColorValue) obj).value;
+        long argb = ColorValue.unbox(obj);
         ValueHolder4 uiState$delegate = this.stateHolder;
         TextReplaceEvent.UpdateTextLayerColor event;
         if (((TextReplaceUiState) uiState$delegate.getValue()).getSelectedLayerIndex() >= 0) {

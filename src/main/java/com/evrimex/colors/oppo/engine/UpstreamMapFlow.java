@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class UpstreamMapFlow implements Awaitable {
     public final Awaitable upstream;
 
@@ -18,7 +21,7 @@ public final class UpstreamMapFlow implements Awaitable {
      * collections never share state.
      */
     @Override
-    public final Object collect(ValueCollector valueCollector, SuspendContinuation continuation) {
+    public final Object collect(FlowCollector valueCollector, Continuation continuation) {
         ValueHolder2 valueHolder2 = new ValueHolder2();
         valueHolder2.state = StreamCloser.initialValue;
 

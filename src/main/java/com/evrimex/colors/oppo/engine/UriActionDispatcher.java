@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class UriActionDispatcher implements Action2 {
     public final byte code;
@@ -26,17 +28,17 @@ public final class UriActionDispatcher implements Action2 {
         switch(this.code) {
         case 0:
             // Codes 0 to 2 pass flags adjusted from 433.
-            ImageScreens.imageScreen(uri, action, modifier, (ComposeHost) p1, IntMath.adjustFlags(433));
+            ImageScreens.imageScreen(uri, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
             break;
         case 1:
-            PreviewComposables.previewContent(uri, action, modifier, (ComposeHost) p1, IntMath.adjustFlags(433));
+            PreviewComposables.previewContent(uri, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
             break;
         case 2:
-            ImagePreviewKt.imagePreview(uri, action, modifier, (ComposeHost) p1, IntMath.adjustFlags(433));
+            ImagePreviewKt.imagePreview(uri, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
             break;
         // Any other code renders uriImage, with flags adjusted from 1.
         default:
-            UriImageComposables2.uriImage(uri, action, modifier, (ComposeHost) p1, IntMath.adjustFlags(1));
+            UriImageComposables2.uriImage(uri, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
     }
 

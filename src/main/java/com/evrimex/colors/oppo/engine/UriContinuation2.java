@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UriContinuation2 extends SuspendContinuation {
+public final class UriContinuation2 extends ContinuationImpl {
     public Uri uri;
     public final ThumbnailLoader2 loader;
     public Object result;
     public int label;
 
-    public UriContinuation2(ThumbnailLoader2 thumbnailLoader, SuspendContinuation continuation) {
+    public UriContinuation2(ThumbnailLoader2 thumbnailLoader, Continuation continuation) {
         super(continuation);
         this.loader = thumbnailLoader;
     }
@@ -22,7 +25,7 @@ public final class UriContinuation2 extends SuspendContinuation {
         Object loaded = this.loader.load(null, 0, 0, false, this);
         // The suspension marker is passed through unchanged; any other value is wrapped as a
         // success.
-        if (loaded == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
         return new SuccessResult2(loaded);

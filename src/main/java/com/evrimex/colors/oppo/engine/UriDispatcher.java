@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 
 /**
  * three-argument callback that picks a screen by mode: 0 editor, 1 preview, 2 watermark, 3 tool, 4
@@ -24,7 +25,7 @@ public final class UriDispatcher implements GestureHandler {
         switch (mode) {
             case 0:
                 Uri uri0 = (Uri) o;
-                ComposerHandle operator0 = (ComposerHandle) o1;
+                Composer operator0 = (Composer) o1;
                 // a null third argument fails on unboxing; a null Uri fails at getClass, so no
                 // screen is shown
                 int i0 = (Integer) o2;
@@ -38,7 +39,7 @@ public final class UriDispatcher implements GestureHandler {
             case 1:
                 {
                     Uri uri = (Uri) o;
-                    ComposerHandle operator = (ComposerHandle) o1;
+                    Composer operator = (Composer) o1;
                     int i = (Integer) o2;
                     uri.getClass();
                     StringKey key = RouteKeys.KEY;
@@ -48,7 +49,7 @@ public final class UriDispatcher implements GestureHandler {
             case 2:
                 {
                     Uri uri1 = (Uri) o;
-                    ComposerHandle operator1 = (ComposerHandle) o1;
+                    Composer operator1 = (Composer) o1;
                     int i1 = (Integer) o2;
                     uri1.getClass();
                     StringKey key1 = RouteKeys.KEY;
@@ -58,7 +59,7 @@ public final class UriDispatcher implements GestureHandler {
             case 3:
                 {
                     Uri uri2 = (Uri) o;
-                    ComposerHandle operator2 = (ComposerHandle) o1;
+                    Composer operator2 = (Composer) o1;
                     int i2 = (Integer) o2;
                     uri2.getClass();
                     StringKey key2 = RouteKeys.KEY;
@@ -68,7 +69,7 @@ public final class UriDispatcher implements GestureHandler {
             case 4:
                 {
                     Uri uri3 = (Uri) o;
-                    ComposerHandle operator3 = (ComposerHandle) o1;
+                    Composer operator3 = (Composer) o1;
                     int i3 = (Integer) o2;
                     uri3.getClass();
                     StringKey key3 = RouteKeys.KEY;
@@ -78,7 +79,7 @@ public final class UriDispatcher implements GestureHandler {
             default:
                 {
                     Uri uri4 = (Uri) o;
-                    ComposerHandle operator4 = (ComposerHandle) o1;
+                    Composer operator4 = (Composer) o1;
                     int i4 = (Integer) o2;
                     uri4.getClass();
                     StringKey key4 = RouteKeys.KEY;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriDoneResult implements AssetSource2 {
     public final Uri uri;
@@ -20,7 +21,7 @@ public final class UriDoneResult implements AssetSource2 {
             return false;
         }
         UriDoneResult uriDoneResult = (UriDoneResult) obj;
-        return ObjectEquality.areEqual(this.uri, uriDoneResult.uri);
+        return Intrinsics.areEqual(this.uri, uriDoneResult.uri);
     }
 
     @Override

@@ -3,6 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class UriImageComposables {
     /**
@@ -12,7 +17,7 @@ public abstract class UriImageComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2052030249);
         int i2 = (composerImpl.changedInstance(imageSource) ? 4 : 2) | i | 48;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The passed modifier is replaced by Modifier.Companion, and the restart lambda
             // captures that.
             modifier = Modifier.Companion_2;
@@ -21,18 +26,18 @@ public abstract class UriImageComposables {
             Composer.Companion.getClass();
             // The state is created once per composition slot and starts null, so AsyncImage first
             // receives a null Uri. The content lambda gets both imageSource and this holder.
-            if (rememberedValue == ComposeKeys.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueHolder4 valueHolder4 = (ValueSetter) rememberedValue;
-            FadeThroughComposables.AsyncImage((Uri) valueHolder4.getValue(), modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, StateFlowFactory.rememberComposableLambda(1657098221, new ImageContentLambda(imageSource, valueHolder4, (byte) 8), composerImpl), composerImpl, 3072, 4);
+            FadeThroughComposables.AsyncImage((Uri) valueHolder4.getValue(), modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(1657098221, true, new ImageContentLambda(imageSource, valueHolder4, (byte) 8), composerImpl, 54), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RestartScopeImpl) endRestartGroup).block = new ImageToolsScreenLambda(imageSource, modifier, i, (byte) 13);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(new ImageToolsScreenLambda(imageSource, modifier, i, (byte) 13));
         }
     }
 }

@@ -3,20 +3,24 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class UriImageKt {
-    public static final void UriImage(final ImageSource imageSource, ComposeContext composer, int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(-807925936);
+    public static final void UriImage(final ImageSource imageSource, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-807925936);
 
         int i2 = (composerImpl.changedInstance(imageSource) ? 4 : 2) | i;
 
         // The caller's bits are ORed in unchecked. The body is skipped only when imageSource is
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ThemeLocal current = ThemeLocals.current;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             if (objRememberedValue == ComposeContextCompanion.Empty) {
                 // The holder survives recompositions and starts as null. Until its value is set,
                 // uriImage receives a null Uri.
@@ -26,15 +30,15 @@ public abstract class UriImageKt {
 
             final ValueHolder valueHolder = (MutableValueHolder) objRememberedValue;
 
-            final ContentLambda contentLambdaRemember = StateFlowFactory.remember(-22943724, new ExposureParams(imageSource, valueHolder, (byte) 6), composerImpl);
+            final ContentLambda contentLambdaRemember = ComposableLambdaKt.rememberComposableLambda(-22943724, true, new ExposureParams(imageSource, valueHolder, (byte) 6), composerImpl, 54);
             PhotoUri.uriImage((Uri) valueHolder.getValue(),
-                    Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                    Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, contentLambdaRemember, composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
 
         if (recomposeScopeEndRestartGroup != null) {
             PatchParams patchParams = new PatchParams(
@@ -42,7 +46,7 @@ public abstract class UriImageKt {
                     i,
                     (byte) 20);
 
-            ((RestartScopeImpl) recomposeScopeEndRestartGroup).updateScope = patchParams;
+            ((RecomposeScopeImpl) recomposeScopeEndRestartGroup).updateScope(patchParams);
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps FallbackInterceptor.load's locals and label across suspension so the call can resume where
  * it stopped.
  */
-public final class UriLoadContinuation extends ContinuationBase {
+public final class UriLoadContinuation extends ContinuationImpl {
     public TaskState L$0;
     public OutputTarget L$1;
     public Uri L$2;
@@ -15,7 +16,7 @@ public final class UriLoadContinuation extends ContinuationBase {
     public int label;
     public final FallbackInterceptor this$0;
 
-    public UriLoadContinuation(FallbackInterceptor fallbackInterceptor, ContinuationBase continuation) {
+    public UriLoadContinuation(FallbackInterceptor fallbackInterceptor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fallbackInterceptor;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriSource implements PaintSource {
     public final Uri uri;
@@ -17,7 +18,7 @@ public final class UriSource implements PaintSource {
         if (this == other) {
             return true;
         }
-        return (other instanceof UriSource) && ObjectEquality.equal(uri, ((UriSource) other).uri);
+        return (other instanceof UriSource) && Intrinsics.areEqual(uri, ((UriSource) other).uri);
     }
 
     @Override

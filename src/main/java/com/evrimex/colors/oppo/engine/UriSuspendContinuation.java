@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriSuspendContinuation extends ContinuationBase {
+public final class UriSuspendContinuation extends ContinuationImpl {
     public final RawImageLoader loader;
     public int label;
     public Object result;
@@ -11,7 +12,7 @@ public final class UriSuspendContinuation extends ContinuationBase {
     public Object text;
     public Object uri;
 
-    public UriSuspendContinuation(RawImageLoader loader, ContinuationBase continuation) {
+    public UriSuspendContinuation(RawImageLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class UrlSerializer implements Serializer {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+
+public final class UrlSerializer implements KSerializer {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
     /**
      * Described as a primitive string under the name io.ktor.http.Url.
@@ -8,7 +12,7 @@ public final class UrlSerializer implements Serializer {
     public static final PrimitiveDescriptor descriptor = DescriptorFactory.primitive("io.ktor.http.Url", ModifierSingletons.STRING);
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HttpUrl value = (HttpUrl) obj;
         value.getClass();
         encoder.encodeString(value.urlString);

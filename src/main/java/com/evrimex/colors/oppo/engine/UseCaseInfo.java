@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a computed use-case arrangement. equals and hashCode cover every field.
@@ -45,7 +46,7 @@ public final class UseCaseInfo {
         }
         if (obj instanceof UseCaseInfo) {
             UseCaseInfo useCaseInfo = (UseCaseInfo) obj;
-            return this.appUseCases.equals(useCaseInfo.appUseCases) && this.cameraUseCases.equals(useCaseInfo.cameraUseCases) && this.cameraUseCasesToAttach.equals(useCaseInfo.cameraUseCasesToAttach) && this.cameraUseCasesToKeep.equals(useCaseInfo.cameraUseCasesToKeep) && this.cameraUseCasesToDetach.equals(useCaseInfo.cameraUseCasesToDetach) && ObjectEquality.areEqual(this.streamSharing, useCaseInfo.streamSharing) && ObjectEquality.areEqual(this.placeholderForExtensions, useCaseInfo.placeholderForExtensions) && this.useCaseConfigs.equals(useCaseInfo.useCaseConfigs) && ObjectEquality.areEqual(this.primaryStreamSpecResult, useCaseInfo.primaryStreamSpecResult) && ObjectEquality.areEqual(this.secondaryStreamSpecResult, useCaseInfo.secondaryStreamSpecResult);
+            return this.appUseCases.equals(useCaseInfo.appUseCases) && this.cameraUseCases.equals(useCaseInfo.cameraUseCases) && this.cameraUseCasesToAttach.equals(useCaseInfo.cameraUseCasesToAttach) && this.cameraUseCasesToKeep.equals(useCaseInfo.cameraUseCasesToKeep) && this.cameraUseCasesToDetach.equals(useCaseInfo.cameraUseCasesToDetach) && Intrinsics.areEqual(this.streamSharing, useCaseInfo.streamSharing) && Intrinsics.areEqual(this.placeholderForExtensions, useCaseInfo.placeholderForExtensions) && this.useCaseConfigs.equals(useCaseInfo.useCaseConfigs) && Intrinsics.areEqual(this.primaryStreamSpecResult, useCaseInfo.primaryStreamSpecResult) && Intrinsics.areEqual(this.secondaryStreamSpecResult, useCaseInfo.secondaryStreamSpecResult);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UserInputDelayTask(
     val gradient: GradientState,
     val source: ChannelSource,
@@ -27,7 +29,7 @@ class UserInputDelayTask(
         val userActivity = ChannelSource.UserInput
         val cmd = this.source
         val compositeNode = this.gradient
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
 
         when (this.state) {
             0.toByte() -> {
@@ -77,7 +79,7 @@ class UserInputDelayTask(
             }
 
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

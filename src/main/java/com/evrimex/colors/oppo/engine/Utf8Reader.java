@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class Utf8Reader {
     public static final TrackedLambda LAMBDA;
@@ -101,8 +102,8 @@ public abstract class Utf8Reader {
         Operator returnType = ((TypeVariable2)CollectionUtils.last(typeParameters)).defaultType();
         Modality modality = Modality.ABSTRACT;
         DescriptorVisibility2 visibility = Visibilities2.DEFAULT_VISIBILITY;
-        CodecType emptyList;
-        result.initialize(null, thisReceiver, emptyList = CodecType.INSTANCE, emptyList, valueParameters, returnType, modality, visibility);
+        EmptyList emptyList;
+        result.initialize(null, thisReceiver, emptyList = EmptyList.INSTANCE, emptyList, valueParameters, returnType, modality, visibility);
         // Marked ready only after initialize has set receiver, parameters, return type, modality
         // and visibility.
         result.ready = true;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 /**
  * A 128-bit identifier stored as two longs, with the most significant half first.
@@ -57,7 +58,7 @@ public final class Uuid implements Comparable, Serializable {
         StringBuilderOpen.formatBytesInto(leastSignificantBits, ret, 19, 0, 2);
         ret[23] = '-';
         StringBuilderOpen.formatBytesInto(leastSignificantBits, ret, 24, 2, 8);
-        return new String(ret, TextCharsets.charset);
+        return new String(ret, Charsets.UTF_8);
     }
 
     public static final EngineStub2 Companion = new EngineStub2();

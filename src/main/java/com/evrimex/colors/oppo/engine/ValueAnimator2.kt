@@ -16,7 +16,7 @@ class ValueAnimator2(unit: HandleFactory) {
         processor: FrameAction,
         scope: AfterFrameAction,
     ) {
-        if (isRunning) StateErrors.illegalState("animateToZero called while previous animation is running")
+        if (isRunning) throw IllegalStateException("animateToZero called while previous animation is running")
         // Without a scale factor element in the context, a scale of 1 is used.
         val scaleFactor = (coroutineContext[ScaleFactorKey.instance] as ScaleFactorElement?)?.scaleFactor ?: 1f
         isRunning = true

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * fraction acts as a mode flag: -1 means no pending seek, -3 means jump to the target, and 0 or
  * above is a fraction of the duration.
@@ -42,18 +45,18 @@ public final class ValueAnimator3 implements ValueSource {
         // Visibility threshold chosen by the converter's value type
         Number number = 0.4F;
         Number number1 = 1.0F;
-        if (!Equality.areEqual(converter, Converters.wholeConverter)
-                && !Equality.areEqual(converter, Converters.wholePairConverter)
-                && !Equality.areEqual(converter, Converters.wholeSizeConverter)) {
+        if (!Intrinsics.areEqual(converter, Converters.wholeConverter)
+                && !Intrinsics.areEqual(converter, Converters.wholePairConverter)
+                && !Intrinsics.areEqual(converter, Converters.wholeSizeConverter)) {
             // Whole-number, rect, bounds and point converters get 1.0. Fraction gets 0.01, coarse
             // ones keep 0.4, and any other converter has no threshold.
-            if (Equality.areEqual(converter, Converters.fractionConverter)) {
+            if (Intrinsics.areEqual(converter, Converters.fractionConverter)) {
                 number = 0.01F;
-            } else if (!Equality.areEqual(converter, Converters.wholeRectConverter)
-                    && !Equality.areEqual(converter, Converters.wholeBoundsConverter)
-                    && !Equality.areEqual(converter, Converters.wholePointConverter)) {
-                if (!Equality.areEqual(converter, Converters.coarseConverter)
-                        && !Equality.areEqual(converter, Converters.coarsePairConverter)) {
+            } else if (!Intrinsics.areEqual(converter, Converters.wholeRectConverter)
+                    && !Intrinsics.areEqual(converter, Converters.wholeBoundsConverter)
+                    && !Intrinsics.areEqual(converter, Converters.wholePointConverter)) {
+                if (!Intrinsics.areEqual(converter, Converters.coarseConverter)
+                        && !Intrinsics.areEqual(converter, Converters.coarsePairConverter)) {
                     number = null;
                 }
             } else {
@@ -89,7 +92,7 @@ public final class ValueAnimator3 implements ValueSource {
         if (fraction.getFloatValue() == -1.0F) {
             initialized = true;
             // A finished or at-rest animation snaps directly to its target.
-            if (Equality.areEqual(getAnimationState().target, getAnimationState().initialValue)) {
+            if (Intrinsics.areEqual(getAnimationState().target, getAnimationState().initialValue)) {
                 setValueInternal(getAnimationState().target);
                 return;
             }
@@ -106,7 +109,7 @@ public final class ValueAnimator3 implements ValueSource {
         TargetAnimation animationState = this.animationState;
         Object previousTarget = animationState != null ? animationState.target : null;
         ValueState2 targetState = this.targetState;
-        boolean sameTarget = Equality.areEqual(previousTarget, targetState.getValue());
+        boolean sameTarget = Intrinsics.areEqual(previousTarget, targetState.getValue());
         FrameClock frameClock = this.frameClock;
         ValueState2 stateHolder = this.stateHolder;
         // When the target is unchanged, this builds a zero-length animation from obj to obj with
@@ -133,7 +136,7 @@ public final class ValueAnimator3 implements ValueSource {
             spec = getSpec();
         }
         StateOwnerHolder owner = this.owner;
-        MotionSpec delayedSpec;
+        FiniteAnimationSpec delayedSpec;
         // A positive owner delay wraps the spec; zero or negative uses the spec unchanged.
         if (owner.getDelay() <= 0L) {
             delayedSpec = spec;
@@ -167,8 +170,8 @@ public final class ValueAnimator3 implements ValueSource {
         specState.setValue(spec);
         // If the animation already runs from obj to obj2, it is not rebuilt. The target and spec
         // have still been stored.
-        if (Equality.areEqual(getAnimationState().initialValue, obj)
-                && Equality.areEqual(getAnimationState().target, obj2)) {
+        if (Intrinsics.areEqual(getAnimationState().initialValue, obj)
+                && Intrinsics.areEqual(getAnimationState().target, obj2)) {
             return;
         }
         updateTarget(obj, false);
@@ -178,12 +181,12 @@ public final class ValueAnimator3 implements ValueSource {
         // When an instant snap already targets obj, the call does nothing.
         if (instant) {
             TargetAnimation animationState = this.animationState;
-            if (Equality.areEqual(obj, animationState != null ? animationState.target : null)) {
+            if (Intrinsics.areEqual(obj, animationState != null ? animationState.target : null)) {
                 return;
             }
         }
         ValueState2 targetState = this.targetState;
-        boolean sameTarget = Equality.areEqual(targetState.getValue(), obj);
+        boolean sameTarget = Intrinsics.areEqual(targetState.getValue(), obj);
         CellValue2 fraction = this.fraction;
         // The animation is rebuilt only when the target changed, a seek is pending, or an explicit
         // start value differs from the current initial value.

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Selects one of thirty fixed conversions by code. Each constant below fixes a code from 0 to 29.
@@ -105,8 +107,8 @@ public final class ValueConverter2 implements UnaryFunction {
                 AnamorphicLensType lensType = ConfigBuilder3.lensType;
                 stage.getClass();
                 // True only when the classifier equals the one registered for Object.class.
-                return ObjectEquality.areEqual(ConfigBuilder3.toClassifier(stage),
-                        ClassRegistry2.INSTANCE.classOf(Object.class));
+                return Intrinsics.areEqual(ConfigBuilder3.toClassifier(stage),
+                        Reflection.getOrCreateKotlinClass(Object.class));
             }
             case 6: {
                 ((CodecValue) input).getClass();

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel;
 import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function whose behaviour is chosen by kind. Any kind above 28 falls to the degree-suffix
@@ -56,11 +57,11 @@ public final class ValueConverter4 implements UnaryFunction {
             config.getClass();
             // Matches by equality against the three singletons. Any other config goes to
             // unsupported(), and label stays null if that returns.
-            if (ObjectEquality.equal(config, RgbaType.INSTANCE)) {
+            if (Intrinsics.areEqual(config, RgbaType.INSTANCE)) {
                label = "RGBA";
-            } else if (ObjectEquality.equal(config, RgbType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(config, RgbType.INSTANCE)) {
                label = "RGB";
-            } else if (ObjectEquality.equal(config, MonochromeType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(config, MonochromeType.INSTANCE)) {
                label = "单色";
             } else {
                GradientArrays.unsupported();

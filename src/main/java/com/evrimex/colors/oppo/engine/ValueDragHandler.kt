@@ -23,9 +23,9 @@ suspend fun AwaitPointerEventScope.trackValueDrag(
     val trackWidth = size.width.toFloat()
     // For width 300, inset 20 and x 160, the fraction is 0.5. Presses inside the inset clamp to
     // the ends.
-    val clampedPct = RangeMath.clamp((first0.position.x - inset) / (trackWidth - 2f * inset), 0f, 1f)
+    val clampedPct = ((first0.position.x - inset) / (trackWidth - 2f * inset)).coerceIn(0f, 1f)
     // With min 0, max 10, step 1 and fraction 0.47, 4.7 snaps to 5.
-    val initialVal = RangeMath.clamp(round(((max - min) * clampedPct + min) / step) * step, min, max)
+    val initialVal = (round(((max - min) * clampedPct + min) / step) * step).coerceIn(min, max)
     onValueChange(initialVal)
     (angle as MutableFloatHolder).setFloatValue(initialVal)
     haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueElement {
     public final String name;
     public final Object value;
@@ -20,11 +22,11 @@ public final class ValueElement {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.name, ((ValueElement)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((ValueElement)object).name)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.value, ((ValueElement)object).value)) {
+        if(!Intrinsics.areEqual(this.value, ((ValueElement)object).value)) {
             return false;
         }
 

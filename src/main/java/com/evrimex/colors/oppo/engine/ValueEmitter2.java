@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ValueEmitter2 implements ValueCollector {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ValueEmitter2 implements FlowCollector {
     public final byte mode;
     public final ValueSetter seter;
 
@@ -12,7 +15,7 @@ public final class ValueEmitter2 implements ValueCollector {
 
 
     @Override
-    public final Object emit(Object obj, Resumable collector) {
+    public final Object emit(Object obj, Continuation collector) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ValueSetter liveData = this.seter;

@@ -4,7 +4,7 @@ public final class ValueEncoder implements Encoder {
     public static final ValueEncoder INSTANCE = new ValueEncoder();
 
     static {
-        MapperFactory.finish(MapperFactory.annotate(Priority.class, MapperFactory.withIndex(MapperFactory.annotate(Priority.class, new CodecFactory(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)));
     }
 
     @Override

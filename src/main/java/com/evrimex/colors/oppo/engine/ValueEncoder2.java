@@ -14,6 +14,6 @@ public final class ValueEncoder2 implements Encoder {
 
     static {
         // Runs once, when the class is first initialized, e.g. on first use of INSTANCE.
-        MapperFactory.register(MapperFactory.bind(Priority.class, MapperFactory.withIndex(MapperFactory.bind(Priority.class, MapperFactory.withIndex(MapperFactory.bind(Priority.class, MapperFactory.withIndex(MapperFactory.bind(Priority.class, MapperFactory.withIndex(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 }

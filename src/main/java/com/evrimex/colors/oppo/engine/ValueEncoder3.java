@@ -6,7 +6,7 @@ public final class ValueEncoder3 implements Encoder {
 
     static {
         // Runs once at class load; the built result is not kept.
-        TypeRegistry.build(TypeRegistry.bind(SettingAnnotation.class, TypeRegistry.repeat(TypeRegistry.bind(SettingAnnotation.class, new ConstantSchema(1)), 2)));
+        MapperFactory.copyUnmodifiable(MapperFactory.arrayEntry(SettingAnnotation.class, MapperFactory.arrayMapper(MapperFactory.arrayEntry(SettingAnnotation.class, new ConstantSchema(1)), 2)));
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class ValueEncoder3 implements Encoder {
         // non-null value gets ClassCastException.
         if (value == null) {
             // the cast still rejects a context of the wrong type
-            EncoderContext context = (EncoderContext) ctx;
+            RecordAppender context = (RecordAppender) ctx;
             throw null;
         }
         throw new ClassCastException();

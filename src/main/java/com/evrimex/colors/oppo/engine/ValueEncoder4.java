@@ -4,17 +4,17 @@ public final class ValueEncoder4 implements Encoder {
     public static final ValueEncoder4 INSTANCE = new ValueEncoder4();
 
     static {
-        Class<FieldProperty> first = FieldProperty.class;
-        Class<FieldProperty> second = FieldProperty.class;
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldProperty.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(second,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(first, new TagProperty(1)), 2)), 3)));
+        Class<Priority> first = Priority.class;
+        Class<Priority> second = Priority.class;
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(second,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(first, new CodecFactory(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object value, Object destination) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) destination;
+            RecordAppender context = (RecordAppender) destination;
             throw null;
         }
         throw new ClassCastException();

@@ -16,8 +16,8 @@ public final class ValueEncoder5 implements Encoder {
     static {
         // Runs once when the class is loaded, registering a mapper for Priority backed by
         // CodecFactory(1).
-        MapperFactory.register(
-                MapperFactory.createMapper(
+        MapperFactory.copyUnmodifiable(
+                MapperFactory.codecEntry(
                     Priority.class,
                     new CodecFactory(1)
                 )

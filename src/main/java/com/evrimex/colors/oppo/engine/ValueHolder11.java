@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueHolder11 implements ValueHolder4 {
 
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     public ValueHolder11(Object initialValue) {
         state = MutableStates.mutableStateOf(initialValue);

@@ -1,4 +1,5 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Nodes chain through next, and each one records the snapshot id it belongs to.
@@ -13,7 +14,7 @@ public abstract class ValueNode {
     public ValueNode create() {
         // Always returns a BufferNode, whatever the subclass, unless a subclass overrides
         // create().
-        long currentId = ScalarUtils.currentSnapshot().id();
+        long currentId = Snapshot.Companion.getCurrent().getSnapshotId();
         return new BufferNode(currentId);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValuePair implements PairMatcher {
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class ValuePair implements PairMatcher {
     public final boolean equals(Object obj) {
         if (obj instanceof PairMatcher) {
             PairMatcher pairMatcher = (PairMatcher) obj;
-            return Equality.equal(this.first, pairMatcher.first()) && Equality.equal(this.second, pairMatcher.second());
+            return Intrinsics.areEqual(this.first, pairMatcher.first()) && Intrinsics.areEqual(this.second, pairMatcher.second());
         }
         return false;
     }

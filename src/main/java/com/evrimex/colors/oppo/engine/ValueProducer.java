@@ -6,6 +6,8 @@ import android.graphics.Color;
 import java.util.ArrayList;
 
 import renrevik.ui.image.editor.layers.model.EditBoxState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one packed long and one object; kind picks what invoke() builds. Kind 0 expects a
@@ -39,7 +41,7 @@ public final class ValueProducer implements Supplier2 {
         Object obj = this.holder;
         switch (b) {
             case 0:
-                HarmonyType harmonyType = (HarmonyType) ((ValueState) obj).getValue();
+                HarmonyType harmonyType = (HarmonyType) ((State) obj).getValue();
                 // Throws NullPointerException here if the state holds no harmony.
                 harmonyType.getClass();
                 float[] hsv = new float[3];
@@ -109,7 +111,7 @@ public final class ValueProducer implements Supplier2 {
                         // List is still null here, so an unmatched harmony returns null.
                         return list;
                 }
-                list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ColorSample colorSample : (Iterable<ColorSample>) iterable) {
                     long color = colorSample.value;
                     // Every generated colour gets the input colour's alpha, so a translucent base

@@ -29,7 +29,7 @@ public interface ValueReader {
   /**
    * The default passes this reader to the serializer, so its reads consume from this same reader.
    */
-  public fun readValue(serializer: Serializer): Any? = serializer.deserialize(this)
+  public fun readValue(serializer: Serializer<*>): Any? = serializer.deserialize(this)
 
   public fun readIndex(desc: ValueDescriptor): Int
 }

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a value derived from the source, picked by kind; unknown kinds return the raw position.
  */
-public final class ValueResolver implements Action {
+public final class ValueResolver implements Function0 {
     public final byte kind;
 
     public final ValueSource source;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ValueSelector implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ValueSelector implements Function2 {
     public static final ValueSelector COLOR_SAVE = new ValueSelector((byte) 0);
     public static final ValueSelector ACTION_MERGE = new ValueSelector((byte) 1);
     public final byte kind;
@@ -14,7 +16,7 @@ public final class ValueSelector implements SuspendFunction {
         switch (this.kind) {
             case 0: {
                 SaveScope scope = (SaveScope) obj;
-                long j = ((ColorValue) obj2).value;
+                long j = ColorValue.unbox(obj2);
                 if (j == 16L) {
                     return Boolean.FALSE;
                 }

@@ -2,6 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Observable value holder. Reads and writes go through records chosen for the current
@@ -15,7 +18,7 @@ public final class ValueState2 extends StateObjectBase implements Parcelable, Po
 
    public ValueState2(Object value, PatchMatcher policy) {
       this.policy = policy;
-      TraceSection section = ReflectionHelper.currentSection();
+      Snapshot section = ReflectionHelper.currentSection();
       TimedPayload first = new TimedPayload(section.getId(), value);
       // Outside a RootSection, a second record stamped with id 1 is chained after the first and
       // holds the same value.
@@ -67,11 +70,11 @@ public final class ValueState2 extends StateObjectBase implements Parcelable, Po
       // sent.
       if (!this.policy.equivalent(current.value, value)) {
          TimedPayload first = this.record;
-         TraceSection section;
+         Snapshot section;
          // The section lookup, the record overwrite and the value store happen together under the
          // shared lock. Notification happens after the lock is released.
          synchronized(ReflectionHelper.lock) {
-            TraceSection.Companion.getClass();
+            Snapshot.Companion.getClass();
             section = ReflectionHelper.currentSection();
             TimedPayload writable = (TimedPayload)ReflectionHelper.overwriteRecord(first, this, section, current);
             writable.value = value;
@@ -97,15 +100,15 @@ public final class ValueState2 extends StateObjectBase implements Parcelable, Po
       // The value is written first, then an int policy code: 0 for EmptyMarker38.instance, 1 for
       // the default policy, 2 for the alternate policy.
       parcel.writeValue(this.getValue());
-      EmptyMarker38 markerPolicy = EmptyMarker38.instance;
+      Object markerPolicy = Composer.Companion.getEmpty();
       PatchMatcher policy = this.policy;
       int policyCode;
-      if (ObjectEquality.areEqual(policy, markerPolicy)) {
+      if (Intrinsics.areEqual(policy, markerPolicy)) {
          policyCode = 0;
-      } else if (ObjectEquality.areEqual(policy, UninitializedMarker.defaultPolicy)) {
+      } else if (Intrinsics.areEqual(policy, UninitializedMarker.defaultPolicy)) {
          policyCode = 1;
       } else {
-         if (!ObjectEquality.areEqual(policy, UninitializedMarker.alternatePolicy)) {
+         if (!Intrinsics.areEqual(policy, UninitializedMarker.alternatePolicy)) {
             // Any other policy reaches illegalState, and no policy code follows the value.
             ErrorHelper.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * 数据同步 + 按需启动后台协程，然后等待并发布。
  */
@@ -11,19 +13,19 @@ internal suspend fun valueSyncContinuation(
     track: AnimationTrack,
     target: Float,
 ) {
-    val isSame = ObjectEquality.equals(currentState, newState)
+    val isSame = Intrinsics.areEqual(currentState, newState)
     if (!isSame) {
         syncDataWrapper.reset()
     } else {
         syncDataWrapper.value = null
         // With equal states, the call returns early only if the current value already matches,
         // skipping await and publish.
-        if (ObjectEquality.equals(syncDataWrapper.currentValue.value, currentState)) {
+        if (Intrinsics.areEqual(syncDataWrapper.currentValue.value, currentState)) {
             return
         }
     }
     // The track is rebound only on a real state change, so equal states keep the existing binding.
-    if (!ObjectEquality.equals(currentState, newState)) {
+    if (!Intrinsics.areEqual(currentState, newState)) {
         track.bind(currentState)
         track.attach(0L)
         syncDataWrapper.targetValue.value = currentState

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.platform.RenderNodeLayer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Opcode picks the payload. 0 passes the whole position change as an Offset, 1 passes only x and 2
@@ -20,7 +21,7 @@ public final class ValueWriterFunction implements UnaryFunction {
     public final Object invoke(Object p0) {
         switch (this.opcode) {
             case 0: {
-                DragEventScope it = (DragEventScope) p0;
+                PointerInputChange it = (PointerInputChange) p0;
                 long delta = AnnotationFactory.positionChange(it, false);
                 BinaryLambda binaryLambda = this.target;
                 Offset offset = new Offset(delta);
@@ -30,7 +31,7 @@ public final class ValueWriterFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DragEventScope it2 = (DragEventScope) p0;
+                PointerInputChange it2 = (PointerInputChange) p0;
                 long delta2 = AnnotationFactory.positionChange(it2, false);
                 // High 32 bits hold the x component
                 int j = (int) (delta2 >> 32);
@@ -39,7 +40,7 @@ public final class ValueWriterFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DragEventScope it3 = (DragEventScope) p0;
+                PointerInputChange it3 = (PointerInputChange) p0;
                 long delta3 = AnnotationFactory.positionChange(it3, false);
                 // Low 32 bits hold the y component
                 int j2 = (int) (delta3 & 0xFFFFFFFFL);

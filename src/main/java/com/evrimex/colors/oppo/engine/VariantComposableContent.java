@@ -18,6 +18,24 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassTool;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One BinaryLambda shared by many composable bodies. `variant` picks the body, and `first`,
@@ -65,48 +83,48 @@ public final class VariantComposableContent implements BinaryLambda {
     private final Object invokeTyndallPreset(Object host, Object changed) {
         TyndallPresetConfig config = (TyndallPresetConfig) this.first;
         ValueHolder colorState = (ValueHolder) this.second;
-        ComposerHost composerHost = (ComposerHost) host;
+        Composer composerHost = (Composer) host;
         int intValue = (Integer) changed;
         // Only the low two bits of `changed` matter here. A value of 2 gives false and 0, 1 or 3
         // give true; for example changed = 6 also gives false, since 6 & 3 = 2. Bit 0 goes
         // separately to shouldExecute as the force flag.
         boolean shouldRun = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerState composer = (ComposerState) composerHost;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = TraceMarkers.current;
+        Composer composer = (Composer) composerHost;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 4.0F, 8.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(ArrangementConstants.arrangementChannel,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementConstants.arrangementChannel,
                     alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            ChannelResampler resampler = composer.currentResampler();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             SupplierHolder.Companion.getClass();
-            Supplier2 nodeFactory = SlotKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node block here creates the node when inserting and reuses it otherwise. The
             // slot writes that follow keep the same order everywhere: measure policy, resampler,
             // key hash, long slot, materialized modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SlotKey slotCell = SlotKeys.slotCell;
+            Function2 slotCell = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateSlot(composer, slotCell, policy);
-            SlotKey slotBuffer = SlotKeys.slotBuffer;
+            Function2 slotBuffer = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateSlot(composer, slotBuffer, resampler);
             Integer integer = hashCode;
-            SlotKey slotChannel = SlotKeys.slotChannel;
+            Function2 slotChannel = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateSlot(composer, slotChannel, integer);
-            SlotKeyLong slotCodec = SlotKeys.slotCodec;
+            Function1 slotCodec = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateSlotLong(composer, slotCodec);
-            SlotKey slotBlock = SlotKeys.slotBlock;
+            Function2 slotBlock = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateSlot(composer, slotBlock, materialized);
-            Modifier clipped = ClipUtils.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier clipped = ClipUtils.clip(LayoutSizes.size(companion,
                     36.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             boolean selected = this.bool;
             long background;
@@ -115,23 +133,23 @@ public final class VariantComposableContent implements BinaryLambda {
             if (selected) {
                 composer.startReplaceableGroup(-1750044080);
                 background = ColorWrapper.withAlpha(0.15F,
-                        ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.primary);
-                composer.endGroup(false);
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1750043096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ColorWrapper.Companion.getClass();
                 background = 0L;
             }
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
                     background, ShapeHolder.surfaceShape);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode1 = Long.hashCode(composer.compositeKey);
-            ChannelResampler resampler1 = composer.currentResampler();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap resampler1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -175,24 +193,24 @@ public final class VariantComposableContent implements BinaryLambda {
             // each read takes the value current at that point.
             long tint = ((ColorWrapper) colorState.getValue()).packedColor;
             ButtonRow.icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     tint, composer, 432, 0);
             // Closes the inner box node opened by the second startNode. The outer column is closed
             // by the last endGroup(true), so both calls must stay matched with the two startNode
             // calls.
-            composer.endGroup(true);
-            String name = StringResolver.resolve(composer, config.getNameRes());
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
-            TextWeight.Companion.getClass();
+            composer.endNode();
+            String name = StringResources_androidKt.stringResource(config.getNameRes(), composer, 0);
+            TextStyle labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
+            FontWeight.Companion.getClass();
             // Selection also changes the label weight: strong when selected, regular otherwise.
-            TextWeight weight = selected ? TextWeight.strong : TextWeight.regular;
+            TextWeight weight = selected ? TextWeight.strong : FontWeight.Companion.getNormal();
             long color = ((ColorWrapper) colorState.getValue()).packedColor;
             OverflowMode.Companion.getClass();
             TextLabels.label(name, null, color, 0L, null, weight, null, 0L, null,
                     AlignmentModes.fromValue(AlignmentMode.Companion, 3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109498);
             // Closes the column node opened first in this method, after the name label has been
             // added to it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,50 +239,50 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     AtmosphereAdjustCategory category = (AtmosphereAdjustCategory) first;
                     ValueHolder colorState = (ValueHolder) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Variant 0 is a box around the category title only. `bool` switches the
                         // weight from regular to emphasized.
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
                                 10.0F, 0.0F, 2);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, boxPolicy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
-                        String title = StringResolver.resolve(composer, category.getTitleRes());
-                        TextStyleSpec labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String title = StringResources_androidKt.stringResource(category.getTitleRes(), composer, 0);
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
                         TextWeight weight;
                         if (bool) {
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             weight = TextWeight.emphasized;
                         } else {
-                            TextWeight.Companion.getClass();
-                            weight = TextWeight.regular;
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.Companion.getNormal();
                         }
                         TextLabels.label(title, null, ((ColorWrapper) colorState.getValue()).packedColor, 0L, null,
                                 weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,36 +292,36 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     AtmosphereTool tool = (AtmosphereTool) first;
                     ValueHolder colorState = (ValueHolder) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         // Variant 1 is a row with the tool icon and title, vertically centered.
-                        RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(arrangementDefault, centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangementDefault, centerVertically, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, policy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EffectSettings icon;
                         switch (tool) {
                             case FILTER:
@@ -323,25 +341,25 @@ public final class VariantComposableContent implements BinaryLambda {
                         }
                         // The same getTitleRes() is resolved here for the icon and again below for
                         // the label, so both always show the same string.
-                        String title = StringResolver.resolve(composer, tool.getTitleRes());
+                        String title = StringResources_androidKt.stringResource(tool.getTitleRes(), composer, 0);
                         long tint = ((ColorWrapper) colorState.getValue()).packedColor;
                         ButtonRow.icon(icon, title,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
                                 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), tint, composer, 384, 0);
-                        String label = StringResolver.resolve(composer, tool.getTitleRes());
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.titleStyle;
+                        String label = StringResources_androidKt.stringResource(tool.getTitleRes(), composer, 0);
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.titleStyle;
                         TextWeight weight;
                         if (bool) {
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             weight = TextWeight.strong;
                         } else {
-                            TextWeight.Companion.getClass();
-                            weight = TextWeight.regular;
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.Companion.getNormal();
                         }
                         TextLabels.label(label, null, ((ColorWrapper) colorState.getValue()).packedColor, 0L, null,
                                 weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -351,23 +369,23 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     EraseActionHandler handler = (EraseActionHandler) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // The cast of `changed` just above throws on null or on a non-Integer. The
                     // value itself is not forwarded; the delegate gets toScalar(1) instead.
-                    EntityKt.bindEntity(bool, handler, onClick, composerHost, ScalarUtils.toScalar(1));
+                    EntityKt.bindEntity(bool, handler, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 3:
                 {
                     ComposableFunction leading = (ComposableFunction) first;
                     ComposableFunction trailing = (ComposableFunction) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         boolean expanded = this.bool;
                         // `expanded` switches three values together. When true they are 80, 16 and
                         // 20; when false they are 56, 0 and 0. It also switches the row to the
@@ -378,25 +396,25 @@ public final class VariantComposableContent implements BinaryLambda {
                                 expanded ? 80.0F : 56.0F, 0.0F, 0.0F, 14), startPadding, 0.0F, endPadding, 0.0F, 10);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(expanded ? ArrangementConstants.arrangementSpaced
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(expanded ? ArrangementConstants.arrangementSpaced
                                 : arrangementDefault, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, policy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // leading is composed on every run, whatever the value of `expanded`.
                         // trailing is not composed directly: it is wrapped and handed to the
                         // transition call below together with `expanded`.
@@ -406,7 +424,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         // alignStart.
                         TransitionBuilder fadeIn = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(FormatIcons.patch(composer, 3),
                                 0.0F, 2);
-                        MotionSpec slideSpec = FormatIcons.patch(composer, 1);
+                        FiniteAnimationSpec slideSpec = FormatIcons.patch(composer, 1);
                         BiasAlignment.Horizontal alignStart = androidx.compose.ui.anamorphicArray.anamorphicFilter;
                         TransitionBuilder enterTransition = fadeIn.then(androidx.compose.animation.anamorphicEngine.anamorphicArray(slideSpec,
                                 alignStart, 12));
@@ -414,10 +432,10 @@ public final class VariantComposableContent implements BinaryLambda {
                                 0.0F, 2)
                                 .then(androidx.compose.animation.anamorphicEngine.anamorphicCollector(FormatIcons.patch(composer,
                                 0), alignStart, 12));
-                        ComposableFunction content = StateFlowFactory.composable(-660008666, new ComposableWrapper(trailing, (byte) 1), composer);
+                        ComposableFunction content = ComposableLambdaKt.rememberComposableLambda(-660008666, true, new ComposableWrapper(trailing, (byte) 1), composer, 54);
                         androidx.compose.animation.anamorphicCell.anamorphicBinder(TransitionTargets.defaultTransition, expanded,
                                 null, enterTransition, exitTransition, null, content, composer, 1572870, 18);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -427,73 +445,73 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     ProcessingPipeline pipeline = (ProcessingPipeline) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates entirely to collageBlock; this case opens no group of its own.
-                    CollageComposablesKt.collageBlock(pipeline, bool, onClick, composerHost, ScalarUtils.toScalar(1));
+                    CollageComposablesKt.collageBlock(pipeline, bool, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 5:
                 {
                     CollageSpec spec = (CollageSpec) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates entirely to collageArray, passing spec, bool, the click supplier
                     // and the host.
-                    CollageComposablesKt.collageArray(spec, bool, onClick, composerHost, ScalarUtils.toScalar(1));
+                    CollageComposablesKt.collageArray(spec, bool, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 6:
                 {
                     LiquidGlassTool tool = (LiquidGlassTool) first;
                     ValueHolder colorState = (ValueHolder) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2;
                         // The row fills width through the chained modifier; the icon's modifier
                         // below is built from the bare `modifier`, not from this one.
-                        Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(arrangementDefault,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangementDefault,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, policy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EffectSettings icon = tool.getIcon();
-                        String title = StringResolver.resolve(composer, tool.getTitleResId());
+                        String title = StringResources_androidKt.stringResource(tool.getTitleResId(), composer, 0);
                         long tint = ((ColorWrapper) colorState.getValue()).packedColor;
                         ButtonRow.icon(icon, title,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier,
+                                LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier,
                                 0.0F, 0.0F, 4.0F, 0.0F, 11), 14.0F), tint, composer, 384, 0);
-                        String label = StringResolver.resolve(composer, tool.getTitleResId());
+                        String label = StringResources_androidKt.stringResource(tool.getTitleResId(), composer, 0);
                         // Variant 6 sets the label size directly to 12 and passes no text style,
                         // unlike the other label bodies, which take a theme style.
                         long fontSize = Codec.sizeOf(12);
-                        TextWeight.Companion.getClass();
-                        TextWeight weight = bool ? TextWeight.emphasized : TextWeight.regular;
+                        FontWeight.Companion.getClass();
+                        TextWeight weight = bool ? TextWeight.emphasized : FontWeight.Companion.getNormal();
                         TextLabels.label(label, null, ((ColorWrapper) colorState.getValue()).packedColor,
                                 fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262058);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -503,53 +521,53 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     String fileName = (String) first;
                     String format = (String) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         // The outer column is spaced with 8.0F, and the badge row below with 6.0F.
                         ArrangementTarget spacing = new ArrangementTarget(8.0F, true, new ErrorReporter4((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicyFactory.columnPolicy(spacing,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing,
                                 androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SlotKey slotCell = SlotKeys.slotCell;
+                        Function2 slotCell = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.updateSlot(composer, slotCell, policy);
-                        SlotKey slotBuffer = SlotKeys.slotBuffer;
+                        Function2 slotBuffer = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.updateSlot(composer, slotBuffer, resampler);
                         Integer integer = hashCode;
-                        SlotKey slotChannel = SlotKeys.slotChannel;
+                        Function2 slotChannel = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.updateSlot(composer, slotChannel, integer);
-                        SlotKeyLong slotCodec = SlotKeys.slotCodec;
+                        Function1 slotCodec = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.updateSlotLong(composer, slotCodec);
-                        SlotKey slotBlock = SlotKeys.slotBlock;
+                        Function2 slotBlock = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.updateSlot(composer, slotBlock, materialized);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                        RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(ArrangementConstants.arrangementChannel,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementConstants.arrangementChannel,
                                 centerVertically, composer, 54);
-                        int hashCode1 = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler1 = composer.currentResampler();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -558,19 +576,19 @@ public final class VariantComposableContent implements BinaryLambda {
                         ComposeUtils.updateSlot(composer, slotBuffer, resampler1);
                         NodeUpdates.updateCompositeKey(hashCode1, composer, slotChannel, composer, slotCodec);
                         ComposeUtils.updateSlot(composer, slotBlock, materialized1);
-                        String fileLabel = StringResolver.resolve(composer,
-                                com.evrimex.colors.R.string.image_colors_core_lut_export_success_file_label);
-                        TextStyleSpec titleStyle = ChannelSenderKt.typography(composer).titleStyle;
+                        String fileLabel = StringResources_androidKt.stringResource(
+                                com.evrimex.colors.R.string.image_colors_core_lut_export_success_file_label, composer, 0);
+                        TextStyle titleStyle = ChannelSenderKt.typography(composer).titleStyle;
                         // The file label uses the theme surface color with the title style.
-                        TextLabels.label(fileLabel, null, ChannelSenderKt.colors(composer).surface, 0L, null, null, null,
+                        TextLabels.label(fileLabel, null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        RowMeasurePolicy badgePolicy = RowPolicyHolder.rowPolicy(new ArrangementTarget(6.0F, true, new ErrorReporter4((byte) 25)),
+                        RowMeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(new ArrangementTarget(6.0F, true, new ErrorReporter4((byte) 25)),
                                 centerVertically, composer, 54);
-                        int hashCode2 = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler2 = composer.currentResampler();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -586,27 +604,27 @@ public final class VariantComposableContent implements BinaryLambda {
                             composer.startReplaceableGroup(-254593778);
                             SurfaceBoxes.box(null,
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F),
-                                    ChannelSenderKt.colors(composer).outline, 0L, 0.0F, 0.0F, null,
+                                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
                                     SurfaceContents.borderContent, composer, 12582912, 121);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-253712541);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The format badge is always composed, with primary at 0.15 alpha as its
                         // color and the format string as its content.
                         SurfaceBoxes.box(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F),
-                                ColorWrapper.withAlpha(0.15F, ChannelSenderKt.colors(composer).primary), 0L,
+                                ColorWrapper.withAlpha(0.15F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L,
                                 0.0F, 0.0F, null,
-                                StateFlowFactory.composable(1837295908, new StringContent(format, (byte) 13), composer), composer, 12582912,
+                                ComposableLambdaKt.rememberComposableLambda(1837295908, true, new StringContent(format, (byte) 13), composer, 54), composer, 12582912,
                                 121);
                         // The first endGroup(true) closes the badge row and the second closes the
                         // file-label row. The outer column stays open until the spec label has
                         // been added.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        TextStyleSpec bodyStyle = ChannelSenderKt.typography(composer).bodyStyle;
-                        TextWeight.Companion.getClass();
+                        composer.endNode();
+                        composer.endNode();
+                        TextStyle bodyStyle = ChannelSenderKt.typography(composer).bodyStyle;
+                        FontWeight.Companion.getClass();
                         TextWeight weight = TextWeight.emphasized;
                         long textColor = ChannelSenderKt.colors(composer).textColor;
                         OverflowMode.Companion.getClass();
@@ -627,14 +645,14 @@ public final class VariantComposableContent implements BinaryLambda {
                         // groupKey and specRes are chosen as a pair in the branch above, so keep
                         // each key with its resource when editing.
                         String spec = CanvasPathHelpers.resolveString(composer, groupKey, specRes, composer, false);
-                        TextStyleSpec labelStyle = ChannelSenderKt.typography(composer).labelStyle;
+                        TextStyle labelStyle = ChannelSenderKt.typography(composer).labelStyle;
                         TextLabels.label(spec, null,
-                                ColorWrapper.withAlpha(0.85F, ChannelSenderKt.colors(composer).primary), 0L,
+                                ColorWrapper.withAlpha(0.85F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L,
                                 null, TextWeight.plain, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 1572864, 0, 131002);
                         // Closes the outer column, which makes three endGroup(true) calls for the
                         // three startNode calls in this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -644,36 +662,36 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     Uri uri = (Uri) first;
                     Modifier modifier = (Modifier) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to openPicker with the uri, bool, modifier and host.
-                    MediaPickerKt.openPicker(uri, bool, modifier, composerHost, ScalarUtils.toScalar(385));
+                    MediaPickerKt.openPicker(uri, bool, modifier, composerHost, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 9:
                 {
                     PackedSixLongKey colors = (PackedSixLongKey) first;
                     ComposableFunction content = (ComposableFunction) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // These empty groups are opened and closed around the provider call. Each
                         // start has its matching endGroup(false), and that pairing must be kept if
                         // calls are moved between them.
                         composer.startReplaceableGroup(-864297175);
-                        composer.endGroup(false);
-                        LocalKey colorKey = SaturationTextures.colorKey;
+                        composer.endReplaceGroup();
+                        ProvidableCompositionLocal colorKey = SaturationTextures.colorKey;
                         // `bool` selects activeColor or inactiveColor. Only the chosen color is
                         // passed under colorKey to provideLocal, along with the wrapped content.
                         long color = bool ? colors.activeColor : colors.inactiveColor;
                         ComposeLayout.provideLocal(colorKey.provides(new ColorWrapper(color)),
-                                StateFlowFactory.composable(-893579015, new ProvidedContent(content, (byte) 2), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ProvidedContent(content, (byte) 2), composer, 54), composer, 56);
                         composer.startReplaceableGroup(-863079991);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -683,78 +701,78 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     PopoutLayoutType type = (PopoutLayoutType) first;
                     Modifier modifier = (Modifier) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to popoutGrid with the layout type, bool, modifier and host.
-                    PopoutGridKt.popoutGrid(type, bool, modifier, composerHost, ScalarUtils.toScalar(385));
+                    PopoutGridKt.popoutGrid(type, bool, modifier, composerHost, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 11:
                 {
                     Bitmap bitmap = (Bitmap) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to presetScreen with the bitmap, bool, click supplier and host.
-                    PresetScreens.presetScreen(bitmap, bool, onClick, composerHost, ScalarUtils.toScalar(55));
+                    PresetScreens.presetScreen(bitmap, bool, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(55));
                     return result;
                 }
             case 12:
                 {
                     String label = (String) first;
                     Bitmap bitmap = (Bitmap) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
-                    SwatchesKt.showSwatch(label, bitmap, bool, composerHost, ScalarUtils.toScalar(1));
+                    SwatchesKt.showSwatch(label, bitmap, bool, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 13:
                 {
                     ThumbnailItem item = (ThumbnailItem) first;
                     EraseActionHandler handler = (EraseActionHandler) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to thumbnailPanel; here `second` is the erase handler, the reverse
                     // of variant 2's field order.
-                    ThumbnailPanelKt.thumbnailPanel(item, bool, handler, composerHost, ScalarUtils.toScalar(385));
+                    ThumbnailPanelKt.thumbnailPanel(item, bool, handler, composerHost, RecomposeScopeImplKt.updateChangedFlags(385));
                     return result;
                 }
             case 14:
                 {
                     EffectSettings icon = (EffectSettings) first;
                     String label = (String) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                                 14.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(6.0F, true, new ErrorReporter4((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(spacing,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, policy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
-                        LocalKey themeKey;
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ProvidableCompositionLocal themeKey;
                         long iconColor;
                         // themeKey is assigned in both branches and reused below for the title
                         // style and text color. Selection switches the icon from surface to
@@ -762,34 +780,34 @@ public final class VariantComposableContent implements BinaryLambda {
                         if (bool) {
                             composer.startReplaceableGroup(-817805234);
                             themeKey = SelectionComposableKt.themeKey;
-                            iconColor = ((ThemeValues) composer.consume(themeKey)).colors.onPrimary;
+                            iconColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceableGroup(-817803636);
                             themeKey = SelectionComposableKt.themeKey;
-                            iconColor = ((ThemeValues) composer.consume(themeKey)).colors.surface;
+                            iconColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         // One endGroup(false) closes whichever of the two groups was opened above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ButtonRow.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0F),
+                                LayoutSizes.size(companion, 15.0F),
                                 iconColor, composer, 432, 0);
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
-                        TextWeight.Companion.getClass();
-                        TextWeight weight = bool ? TextWeight.strong : TextWeight.regular;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                        FontWeight.Companion.getClass();
+                        TextWeight weight = bool ? TextWeight.strong : FontWeight.Companion.getNormal();
                         long textColor;
                         if (bool) {
                             composer.startReplaceableGroup(-817792690);
-                            textColor = ((ThemeValues) composer.consume(themeKey)).colors.onPrimary;
+                            textColor = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceableGroup(-817791092);
-                            textColor = ((ThemeValues) composer.consume(themeKey)).colors.surface;
+                            textColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         // As with the icon color, a single endGroup(false) closes the branch group
                         // opened above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextLabels.label(label, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -799,33 +817,33 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     EqualizeFrame frame = (EqualizeFrame) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to editorPanel with the frame, bool, click supplier and host.
-                    EditorPanelsKt.editorPanel(frame, bool, onClick, composerHost, ScalarUtils.toScalar(9));
+                    EditorPanelsKt.editorPanel(frame, bool, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 16:
                 {
                     MaskViewMode mode = (MaskViewMode) first;
                     Supplier2 onClick = (Supplier2) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // Delegates to editorPanelCell with the mode, bool, click supplier and host.
-                    EditorPanelsKt.editorPanelCell(mode, bool, onClick, composerHost, ScalarUtils.toScalar(1));
+                    EditorPanelsKt.editorPanelCell(mode, bool, onClick, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 17:
                 {
                     UnaryFunction onValueChange = (UnaryFunction) first;
                     ValueSetter text = (ValueSetter) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // changed() is called on every executing run, before the stored value is
                         // read, whether or not the stored action is reused.
                         boolean callbackChanged = composer.changed(onValueChange);
@@ -833,7 +851,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         // Reuse the remembered clear action unless the callback changed or nothing is stored yet.
                         cached: {
                             if (!callbackChanged) {
-                                ComposerHost.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (remembered != empty) {
                                     break cached;
                                 }
@@ -859,13 +877,13 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     String placeholder = (String) first;
                     ValueSetter text = (ValueSetter) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         String value = (String) text.getValue();
                         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
                         ComposableFunction placeholderContent;
@@ -873,18 +891,18 @@ public final class VariantComposableContent implements BinaryLambda {
                         // key and closes its group before the text field is composed.
                         if (placeholder == null) {
                             composer.startReplaceableGroup(1393428902);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             placeholderContent = null;
                         } else {
                             composer.startReplaceableGroup(1393428903);
-                            placeholderContent = StateFlowFactory.composable(-2104288089, new StringContent(placeholder, (byte) 21), composer);
-                            composer.endGroup(false);
+                            placeholderContent = ComposableLambdaKt.rememberComposableLambda(-2104288089, true, new StringContent(placeholder, (byte) 21), composer, 54);
+                            composer.endReplaceGroup();
                         }
                         // The ValueUpdater is created only when the empty marker is stored, which
                         // is the first time this body runs. After that the stored instance is
                         // reused, whatever `text` is later.
                         Object remembered = composer.rememberedValue();
-                        ComposerHost.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new ValueUpdater(text, (byte) 10);
                             composer.updateRememberedValue(remembered);
@@ -903,53 +921,53 @@ public final class VariantComposableContent implements BinaryLambda {
                 {
                     String label = (String) first;
                     UnaryFunction onSelect = (UnaryFunction) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
                     // The three preview variants differ only in the type of `first`: a String
                     // label here, a SkyOption and an OverlayAsset in the next two.
-                    ItemPreviewsKt.itemPreview(label, bool, onSelect, composerHost, ScalarUtils.toScalar(1));
+                    ItemPreviewsKt.itemPreview(label, bool, onSelect, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 20:
                 {
                     SkyOption option = (SkyOption) first;
                     UnaryFunction onSelect = (UnaryFunction) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
-                    ItemPreviewsKt.itemPreviewAsset(option, bool, onSelect, composerHost, ScalarUtils.toScalar(1));
+                    ItemPreviewsKt.itemPreviewAsset(option, bool, onSelect, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 21:
                 {
                     OverlayAsset asset = (OverlayAsset) first;
                     UnaryFunction onSelect = (UnaryFunction) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     ((Integer) changed).getClass();
-                    ItemPreviewsKt.itemPreviewOverlay(asset, bool, onSelect, composerHost, ScalarUtils.toScalar(1));
+                    ItemPreviewsKt.itemPreviewOverlay(asset, bool, onSelect, composerHost, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 22:
                 {
                     TitledOption option = (TitledOption) first;
                     ValueHolder colorState = (ValueHolder) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Variant 22 is a single label with no enclosing node, so there is no
                         // endGroup(true) to match.
-                        String title = StringResolver.resolve(composer, option.titleRes);
-                        TextStyleSpec labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
+                        String title = StringResources_androidKt.stringResource(option.titleRes, composer, 0);
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
                         TextWeight weight;
                         if (bool) {
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             weight = TextWeight.strong;
                         } else {
-                            TextWeight.Companion.getClass();
-                            weight = TextWeight.regular;
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.Companion.getNormal();
                         }
                         long color = ((ColorWrapper) colorState.getValue()).packedColor;
                         TextLabels.label(title,
@@ -969,58 +987,58 @@ public final class VariantComposableContent implements BinaryLambda {
                     // spaced by 4.0F holding the option's icon and its title.
                     IconWithTitle option = (IconWithTitle) first;
                     ValueHolder colorState = (ValueHolder) second;
-                    ComposerHost composerHost = (ComposerHost) host;
+                    Composer composerHost = (Composer) host;
                     int intValue = (Integer) changed;
                     boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                     int forceFlag = intValue & 1;
-                    ComposerState composer = (ComposerState) composerHost;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = TraceMarkers.current;
+                    Composer composer = (Composer) composerHost;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
                                 10.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(4.0F, true, new ErrorReporter4((byte) 25));
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(spacing,
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing,
                                 androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        ChannelResampler resampler = composer.currentResampler();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
                         SupplierHolder.Companion.getClass();
-                        Supplier2 nodeFactory = SlotKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotCell, policy);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBuffer, resampler);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), resampler);
                         Integer integer = hashCode;
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotChannel, integer);
-                        ComposeUtils.updateSlotLong(composer, SlotKeys.slotCodec);
-                        ComposeUtils.updateSlot(composer, SlotKeys.slotBlock, materialized);
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUtils.updateSlotLong(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The icon comes straight from the option, while the title is resolved
                         // from titleRes on each run.
                         EffectSettings icon = option.icon;
                         long tint = ((ColorWrapper) colorState.getValue()).packedColor;
                         ButtonRow.icon(icon, null,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 13.0F),
+                                LayoutSizes.size(companion, 13.0F),
                                 tint, composer, 432, 0);
-                        String title = StringResolver.resolve(composer, option.titleRes);
-                        TextStyleSpec labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
+                        String title = StringResources_androidKt.stringResource(option.titleRes, composer, 0);
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.labelStyle;
                         TextWeight weight;
                         if (bool) {
-                            TextWeight.Companion.getClass();
+                            FontWeight.Companion.getClass();
                             weight = TextWeight.strong;
                         } else {
-                            TextWeight.Companion.getClass();
-                            weight = TextWeight.regular;
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.Companion.getNormal();
                         }
                         TextLabels.label(title, null, ((ColorWrapper) colorState.getValue()).packedColor, 0L, null,
                                 weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class VariantCoroutine extends ArityContinuation implements UnaryFunction {
     public final byte variant;
 
@@ -44,10 +46,10 @@ public final class VariantCoroutine extends ArityContinuation implements UnaryFu
         switch (this.variant) {
             case 0:
                 // The result passed in is checked before unit is returned.
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class VariantListCreator implements Parcelable.ClassLoaderCreator {
     public VariantListCreator() {}
@@ -11,14 +12,14 @@ public final class VariantListCreator implements Parcelable.ClassLoaderCreator {
      * BackingList without creating a builder. A negative count reads nothing and returns an empty
      * built list.
      */
-    public static BackingList readList(Parcel parcel, ClassLoader loader) {
+    public static SnapshotStateList readList(Parcel parcel, ClassLoader loader) {
         if(loader == null) {
             loader = VariantListCreator.class.getClassLoader();
         }
 
         int count = parcel.readInt();
         if(count == 0) {
-            return new BackingList();
+            return new SnapshotStateList();
         }
 
         VariantBuilder builder = VariantCompanion.builderFactory.builder();
@@ -33,7 +34,7 @@ public final class VariantListCreator implements Parcelable.ClassLoaderCreator {
             break;
         }
 
-        return new BackingList(builder.build());
+        return new SnapshotStateList(builder.build());
     }
 
     @Override  // android.os.Parcelable$Creator
@@ -48,6 +49,6 @@ public final class VariantListCreator implements Parcelable.ClassLoaderCreator {
 
     @Override  // android.os.Parcelable$Creator
     public final Object[] newArray(int size) {
-        return new BackingList[size];
+        return new SnapshotStateList[size];
     }
 }

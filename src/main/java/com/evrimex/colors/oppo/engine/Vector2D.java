@@ -37,6 +37,6 @@ public final class Vector2D {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Vector(x=", this.x, ", y=", this.y, ")");
+        return "Vector(x=" + this.x + ", y=" + this.y + ")";
     }
 }

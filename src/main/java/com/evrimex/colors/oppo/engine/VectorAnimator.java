@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes per-component velocities with a single spec; threshold is read from that spec once, at
  * construction.
@@ -47,7 +49,7 @@ public final class VectorAnimator {
         for (int i = 0; i < limit; i++) {
             VectorBuffer current = this.velocityVector;
             if (current == null) {
-                ObjectEquality.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             current
@@ -62,7 +64,7 @@ public final class VectorAnimator {
 
         VectorBuffer result = this.velocityVector;
         if (result == null) {
-            ObjectEquality.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return result;

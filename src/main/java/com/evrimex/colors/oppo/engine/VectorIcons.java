@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.SolidColor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each icon is built on its first call, then the cached instance is returned on later calls.
@@ -135,7 +136,7 @@ public abstract class VectorIcons {
         if (effectSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             IconTheme.load();
-            Colors.Companion.getClass();
+            Color.Companion.getClass();
             // Opaque black fill
             SolidColor color = new SolidColor(-72057594037927936L, null);
             StrokeCapType.Companion.getClass();
@@ -213,7 +214,7 @@ public abstract class VectorIcons {
      * Pure type check with no result. It returns quietly for a LuminanceLink and fails for
      * anything else.
      */
-    public static final void checkJsonEncoder(EffectParameterSink effectParameterSink) {
+    public static final void checkJsonEncoder(kotlinx.serialization.encoding.Encoder effectParameterSink) {
         LuminanceLink luminanceLink = effectParameterSink instanceof LuminanceLink ? (LuminanceLink) effectParameterSink : null;
         if (luminanceLink != null) {
             return;

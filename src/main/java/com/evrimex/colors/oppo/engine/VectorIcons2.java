@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.coroutines.Continuation;
 
 public abstract class VectorIcons2 {
 
@@ -78,7 +79,7 @@ public abstract class VectorIcons2 {
      * Wraps supplier in a SuspendBlock and runs it under context. Whatever ContextRunner.run
      * yields is returned unchanged.
      */
-    public static final Object applyFactor(DispatchContext context, Supplier2 supplier, SuspendContinuation continuation) {
+    public static final Object applyFactor(DispatchContext context, Supplier2 supplier, Continuation continuation) {
         return ContextRunner.run(context, new SuspendBlock(supplier, null, (byte) 6), continuation);
     }
 

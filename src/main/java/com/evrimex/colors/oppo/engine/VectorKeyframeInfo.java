@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorKeyframeInfo {
     public final VectorValue vectorValue;
     public final FloatTransform easing;
@@ -21,7 +23,7 @@ public final class VectorKeyframeInfo {
             return false;
         }
         VectorKeyframeInfo vectorizedKeyframeSpecElementInfo = (VectorKeyframeInfo) other;
-        return ObjectEquality.areEqual(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && ObjectEquality.areEqual(this.easing, vectorizedKeyframeSpecElementInfo.easing);
+        return Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && Intrinsics.areEqual(this.easing, vectorizedKeyframeSpecElementInfo.easing);
     }
 
     @Override

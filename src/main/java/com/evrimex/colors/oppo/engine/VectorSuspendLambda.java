@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Starts owner, then stores owner's result for target in both outputs.primary and cell.
  */

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class VertexContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class VertexContinuation extends ContinuationImpl {
     public final BokehVertex vertex;
     public int label;
     public Object result;
 
-    public VertexContinuation(BokehVertex bokehVertex, CompletionCollector continuation) {
+    public VertexContinuation(BokehVertex bokehVertex, Continuation continuation) {
         super(continuation);
         this.vertex = bokehVertex;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class VertexFlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VertexFlowContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;

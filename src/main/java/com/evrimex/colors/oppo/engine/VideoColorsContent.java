@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -18,6 +18,17 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content lambda taking a ValueSource, the composer and a change-flag int. It lays out a full-size
@@ -35,20 +46,20 @@ public final class VideoColorsContent implements Function3 {
     public final ColorProcessType processType;
     public final Function0 onSelectGlobal;
     public final Function0 onSelectLocal;
-    public final ValueState interactingState;
-    public final ValueState hintState;
+    public final State interactingState;
+    public final State hintState;
     public final List categories;
     public final List presets;
     public final Map presetMap;
     public final UnaryFunction onParamsChange;
     public final UnaryFunction onPresetSelect;
     public final UnaryFunction onCategorySelect;
-    public final BinaryFunction onPresetRename;
+    public final Function2 onPresetRename;
     public final UnaryFunction onPresetDelete;
     public final UnaryFunction onEvent;
     public final UnaryFunction onThumbnailRequest;
     public final LutGenerator lutGenerator;
-    public final BinaryFunction onCurveChange;
+    public final Function2 onCurveChange;
     public final Function3 onCurvePointChange;
     public final UnaryFunction onHslChange;
     public final UnaryFunction onFocusChange;
@@ -75,10 +86,10 @@ public final class VideoColorsContent implements Function3 {
     public VideoColorsContent(VideoColorsUiState uiState, float aspectRatio, ExoPlayer player,
             RenderBridge renderBridge, GlobalAdjustParams adjustParams, Function0 onInfoMessageShown,
             ColorProcessType processType, Function0 onSelectGlobal, Function0 onSelectLocal,
-            ValueState interactingState, ValueState hintState, List categories, List presets, Map presetMap,
+            State interactingState, State hintState, List categories, List presets, Map presetMap,
             UnaryFunction onParamsChange, UnaryFunction onPresetSelect, UnaryFunction onCategorySelect,
-            BinaryFunction onPresetRename, UnaryFunction onPresetDelete, UnaryFunction onEvent,
-            UnaryFunction onThumbnailRequest, LutGenerator lutGenerator, BinaryFunction onCurveChange,
+            Function2 onPresetRename, UnaryFunction onPresetDelete, UnaryFunction onEvent,
+            UnaryFunction onThumbnailRequest, LutGenerator lutGenerator, Function2 onCurveChange,
             Function3 onCurvePointChange, UnaryFunction onHslChange, UnaryFunction onFocusChange,
             UnaryFunction onMaskChange, UnaryFunction onToneChange, Function0 onReset, Function0 onUndo,
             boolean canUndo, boolean canRedo, Function0 onRedo, Function0 onApply, Function0 onCancel,
@@ -142,51 +153,51 @@ public final class VideoColorsContent implements Function3 {
         boolean shouldRender = (hash & 0x13) != 18;
         int forceFlag = hash & 1;
         ComposerImpl $posRef = (ComposerImpl) composer;
-        if ($posRef.shouldExecute(forceFlag, shouldRender)) {
+        if ($posRef.shouldExecute(shouldRender, forceFlag)) {
             Arrangement arrangement = ArrangementHolder.INSTANCE;
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier binder = modifier.then(fillMaxSize);
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontal, $posRef, 0);
-            int keyHash = Long.hashCode($posRef.compoundKeyHash);
-            ArrangementState localMap = $posRef.currentLocalMap();
+            int keyHash = Long.hashCode($posRef.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $posRef.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(binder, $posRef);
             Function0 nodeConstructor = UiNodeSetters.nodeConstructor;
             // On first composition a layout node is created. Later passes reuse the node in the
             // same position, so the node order here must stay stable.
             $posRef.startReusableNode();
-            if ($posRef.inserting) {
+            if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
             } else {
                 $posRef.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             // The measure policy, local map, composite key hash and modifier are written onto the
             // current node in this order for every node below.
             ComposeUtils.set($posRef, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             ComposeUtils.set($posRef, localMapSetter, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set($posRef, keyHashSetter, boxedHash);
             HashApplier keyHashApplier = UiNodeSetters.applyCompositeKeyHash;
             ComposeUtils.apply($posRef, keyHashApplier);
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
+            Function2 modifierSetter = UiNodeSetters.setModifier;
             ComposeUtils.set($posRef, modifierSetter, modifier1);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This box takes all height the column leaves after the bottom sheet, which is sized
             // by its own content.
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(WeightModifiers.weight(columnScope,
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(columnScope,
                     modifier, 1.0F), 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash2 = Long.hashCode($posRef.compoundKeyHash);
-            ArrangementState localMap2 = $posRef.currentLocalMap();
+            int keyHash2 = Long.hashCode($posRef.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $posRef.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, $posRef);
             $posRef.startReusableNode();
-            if ($posRef.inserting) {
+            if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
             } else {
                 $posRef.useNode();
@@ -197,7 +208,7 @@ public final class VideoColorsContent implements Function3 {
             ComposeUtils.set($posRef, modifierSetter, modifier3);
             VideoColorsUiState videoColorsUiState = this.uiState;
             boolean multi = videoColorsUiState.isCompareMode();
-            Modifier modifier4 = renrevik.core.basic.extension.ModifierExtensions.aspectRatio(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier modifier4 = renrevik.core.basic.extension.ModifierExtensions.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), aspectRatio);
             // This callback has no keys, so it is created on the first composition only and kept
             // for the life of this slot.
@@ -215,12 +226,12 @@ public final class VideoColorsContent implements Function3 {
             VideoGLSurfaceKt.VideoGLSurface(player, renderBridge, modifier4, adjustParams,
                     multi, arg2, $posRef, surfaceFlags, 0);
             boolean adjustmentInteracting = videoColorsUiState.isAdjustmentInteracting();
-            ValueState interactingState = this.interactingState;
+            State interactingState = this.interactingState;
             // The loading indicator shows while either the ui state or the shared interacting
             // state reports interaction.
             boolean isLoading = adjustmentInteracting || (Boolean) interactingState.getValue();
             String adjustmentHint = videoColorsUiState.getAdjustmentHint();
-            ValueState hintState = this.hintState;
+            State hintState = this.hintState;
             // A hint in the ui state always wins. The shared hint state is used only when the ui
             // state has none.
             String hint = adjustmentHint == null ? (String) hintState.getValue() : adjustmentHint;
@@ -243,11 +254,11 @@ public final class VideoColorsContent implements Function3 {
             Modifier modifier6 = modifier.then(fillMaxSize);
             MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int keyHash3 = Long.hashCode($posRef.compoundKeyHash);
-            ArrangementState localMap3 = $posRef.currentLocalMap();
+            int keyHash3 = Long.hashCode($posRef.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = $posRef.getCurrentCompositionLocalMap();
             Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, $posRef);
             $posRef.startReusableNode();
-            if ($posRef.inserting) {
+            if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
             } else {
                 $posRef.useNode();
@@ -270,7 +281,7 @@ public final class VideoColorsContent implements Function3 {
             }
             Bitmap thumbnailsPlaceholder = videoColorsUiState.getThumbnailPlaceholder();
             String selectedPresetId = videoColorsUiState.getSelectedPresetId();
-            Modifier mod = boxScope.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+            Modifier mod = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), androidx.compose.ui.anamorphicArray.anamorphicCollector);
             UnaryFunction onEvent = this.onEvent;
             // Each dispatcher is rebuilt when onEvent changes, so none keeps calling an old
@@ -348,21 +359,21 @@ public final class VideoColorsContent implements Function3 {
                     subContrastChanged, $posRef, 0);
             // The first end closes the full-size box and the second closes the weighted box.
             // Together they balance the two startReusableNode calls above.
-            $posRef.end(true);
-            $posRef.end(true);
-            Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            $posRef.endNode();
+            $posRef.endNode();
+            Modifier modifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionKey themeKey = ThemeKey.localTheme;
             // The sheet gets the theme surface colour and sheet shape, plus bottom padding equal
             // to the entity's bottom value.
             Modifier modifier9 = androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier8,
-                    ((ThemeValues) $posRef.consume(themeKey)).colors.surface, ShapeHolder.sheetShape), 0.0F, 0.0F,
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme($posRef, 6)), ShapeHolder.sheetShape), 0.0F, 0.0F,
                     0.0F, $entity.getBottom(), 7), null, 3);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, horizontal, $posRef, 0);
-            int keyHash4 = Long.hashCode($posRef.compoundKeyHash);
-            ArrangementState localMap4 = $posRef.currentLocalMap();
+            int keyHash4 = Long.hashCode($posRef.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = $posRef.getCurrentCompositionLocalMap();
             Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, $posRef);
             $posRef.startReusableNode();
-            if ($posRef.inserting) {
+            if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
             } else {
                 $posRef.useNode();
@@ -379,9 +390,9 @@ public final class VideoColorsContent implements Function3 {
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)),
                     androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1064127084,
+                    ComposableLambdaKt.rememberComposableLambda(-1064127084, true,
                     new PresetPanelContent(videoColorsUiState, onClose, onPanelCategorySelect, onPanelPresetSelect,
-                    onPanelExpand, interactingState, hintState), $posRef), $posRef, 1600518, 18);
+                    onPanelExpand, interactingState, hintState), $posRef, 54), $posRef, 1600518, 18);
             // The two branches use distinct replace-group keys. This keeps the slot table
             // consistent when the process type switches between global and local. The empty else
             // group keeps the group structure balanced.
@@ -395,9 +406,9 @@ public final class VideoColorsContent implements Function3 {
                 for (Object element : entries) {
                     GlobalProcessType.Type type = (GlobalProcessType.Type) element;
                     // Point color, lens blur and calibration are not offered in the type selector
-                    if (!ObjectEquality.areEqual(type, GlobalProcessType.Type.PointColor.INSTANCE)
-                            && !ObjectEquality.areEqual(type, GlobalProcessType.Type.LensBlur.INSTANCE)
-                            && !ObjectEquality.areEqual(type, GlobalProcessType.Type.Calibration.INSTANCE)) {
+                    if (!Intrinsics.areEqual(type, GlobalProcessType.Type.PointColor.INSTANCE)
+                            && !Intrinsics.areEqual(type, GlobalProcessType.Type.LensBlur.INSTANCE)
+                            && !Intrinsics.areEqual(type, GlobalProcessType.Type.Calibration.INSTANCE)) {
                         selectableTypes.add(element);
                     }
                 }
@@ -412,14 +423,14 @@ public final class VideoColorsContent implements Function3 {
                 ColorProcessor.TypeSelector(global2, (UnaryFunction) selectCallback, onSelectorDismiss, true,
                         selectableTypes, $posRef, 3072, 0);
                 // Closes the replace group opened for the global branch.
-                $posRef.end(false);
+                $posRef.endReplaceGroup();
             } else {
                 $posRef.startReplaceGroup(-1195383818);
-                $posRef.end(false);
+                $posRef.endReplaceGroup();
             }
             // Closes the sheet column, then the outer column opened at the top.
-            $posRef.end(true);
-            $posRef.end(true);
+            $posRef.endNode();
+            $posRef.endNode();
         } else {
             // Nothing changed and no force flag was set, so the previous output of this group is
             // kept unchanged.

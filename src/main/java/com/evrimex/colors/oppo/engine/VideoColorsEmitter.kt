@@ -48,7 +48,7 @@ class VideoColorsEmitter(
 
                 // Layers are always compared against CodecType.DEFAULT, so any other layer value
                 // triggers a push.
-                val layerChanged = topology == null || topology.layers != CodecType.DEFAULT
+                val layerChanged = topology == null || topology.layers != emptyList<Any?>()
                 val lutChanged = topology == null || topology.activeLutPath != safePath
                 val intChanged = topology == null || topology.lutIntensity != targetInt
                 val lumChanged = topology == null || topology.lutLuminanceLock != targetLum
@@ -59,7 +59,7 @@ class VideoColorsEmitter(
                 // Push only when no topology exists yet or some field differs, so repeated
                 // identical emissions cause no re-render.
                 if (versionChanged || curvesChanged || layerChanged || lutChanged || intChanged || lumChanged || skinChanged || compChanged) {
-                    viewModel.renderBridge.pushTopology((RenderTopology(targetCurves, lutVersion, CodecType.DEFAULT, safePath, targetInt, targetLum, targetSkin, targetComp)))
+                    viewModel.renderBridge.pushTopology((RenderTopology(targetCurves, lutVersion, emptyList(), safePath, targetInt, targetLum, targetSkin, targetComp)))
                 }
             }
 

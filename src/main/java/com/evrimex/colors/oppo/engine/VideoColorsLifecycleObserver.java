@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0, first is the awaited LifecycleEvent and second a CameraPermissionState. In other
@@ -27,7 +28,7 @@ public final class VideoColorsLifecycleObserver implements ChannelRouter {
                 if (lifecycleEvent != lifecycleEvent2) return;
                 // Status is refetched and stored only on the awaited event, and only when the
                 // current status is not PassThroughHandler.INSTANCE.
-                if (ObjectEquality.isEqual(permissionState.getStatus(), PassThroughHandler.INSTANCE)) return;
+                if (Intrinsics.areEqual(permissionState.getStatus(), PassThroughHandler.INSTANCE)) return;
                 ColorMarker granted = permissionState.fetchStatus();
                 permissionState.statusState.setValue(granted);
                 return;

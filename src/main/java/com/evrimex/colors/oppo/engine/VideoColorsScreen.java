@@ -15,6 +15,19 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the static entry points for the video colors screen and is never instantiated. Every entry
@@ -32,13 +45,13 @@ public abstract class VideoColorsScreen {
             Supplier2 onStartExport, Supplier2 onPickVideo, Supplier2 onTogglePlayPause, UnaryFunction onSeek,
             UnaryFunction onTrimStart, UnaryFunction onTrimEnd, Supplier2 onOpenPanel, Supplier2 onClosePanel,
             Supplier2 onDismissInfo, UnaryFunction onSelect, UnaryFunction onApplyPreset,
-            UnaryFunction onSavePreset, UnaryFunction onDeletePreset, SuspendFunction onRenamePreset,
+            UnaryFunction onSavePreset, UnaryFunction onDeletePreset, Function2 onRenamePreset,
             UnaryFunction onRequestThumbnail, UnaryFunction onEvent, UnaryFunction onCurvesChange,
             UnaryFunction onHslChange, UnaryFunction onColorGradingChange, UnaryFunction onFilmOpticsChange,
-            UnaryFunction onShowInfo, SuspendFunction onSwitchAction, TernaryFunction onLutAction,
+            UnaryFunction onShowInfo, Function2 onSwitchAction, TernaryFunction onLutAction,
             Supplier2 onResetDetail, Supplier2 onReset, Supplier2 onUndo, Supplier2 onRedo,
-            Supplier2 onAdjustmentFinished, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Supplier2 onAdjustmentFinished, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group must be closed by the endRestartGroup call below on every path,
         // including the skip path. Otherwise the slot table goes out of step.
         composerImpl.startRestartGroup(-2116457527);
@@ -52,7 +65,7 @@ public abstract class VideoColorsScreen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(aspectRatio) ? 32 : 16;
+            dirty |= composerImpl.changed(aspectRatio) ? 32 : 16;
         }
         // These locals hold each slot's "unchanged" bit value. Later code reuses them inside the
         // third callback mask, so a new value here also changes how those callbacks are encoded.
@@ -78,11 +91,11 @@ public abstract class VideoColorsScreen {
         // Booleans and the float above are compared by value, so no third-bit choice applies to
         // them.
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(canUndo) ? 131072 : 65536;
+            dirty |= composerImpl.changed(canUndo) ? 131072 : 65536;
         }
         int canRedoBit = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(canRedo) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(canRedo) ? 1048576 : 524288;
         }
         int playerBit = 4194304;
         if ((changed & 0xc00000) == 0) {
@@ -139,19 +152,19 @@ public abstract class VideoColorsScreen {
         // is 0x12492492, the same bits without bit 0. The body is skipped only when, in all four
         // masks, every parameter carries its "unchanged" bit and bit 0 is clear. A single changed
         // parameter, for example uiState setting 4 instead of 2, forces execution.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378,
+                dirty & 1)) {
             // In this branch the layout starts from the empty Modifier. The incoming modifier only
             // survives through the skip branch into the restart block.
             resultModifier = Modifier.Companion;
-            CompositionMarker marker = CompositionMarkers.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorProcessType colorProcessType = uiState.getColorProcessType();
             GlobalAdjustParams globalParams = uiState.getGlobalParams();
             // Remembered values are read by position, so these two lookups must keep their order
             // relative to each other and to the rest of this body.
             Object rememberedFlag = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 // Created once with false. Later passes reuse the same state holder, so its value
                 // outlives recomposition.
@@ -167,23 +180,23 @@ public abstract class VideoColorsScreen {
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             ValueSetter selectionState = (ValueSetter) rememberedSelection;
-            Modifier fillModifier = resultModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
-            LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier fillModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long containerColor = ((ThemeHolder) composerImpl.consume(themeLocal)).colors.containerColor;
             long contentColor = ((ThemeHolder) composerImpl.consume(themeLocal)).colors.contentColor;
             ProcessSettings.scaffold(fillModifier,
-                    StateFlowFactory.rememberLambda(-1436157299,
+                    ComposableLambdaKt.rememberComposableLambda(-1436157299, true,
                     new ColorSettingsLambda(colorProcessType, onBack, onToggleAudioMute, onStartExport, uiState),
-                    composerImpl),
+                    composerImpl, 54),
                     null, null, null, 0, containerColor, contentColor, null,
-                    StateFlowFactory.rememberLambda(-903155496,
+                    ComposableLambdaKt.rememberComposableLambda(-903155496, true,
                     new VideoColorsContent(uiState, aspectRatio, exoPlayer, renderBridge, globalParams, onDismissInfo,
                     colorProcessType, onOpenPanel, onClosePanel, flagState, selectionState, presets, systemPresets,
                     presetThumbnails, onApplyPreset, onSavePreset, onDeletePreset, onRenamePreset,
                     onRequestThumbnail, onEvent, onShowInfo, lutRepository, onSwitchAction, onLutAction,
                     onCurvesChange, onHslChange, onColorGradingChange, onFilmOpticsChange, onResetDetail, onReset,
                     canUndo, canRedo, onUndo, onRedo, onAdjustmentFinished, onSelect, onPickVideo,
-                    onTogglePlayPause, onSeek, onTrimStart, onTrimEnd), composerImpl),
+                    onTogglePlayPause, onSeek, onTrimStart, onTrimEnd), composerImpl, 54),
                     composerImpl, 805306416, 316);
         } else {
             composerImpl.skipToGroupEnd();
@@ -202,7 +215,7 @@ public abstract class VideoColorsScreen {
                     onRenamePreset, onRequestThumbnail, onEvent, onCurvesChange, onHslChange, onColorGradingChange,
                     onFilmOpticsChange, onShowInfo, onSwitchAction, onLutAction, onResetDetail, onReset, onUndo,
                     onRedo, onAdjustmentFinished, resultModifier, changed);
-            ((RestartScope) scope).updateBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
@@ -211,8 +224,8 @@ public abstract class VideoColorsScreen {
      * and shows the dialogs around videoColorsContent.
      */
     public static final void videoColorsScreen(Uri uri, ScreenNavigator navigator,
-            VideoColorsEngineViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            VideoColorsEngineViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1598327348);
         int dirty;
         // Both uri and navigator are compared by identity, so an equal but new Uri instance counts
@@ -233,9 +246,9 @@ public abstract class VideoColorsScreen {
         VideoColorsEngineViewModel resolvedViewModel;
         // Mask 0x93 keeps bit 0 and the low bit of the three slots, and 146 is 0x92. The body is
         // skipped only when all three parameters are marked unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int currentDirty;
             // Bit 0 set with still-valid defaults means the defaults group was already evaluated.
             // The caller's view model is then kept and no lookup happens.
@@ -283,18 +296,18 @@ public abstract class VideoColorsScreen {
                 currentDirty = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            CompositionMarker marker = CompositionMarkers.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Each collectState call takes a fixed slot and subscribes to one flow. The calls must
             // stay in this order and must never sit inside a condition.
-            ValueState uiStateState = BackIcons.collectState(resolvedViewModel.getUiState(), composerImpl, 0);
-            ValueState exportState = BackIcons.collectState(resolvedViewModel.getExportState(), composerImpl, 0);
-            ValueState presetsState = BackIcons.collectState(resolvedViewModel.getPresets(), composerImpl, 0);
-            ValueState systemPresetsState = BackIcons.collectState(resolvedViewModel.getSystemPresets(), composerImpl,
+            State uiStateState = BackIcons.collectState(resolvedViewModel.getUiState(), composerImpl, 0);
+            State exportState = BackIcons.collectState(resolvedViewModel.getExportState(), composerImpl, 0);
+            State presetsState = BackIcons.collectState(resolvedViewModel.getPresets(), composerImpl, 0);
+            State systemPresetsState = BackIcons.collectState(resolvedViewModel.getSystemPresets(), composerImpl,
                     0);
-            ValueState thumbnailsState = BackIcons.collectState(resolvedViewModel.getPresetThumbnails(),
+            State thumbnailsState = BackIcons.collectState(resolvedViewModel.getPresetThumbnails(),
                     composerImpl, 0);
-            ValueState canUndoState = BackIcons.collectState(resolvedViewModel.getCanUndo(), composerImpl, 0);
-            ValueState canRedoState = BackIcons.collectState(resolvedViewModel.getCanRedo(), composerImpl, 0);
+            State canUndoState = BackIcons.collectState(resolvedViewModel.getCanUndo(), composerImpl, 0);
+            State canRedoState = BackIcons.collectState(resolvedViewModel.getCanRedo(), composerImpl, 0);
             Float aspectRatioValue = (Float) BackIcons.collectState(resolvedViewModel.getVideoAspectRatio(),
                     composerImpl, 0).getValue();
             // The aspect-ratio flow may hold null until the video is known. Until then the layout
@@ -323,8 +336,8 @@ public abstract class VideoColorsScreen {
                 pickCallback = new ColorsEngineCallback(resolvedViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(pickCallback);
             }
-            FilePicker launcher = Equality.rememberLauncher(contract, (UnaryFunction) pickCallback, composerImpl, 0);
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(ContextLocalKey.LOCAL_LIFECYCLE_OWNER);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) pickCallback, composerImpl, 0);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(ContextLocalKey.LOCAL_LIFECYCLE_OWNER);
             Boolean pickDialogValue = (Boolean) showPickDialog.getValue();
             // The effect reads the pick dialog flag through this updated holder. A later value is
             // seen without the lifecycle effect being rebuilt.
@@ -338,7 +351,7 @@ public abstract class VideoColorsScreen {
             }
             // The effect is tied to the lifecycle host. A new host disposes the old registration
             // before the new one runs.
-            EffectHelpers.disposableEffect(lifecycleHost, (UnaryFunction) effect, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleHost, (UnaryFunction) effect, composerImpl, 0);
             // The back action is rebuilt when the collected ui-state holder or the view model
             // changes.
             boolean backChanged = composerImpl.changed(uiStateState) | composerImpl.changedInstance(resolvedViewModel);
@@ -377,10 +390,10 @@ public abstract class VideoColorsScreen {
                 }
                 ExportPanel.successDialog(fileName, onDismissLutSuccess, (Supplier2) lutSuccessAction, null,
                         formatType, savedToPresets, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1759153450);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             VideoColorsUiState currentUiState = (VideoColorsUiState) uiStateState.getValue();
             List presets = (List) presetsState.getValue();
@@ -522,7 +535,7 @@ public abstract class VideoColorsScreen {
                         "renamePreset(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedRenamePreset);
             }
-            SuspendFunction onRenamePreset = (SuspendFunction) rememberedRenamePreset;
+            Function2 onRenamePreset = (Function2) rememberedRenamePreset;
             boolean thumbnailChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rememberedThumbnail = composerImpl.rememberedValue();
             if (thumbnailChanged || rememberedThumbnail == empty) {
@@ -593,7 +606,7 @@ public abstract class VideoColorsScreen {
                 rememberedSwitchAction = new ColorsSwitchLambda(resolvedViewModel, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedSwitchAction);
             }
-            SuspendFunction onSwitchAction = (SuspendFunction) rememberedSwitchAction;
+            Function2 onSwitchAction = (Function2) rememberedSwitchAction;
             boolean lutActionKeyChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rememberedLutAction = composerImpl.rememberedValue();
             if (lutActionKeyChanged || rememberedLutAction == empty) {
@@ -666,10 +679,10 @@ public abstract class VideoColorsScreen {
                 // the second argument's slot.
                 RenderArea.show(null, (Supplier2) dismissExit, navigator, composerImpl,
                         currentDirty << 3 & 0x380 | 0x30, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756693290);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BatchProcessState batchProcessState = ((VideoColorsUiState) uiStateState.getValue())
                     .getBatchProcessState();
@@ -685,7 +698,7 @@ public abstract class VideoColorsScreen {
                 composerImpl.startReplaceGroup(-1756520744);
                 // The confirm dialog is told about edits only when the current global parameters
                 // differ from the defaults. Untouched footage reports no edits.
-                boolean hasEdits = !Equality.areEqual(((VideoColorsUiState) uiStateState.getValue()).getGlobalParams(),
+                boolean hasEdits = !Intrinsics.areEqual(((VideoColorsUiState) uiStateState.getValue()).getGlobalParams(),
                         GlobalAdjustParams.Companion.getDEFAULT());
                 Object rememberedDismissPick = composerImpl.rememberedValue();
                 if (rememberedDismissPick == empty) {
@@ -702,10 +715,10 @@ public abstract class VideoColorsScreen {
                     composerImpl.updateRememberedValue(launchPick);
                 }
                 PickConfirmDialog.show(hasEdits, true, onDismissPick, (Supplier2) launchPick, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756122890);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The batch and export dialogs are invoked on every pass. Whether they show anything
             // depends only on the state values handed to them.
@@ -727,7 +740,7 @@ public abstract class VideoColorsScreen {
             // of looking it up again, unless defaults are invalid.
             VideoColorsFeatureBlock block = new VideoColorsFeatureBlock(uri, navigator, resolvedViewModel, changed,
                     (byte) 1);
-            ((RestartScope) scope).updateBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

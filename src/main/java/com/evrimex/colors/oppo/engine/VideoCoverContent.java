@@ -1,19 +1,27 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders one pager page: an outer box, an inner card holding the video surface and the cover
  * image, and a caption column at the bottom. Returns Unit.
  */
-public final class VideoCoverContent implements QuadFunction {
+public final class VideoCoverContent implements Function4 {
     public final List $items;
     public final ExoPlayer $player;
     public final ValueSetter $playing;
@@ -36,7 +44,7 @@ public final class VideoCoverContent implements QuadFunction {
         // When the caller has not set the index bits (mask 48), the composer compares the index
         // with the last call. The result is 32 if it changed and 16 if it did not.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // The body is skipped only when the bits under mask 145 equal exactly 144. That means the
         // force bit 1 is clear and the "unchanged" markers are set. Any other pattern runs the
@@ -44,8 +52,8 @@ public final class VideoCoverContent implements QuadFunction {
         boolean shouldRun = (changedFlags & 145) != 144;
         int forced = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
-            StringKey rootKey = ComposerKeys.rootKey;
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             VideoPipeline viewModel = this.$viewModel;
             // A page counts as current only if it is the pipeline's current index and the pager is
             // not scrolling. So during a scroll no page holds the player.
@@ -53,36 +61,36 @@ public final class VideoCoverContent implements QuadFunction {
             // The index must be within $items, or get throws.
             FeatureVideoItem featureVideoItem = (FeatureVideoItem) this.$items.get(index);
             Modifier modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            TensorPool locals = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            TensorPool locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // Each node follows a fixed order: start it, create it on first insertion or reuse it
             // later, then set the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.setNodeValue(composerImpl, setKeyHash, keyHashValue);
             NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
             ComposeUtils.invokeNodeCallback(composerImpl, keyHashCallback);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, boxModifier);
             Modifier layerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.8F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, this.$size),
+                    LayoutSizes.height(modifier, this.$size),
                     false);
             // The cached lambda is rebuilt when the viewModel instance changes or when the index
             // is flagged as changed (bits 0x70 equal 32). Otherwise the remembered one is reused.
@@ -93,22 +101,22 @@ public final class VideoCoverContent implements QuadFunction {
                     Composer.Companion.getClass();
                     // The emptyValue marks a slot that has never been written. So the first
                     // composition always stores a new lambda.
-                    if (remembered != ComposerConstants.emptyValue) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break cache;
                     }
                 }
                 remembered = new PagerItemLambda(viewModel, index, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layerModifier,
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layerModifier,
                     (UnaryFunction) remembered), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
             LayoutMeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            TensorPool innerLocals = composerImpl.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            TensorPool innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clippedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -125,7 +133,7 @@ public final class VideoCoverContent implements QuadFunction {
             // keys keep each branch's slots apart.
             if (isCurrent && (Boolean) this.$playing.getValue()) {
                 composerImpl.startReplaceGroup(1204525086);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1204141554);
                 ImageBitmap coverImage = ChannelSenderKt.imageResource(featureVideoItem.coverImage, 0, composerImpl);
@@ -135,21 +143,21 @@ public final class VideoCoverContent implements QuadFunction {
                 androidx.compose.foundation.anamorphicLookup.anamorphic(coverImage, "Video Cover Placeholder",
                         modifier.then(fillElement), null, crop, 0.0F, null, composerImpl, ImageBitmap.$stable | 0x61b0,
                         104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier captionModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+            Modifier captionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
                     bottomAlignment), 1.0F);
             ColorValues.Companion.getClass();
             Modifier captionBackground = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(captionModifier,
                     ColorValues.withAlpha(0.8F, -72057594037927936L), ShapeHolder.defaultShape), 16.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            TensorPool columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            TensorPool columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(captionBackground, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -165,7 +173,7 @@ public final class VideoCoverContent implements QuadFunction {
             ColorScheme.Companion.getClass();
             ButtonDefaults.text(title, null, -4294967296L, titleSize, null, ColorScheme.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
                     4.0F), composerImpl);
             ButtonDefaults.text(featureVideoItem.description, null, ColorValues.withAlpha(0.85F, -4294967296L),
                     Codec.sp(11), null, null, null, 0L, null, null, Codec.sp(15), 0,

@@ -62,6 +62,6 @@ public final class VideoEncoderSettings {
         sb.append(", numNonBidirectionalTemporalLayers=");
         sb.append(this.nonBidirectionalLayers);
         sb.append(", numBidirectionalTemporalLayers=");
-        return StringBuilders.finish(sb, this.bidirectionalLayers, '}');
+        return sb.append(this.bidirectionalLayers).append('}').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 
-import androidx.media3.effect.SingleInputVideoGraph$Factory;
+import androidx.media3.effect.SingleInputVideoGraph;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ public final class VideoGraphFactoryProvider implements VideoCodec.Factory
         try {
             // A new SingleInputVideoGraph factory is built on every call through its constructor
             // that takes a FrameProcessor.Callback. The shared reflectiveFactory is that callback.
-            factory = (VideoCodec.Factory)SingleInputVideoGraph$Factory.class.getConstructor(FrameProcessor.Callback.class).newInstance(this.reflectiveFactory);
+            factory = (VideoCodec.Factory)SingleInputVideoGraph.Factory.class.getConstructor(FrameProcessor.Callback.class).newInstance(this.reflectiveFactory);
         }
         catch (Exception ex) {
             // Any reflection failure, such as a missing constructor or an instantiation error,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaCodec;
 import android.media.metrics.LogSessionId;
 
-import androidx.media3.effect.SingleInputVideoGraph$Factory;
+import androidx.media3.effect.SingleInputVideoGraph;
 
 import java.util.List;
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class VideoRenderer extends CodecAdapter {
             FrameGraph.Factory graphFactory =
                     useContentProcessorPrefix
                             ? new MediaEffectFactory(vendorSerializer)
-                            : new SingleInputVideoGraph$Factory(vendorSerializer);
+                            : new SingleInputVideoGraph.Factory(vendorSerializer);
             packetStorage =
                     new VideoPlaybackController(
                             this,

@@ -20,7 +20,7 @@ public final class VideoUsageTracker implements ResettableListener {
         this.usageCounter.clear();
         // The counter is cleared regardless. The log line is written only when debug level 3 is
         // enabled for "CXCP".
-        if (Debug.isEnabled(3, "CXCP")) {
+        if (Log.isLoggable("CXCP", 3)) {
             Log.d("CXCP", "reset: videoUsage = 0");
         }
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.professional.components.widgets.video.VideoWidgetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class VideoWidgetLambda implements BinaryLambda {
     public final UnaryFunction $onChanged;
@@ -39,7 +40,7 @@ public final class VideoWidgetLambda implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set on a copy of the stored flags before ScalarUtils.updateFlags; the field
         // itself is unchanged.
-        int updatedFlags = ScalarUtils.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // obj must be a WidgetComposer; obj2 is ignored.
         VideoWidgetKt.VideoWidget(this.colorOfEditIcon, this.colorOfTextDisabled, this.colorOfText, this.colorOfTextEdit, this.$onChanged, this.$onFocused, this.$onClick, this.$modifier, this.colorOfSection, this.$content, (WidgetComposer) obj, updatedFlags);
         return UnitValue.INSTANCE;

@@ -25,6 +25,7 @@ import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel
 import renrevik.ui.image.tyndall.engine.Point2D
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One callable whose behavior is chosen by `kind`. `first`, `second` and `third` are the captured
@@ -75,7 +76,7 @@ class ViewBinderAction(
         synchronized(tracker.tasks) {
           // The entry is removed only while it still maps to this handle. A newer handle stored
           // under the same key survives a stale completion.
-          if (Equality.areEqual(tracker.tasks.get(key), handle)) {
+          if (Intrinsics.areEqual(tracker.tasks.get(key), handle)) {
             tracker.tasks.remove(key)
           }
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
+import kotlin.ResultKt;
 
 public final class ViewBlinker extends ArityContinuation implements BinaryLambda {
     public final ValueSetter viewState;
@@ -22,7 +23,7 @@ public final class ViewBlinker extends ArityContinuation implements BinaryLambda
 
     // Hides the view and then shows it again.
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.anamorphicPixel(obj);
+        ResultKt.throwOnFailure(obj);
         // The value is read twice, so null or a changed view is handled per read; 8 is View.GONE
         // and 0 is View.VISIBLE.
         View view = (exposureRaster) this.viewState.getValue();

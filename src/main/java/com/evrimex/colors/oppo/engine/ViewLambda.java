@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards every stored field unchanged to MenuComposables.menu.
  */
-public final class ViewLambda implements SuspendFunction {
+public final class ViewLambda implements Function2 {
     public final boolean flag;
     public final Action action;
     public final Modifier modifier;
@@ -34,7 +38,7 @@ public final class ViewLambda implements SuspendFunction {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // changedValue is never read. The flags passed on are always ChangedFlags.update(49).
-        int flags = ChangedFlags.update(49);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         MenuComposables.menu(this.flag, this.action, this.modifier, this.key, this.estimate, this.source, this.brush, this.seed, this.threshold, this.frame, composer, flags);
         return Unit.INSTANCE;
     }

@@ -29,6 +29,7 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel;
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel;
 import renrevik.ui.image.tyndall.model.TyndallEvent;
 import renrevik.ui.image.tyndall.vm.TyndallViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a single argument to one view-model method on receiver, chosen by codec. Every branch
@@ -188,7 +189,7 @@ public final class ViewModelCallbackAdapter extends ReceiverFunction implements 
                                 RequestOpen laterOpen = (RequestOpen) later;
                                 String laterId = laterOpen.owner.id;
                                 Set laterIds = ListOps.toSet(ListOps.prepend(new StringId(laterId), laterOpen.ids));
-                                pruned = ObjectEquality.equal(id, laterId) || !ids.equals(laterIds);
+                                pruned = Intrinsics.areEqual(id, laterId) || !ids.equals(laterIds);
                             } else {
                                 pruned = false;
                             }
@@ -202,7 +203,7 @@ public final class ViewModelCallbackAdapter extends ReceiverFunction implements 
                         int size = list.size();
                         for (int i6 = i5; i6 < size; i6++) {
                             QueuedRequest later = list.get(i6);
-                            if (later instanceof TrackerHolder && ObjectEquality.equal(((TrackerHolder) later).id,
+                            if (later instanceof TrackerHolder && Intrinsics.areEqual(((TrackerHolder) later).id,
                                     ((TrackerHolder) worker3).id)) {
                                 num = i6;
                                 break;

@@ -90,7 +90,7 @@ public final class ViewModelEventRouter extends ReceiverFunction implements Unar
                 {
                     // Only the wrapped long is passed on; a null ColorValue throws
                     // NullPointerException here.
-                    long color = ((ColorValue) o).value;
+                    long color = ColorValue.unbox(o);
                     ((ImageCollagesViewModel) receiver).updateBackgroundColor_8_81llA(color);
                     return unit;
                 }

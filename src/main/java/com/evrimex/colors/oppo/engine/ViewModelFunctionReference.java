@@ -19,12 +19,13 @@ import renrevik.ui.image.editor.ui.stack.ImageStackViewModel;
 import renrevik.ui.image.tools.metadata.MetadataEditorViewModel;
 import renrevik.ui.image.tools.metadata.compare.MetadataCompareViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many bound no-argument member references; kind picks both the reflected metadata
  * and the action invoke performs.
  */
-public final class ViewModelFunctionReference extends ReceiverFunction implements Action {
+public final class ViewModelFunctionReference extends ReceiverFunction implements Function0 {
     public final byte kind;
 
     public ViewModelFunctionReference(Object receiver, byte kind) {

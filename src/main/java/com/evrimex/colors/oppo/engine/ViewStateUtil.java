@@ -3,11 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ViewStateUtil {
 
     public static ViewState resolve(Composer composer) {
-        StringKey key = KeyHolder.viewKey;
+        boolean key = ComposerKt.isTraceInProgress();
         ViewTagKey key2 = ViewKeys.viewTagKey;
         ComposerImpl cvar = (ComposerImpl) composer;
         View view = (View) cvar.getValue(key2);
@@ -17,7 +20,7 @@ public final class ViewStateUtil {
         boolean z = cvar.changed(state) | cvar.changed(view);
         Object rememberedValue = cvar.rememberedValue();
         // A new callback is made when the state or view changed, or on first composition.
-        if (z || rememberedValue == ComposerConstants.EMPTY) {
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new AnimateCallback(state, view, (byte) 3);
             cvar.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds one request to a view and an optional lifecycle. A view's holder keeps one current
@@ -8,12 +9,12 @@ import java.util.concurrent.CancellationException;
  */
 public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatcher {
     public final LoadContext engine;
-    public final EngineJob job;
+    public final Job job;
     public final Lifecycle2 lifecycle;
     public final ImageRequest request;
     public final ViewProvider target;
 
-    public ViewTargetRequestDelegate(LoadContext engine, ImageRequest request, ViewProvider target, Lifecycle2 lifecycle, EngineJob job) {
+    public ViewTargetRequestDelegate(LoadContext engine, ImageRequest request, ViewProvider target, Lifecycle2 lifecycle, Job job) {
         this.engine = engine;
         this.request = request;
         this.target = target;

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ViewerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ViewerContinuation extends ContinuationImpl {
     public PackedValueBase channel;
     public boolean flag;
     public final DataStoreModule module;
     public Object input;
     public int label;
 
-    public ViewerContinuation(DataStoreModule dataStoreModule, ContinuationContext continuationContext) {
+    public ViewerContinuation(DataStoreModule dataStoreModule, Continuation continuationContext) {
         super(continuationContext);
         this.module = dataStoreModule;
     }

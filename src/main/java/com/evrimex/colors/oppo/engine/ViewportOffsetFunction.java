@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 public final class ViewportOffsetFunction extends AbstractArityFunction implements Supplier2 {
    public final byte kind;
    public final ListScrollbarAdapter node;

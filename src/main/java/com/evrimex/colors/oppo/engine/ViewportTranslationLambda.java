@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places a layer between the item at {@code targetIndex} and the item before {@code endIndex},
@@ -69,7 +70,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         // Left limit is 43 dp past the target item's start offset.
                         lowerBound = scope.roundToPx_0680j_4(43.0F) + grid;
                     } else {
-                        SpectralMarker2 fallbackItem = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackItem = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         // When the target is off screen, an index below the last visible one means
                         // it has scrolled past, so -100000 leaves the left limit open. Otherwise
                         // +100000 pushes the layer out of range, hiding it.
@@ -94,7 +95,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         // Right limit is the far edge of item endIndex - 1.
                         upperBound = nextMetrics.offset + nextMetrics.size;
                     } else {
-                        SpectralMarker2 fallbackNext = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackNext = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         // When that item is off screen but at or beyond the last visible index,
                         // the right limit opens to 100000. Otherwise it stays at -100000, which
                         // lets lowerBound win below.
@@ -145,7 +146,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         int grid = ((ItemMetrics) matchItem).offset;
                         lowerBound = scope.roundToPx_0680j_4(43.0F) + grid;
                     } else {
-                        SpectralMarker2 fallbackItem = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackItem = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         lowerBound = targetIndex < (fallbackItem != null ? ((ItemMetrics) fallbackItem).index : 0) ? -100000 : 100000;
                     }
                     endIndex--;
@@ -164,7 +165,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         ItemMetrics nextMetrics = (ItemMetrics) nextItem;
                         upperBound = nextMetrics.offset + nextMetrics.size;
                     } else {
-                        SpectralMarker2 fallbackNext = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackNext = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         if (endIndex >= (fallbackNext != null ? ((ItemMetrics) fallbackNext).index : zero)) {
                             upperBound = 100000;
                         }
@@ -206,7 +207,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         int grid = ((ItemMetrics) matchItem).offset;
                         lowerBound = scope.roundToPx_0680j_4(43.0F) + grid;
                     } else {
-                        SpectralMarker2 fallbackItem = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackItem = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         lowerBound = targetIndex < (fallbackItem != null ? ((ItemMetrics) fallbackItem).index : 0) ? -100000 : 100000;
                     }
                     endIndex--;
@@ -225,7 +226,7 @@ public final class ViewportTranslationLambda implements UnaryFunction {
                         ItemMetrics nextMetrics = (ItemMetrics) nextItem;
                         upperBound = nextMetrics.offset + nextMetrics.size;
                     } else {
-                        SpectralMarker2 fallbackNext = (SpectralMarker2) ListUtils.lastOrNull(info.getVisibleItemsInfo());
+                        SpectralMarker2 fallbackNext = (SpectralMarker2) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                         if (endIndex >= (fallbackNext != null ? ((ItemMetrics) fallbackNext).index : zero)) {
                             upperBound = 100000;
                         }

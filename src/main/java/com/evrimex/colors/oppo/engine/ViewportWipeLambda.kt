@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent
+import kotlin.coroutines.Continuation
 
 /**
  * Animates weight to 1f with the 950 tween spec, then sends FinishViewportWipe through callback.

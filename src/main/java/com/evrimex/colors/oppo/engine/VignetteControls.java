@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.VignetteUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body of the vignette panel. It draws a header and the amount slider, then adds the
@@ -70,7 +72,7 @@ public final class VignetteControls implements GestureHandler {
         // Compose skipping: the body runs only when the inputs may have changed
         boolean mayHaveChanged = (changedFlags & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, mayHaveChanged)) {
+        if (composerImpl.shouldExecute(mayHaveChanged, changedFlags & 1)) {
             // Every rememberedValue/updateRememberedValue call below takes the next slot in order.
             // Callers must not reorder, add or remove these calls except inside their own
             // replaceable group.
@@ -204,7 +206,7 @@ public final class VignetteControls implements GestureHandler {
                 // highlights are expanded.
                 if (((Boolean) highlightsExpanded.getValue()).booleanValue()) {
                     composerImpl.startReplaceableGroup(-1712976748);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 4.0f), composerImpl);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f), composerImpl);
                     StyleControls highlightsRange = new StyleControls(0.0f, 100.0f);
                     float highlights = this.uiState.getHighlights();
                     String highlightsText = UtilsKt.formatIntParam(this.uiState.getHighlights());
@@ -224,19 +226,19 @@ public final class VignetteControls implements GestureHandler {
                         composerImpl.updateRememberedValue(highlightsFinish);
                     }
                     ImageWidgets.slider("高光", highlightsRange, highlights, highlightsText, highlightsProgress, highlightsActive, onHighlightsChange, (Supplier2) highlightsFinish, false, false, null, composerImpl, 100663302, 32256);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     // An empty group with its own key keeps the group structure consistent when
                     // the highlights section is collapsed.
                     composerImpl.startReplaceableGroup(-1711796640);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // An empty group stands in for the collapsed detail section, keeping the slot
                 // layout stable between the two branches.
                 composerImpl.startReplaceableGroup(-1711786720);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             // Nothing relevant changed, so the output from the previous composition is kept.

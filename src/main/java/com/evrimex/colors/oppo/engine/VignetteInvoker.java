@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.service.ui.delete.DeleteAccountViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class VignetteInvoker implements BinaryLambda {
 
@@ -38,10 +39,10 @@ public final class VignetteInvoker implements BinaryLambda {
         switch (mode) {
             case 0:
                 // index | 1 always sets the lowest bit, so 4 becomes 5 while 5 stays 5.
-                DeleteAccountComposables.renderContent(raster, model, supplier, operator, ScalarUtils.adjustFlags(index | 1));
+                DeleteAccountComposables.renderContent(raster, model, supplier, operator, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return anamorphic;
             default:
-                DeleteAccountComposables.renderAlternate(raster, model, supplier, operator, ScalarUtils.adjustFlags(index | 1));
+                DeleteAccountComposables.renderAlternate(raster, model, supplier, operator, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return anamorphic;
         }
     }

@@ -3,6 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.VignetteUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content for the vignette controls. Remembers three flags and the current selection,
@@ -31,9 +38,9 @@ abstract public class VignetteRenderer {
         final int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(uf) ? 32 : 16) | (composerImpl.changedInstance(archiver) ? 256 : 128) | (composerImpl.changedInstance(solver) ? 2048 : 1024) | (composerImpl.changed(primaryFlag) ? 16384 : 8192) | (composerImpl.changed(secondaryFlag) ? 131072 : 65536) | (composerImpl.changedInstance(callback) ? 1048576 : 524288) | (composerImpl.changedInstance(retainFlag) ? 8388608 : 4194304) | (composerImpl.changedInstance(isEditable) ? 67108864 : 33554432) | (composerImpl.changedInstance(registry) ? 536870912 : 268435456);
         // 0x12492492 is the sum of every slot's "unchanged" bit (2+16+...+268435456). The body is
         // skipped only when the masked bits match that exactly and bit 0 is clear.
-        if (composerImpl.anamorphicTracker(dirty & 0x1, (0x12492493 & dirty) != 0x12492492)) {
-            final ProcessorKey2 fileSystemKeyScheme = ProcessorKeys.DEFAULT;
-            final EmptyMarker38 empty = ComposerConstants.EMPTY;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 0x12492492, dirty & 0x1)) {
+            boolean fileSystemKeyScheme = ComposerKt.isTraceInProgress();
+            final Object empty = Composer.Companion.getEmpty();
             Object alphaValue;
             Object hoveredValue;
             Object pressedValue;
@@ -74,18 +81,18 @@ abstract public class VignetteRenderer {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is passed the current value of the first remembered flag.
-            EffectHelpers.launchedEffect(composerImpl, (BinaryLambda)effect, shown);
+            EffectsKt.LaunchedEffect(shown, (BinaryLambda)effect, composerImpl, 0);
             // The panel is visible exactly while the remembered selection is non-null.
-            AnimatedPanel.show(valueSetter.getValue() != null, androidx.compose.animation.anamorphicChannel.anamorphic(Modifier.Companion_2, null, 0x3), 0.0f, BlackWhiteIcons.composableLambda(-1219591358, new VignettePanelContent(primaryFlag, secondaryFlag, state, callback, retainFlag, registry, uf, isEditable, solver, archiver, fadeState, hovered, pressed, valueSetter, alphaTransmission), composerImpl), composerImpl, 3072, 4);
+            AnimatedPanel.show(valueSetter.getValue() != null, androidx.compose.animation.anamorphicChannel.anamorphic(Modifier.Companion_2, null, 0x3), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1219591358, true, new VignettePanelContent(primaryFlag, secondaryFlag, state, callback, retainFlag, registry, uf, isEditable, solver, archiver, fadeState, hovered, pressed, valueSetter, alphaTransmission), composerImpl, 54), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing needs restarting, so no block is installed.
-        final lc6 lastTimestamp = composerImpl.endRestartGroup();
+        final ScopeUpdateScope lastTimestamp = composerImpl.endRestartGroup();
         // The restart block gets the caller's changed, not dirty, so the next pass recomputes
         // every slot.
         if (lastTimestamp != null) {
-            ((RecomposeScopeImpl)lastTimestamp).block = new VignetteNode(state, uf, archiver, solver, primaryFlag, secondaryFlag, callback, retainFlag, isEditable, registry, changed, (byte) 9);
+            ((RecomposeScopeImpl) lastTimestamp).updateScope(new VignetteNode(state, uf, archiver, solver, primaryFlag, secondaryFlag, callback, retainFlag, isEditable, registry, changed, (byte) 9));
         }
     }
 }

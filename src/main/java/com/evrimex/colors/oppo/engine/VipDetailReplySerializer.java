@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for three elements, indexed in descriptor order: two booleans, then a string.
  */
@@ -10,7 +13,7 @@ public final class VipDetailReplySerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        return new SignalSource[]{VertexSerializer.INSTANCE, VertexSerializer.INSTANCE, SerialTypes.INSTANCE};
+        return new SignalSource[]{VertexSerializer.INSTANCE, VertexSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class VipDetailReplySerializer implements GenericSerializer {
     static {
         // Names are added in index order and must match the indices used in serialize and
         // deserialize.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("renrevik.core.service.protocol.user.VipDetailReply", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.VipDetailReply", INSTANCE, 3);
         descriptorBuilder.addElement("isVip", false);
         descriptorBuilder.addElement("isBind", false);
         descriptorBuilder.addElement("deadLine", false);

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for {@link VipRequest}.
  * <p>
@@ -16,7 +23,7 @@ public final class VipRequestSerializer implements GenericSerializer {
     private static final StructureDescriptor descriptor;
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "renrevik.core.service.protocol.user.VipRequest",
                 INSTANCE, 2);
         builder.addElement("packageName", false);
@@ -70,13 +77,13 @@ public final class VipRequestSerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SignalSource stringSerializer = SerialTypes.STRING;
+        SignalSource stringSerializer = StringSerializer.INSTANCE;
         // This order must match element indices 0 and 1 in the descriptor.
         return new SignalSource[]{ stringSerializer, stringSerializer };
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VipRequest value = (VipRequest) obj;
 
         StructureDescriptor descriptor = VipRequestSerializer.descriptor;

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class VisibilityOffIcons {
     public static Method cachedMethod;
@@ -30,9 +33,9 @@ public abstract class VisibilityOffIcons {
         UnaryFunction resolvedUnaryFunction2;
         // The body runs unless every tracked slot reads "unchanged" (0x12492492 under the mask).
         // Bit 0 of dirty forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // Defaults are already resolved and still valid, so the passed-in values are kept. The
             // other branch installs remembered defaults and forces enabled to true.
@@ -93,7 +96,7 @@ public abstract class VisibilityOffIcons {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ValueHolder4 offsetState = (ValueHolder4) objRememberedValue6;
-            Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == empty) {
                 // Remembered with no keys, which is enough because it captures the state holders
@@ -130,7 +133,7 @@ public abstract class VisibilityOffIcons {
         }
         // A null scope means nothing can trigger a restart. Otherwise the lambda captures the
         // resolved defaults so a restart reuses them.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             PanelContentLambda panelContentLambda = new PanelContentLambda(modifier, colorRange, enabled, unaryFunction, resolvedUnaryFunction2, resolvedSupplier2, resolvedSupplier22, color, changedMask);
             ((UpdatableScope) recomposeScope).updateBlock = panelContentLambda;

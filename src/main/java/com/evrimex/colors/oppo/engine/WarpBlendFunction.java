@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import renrevik.ui.image.beauty.ui.beauty.widgets.BeautyManualWarpBridgeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind is fixed by the constructor used. Kind 0 renders BeautyManualWarpInterop and kind 1 renders
@@ -37,7 +38,7 @@ public final class WarpBlendFunction implements BinaryLambda {
             case 0: {
                 ComposeOperator composer = (ComposeOperator) p0;
                 int $changed$iv = this.third | 1;
-                int changed = ScalarUtils.updateChangedFlags($changed$iv);
+                int changed = RecomposeScopeImplKt.updateChangedFlags($changed$iv);
                 BeautyManualWarpBridgeKt.BeautyManualWarpInterop((BeautyManualWarpMode) this.source, this.first, this.second, (GestureHandler) this.firstJob, (GestureHandler) this.secondJob, (BinaryLambda) this.thirdJob, composer, changed);
                 return UnitValue.INSTANCE;
             }
@@ -46,7 +47,7 @@ public final class WarpBlendFunction implements BinaryLambda {
                 float f = this.first;
                 // Kind 1 always starts from flags of 1. In this kind, third holds the int argument
                 // i.
-                int changed2 = ScalarUtils.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextReplaceScreens.TextReplaceScreen(f, this.third, this.second, (UnaryFunction) this.source, (Supplier2) this.firstJob, (Supplier2) this.secondJob, (Supplier2) this.thirdJob, composer2, changed2);
                 return UnitValue.INSTANCE;
             }

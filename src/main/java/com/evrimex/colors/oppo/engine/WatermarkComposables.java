@@ -4,6 +4,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class WatermarkComposables {
 
@@ -23,7 +28,7 @@ public abstract class WatermarkComposables {
         int dirty = changed | (composerImpl.changed(watermarkText)?4:2) | (composerImpl.changedInstance(onTextChange)?32:16) | (composerImpl.changedInstance(textStyle)?256:128) | 0xC00 | (composerImpl.changed(placeholder)?16384:8192) | (composerImpl.changed(label)?0x20000:65536) | (composerImpl.changed(helpsHeading)?0x100000:524288) | 0xC00000;
         Modifier modifier1;
         // Run the body unless nothing changed and the group may be skipped
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+        if(composerImpl.shouldExecute((dirty & 0x492493) != 0x492492, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed together with valid defaults keeps the passed modifier. Otherwise
             // modifier becomes Modifier.Companion and helpsHeadingCount becomes 100, replacing the
@@ -79,10 +84,10 @@ public abstract class WatermarkComposables {
             Modifier bordered = AnimationSpecFactory.border(modifier1, pair.first, pair.second, shape);
             RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
             long containerColor = ((Palette3)composerImpl.consume(paletteLocal)).colors.container;
-            ContentLambda screenContent = StateFlowFactory.rememberComposableLambda(769315528, new ScreenContentLambda(view, onTextChange, valueSetter, ((byte)3)), composerImpl);
-            ContentLambda dispatchContent = StateFlowFactory.rememberComposableLambda(-1926502710, new ContentDispatchLambda(view, textStyle, ((byte)24)), composerImpl);
-            ContentLambda labelContent = StateFlowFactory.rememberComposableLambda(-327353652, new LabelLambda(placeholder, ((byte)23)), composerImpl);
-            ContentLambda panelContent = StateFlowFactory.rememberComposableLambda(472220877, new ShapedPanelContent(focusHandle, helpsHeadingCount, valueSetter, label, helpsHeading, view), composerImpl);
+            ContentLambda screenContent = ComposableLambdaKt.rememberComposableLambda(769315528, true, new ScreenContentLambda(view, onTextChange, valueSetter, ((byte)3)), composerImpl, 54);
+            ContentLambda dispatchContent = ComposableLambdaKt.rememberComposableLambda(-1926502710, true, new ContentDispatchLambda(view, textStyle, ((byte)24)), composerImpl, 54);
+            ContentLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-327353652, true, new LabelLambda(placeholder, ((byte)23)), composerImpl, 54);
+            ContentLambda panelContent = ComposableLambdaKt.rememberComposableLambda(472220877, true, new ShapedPanelContent(focusHandle, helpsHeadingCount, valueSetter, label, helpsHeading, view), composerImpl, 54);
             // dirty >> 6 & 0xE moves textStyle's change bits into the first parameter position of
             // render.
             AlertDialogLayout.render(textStyle, screenContent, bordered, dispatchContent, DialogSlots.ICON, labelContent, panelContent, dialogShape, containerColor, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xE | 0x1B6C30, 384, 11776);
@@ -91,7 +96,7 @@ public abstract class WatermarkComposables {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         // With no scope, nothing can recompose. Otherwise recomposition reruns Watermark with
         // modifier1 and the possibly reset helpsHeadingCount.
         if(recomposeScopeImpl != null) {

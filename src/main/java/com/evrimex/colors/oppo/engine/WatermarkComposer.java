@@ -11,6 +11,21 @@ import com.evrimex.colors.R;
 
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 水印面板：样式选择（每个 TemplateStyle 一张卡片）+ 元数据字段（设备 / 时间 / 署名）
@@ -25,11 +40,11 @@ public abstract class WatermarkComposer {
      * @param onMetadataChange 元数据更新回调
      */
     public static final void watermarkPanel(TemplateStyle currentStyle, WatermarkMetadata metadata,
-            UnaryFunction onStyleChange, UnaryFunction onMetadataChange, Modifier modifier, UiComposer composer,
+            UnaryFunction onStyleChange, UnaryFunction onMetadataChange, Modifier modifier, Composer composer,
             int changed) {
         // Every call is bracketed by a restart group so the runtime can re-run just this panel
         // when state it read changes.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-476676831);
         // Each parameter gets two bits in dirty: 4/2 for currentStyle (compared by ordinal), 32/16
         // for metadata, 256/128 for onStyleChange and 2048/1024 for onMetadataChange. The higher
@@ -41,7 +56,7 @@ public abstract class WatermarkComposer {
         // The mask 0x2493 checks the force bit plus the "unchanged" bit of five slots. The body is
         // skipped only when every slot, including modifier's 8192 bit, reports unchanged. Modifier
         // is never compared here, so its bit comes only from the caller's changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProcessorKey2 processorKey = ThemeLocals.processorKey;
             // Remembered slots are read by position, so these two rememberedValue calls must stay
             // first and in this order on every pass. A null editingField means no dialog is open.
@@ -51,7 +66,7 @@ public abstract class WatermarkComposer {
                 rememberedField = StateFactory2.createState(null);
                 composerImpl.updateRememberedValue(rememberedField);
             }
-            MutableValue editingField = (MutableValue) rememberedField;
+            MutableState editingField = (MutableState) rememberedField;
             Object rememberedText = composerImpl.rememberedValue();
             if (rememberedText == empty) {
                 // The edit buffer starts empty and lives across recompositions until the dialog
@@ -59,46 +74,46 @@ public abstract class WatermarkComposer {
                 rememberedText = StateFactory2.createState("");
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            MutableValue editingText = (MutableValue) rememberedText;
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            MutableState editingText = (MutableState) rememberedText;
+            Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.defaultArrangement, horizontalAlignment, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler columnLocalMap = composerImpl.currentState();
+                    Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier column = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
-            Supplier2 constructor = SlotKeys.nodeFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on the first composition; on later passes the existing
             // node is reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SlotKey cellKey = SlotKeys.cellKey;
+            Function2 cellKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Slots are written in a fixed order: measure policy, locals, key hash, the codecKey
             // action, then the modifier. The style row and fields row below repeat this order.
             ComposeUtils.updateSlot(composerImpl, cellKey, columnMeasurePolicy);
-            SlotKey bufferKey = SlotKeys.bufferKey;
+            Function2 bufferKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateSlot(composerImpl, bufferKey, columnLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            SlotKey channelKey = SlotKeys.channelKey;
+            Function2 channelKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateSlot(composerImpl, channelKey, columnKeyHashValue);
-            SlotAction codecKey = SlotKeys.codecKey;
+            Function1 codecKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applySlot(composerImpl, codecKey);
-            SlotKey blockKey = SlotKeys.blockKey;
+            Function2 blockKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateSlot(composerImpl, blockKey, column);
-            Modifier wrapHeight = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+            Modifier wrapHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F);
-            RowMeasurePolicy styleRowPolicy = RowPolicyHolder.rowMeasurePolicy(
+            RowMeasurePolicy styleRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25)),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
-            int styleRowKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler styleRowLocalMap = composerImpl.currentState();
+            int styleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap styleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapHeightRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapHeight, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -120,10 +135,10 @@ public abstract class WatermarkComposer {
                     composerImpl.startReplaceableGroup(-261870993);
                     ProcessorKey2 processorKey2 = ThemeLocals.processorKey;
                     containerColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.container;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-261869978);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     containerColor = 0L;
                 }
                 // A selected card gets a 1.0 border in the primary colour; the others get 0.5 in
@@ -133,19 +148,19 @@ public abstract class WatermarkComposer {
                 if (selected) {
                     composerImpl.startReplaceableGroup(-261863710);
                     ProcessorKey2 processorKey3 = ThemeLocals.processorKey;
-                    borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.primary;
+                    borderColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 } else {
                     composerImpl.startReplaceableGroup(-261861971);
                     ProcessorKey2 processorKey3 = ThemeLocals.processorKey;
                     borderColor = ColorUtils.withAlpha(0.3F,
-                            ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.outline);
+                            ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 }
                 // This single endGroup closes whichever of the two groups the if/else opened.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 StrokeSpec border = BorderStrokes.stroke(borderWidth, borderColor);
                 // Weight 1 with fill makes all cards share the row width equally; the height is
                 // fixed at 30.
-                Modifier uniform = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                Modifier uniform = LayoutSizes.height(
                         Modifier.Companion_2.then(new LayoutWeightElement(1.0F, true)), 30.0F);
                 // (dirty & 0x380) == 256 means onStyleChange reported changed. The click handler
                 // is rebuilt in that case, or when this style's ordinal changed, so it never calls
@@ -160,32 +175,32 @@ public abstract class WatermarkComposer {
                         null, ComposableLambdas.lambda(1785175622, new EqualizeLambda((byte) 9, style, selected),
                                 composerImpl), composerImpl, 0, 740);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             Modifier.Companion companion = Modifier.Companion_2;
             // Adds an 8 spacer between the style row and the fields row, then fills the width.
             Modifier fieldsModifier = LayoutHelpers.spacerThenFill(companion, 8.0F, composerImpl, companion, 1.0F);
             SpacedArrangement fieldsSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
-            RowMeasurePolicy fieldsRowPolicy = RowPolicyHolder.rowMeasurePolicy(fieldsSpacing,
+            RowMeasurePolicy fieldsRowPolicy = RowKt.rowMeasurePolicy(fieldsSpacing,
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
             ProcessorKey2 processorKey4 = ThemeLocals.processorKey;
-            int fieldsKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ChannelResampler fieldsLocalMap = composerImpl.currentState();
+            int fieldsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap fieldsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldsRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fieldsModifier, composerImpl);
-            Supplier2 fieldsConstructor = SlotKeys.nodeFactory;
+            Function0 fieldsConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(fieldsConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateSlot(composerImpl, SlotKeys.cellKey, fieldsRowPolicy);
-            ComposeUtils.updateSlot(composerImpl, SlotKeys.bufferKey, fieldsLocalMap);
+            ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), fieldsRowPolicy);
+            ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fieldsLocalMap);
             Integer fieldsKeyHashValue = fieldsKeyHash;
-            ComposeUtils.updateSlot(composerImpl, SlotKeys.channelKey, fieldsKeyHashValue);
-            ComposeUtils.applySlot(composerImpl, SlotKeys.codecKey);
-            ComposeUtils.updateSlot(composerImpl, SlotKeys.blockKey, fieldsRow);
-            String deviceLabel = StringResources.stringResource(composerImpl, R.string.image_liquid_glass_exif_device);
+            ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), fieldsKeyHashValue);
+            ComposeUtils.applySlot(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), fieldsRow);
+            String deviceLabel = StringResources_androidKt.stringResource(R.string.image_liquid_glass_exif_device, composerImpl, 0);
             String deviceModel = metadata.getDeviceModel();
             // An empty value only shows placeholder text here. Metadata itself is left unchanged.
             if (deviceModel.length() == 0) {
@@ -204,7 +219,7 @@ public abstract class WatermarkComposer {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Each of the three fields takes weight 1, so they split the row into thirds.
             metadataField(deviceLabel, deviceModel, deviceClick, rowScope.weight(1.0F, companion, true), composerImpl, 0);
-            String timeLabel = StringResources.stringResource(composerImpl, R.string.image_liquid_glass_exif_datetime);
+            String timeLabel = StringResources_androidKt.stringResource(R.string.image_liquid_glass_exif_datetime, composerImpl, 0);
             String captureTime = metadata.getCaptureTime();
             if (captureTime.length() == 0) {
                 captureTime = "2026.06.18";
@@ -216,8 +231,8 @@ public abstract class WatermarkComposer {
             }
             metadataField(timeLabel, captureTime, (Supplier2) onTimeClick, rowScope.weight(1.0F, companion, true),
                     composerImpl, 0);
-            String signatureLabel = StringResources.stringResource(composerImpl,
-                    R.string.image_liquid_glass_exif_signature);
+            String signatureLabel = StringResources_androidKt.stringResource(
+                    R.string.image_liquid_glass_exif_signature, composerImpl, 0);
             String customText = metadata.getCustomText();
             if (customText.length() == 0) {
                 customText = "Example Studio";
@@ -231,17 +246,17 @@ public abstract class WatermarkComposer {
                     rowScope.weight(1.0F, companion, true), composerImpl, 0);
             // Closes the fields row and then the outer column. The dialog below is therefore
             // composed outside the column layout.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // 有正在编辑的字段时显示编辑对话框
             if ((String) editingField.getValue() != null) {
                 composerImpl.startReplaceableGroup(-1513895489);
                 String field = (String) editingField.getValue();
                 // Any field other than "device" or "time" gets the signature title.
-                String title = ObjectEquality.areEqual(field, "device")
+                String title = Intrinsics.areEqual(field, "device")
                         ? LayoutHelpers.stringResourceInGroup(composerImpl, 1475186104,
                                 R.string.image_liquid_glass_exif_device, composerImpl, false)
-                        : ObjectEquality.areEqual(field, "time")
+                        : Intrinsics.areEqual(field, "time")
                         ? LayoutHelpers.stringResourceInGroup(composerImpl, 1475188602,
                                 R.string.image_liquid_glass_exif_datetime, composerImpl, false)
                         : LayoutHelpers.stringResourceInGroup(composerImpl, 1475191099,
@@ -263,12 +278,12 @@ public abstract class WatermarkComposer {
                         ComposableLambdas.lambda(1357085519, new StateContentLambda(editingText, (byte) 14),
                                 composerImpl), null, 0L, 0L, 0L, 0L,
                         null, composerImpl, 1772598, 0, 16276);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps slot positions consistent with the branch that shows the
                 // dialog.
                 composerImpl.startReplaceableGroup(-1512355967);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Inputs are unchanged, so the previous output is kept as-is.
@@ -280,31 +295,31 @@ public abstract class WatermarkComposer {
             // not the computed dirty.
             WatermarkPanelRestart restart = new WatermarkPanelRestart(currentStyle, metadata, onStyleChange,
                     onMetadataChange, modifier, changed, (byte) 18);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
     public static final void metadataField(String label, String value, Supplier2 onClick, Modifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-314927972);
         // Unlike watermarkPanel, this method compares modifier itself, giving bits 2048/1024.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // The mask 0x493 against 1170 skips the body only when label, value, onClick and modifier
         // all report unchanged and no force bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProcessorKey2 processorKey = ThemeLocals.processorKey;
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(ShapeSizes.fieldCard);
-            ThemeKey panelColors = SelectionComposableKt.localTheme;
+            ProvidableCompositionLocal panelColors = SelectionComposableKt.localTheme;
             long containerColor = ((ThemeValues) composerImpl.consume(panelColors)).colors.container;
             StrokeSpec border = BorderStrokes.stroke(0.5F,
                     ColorUtils.withAlpha(0.25F,
-                    ((ThemeValues) composerImpl.consume(panelColors)).colors.outline));
+                    ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))));
             // dirty >> 6 & 0xe moves onClick's bits (256/128) into the first slot of surface
             // (4/2), so surface can skip when the handler is unchanged. Field height is fixed at
             // 56.
-            ShapedBoxes.surface(onClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier, 56.0F),
+            ShapedBoxes.surface(onClick, LayoutSizes.height(modifier, 56.0F),
                     false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
                     ComposableLambdas.lambda(217191345, new PreviewLabelLambda(label, value, (byte) 6), composerImpl),
                     composerImpl, dirty >> 6 & 0xe, 740);
@@ -314,7 +329,7 @@ public abstract class WatermarkComposer {
         ComposableCaptureActivity scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DispatchLambda restart = new DispatchLambda(label, value, onClick, modifier, changed, (byte) 4);
-            ((RestartScope) scope).updateBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public abstract class WatermarkMetadataFactory {
 
@@ -87,7 +89,7 @@ public abstract class WatermarkMetadataFactory {
         String name = null;
         String trimmedMake;
         if (make != null) {
-            trimmedMake = TextUtils2.strip(make).toString();
+            trimmedMake = StringsKt.trim(make).toString();
         } else {
             trimmedMake = null;
         }
@@ -98,19 +100,19 @@ public abstract class WatermarkMetadataFactory {
         String model = exif.getAttribute("Model");
         String trimmedModel;
         if (model != null) {
-            trimmedModel = TextUtils2.strip(model).toString();
+            trimmedModel = StringsKt.trim(model).toString();
         } else {
             trimmedModel = null;
         }
         String modelText = trimmedModel == null ? "" : trimmedModel;
-        String makeName = TextUtils2.strip(trimmedMake).toString();
-        String modelName = TextUtils2.strip(modelText).toString();
+        String makeName = StringsKt.trim(trimmedMake).toString();
+        String modelName = StringsKt.trim(modelText).toString();
         if (makeName.length() == 0 && modelName.length() == 0) {
             // No camera info in EXIF: use the device's own manufacturer and model
             String manufacturer = Build.MANUFACTURER;
             String strippedManufacturer;
             String deviceMake;
-            if (manufacturer != null && (strippedManufacturer = TextUtils2.strip(manufacturer).toString()) != null) {
+            if (manufacturer != null && (strippedManufacturer = StringsKt.trim(manufacturer).toString()) != null) {
                 deviceMake = strippedManufacturer.toUpperCase(Locale.US);
             } else {
                 deviceMake = null;
@@ -120,7 +122,7 @@ public abstract class WatermarkMetadataFactory {
             }
             String deviceModel = Build.MODEL;
             if (deviceModel != null) {
-                String strippedModel = TextUtils2.strip(deviceModel).toString();
+                String strippedModel = StringsKt.trim(deviceModel).toString();
                 if (strippedModel != null) {
                     name = strippedModel.toUpperCase(Locale.US);
                 }
@@ -157,38 +159,38 @@ public abstract class WatermarkMetadataFactory {
             focalLength = string4;
         }
         String string5 = "24mm";
-        if (focalLength != null && !TextUtils2.isBlank(focalLength)) {
-            String string6 = TextUtils2.strip(focalLength).toString();
+        if (focalLength != null && !StringsKt.isBlank(focalLength)) {
+            String string6 = StringsKt.trim(focalLength).toString();
             // Rationals are divided and rounded, e.g. 4250/1000 gives 4mm. A zero denominator, a
             // non-number, or more than one slash keeps "24mm".
-            if (TextUtils2.contains(string6, "/", false)) {
+            if (StringsKt.contains(string6, "/", false)) {
                 List parts = TextUtils2.split(string6, new String[]{"/"});
                 if (parts.size() == 2) {
                     Double numerator = NumericStrings.parseDoubleOrNull((String) parts.get(0));
                     Double denominator = NumericStrings.parseDoubleOrNull((String) parts.get(1));
                     if (numerator != null && denominator != null && !ObjectEquality.isZero(denominator)) {
-                        int millimeters = ThrowableFormatter.roundToInt(numerator / denominator);
+                        int millimeters = MathKt.roundToInt(numerator / denominator);
                         string5 = ValueFormatter.withUnit(millimeters, "mm");
                     }
                 }
             } else {
                 // An "mm" suffix is stripped in any case, so "26 mm" and "26MM" both give 26mm.
                 Double d = NumericStrings.parseDoubleOrNull(StringUtils.endsWith(string6, "mm", true)
-                        ? TextUtils2.strip(string6.substring(0, string6.length() - 2)).toString() : string6);
+                        ? StringsKt.trim(string6.substring(0, string6.length() - 2)).toString() : string6);
                 if (d != null) {
-                    int millimeters = ThrowableFormatter.roundToInt(d);
+                    int millimeters = MathKt.roundToInt(d);
                     string5 = ValueFormatter.withUnit(millimeters, "mm");
                 }
             }
         }
         String fNumber = exif.getAttribute("FNumber");
         String string3 = "f/1.8";
-        if (fNumber != null && !TextUtils2.isBlank(fNumber)) {
-            String string8 = TextUtils2.strip(fNumber).toString();
+        if (fNumber != null && !StringsKt.isBlank(fNumber)) {
+            String string8 = StringsKt.trim(fNumber).toString();
             // The prefix check ignores case, so "F/2.8" is stripped too. Whole values drop the
             // decimal (2.0 gives "f/2"); others keep one digit (1.78 gives "f/1.8").
             Double d2 = NumericStrings.parseDoubleOrNull(StringUtils.startsWith(string8, "f/", true)
-                    || StringUtils.startsWith(string8, "F/", true) ? TextUtils2.strip(string8.substring(2)).toString() : string8);
+                    || StringUtils.startsWith(string8, "F/", true) ? StringsKt.trim(string8.substring(2)).toString() : string8);
             if (d2 != null) {
                 string3 = ValueFormatter.withPrefix("f/",
                         d2.doubleValue() % 1.0 == 0.0 ? String.valueOf((int) d2.doubleValue())
@@ -197,10 +199,10 @@ public abstract class WatermarkMetadataFactory {
         }
         String exposureTime = exif.getAttribute("ExposureTime");
         String string11 = "1/250s";
-        if (exposureTime != null && !TextUtils2.isBlank(exposureTime)) {
-            String string10 = TextUtils2.strip(exposureTime).toString();
+        if (exposureTime != null && !StringsKt.isBlank(exposureTime)) {
+            String string10 = StringsKt.trim(exposureTime).toString();
             String seconds;
-            if (TextUtils2.contains(string10, "/", false)) {
+            if (StringsKt.contains(string10, "/", false)) {
                 List parts = TextUtils2.split(string10, new String[]{"/"});
                 if (parts.size() == 2) {
                     Double numerator = NumericStrings.parseDoubleOrNull((String) parts.get(0));
@@ -211,7 +213,7 @@ public abstract class WatermarkMetadataFactory {
                         // 1/250 = 0.004 gives 250. Zero, negative and one-second-or-longer values
                         // print as seconds, e.g. "2s" or "2.5s".
                         if (d < 1.0 && d > 0.0) {
-                            int n2 = ThrowableFormatter.roundToInt(1.0 / d);
+                            int n2 = MathKt.roundToInt(1.0 / d);
                             string11 = EngineHelpers.inverseFraction(n2, "1/", "s");
                         } else {
                             seconds = d % 1.0 == 0.0 ? String.valueOf((int) d)
@@ -223,11 +225,11 @@ public abstract class WatermarkMetadataFactory {
             } else {
                 // A trailing "s" is stripped in any case before parsing.
                 Double value = NumericStrings.parseDoubleOrNull(StringUtils.endsWith(string10, "s", true)
-                        ? TextUtils2.strip(string10.substring(0, string10.length() - 1)).toString() : string10);
+                        ? StringsKt.trim(string10.substring(0, string10.length() - 1)).toString() : string10);
                 if (value != null) {
                     double sec = value;
                     if (sec < 1.0 && sec > 0.0) {
-                        int n2 = ThrowableFormatter.roundToInt(1.0 / sec);
+                        int n2 = MathKt.roundToInt(1.0 / sec);
                         string11 = EngineHelpers.inverseFraction(n2, "1/", "s");
                     } else {
                         seconds = sec % 1.0 == 0.0 ? String.valueOf((int) sec)
@@ -239,11 +241,11 @@ public abstract class WatermarkMetadataFactory {
         }
         String sensitivity = exif.getAttribute("PhotographicSensitivity");
         String isoText = "ISO 100";
-        if (sensitivity != null && !TextUtils2.isBlank(sensitivity)) {
-            String string12 = TextUtils2.strip(sensitivity).toString();
+        if (sensitivity != null && !StringsKt.isBlank(sensitivity)) {
+            String string12 = StringsKt.trim(sensitivity).toString();
             // Only integers are accepted, so "ISO 100.0" keeps the default "ISO 100".
             Integer string14 = StringUtils.toIntOrNull(StringUtils.startsWith(string12, "ISO", true)
-                    ? TextUtils2.strip(string12.substring(3)).toString() : string12);
+                    ? StringsKt.trim(string12.substring(3)).toString() : string12);
             if (string14 != null) {
                 isoText = "ISO " + string14;
             }
@@ -254,21 +256,21 @@ public abstract class WatermarkMetadataFactory {
         String dateText = original == null ? exif.getAttribute("DateTime") : original;
         DateFormat displayFormat = DISPLAY_DATE_FORMAT;
         String formattedDate;
-        if (dateText != null && !TextUtils2.isBlank(dateText)) {
+        if (dateText != null && !StringsKt.isBlank(dateText)) {
             Object parsed;
             try {
                 // A date that fails to parse is shown as its raw trimmed text, not replaced by the
                 // current time.
-                Date date = EXIF_DATE_FORMAT.parse(TextUtils2.strip(dateText).toString());
+                Date date = EXIF_DATE_FORMAT.parse(StringsKt.trim(dateText).toString());
                 if (date != null) {
                     parsed = displayFormat.format(date);
                 } else {
-                    parsed = TextUtils2.strip(dateText).toString();
+                    parsed = StringsKt.trim(dateText).toString();
                 }
             } catch (Throwable throwable) {
                 parsed = new ResultFailure(throwable);
             }
-            String strippedDate = TextUtils2.strip(dateText).toString();
+            String strippedDate = StringsKt.trim(dateText).toString();
             formattedDate = (String) (parsed instanceof ResultFailure ? strippedDate : parsed);
         } else {
             formattedDate = displayFormat.format(new Date());

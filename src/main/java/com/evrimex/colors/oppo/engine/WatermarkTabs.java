@@ -1,6 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class WatermarkTabs {
     /**
@@ -18,7 +23,7 @@ public abstract class WatermarkTabs {
         int changedFlags = (composerImpl.changed(watermarkUiState) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 32 : 16);
         // The body is skipped only when the masked flag bits equal 146, meaning nothing tracked
         // changed; in that case skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             LayoutAlignment alignment = AlignmentDefaults.topStart;
             WatermarkTabSelection selection = watermarkUiState.binder;
             // The transition spec is created once and cached in the composition, so recomposition
@@ -31,7 +36,7 @@ public abstract class WatermarkTabs {
             }
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(selection, null, (UnaryFunction) transitionSpec, null,
                     "Watermark Tab CrossFade", null,
-                    StateFlowFactory.rememberComposableLambda(704367352, new StateHandlerModifierLambda(watermarkUiState, unaryFunction, modifier, (byte) 7), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(704367352, true, new StateHandlerModifierLambda(watermarkUiState, unaryFunction, modifier, (byte) 7), composerImpl, 54),
                     composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
@@ -41,7 +46,7 @@ public abstract class WatermarkTabs {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             StateHandlerRestartLambda restartLambda = new StateHandlerRestartLambda(watermarkUiState, unaryFunction, modifier, i, (byte) 4);
-            ((RecomposeScopeImpl) endRestartGroup).block = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
+
 @ProviderHint
 public final class WatermarkToolType implements ImageTools.ToolDescriptor {
     public static final WatermarkToolType INSTANCE = new WatermarkToolType();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatermarkUiState {
     public final WatermarkStatus watermarkStatus;
@@ -67,7 +68,7 @@ public final class WatermarkUiState {
         }
         WatermarkUiState watermarkUiState = (WatermarkUiState) obj;
         // currentTab is compared by identity; the other fields use null-safe equality.
-        return ObjectEquality.areEqual(this.sourceBitmap, watermarkUiState.sourceBitmap) && ObjectEquality.areEqual(this.watermarkStatus, watermarkUiState.watermarkStatus) && this.currentTab == watermarkUiState.currentTab && ObjectEquality.areEqual(this.processStatus, watermarkUiState.processStatus) && ObjectEquality.areEqual(this.savedUri, watermarkUiState.savedUri) && ObjectEquality.areEqual(this.textTypeface, watermarkUiState.textTypeface);
+        return Intrinsics.areEqual(this.sourceBitmap, watermarkUiState.sourceBitmap) && Intrinsics.areEqual(this.watermarkStatus, watermarkUiState.watermarkStatus) && this.currentTab == watermarkUiState.currentTab && Intrinsics.areEqual(this.processStatus, watermarkUiState.processStatus) && Intrinsics.areEqual(this.savedUri, watermarkUiState.savedUri) && Intrinsics.areEqual(this.textTypeface, watermarkUiState.textTypeface);
     }
 
     public final int hashCode() {

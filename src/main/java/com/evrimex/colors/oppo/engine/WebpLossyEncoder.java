@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public final class WebpLossyEncoder extends BitmapEncoder {
     public static final WebpLossyEncoder INSTANCE = new WebpLossyEncoder();

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class WechatCreateOrderReplySerializer implements GenericSerializer {
     private static final KeyedValue descriptor;
     public static final WechatCreateOrderReplySerializer INSTANCE = new WechatCreateOrderReplySerializer();
@@ -7,7 +14,7 @@ public final class WechatCreateOrderReplySerializer implements GenericSerializer
     static {
         // The count 7 must match the addElement calls and the childSerializers array; the call
         // order fixes element indices 0 to 6 used by serialize and deserialize.
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.payment.WechatCreateOrderReply", WechatCreateOrderReplySerializer.INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.payment.WechatCreateOrderReply", WechatCreateOrderReplySerializer.INSTANCE, 7);
         builder.addElement("appId", false);
         builder.addElement("nonceStr", false);
         builder.addElement("packageValue", false);
@@ -25,14 +32,14 @@ public final class WechatCreateOrderReplySerializer implements GenericSerializer
 
     @Override
     public final SignalSource[] childSerializers() {
-        SerialTypes stringSerializer = SerialTypes.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order; the same instance serves all
         // seven.
         return new SignalSource[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // A value that is not a PayOrderReply fails here with ClassCastException.
         PayOrderReply value2 = (PayOrderReply) value;
         // getClass() throws a NullPointerException on a null value before anything is written.

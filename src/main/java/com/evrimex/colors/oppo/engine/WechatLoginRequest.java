@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ProviderHint
 public final class WechatLoginRequest {
     public static final WechatLoginRequestCompanion Companion = new WechatLoginRequestCompanion();
@@ -10,7 +13,7 @@ public final class WechatLoginRequest {
     public WechatLoginRequest(String str, int i, String str2, String str3) {
         // Bits of i mark which fields were present; all three (mask 7) are required.
         if (7 != (i & 7)) {
-            GeneratedSerializerHelper.throwMissing(i, 7, WechatLoginRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, WechatLoginRequestSerializer.INSTANCE.getDescriptor());
             // If throwMissing returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -29,7 +32,7 @@ public final class WechatLoginRequest {
             return false;
         }
         WechatLoginRequest wechatLoginRequest = (WechatLoginRequest) obj;
-        return ObjectEquality.areEqual(this.packageName, wechatLoginRequest.packageName) && ObjectEquality.areEqual(this.uniquely, wechatLoginRequest.uniquely) && ObjectEquality.areEqual(this.code, wechatLoginRequest.code);
+        return Intrinsics.areEqual(this.packageName, wechatLoginRequest.packageName) && Intrinsics.areEqual(this.uniquely, wechatLoginRequest.uniquely) && Intrinsics.areEqual(this.code, wechatLoginRequest.code);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class WechatLoginRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("WechatLoginRequest(packageName=", this.packageName, ", uniquely=", this.uniquely, ", code=");
+        StringBuilder builder = new StringBuilder("WechatLoginRequest(packageName=").append(this.packageName).append(", uniquely=").append(this.uniquely).append(", code=");
         return EngineHelpers.appendAndBuild(this.code, ")", builder);
     }
 

@@ -1,5 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class WechatLoginRequestSerializer implements GenericSerializer {
     public static final WechatLoginRequestSerializer INSTANCE = new WechatLoginRequestSerializer();
     private static final StructureDescriptor descriptor;
@@ -7,7 +14,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
     static {
         // The element order here fixes the indices 0, 1 and 2 that serialize and deserialize use,
         // so reordering these calls changes the encoded layout.
-        DescriptorBuilder serialClassDescImpl = new DescriptorBuilder("renrevik.core.service.protocol.user.WechatLoginRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.WechatLoginRequest", INSTANCE, 3);
         serialClassDescImpl.addElement("packageName", false);
         serialClassDescImpl.addElement("uniquely", false);
         serialClassDescImpl.addElement("code", false);
@@ -16,7 +23,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
 
     @Override
     public final SignalSource[] childSerializers() {
-        SerialTypes stringSerializer = SerialTypes.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in the same order as the descriptor.
         return new SignalSource[]{stringSerializer, stringSerializer, stringSerializer};
     }
@@ -27,7 +34,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final void serialize(EffectParameterSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WechatLoginRequest wechatLoginRequest = (WechatLoginRequest) value;
         // Fails with NullPointerException on a null value before the structure is begun.
         wechatLoginRequest.getClass();

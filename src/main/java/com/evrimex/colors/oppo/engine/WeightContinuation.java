@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for MusicEditor.process. A result that did not suspend is wrapped in
  * SuccessResult2.
  */
-public final class WeightContinuation extends ContinuationStep {
+public final class WeightContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MusicEditor this$0;
 
-    public WeightContinuation(MusicEditor collector, ContinuationStep completion) {
+    public WeightContinuation(MusicEditor collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

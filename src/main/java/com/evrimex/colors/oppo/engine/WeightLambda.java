@@ -10,13 +10,20 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.atmosphere.model.BrushParams;
 import renrevik.ui.image.relight.model.StudioPresetParams;
 import renrevik.ui.image.relight.ui.RelightPanel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object for five different composables, selected by kind. The fields are typed
  * Object because each constructor stores different types in them. Each case in invoke casts them
  * back, so a constructor's field assignments must match its case exactly.
  */
-public final class WeightLambda implements SuspendFunction {
+public final class WeightLambda implements Function2 {
     // selects which composable content invoke() renders
     public final byte kind;
     public final boolean flag;
@@ -83,7 +90,7 @@ public final class WeightLambda implements SuspendFunction {
      * Kind 4 has no case of its own. It is handled by the default branch, which also receives any
      * unknown kind.
      */
-    public WeightLambda(Bitmap subjectMask, Bitmap bgMask, StudioPresetParams studioPresetParams, boolean flag, SuspendFunction onAction, Modifier modifier, int marker) {
+    public WeightLambda(Bitmap subjectMask, Bitmap bgMask, StudioPresetParams studioPresetParams, boolean flag, Function2 onAction, Modifier modifier, int marker) {
         this.kind = (byte) 4;
         this.action = subjectMask;
         this.estimate = bgMask;
@@ -111,7 +118,7 @@ public final class WeightLambda implements SuspendFunction {
                 ItemStyle style = (ItemStyle) sourceValue;
                 ItemOptions options = (ItemOptions) brushValue;
                 composer = (Composer) composerValue;
-                int itemFlags = ChangedFlags.update(7);
+                int itemFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 MenuComposables.menuItem(frame, action, modifier, this.flag, style, options, composer, itemFlags);
                 return unit;
             case 1:
@@ -121,7 +128,7 @@ public final class WeightLambda implements SuspendFunction {
                 Action action5 = (Action) brushValue;
                 Modifier modifier2 = (Modifier) modifierValue;
                 composer = (Composer) composerValue;
-                int brushFlags = ChangedFlags.update(1);
+                int brushFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BrushPanel.controls(brushParams, this.flag, brushCallback, action4, action5, modifier2, composer, brushFlags);
                 return unit;
             case 2:
@@ -137,21 +144,21 @@ public final class WeightLambda implements SuspendFunction {
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(forceFlag, parametersChanged)) {
-                    ProcessorKey2 processorKey2 = ProcessorKeys.DEFAULT;
+                if (composer2.shouldExecute(parametersChanged, forceFlag)) {
+                    boolean processorKey2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = Modifier.Companion_2;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier3, 1.0f), 4.0f, 2.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     // Places the two buttons 12 apart inside the row.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ErrorReporter4((byte) 25));
                     RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.create(spacedArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    ArrangementState localMap = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer2);
                     Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // This starts a node that stays open until composer2.end(true). A new node is
                     // created while inserting; otherwise the existing one is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -165,7 +172,7 @@ public final class WeightLambda implements SuspendFunction {
                     SlotWriter.set(composer2, UiNodeSetters.SET_MODIFIER, materializedModifier);
                     RoundedCornerShape outlinedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
                     ColorKey themeKey = ThemeKey.COLORS;
-                    BorderSpec outlinedBorder = ComposeLayout.border(1.0f, ColorAlpha.withAlpha(0.8f, ((ColorScheme) composer2.consume(themeKey)).colors.outline));
+                    BorderSpec outlinedBorder = ComposeLayout.border(1.0f, ColorValue.withAlpha(0.8f, ((ColorScheme) composer2.consume(themeKey)).colors.outline));
                     PaddingValues outlinedPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
                     // The weight is the constant 1.0f, so this check always passes. Values above
                     // Float.MAX_VALUE would be clamped.
@@ -174,10 +181,10 @@ public final class WeightLambda implements SuspendFunction {
                     }
                     // Both buttons get weight 1.0f, so they split the row width equally after the
                     // spacing.
-                    Modifier outlinedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 46.0f);
+                    Modifier outlinedModifier = LayoutSizes.height(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 46.0f);
                     boolean outlinedChanged = composer2.changedInstance(hapticView2) | composer2.changed(dismissible) | composer2.changed(action7);
                     Object outlinedClick = composer2.rememberedValue();
-                    EmptyValue empty = ComposerValues.EMPTY;
+                    Object empty = ComposerValues.EMPTY;
                     // The outlined click is rebuilt only when the view, dismissible or action
                     // changes, or when nothing is remembered yet.
                     if (outlinedChanged || outlinedClick == empty) {
@@ -188,18 +195,18 @@ public final class WeightLambda implements SuspendFunction {
                     RoundedCornerShape filledShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     // Disabled colors use 0.5 alpha for the container and 0.38 for the content.
-                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer2.consume(themeKey)).colors.primary, ((ColorScheme) composer2.consume(themeKey)).colors.onPrimary, ColorAlpha.withAlpha(0.5f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContainer), ColorAlpha.withAlpha(0.38f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContent), composer2, 0);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer2.consume(themeKey)).colors.primary, ((ColorScheme) composer2.consume(themeKey)).colors.onPrimary, ColorValue.withAlpha(0.5f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContainer), ColorValue.withAlpha(0.38f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContent), composer2, 0);
                     PaddingValues filledPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier filledModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 46.0f);
+                    Modifier filledModifier = LayoutSizes.height(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 46.0f);
                     boolean enabled = this.flag;
                     // enabled is part of the key because ColorActionRunnable captures it. The
                     // non-short-circuit | runs every changed check on each pass, so the composer
                     // sees the same sequence of checks every time.
-                    boolean filledChanged = composer2.changedBoolean(enabled) | composer2.changedInstance(hapticView2) | composer2.changed(dismissible) | composer2.changed(action8) | composer2.changed(str);
+                    boolean filledChanged = composer2.changed(enabled) | composer2.changedInstance(hapticView2) | composer2.changed(dismissible) | composer2.changed(action8) | composer2.changed(str);
                     Object filledClick = composer2.rememberedValue();
                     if (filledChanged || filledClick == empty) {
                         ColorActionRunnable colorActionRunnable = new ColorActionRunnable(enabled, hapticView2, dismissible, action8, str, (byte) 1);
@@ -209,7 +216,7 @@ public final class WeightLambda implements SuspendFunction {
                     ButtonComposables.filledButton((Action) filledClick, filledModifier, enabled, filledShape, buttonColors, null, null, filledPadding, ButtonLabels.FILLED_CONTENT, composer2, 817889280, 352);
                     // Closes the node started by startReusableNode. Skipping this call would leave
                     // the row open.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -222,17 +229,17 @@ public final class WeightLambda implements SuspendFunction {
                 String instructionText = (String) brushValue;
                 composer = (Composer) composerValue;
                 // Kinds 0, 1, 3 and 4 ignore changedValue and pass fixed flags instead.
-                int exportFlags = ChangedFlags.update(1);
+                int exportFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExportPanel.render(previewUri, onSingleShareClick, onBulkShareClick, modifier4, instructionText, this.flag, composer, exportFlags);
                 return unit;
             default:
                 Bitmap subjectMask = (Bitmap) actionValue;
                 Bitmap bgMask = (Bitmap) estimateValue;
                 StudioPresetParams params = (StudioPresetParams) sourceValue;
-                SuspendFunction onAction = (SuspendFunction) brushValue;
+                Function2 onAction = (Function2) brushValue;
                 Modifier modifier5 = (Modifier) modifierValue;
                 composer = (Composer) composerValue;
-                int relightFlags = ChangedFlags.update(1);
+                int relightFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RelightPanel.presetPreview(subjectMask, bgMask, params, this.flag, onAction, modifier5, composer, relightFlags);
                 return unit;
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.anamorphicArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection narrows in stages, and each stage returns every font that has the chosen weight, so
@@ -20,7 +21,7 @@ public final class WeightMatcher {
         for (int i = 0; i < size; i++) {
             Object obj = list.get(i);
             anamorphicArray font = (anamorphicArray) obj;
-            if (Equality.areEqual(font.getWeight(), dialogDefaults) && font.getStyle___LCdwA() == style) {
+            if (Intrinsics.areEqual(font.getWeight(), dialogDefaults) && font.getStyle___LCdwA() == style) {
                 entries.add(obj);
             }
         }
@@ -56,17 +57,17 @@ public final class WeightMatcher {
                 // In every scan, a smaller value updates the closest lighter weight. An equal
                 // value ends the scan as an exact hit for both sides. A larger value updates the
                 // closest heavier weight.
-                if (Equality.compare(value, target) < 0) {
-                    if (lighter == null || Equality.compare(value, lighter.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                         lighter = candidate;
                     }
                 } else {
-                    if (Equality.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         heavier = candidate;
                         lighter = heavier;
                         break;
                     }
-                    if (heavier == null || Equality.compare(value, heavier.weight) < 0) {
+                    if (heavier == null || Intrinsics.compare(value, heavier.weight) < 0) {
                         heavier = candidate;
                     }
                 }
@@ -80,7 +81,7 @@ public final class WeightMatcher {
             int size4 = list.size();
             for (int i = 0; i < size4; i++) {
                 Object obj3 = list.get(i);
-                if (Equality.areEqual(((anamorphicArray) obj3).getWeight(), heavier)) {
+                if (Intrinsics.areEqual(((anamorphicArray) obj3).getWeight(), heavier)) {
                     entries2.add(obj3);
                 }
             }
@@ -94,17 +95,17 @@ public final class WeightMatcher {
             for (int i = 0; i < size5; i++) {
                 DialogDefaults candidate = ((anamorphicArray) list.get(i)).getWeight();
                 int value = candidate.weight;
-                if (Equality.compare(value, target) < 0) {
-                    if (lighter == null || Equality.compare(value, lighter.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                         lighter = candidate;
                     }
                 } else {
-                    if (Equality.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         heavier = candidate;
                         lighter = heavier;
                         break;
                     }
-                    if (heavier == null || Equality.compare(value, heavier.weight) < 0) {
+                    if (heavier == null || Intrinsics.compare(value, heavier.weight) < 0) {
                         heavier = candidate;
                     }
                 }
@@ -118,7 +119,7 @@ public final class WeightMatcher {
             int size6 = list.size();
             for (int i = 0; i < size6; i++) {
                 Object obj4 = list.get(i);
-                if (Equality.areEqual(((anamorphicArray) obj4).getWeight(), heavier)) {
+                if (Intrinsics.areEqual(((anamorphicArray) obj4).getWeight(), heavier)) {
                     entries4.add(obj4);
                 }
             }
@@ -132,19 +133,19 @@ public final class WeightMatcher {
             DialogDefaults candidate = ((anamorphicArray) list.get(i)).getWeight();
             // The first search looks only at weights up to the upper bound, so a font just above
             // the bound loses to one at or below it.
-            if (Equality.compare(candidate.weight, upperBound.weight) <= 0) {
+            if (Intrinsics.compare(candidate.weight, upperBound.weight) <= 0) {
                 int value = candidate.weight;
-                if (Equality.compare(value, target) < 0) {
-                    if (nearLighter == null || Equality.compare(value, nearLighter.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (nearLighter == null || Intrinsics.compare(value, nearLighter.weight) > 0) {
                         nearLighter = candidate;
                     }
                 } else {
-                    if (Equality.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         nearLighter = candidate;
                         nearHeavier = nearLighter;
                         break;
                     }
-                    if (nearHeavier == null || Equality.compare(value, nearHeavier.weight) < 0) {
+                    if (nearHeavier == null || Intrinsics.compare(value, nearHeavier.weight) < 0) {
                         nearHeavier = candidate;
                     }
                 }
@@ -159,7 +160,7 @@ public final class WeightMatcher {
         int size8 = list.size();
         for (int i = 0; i < size8; i++) {
             Object obj5 = list.get(i);
-            if (Equality.areEqual(((anamorphicArray) obj5).getWeight(), nearLighter)) {
+            if (Intrinsics.areEqual(((anamorphicArray) obj5).getWeight(), nearLighter)) {
                 entries5.add(obj5);
             }
         }
@@ -173,19 +174,19 @@ public final class WeightMatcher {
                 DialogDefaults candidate = ((anamorphicArray) list.get(i)).getWeight();
                 // Every remaining candidate lies above the bound while the target does not, so
                 // this ends up picking the lightest of them.
-                if (lowerLimit == null || Equality.compare(candidate.weight, lowerLimit.weight) >= 0) {
+                if (lowerLimit == null || Intrinsics.compare(candidate.weight, lowerLimit.weight) >= 0) {
                     int value = candidate.weight;
-                    if (Equality.compare(value, target) < 0) {
-                        if (lighter == null || Equality.compare(value, lighter.weight) > 0) {
+                    if (Intrinsics.compare(value, target) < 0) {
+                        if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                             lighter = candidate;
                         }
                     } else {
-                        if (Equality.compare(value, target) <= 0) {
+                        if (Intrinsics.compare(value, target) <= 0) {
                             lighter = candidate;
                             farHeavier = lighter;
                             break;
                         }
-                        if (farHeavier == null || Equality.compare(value, farHeavier.weight) < 0) {
+                        if (farHeavier == null || Intrinsics.compare(value, farHeavier.weight) < 0) {
                             farHeavier = candidate;
                         }
                     }
@@ -198,7 +199,7 @@ public final class WeightMatcher {
             int size10 = list.size();
             for (int i = 0; i < size10; i++) {
                 Object obj6 = list.get(i);
-                if (Equality.areEqual(((anamorphicArray) obj6).getWeight(), lighter)) {
+                if (Intrinsics.areEqual(((anamorphicArray) obj6).getWeight(), lighter)) {
                     entries6.add(obj6);
                 }
             }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one animation toward a target chosen by the variant number and completes with Unit. The
  * argument passed to invoke is not used.
@@ -39,7 +41,7 @@ class WeightedValueCoroutine(
         val attenuateCodec = this.attenuateCodec
         // The result stays Unit unless the animator call reports suspension.
         var anamorphic: Any? = UnitValue.anamorphic
-        val pipeline = SuspendState.COROUTINE_SUSPENDED
+        val pipeline = COROUTINE_SUSPENDED
         val attenuateDetector = this.attenuateDetector
         when(attenuateCodec) {
             0.toByte() -> {

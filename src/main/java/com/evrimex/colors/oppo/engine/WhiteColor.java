@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class WhiteColor extends ColorBase {
     public static final WhiteColor INSTANCE;
 
     static {
-        Colors.Companion.getClass();
+        Color.Companion.getClass();
         INSTANCE = new WhiteColor(-4294967296L);
     }
 

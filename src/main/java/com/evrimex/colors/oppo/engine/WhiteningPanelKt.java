@@ -6,10 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.feature.image.basic.widget.ValueSliderKt;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class WhiteningPanelKt {
-    public static final void WhiteningPanel(BeautyProcessType.Whitening whitening, final UnaryFunction onValueChange, final Action onValueChangeFinished, final Action onApply, ComposerApi $composer, int changed) {
-        ComposerState composer = (ComposerState) $composer;
+    public static final void WhiteningPanel(BeautyProcessType.Whitening whitening, final UnaryFunction onValueChange, final Action onValueChangeFinished, final Action onApply, Composer $composer, int changed) {
+        Composer composer = (Composer) $composer;
         // The group key must stay stable and unique to this composable so the slot table matches
         // across recompositions.
         composer.startRestartGroup(1859059466);
@@ -34,21 +41,21 @@ public abstract class WhiteningPanelKt {
         }
         // The mask 0x493 reads bit 0 plus the "unchanged" bit of every slot. A result of 1170
         // (2+16+128+1024) means all four inputs are unchanged, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorKey2 processorKey = ProcessorKeys.CURRENT;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             Action nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Column node: created on first composition, reused afterwards.
             composer.startReusableNode();
             // A node is created on the first composition. Later compositions reuse the existing
             // one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -60,8 +67,8 @@ public abstract class WhiteningPanelKt {
             NodeUpdater.init(composer, NodeSetters.NODE_INIT);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             float value = whitening.getValue();
-            ValueRange range = new ValueRange(0.0f, 100.0f);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 100.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             int onValueChangeBits = dirty & 0x70;
             // The slider callback captures onValueChangeFinished, onValueChange and whitening, so
             // a change to any of them rebuilds it.
@@ -85,15 +92,15 @@ public abstract class WhiteningPanelKt {
                 composer.updateRememberedValue(actionCallback);
             }
             ActionButtonKt.ActionButton(whiteningChanged, (UnaryFunction) actionCallback, null, composer, 0, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Recomposition re-enters with the same arguments and the caller's original changed flags.
         if (endRestartGroup != null) {
             RecomposeLambda recompose = new RecomposeLambda(whitening, onValueChange, onValueChangeFinished, onApply, changed, (byte) 5);
-            ((RestartScopeImpl) endRestartGroup).block = recompose;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(recompose);
         }
     }
 }

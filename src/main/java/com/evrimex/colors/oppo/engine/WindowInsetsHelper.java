@@ -2,18 +2,19 @@ package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class WindowInsetsHelper {
    /**
     * Returns null when the view has no root window insets.
     */
-   public static ContextData rootInsets(View view) {
+   public static WindowInsetsCompat rootInsets(View view) {
       WindowInsets rootWindowInsets = view.getRootWindowInsets();
       if (rootWindowInsets == null) {
          return null;
       }
 
-      ContextData insets = ContextData.from(rootWindowInsets, null);
+      WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null);
       InsetsPolicy policy = insets.impl;
       policy.attachRootInsets(insets);
       View rootView = view.getRootView();

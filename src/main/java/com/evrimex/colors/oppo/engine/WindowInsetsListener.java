@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener {
-    ContextData onApplyWindowInsets(View view, ContextData windowInsets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

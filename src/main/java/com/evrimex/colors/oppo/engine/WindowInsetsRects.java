@@ -4,16 +4,17 @@ import android.graphics.Rect;
 import android.view.WindowInsets;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Answers bounding-rect queries from the wrapped platform insets.
  */
 public final class WindowInsetsRects extends WindowInsetsCompatImpl {
-    public WindowInsetsRects(ContextData data, WindowInsetsRects other) {
+    public WindowInsetsRects(WindowInsetsCompat data, WindowInsetsRects other) {
         super(data, other);
     }
 
-    public WindowInsetsRects(ContextData data, WindowInsets insets) {
+    public WindowInsetsRects(WindowInsetsCompat data, WindowInsets insets) {
         super(data, insets);
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes through the delegate's offset only for sides present in the mask. Other sides report 0.
@@ -88,7 +89,7 @@ public final class WindowInsetsSidesOffset implements IntrinsicSizeMeasure {
         if (obj instanceof WindowInsetsSidesOffset) {
             final WindowInsetsSidesOffset other = (WindowInsetsSidesOffset) obj;
 
-            return ObjectEquality.equal(this.delegate, other.delegate) && this.sides == other.sides;
+            return Intrinsics.areEqual(this.delegate, other.delegate) && this.sides == other.sides;
         }
         return false;
     }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps one MulticastConsumer per context, shared by every listener on that context. The three
@@ -68,7 +69,7 @@ public class WindowLayoutTracker extends ContextEventHandler {
             }
 
             // Non-activity contexts get an empty layout right away.
-            newConsumer.accept(new WindowLayoutInfo(CodecType.emptyList));
+            newConsumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
          } finally {
             // Released on every path, including the early returns.
             lock.unlock();

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * A view of source positions [offset, offset + size). Every read or write first checks that the
@@ -11,7 +14,7 @@ import java.util.ListIterator;
  * snapshot, so the view stays usable after its own edits.
  */
 public final class WindowedList implements List, RenderScope {
-    public final BackingList source;
+    public final SnapshotStateList source;
     public final int offset;
     public int size;
     public int snapshot;
@@ -20,7 +23,7 @@ public final class WindowedList implements List, RenderScope {
      * i is the first source index and i2 the exclusive end, so (list, 2, 5) covers source indices
      * 2, 3 and 4 with size 3.
      */
-    public WindowedList(BackingList list, int i, int i2) {
+    public WindowedList(SnapshotStateList list, int i, int i2) {
         this.source = list;
         this.offset = i;
         this.snapshot = ThrowableFormatter.modificationCount(list);
@@ -32,7 +35,7 @@ public final class WindowedList implements List, RenderScope {
         checkSnapshot();
         // Appending inserts right after the window's last element, not at the end of the source.
         int i = this.offset + this.size;
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         list.add(i, obj);
         this.size++;
         // Taking the new count here keeps this view's own insert from being reported as a
@@ -45,7 +48,7 @@ public final class WindowedList implements List, RenderScope {
     public final boolean addAll(int i, Collection collection) {
         checkSnapshot();
         int i2 = i + this.offset;
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         boolean addAll = list.addAll(i2, collection);
         // Size and snapshot change only when the source reports that something was inserted.
         if (addAll) {
@@ -67,7 +70,7 @@ public final class WindowedList implements List, RenderScope {
 
     @Override 
     public final void clear() {
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         // An empty window returns without checking the snapshot or touching the source.
         if (this.size > 0) {
             checkSnapshot();
@@ -92,11 +95,11 @@ public final class WindowedList implements List, RenderScope {
                 builder.subList(i, i2).clear();
                 BuilderList built = builder.build();
                 // When the rebuilt list equals the current one, nothing is written.
-                if (ObjectEquality.areEqual(built, current)) {
+                if (Intrinsics.areEqual(built, current)) {
                     break;
                 }
                 SnapshotNode2 head = list.firstRecord;
-                TraceSection traceSection;
+                Snapshot traceSection;
                 synchronized (ReflectionHelper.lock) {
                     traceSection = ReflectionHelper.currentSnapshot();
                     // A false result means the record changed after the read, and the loop starts
@@ -155,7 +158,7 @@ public final class WindowedList implements List, RenderScope {
                 return -1;
             }
             int nextInt = intRangeIterator.nextInt();
-            if (ObjectEquality.areEqual(obj, this.source.get(nextInt))) {
+            if (Intrinsics.areEqual(obj, this.source.get(nextInt))) {
                 return nextInt - this.offset;
             }
         }
@@ -178,7 +181,7 @@ public final class WindowedList implements List, RenderScope {
         int i2 = this.offset;
         // Scans backward from the window's last element, so the last match is found first.
         for (int i3 = i + i2 - 1; i3 >= i2; i3--) {
-            if (ObjectEquality.areEqual(obj, this.source.get(i3))) {
+            if (Intrinsics.areEqual(obj, this.source.get(i3))) {
                 return i3 - this.offset;
             }
         }
@@ -198,7 +201,7 @@ public final class WindowedList implements List, RenderScope {
     public final Object remove(int i) {
         checkSnapshot();
         int i2 = this.offset + i;
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         Object remove = list.remove(i2);
         this.size--;
         this.snapshot = ThrowableFormatter.modificationCount(list);
@@ -221,7 +224,7 @@ public final class WindowedList implements List, RenderScope {
     @Override 
     public final boolean retainAll(Collection collection) {
         checkSnapshot();
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         int i = this.offset;
         int i2 = this.size + i;
         // The source size before the edit is kept, so the number of removed elements can be found
@@ -242,11 +245,11 @@ public final class WindowedList implements List, RenderScope {
             // retainAll applies only to the window's range; elements outside it are always kept.
             builder.subList(i, i2).retainAll(collection);
             BuilderList built = builder.build();
-            if (ObjectEquality.areEqual(built, current)) {
+            if (Intrinsics.areEqual(built, current)) {
                 break;
             }
             SnapshotNode2 head = list.firstRecord;
-            TraceSection traceSection;
+            Snapshot traceSection;
             synchronized (ReflectionHelper.lock) {
                 traceSection = ReflectionHelper.currentSnapshot();
                 updated = ThrowableFormatter.tryUpdate((SnapshotNode2) ReflectionHelper.writableRecord(head,
@@ -270,7 +273,7 @@ public final class WindowedList implements List, RenderScope {
         ThrowableFormatter.checkIndex(i, this.size);
         checkSnapshot();
         int i2 = this.offset + i;
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         Object obj2 = list.set(i2, obj);
         this.snapshot = ThrowableFormatter.modificationCount(list);
         return obj2;
@@ -288,7 +291,7 @@ public final class WindowedList implements List, RenderScope {
             Preconditions5.throwIllegalArgument("fromIndex or toIndex are out of bounds");
         }
         checkSnapshot();
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         int i3 = this.offset;
         // Offsets add up for nested views: offset 3 with subList(1, 4) covers source indices 4 to
         // 6.
@@ -324,7 +327,7 @@ public final class WindowedList implements List, RenderScope {
     public final void add(int i, Object obj) {
         checkSnapshot();
         int i2 = this.offset + i;
-        BackingList list = this.source;
+        SnapshotStateList list = this.source;
         list.add(i2, obj);
         this.size++;
         this.snapshot = ThrowableFormatter.modificationCount(list);

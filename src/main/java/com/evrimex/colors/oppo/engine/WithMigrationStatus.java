@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WithMigrationStatus {
     public final Object qualifier;
     public final boolean isForWarningOnly;
@@ -29,7 +31,7 @@ public final class WithMigrationStatus {
             return false;
         }
         WithMigrationStatus withMigrationStatus = (WithMigrationStatus) obj;
-        if (!ObjectEquality.areEqual(this.qualifier, withMigrationStatus.qualifier)) {
+        if (!Intrinsics.areEqual(this.qualifier, withMigrationStatus.qualifier)) {
             return false;
         }
         return this.isForWarningOnly == withMigrationStatus.isForWarningOnly;

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for MusicEditor.cutSong. A result that did not suspend is wrapped in
  * SuccessResult2.
  */
-public final class WorkerContinuation extends ContinuationStep {
+public final class WorkerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MusicEditor this$0;
 
-    public WorkerContinuation(MusicEditor collector, ContinuationStep completion) {
+    public WorkerContinuation(MusicEditor collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class WrappedCallAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class WrappedCallAction implements Function0 {
     public final byte mode;
     public final UnaryFunction function;
     public final MetadataTemplate template;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Adds nothing over ScreenStateAdapter; both constructors just forward.
  */
@@ -7,7 +9,7 @@ public final class WrappedThrowable extends ScreenStateAdapter {
     public WrappedThrowable() {
     }
 
-    public WrappedThrowable(ContextData contextData) {
+    public WrappedThrowable(WindowInsetsCompat contextData) {
         super(contextData);
     }
 }

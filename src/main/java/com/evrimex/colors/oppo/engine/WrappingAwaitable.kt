@@ -14,7 +14,7 @@ public class WrappingAwaitable(
   @JvmField public val label: Byte,
 ): Awaitable {
   // Wraps the collector according to label and collects the delegate into it.
-  override suspend fun collect(collector: ValueCollector) {
+  override suspend fun collect(collector: ValueCollector<Any?>) {
     // Labels 7 and 8 wrap in PdfPageLoader with modes 0 and 1. Every other label uses
     // ForwardingCollector with its own code.
     when (label.toInt()) {

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class WrappingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LutRepository repository;
 
-    public WrappingContinuation(LutRepository lutRepository, BaseContinuation continuation) {
+    public WrappingContinuation(LutRepository lutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = lutRepository;
     }

@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class WriteCallbackAdapter extends MethodReferenceAdapter implements UnaryFunction {
-   public WriteCallbackAdapter(ObjectBuffer queue) {
-      super(1, queue, ObjectBuffer.class, "add",
+   public WriteCallbackAdapter(MutableVector queue) {
+      super(1, queue, MutableVector.class, "add",
       "add(Ljava/lang/Object;)Z", 8);
    }
 
    @java.lang.Override
    public final java.lang.Object invoke(java.lang.Object obj) {
       ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)obj;
-      ((ObjectBuffer)this.receiver).add(candidate);
+      ((MutableVector)this.receiver).add(candidate);
       return UnitValue.INSTANCE;
    }
 }

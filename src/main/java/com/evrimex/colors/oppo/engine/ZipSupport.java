@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.zip.ZipException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class ZipSupport {
     public static EffectSettings effectSettings;
@@ -10,7 +12,7 @@ public abstract class ZipSupport {
     /**
      * Decodes one object from the source and requires that no input follows it.
      */
-    public static final Object decodeFrom(TextFormatBase format, Serializer serializer, TaggedWrapper source) {
+    public static final Object decodeFrom(TextFormatBase format, KSerializer serializer, TaggedWrapper source) {
         serializer.getClass();
         // Buffer of 16384 chars taken from a shared pool.
         char[] buffer = CharArrayPool.INSTANCE.take(16384);
@@ -27,7 +29,7 @@ public abstract class ZipSupport {
         }
     }
 
-    public static final void encodeTo(TextFormatBase format, OutputWriter writer, DescriptorSerializer descriptorSerializer, Object value) {
+    public static final void encodeTo(TextFormatBase format, OutputWriter writer, SerializationStrategy descriptorSerializer, Object value) {
         descriptorSerializer.getClass();
         // One slot per structure mode.
         LuminanceLink[] links = new LuminanceLink[StructureMode.ENTRIES.size()];

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ZoomController {
     public boolean flag;
     public Object residual;
     public final byte id;
-    public final CounterState counterA;
-    public final CounterState counterB;
+    public final MutableIntState counterA;
+    public final MutableIntState counterB;
     public final SampleWindow window;
 
     /**
@@ -15,13 +17,13 @@ public final class ZoomController {
         this.id = id;
         switch (id) {
             case 1:
-                this.counterA = new CounterState(max);
-                this.counterB = new CounterState(max2);
+                this.counterA = SnapshotIntStateKt.mutableIntStateOf(max);
+                this.counterB = SnapshotIntStateKt.mutableIntStateOf(max2);
                 this.window = new SampleWindow(max, 30, 100);
                 return;
             default:
-                this.counterA = new CounterState(max);
-                this.counterB = new CounterState(max2);
+                this.counterA = SnapshotIntStateKt.mutableIntStateOf(max);
+                this.counterB = SnapshotIntStateKt.mutableIntStateOf(max2);
                 this.window = new SampleWindow(max, 90, 200);
                 return;
         }

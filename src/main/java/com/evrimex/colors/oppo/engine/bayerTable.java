@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of thirty operations, chosen by attenuateCodec, on attenuateCollector. Each kind casts
@@ -19,7 +21,7 @@ import java.util.Set;
  * runs, never in the constructor. Kinds 0 to 28 have their own branch. Every other byte value,
  * negatives included, goes to the default branch, which expects a ValueArgumentHolder.
  */
-public final class bayerTable implements Action {
+public final class bayerTable implements Function0 {
    public final byte attenuateCodec;
    public final Object attenuateCollector;
 
@@ -328,7 +330,7 @@ public final class bayerTable implements Action {
                      Iterator iterator = declared.iterator();
                      while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (Equality.anamorphicEstimator(((transmittanceProcessor) candidate).getName(), name)) {
+                        if (Intrinsics.areEqual(((transmittanceProcessor) candidate).getName(), name)) {
                            sameNamed.add(candidate);
                         }
                      }

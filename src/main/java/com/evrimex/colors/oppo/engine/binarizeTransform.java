@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds two composable functions: one remembers an eight-entry mask-type option list and hands it
@@ -19,21 +23,21 @@ public abstract class binarizeTransform {
      * Only onSelect adds its own change bits to dirty; modifier and onDismiss add none beyond what
      * the caller passes in changed.
      */
-    public static final void anamorphic(int changed, Modifier modifier, refractionOperator operator, Supplier2 onDismiss, UnaryFunction onSelect) {
-        ComposerImplementation composer = (ComposerImplementation) operator;
-        composer.attenuateBlock(-301835261);
+    public static final void anamorphic(int changed, Modifier modifier, Composer operator, Supplier2 onDismiss, UnaryFunction onSelect) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startRestartGroup(-301835261);
         // 0x180 always sets bits 7 and 8, so the skip test below depends only on bit 0 and the
         // bits from changed and onSelect. For example, changed = 2 with onSelect unchanged gives 2
         // | 16 | 0x180 = 402, and 402 & 0x93 = 146, so the body is skipped.
-        int dirty = changed | (composer.anamorphicCodec(onSelect) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             CompositionTrace trace = refractionProcessor.anamorphic;
             // The sentinel comes back only when nothing is stored in this slot yet. Later passes
             // reuse the stored list, so the options are never rebuilt for the life of the
             // composition.
-            Object options = composer.anamorphicSynthesizer();
+            Object options = composer.rememberedValue();
             // Builds the mask option list once and remembers it in the composition
             if (options == refractionNode.anamorphicArray) {
                 MaskTypeEvent.GenerateProspect prospect = MaskTypeEvent.GenerateProspect.INSTANCE;
@@ -196,22 +200,22 @@ public abstract class binarizeTransform {
                 // Storing the wrapped list in the slot is what lets the sentinel check above fail
                 // on later passes.
                 options = equalizeCollector.anamorphicScalar(optionArray);
-                composer.attenuateFactor(options);
+                composer.updateRememberedValue(options);
             }
             List optionList = (List) options;
             androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, new TransformOptions(3, false, false),
-                    StateFlowFactory.anamorphicPixel(-1956008052, new binarizeTarget(companion, optionList, onDismiss, onSelect, (byte) 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1956008052, true, new binarizeTarget(companion, optionList, onDismiss, onSelect, (byte) 0), composer, 54), composer,
                     438, 0);
             // In this branch the caller's modifier is never applied. Modifier.Companion is used
             // instead, and it is also what the restart lambda receives.
             resolvedModifier = companion;
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // A scope exists only when this call can be restarted. The lambda replays it with the
         // original changed, not dirty, so the bits are recomputed on every replay.
-        LaplaceMarker scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             binarizeTensor tensor = new binarizeTensor(onDismiss, onSelect, resolvedModifier, changed, (byte) 0);
             ((RecomposeScopeHolder) scope).anamorphicBlock = tensor;
@@ -222,37 +226,37 @@ public abstract class binarizeTransform {
      * Change bits are 4/2 for option, 32/16 for onClick and 256/128 for modifier. Bit 7 of the
      * skip mask therefore comes only from modifier being reported unchanged.
      */
-    public static final void anamorphicArray(MaskOption option, Supplier2 onClick, Modifier modifier, refractionOperator operator, int changed) {
-        ComposerImplementation composer = (ComposerImplementation) operator;
-        composer.attenuateBlock(-1919600296);
-        int dirty = changed | (composer.anamorphicCell(option) ? 4 : 2) | (composer.anamorphicCodec(onClick) ? 32 : 16)
-                | (composer.anamorphicCell(modifier) ? 256 : 128);
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void anamorphicArray(MaskOption option, Supplier2 onClick, Modifier modifier, Composer operator, int changed) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startRestartGroup(-1919600296);
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionTrace trace = refractionProcessor.anamorphic;
-            Object remembered = composer.anamorphicSynthesizer();
+            Object remembered = composer.rememberedValue();
             EmptySentinel empty = refractionNode.anamorphicArray;
             InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? fourierCell.anamorphicCodec(composer) : remembered);
             ObservedState pressed = FormatIcons.anamorphicChannel(interactionSource, composer, 6);
             // Shrinks the card slightly while it is pressed
             convoluteBinder scale = convoluteBuffer.anamorphicArray(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
                     : 1.0F, SpringSpecs.anamorphicScalar(0.5F, 200.0F, null, 4), "MaskCompactCardScale", null, composer, 3120, 20);
-            ProvidedLocal feedback = (ProvidedLocal) composer.anamorphicDetector(resampleFactor.anamorphicCodec);
+            ProvidedLocal feedback = (ProvidedLocal) composer.consume(resampleFactor.anamorphicCodec);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F);
             long containerColor;
             // Each branch opens its own group key and closes it, so pressed and unpressed passes
             // keep separate slot groups.
             if ((Boolean) pressed.getValue()) {
-                composer.attenuateArray(677783446);
+                composer.startReplaceGroup(677783446);
                 // The pressed state passes 0.75 and the resting state 0.35, both with the same
                 // theme colour.
                 containerColor = parabolicSynthesizer.anamorphicBinder(0.75F,
                         ThemeColors.anamorphicPatch(composer).anamorphicIndex);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(677872726);
+                composer.startReplaceGroup(677872726);
                 containerColor = parabolicSynthesizer.anamorphicBinder(0.35F,
                         ThemeColors.anamorphicPatch(composer).anamorphicIndex);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
             fourierChannel border = ComposeGraphicsUtils.anamorphic(0.6F,
                     parabolicSynthesizer.anamorphicBinder(0.25F, ThemeColors.anamorphicPatch(composer).anamorphicPatch));
@@ -264,22 +268,22 @@ public abstract class binarizeTransform {
             // (dirty & 0x70) == 32 holds only when onClick was reported changed. The
             // non-short-circuit | makes the feedback check run on every pass, so the composer sees
             // the same call sequence each time.
-            boolean changedInputs = (dirty & 0x70) == 32 | composer.anamorphicCodec(feedback);
-            Object clickAction = composer.anamorphicSynthesizer();
+            boolean changedInputs = (dirty & 0x70) == 32 | composer.changedInstance(feedback);
+            Object clickAction = composer.rememberedValue();
             // The click lambda is rebuilt on the first pass, or when either onClick or feedback
             // changes. Otherwise the stored instance is reused, keeping the clickable's callback
             // identity stable.
             if (changedInputs || clickAction == empty) {
                 clickAction = new binarizeTracker(feedback, onClick, (byte) 0);
-                composer.attenuateFactor(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             ShapedBoxes.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphic(scaledModifier, interactionSource, null, false, null,
                     (Supplier2) clickAction, 28), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    StateFlowFactory.anamorphicPixel(-900269133, new anamorphicPatch(option, (byte) 1), composer), composer, 12582912, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-900269133, true, new anamorphicPatch(option, (byte) 1), composer, 54), composer, 12582912, 56);
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
-        LaplaceMarker scope = composer.anamorphicMapper();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This passes the original changed, not dirty, matching the restart rule in the method
             // above.

@@ -2,6 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * attenuateCodec selects the behaviour of invoke: 1 builds a card-style text-entry layout, and any
@@ -34,24 +39,24 @@ public final class binarizeUnit implements BinaryLambda {
         switch (b) {
             // Case 0 and the default branch are identical and ignore changedArg entirely.
             case 0: {
-                refractionOperator operator = (refractionOperator) composerArg;
-                bloom.anamorphic(z, supplier2, unaryFunction, operator, ScalarUtils.anamorphicScalar(49));
+                Composer operator = (Composer) composerArg;
+                bloom.anamorphic(z, supplier2, unaryFunction, operator, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
             }
             case 1: {
-                refractionOperator operator = (refractionOperator) composerArg;
+                Composer operator = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when the low two bits equal 2. For example, changed = 2
                 // skips, while 0 or 3 composes.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImplementation composer2 = (ComposerImplementation) operator;
-                if (composer2.anamorphicTracker(forceFlag, shouldCompose)) {
+                ComposerImpl composer2 = (ComposerImpl) operator;
+                if (composer2.shouldExecute(shouldCompose, forceFlag)) {
                     CompositionTrace trace = refractionProcessor.anamorphic;
                     // The change check runs before the slot read so that the slot sequence stays
                     // the same whether or not the flag changed.
-                    boolean keyChanged = composer2.anamorphicChannel(z);
-                    Object obj2 = composer2.anamorphicSynthesizer();
+                    boolean keyChanged = composer2.changed(z);
+                    Object obj2 = composer2.rememberedValue();
                     EmptySentinel empty = refractionNode.anamorphicArray;
                     // The text state is recreated whenever the flag changes
                     if (!keyChanged) {
@@ -59,49 +64,49 @@ public final class binarizeUnit implements BinaryLambda {
                         // Both paths start it from the same initial value.
                         if (obj2 == empty) {
                             obj2 = StateFactory.anamorphicFactory("");
-                            composer2.attenuateFactor(obj2);
+                            composer2.updateRememberedValue(obj2);
                         }
                     } else {
                         obj2 = StateFactory.anamorphicFactory("");
-                        composer2.attenuateFactor(obj2);
+                        composer2.updateRememberedValue(obj2);
                     }
                     MutableValueState textState = (MutableValueState) obj2;
-                    Object obj3 = composer2.anamorphicSynthesizer();
+                    Object obj3 = composer2.rememberedValue();
                     // The focus requester is created once and is not keyed on the flag, so it
                     // survives flag changes while the text state is reset.
                     if (obj3 == empty) {
                         obj3 = new FocusRequesterHandle();
-                        composer2.attenuateFactor(obj3);
+                        composer2.updateRememberedValue(obj3);
                     }
                     FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) obj3;
-                    Object obj4 = composer2.anamorphicSynthesizer();
+                    Object obj4 = composer2.rememberedValue();
                     // The worker captures the first focus requester. It remains valid because that
                     // requester is never replaced.
                     if (obj4 == empty) {
                         obj4 = new binarizeWorker(focusRequesterHandle, null, (byte) 0);
-                        composer2.attenuateFactor(obj4);
+                        composer2.updateRememberedValue(obj4);
                     }
                     // The key is the constant unitValue, which never differs between passes, so
                     // the effect is not relaunched by recomposition.
                     Effects.anamorphicBlock(composer2, (BinaryLambda) obj4, unitValue);
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifierAnamorphicBlock = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier modifierAnamorphicBlock = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     androidx.compose.ui.anamorphicBinder.Companion.getClass();
                     IntrinsicMeasurePolicy maxIntrinsicHeight = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int i = Long.hashCode(composer2.anamorphicTexture);
-                    ArrangementState arrangementStateAnamorphicEstimator = composer2.anamorphicEstimator();
+                    int i = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap arrangementStateAnamorphicEstimator = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierAnamorphicCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierAnamorphicBlock, composer2);
                     refractionKernel.Companion.getClass();
                     Supplier2 supplier22 = refractionIndex.anamorphicArray;
                     // This opens a layout node. It is created through the factory while inserting,
                     // reused otherwise, and closed at the end of this branch; both calls must stay
                     // paired.
-                    composer2.attenuateCell();
-                    if (composer2.anamorphicTensor) {
-                        composer2.anamorphicEngine(supplier22);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(supplier22);
                     } else {
-                        composer2.attenuateGrid();
+                        composer2.useNode();
                     }
                     ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicCell, maxIntrinsicHeight);
                     ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicBuffer, arrangementStateAnamorphicEstimator);
@@ -109,20 +114,20 @@ public final class binarizeUnit implements BinaryLambda {
                     ComposeUtils.anamorphicHolder(composer2, refractionIndex.anamorphicCodec);
                     ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicBlock, modifierAnamorphicCell);
                     RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-                    long anamorphicQuantizer = ((ThemeValues) composer2.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphicQuantizer;
-                    ShapedBoxes.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    long anamorphicQuantizer = ((ThemeValues) composer2.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicQuantizer;
+                    ShapedBoxes.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.width(companion,
                             320.0F), 16.0F), roundedCornerShape, anamorphicQuantizer, 0L, 0.0F, 8.0F, null,
-                            StateFlowFactory.anamorphicPixel(-2058052691,
-                                    new binarizeVector(focusRequesterHandle, textState, unaryFunction, supplier2), composer2), composer2, 12804102, 72);
-                    composer2.anamorphicHolder(true);
+                            ComposableLambdaKt.rememberComposableLambda(-2058052691, true,
+                                    new binarizeVector(focusRequesterHandle, textState, unaryFunction, supplier2), composer2, 54), composer2, 12804102, 72);
+                    composer2.endNode();
                 } else {
-                    composer2.anamorphicVector();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                refractionOperator operator = (refractionOperator) composerArg;
-                bloom.anamorphic(z, supplier2, unaryFunction, operator, ScalarUtils.anamorphicScalar(49));
+                Composer operator = (Composer) composerArg;
+                bloom.anamorphic(z, supplier2, unaryFunction, operator, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
             }
         }

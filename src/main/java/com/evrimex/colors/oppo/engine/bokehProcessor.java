@@ -11,6 +11,13 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI functions for the ambient sound screen: a panel (anamorphic), a reset card
@@ -21,7 +28,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientState;
 public abstract class bokehProcessor {
 
     public static final void anamorphic(AmbientState ambientState, UnaryFunction toggleCallback, Supplier2 resetCallback,
-            UnaryFunction selectCallback, Supplier2 headerContent, Modifier modifier, refractionOperator composer,
+            UnaryFunction selectCallback, Supplier2 headerContent, Modifier modifier, Composer composer,
             int changed) {
         // Each getClass() throws NullPointerException on a null argument, so a null here fails
         // before attenuateBlock opens the group. modifier is not checked.
@@ -30,8 +37,8 @@ public abstract class bokehProcessor {
         resetCallback.getClass();
         selectCallback.getClass();
         headerContent.getClass();
-        ComposerHandle h = (ComposerHandle) composer;
-        h.attenuateBlock(-1470248686);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1470248686);
         int stateDirty;
         // Each parameter owns a 3-bit slot above bit 0: ambientState bits 1–3, toggleCallback 4–6,
         // resetCallback 7–9, selectCallback 10–12, headerContent 13–15, modifier 16–17. A slot is
@@ -41,24 +48,24 @@ public abstract class bokehProcessor {
             // Bit 8, the top bit of this slot, makes the check use anamorphicCodec instead of
             // anamorphicCell. The slot becomes 4 when the check returns true and 2 when it returns
             // false.
-            stateDirty = (((changed & 8) == 0 ? h.anamorphicCell(ambientState) : h.anamorphicCodec(ambientState)) ? 4 : 2)
+            stateDirty = (((changed & 8) == 0 ? h.changed(ambientState) : h.changedInstance(ambientState)) ? 4 : 2)
                     | changed;
         } else {
             stateDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            stateDirty |= h.anamorphicCodec(toggleCallback) ? 32 : 16;
+            stateDirty |= h.changedInstance(toggleCallback) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            stateDirty |= h.anamorphicCodec(resetCallback) ? 256 : 128;
+            stateDirty |= h.changedInstance(resetCallback) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            stateDirty |= h.anamorphicCodec(selectCallback) ? 2048 : 1024;
+            stateDirty |= h.changedInstance(selectCallback) ? 2048 : 1024;
         }
         // headerContent lands in its slot as 16384 (check true) or 8192 (check false). 0x30000
         // sets both modifier bits unconditionally, so modifier is never compared.
         int dirty = ((changed & 0x6000) == 0
-                ? stateDirty | (h.anamorphicCodec(headerContent) ? 16384 : 8192)
+                ? stateDirty | (h.changedInstance(headerContent) ? 16384 : 8192)
                 : stateDirty) | 0x30000;
         Modifier resultModifier;
         // The body runs unless anamorphicTracker gets false. 0x12493 keeps bit 0 plus bits 1, 4,
@@ -66,30 +73,30 @@ public abstract class bokehProcessor {
         // 0. So the result is false only when bit 0 is clear and every slot has its low bit (2,
         // 16, 128, 1024, 8192, 0x10000) set. Bit 16 is always set by 0x30000, so modifier never
         // affects this decision.
-        if (h.anamorphicTracker(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (h.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             resultModifier = Modifier.Companion;
             ProcessorToken token = refractionProcessor.anamorphic;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F), 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F), 1.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     horizontal, h, 6);
             // Long.hashCode folds 64 bits into 32 with high XOR low. For example, 0x1_0000_0002
             // gives 1 ^ 2 = 3.
-            int hash = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap = h.anamorphicEstimator();
+            int hash = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // Starts a node. It uses anamorphicEngine with nodeFactory when anamorphicTensor is
             // true and attenuateGrid otherwise. Every node in this file is then given its measure
             // policy, local map, composite key and modifier, in that order.
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, columnPolicy);
@@ -103,17 +110,17 @@ public abstract class bokehProcessor {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(h, setModifier, materializedColumn);
 
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(resultModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F);
             BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.anamorphic(demodulateTracker.anamorphic, vertical, h, 48);
-            int hash2 = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap2 = h.anamorphicEstimator();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphic, vertical, h, 48);
+            int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, h);
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, rowPolicy);
             ComposeUtils.anamorphicKernel(h, setLocalMap, localMap2);
@@ -127,14 +134,14 @@ public abstract class bokehProcessor {
                     0.0F, 0.0F, 0.0F, 14);
             vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hash3 = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap3 = h.anamorphicEstimator();
+            int hash3 = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, h);
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, boxPolicy);
             ComposeUtils.anamorphicKernel(h, setLocalMap, localMap3);
@@ -146,9 +153,9 @@ public abstract class bokehProcessor {
             // This is the first of three anamorphicHolder(true) calls in this branch, one for each
             // node started above. The header content is emitted before it so that it sits inside
             // the box.
-            h.anamorphicHolder(true);
+            h.endNode();
 
-            Modifier gridModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(
+            Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     resultModifier.then(new LayoutWeightElement(1.0F, true)), 1.0F);
             EdgePadding contentPadding = new EdgePadding(16.0F, 12.0F, 16.0F, 12.0F);
             demodulateTarget spacing = new demodulateTarget(10.0F, true, new DbCodecSelector((byte) 25));
@@ -157,16 +164,16 @@ public abstract class bokehProcessor {
             // the choice made above); toggleCallback 0x70 equal to 32; selectCallback 0x1c00 equal
             // to 2048; resetCallback 0x380 equal to 256. headerContent is not captured, so it is
             // not checked.
-            int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !h.anamorphicCodec(ambientState)) ? 0 : 1)
+            int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !h.changedInstance(ambientState)) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             // The stored value is reused unless an input changed or the stored value is the
             // refractionNode.anamorphicArray marker. In either of those cases a new one is built
             // and stored with attenuateFactor.
-            Object gridContent = h.anamorphicSynthesizer();
+            Object gridContent = h.rememberedValue();
             cacheGridContent: {
                 if (inputsChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (gridContent != refractionNode.anamorphicArray) {
                         break cacheGridContent;
                     }
@@ -175,28 +182,28 @@ public abstract class bokehProcessor {
                 // this method's parameter order. Keep that order if the constructor changes.
                 bokehPacket packet = new bokehPacket(ambientState, toggleCallback, selectCallback, resetCallback,
                         (byte) 0);
-                h.attenuateFactor(packet);
+                h.updateRememberedValue(packet);
                 gridContent = packet;
             }
             contentLayout.anamorphicArray(gridModifier, null, contentPadding, spacing, vertical, null, false, null,
                     null, (UnaryFunction) gridContent, h, 221568, 0, 970);
             // The grid belongs to the row; this call and the next close the row and then the
             // column, in reverse order of their starts.
-            h.anamorphicHolder(true);
-            h.anamorphicHolder(true);
+            h.endNode();
+            h.endNode();
         } else {
-            h.anamorphicVector();
+            h.skipToGroupEnd();
             // On the skip path the caller's modifier is kept so that the restart record passes it
             // back unchanged. When the body runs, the record gets Modifier.Companion.
             resultModifier = modifier;
         }
         // The restart record is stored only when anamorphicMapper returns a scope. It captures
         // `changed`, not `dirty`, so the next run recomputes every slot.
-        LaplaceMarker scope = h.anamorphicMapper();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
             bokehPatch patch = new bokehPatch(ambientState, toggleCallback, resetCallback, selectCallback,
                     headerContent, resultModifier, changed);
-            ((ScopeRecord) scope).anamorphicBlock = patch;
+            ((RecomposeScopeImpl) scope).updateScope(patch);
         }
     }
 
@@ -204,17 +211,17 @@ public abstract class bokehProcessor {
      * Reset card: a rounded, clickable column with an icon box and a label. It uses the same skip
      * and restart steps as anamorphic.
      */
-    public static final void anamorphicArray(Supplier2 onClick, Modifier modifier, refractionOperator composer,
+    public static final void anamorphicArray(Supplier2 onClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerHandle h = (ComposerHandle) composer;
-        h.attenuateBlock(-287556771);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-287556771);
         // The onClick slot is ORed into `changed` without first checking the caller's bits. 0x30
         // sets both low bits of the modifier slot, so modifier is never compared.
-        int dirty = (h.anamorphicCodec(onClick) ? 4 : 2) | changed | 0x30;
+        int dirty = (h.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
         // Only bits 0, 1 and 4 are tested, and bit 4 is always set. The body is skipped when bit 0
         // is clear and bit 1 (the onClick "2" form) is set.
-        if (h.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
+        if (h.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ProcessorToken token = refractionProcessor.anamorphic;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
@@ -224,10 +231,10 @@ public abstract class bokehProcessor {
             // Only an exact slot value of 4 counts as a change. A slot of 6, from the caller's
             // bits ORed with 2, reuses the stored handler.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object clickHandler = h.anamorphicSynthesizer();
+            Object clickHandler = h.rememberedValue();
             cacheClickHandler: {
                 if (clickChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (clickHandler != refractionNode.anamorphicArray) {
                         break cacheClickHandler;
                     }
@@ -235,7 +242,7 @@ public abstract class bokehProcessor {
                 // Here bokehModifier gets tag 1, while anamorphicBinder builds it with tag 0. The
                 // tag is the only difference between the two constructions.
                 clickHandler = new bokehModifier(onClick, (byte) 1);
-                h.attenuateFactor(clickHandler);
+                h.updateRememberedValue(clickHandler);
             }
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
                     androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null,
@@ -243,16 +250,16 @@ public abstract class bokehProcessor {
                     12.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     horizontal, h, 48);
-            int hash = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap = h.anamorphicEstimator();
+            int hash = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, columnPolicy);
@@ -266,17 +273,17 @@ public abstract class bokehProcessor {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(h, setModifier, materializedColumn);
 
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+            Modifier boxModifier = LayoutSizes.size(companion, 32.0F);
             vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hash2 = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap2 = h.anamorphicEstimator();
+            int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, h);
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, boxPolicy);
             ComposeUtils.anamorphicKernel(h, setLocalMap, localMap2);
@@ -286,34 +293,34 @@ public abstract class bokehProcessor {
             EffectSettings icon = BlockIcons.anamorphicArray();
             StringKey themeKey = SelectionComposableKt.anamorphic;
             long iconColor = parabolicSynthesizer.anamorphicBinder(0.4F,
-                    ((ThemeValues) h.anamorphicDetector(themeKey)).anamorphic.anamorphicKernel);
+                    ((ThemeValues) h.consume(themeKey)).anamorphic.anamorphicKernel);
             // 432 is 0x30 | 0x180, which sets both low bits of the callee's second and third
             // slots. The label is a constant here, whereas anamorphicBinder passes its label's
             // real bits.
             ButtonRow.anamorphic(icon, "重置",
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 26.0F),
+                    LayoutSizes.size(companion, 26.0F),
                     iconColor, h, 432, 0);
             CanvasPathHelpers.anamorphicMapper(h, true, companion, 6.0F, h);
-            TextStyleSpec baseStyle = ((ThemeValues) h.anamorphicDetector(themeKey)).anamorphicArray.anamorphicFrame;
-            TextWeights.Companion.getClass();
-            TextStyleSpec labelStyle = TextStyleSpec.anamorphic(baseStyle, 0L, 0L, TextWeights.attenuateFilter, null,
+            TextStyle baseStyle = ((ThemeValues) h.consume(themeKey)).anamorphicArray.anamorphicFrame;
+            FontWeight.Companion.getClass();
+            TextStyle labelStyle = TextStyleSpec.anamorphic(baseStyle, 0L, 0L, TextWeights.attenuateFilter, null,
                     Codec.anamorphicEngine(0.5), null, null, 0L, null, null, 16777083);
             // 6 sets both low bits of the first slot because the text is a constant. The same
             // literal is also passed to ButtonRow above, so change both together.
             LabelText.anamorphicBinder("重置", null,
                     parabolicSynthesizer.anamorphicBinder(0.6F,
-                            ((ThemeValues) h.anamorphicDetector(themeKey)).anamorphic.anamorphicKernel),
+                            ((ThemeValues) h.consume(themeKey)).anamorphic.anamorphicKernel),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, h, 6, 24576, 114682);
-            h.anamorphicHolder(true);
+            h.endNode();
             resultModifier = companion;
         } else {
-            h.anamorphicVector();
+            h.skipToGroupEnd();
             resultModifier = modifier;
         }
-        LaplaceMarker scope = h.anamorphicMapper();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
             bokehOperator restart = new bokehOperator(onClick, resultModifier, changed, (byte) 0);
-            ((ScopeRecord) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -322,20 +329,20 @@ public abstract class bokehProcessor {
      * and scale follow selected and active, and a dot appears only while active.
      */
     public static final void anamorphicBinder(String soundId, String label, boolean active, boolean selected,
-            Supplier2 onClick, Modifier modifier, refractionOperator composer, int changed) {
-        ComposerHandle h = (ComposerHandle) composer;
-        h.attenuateBlock(118162293);
+            Supplier2 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(118162293);
         // Every slot is ORed without checking the caller's bits. soundId, label and onClick give
         // 4, 32 and 16384 when their check returns true; active and selected give 256 and 2048,
         // checked through anamorphicChannel. Otherwise each slot gets its "2" form. modifier is
         // forced to 0x30000.
-        int dirty = changed | (h.anamorphicCell(soundId) ? 4 : 2) | (h.anamorphicCell(label) ? 32 : 16)
-                | (h.anamorphicChannel(active) ? 256 : 128) | (h.anamorphicChannel(selected) ? 2048 : 1024)
-                | (h.anamorphicCodec(onClick) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (h.changed(soundId) ? 4 : 2) | (h.changed(label) ? 32 : 16)
+                | (h.changed(active) ? 256 : 128) | (h.changed(selected) ? 2048 : 1024)
+                | (h.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
         Modifier resultModifier;
         // This uses the same mask test as anamorphic: the body is skipped only when bit 0 is clear
         // and every slot's low bit is set.
-        if (h.anamorphicTracker(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (h.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ProcessorToken token = refractionProcessor.anamorphic;
             long iconTarget;
@@ -344,37 +351,37 @@ public abstract class bokehProcessor {
             if (selected) {
                 // Each branch opens its own distinct key and closes with anamorphicHolder(false),
                 // so the branches never share a group.
-                h.attenuateArray(1884822908);
-                iconTarget = ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(1884822908);
+                iconTarget = ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
+                h.endReplaceGroup();
             } else if (active) {
-                h.attenuateArray(1884824392);
+                h.startReplaceGroup(1884824392);
                 // The group can close before the value is computed because
                 // parabolicSynthesizer.anamorphicBinder takes no h.
-                h.anamorphicHolder(false);
+                h.endReplaceGroup();
                 parabolicSynthesizer.Companion.getClass();
                 iconTarget = parabolicSynthesizer.anamorphicBinder(0.85F, -4294967296L);
             } else {
-                h.attenuateArray(1884826277);
-                iconTarget = ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(1884826277);
+                iconTarget = ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
+                h.endReplaceGroup();
             }
             convoluteBinder iconColor = PanelBackground.anamorphic(iconTarget, null, "AmbientSoundCardIconColor", h,
                     384, 10);
             long textTarget;
             if (selected) {
-                h.attenuateArray(1884831804);
-                textTarget = ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(1884831804);
+                textTarget = ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
+                h.endReplaceGroup();
             } else if (active) {
-                h.attenuateArray(1884833288);
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(1884833288);
+                h.endReplaceGroup();
                 parabolicSynthesizer.Companion.getClass();
                 textTarget = parabolicSynthesizer.anamorphicBinder(0.85F, -4294967296L);
             } else {
-                h.attenuateArray(1884835173);
-                textTarget = ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(1884835173);
+                textTarget = ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
+                h.endReplaceGroup();
             }
             convoluteBinder textColor = PanelBackground.anamorphic(textTarget, null, "AmbientSoundCardTextColor", h,
                     384, 10);
@@ -387,18 +394,18 @@ public abstract class bokehProcessor {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
             // Only the onClick slot (bits 13–15) equal to 16384 rebuilds the click handler.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object clickHandler = h.anamorphicSynthesizer();
+            Object clickHandler = h.rememberedValue();
             // The marker is read once and compared by all three caches in this body.
             EmptyMarker empty = refractionNode.anamorphicArray;
             cacheClickHandler: {
                 if (clickChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (clickHandler != empty) {
                         break cacheClickHandler;
                     }
                 }
                 clickHandler = new bokehModifier(onClick, (byte) 0);
-                h.attenuateFactor(clickHandler);
+                h.updateRememberedValue(clickHandler);
             }
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
                     androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null,
@@ -406,16 +413,16 @@ public abstract class bokehProcessor {
                     12.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     horizontal, h, 48);
-            int hash = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap = h.anamorphicEstimator();
+            int hash = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, columnPolicy);
@@ -429,33 +436,33 @@ public abstract class bokehProcessor {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(h, setModifier, materializedColumn);
 
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+            Modifier boxModifier = LayoutSizes.size(companion, 32.0F);
             // The layer holds the scale state object rather than a read value. It is rebuilt only
             // when anamorphicCell reports a different scale object or the slot holds the marker.
-            boolean scaleChanged = h.anamorphicCell(scale);
-            Object scaleLayer = h.anamorphicSynthesizer();
+            boolean scaleChanged = h.changed(scale);
+            Object scaleLayer = h.rememberedValue();
             cacheScaleLayer: {
                 if (!scaleChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (scaleLayer != empty) {
                         break cacheScaleLayer;
                     }
                 }
                 scaleLayer = new anamorphicDetector(scale, (byte) 1);
-                h.attenuateFactor(scaleLayer);
+                h.updateRememberedValue(scaleLayer);
             }
             Modifier scaledBoxModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(boxModifier,
                     (UnaryFunction) scaleLayer);
             vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int hash2 = Long.hashCode(h.anamorphicTexture);
-            ArrangementState localMap2 = h.anamorphicEstimator();
+            int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledBoxModifier, h);
-            h.attenuateCell();
-            if (h.anamorphicTensor) {
-                h.anamorphicEngine(nodeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.attenuateGrid();
+                h.useNode();
             }
             ComposeUtils.anamorphicKernel(h, setMeasurePolicy, boxPolicy);
             ComposeUtils.anamorphicKernel(h, setLocalMap, localMap2);
@@ -465,10 +472,10 @@ public abstract class bokehProcessor {
             // Only a soundId change (slot equal to 4) or an empty slot re-runs the switch. A label
             // change keeps the icon.
             int soundChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedIcon = h.anamorphicSynthesizer();
+            Object cachedIcon = h.rememberedValue();
             cacheIcon: {
                 if (soundChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (cachedIcon != empty) {
                         break cacheIcon;
                     }
@@ -963,57 +970,57 @@ public abstract class bokehProcessor {
                 }
                 // The icon is stored for this position too, so later runs skip the switch until
                 // soundId changes.
-                h.attenuateFactor(cachedIcon);
+                h.updateRememberedValue(cachedIcon);
             }
             EffectSettings icon = (EffectSettings) cachedIcon;
             long iconTint = ((parabolicSynthesizer) iconColor.getValue()).anamorphic;
             ButtonRow.anamorphic(icon, label,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 26.0F),
+                    LayoutSizes.size(companion, 26.0F),
                     iconTint, h, dirty & 0x70 | 0x180, 0);
             // The dot is emitted only while active. Each branch keeps its own key so that toggling
             // active does not shift the groups after it.
             if (active) {
-                h.attenuateArray(508031745);
+                h.startReplaceGroup(508031745);
                 Modifier dotModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                         transmittanceNode.anamorphicCell(
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 6.0F),
+                                LayoutSizes.size(companion, 6.0F),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
-                        ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic,
+                        ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic,
                         ShapeHolder.anamorphic);
                 BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                         androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(dotModifier,
                                 alignment),
                         h, 0);
-                h.anamorphicHolder(false);
+                h.endReplaceGroup();
             } else {
-                h.attenuateArray(508316201);
-                h.anamorphicHolder(false);
+                h.startReplaceGroup(508316201);
+                h.endReplaceGroup();
             }
             CanvasPathHelpers.anamorphicMapper(h, true, companion, 6.0F, h);
-            TextStyleSpec baseStyle = ((ThemeValues) h.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicFrame;
-            TextWeights.Companion.getClass();
+            TextStyle baseStyle = ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphicArray.anamorphicFrame;
+            FontWeight.Companion.getClass();
             // A selected label uses attenuateFrame for its weight; otherwise it uses
             // attenuateFilter, the weight the reset card uses.
-            TextStyleSpec labelStyle = TextStyleSpec.anamorphic(baseStyle, 0L, 0L,
+            TextStyle labelStyle = TextStyleSpec.anamorphic(baseStyle, 0L, 0L,
                     selected ? TextWeights.attenuateFrame : TextWeights.attenuateFilter, null,
                     Codec.anamorphicEngine(0.5), null, null, 0L, null, null, 16777083);
             long labelTint = ((parabolicSynthesizer) textColor.getValue()).anamorphic;
-            TextStyleCompanion.Companion.getClass();
+            TextStyle.Companion.getClass();
             LabelText.anamorphicBinder(label, null, labelTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, labelStyle, h, dirty >> 3 & 0xe, 24960, 110586);
-            h.anamorphicHolder(true);
+            h.endNode();
             resultModifier = companion;
         } else {
-            h.anamorphicVector();
+            h.skipToGroupEnd();
             resultModifier = modifier;
         }
-        LaplaceMarker scope = h.anamorphicMapper();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
             // The record captures `changed` and resultModifier, as in anamorphic, so a restart
             // recomputes every slot from the caller's bits.
             bokehNode restart = new bokehNode(soundId, label, active, selected, onClick, resultModifier, changed);
-            ((ScopeRecord) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -112,7 +112,7 @@ class bokehRaster {
                 // its lock with the waiter list below.
                 synchronized(this.anamorphic!!) {
                     if (this.anamorphicArray)
-                        return UnitResult.anamorphic
+                        return Unit
                 }
                 // The label is set before suspending so that a resume takes branch 1 and only
                 // checks the result.
@@ -146,7 +146,7 @@ class bokehRaster {
                 return null
             }
         }
-        return UnitResult.anamorphic
+        return Unit
     }
 
     private fun d80Checks(result: Any?) {

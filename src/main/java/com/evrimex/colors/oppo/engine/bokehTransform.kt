@@ -39,7 +39,7 @@ class bokehTransform(
 
         bind.attenuateEngine = thirdValue
 
-        return bind.invokeSuspend(UnitResult.anamorphic)
+        return bind.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -78,6 +78,6 @@ class bokehTransform(
                 return anamorphicPixel2
             }
         }
-        return UnitResult.anamorphic
+        return Unit
     }
 }

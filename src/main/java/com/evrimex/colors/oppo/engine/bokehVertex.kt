@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * attenuateCodec picks the behaviour. 0 starts a block per value after the previous job, 1 drops
  * values whose key matches the last emitted one, 2 drops values while a predicate holds, 3 emits a
  * predicate result, and any other value prunes a list and a map.
  */
-class bokehVertex : ValueCollector {
+class bokehVertex : ValueCollector<Any?> {
     @JvmField
     val attenuateCodec: Byte
 
@@ -18,7 +20,7 @@ class bokehVertex : ValueCollector {
     @JvmField
     val attenuateEngine: Any?
 
-    constructor(distinct: DistinctFlow, ref: ValueRef, downstream: ValueCollector) {
+    constructor(distinct: DistinctFlow, ref: ValueRef, downstream: ValueCollector<Any?>) {
         // This constructor always selects the distinct-key behaviour.
         this.attenuateCodec = 1
         this.attenuateDetector = distinct
@@ -40,7 +42,7 @@ class bokehVertex : ValueCollector {
         var current: Any? = value
         val action: Byte = this.attenuateCodec
         val suspended: Any? = spectralPipeline.COROUTINE_SUSPENDED
-        val unit = UnitResult.anamorphic
+        val unit = Unit
         val attenuateEngine: Any? = this.attenuateEngine
         val attenuateDetector: Any? = this.attenuateDetector
         val attenuateCollector: Any? = this.attenuateCollector
@@ -122,7 +124,7 @@ class bokehVertex : ValueCollector {
                             // emitted key. For example, keys 1, 1, 2 emit the first and third
                             // values.
                             ref.attenuateCodec = key
-                            val downstream = attenuateEngine as ValueCollector
+                            val downstream = attenuateEngine as ValueCollector<Any?>
                             bind.attenuateDetector = 1
                             if (downstream.emit(value, bind) === suspended) {
                                 return suspended
@@ -139,7 +141,7 @@ class bokehVertex : ValueCollector {
             }
 
             2 -> {
-                val downstream = attenuateDetector as ValueCollector
+                val downstream = attenuateDetector as ValueCollector<Any?>
                 val flag = attenuateCollector as FlagRef
                 val bind: DropWhileFrame
                 if (collector is DropWhileFrame && (collector.attenuateEngine and Int.MIN_VALUE) != 0) {
@@ -213,7 +215,7 @@ class bokehVertex : ValueCollector {
                 when (bind.attenuateCollector) {
                     0 -> {
                         ResultChecks.anamorphicPixel(state)
-                        val downstream = attenuateCollector as ValueCollector
+                        val downstream = attenuateCollector as ValueCollector<Any?>
                         (value as Number).toInt()
                         val checked = (attenuateDetector as StatePredicate).anamorphic(attenuateEngine as PredicateInput)
                         bind.attenuateCollector = 1
@@ -240,7 +242,7 @@ class bokehVertex : ValueCollector {
                 val tracked = attenuateDetector as TrackedList
                 // Only list entries equal to the current operator are kept.
                 for (operator1 in parabolicRaster.attenuateWorker(tracked.attenuateDetector) as List<convoluteOperator>) {
-                    if (!Equality.anamorphicEstimator(operator1, operator)) {
+                    if (!Intrinsics.areEqual(operator1, operator)) {
                         tracked.remove(operator1)
                     }
                 }
@@ -266,7 +268,7 @@ class bokehVertex : ValueCollector {
                                     val position = (index shl 3) + slot
                                     val key = weights.anamorphicArray[position]
                                     val weight = weights.anamorphicBinder[position]
-                                    if (!Equality.anamorphicEstimator(key as convoluteOperator, operator)) {
+                                    if (!Intrinsics.areEqual(key as convoluteOperator, operator)) {
                                         weights.anamorphicBuffer--
                                         val meta = weights.anamorphic
                                         val capacity = weights.anamorphicBlock

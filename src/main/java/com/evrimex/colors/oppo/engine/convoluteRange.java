@@ -1,6 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the arguments for one of two composable calls and replays them, together with the caller's
@@ -28,7 +32,7 @@ public final class convoluteRange implements BinaryLambda {
     public final GestureHandler kernel;
     public final Modifier modifier;
 
-    public convoluteRange(AnimationObject animationObject, UnaryFunction unaryFunction, Modifier modifier, ChannelFilter channelFilter, CodecFilter codecFilter, BinaryLambda binaryLambda, resampleSolver resamplesolver, boolean flag, radianceUnit radianceunit, int engine, int estimator) {
+    public convoluteRange(AnimationObject animationObject, UnaryFunction unaryFunction, Modifier modifier, ChannelFilter channelFilter, CodecFilter codecFilter, BinaryLambda binaryLambda, resampleSolver resamplesolver, boolean flag, ComposableLambdaImpl radianceunit, int engine, int estimator) {
         this.kind = (byte) 0;
         this.factor = animationObject;
         this.filter = unaryFunction;
@@ -78,14 +82,14 @@ public final class convoluteRange implements BinaryLambda {
                 CodecFilter codecFilter = (CodecFilter) gridValue;
                 BinaryLambda binaryLambda = (BinaryLambda) holderValue;
                 resampleSolver resamplesolver = (resampleSolver) indexValue;
-                radianceUnit radianceunit = (radianceUnit) this.kernel;
+                ComposableLambdaImpl radianceunit = (ComposableLambdaImpl) this.kernel;
                 // operatorArg must be a refractionOperator and changedArg an Integer. A null
                 // changedArg throws NullPointerException when unboxed.
-                refractionOperator refractionoperator = (refractionOperator) operatorArg;
+                Composer refractionoperator = (Composer) operatorArg;
                 ((Integer) changedArg).intValue();
                 // The low bit is always set before conversion, so an engine of 6 is passed as 7
                 // and 7 stays 7.
-                androidx.compose.animation.anamorphicCell.anamorphic(animationObject, unaryFunction, this.modifier, channelFilter, codecFilter, binaryLambda, resamplesolver, this.flag, radianceunit, refractionoperator, ScalarUtils.anamorphicScalar(engineValue | 1), this.estimator);
+                androidx.compose.animation.anamorphicCell.anamorphic(animationObject, unaryFunction, this.modifier, channelFilter, codecFilter, binaryLambda, resamplesolver, this.flag, radianceunit, refractionoperator, RecomposeScopeImplKt.updateChangedFlags(engineValue | 1), this.estimator);
                 return unit;
             default:
                 Supplier2 supplier = (Supplier2) factorValue;
@@ -96,10 +100,10 @@ public final class convoluteRange implements BinaryLambda {
                 ValueSource valueSource = (ValueSource) indexValue;
                 // Same argument rules as the first case: refractionOperator operator, non-null
                 // Integer changedArg.
-                refractionOperator refractionoperator2 = (refractionOperator) operatorArg;
+                Composer refractionoperator2 = (Composer) operatorArg;
                 ((Integer) changedArg).intValue();
                 // Same low-bit forcing as the first case, e.g. 4 is passed as 5.
-                guidedEstimator.anamorphic(supplier, this.modifier, this.flag, pathProvider, gradientworker, guidedbinder, fourierchannel, valueSource, this.kernel, refractionoperator2, ScalarUtils.anamorphicScalar(engineValue | 1), this.estimator);
+                guidedEstimator.anamorphic(supplier, this.modifier, this.flag, pathProvider, gradientworker, guidedbinder, fourierchannel, valueSource, this.kernel, refractionoperator2, RecomposeScopeImplKt.updateChangedFlags(engineValue | 1), this.estimator);
                 return unit;
         }
     }

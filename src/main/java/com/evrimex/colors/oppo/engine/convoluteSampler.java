@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.runtime.MutableState;
 
 public final class convoluteSampler implements convoluteRaster {
     public final PrefixedFactor factor;
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     /**
      * The state starts as a zero PackedSize until something updates it.

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
-import androidx.compose.ui.layout.ContentScale$Companion$FillWidth$1;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.List;
 
@@ -22,9 +22,20 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CameraFxState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Lazy list item content; attenuateCodec selects which item renderer runs.
-public final class denoisePatch implements QuadFunction {
+public final class denoisePatch implements Function4 {
     /**
      * Picks the branch in anamorphicBuffer. Values 0 to 8 render inline and 9 to 17 delegate to
      * the private methods. Every other byte value, negatives included, falls to the default
@@ -57,7 +68,7 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphic(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction onSelect = (UnaryFunction) this.attenuateCollector;
         int flags;
@@ -65,7 +76,7 @@ public final class denoisePatch implements QuadFunction {
         // they are filled here: 4 when anamorphicCell(itemScope) returns true, 2 otherwise. Bits
         // the caller did set are kept unchanged.
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -73,7 +84,7 @@ public final class denoisePatch implements QuadFunction {
         // true, 16 otherwise. Only these two bit ranges are ever filled here; bit 0, bit 7 and the
         // rest come from changed as passed.
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         // Starts true and is cleared at the next check for every item whose mode differs.
         boolean selected = true;
@@ -86,12 +97,12 @@ public final class denoisePatch implements QuadFunction {
         // bit is set.
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             Mode mode = (Mode) ((EnumList) attenuateDetector).get(index);
             // Opens this item's block with its own key. Every path through the if ends in
             // anamorphicHolder(false), so a return added between the two would skip that call.
-            composer.attenuateArray(1728466124);
+            composer.startReplaceGroup(1728466124);
             // Reference comparison. selected stays true only when attenuateEngine is this exact
             // Mode, so a null attenuateEngine leaves every chip unselected.
             if ((Mode) attenuateEngine != mode) {
@@ -100,40 +111,40 @@ public final class denoisePatch implements QuadFunction {
             // Non-short-circuit | makes both key calls run on every pass. With || the second call
             // would be skipped whenever the first returns true, which changes the sequence of
             // calls the composer sees. Enum items are keyed by ordinal(), an int.
-            boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicBlock(mode.ordinal());
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = composer.changed(onSelect) | composer.changed(mode.ordinal());
+            Object onClick = composer.rememberedValue();
             // A new handler is built only when a key call returned true or the slot holds the
             // marker refractionNode.anamorphicArray. Otherwise the object from the slot is reused
             // as is, so the click target keeps its identity between passes. Only a newly built
             // handler is passed to attenuateFactor.
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 onClick = new bayerScope(onSelect, mode, (byte) 25);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Supplier2 clickAction = (Supplier2) onClick;
-            radianceUnit label = StateFlowFactory.anamorphicPixel(-1928243746, new BlendModeLambda(mode, (byte) 0), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1928243746, true, new BlendModeLambda(mode, (byte) 0), composer, 54);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
             ChipStyle chipStyle = ChipStyleDefaults.shared;
-            ThemeLocal themeLocal = SelectionComposableKt.anamorphic;
+            ProvidableCompositionLocal themeLocal = SelectionComposableKt.anamorphic;
             // Both chip colours are read from the theme through anamorphicDetector on every pass;
             // the chip corner radius is 12.
             luminescenceTexture.anamorphicBuffer(selected, clickAction, label, null, false, null, shape,
                     ChipStyleDefaults.anamorphicArray(0L, 0L, 0L,
-                    ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicBinder,
-                    ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicBlock, 0L, composer, 3455),
+                    ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicBinder,
+                    ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicBlock, 0L, composer, 3455),
                     null, null, null, null, composer, 384, 6, 14968);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
             // Reached only when anamorphicTracker returns false. No item content is emitted on
             // that pass, and the attenuateArray and anamorphicHolder(false) pair inside the if is
             // not entered.
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -145,54 +156,54 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicBlock(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         MetadataEditorViewModel viewModel = (MetadataEditorViewModel) this.attenuateEngine;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             MetadataCategory category = (MetadataCategory) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(1028828335);
+            composer.startReplaceGroup(1028828335);
             // The view model goes through anamorphicCodec and the category through anamorphicCell.
             // Either returning true rebuilds the ActionRunner2, which captures both.
-            boolean invalid = composer.anamorphicCodec(viewModel) | composer.anamorphicCell(category);
-            Object onClick = composer.anamorphicSynthesizer();
-            EmptyMarker38 empty = refractionNode.anamorphicArray;
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(category);
+            Object onClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != empty) {
                         break remember;
                     }
                 }
                 onClick = new ActionRunner2(viewModel, category, (byte) 9);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Supplier2 clickAction = (Supplier2) onClick;
             // No key guards this slot. The ValueSetter2 wrapper is created only while the slot
             // holds the marker, then reused for the life of the slot whatever attenuateCollector
             // holds later.
-            Object onChange = composer.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            Object onChange = composer.rememberedValue();
+            Composer.Companion.getClass();
             if (onChange == empty) {
                 onChange = new ValueSetter2((ValueSetter) attenuateCollector, (byte) 2);
-                composer.attenuateFactor(onChange);
+                composer.updateRememberedValue(onChange);
             }
             MetadataComposables.anamorphicArray(category, clickAction, (UnaryFunction) onChange, null, composer, 384);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -204,48 +215,48 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicCell(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction secondaryAction = (UnaryFunction) this.attenuateEngine;
         UnaryFunction primaryAction = (UnaryFunction) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             MetadataTemplate template = (MetadataTemplate) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(-1713319691);
+            composer.startReplaceGroup(-1713319691);
             // Each callback has its own key pair, and both pairs include template. A new template
             // rebuilds both callbacks, while a changed action rebuilds only the callback built
             // from it.
-            boolean primaryInvalid = composer.anamorphicCell(primaryAction) | composer.anamorphicCodec(template);
-            Object primaryClick = composer.anamorphicSynthesizer();
-            EmptyMarker38 empty = refractionNode.anamorphicArray;
+            boolean primaryInvalid = composer.changed(primaryAction) | composer.changedInstance(template);
+            Object primaryClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             rememberPrimary: {
                 if (!primaryInvalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (primaryClick != empty) {
                         break rememberPrimary;
                     }
                 }
                 primaryClick = new WrappedCallAction(primaryAction, template, (byte) 0);
-                composer.attenuateFactor(primaryClick);
+                composer.updateRememberedValue(primaryClick);
             }
             Supplier2 primaryCallback = (Supplier2) primaryClick;
-            boolean secondaryInvalid = composer.anamorphicCell(secondaryAction) | composer.anamorphicCodec(template);
-            Object secondaryClick = composer.anamorphicSynthesizer();
+            boolean secondaryInvalid = composer.changed(secondaryAction) | composer.changedInstance(template);
+            Object secondaryClick = composer.rememberedValue();
             rememberSecondary: {
                 if (!secondaryInvalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (secondaryClick != empty) {
                         break rememberSecondary;
                     }
@@ -253,14 +264,14 @@ public final class denoisePatch implements QuadFunction {
                 // Same wrapper class as the first callback; the tag 1 versus 0 is the only
                 // difference in how the two are built.
                 secondaryClick = new WrappedCallAction(secondaryAction, template, (byte) 1);
-                composer.attenuateFactor(secondaryClick);
+                composer.updateRememberedValue(secondaryClick);
             }
             Supplier2 secondaryCallback = (Supplier2) secondaryClick;
             MetadataTemplateCompanion templateCompanion = MetadataTemplate.Companion;
             ComposeScreens.anamorphicBinder(template, primaryCallback, secondaryCallback, null, composer, 8);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -272,30 +283,30 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicChannel(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction onSelect = (UnaryFunction) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             EditableImageSlot slot = (EditableImageSlot) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(-1813958790);
-            boolean invalid = composer.anamorphicCodec(slot) | composer.anamorphicCell(onSelect);
-            Object onClick = composer.anamorphicSynthesizer();
+            composer.startReplaceGroup(-1813958790);
+            boolean invalid = composer.changedInstance(slot) | composer.changed(onSelect);
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
@@ -304,12 +315,12 @@ public final class denoisePatch implements QuadFunction {
                 // captured without being a key, so a changed setter alone does not rebuild this
                 // handler.
                 onClick = new DispatchTask3(slot, onSelect, (ValueSetter) attenuateEngine, (byte) 8);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             renrevik.ui.motion.editor.template.editor.anamorphicBinder.anamorphicCell(slot, (Supplier2) onClick, composer, 8);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -321,56 +332,56 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicCodec(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         NoiseImageViewModel viewModel = (NoiseImageViewModel) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             TabSelection tab = (TabSelection) ((EnumList) attenuateDetector).get(index);
-            composer.attenuateArray(1819249460);
+            composer.startReplaceGroup(1819249460);
             // Declared without a value. Both branches assign it, which is what lets Java accept
             // its use in the label call further down.
-            ThemeLocal themeLocal;
+            ProvidableCompositionLocal themeLocal;
             long tint;
             // Reference comparison of the ui state's anamorphicChannel with this tab. Each branch
             // opens its own block with a distinct key, and the single anamorphicHolder(false)
             // after the if balances whichever one ran.
             if (((NoiseImageUiState) attenuateEngine).anamorphicChannel == tab) {
-                composer.attenuateArray(751425499);
+                composer.startReplaceGroup(751425499);
                 themeLocal = SelectionComposableKt.anamorphic;
-                tint = ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic;
+                tint = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphic;
             } else {
-                composer.attenuateArray(751426756);
+                composer.startReplaceGroup(751426756);
                 themeLocal = SelectionComposableKt.anamorphic;
-                tint = ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicKernel;
+                tint = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicKernel;
             }
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier clipped = transmittanceNode.anamorphicCell(companion,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            boolean invalid = composer.anamorphicCodec(viewModel) | composer.anamorphicBlock(tab.ordinal());
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 onClick = new ActionRunner2(viewModel, tab, (byte) 11);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped,
                     false, null, null, (Supplier2) onClick, 15), 12.0F);
@@ -380,19 +391,19 @@ public final class denoisePatch implements QuadFunction {
                     centerHorizontally, composer, 54);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.anamorphicTexture);
-            ChannelResampler localMap = composer.anamorphicEstimator();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // attenuateCell is matched by anamorphicHolder(true) after the children. Between them,
             // the node is created through nodeFactory only when anamorphicTensor is set; otherwise
             // attenuateGrid runs instead.
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             // These five calls run against the node just opened, in a fixed order: measure policy,
             // local map, key hash, its apply step, then the materialized modifier.
@@ -405,15 +416,15 @@ public final class denoisePatch implements QuadFunction {
             // Icon and label share tint, so both switch colour together when the selection
             // changes.
             ButtonRow.anamorphic(tab.attenuateCollector, null, null, tint, composer, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), composer);
             ButtonDefaults.anamorphicBinder(tab.attenuateCodec, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphicArray.anamorphicFrame,
+                    false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).anamorphicArray.anamorphicFrame,
                     composer, 0, 0, 131066);
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -425,42 +436,42 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicCollector(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction onSelect = (UnaryFunction) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             PopoutLayoutType type = (PopoutLayoutType) ((EnumList) attenuateDetector).get(index);
-            composer.attenuateArray(2024863609);
+            composer.startReplaceGroup(2024863609);
             boolean selected = type == (PopoutLayoutType) attenuateEngine;
-            boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicBlock(type.ordinal());
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = composer.changed(onSelect) | composer.changed(type.ordinal());
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 onClick = new ActionRunner2(onSelect, type, (byte) 12);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             PopoutLayoutItem.anamorphic(type, selected, (Supplier2) onClick, null, composer, 0);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -472,42 +483,42 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicEstimator(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction onSelect = (UnaryFunction) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             StudioPreset preset = (StudioPreset) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(1650689761);
+            composer.startReplaceGroup(1650689761);
             boolean selected = (StudioPreset) attenuateEngine == preset;
-            boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicBlock(preset.ordinal());
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = composer.changed(onSelect) | composer.changed(preset.ordinal());
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 onClick = new ActionRunner2(onSelect, preset, (byte) 14);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             StudioPresetKt.anamorphicArray(preset, selected, (Supplier2) onClick, null, composer, 0);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -519,26 +530,26 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicFactor(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         spectralPacket packet = (spectralPacket) this.attenuateCollector;
         vectorizePipeline pipeline = (vectorizePipeline) this.attenuateEngine;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             PagTemplate template = (PagTemplate) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(1823357295);
+            composer.startReplaceGroup(1823357295);
             int selected;
             // Selection is by position. The item whose index equals the mapper's current value is
             // highlighted, so reordering attenuateDetector moves the highlight to whatever item
@@ -558,47 +569,47 @@ public final class denoisePatch implements QuadFunction {
             Modifier modifier = Modifier.Companion_2;
             // Both scale arguments read the same animated value, so the item scales uniformly.
             // With 45 and 80 as the base, 1.06 gives about 47.7 by 84.8 and 0.9 gives 40.5 by 72.
-            Modifier scaled = transmittanceNode.anamorphicCell(androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(modifier,
+            Modifier scaled = transmittanceNode.anamorphicCell(androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(LayoutSizes.size(modifier,
                     45.0F, 80.0F), ((Number) scale.getValue()).floatValue(),
                     ((Number) scale.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0,
                     1048572), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
             // packet and pipeline are both captured by bayerShader, so a change to either rebuilds
             // the handler.
-            boolean targetsChanged = composer.anamorphicCodec(packet) | composer.anamorphicCell(pipeline);
+            boolean targetsChanged = composer.changedInstance(packet) | composer.changed(pipeline);
             // & binds before ^, so this is ((flags & 0x70) ^ 0x30) > 32. Index bits 0x00 or 0x40
             // give 48 or 112, so anamorphicBlock(index) is consulted. 0x20 gives 16, but the
             // second test (flags & 0x30) == 32 marks it changed directly. 0x10 and 0x30 give 32
             // and 0, which count as unchanged.
-            boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composer.anamorphicBlock(index) || (flags & 0x30) == 32) | targetsChanged;
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(index) || (flags & 0x30) == 32) | targetsChanged;
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 // index is captured too, which is why the index bits take part in the check above.
                 onClick = new bayerShader(packet, pipeline, index, (byte) 1);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Opacity is applied last, outside the clickable, so the whole item fades including
             // its click area.
             Modifier faded = AlphaModifiers.anamorphicCodec(androidx.compose.foundation.anamorphicCell.anamorphicArray(scaled,
                     false, null, null, (Supplier2) onClick, 15), ((Number) opacity.getValue()).floatValue());
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int keyHash = Long.hashCode(composer.anamorphicTexture);
-            ChannelResampler localMap = composer.anamorphicEstimator();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(faded, composer);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
             ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -614,13 +625,13 @@ public final class denoisePatch implements QuadFunction {
                     : new DefaultCoverSource(template.anamorphicBuffer);
             String title = template.anamorphic;
             sharpenPipeline.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = sharpenPatch.anamorphicArray;
-            CoverImage.anamorphic(cover, modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+            ContentScale crop = sharpenPatch.anamorphicArray;
+            CoverImage.anamorphic(cover, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     title, crop, composer, 3120, 0);
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -631,46 +642,46 @@ public final class denoisePatch implements QuadFunction {
     private final Object anamorphicFilter(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
         int index = ((Number) indexArg).intValue();
-        refractionOperator operator = (refractionOperator) composerArg;
+        Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         UnaryFunction onSelect = (UnaryFunction) this.attenuateCollector;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+            flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+            flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) operator;
-        if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
             TyndallPresetConfig config = (TyndallPresetConfig) ((List) attenuateDetector).get(index);
-            composer.attenuateArray(1675533745);
+            composer.startReplaceGroup(1675533745);
             // Compares the stored type with config.getType() rather than the config itself, so
             // every config sharing that type shows as selected.
             boolean selected = (TyndallPresetType) attenuateEngine == config.getType();
             // The config is keyed as an object through anamorphicCell, where enum kinds key on
             // ordinal().
-            boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicCell(config);
-            Object onClick = composer.anamorphicSynthesizer();
+            boolean invalid = composer.changed(onSelect) | composer.changed(config);
+            Object onClick = composer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != refractionNode.anamorphicArray) {
                         break remember;
                     }
                 }
                 onClick = new ActionRunner2(onSelect, config, (byte) 21);
-                composer.attenuateFactor(onClick);
+                composer.updateRememberedValue(onClick);
             }
             TyndallComposables.anamorphicBinder(config, selected, (Supplier2) onClick, null, composer, 0);
-            composer.anamorphicHolder(false);
+            composer.endReplaceGroup();
         } else {
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         return UnitValue.anamorphic;
     }
@@ -689,7 +700,7 @@ public final class denoisePatch implements QuadFunction {
         float borderWidth = 0.0F;
         UnitValue unit = UnitValue.anamorphic;
         // Every remember check in this switch compares against this one marker.
-        EmptyMarker38 empty = refractionNode.anamorphicArray;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.attenuateEngine;
         Object items = this.attenuateDetector;
         // Same value as the literal 2 in the private methods. It fills the scope bits when
@@ -701,41 +712,41 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         AtmosphereFilterType type = (AtmosphereFilterType) ((EnumList) items).get(index);
-                        composer.attenuateArray(1842430800);
+                        composer.startReplaceGroup(1842430800);
                         boolean selected = type == (AtmosphereFilterType) state;
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicBlock(type.ordinal());
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(type.ordinal());
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, type, (byte) 4);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         denoisePixel.anamorphicCodec(type, selected, (Supplier2) onClick, null, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     // Every case ends in a return, so none falls through into the next.
                     return unit;
@@ -744,46 +755,46 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         exponentialVertex beatloop = (exponentialVertex) ((List) items).get(index);
-                        composer.attenuateArray(-661035699);
+                        composer.startReplaceGroup(-661035699);
                         exponentialVertex selectedBeatloop = ((BeatloopsState) state).getSelectedBeatloop();
                         // A null selection passes null as the first id. Matching is by id, so an
                         // equal id on a different object still counts as selected.
-                        boolean selected = Equality.anamorphicEstimator(selectedBeatloop != null
+                        boolean selected = Intrinsics.areEqual(selectedBeatloop != null
                                 ? selectedBeatloop.getId() : null, beatloop.getId());
                         // The beatloop is keyed as an object, since the handler captures it.
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicCell(beatloop);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(beatloop);
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, beatloop, (byte) 5);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         exposureEstimator.anamorphic(beatloop, selected, (Supplier2) onClick, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -791,25 +802,25 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     CameraFxState fxState = (CameraFxState) state;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         interpolateCodec effect = (interpolateCodec) ((List) items).get(index);
-                        composer.attenuateArray(1889898556);
+                        composer.startReplaceGroup(1889898556);
                         int selected;
                         // Both conditions must hold. While effects are disabled no item is
                         // highlighted, even one whose id matches.
@@ -822,33 +833,33 @@ public final class denoisePatch implements QuadFunction {
                         BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                         demodulateTarget arrangement = new demodulateTarget(4.0F, true, new DbCodecSelector((byte) 25));
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                        Modifier sized = LayoutSizes.width(companion,
                                 68.0F);
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicCell(effect);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(effect);
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, effect, (byte) 6);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(sized, false,
                                 null, null, (Supplier2) onClick, 15);
                         ColumnMeasurePolicy policy = quantizeOperator.anamorphic(arrangement, centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        ChannelResampler localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         // The setter references are kept in locals because the inner box reuses
                         // the same four setters.
@@ -863,35 +874,35 @@ public final class denoisePatch implements QuadFunction {
                         ComposeUtils.anamorphicHolder(composer, applyKeyHash);
                         refractionHolder setModifier = refractionIndex.anamorphicBlock;
                         ComposeUtils.anamorphicKernel(composer, setModifier, materialized);
-                        Modifier thumb = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                        Modifier thumb = transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
                                 64.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
                         long borderColor;
                         // The border width is 2.0F in both states; only the colour changes, with
                         // 0L passed when unselected.
                         if (selected != 0) {
-                            composer.attenuateArray(1254736920);
-                            borderColor = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(1254736920);
+                            borderColor = ((ThemeValues) composer.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(1254737532);
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(1254737532);
+                            composer.endReplaceGroup();
                             parabolicSynthesizer.Companion.getClass();
                             borderColor = 0L;
                         }
                         Modifier bordered = StreamCloser.anamorphicBinder(thumb, 2.0F, borderColor,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                                 false);
                         // The inner box takes its own key hash, local map and materialized
                         // modifier rather than reusing the column's values.
-                        int boxKeyHash = Long.hashCode(composer.anamorphicTexture);
-                        ChannelResampler boxLocalMap = composer.anamorphicEstimator();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(bordered, composer);
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, setMeasurePolicy, boxPolicy);
                         ComposeUtils.anamorphicKernel(composer, setLocalMap, boxLocalMap);
@@ -903,35 +914,35 @@ public final class denoisePatch implements QuadFunction {
                         String name = effect.anamorphicArray;
                         PainterHandle painter = ChannelSenderKt.anamorphicStage(iconRes, 0, composer);
                         sharpenPipeline.Companion.getClass();
-                        ContentScale$Companion$Crop$1 crop = sharpenPatch.anamorphicArray;
+                        ContentScale crop = sharpenPatch.anamorphicArray;
                         androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F),
+                                LayoutSizes.size(companion, 64.0F),
                                 null, crop, 0.0F, null, composer, PainterHandle.$stable | 0x6180, 104);
                         // Balances the box's attenuateCell. The later anamorphicHolder(true)
                         // balances the column, so the two closes run in reverse order of opening.
-                        composer.anamorphicHolder(true);
-                        ThemeLocal themeLocal = SelectionComposableKt.anamorphic;
-                        TextStyleSpec labelStyle = TextStyleSpec.anamorphic(((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphicArray.anamorphicFrame,
+                        composer.endNode();
+                        ProvidableCompositionLocal themeLocal = SelectionComposableKt.anamorphic;
+                        TextStyle labelStyle = TextStyleSpec.anamorphic(((ThemeValues) composer.consume(themeLocal)).anamorphicArray.anamorphicFrame,
                                 0L, Codec.anamorphicEstimator(10), null, null, 0L, null, null, 0L, null, null, 16777213);
                         long textColor;
                         if (selected != 0) {
                             // Each branch opens its own block, and the one anamorphicHolder(false)
                             // after the if balances it.
-                            composer.attenuateArray(1254761976);
-                            textColor = ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphic;
+                            composer.startReplaceGroup(1254761976);
+                            textColor = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphic;
                         } else {
-                            composer.attenuateArray(1254763233);
-                            textColor = ((ThemeValues) composer.anamorphicDetector(themeLocal)).anamorphic.anamorphicKernel;
+                            composer.startReplaceGroup(1254763233);
+                            textColor = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicKernel;
                         }
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         ColorScheme.Companion.getClass();
                         ButtonDefaults.anamorphicBinder(name, null, textColor, 0L, null,
                                 selected != 0 ? ColorScheme.attenuateGrid : ColorScheme.attenuateFactor, null, 0L, null, null, 0L, 0, false,
                                 0, 0, labelStyle, composer, 0, 0, 131002);
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -939,32 +950,32 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ImageCollagesViewModel viewModel = (ImageCollagesViewModel) handler;
                     ImageCollageUiState uiState = (ImageCollageUiState) state;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         // Items are colour values. The same long is the swatch fill, the selection
                         // test input and the handler key.
                         long color = ((parabolicSynthesizer) ((List) items).get(index)).anamorphic;
-                        composer.attenuateArray(236419494);
-                        Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                        composer.startReplaceGroup(236419494);
+                        Modifier sized = LayoutSizes.size(Modifier.Companion_2,
                                 40.0F);
                         RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                         Modifier swatch = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(sized,
-                                circle), color, PanelColors.anamorphic);
+                                circle), color, RectangleShapeKt.getRectangleShape());
                         // This test and the border-colour test below use the same arguments. A
                         // match gives width 2.0F; no match leaves it at 0.0F.
                         if (Floats.anamorphic(uiState.anamorphicBlock, color)) {
@@ -972,21 +983,21 @@ public final class denoisePatch implements QuadFunction {
                         }
                         long borderColor;
                         if (Floats.anamorphic(uiState.anamorphicBlock, color)) {
-                            composer.attenuateArray(1947305414);
-                            borderColor = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(1947305414);
+                            borderColor = ((ThemeValues) composer.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(1947306026);
-                            composer.anamorphicHolder(false);
+                            composer.startReplaceGroup(1947306026);
+                            composer.endReplaceGroup();
                             parabolicSynthesizer.Companion.getClass();
                             borderColor = 0L;
                         }
                         Modifier bordered = StreamCloser.anamorphicBinder(swatch, borderWidth, borderColor, circle);
-                        boolean invalid = composer.anamorphicCodec(viewModel) | composer.anamorphicBuffer(color);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(color);
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
@@ -994,13 +1005,13 @@ public final class denoisePatch implements QuadFunction {
                             // The handler captures color, and keying on the long through
                             // anamorphicBuffer means a different colour gets a new handler.
                             onClick = new normalizeVector(viewModel, color, (byte) 0);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered,
                                 false, null, null, (Supplier2) onClick, 15), composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1008,27 +1019,27 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     HapticView haptics = (HapticView) handler;
                     ExifFrameViewModel viewModel = (ExifFrameViewModel) state;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         // Here items must be an Object[], not a List. Any other container fails
                         // with ClassCastException on this line.
                         ExifFrameStyle style = (ExifFrameStyle) ((Object[]) items)[index];
-                        composer.attenuateArray(-696363350);
+                        composer.startReplaceGroup(-696363350);
                         int selected;
                         if (viewModel.getFrameStyle() == style) {
                             selected = 1;
@@ -1040,24 +1051,24 @@ public final class denoisePatch implements QuadFunction {
                         // labelled "style_bg" and "style_content". The unselected background is
                         // derived from anamorphicRange with factor 0.45F.
                         if (selected != 0) {
-                            composer.attenuateArray(-1130839065);
+                            composer.startReplaceGroup(-1130839065);
                             backgroundTarget = ChannelSenderKt.anamorphicPatch(composer).anamorphicHolder;
                         } else {
-                            composer.attenuateArray(-1130836975);
+                            composer.startReplaceGroup(-1130836975);
                             backgroundTarget = parabolicSynthesizer.anamorphicBinder(0.45F,
                                     ChannelSenderKt.anamorphicPatch(composer).anamorphicRange);
                         }
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         convoluteBinder background = ColorAnimationKt.anamorphic(backgroundTarget, null, "style_bg", composer, 384, 10);
                         long contentTarget;
                         if (selected != 0) {
-                            composer.attenuateArray(-1130829179);
+                            composer.startReplaceGroup(-1130829179);
                             contentTarget = ChannelSenderKt.anamorphicPatch(composer).anamorphicGrid;
                         } else {
-                            composer.attenuateArray(-1130827922);
+                            composer.startReplaceGroup(-1130827922);
                             contentTarget = ChannelSenderKt.anamorphicPatch(composer).anamorphicKernel;
                         }
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         convoluteBinder content = ColorAnimationKt.anamorphic(contentTarget, null, "style_content", composer, 384, 10);
                         // The scale target is fullScale (1.0F) when selected and 0.95F otherwise;
                         // the one value read below is applied to both axes.
@@ -1068,27 +1079,27 @@ public final class denoisePatch implements QuadFunction {
                         Modifier chip = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(EngineUtils.anamorphicTexture(companion,
                                 scaleValue, scaleValue),
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
-                                ((parabolicSynthesizer) background.getValue()).anamorphic, PanelColors.anamorphic);
+                                ((parabolicSynthesizer) background.getValue()).anamorphic, RectangleShapeKt.getRectangleShape());
                         Modifier border;
                         // The border width is 0.5 in both states. Factor 0.5F applies to the
                         // selected colour and 0.25F to the unselected one.
                         if (selected != 0) {
-                            composer.attenuateArray(-695232440);
+                            composer.startReplaceGroup(-695232440);
                             border = StreamCloser.anamorphicBinder(companion, 0.5F,
                                     parabolicSynthesizer.anamorphicBinder(0.5F, ChannelSenderKt.anamorphicPatch(composer).anamorphic),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.attenuateArray(-694849280);
+                            composer.startReplaceGroup(-694849280);
                             border = StreamCloser.anamorphicBinder(companion, 0.5F,
                                     parabolicSynthesizer.anamorphicBinder(0.25F,
                                     ChannelSenderKt.anamorphicPatch(composer).anamorphicPatch),
                                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
-                            composer.anamorphicHolder(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier bordered = chip.then(border);
-                        Object rememberedSource = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object rememberedSource = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         // The interaction source has no key. Whatever the slot holds is reused;
                         // only when the slot holds the marker is one obtained from
                         // fourierCell.anamorphicCodec(composer).
@@ -1096,30 +1107,30 @@ public final class denoisePatch implements QuadFunction {
                                 ? fourierCell.anamorphicCodec(composer) : rememberedSource);
                         // The handler captures haptics, viewModel and style, so all three are
                         // keys. style is keyed by ordinal().
-                        boolean invalid = composer.anamorphicCodec(haptics) | composer.anamorphicCodec(viewModel)
-                                | composer.anamorphicBlock(style.ordinal());
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changedInstance(haptics) | composer.changedInstance(viewModel)
+                                | composer.changed(style.ordinal());
+                        Object onClick = composer.rememberedValue();
                         // Same reuse rule as the labelled remember blocks, written as a single
                         // condition.
                         if (invalid || onClick == empty) {
                             onClick = new DispatchTask3(haptics, viewModel, style, (byte) 1);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(bordered,
                                 interactionSource, null, false, null, (Supplier2) onClick, 28), 11.0F, 5.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        ChannelResampler localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -1141,10 +1152,10 @@ public final class denoisePatch implements QuadFunction {
                         ButtonDefaults.anamorphicBinder(styleName, null, contentColor, fontSize, null,
                                 weight, null, Codec.anamorphicEngine(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 100687872, 0, 261802);
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1152,24 +1163,24 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2) | changed;
+                        flags = (((ComposerImpl) operator).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         LiquidGlassMaterialPreset preset = (LiquidGlassMaterialPreset) ((EnumList) items).get(index);
-                        composer.attenuateArray(-853786358);
+                        composer.startReplaceGroup(-853786358);
                         int selected;
                         if ((LiquidGlassMaterialPreset) state == preset) {
                             selected = 1;
@@ -1218,40 +1229,40 @@ public final class denoisePatch implements QuadFunction {
                             backgroundColor = -64140925634347008L;
                         }
                         Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor,
-                                PanelColors.anamorphic);
+                                RectangleShapeKt.getRectangleShape());
                         long selectedColor = -55306577338433536L;
                         // The unselected width reads borderWidth, still 0.0F here, so only the
                         // selected item gets a visible border, 1.5 wide.
                         Modifier bordered = StreamCloser.anamorphicBinder(filled, selected != 0 ? 1.5F : borderWidth,
                                 selected != 0 ? -55306577338433536L : idleBorderColor,
                                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicBlock(preset.ordinal());
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(preset.ordinal());
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, preset, (byte) 18);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered,
                                 false, null, null, (Supplier2) onClick, 15), 16.0F, 8.0F);
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                                 false);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        ChannelResampler localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, boxPolicy);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -1267,10 +1278,10 @@ public final class denoisePatch implements QuadFunction {
                         ButtonDefaults.anamorphicBinder(label, null, textColor, fontSize, null,
                                 selected != 0 ? ColorScheme.attenuateFrame : ColorScheme.attenuateFactor, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262058);
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1278,43 +1289,43 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         CollageOption option = (CollageOption) ((List) items).get(index);
-                        composer.attenuateArray(1055102413);
+                        composer.startReplaceGroup(1055102413);
                         // Selection goes through Equality.anamorphicEstimator instead of ==, and
                         // the option is keyed as an object.
-                        boolean selected = Equality.anamorphicEstimator(option, (CollageOption) state);
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicCell(option);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean selected = Intrinsics.areEqual(option, (CollageOption) state);
+                        boolean invalid = composer.changed(onSelect) | composer.changed(option);
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, option, (byte) 22);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CollageComposablesKt.anamorphicArray(option, selected, (Supplier2) onClick, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1322,42 +1333,42 @@ public final class denoisePatch implements QuadFunction {
                 {
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         parabolicPipeline pipeline = (parabolicPipeline) ((List) items).get(index);
-                        composer.attenuateArray(-276172318);
-                        boolean selected = Equality.anamorphicEstimator(pipeline,
+                        composer.startReplaceGroup(-276172318);
+                        boolean selected = Intrinsics.areEqual(pipeline,
                                 (parabolicPipeline) state);
-                        boolean invalid = composer.anamorphicCell(onSelect) | composer.anamorphicCell(pipeline);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(pipeline);
+                        Object onClick = composer.rememberedValue();
                         remember: {
                             if (!invalid) {
-                                refractionOperator.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
                             }
                             onClick = new bayerScope(onSelect, pipeline, (byte) 23);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CollageComposablesKt.anamorphicBlock(pipeline, selected, (Supplier2) onClick, composer, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1367,46 +1378,46 @@ public final class denoisePatch implements QuadFunction {
                     // other kinds use; the same bit rules apply to it.
                     LazyAnimationModifiers gridScope = (LazyAnimationModifiers) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Callback5 callback = (Callback5) handler;
                     HapticView haptics = (HapticView) state;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(gridScope) ? 4 : unchangedBit);
+                        flags = changed | (((ComposerImpl) operator).changed(gridScope) ? 4 : unchangedBit);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(flags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         ImageFrame frame = (ImageFrame) ((List) items).get(index);
-                        composer.attenuateArray(922275219);
+                        composer.startReplaceGroup(922275219);
                         CoverSource cover = frame.anamorphicArray();
                         // 0.6666667F is 2/3 as a float.
                         Modifier ratio = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion_2,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
                                 1.0F), false);
                         // Keyless: the layer block is taken from ValueConverter2.attenuateHolder
                         // the first time and reused after that.
-                        Object layerBlock = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object layerBlock = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         if (layerBlock == empty) {
                             layerBlock = ValueConverter2.attenuateHolder;
-                            composer.attenuateFactor(layerBlock);
+                            composer.updateRememberedValue(layerBlock);
                         }
                         Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(ratio, (UnaryFunction) layerBlock);
-                        boolean invalid = composer.anamorphicCodec(haptics) | composer.anamorphicCell(callback) | composer.anamorphicCodec(frame);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = composer.changedInstance(haptics) | composer.changed(callback) | composer.changedInstance(frame);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // haptics, callback and frame are all captured, which is why all three
                             // are keys.
                             onClick = new HapticActionInvoker(haptics, callback, frame, (byte) 0);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Supplier2 clickAction = (Supplier2) onClick;
                         // getClass() throws NullPointerException on null, so a null modifier or
@@ -1416,12 +1427,12 @@ public final class denoisePatch implements QuadFunction {
                         Modifier clickable = androidx.compose.ui.anamorphicCell.anamorphic(layered,
                                 new exponentialRaster(clickAction, (byte) 1));
                         sharpenPipeline.Companion.getClass();
-                        ContentScale$Companion$FillWidth$1 fillWidth = sharpenPatch.anamorphicBuffer;
+                        ContentScale fillWidth = sharpenPatch.anamorphicBuffer;
                         CoverImage.anamorphic(cover, clickable, SearchUtils.anamorphicFactor(frame.anamorphic, "Frame "), fillWidth,
                                 composer, 3072, 0);
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1451,25 +1462,25 @@ public final class denoisePatch implements QuadFunction {
                     // above.
                     androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
                     int index = ((Number) indexArg).intValue();
-                    refractionOperator operator = (refractionOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     UnaryFunction onSelect = (UnaryFunction) handler;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) operator).anamorphicCell(itemScope) ? 4 : 2);
+                        flags = changed | (((ComposerImpl) operator).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerImpl) operator).anamorphicBlock(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) operator).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 0x93) != 146;
                     int forceBit = flags & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
-                    if (composer.anamorphicTracker(forceBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceBit)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
                         WatermarkType type = (WatermarkType) ((EnumList) items).get(index);
-                        composer.attenuateArray(-537659507);
+                        composer.startReplaceGroup(-537659507);
                         int selected;
                         // Reference comparison with the ui state's anamorphicBinder. Tint and font
                         // weight both follow from this one test.
@@ -1480,46 +1491,46 @@ public final class denoisePatch implements QuadFunction {
                         }
                         long tint;
                         if (selected != 0) {
-                            composer.attenuateArray(1229584311);
-                            tint = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
+                            composer.startReplaceGroup(1229584311);
+                            tint = ((ThemeValues) composer.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic;
                         } else {
-                            composer.attenuateArray(1229585568);
-                            tint = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
+                            composer.startReplaceGroup(1229585568);
+                            tint = ((ThemeValues) composer.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
                         }
-                        composer.anamorphicHolder(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.anamorphicBinder.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion,
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                                 1.0F);
-                        Object rememberedSource = composer.anamorphicSynthesizer();
-                        refractionOperator.Companion.getClass();
+                        Object rememberedSource = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         EraseActionHandler interactionSource = (EraseActionHandler) (rememberedSource == empty
                                 ? fourierCell.anamorphicCodec(composer) : rememberedSource);
-                        boolean handlerChanged = composer.anamorphicCell(onSelect);
+                        boolean handlerChanged = composer.changed(onSelect);
                         int ordinal = type.ordinal();
                         // The label is used twice, as the icon's label and as the text below it.
                         String label = type.attenuateCodec;
-                        boolean invalid = handlerChanged | composer.anamorphicBlock(ordinal);
-                        Object onClick = composer.anamorphicSynthesizer();
+                        boolean invalid = handlerChanged | composer.changed(ordinal);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ActionRunner2(onSelect, type, (byte) 25);
-                            composer.attenuateFactor(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphic(fillWidth,
                                 interactionSource, null, false, null, (Supplier2) onClick, 28), 4.0F, 0.0F, 2);
                         ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                                 centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.anamorphicTexture);
-                        ChannelResampler localMap = composer.anamorphicEstimator();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
-                        composer.attenuateCell();
-                        if (composer.anamorphicTensor) {
-                            composer.anamorphicEngine(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.attenuateGrid();
+                            composer.useNode();
                         }
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicCell, policy);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBuffer, localMap);
@@ -1528,9 +1539,9 @@ public final class denoisePatch implements QuadFunction {
                         ComposeUtils.anamorphicHolder(composer, refractionIndex.anamorphicCodec);
                         ComposeUtils.anamorphicKernel(composer, refractionIndex.anamorphicBlock, materialized);
                         ButtonRow.anamorphic(type.attenuateCollector, label,
-                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                                LayoutSizes.size(companion, 24.0F),
                                 tint, composer, 384, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                                 4.0F), composer);
                         long fontSize = Codec.anamorphicEstimator(12);
                         ColorScheme weight;
@@ -1544,10 +1555,10 @@ public final class denoisePatch implements QuadFunction {
                         AverageAspect.Companion.getClass();
                         ButtonDefaults.anamorphicBinder(label, null, tint, fontSize, null,
                                 weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
-                        composer.anamorphicHolder(true);
-                        composer.anamorphicHolder(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.anamorphicVector();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

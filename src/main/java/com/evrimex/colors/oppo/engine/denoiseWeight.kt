@@ -120,7 +120,7 @@ class denoiseWeight(
                     val state = uiState as StateHolder
                     val value = state.value
                 } while (!state.anamorphicEngine(value, (value as AtmosphereUiState).copy(
-                        isProcessing = false, status = CoroutineStatus.anamorphic
+                        isProcessing = false, status = CoroutineStatus
                     )))
                 // History and render follow only once the state swap has succeeded.
                 this.attenuateCollector.updateHistoryState()
@@ -136,7 +136,7 @@ class denoiseWeight(
                     val state = uiState as StateHolder
                     val it = state.value
                 } while (!state.anamorphicEngine(it, (it as AtmosphereUiState).copy(
-                        isProcessing = true, status = CoroutineStatus.anamorphic
+                        isProcessing = true, status = CoroutineStatus
                     )))
                 this.attenuateCollector.updateHistoryState()
                 this.attenuateCollector.requestRender()
@@ -161,7 +161,7 @@ class denoiseWeight(
                     val state = uiState as StateHolder
                     val it = state.value
                 } while (!state.anamorphicEngine(it, (it as AtmosphereUiState).copy(
-                        isProcessing = true, status = CoroutineStatus.anamorphic
+                        isProcessing = true, status = CoroutineStatus
                     )))
                 this.attenuateCollector.updateHistoryState()
                 this.attenuateCollector.requestRender()

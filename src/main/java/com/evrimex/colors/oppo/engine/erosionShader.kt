@@ -7,7 +7,7 @@ class erosionShader(
     @JvmField
     val anamorphicArray = StateSlot()
     @JvmField
-    val anamorphicBinder: ValueState = StateFactory.anamorphicFactor(null)
+    val anamorphicBinder: ValueState<*> = StateFactory.anamorphicFactor(null)
 
         override fun anamorphic(ao: ContentSource, engine: sobelEngine): Any? {
                 // Reuse the continuation when it is being resumed, otherwise start a new one.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for kotlin.Int; reads through anamorphicFilter and writes through anamorphicUnit.
  */
@@ -18,8 +20,8 @@ public final class et1 implements SignalSource {
     }
 
     @Override // com.evrimex.colors.oppo.engine.SignalSource
-    public final void serialize(EffectParameterSink effectParameterSink, Object obj) {
+    public final void serialize(Encoder effectParameterSink, Object obj) {
         // Any Number is accepted and truncated by intValue(), so 3.9 is written as 3.
-        effectParameterSink.anamorphicUnit(((Number) obj).intValue());
+        effectParameterSink.encodeInt(((Number) obj).intValue());
     }
 }

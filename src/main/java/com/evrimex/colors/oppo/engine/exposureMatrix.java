@@ -8,6 +8,8 @@ import java.util.Set;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Three composable lambdas share this class. attenuateCodec picks the body, and the Object fields
@@ -64,7 +66,7 @@ public final class exposureMatrix implements sd0 {
             f67 countState = (f67)grid;
             convoluteKernel contentScope = (convoluteKernel)scope;
             BeautyProcessType processType = (BeautyProcessType)item;
-            refractionOperator operator = (refractionOperator)composer;
+            Composer operator = (Composer)composer;
             int flags = (Integer)changed;
             // getClass() throws NullPointerException here if the scope or the item is null, before
             // any composer call.
@@ -74,7 +76,7 @@ public final class exposureMatrix implements sd0 {
             // stored value here. 32 marks it changed and 16 marks it unchanged. Every later
             // itemBits == 32 test relies on this step.
             if ((flags & 48) == 0) {
-               flags |= ((ug0)operator).anamorphicCell(processType) ? 32 : 16;
+               flags |= ((ComposerImpl)operator).changed(processType) ? 32 : 16;
             }
 
             // Worked example: flags 144 (force bit clear, 16 and 128 set) gives 144 & 145 = 144,
@@ -82,8 +84,8 @@ public final class exposureMatrix implements sd0 {
             // bit is passed on separately as forceBit.
             boolean notSkippable = (flags & 145) != 144;
             int forceBit = flags & 1;
-            ug0 composerImpl = (ug0)operator;
-            if (composerImpl.anamorphicTracker(forceBit, notSkippable)) {
+            ComposerImpl composerImpl = (ComposerImpl)operator;
+            if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                yc4 marker = refractionProcessor.anamorphic;
                bd0 collector = this.attenuateCollector;
                if (processType instanceof BeautyProcessType.None) {
@@ -91,7 +93,7 @@ public final class exposureMatrix implements sd0 {
                   // anamorphicHolder(false) before leaving. The distinct keys keep one type's
                   // stored slots from being handed to another type, and opens and closes must stay
                   // balanced.
-                  composerImpl.attenuateArray(196230704);
+                  composerImpl.startReplaceGroup(196230704);
                   // The three f67 values are read only in this branch. The other process types
                   // never read them.
                   exposureModifier.anamorphicArray(
@@ -106,26 +108,26 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.Whitening) {
-                  composerImpl.attenuateArray(196246981);
+                  composerImpl.startReplaceGroup(196246981);
                   BeautyProcessType.Whitening whitening = (BeautyProcessType.Whitening)processType;
                   // Every branch below reads two stored slots in a fixed order. It creates an
                   // anamorphicKernel only when a slot holds the empty marker. These carry no keys,
                   // so each is built once while its group stays. The slots are handed back in the
                   // order they are read, so the order of reads must not change.
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)13);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)18);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   // flags >> 3 & 14 moves the item's change bits (16 or 32) down into the callee's
@@ -139,22 +141,22 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 3456
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.Smoothing) {
-                  composerImpl.attenuateArray(196256965);
+                  composerImpl.startReplaceGroup(196256965);
                   BeautyProcessType.Smoothing smoothing = (BeautyProcessType.Smoothing)processType;
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)19);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)20);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   exposureVector.anamorphic(
@@ -165,25 +167,25 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 3456
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.Face) {
-                  composerImpl.attenuateArray(196266855);
+                  composerImpl.startReplaceGroup(196266855);
                   BeautyProcessType.Face face = (BeautyProcessType.Face)processType;
                   // The selected face index is read from state only for Face and Makeup, the two
                   // calls that take it.
                   int selectedFaceIndex = state.getSelectedFaceIndex();
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)21);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)8);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   // 27648 is 3456 shifted left by 3, one 3-bit slot higher. This matches the extra
@@ -198,22 +200,22 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 27648
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.ManualWarp) {
-                  composerImpl.attenuateArray(196278915);
+                  composerImpl.startReplaceGroup(196278915);
                   BeautyProcessType.ManualWarp warp = (BeautyProcessType.ManualWarp)processType;
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)9);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)10);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   exposureTable.anamorphic(
@@ -224,22 +226,22 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 3456
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.HairColor) {
-                  composerImpl.attenuateArray(196288834);
+                  composerImpl.startReplaceGroup(196288834);
                   BeautyProcessType.HairColor hairColor = (BeautyProcessType.HairColor)processType;
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)11);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)12);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   exposureScalar.anamorphic(
@@ -250,22 +252,22 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 3456
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else if (processType instanceof BeautyProcessType.Wrinkle) {
-                  composerImpl.attenuateArray(196298656);
+                  composerImpl.startReplaceGroup(196298656);
                   BeautyProcessType.Wrinkle wrinkle = (BeautyProcessType.Wrinkle)processType;
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)14);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)15);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   extrapolateLookup.anamorphic(
@@ -276,7 +278,7 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 3456
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   if (!(processType instanceof BeautyProcessType.Makeup)) {
                      // A process type that is none of the eight checked here ends in the exception
@@ -285,21 +287,21 @@ public final class exposureMatrix implements sd0 {
                      throw ResourceUtils.anamorphicArray(composerImpl, 196231119, false);
                   }
 
-                  composerImpl.attenuateArray(196308450);
+                  composerImpl.startReplaceGroup(196308450);
                   BeautyProcessType.Makeup makeup = (BeautyProcessType.Makeup)processType;
                   int selectedFaceIndex = state.getSelectedFaceIndex();
-                  Object first = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  Object first = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (first == empty) {
                      first = new anamorphicKernel((byte)16);
-                     composerImpl.attenuateFactor(first);
+                     composerImpl.updateRememberedValue(first);
                   }
 
                   zc0 firstAction = (zc0)first;
-                  Object second = composerImpl.anamorphicSynthesizer();
+                  Object second = composerImpl.rememberedValue();
                   if (second == empty) {
                      second = new anamorphicKernel((byte)17);
-                     composerImpl.attenuateFactor(second);
+                     composerImpl.updateRememberedValue(second);
                   }
 
                   exposureStream.anamorphic(
@@ -311,12 +313,12 @@ public final class exposureMatrix implements sd0 {
                      composerImpl,
                      flags >> 3 & 14 | 27648
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                // Reached when anamorphicTracker returns false. The body does not run and nothing
                // inside it is read.
-               composerImpl.anamorphicVector();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -331,45 +333,45 @@ public final class exposureMatrix implements sd0 {
             Set set = (Set)grid;
             convoluteKernel contentScope = (convoluteKernel)scope;
             AssetResolver resolver = (AssetResolver)item;
-            refractionOperator operator = (refractionOperator)composer;
+            Composer operator = (Composer)composer;
             int flags = (Integer)changed;
             contentScope.getClass();
             resolver.getClass();
             if ((flags & 48) == 0) {
-               flags |= ((ug0)operator).anamorphicCell(resolver) ? 32 : 16;
+               flags |= ((ComposerImpl)operator).changed(resolver) ? 32 : 16;
             }
 
             boolean notSkippable = (flags & 145) != 144;
             int forceBit = flags & 1;
-            ug0 composerImpl = (ug0)operator;
-            if (composerImpl.anamorphicTracker(forceBit, notSkippable)) {
+            ComposerImpl composerImpl = (ComposerImpl)operator;
+            if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                yc4 marker = refractionProcessor.anamorphic;
                ip2 listState = jp2.anamorphic(0, 3, composerImpl);
-               zp0 localValue = (zp0)composerImpl.anamorphicDetector(resampleFactor.anamorphicCodec);
+               zp0 localValue = (zp0)composerImpl.consume(resampleFactor.anamorphicCodec);
                Long initialKey = 0L;
-               boolean keyChanged = composerImpl.anamorphicBuffer(0L);
+               boolean keyChanged = composerImpl.changed(0L);
                int itemBits = flags & 112;
                // The scroll effect is rebuilt when the resolver's bits report a change (itemBits
                // == 32) or when selectedKey or listState differs from the stored value. keyChanged
                // only compares the constant 0L.
-               boolean scrollInvalid = keyChanged | itemBits == 32 | composerImpl.anamorphicCell(selectedKey)
-                  | composerImpl.anamorphicCell(listState);
-               Object scrollEffect = composerImpl.anamorphicSynthesizer();
-               refractionOperator.Companion.getClass();
+               boolean scrollInvalid = keyChanged | itemBits == 32 | composerImpl.changed(selectedKey)
+                  | composerImpl.changed(listState);
+               Object scrollEffect = composerImpl.rememberedValue();
+               Composer.Companion.getClass();
                if (scrollInvalid || scrollEffect == empty) {
                   scrollEffect = new EffectEmitter(resolver, listState, selectedKey, null, (byte)10);
-                  composerImpl.attenuateFactor(scrollEffect);
+                  composerImpl.updateRememberedValue(scrollEffect);
                }
 
                // The key is the constant 0L, so it never changes. Only the stored block is swapped
                // when the inputs checked above change.
                mf.anamorphicBlock(composerImpl, (pd0)scrollEffect, initialKey);
-               boolean localInvalid = composerImpl.anamorphicCell(listState) | composerImpl.anamorphicCodec(localValue);
-               Object localEffect = composerImpl.anamorphicSynthesizer();
-               refractionOperator.Companion.getClass();
+               boolean localInvalid = composerImpl.changed(listState) | composerImpl.changedInstance(localValue);
+               Object localEffect = composerImpl.rememberedValue();
+               Composer.Companion.getClass();
                if (localInvalid || localEffect == empty) {
                   localEffect = new EffectDisposer(listState, localValue, null, (byte)1);
-                  composerImpl.attenuateFactor(localEffect);
+                  composerImpl.updateRememberedValue(localEffect);
                }
 
                // This second effect is keyed on listState, not on the selection.
@@ -377,10 +379,10 @@ public final class exposureMatrix implements sd0 {
                // An empty resolver list shows the text instead of the row. Both branches start
                // from the same 1.0F and 96.0F size modifiers.
                if (resolver.anamorphicArray.isEmpty()) {
-                  composerImpl.attenuateArray(804320769);
+                  composerImpl.startReplaceGroup(804320769);
                   Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                     androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0F),
+                     LayoutSizes.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         96.0F
                      ),
                      24.0F,
@@ -391,19 +393,19 @@ public final class exposureMatrix implements sd0 {
                   zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                      androidx.compose.ui.anamorphicArray.anamorphicCell, false
                   );
-                  int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-                  tr4 locals = composerImpl.anamorphicEstimator();
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  tr4 locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
                   refractionKernel.Companion.getClass();
                   zc0 nodeFactory = refractionIndex.anamorphicArray;
                   // A new node is inserted through nodeFactory only while anamorphicTensor is
                   // true. Otherwise the existing node is kept via attenuateGrid. The property
                   // writes below run in both cases.
-                  composerImpl.attenuateCell();
-                  if (composerImpl.anamorphicTensor) {
-                     composerImpl.anamorphicEngine(nodeFactory);
+                  composerImpl.startReusableNode();
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(nodeFactory);
                   } else {
-                     composerImpl.attenuateGrid();
+                     composerImpl.useNode();
                   }
 
                   // Policy, locals, key hash and modifier are written after the node is opened and
@@ -415,7 +417,7 @@ public final class exposureMatrix implements sd0 {
                   gq6.anamorphicHolder(composerImpl, refractionIndex.anamorphicCodec);
                   gq6.anamorphicKernel(composerImpl, refractionIndex.anamorphicBlock, materialized);
                   long textColor = parabolicSynthesizer.anamorphicBinder(
-                     0.45F, ((ThemeValues)composerImpl.anamorphicDetector(ThemeKey.anamorphic)).anamorphic.anamorphicHolder
+                     0.45F, ((ThemeValues)composerImpl.consume(ThemeKey.anamorphic)).anamorphic.anamorphicHolder
                   );
                   long fontSize = rl6.anamorphicEstimator(12);
                   jn7.Companion.getClass();
@@ -444,43 +446,43 @@ public final class exposureMatrix implements sd0 {
                   );
                   // This closes the node first and then the group opened with key 804320769.
                   // Swapping the two calls leaves them unbalanced.
-                  composerImpl.anamorphicHolder(true);
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endNode();
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.attenuateArray(805052090);
+                  composerImpl.startReplaceGroup(805052090);
                   n96 position = n96.attenuateModifier;
-                  boolean listChanged = composerImpl.anamorphicCell(listState);
-                  Object provider = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  boolean listChanged = composerImpl.changed(listState);
+                  Object provider = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   // The provider is rebuilt only when listState changes. position is always
                   // n96.attenuateModifier.
                   if (listChanged || provider == empty) {
                      provider = new dp2(listState, position);
-                     composerImpl.attenuateFactor(provider);
+                     composerImpl.updateRememberedValue(provider);
                   }
 
                   am7 flingBehavior = mp6.anamorphicMapper((f07)provider, composerImpl);
-                  Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
-                     androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion, 1.0F), 96.0F
+                  Modifier modifier = LayoutSizes.height(
+                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 96.0F
                   );
                   demodulateTarget arrangement = new demodulateTarget(16.0F, true, new ErrorReporter4((byte)25));
                   androidx.compose.ui.anamorphicBinder.Companion.getClass();
                   BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
                   qj4 padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 20.0F);
                   boolean itemChanged = itemBits == 32;
-                  boolean keysChanged = composerImpl.anamorphicCell(selectedKey) | itemChanged
-                     | composerImpl.anamorphicCell(otherKey);
+                  boolean keysChanged = composerImpl.changed(selectedKey) | itemChanged
+                     | composerImpl.changed(otherKey);
                   bd0 collector = this.attenuateCollector;
                   // LutLoadContinuation captures all nine inputs listed in this check. An input
                   // added to it must also join this check, or the stored lambda keeps the old
                   // value. map and set are compared through anamorphicCodec, the rest through
                   // anamorphicCell.
-                  boolean inputsChanged = keysChanged | composerImpl.anamorphicCell(collector) | composerImpl.anamorphicCodec(map)
-                     | composerImpl.anamorphicCell(number) | composerImpl.anamorphicCell(callback) | composerImpl.anamorphicCodec(set);
+                  boolean inputsChanged = keysChanged | composerImpl.changed(collector) | composerImpl.changedInstance(map)
+                     | composerImpl.changed(number) | composerImpl.changed(callback) | composerImpl.changedInstance(set);
                   bd0 detector = this.attenuateDetector;
-                  boolean contentInvalid = composerImpl.anamorphicCell(detector) | inputsChanged;
-                  Object content = composerImpl.anamorphicSynthesizer();
-                  refractionOperator.Companion.getClass();
+                  boolean contentInvalid = composerImpl.changed(detector) | inputsChanged;
+                  Object content = composerImpl.rememberedValue();
+                  Composer.Companion.getClass();
                   if (contentInvalid || content == empty) {
                      LutLoadContinuation itemContent = new LutLoadContinuation(
                         resolver,
@@ -493,7 +495,7 @@ public final class exposureMatrix implements sd0 {
                         set,
                         detector
                      );
-                     composerImpl.attenuateFactor(itemContent);
+                     composerImpl.updateRememberedValue(itemContent);
                      content = itemContent;
                   }
 
@@ -513,10 +515,10 @@ public final class exposureMatrix implements sd0 {
                      0,
                      904
                   );
-                  composerImpl.anamorphicHolder(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
-               composerImpl.anamorphicVector();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -531,7 +533,7 @@ public final class exposureMatrix implements sd0 {
             rx3 pageState = (rx3)grid;
             convoluteKernel contentScope = (convoluteKernel)scope;
             TuningTarget target = (TuningTarget)item;
-            refractionOperator operator = (refractionOperator)composer;
+            Composer operator = (Composer)composer;
             int flags = (Integer)changed;
             contentScope.getClass();
             target.getClass();
@@ -539,13 +541,13 @@ public final class exposureMatrix implements sd0 {
             // count as unchanged.
             if ((flags & 48) == 0) {
                int ordinal = target.ordinal();
-               flags |= ((ug0)operator).anamorphicBlock(ordinal) ? 32 : 16;
+               flags |= ((ComposerImpl)operator).changed(ordinal) ? 32 : 16;
             }
 
             boolean notSkippable = (flags & 145) != 144;
             int forceBit = flags & 1;
-            ug0 composerImpl = (ug0)operator;
-            if (composerImpl.anamorphicTracker(forceBit, notSkippable)) {
+            ComposerImpl composerImpl = (ComposerImpl)operator;
+            if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                yc4 marker = refractionProcessor.anamorphic;
                // The target's category, not the target itself, chooses the control. 0 is a single
                // slider, 1 is a start and end pair, and 2 is a paged triple. Any other category
@@ -555,7 +557,7 @@ public final class exposureMatrix implements sd0 {
                bd0 detector = this.attenuateDetector;
                switch (category) {
                   case 0: {
-                     composerImpl.attenuateArray(1045179188);
+                     composerImpl.startReplaceGroup(1045179188);
                      float value;
                      // Ordinals 0 to 9 read params.anamorphic. Ordinals 10 to 13 and 18 to 20 read
                      // params.anamorphicBlock. Ordinals 14 to 17, and any others, give 0.0F.
@@ -617,35 +619,35 @@ public final class exposureMatrix implements sd0 {
                      }
 
                      normalizeKernel range = target.attenuateDetector;
-                     boolean callbackChanged = composerImpl.anamorphicCell(singleValueCallback);
+                     boolean callbackChanged = composerImpl.changed(singleValueCallback);
                      int itemBits = flags & 112;
                      // The change handler captures target. It is rebuilt when the target's bits
                      // report a change as well as when the callback differs.
                      boolean changeInvalid = callbackChanged | itemBits == 32;
-                     Object onChange = composerImpl.anamorphicSynthesizer();
-                     refractionOperator.Companion.getClass();
+                     Object onChange = composerImpl.rememberedValue();
+                     Composer.Companion.getClass();
                      if (changeInvalid || onChange == empty) {
                         onChange = new ValueLambda(singleValueCallback, target, (byte)5);
-                        composerImpl.attenuateFactor(onChange);
+                        composerImpl.updateRememberedValue(onChange);
                      }
 
                      bd0 changeHandler = (bd0)onChange;
                      // defaultFlag is always true, so this is the same test as
                      // anamorphicCell(detector) | itemBits == 32 in the pair case.
-                     boolean resetInvalid = composerImpl.anamorphicCell(detector) | (itemBits != 32 ? false : defaultFlag);
-                     Object onReset = composerImpl.anamorphicSynthesizer();
-                     refractionOperator.Companion.getClass();
+                     boolean resetInvalid = composerImpl.changed(detector) | (itemBits != 32 ? false : defaultFlag);
+                     Object onReset = composerImpl.rememberedValue();
+                     Composer.Companion.getClass();
                      if (resetInvalid || onReset == empty) {
                         onReset = new ImageTaskCoroutine2(detector, target, (byte)0);
-                        composerImpl.attenuateFactor(onReset);
+                        composerImpl.updateRememberedValue(onReset);
                      }
 
                      ParameterSlider.anamorphicBuffer(value, 0, 8, null, range, composerImpl, (zc0)onReset, changeHandler, collector);
-                     composerImpl.anamorphicHolder(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   }
                   case 1: {
-                     composerImpl.attenuateArray(1047382761);
+                     composerImpl.startReplaceGroup(1047382761);
                      float startValue;
                      // Ordinals pair up as 15 → (anamorphic, anamorphicArray), 16 →
                      // (anamorphicBinder, anamorphicBlock) and 17 → (anamorphicBuffer,
@@ -682,33 +684,33 @@ public final class exposureMatrix implements sd0 {
                      }
 
                      String title = up6.anamorphicKernel(composerImpl, target.attenuateCodec);
-                     boolean callbackChanged = composerImpl.anamorphicCell(dualValueCallback);
+                     boolean callbackChanged = composerImpl.changed(dualValueCallback);
                      int itemBits = flags & 112;
                      boolean changeInvalid = callbackChanged | itemBits == 32;
-                     Object onChange = composerImpl.anamorphicSynthesizer();
-                     refractionOperator.Companion.getClass();
+                     Object onChange = composerImpl.rememberedValue();
+                     Composer.Companion.getClass();
                      if (changeInvalid || onChange == empty) {
                         onChange = new ContentDispatchLambda(dualValueCallback, target, (byte)26);
-                        composerImpl.attenuateFactor(onChange);
+                        composerImpl.updateRememberedValue(onChange);
                      }
 
                      pd0 changeHandler = (pd0)onChange;
-                     boolean resetInvalid = itemBits == 32 | composerImpl.anamorphicCell(detector);
-                     Object onReset = composerImpl.anamorphicSynthesizer();
-                     refractionOperator.Companion.getClass();
+                     boolean resetInvalid = itemBits == 32 | composerImpl.changed(detector);
+                     Object onReset = composerImpl.rememberedValue();
+                     Composer.Companion.getClass();
                      if (resetInvalid || onReset == empty) {
                         onReset = new ImageTaskCoroutine2(detector, target, (byte)1);
-                        composerImpl.attenuateFactor(onReset);
+                        composerImpl.updateRememberedValue(onReset);
                      }
 
                      renrevik.ui.camera.colors.ui.controls.anamorphic.anamorphic(
                         startValue, endValue, title, changeHandler, null, collector, (zc0)onReset, composerImpl, 0
                      );
-                     composerImpl.anamorphicHolder(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   }
                   case 2: {
-                     composerImpl.attenuateArray(1049026288);
+                     composerImpl.startReplaceGroup(1049026288);
                      nn4 pageStateImpl = (nn4)pageState;
                      int page = pageStateImpl.anamorphicCell();
                      PageValues pageValues = params.anamorphicArray;
@@ -749,48 +751,48 @@ public final class exposureMatrix implements sd0 {
                      // The page is read a second time here, and this value, not page, goes to
                      // ConfigurableNode.
                      int currentPage = pageStateImpl.anamorphicCell();
-                     Object pageSetter = composerImpl.anamorphicSynthesizer();
-                     refractionOperator.Companion.getClass();
+                     Object pageSetter = composerImpl.rememberedValue();
+                     Composer.Companion.getClass();
                      // Stored with no keys, so this setter is created once and keeps the pageState
                      // it first captured.
                      if (pageSetter == empty) {
                         pageSetter = new anamorphicCell(pageState, (byte)3);
-                        composerImpl.attenuateFactor(pageSetter);
+                        composerImpl.updateRememberedValue(pageSetter);
                      }
 
                      bd0 pageHandler = (bd0)pageSetter;
                      // The three handlers differ only in their byte tag 0, 1 or 2. Each is rebuilt
                      // when the callback or the triple differs from the stored one.
-                     boolean firstInvalid = composerImpl.anamorphicCell(tripleValueCallback) | composerImpl.anamorphicCell(triple);
-                     Object onFirst = composerImpl.anamorphicSynthesizer();
+                     boolean firstInvalid = composerImpl.changed(tripleValueCallback) | composerImpl.changed(triple);
+                     Object onFirst = composerImpl.rememberedValue();
                      if (firstInvalid || onFirst == empty) {
                         onFirst = new SwitchingFunction(tripleValueCallback, triple, pageState, (byte)0);
-                        composerImpl.attenuateFactor(onFirst);
+                        composerImpl.updateRememberedValue(onFirst);
                      }
 
                      bd0 firstHandler = (bd0)onFirst;
-                     boolean secondInvalid = composerImpl.anamorphicCell(tripleValueCallback) | composerImpl.anamorphicCell(triple);
-                     Object onSecond = composerImpl.anamorphicSynthesizer();
+                     boolean secondInvalid = composerImpl.changed(tripleValueCallback) | composerImpl.changed(triple);
+                     Object onSecond = composerImpl.rememberedValue();
                      if (secondInvalid || onSecond == empty) {
                         onSecond = new SwitchingFunction(tripleValueCallback, triple, pageState, (byte)1);
-                        composerImpl.attenuateFactor(onSecond);
+                        composerImpl.updateRememberedValue(onSecond);
                      }
 
                      bd0 secondHandler = (bd0)onSecond;
-                     boolean thirdInvalid = composerImpl.anamorphicCell(tripleValueCallback) | composerImpl.anamorphicCell(triple);
-                     Object onThird = composerImpl.anamorphicSynthesizer();
+                     boolean thirdInvalid = composerImpl.changed(tripleValueCallback) | composerImpl.changed(triple);
+                     Object onThird = composerImpl.rememberedValue();
                      if (thirdInvalid || onThird == empty) {
                         onThird = new SwitchingFunction(tripleValueCallback, triple, pageState, (byte)2);
-                        composerImpl.attenuateFactor(onThird);
+                        composerImpl.updateRememberedValue(onThird);
                      }
 
                      bd0 thirdHandler = (bd0)onThird;
-                     boolean pageCallbackChanged = composerImpl.anamorphicCell(pageCallback);
-                     Object onReset = composerImpl.anamorphicSynthesizer();
+                     boolean pageCallbackChanged = composerImpl.changed(pageCallback);
+                     Object onReset = composerImpl.rememberedValue();
                      // Rebuilt only on a new pageCallback. pageState is not part of this check.
                      if (pageCallbackChanged || onReset == empty) {
                         onReset = new BranchInvoker(pageCallback, pageState, (byte)23);
-                        composerImpl.attenuateFactor(onReset);
+                        composerImpl.updateRememberedValue(onReset);
                      }
 
                      ConfigurableNode.anamorphic(
@@ -808,7 +810,7 @@ public final class exposureMatrix implements sd0 {
                         composerImpl,
                         24576
                      );
-                     composerImpl.anamorphicHolder(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   }
                   default:
@@ -816,7 +818,7 @@ public final class exposureMatrix implements sd0 {
                      throw ResourceUtils.anamorphicArray(composerImpl, 449358851, false);
                }
             } else {
-               composerImpl.anamorphicVector();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

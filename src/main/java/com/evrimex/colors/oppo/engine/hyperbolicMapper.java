@@ -7,65 +7,69 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class hyperbolicMapper {
     // Shows the first image of the list, or a gallery icon when the list is empty, followed by two action buttons.
-    public static final void galleryPanel(Modifier modifier, List list, bd0 action, float weight, refractionOperator composer,
+    public static final void galleryPanel(Modifier modifier, List list, bd0 action, float weight, Composer composer,
             int changed) {
         // Each getClass call throws NullPointerException at once if that argument is null, before
         // any group is opened.
         modifier.getClass();
         list.getClass();
         action.getClass();
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-258574776);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-258574776);
         // Marks which arguments changed since the last composition.
-        int dirty = changed | (composerImpl.anamorphicCell(modifier) ? 4 : 2) | (composerImpl.anamorphicCell(list) ? 32 : 16)
-                | (composerImpl.anamorphicCodec(action) ? 256 : 128) | (composerImpl.anamorphicBinder(weight) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(list) ? 32 : 16)
+                | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changed(weight) ? 2048 : 1024);
         // The body is skipped only when all four arguments are flagged unchanged and bit 0 is
         // clear. 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492, which is the sum of the
         // unchanged flags 2, 16, 128 and 1024.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yc4 stateKey = refractionProcessor.anamorphic;
-            Object value = composerImpl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            Object value = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             oz0 empty = refractionNode.anamorphicArray;
             // The empty sentinel is seen only on the first composition. After that the stored
             // object comes back, so the expanded flag starts false and keeps its value across
             // recompositions.
             if (value == empty) {
                 value = zr6.anamorphicFactor(Boolean.FALSE);
-                composerImpl.attenuateFactor(value);
+                composerImpl.updateRememberedValue(value);
             }
             az3 expandedState = (az3) value;
             // The target rotation is 180 while expanded and 0 otherwise, and animatedRotation
             // follows it using animationSpec.
             float rotation = ((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F;
             w88 animationSpec = ld3.anamorphicStage(300, 0, null, 6);
-            Object value2 = composerImpl.anamorphicSynthesizer();
+            Object value2 = composerImpl.rememberedValue();
             if (value2 == empty) {
                 // This is stored once with no key, because expandedState keeps the same identity
                 // for the life of this slot.
                 value2 = new ToggleFunction(expandedState, (byte) 11);
-                composerImpl.attenuateFactor(value2);
+                composerImpl.updateRememberedValue(value2);
             }
             convoluteBinder animatedRotation = convoluteBuffer.anamorphicArray(rotation, animationSpec, null, (bd0) value2,
                     composerImpl, 24624, 12);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 rowLocals = composerImpl.anamorphicEstimator();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             refractionKernel.Companion.getClass();
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             // Emits the row node. One branch creates it through nodeFactory and the other reuses
             // the current one, and the inner box repeats the same sequence.
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             refractionHolder policyKey = refractionIndex.anamorphicCell;
             // Writes the row's measure policy, locals, key hash and modifier into the node through
@@ -81,10 +85,10 @@ public abstract class hyperbolicMapper {
             refractionHolder modifierKey = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, modifierKey, rowModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sizedModifier = g90.anamorphicQuantizer(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier sizedModifier = g90.anamorphicQuantizer(LayoutSizes.size(companion,
                     48.0F), weight);
             long backgroundColor = parabolicSynthesizer.anamorphicBinder(0.2F,
-                    ((id3) composerImpl.anamorphicDetector(kd3.anamorphic)).anamorphic.anamorphicGrid);
+                    ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicGrid);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(sizedModifier,
                     backgroundColor, shape);
@@ -93,23 +97,23 @@ public abstract class hyperbolicMapper {
             // first composition; otherwise the stored one is reused.
             int actionBits = dirty & 0x380;
             boolean actionChanged = actionBits == 256;
-            Object value3 = composerImpl.anamorphicSynthesizer();
+            Object value3 = composerImpl.rememberedValue();
             if (actionChanged || value3 == empty) {
                 value3 = new ActionLambda(action, (byte) 17);
-                composerImpl.attenuateFactor(value3);
+                composerImpl.updateRememberedValue(value3);
             }
             Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(backgroundModifier, false, null,
                     null, (zc0) value3, 15);
             zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
-            int boxKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 boxLocals = composerImpl.anamorphicEstimator();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, policyKey, boxPolicy);
             gq6.anamorphicKernel(composerImpl, localsKey, boxLocals);
@@ -118,9 +122,9 @@ public abstract class hyperbolicMapper {
             // Each branch opens its own keyed group and closes it with false before the box node
             // ends.
             if (!list.isEmpty()) {
-                composerImpl.attenuateArray(-142678811);
+                composerImpl.startReplaceGroup(-142678811);
                 Object firstImage = parabolicRaster.attenuateNode(list);
-                Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         2.0F);
                 parabolicSynthesizer.Companion.getClass();
                 Modifier clippedModifier = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(imageModifier,
@@ -128,9 +132,9 @@ public abstract class hyperbolicMapper {
                 sharpenPipeline.Companion.getClass();
                 coil3.compose.anamorphicEstimator.anamorphic(firstImage, "Gallery", clippedModifier, null,
                         sharpenPatch.anamorphicArray, null, composerImpl, 1572912, 1976);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-142080449);
+                composerImpl.startReplaceGroup(-142080449);
                 BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
                 Modifier iconModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
                         center), 12.0F);
@@ -165,43 +169,43 @@ public abstract class hyperbolicMapper {
                 }
                 parabolicSynthesizer.Companion.getClass();
                 m11.anamorphic(icon, "Gallery", iconModifier, -4294967296L, composerImpl, 3120, 0);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
             // Ends the box node, so the two buttons that follow are siblings of the box inside the
             // row.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             boolean actionChanged2 = actionBits == 256;
-            Object value4 = composerImpl.anamorphicSynthesizer();
+            Object value4 = composerImpl.rememberedValue();
             if (actionChanged2 || value4 == empty) {
                 value4 = new ActionLambda(action, (byte) 18);
-                composerImpl.attenuateFactor(value4);
+                composerImpl.updateRememberedValue(value4);
             }
             // This is the second action button, and its click lambda is keyed on action in the
             // same way as the box click.
             RelightPanel.show(0, null, composerImpl, (zc0) value4, false);
             boolean actionChanged3 = actionBits == 256;
-            Object value5 = composerImpl.anamorphicSynthesizer();
+            Object value5 = composerImpl.rememberedValue();
             if (actionChanged3 || value5 == empty) {
                 // Also captures expandedState, which keeps one identity across recompositions, so
                 // only a change of action forces a rebuild.
                 value5 = new ExposureLambda(action, expandedState, (byte) 2);
-                composerImpl.attenuateFactor(value5);
+                composerImpl.updateRememberedValue(value5);
             }
             k11.anamorphicArray((zc0) value5, null, false, null, null, null,
                     ra0.anamorphicPixel(566886474, new ContentLambda(weight, animatedRotation, (byte) 2), composerImpl),
                     composerImpl, 1572864, 62);
             // Ends the row node.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
             // When nothing changed, the previous output is kept and no node is emitted.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart that calls galleryPanel again with the same arguments and the
         // caller's changed flags rather than dirty, so this panel can recompose on its own.
-        lc6 restartScope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             hyperbolicLookup restart = new hyperbolicLookup(modifier, list, action, weight, changed);
-            ((pn5) restartScope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) restartScope).updateScope(restart);
         }
     }
 

@@ -14,6 +14,14 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This class holds only a static entry point and is abstract, so it is never instantiated
@@ -27,11 +35,11 @@ public abstract class modulateTransform {
      * change bits.
      */
     public static final void PanelContent(CinemagraphUiState state, morphologyNode node, CinemagraphViewModel model,
-            refractionOperator anamorphicCodec, final int changed) {
+            Composer anamorphicCodec, final int changed) {
         // anamorphicCodec must be a ComposerImpl; any other implementation fails here with a
         // ClassCastException.
         ComposerImpl composer = (ComposerImpl) anamorphicCodec;
-        composer.attenuateBlock(1921206463);
+        composer.startRestartGroup(1921206463);
         androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
         int dirty;
         // Each parameter owns a bit field in changed: boxScope 0x6, state 0x70, node 0x380 and
@@ -39,7 +47,7 @@ public abstract class modulateTransform {
         // the field is filled here with "different" (4, 32, 256, 2048) or "same" (2, 16, 128,
         // 1024).
         if ((changed & 6) == 0) {
-            dirty = (composer.anamorphicCell(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,32 +55,32 @@ public abstract class modulateTransform {
             // Bit 0x40 (and 0x1000 for model below) chooses anamorphicCodec over anamorphicCell
             // for this check. The same bit chooses again wherever the state or model field is
             // re-tested further down.
-            dirty |= ((changed & 0x40) == 0 ? composer.anamorphicCell(state) : composer.anamorphicCodec(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.anamorphicCell(node) ? 256 : 128;
+            dirty |= composer.changed(node) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.anamorphicCell(model) : composer.anamorphicCodec(model)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 2048 : 1024;
         }
         // The body runs only when this second argument is true or bit 0 of dirty is set. The mask
         // 0x493 takes bit 0 plus the low bit of each parameter field (0x2, 0x10, 0x80, 0x400).
         // These four sum to 1170, so the argument is false only when every field reads "same" and
         // bit 0 is clear. For example, dirty 0x492 gives false, while 0x494 (boxScope reading 4)
         // gives true.
-        if (composer.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProcessorKey processorKey = refractionProcessor.anamorphic;
             Modifier.Companion companion = Modifier.Companion_2;
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(companion,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
                     boxAlignment), 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             // Long.hashCode folds the two halves of the long with XOR. For example, 0x1_0000_0002L
             // hashes to 3.
-            int keyHash = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap = composer.anamorphicEstimator();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
             refractionKernel.Companion.getClass();
             Action nodeFactory = refractionIndex.anamorphicArray;
@@ -81,11 +89,11 @@ public abstract class modulateTransform {
             // measure policy, local map, key hash and modifier in this order. Each block is later
             // closed by an anamorphicHolder(true). There are six opens and six closes, so adding
             // or removing a block means adding or removing its close as well.
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             refractionHolder measurePolicyHolder = refractionIndex.anamorphicCell;
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, boxPolicy);
@@ -98,18 +106,18 @@ public abstract class modulateTransform {
             SlotWriter.anamorphicHolder(composer, keyHashSetter);
             refractionHolder modifierHolder = refractionIndex.anamorphicBlock;
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(companion,
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
                     boxAlignment), 1.0F), 24.0F, 12.0F);
             RowMeasurePolicy policy = RowPolicyFactory.anamorphic(demodulateTracker.anamorphicChannel,
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
-            int keyHash1 = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap1 = composer.anamorphicEstimator();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, policy);
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap1);
@@ -120,14 +128,14 @@ public abstract class modulateTransform {
             demodulateTarget spacing = new demodulateTarget(24.0F, true, new AlignmentFunction((byte) 25));
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
             RowMeasurePolicy policy1 = RowPolicyFactory.anamorphic(spacing, verticalAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap2 = composer.anamorphicEstimator();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, policy1);
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap2);
@@ -142,29 +150,29 @@ public abstract class modulateTransform {
                 canUndo = true;
             }
             ImageVector undoIcon = ToolIconRegistry.anamorphicEngine();
-            String undoDescription = IconTheme.anamorphicKernel(composer, R.string.motion_editor_cinemagraph_desc_undo);
+            String undoDescription = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_desc_undo, composer, 0);
             long undoTint;
             // Each branch passes its own key to attenuateArray. Both are closed by the single
             // anamorphicHolder(false) that follows, so any new branch here must keep that pairing.
             if (canUndo) {
-                composer.attenuateArray(-369383836);
+                composer.startReplaceGroup(-369383836);
                 undoTint = AnnotationFactory.anamorphicPatch(composer).anamorphicHolder;
             } else {
-                composer.attenuateArray(-369382519);
+                composer.startReplaceGroup(-369382519);
                 undoTint = AnnotationFactory.anamorphicPatch(composer).anamorphicPatch;
             }
-            composer.anamorphicHolder(false);
-            Modifier modifier5 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 28.0F);
+            composer.endReplaceGroup();
+            Modifier modifier5 = LayoutSizes.size(companion, 28.0F);
             int modelBits = dirty & 0x1c00;
             // This is 1 when the model field reads exactly 2048 ("different"), or when bit 0x1000
             // is set and anamorphicCodec(model) is true. Every cached handler that captures model
             // re-tests this same condition.
-            int modelChanged = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
+            int modelChanged = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             int nodeBits = dirty & 0x380;
             // The undo handler captures both model and node, so a change reported for either one
             // forces a rebuild. A node field of 256 counts as changed; 128 does not.
             int invalid = modelChanged | (nodeBits == 256 ? 1 : 0);
-            Object undoAction = composer.anamorphicSynthesizer();
+            Object undoAction = composer.rememberedValue();
             EmptySlot empty = refractionNode.anamorphicArray;
             l1: {
                 // A stored handler is reused only when nothing it captures changed and the slot
@@ -172,7 +180,7 @@ public abstract class modulateTransform {
                 // written back with attenuateFactor. This keeps the handler object the same across
                 // passes while its inputs stay the same.
                 if (invalid == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (undoAction != empty) {
                         break l1;
                     }
@@ -180,7 +188,7 @@ public abstract class modulateTransform {
                 // The final byte argument selects the handler variant: 2 for undo, 4 for redo and
                 // 3 for play. The same class serves all three.
                 undoAction = new modulateEngine(model, node, (byte) 2);
-                composer.attenuateFactor(undoAction);
+                composer.updateRememberedValue(undoAction);
             }
             ButtonRow.anamorphic(undoIcon, undoDescription,
                     androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier5, canUndo, null, null, (Action) undoAction, 14),
@@ -190,48 +198,48 @@ public abstract class modulateTransform {
             boolean redoEmpty = state.getUndoneHistory().isEmpty();
             boolean canRedo = !redoEmpty;
             ImageVector redoIcon = AnnotationFactory.anamorphicProcessor();
-            String redoDescription = IconTheme.anamorphicKernel(composer, R.string.motion_editor_cinemagraph_desc_redo);
+            String redoDescription = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_desc_redo, composer, 0);
             long redoTint;
             if (!redoEmpty) {
-                composer.attenuateArray(-369356732);
+                composer.startReplaceGroup(-369356732);
                 redoTint = AnnotationFactory.anamorphicPatch(composer).anamorphicHolder;
             } else {
-                composer.attenuateArray(-369355415);
+                composer.startReplaceGroup(-369355415);
                 redoTint = AnnotationFactory.anamorphicPatch(composer).anamorphicPatch;
             }
-            composer.anamorphicHolder(false);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 28.0F);
-            int redoInvalid = (nodeBits == 256 ? 1 : 0) | (modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1);
-            Object redoAction = composer.anamorphicSynthesizer();
+            composer.endReplaceGroup();
+            Modifier modifier6 = LayoutSizes.size(companion, 28.0F);
+            int redoInvalid = (nodeBits == 256 ? 1 : 0) | (modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1);
+            Object redoAction = composer.rememberedValue();
             l2: {
                 if (redoInvalid == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (redoAction != empty) {
                         break l2;
                     }
                 }
                 redoAction = new modulateEngine(model, node, (byte) 4);
-                composer.attenuateFactor(redoAction);
+                composer.updateRememberedValue(redoAction);
             }
             ButtonRow.anamorphic(redoIcon, redoDescription,
                     androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier6, canRedo, null, null, (Action) redoAction, 14),
                     redoTint, composer, 0, 0);
             // This closes the inner row that holds the undo and redo buttons, which was opened at
             // the third block.
-            composer.anamorphicHolder(true);
+            composer.endNode();
             RowWeightScope rowScope = RowWeightScope.anamorphic;
             Modifier modifier7 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.anamorphic(1.0F,
                     companion, true), 16.0F, 0.0F, 2);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             MeasurePolicy panelPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int keyHash3 = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap3 = composer.anamorphicEstimator();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, panelPolicy);
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap3);
@@ -302,234 +310,234 @@ public abstract class modulateTransform {
             // Each of the following modulateEstimator handlers captures only model, so all of them
             // use the same rebuild test. The byte argument selects the variant and must stay
             // unique per handler.
-            int changed5 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered5 = composer.anamorphicSynthesizer();
+            int changed5 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered5 = composer.rememberedValue();
             l6: {
                 if (changed5 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered5 != empty) {
                         break l6;
                     }
                 }
                 remembered5 = new modulateEstimator(model, (byte) 5);
-                composer.attenuateFactor(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Consumer2 speedConsumer = (Consumer2) remembered5;
             SkyState skyState = state.getSkyState();
-            int changed6 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered6 = composer.anamorphicSynthesizer();
+            int changed6 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered6 = composer.rememberedValue();
             l7: {
                 if (changed6 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered6 != empty) {
                         break l7;
                     }
                 }
                 remembered6 = new modulateEstimator(model, (byte) 6);
-                composer.attenuateFactor(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Consumer2 skyConsumer = (Consumer2) remembered6;
-            int changed7 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered7 = composer.anamorphicSynthesizer();
+            int changed7 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered7 = composer.rememberedValue();
             l8: {
                 if (changed7 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered7 != empty) {
                         break l8;
                     }
                 }
                 remembered7 = new modulateEstimator(model, (byte) 7);
-                composer.attenuateFactor(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             Consumer2 skyConsumer2 = (Consumer2) remembered7;
-            int changed9 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered9 = composer.anamorphicSynthesizer();
+            int changed9 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered9 = composer.rememberedValue();
             l9: {
                 if (changed9 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered9 != empty) {
                         break l9;
                     }
                 }
                 remembered9 = new modulateEstimator(model, (byte) 9);
-                composer.attenuateFactor(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             Consumer2 skyConsumer3 = (Consumer2) remembered9;
-            int changed10 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered10 = composer.anamorphicSynthesizer();
+            int changed10 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered10 = composer.rememberedValue();
             l10: {
                 if (changed10 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered10 != empty) {
                         break l10;
                     }
                 }
                 remembered10 = new modulateEstimator(model, (byte) 10);
-                composer.attenuateFactor(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
             Consumer2 skyConsumer4 = (Consumer2) remembered10;
             ElementsState elementsState = state.getElementsState();
-            int changed11 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered11 = composer.anamorphicSynthesizer();
+            int changed11 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered11 = composer.rememberedValue();
             l11: {
                 if (changed11 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered11 != empty) {
                         break l11;
                     }
                 }
                 remembered11 = new modulateEstimator(model, (byte) 11);
-                composer.attenuateFactor(remembered11);
+                composer.updateRememberedValue(remembered11);
             }
             Consumer2 elementsConsumer = (Consumer2) remembered11;
             EffectsState effectsState = state.getEffectsState();
-            int changed12 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered12 = composer.anamorphicSynthesizer();
+            int changed12 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered12 = composer.rememberedValue();
             l12: {
                 if (changed12 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered12 != empty) {
                         break l12;
                     }
                 }
                 remembered12 = new modulateEstimator(model, (byte) 12);
-                composer.attenuateFactor(remembered12);
+                composer.updateRememberedValue(remembered12);
             }
             Consumer2 effectsConsumer = (Consumer2) remembered12;
-            int changed13 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered13 = composer.anamorphicSynthesizer();
+            int changed13 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered13 = composer.rememberedValue();
             l13: {
                 if (changed13 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered13 != empty) {
                         break l13;
                     }
                 }
                 remembered13 = new modulateEstimator(model, (byte) 13);
-                composer.attenuateFactor(remembered13);
+                composer.updateRememberedValue(remembered13);
             }
             Consumer2 effectsConsumer2 = (Consumer2) remembered13;
-            int changed8 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered8 = composer.anamorphicSynthesizer();
+            int changed8 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered8 = composer.rememberedValue();
             l14: {
                 if (changed8 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered8 != empty) {
                         break l14;
                     }
                 }
                 remembered8 = new modulateEstimator(model, (byte) 8);
-                composer.attenuateFactor(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             Consumer2 effectsConsumer3 = (Consumer2) remembered8;
-            int changed14 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered14 = composer.anamorphicSynthesizer();
+            int changed14 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered14 = composer.rememberedValue();
             l15: {
                 if (changed14 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered14 != empty) {
                         break l15;
                     }
                 }
                 remembered14 = new modulateEstimator(model, (byte) 14);
-                composer.attenuateFactor(remembered14);
+                composer.updateRememberedValue(remembered14);
             }
             Consumer2 effectsConsumer4 = (Consumer2) remembered14;
-            int changed15 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered15 = composer.anamorphicSynthesizer();
+            int changed15 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered15 = composer.rememberedValue();
             l16: {
                 if (changed15 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered15 != empty) {
                         break l16;
                     }
                 }
                 remembered15 = new modulateEstimator(model, (byte) 15);
-                composer.attenuateFactor(remembered15);
+                composer.updateRememberedValue(remembered15);
             }
             Consumer2 effectsConsumer5 = (Consumer2) remembered15;
-            int changed16 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered16 = composer.anamorphicSynthesizer();
+            int changed16 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered16 = composer.rememberedValue();
             l17: {
                 if (changed16 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered16 != empty) {
                         break l17;
                     }
                 }
                 remembered16 = new modulateEstimator(model, (byte) 16);
-                composer.attenuateFactor(remembered16);
+                composer.updateRememberedValue(remembered16);
             }
             Consumer2 effectsConsumer6 = (Consumer2) remembered16;
-            int changed17 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered17 = composer.anamorphicSynthesizer();
+            int changed17 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered17 = composer.rememberedValue();
             l18: {
                 if (changed17 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered17 != empty) {
                         break l18;
                     }
                 }
                 remembered17 = new modulateEstimator(model, (byte) 17);
-                composer.attenuateFactor(remembered17);
+                composer.updateRememberedValue(remembered17);
             }
             Consumer2 effectsConsumer7 = (Consumer2) remembered17;
             BeatloopsState beatloopsState = state.getBeatloopsState();
-            int changed18 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object remembered18 = composer.anamorphicSynthesizer();
+            int changed18 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object remembered18 = composer.rememberedValue();
             l19: {
                 if (changed18 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered18 != empty) {
                         break l19;
                     }
                 }
                 remembered18 = new modulateEstimator(model, (byte) 18);
-                composer.attenuateFactor(remembered18);
+                composer.updateRememberedValue(remembered18);
             }
             Consumer2 beatloopsConsumer = (Consumer2) remembered18;
             AmbientState ambientState = state.getAmbientState();
             // The ambient handler captures state as well as model. It is rebuilt when the state
             // field reads 32, when bit 0x40 is set and anamorphicCodec(state) is true, or when the
             // model condition holds.
-            int ambientChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.anamorphicCodec(state)) ? 0 : 1)
-                    | (modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1);
-            Object ambientRemembered = composer.anamorphicSynthesizer();
+            int ambientChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(state)) ? 0 : 1)
+                    | (modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1);
+            Object ambientRemembered = composer.rememberedValue();
             l20: {
                 if (ambientChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (ambientRemembered != empty) {
                         break l20;
                     }
                 }
                 ambientRemembered = new modulateFactor(state, model, (byte) 2);
-                composer.attenuateFactor(ambientRemembered);
+                composer.updateRememberedValue(ambientRemembered);
             }
             Consumer2 ambientConsumer = (Consumer2) ambientRemembered;
-            int actionChanged = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object actionRemembered = composer.anamorphicSynthesizer();
+            int actionChanged = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object actionRemembered = composer.rememberedValue();
             l21: {
                 if (actionChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (actionRemembered != empty) {
                         break l21;
                     }
                 }
                 actionRemembered = new modulateCollector(model, (byte) 11);
-                composer.attenuateFactor(actionRemembered);
+                composer.updateRememberedValue(actionRemembered);
             }
             Action panelAction = (Action) actionRemembered;
-            int actionChanged2 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.anamorphicCodec(model)) ? 0 : 1;
-            Object actionRemembered2 = composer.anamorphicSynthesizer();
+            int actionChanged2 = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object actionRemembered2 = composer.rememberedValue();
             l22: {
                 if (actionChanged2 == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (actionRemembered2 != empty) {
                         break l22;
                     }
                 }
                 actionRemembered2 = new modulateCollector(model, (byte) 12);
-                composer.attenuateFactor(actionRemembered2);
+                composer.updateRememberedValue(actionRemembered2);
             }
             // Argument order matters here: each state object is followed by the handlers that act
             // on it. The trailing ints combine the $stable flags of the state types with fixed
@@ -542,55 +550,55 @@ public abstract class modulateTransform {
                     SkyState.$stable << 9 | ElementsState.$stable << 24,
                     EffectsState.$stable | BeatloopsState.$stable << 24, AmbientState.$stable);
             // This closes the panel box opened just before the route switch.
-            composer.anamorphicHolder(true);
+            composer.endNode();
             RowMeasurePolicy policy2 = RowPolicyFactory.anamorphic(new demodulateTarget(16.0F, true, new AlignmentFunction((byte) 25)),
                     verticalAlignment, composer, 6);
             ProcessorKey processorKey2 = refractionProcessor.anamorphic;
-            int keyHash4 = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap4 = composer.anamorphicEstimator();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, policy2);
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap4);
             fourierCell.anamorphicModifier(keyHash4, composer, keyHashHolder, composer, keyHashSetter);
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier9);
-            Modifier modifier10 = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            Modifier modifier10 = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
                     44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
                     parabolicSynthesizer.anamorphicBinder(0.7F, AnnotationFactory.anamorphicPatch(composer).anamorphicGrid),
                     RectangleShapeHolder.anamorphic);
             // Unlike the undo and redo handlers, this one checks node through
             // composer.anamorphicCell(node) on every pass instead of reading the node field of
             // dirty. It also passes node before model to modulateEngine.
-            boolean playChanged = composer.anamorphicCell(node) | (modelBits == 2048 || (dirty & 0x1000) != 0 && composer.anamorphicCodec(model));
-            Object playAction = composer.anamorphicSynthesizer();
+            boolean playChanged = composer.changed(node) | (modelBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(model));
+            Object playAction = composer.rememberedValue();
             l23: {
                 if (!playChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (playAction != empty) {
                         break l23;
                     }
                 }
                 playAction = new modulateEngine(node, model, (byte) 3);
-                composer.attenuateFactor(playAction);
+                composer.updateRememberedValue(playAction);
             }
             // This passes false in the position where the undo and redo buttons pass their enabled
             // flag.
             Modifier modifier11 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier10, false, null,
                     null, (Action) playAction, 15);
             MeasurePolicy playPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int keyHash5 = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState localMap5 = composer.anamorphicEstimator();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier12 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier11, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             SlotWriter.anamorphicKernel(composer, measurePolicyHolder, playPolicy);
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap5);
@@ -598,14 +606,14 @@ public abstract class modulateTransform {
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier12);
             // The icon follows isPlaying, but the tint never changes.
             ImageVector playIcon = state.isPlaying() ? IntMath.anamorphicHolder() : PlayArrowIconHolder.anamorphic();
-            String playDescription = IconTheme.anamorphicKernel(composer, R.string.motion_editor_cinemagraph_desc_play_pause);
+            String playDescription = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_desc_play_pause, composer, 0);
             long playTint = AnnotationFactory.anamorphicPatch(composer).anamorphicHolder;
             ButtonRow.anamorphic(playIcon, playDescription,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    LayoutSizes.size(companion, 24.0F),
                     playTint, composer, 384, 0);
             // This closes the play box. The next two closes end the right-hand row and the main
             // row.
-            composer.anamorphicHolder(true);
+            composer.endNode();
             PanelRoute[] routes = new PanelRoute[2];
             PanelRoute skyRoute = routes[0] = PanelRoute.L2Sky;
             PanelRoute skyAdjustRoute = routes[1] = PanelRoute.L3SkyAdjust;
@@ -623,8 +631,8 @@ public abstract class modulateTransform {
                     currentRoute == overlaysRoute && !state.getOverlaysState().getInstances().isEmpty(), null, null, null, null,
                     ComposableLambdas.anamorphicPixel(188403317, new modulateTable(node, state, model, (byte) 1), composer), composer, 1572870,
                     30);
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(true);
+            composer.endNode();
+            composer.endNode();
             // This is 1 only when the node's value is SKY_ERASE or SKY_RESTORE.
             int skyBrush = node.anamorphic() != bilateralTexture.SKY_ERASE
                     && node.anamorphic() != bilateralTexture.SKY_RESTORE ? 0 : 1;
@@ -652,18 +660,18 @@ public abstract class modulateTransform {
                     overlayAlignment), 0.0F, 0.0F, 24.0F, 68.0F, 3), enter1, exit1, null,
                     ComposableLambdas.anamorphicPixel(-645606124, new modulateTarget(node, (byte) 1), composer), composer, 200064, 16);
             // This closes the outer box opened by the first block.
-            composer.anamorphicHolder(true);
+            composer.endNode();
         } else {
             // This runs when the body is skipped. No slots are written and no handlers are rebuilt
             // on this pass.
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
         // The stored tensor receives the caller's original changed value, not dirty. It also holds
         // the same state, node and model that this call received.
-        RecomposeScope endRestartGroup = composer.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             modulateTensor tensor = new modulateTensor(state, node, model, changed, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).anamorphicBlock = tensor;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(tensor);
         }
     }
 

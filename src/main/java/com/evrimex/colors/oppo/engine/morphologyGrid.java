@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Routes lifecycle events to one target chosen by attenuateCodec. attenuateCollector must have the
@@ -20,7 +21,7 @@ public final class morphologyGrid implements ChannelRouter {
     }
 
     @Override
-    public final void anamorphicChannel(LifecycleHost source, LifecycleEvent event) {
+    public final void anamorphicChannel(LifecycleOwner source, LifecycleEvent event) {
         byte codec = this.attenuateCodec;
         Object obj = this.attenuateCollector;
         switch (codec) {

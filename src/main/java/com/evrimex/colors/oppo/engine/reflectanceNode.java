@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class reflectanceNode {
-   public static final radianceUnit anamorphic;
-   public static final radianceUnit anamorphicArray;
+   public static final ComposableLambdaImpl anamorphic;
+   public static final ComposableLambdaImpl anamorphicArray;
 
    static {
       // Both wrap reflectanceIndex, bytes 16 and 17, in field order.
-      anamorphic = new radianceUnit(1741655287, false, new reflectanceIndex((byte)16));
-      anamorphicArray = new radianceUnit(1465818080, false, new reflectanceIndex((byte)17));
+      anamorphic = new ComposableLambdaImpl(1741655287, false, new reflectanceIndex((byte)16));
+      anamorphicArray = new ComposableLambdaImpl(1465818080, false, new reflectanceIndex((byte)17));
    }
 }

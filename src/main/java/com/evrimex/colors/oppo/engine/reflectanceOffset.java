@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class reflectanceOffset {
-   public static final radianceUnit anamorphic;
-   public static final radianceUnit anamorphicArray;
+   public static final ComposableLambdaImpl anamorphic;
+   public static final ComposableLambdaImpl anamorphicArray;
 
    static {
-      anamorphic = new radianceUnit(1279338684, false, new reflectanceIndex((byte)18));
+      anamorphic = new ComposableLambdaImpl(1279338684, false, new reflectanceIndex((byte)18));
       // Unlike the first field, this one wraps reflectanceCodec, with byte 23.
-      anamorphicArray = new radianceUnit(-1266668947, false, new reflectanceCodec((byte)23));
+      anamorphicArray = new ComposableLambdaImpl(-1266668947, false, new reflectanceCodec((byte)23));
    }
 }

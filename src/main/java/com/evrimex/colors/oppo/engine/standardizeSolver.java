@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -13,7 +13,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +23,13 @@ import java.util.Locale;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class standardizeSolver {
     /**
@@ -35,14 +42,14 @@ public abstract class standardizeSolver {
     public static final void anamorphic(List items, boolean isLoading, boolean isSelectionMode, TrimState trimState,
             Action onLoadMedia, ItemAction onItemClick, Action onBack, UnaryAction onTrimChange,
             UnaryAction onTrimChanged, Action onTrimDismiss, Action onTrimCanceled, Action onTrimConfirmed,
-            Modifier modifier, refractionOperator composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.attenuateBlock(1611418007);
+            Modifier modifier, Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(1611418007);
         int dirty;
         if ((changed & 6) == 0) {
             // With bit 8 of changed clear, items is checked with anamorphicCell, otherwise with
             // anamorphicCodec. A true result puts 4 into the slot, a false one puts 2.
-            dirty = (((changed & 8) == 0 ? ui.anamorphicCell(items) : ui.anamorphicCodec(items)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? ui.changed(items) : ui.changedInstance(items)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,55 +57,55 @@ public abstract class standardizeSolver {
         // false.
         int unchangedFlag = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= ui.anamorphicChannel(isLoading) ? 32 : 16;
+            dirty |= ui.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ui.anamorphicChannel(isSelectionMode) ? 256 : 128;
+            dirty |= ui.changed(isSelectionMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? ui.anamorphicCell(trimState) : ui.anamorphicCodec(trimState)) ? 2048
+            dirty |= ((changed & 0x1000) == 0 ? ui.changed(trimState) : ui.changedInstance(trimState)) ? 2048
                     : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ui.anamorphicCodec(onLoadMedia) ? 16384 : 8192;
+            dirty |= ui.changedInstance(onLoadMedia) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ui.anamorphicCodec(onItemClick) ? 131072 : 65536;
+            dirty |= ui.changedInstance(onItemClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ui.anamorphicCodec(onBack) ? 1048576 : 524288;
+            dirty |= ui.changedInstance(onBack) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ui.anamorphicCodec(onTrimChange) ? 8388608 : 4194304;
+            dirty |= ui.changedInstance(onTrimChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ui.anamorphicCodec(onTrimChanged) ? 67108864 : 33554432;
+            dirty |= ui.changedInstance(onTrimChanged) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ui.anamorphicCodec(onTrimDismiss) ? 536870912 : 268435456;
+            dirty |= ui.changedInstance(onTrimDismiss) ? 536870912 : 268435456;
         }
         // dirtyExtra packs the last two callbacks at 2/4 and 16/32, like a second changed word.
         // 0x180 is always set, so the modifier slot is never compared.
-        int dirtyExtra = (ui.anamorphicCodec(onTrimCanceled) ? 4 : 2)
-                | (ui.anamorphicCodec(onTrimConfirmed) ? 32 : unchangedFlag) | 0x180;
+        int dirtyExtra = (ui.changedInstance(onTrimCanceled) ? 4 : 2)
+                | (ui.changedInstance(onTrimConfirmed) ? 32 : unchangedFlag) | 0x180;
         // The second argument is false only when bit 0 of dirty is clear, every slot of dirty has
         // its low value set (mask 0x12492493 against 0x12492492, i.e. 2, 16, 128, … 268435456),
         // and dirtyExtra has 2, 16 and 128 set with bit 0 clear. Any slot holding 4 without 2, for
         // example, makes it true.
-        if (ui.anamorphicTracker(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (ui.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ProcessorEntry processorEntry = refractionProcessor.anamorphic;
-            Context context = (Context) ui.anamorphicDetector(chromaCodec.anamorphicArray);
-            Object storedPermission = ui.anamorphicSynthesizer();
+            Context context = (Context) ui.consume(chromaCodec.anamorphicArray);
+            Object storedPermission = ui.rememberedValue();
             SharedMarker empty = refractionNode.anamorphicArray;
             // Pattern used throughout: read the next stored value with anamorphicSynthesizer on
             // every pass, and only when it is the shared marker empty or an input changed, build a
             // new one and store it with attenuateFactor.
             if (storedPermission == empty) {
                 storedPermission = StateFactory.anamorphicFactor(Boolean.FALSE);
-                ui.attenuateFactor(storedPermission);
+                ui.updateRememberedValue(storedPermission);
             }
-            MutableValue permissionGranted = (MutableValue) storedPermission;
+            MutableState permissionGranted = (MutableState) storedPermission;
             // Android 13+ needs the split media permissions, older versions the storage permission.
             permissionGranted.setValue(Build.VERSION.SDK_INT >= 33
                     ? CompatSupport.anamorphicBuffer(context, "android.permission.READ_MEDIA_AUDIO") == 0
@@ -110,52 +117,52 @@ public abstract class standardizeSolver {
             // caller; a caller value of 0x6000 gives 24576 and does not count.
             int loadBits = 0xe000 & dirty;
             int loadChanged = loadBits == 16384 ? 1 : 0;
-            Object resultCallback = ui.anamorphicSynthesizer();
+            Object resultCallback = ui.rememberedValue();
             if (loadChanged != 0 || resultCallback == empty) {
                 resultCallback = new standardizeScalar(onLoadMedia, permissionGranted, (byte) 0);
-                ui.attenuateFactor(resultCallback);
+                ui.updateRememberedValue(resultCallback);
             }
             // resultCallback and effectBlock both capture permissionGranted, the same stored value
             // the check above writes.
             ResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (UnaryAction) resultCallback, ui, 0);
             Boolean granted = (Boolean) permissionGranted.getValue();
             int loadChangedForEffect = loadBits == 16384 ? 1 : 0;
-            Object effectBlock = ui.anamorphicSynthesizer();
+            Object effectBlock = ui.rememberedValue();
             if (loadChangedForEffect != 0 || effectBlock == empty) {
                 effectBlock = new standardizeShader(onLoadMedia, permissionGranted, null, (byte) 0);
-                ui.attenuateFactor(effectBlock);
+                ui.updateRememberedValue(effectBlock);
             }
             Effects.anamorphicBlock(ui, (BinaryAction) effectBlock, granted);
-            View view = (View) ui.anamorphicDetector(chromaCodec.anamorphicCell);
-            boolean viewChanged = ui.anamorphicCodec(view);
-            Object viewEffect = ui.anamorphicSynthesizer();
+            View view = (View) ui.consume(chromaCodec.anamorphicCell);
+            boolean viewChanged = ui.changedInstance(view);
+            Object viewEffect = ui.rememberedValue();
             if (viewChanged || viewEffect == empty) {
                 viewEffect = new sphericalMatrix(view, (byte) 1);
-                ui.attenuateFactor(viewEffect);
+                ui.updateRememberedValue(viewEffect);
             }
             Effects.anamorphic(view, (UnaryAction) viewEffect, ui);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootFill = companion.then(fillMaxSize);
-            long backgroundColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphicGrid;
+            long backgroundColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphicGrid;
             RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
             Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootFill,
                     backgroundColor, rectangleShape);
-            BoxPolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                     false);
             // Each node takes its key hash from ui.anamorphicTexture just before it starts, not
             // from a shared value.
-            int rootKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap rootLocals = ui.anamorphicEstimator();
+            int rootKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = ui.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, ui);
             Action nodeFactory = refractionIndex.anamorphicArray;
             // Every layout node in this file repeats this order: attenuateCell, create through
             // nodeFactory when anamorphicTensor is set or else attenuateGrid, then set measure
             // policy, locals, key hash and modifier.
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, rootPolicy);
@@ -176,14 +183,14 @@ public abstract class standardizeSolver {
                     8.0F, 16.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     androidx.compose.ui.anamorphicArray.anamorphicFilter, ui, 0);
-            int columnKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap columnLocals = ui.anamorphicEstimator();
+            int columnKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = ui.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadded, ui);
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, columnPolicy);
             NodeUpdater.anamorphicKernel(ui, setLocalMap, columnLocals);
@@ -192,18 +199,18 @@ public abstract class standardizeSolver {
             // the root node.
             fourierCell.anamorphicModifier(columnKeyHash, ui, setKeyHash, ui, applyKeyHash);
             NodeUpdater.anamorphicKernel(ui, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            RowMeasurePolicy headerPolicy = RowPolicies.anamorphic(demodulateTracker.anamorphicChannel,
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphicChannel,
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
             ProcessorEntry headerEntry = refractionProcessor.anamorphic;
-            int headerKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap headerLocals = ui.anamorphicEstimator();
+            int headerKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, ui);
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, headerPolicy);
             NodeUpdater.anamorphicKernel(ui, setLocalMap, headerLocals);
@@ -215,8 +222,8 @@ public abstract class standardizeSolver {
             // ((dirty >> 18) & 0xe) | 0x180000 moves the onBack slot (bits 19–21) down to bits
             // 1–3, the callee's first slot. For example 1048576 in dirty gives 4 and 524288 gives
             // 2.
-            IconButtons.anamorphicArray(onBack,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+            IconButtonKt.IconButton(onBack,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     36.0F), parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
                     rasterizeKernel.anamorphic, ui, dirty >> 18 & 0xe | 0x180000, 60);
@@ -228,46 +235,46 @@ public abstract class standardizeSolver {
             // Without permission only the prompt is shown: no tab bar, list or loading indicator,
             // and isLoading is not read.
             if (!hasPermission) {
-                ui.attenuateArray(116099654);
-                boolean launcherChanged = ui.anamorphicCodec(launcher);
-                Object requestAction = ui.anamorphicSynthesizer();
+                ui.startReplaceGroup(116099654);
+                boolean launcherChanged = ui.changedInstance(launcher);
+                Object requestAction = ui.rememberedValue();
                 if (launcherChanged || requestAction == empty) {
                     requestAction = new sharpenChannel(launcher, (byte) 1);
-                    ui.attenuateFactor(requestAction);
+                    ui.updateRememberedValue(requestAction);
                 }
                 anamorphicBinder((Action) requestAction, quantizePatch.anamorphic(columnScope, companion, 1.0F), ui, 0);
-                ui.anamorphicHolder(false);
+                ui.endReplaceGroup();
                 trimVisible = false;
                 // modifier is overwritten with Modifier.Companion in both branches, so the restart
                 // object below receives Modifier.Companion whenever the body ran.
                 modifier = companion;
                 panelModifier = modifier;
             } else {
-                ui.attenuateArray(117019517);
-                Object storedTab = ui.anamorphicSynthesizer();
+                ui.startReplaceGroup(117019517);
+                Object storedTab = ui.rememberedValue();
                 // The selected tab starts at 0 on the first pass and is kept in the stored slot
                 // afterwards.
                 IntValue selectedTab = (IntValue) (storedTab == empty ? IntValues.anamorphicEngine(0, ui) : storedTab);
-                Modifier tabBarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                Modifier tabBarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), 38.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(19.0F)),
                         parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L), rectangleShape), 2.0F);
-                RowMeasurePolicy tabBarPolicy = RowPolicies.anamorphic(demodulateTracker.anamorphic,
+                RowMeasurePolicy tabBarPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphic,
                         androidx.compose.ui.anamorphicArray.anamorphicEngine, ui, 0);
                 ProcessorEntry tabBarEntry = refractionProcessor.anamorphic;
-                int tabBarKeyHash = Long.hashCode(ui.anamorphicTexture);
-                LocalValueMap tabBarLocals = ui.anamorphicEstimator();
+                int tabBarKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                CompositionLocalMap tabBarLocals = ui.getCurrentCompositionLocalMap();
                 Modifier tabBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabBarModifier, ui);
-                ui.attenuateCell();
-                if (ui.anamorphicTensor) {
-                    ui.anamorphicEngine(nodeFactory);
+                ui.startReusableNode();
+                if (ui.getInserting()) {
+                    ui.createNode(nodeFactory);
                 } else {
-                    ui.attenuateGrid();
+                    ui.useNode();
                 }
                 NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, tabBarPolicy);
                 NodeUpdater.anamorphicKernel(ui, setLocalMap, tabBarLocals);
                 fourierCell.anamorphicModifier(tabBarKeyHash, ui, setKeyHash, ui, applyKeyHash);
                 NodeUpdater.anamorphicKernel(ui, setModifier, tabBarMaterialized);
-                ui.attenuateArray(338810215);
+                ui.startReplaceGroup(338810215);
                 // The order of these two titles defines the tab index, 0 and 1, which the item
                 // filter below relies on.
                 Iterator tabs = equalizeCollector.anamorphicScalar(new String[]{"\u89c6\u9891\u5bfc\u5165",
@@ -297,18 +304,18 @@ public abstract class standardizeSolver {
                     } else {
                         tabTextColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
                     }
-                    Modifier tabShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion.then(new LayoutWeightElement(1.0F,
+                    Modifier tabShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0F,
                             true)), 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F));
                     ProcessorEntry tabProcessorEntry = refractionProcessor.anamorphic;
-                    long primaryColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                    long primaryColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
                     Modifier tabBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(tabShape,
                             parabolicSynthesizer.anamorphicBinder(((Number) tabAlpha.getValue()).floatValue(),
                             primaryColor), BasicShapes.anamorphic);
                     // The click action is rebuilt only when anamorphicBlock(tabIndex) returns true
                     // or the slot is empty. It captures tabIndex and the same selectedTab object,
                     // so a click writes into the state read above.
-                    boolean indexChanged = ui.anamorphicBlock(tabIndex);
-                    Object tabClick = ui.anamorphicSynthesizer();
+                    boolean indexChanged = ui.changed(tabIndex);
+                    Object tabClick = ui.rememberedValue();
                     IntValue clickTabState;
                     tabClickBlock: {
                         if (!indexChanged) {
@@ -318,21 +325,21 @@ public abstract class standardizeSolver {
                             }
                         }
                         tabClick = new polarizeBuffer(tabIndex, clickTabState = selectedTab, (byte) 1);
-                        ui.attenuateFactor(tabClick);
+                        ui.updateRememberedValue(tabClick);
                     }
                     Modifier tabClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(tabBackground,
                             false, null, null, (Action) tabClick, 15);
-                    BoxPolicy tabPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    MeasurePolicy tabPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                             false);
-                    int tabKeyHash = Long.hashCode(ui.anamorphicTexture);
-                    LocalValueMap tabLocals = ui.anamorphicEstimator();
+                    int tabKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                    CompositionLocalMap tabLocals = ui.getCurrentCompositionLocalMap();
                     Modifier tabMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabClickable, ui);
                     Action tabNodeFactory = refractionIndex.anamorphicArray;
-                    ui.attenuateCell();
-                    if (ui.anamorphicTensor) {
-                        ui.anamorphicEngine(tabNodeFactory);
+                    ui.startReusableNode();
+                    if (ui.getInserting()) {
+                        ui.createNode(tabNodeFactory);
                     } else {
-                        ui.attenuateGrid();
+                        ui.useNode();
                     }
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, tabPolicy);
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, tabLocals);
@@ -343,30 +350,30 @@ public abstract class standardizeSolver {
                     long tabTextSize = TextUnits.anamorphicEstimator(13);
                     TextViews.anamorphicBinder(tabTitle, null, tabTextColor, tabTextSize, null, TextWeight.attenuateGrid,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
-                    ui.anamorphicHolder(true);
+                    ui.endNode();
                     tabIndex = nextTabIndex;
                     selectedTab = clickTabState;
                 }
                 modifier = companion;
-                ui.anamorphicHolder(false);
-                ui.anamorphicHolder(true);
+                ui.endReplaceGroup();
+                ui.endNode();
                 Modifier.Companion contentCompanion = Modifier.Companion;
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(contentCompanion,
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(contentCompanion,
                         16.0F), ui);
-                Modifier contentModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(quantizePatch.anamorphic(columnScope,
+                Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(quantizePatch.anamorphic(columnScope,
                         contentCompanion, 1.0F), 1.0F);
-                BoxPolicy contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                         false);
                 ProcessorEntry contentEntry = refractionProcessor.anamorphic;
-                int contentKeyHash = Long.hashCode(ui.anamorphicTexture);
-                LocalValueMap contentLocals = ui.anamorphicEstimator();
+                int contentKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                CompositionLocalMap contentLocals = ui.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, ui);
                 Action contentNodeFactory = refractionIndex.anamorphicArray;
-                ui.attenuateCell();
-                if (ui.anamorphicTensor) {
-                    ui.anamorphicEngine(contentNodeFactory);
+                ui.startReusableNode();
+                if (ui.getInserting()) {
+                    ui.createNode(contentNodeFactory);
                 } else {
-                    ui.attenuateGrid();
+                    ui.useNode();
                 }
                 NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, contentPolicy);
                 NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, contentLocals);
@@ -378,11 +385,11 @@ public abstract class standardizeSolver {
                 int currentTab = tabState.anamorphicCell();
                 // True when bits 1–3 of dirty are exactly 4, or, with bit 8 set, when
                 // anamorphicCell(items) returns true now. With bit 8 clear the && skips that call.
-                boolean itemsChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && ui.anamorphicCell(items);
+                boolean itemsChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && ui.changed(items);
                 // | rather than || so anamorphicBlock(currentTab) is called on every pass, whether
                 // or not items changed.
-                boolean filterChanged = ui.anamorphicBlock(currentTab) | itemsChanged;
-                Object storedFiltered = ui.anamorphicSynthesizer();
+                boolean filterChanged = ui.changed(currentTab) | itemsChanged;
+                Object storedFiltered = ui.rememberedValue();
                 filterBlock: {
                     if (!filterChanged) {
                         if (storedFiltered != empty) {
@@ -414,37 +421,37 @@ public abstract class standardizeSolver {
                             filtered.add(candidate);
                         }
                     }
-                    ui.attenuateFactor(storedFiltered);
+                    ui.updateRememberedValue(storedFiltered);
                 }
                 List visibleItems = (List) storedFiltered;
                 // Loading takes priority: while isLoading is true the indicator is shown even if
                 // visibleItems is not empty.
                 if (isLoading) {
-                    ui.attenuateArray(2101318042);
+                    ui.startReplaceGroup(2101318042);
                     ProcessorEntry loadingEntry = refractionProcessor.anamorphic;
-                    long indicatorColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                    long indicatorColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
                     Modifier.Companion loadingCompanion = Modifier.Companion;
-                    ProgressIndicators.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(loadingCompanion,
+                    ProgressIndicators.anamorphic(LayoutSizes.size(loadingCompanion,
                             36.0F), indicatorColor, 0.0F, 0, 0.0F, ui, 6, 60);
                     trimVisible = false;
-                    ui.anamorphicHolder(false);
+                    ui.endReplaceGroup();
                     panelModifier = loadingCompanion;
                 } else if (visibleItems.isEmpty()) {
-                    ui.attenuateArray(2101601506);
+                    ui.startReplaceGroup(2101601506);
                     BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                     Modifier.Companion emptyCompanion = Modifier.Companion;
                     ColumnMeasurePolicy emptyPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                             horizontalAlignment, ui, 54);
                     ProcessorEntry emptyEntry = refractionProcessor.anamorphic;
-                    int emptyKeyHash = Long.hashCode(ui.anamorphicTexture);
-                    LocalValueMap emptyLocals = ui.anamorphicEstimator();
+                    int emptyKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocals = ui.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyCompanion, ui);
                     Action emptyNodeFactory = refractionIndex.anamorphicArray;
-                    ui.attenuateCell();
-                    if (ui.anamorphicTensor) {
-                        ui.anamorphicEngine(emptyNodeFactory);
+                    ui.startReusableNode();
+                    if (ui.getInserting()) {
+                        ui.createNode(emptyNodeFactory);
                     } else {
-                        ui.attenuateGrid();
+                        ui.useNode();
                     }
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, emptyPolicy);
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, emptyLocals);
@@ -455,24 +462,24 @@ public abstract class standardizeSolver {
                     VectorImage emptyIcon = PlaceholderIcon.anamorphicArray();
                     long emptyIconColor = parabolicSynthesizer.anamorphicBinder(0.2F, -4294967296L);
                     IconViews.anamorphic(emptyIcon, null,
-                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(emptyCompanion, 48.0F),
+                            LayoutSizes.size(emptyCompanion, 48.0F),
                             emptyIconColor, ui, 3504, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(emptyCompanion,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(emptyCompanion,
                             8.0F), ui);
                     TextViews.anamorphicBinder("\u6ca1\u6709\u53d1\u73b0\u53ef\u7528\u672c\u5730\u5a92\u4f53", null,
                             parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(12),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
-                    ui.anamorphicHolder(true);
+                    ui.endNode();
                     trimVisible = false;
-                    ui.anamorphicHolder(false);
+                    ui.endReplaceGroup();
                     panelModifier = emptyCompanion;
                 } else {
-                    ui.attenuateArray(2102504691);
+                    ui.startReplaceGroup(2102504691);
                     // Four fixed columns, with the same 10.0 spacing between rows and between
                     // columns.
                     FixedGridCells columns = new FixedGridCells(4);
                     panelModifier = Modifier.Companion;
-                    Modifier gridModifier = panelModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    Modifier gridModifier = panelModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     PaddingSpec gridPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F,
                             0.0F, 12.0F, 7);
                     demodulateTarget columnSpacing = new demodulateTarget(10.0F, true, new AlignmentLambda((byte) 25));
@@ -480,8 +487,8 @@ public abstract class standardizeSolver {
                     // Rebuilt when anamorphicCodec(visibleItems) returns true or the onItemClick
                     // slot (bits 16–18) is exactly 131072. | keeps the anamorphicCodec call on
                     // every pass.
-                    boolean gridChanged = ui.anamorphicCodec(visibleItems) | (dirty & 0x70000) == 131072;
-                    Object gridContent = ui.anamorphicSynthesizer();
+                    boolean gridChanged = ui.changedInstance(visibleItems) | (dirty & 0x70000) == 131072;
+                    Object gridContent = ui.rememberedValue();
                     gridContentBlock: {
                         if (!gridChanged) {
                             if (gridContent != empty) {
@@ -489,17 +496,17 @@ public abstract class standardizeSolver {
                             }
                         }
                         gridContent = new clarityGrid(visibleItems, onItemClick, (byte) 11);
-                        ui.attenuateFactor(gridContent);
+                        ui.updateRememberedValue(gridContent);
                     }
                     LazyGrids.anamorphicArray(columns, gridModifier, null, gridPadding, rowSpacing, columnSpacing, null,
                             false, null, null, (UnaryAction) gridContent, ui, 1772592, 0, 1940);
                     trimVisible = false;
-                    ui.anamorphicHolder(false);
+                    ui.endReplaceGroup();
                 }
-                ui.anamorphicHolder(true);
-                ui.anamorphicHolder(false);
+                ui.endNode();
+                ui.endReplaceGroup();
             }
-            ui.anamorphicHolder(true);
+            ui.endNode();
             // Every branch above leaves trimVisible false, so the trim panel shows exactly when
             // trimState is non-null, whatever the permission, loading or list state.
             if (trimState != null) {
@@ -507,17 +514,17 @@ public abstract class standardizeSolver {
             }
             // The enter and exit offset lambdas are guarded only by the empty check, so they are
             // created once and never replaced.
-            Object enterOffset = ui.anamorphicSynthesizer();
+            Object enterOffset = ui.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffsetLambda((byte) 5);
-                ui.attenuateFactor(enterOffset);
+                ui.updateRememberedValue(enterOffset);
             }
             EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryAction) enterOffset)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
-            Object exitOffset = ui.anamorphicSynthesizer();
+            Object exitOffset = ui.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
-                ui.attenuateFactor(exitOffset);
+                ui.updateRememberedValue(exitOffset);
             }
             ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryAction) exitOffset)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
@@ -528,21 +535,21 @@ public abstract class standardizeSolver {
                     CompatSupport.anamorphicPixel(335417849, new standardizeScope((byte) 0, trimState, onTrimChange,
                     onTrimChanged, onTrimDismiss, onTrimCanceled, onTrimConfirmed, isSelectionMode), ui),
                     ui, 200064, 16);
-            ui.anamorphicHolder(true);
+            ui.endNode();
         } else {
-            ui.anamorphicVector();
+            ui.skipToGroupEnd();
         }
         // After the body ran this is Modifier.Companion; after a skip it is still the caller's
         // value.
         Modifier restartModifier = modifier;
-        ScopeUpdater scope = ui.anamorphicMapper();
+        ScopeUpdater scope = ui.endRestartGroup();
         if (scope != null) {
             // The restart object receives the incoming changed, not dirty, so the next run does
             // its own comparisons again.
             standardizeSampler restart = new standardizeSampler(items, isLoading, isSelectionMode, trimState,
                     onLoadMedia, onItemClick, onBack, onTrimChange, onTrimChanged, onTrimDismiss, onTrimCanceled,
                     onTrimConfirmed, restartModifier, changed);
-            ((RestartScope) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -551,20 +558,20 @@ public abstract class standardizeSolver {
      * 0x30. The modifier slot is forced to 0x180 and never compared.
      */
     public static final void anamorphicArray(LocalMediaItem item, Action onClick, Modifier modifier,
-            refractionOperator composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.attenuateBlock(-2057176029);
+            Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-2057176029);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? ui.anamorphicCell(item) : ui.anamorphicCodec(item)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? ui.changed(item) : ui.changedInstance(item)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (ui.anamorphicCodec(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (ui.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         Modifier itemModifier;
         // False only when bit 0 is clear and the item and onClick slots hold 2 and 16, with 128
         // coming from the forced modifier bits.
-        if (ui.anamorphicTracker(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (ui.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             itemModifier = Modifier.Companion;
             ProcessorEntry processorEntry = refractionProcessor.anamorphic;
             // valid drives the whole card. The click is enabled only when valid, and the icon
@@ -572,18 +579,18 @@ public abstract class standardizeSolver {
             // layer with a badge is drawn on top.
             boolean valid = item.isValid();
             Modifier cardShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(itemModifier, 1.0F), false),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F), false),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
             RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
             Modifier cardBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(cardShape,
                     -62449915405533184L, rectangleShape);
-            Modifier cardBorder = BorderModifiers.anamorphicBinder(cardBackground, 1.0F,
+            Modifier cardBorder = AnimationSpecFactory.border(cardBackground, 1.0F,
                     parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
             // The click action is replaced only when the onClick slot (bits 4–6) is exactly 32, or
             // when the stored slot is empty.
             int clickChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object clickAction = ui.anamorphicSynthesizer();
+            Object clickAction = ui.rememberedValue();
             clickBlock: {
                 if (clickChanged == 0) {
                     if (clickAction != refractionNode.anamorphicArray) {
@@ -591,21 +598,21 @@ public abstract class standardizeSolver {
                     }
                 }
                 clickAction = new bokehModifier(onClick, (byte) 14);
-                ui.attenuateFactor(clickAction);
+                ui.updateRememberedValue(clickAction);
             }
             Modifier cardClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(cardBorder, valid, null,
                     null, (Action) clickAction, 14);
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxPolicy cardPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int cardKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap cardLocals = ui.anamorphicEstimator();
+            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int cardKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = ui.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardClickable, ui);
             Action nodeFactory = refractionIndex.anamorphicArray;
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, cardPolicy);
@@ -621,11 +628,11 @@ public abstract class standardizeSolver {
             // Only videos get a thumbnail from uri and the gradient overlay. The other branch
             // still calls attenuateArray with its own key and then anamorphicHolder(false).
             if (item.isVideo()) {
-                ui.attenuateArray(-586663083);
+                ui.startReplaceGroup(-586663083);
                 String uri = item.getUri();
                 String displayName = item.getDisplayName();
-                ContentScale$Companion$Crop$1 crop = sharpenPatch.anamorphicArray;
-                FillElement imageFill = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                ContentScale crop = sharpenPatch.anamorphicArray;
+                Modifier imageFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 coil3.compose.anamorphicEstimator.anamorphic(uri, displayName, itemModifier.then(imageFill), null,
                         crop, null, ui, 1573248, 1976);
                 Modifier overlayFill = itemModifier.then(imageFill);
@@ -638,41 +645,41 @@ public abstract class standardizeSolver {
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayFill,
                         gammaPoint.anamorphicCodec(gradientFactory, equalizeCollector.anamorphicScalar(gradientColors),
                         0.0F, 0.0F, 14), null, 6), ui, 6);
-                ui.anamorphicHolder(false);
+                ui.endReplaceGroup();
             } else {
-                ui.attenuateArray(-585909659);
-                ui.anamorphicHolder(false);
+                ui.startReplaceGroup(-585909659);
+                ui.endReplaceGroup();
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier infoModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(itemModifier.then(fillMaxSize),
                     8.0F);
             BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             SharedMarker arrangement = demodulateTracker.anamorphicChannel;
             ColumnMeasurePolicy infoPolicy = quantizeOperator.anamorphic(arrangement, startAlignment, ui, 6);
-            int infoKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap infoLocals = ui.anamorphicEstimator();
+            int infoKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = ui.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoModifier, ui);
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, infoPolicy);
             NodeUpdater.anamorphicKernel(ui, setLocalMap, infoLocals);
             fourierCell.anamorphicModifier(infoKeyHash, ui, setKeyHash, ui, applyKeyHash);
             NodeUpdater.anamorphicKernel(ui, setModifier, infoMaterialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(itemModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.anamorphic(arrangement,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
-            int rowKeyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap rowLocals = ui.anamorphicEstimator();
+            int rowKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ui);
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, rowPolicy);
             NodeUpdater.anamorphicKernel(ui, setLocalMap, rowLocals);
@@ -712,16 +719,16 @@ public abstract class standardizeSolver {
             }
             long iconTint;
             if (valid) {
-                ui.attenuateArray(2120247914);
-                iconTint = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
-                ui.anamorphicHolder(false);
+                ui.startReplaceGroup(2120247914);
+                iconTint = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                ui.endReplaceGroup();
             } else {
-                ui.attenuateArray(2120248771);
-                ui.anamorphicHolder(false);
+                ui.startReplaceGroup(2120248771);
+                ui.endReplaceGroup();
                 iconTint = parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
             }
             IconViews.anamorphic(typeIcon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(itemModifier, 16.0F),
+                    LayoutSizes.size(itemModifier, 16.0F),
                     iconTint, ui, 432, 0);
             Object[] durationParts = new Object[2];
             // Integer division truncates: 125,400 ms gives 125 s, shown as "02:05". Minutes are
@@ -743,27 +750,27 @@ public abstract class standardizeSolver {
             TextWeight mediumWeight = TextWeight.attenuateFilter;
             TextViews.anamorphicBinder(duration, null, durationColor, durationSize, null, mediumWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
-            ui.anamorphicHolder(true);
+            ui.endNode();
             String displayName = item.getDisplayName();
             long nameColor = valid ? -4294967296L : parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
             long nameSize = TextUnits.anamorphicEstimator(12);
             TextViews.anamorphicBinder(displayName, null, nameColor, nameSize, null, mediumWeight, null, 0L, null,
                     null, TextUnits.anamorphicEstimator(14), 2, false, 2, 0, null, ui, 1597440, 25008, 239530);
-            ui.anamorphicHolder(true);
+            ui.endNode();
             // Invalid items get a full-size dim layer and a badge over the card content.
             if (!valid) {
-                ui.attenuateArray(-584254879);
+                ui.startReplaceGroup(-584254879);
                 Modifier dimModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier.then(fillMaxSize),
                         parabolicSynthesizer.anamorphicBinder(0.65F, -72057594037927936L), rectangleShape);
-                BoxPolicy dimPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-                int dimKeyHash = Long.hashCode(ui.anamorphicTexture);
-                LocalValueMap dimLocals = ui.anamorphicEstimator();
+                MeasurePolicy dimPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                int dimKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                CompositionLocalMap dimLocals = ui.getCurrentCompositionLocalMap();
                 Modifier dimMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimModifier, ui);
-                ui.attenuateCell();
-                if (ui.anamorphicTensor) {
-                    ui.anamorphicEngine(nodeFactory);
+                ui.startReusableNode();
+                if (ui.getInserting()) {
+                    ui.createNode(nodeFactory);
                 } else {
-                    ui.attenuateGrid();
+                    ui.useNode();
                 }
                 NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, dimPolicy);
                 NodeUpdater.anamorphicKernel(ui, setLocalMap, dimLocals);
@@ -772,16 +779,16 @@ public abstract class standardizeSolver {
                 Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier,
                         parabolicSynthesizer.anamorphicBinder(0.9F, -7536924575137792L),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 6.0F, 2.0F);
-                BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int badgeKeyHash = Long.hashCode(ui.anamorphicTexture);
-                LocalValueMap badgeLocals = ui.anamorphicEstimator();
+                int badgeKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, ui);
-                ui.attenuateCell();
-                if (ui.anamorphicTensor) {
-                    ui.anamorphicEngine(nodeFactory);
+                ui.startReusableNode();
+                if (ui.getInserting()) {
+                    ui.createNode(nodeFactory);
                 } else {
-                    ui.attenuateGrid();
+                    ui.useNode();
                 }
                 NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, badgePolicy);
                 NodeUpdater.anamorphicKernel(ui, setLocalMap, badgeLocals);
@@ -792,20 +799,20 @@ public abstract class standardizeSolver {
                         262058);
                 fourierCell.anamorphicPacket(ui, true, true, false);
             } else {
-                ui.attenuateArray(-583543739);
-                ui.anamorphicHolder(false);
+                ui.startReplaceGroup(-583543739);
+                ui.endReplaceGroup();
             }
-            ui.anamorphicHolder(true);
+            ui.endNode();
         } else {
-            ui.anamorphicVector();
+            ui.skipToGroupEnd();
             // On a skip itemModifier is the caller's modifier; after the body it is
             // Modifier.Companion. The restart object receives that value.
             itemModifier = modifier;
         }
-        ScopeUpdater scope = ui.anamorphicMapper();
+        ScopeUpdater scope = ui.endRestartGroup();
         if (scope != null) {
             clarityRange restart = new clarityRange(item, onClick, itemModifier, changed, (byte) 8);
-            ((RestartScope) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -815,28 +822,28 @@ public abstract class standardizeSolver {
      * changed.
      */
     public static final void anamorphicBinder(Action onRequestPermission, Modifier modifier,
-            refractionOperator composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.attenuateBlock(-321443514);
-        int dirty = (ui.anamorphicCodec(onRequestPermission) ? 4 : 2) | changed
-                | (ui.anamorphicCell(modifier) ? 32 : 16);
+            Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-321443514);
+        int dirty = (ui.changedInstance(onRequestPermission) ? 4 : 2) | changed
+                | (ui.changed(modifier) ? 32 : 16);
         // False only when bit 0 is clear and both slots hold their low values, 2 and 16.
-        if (ui.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ui.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProcessorEntry processorEntry = refractionProcessor.anamorphic;
             // The caller's modifier is applied here, with the fill added after it.
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     horizontalAlignment, ui, 54);
-            int keyHash = Long.hashCode(ui.anamorphicTexture);
-            LocalValueMap locals = ui.anamorphicEstimator();
+            int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, ui);
             Action nodeFactory = refractionIndex.anamorphicArray;
-            ui.attenuateCell();
-            if (ui.anamorphicTensor) {
-                ui.anamorphicEngine(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.attenuateGrid();
+                ui.useNode();
             }
             NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, policy);
             NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, locals);
@@ -848,40 +855,40 @@ public abstract class standardizeSolver {
             long iconColor = parabolicSynthesizer.anamorphicBinder(0.15F, -4294967296L);
             Modifier.Companion companion = Modifier.Companion;
             IconViews.anamorphic(icon, null,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F),
+                    LayoutSizes.size(companion, 64.0F),
                     iconColor, ui, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     16.0F), ui);
             long titleColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
             long titleSize = TextUnits.anamorphicEstimator(13);
             TextViews.anamorphicBinder("\u9700\u8981\u8bfb\u53d6\u624b\u673a\u5a92\u4f53\u5e93\u7684\u8bbf\u95ee\u6743\u9650",
                     null, titleColor, titleSize, null, TextWeight.attenuateFilter, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ui, 1597830, 0, 262058);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     6.0F), ui);
             TextViews.anamorphicBinder("\u6d41\u4f53\u7f16\u8f91\u5668\u5c06\u5728\u672c\u5730\u5b89\u5168\u626b\u63cf\u53ef\u7528\u7684\u89c6\u9891\u4e0e\u97f3\u9891",
                     null, parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(11),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     24.0F), ui);
             PaddingSpec buttonPadding = guided.anamorphic;
-            gradientWorker buttonColors = guided.anamorphic(((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic,
+            gradientWorker buttonColors = guided.anamorphic(((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic,
                     0L, 0L, 0L, ui, 14);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
             // dirty & 0xe passes the onRequestPermission slot unchanged as the button's first
             // slot. For example, a true anamorphicCodec result gives 4.
             guidedEstimator.anamorphic(onRequestPermission,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    LayoutSizes.height(LayoutSizes.width(companion,
                     160.0F), 40.0F), false, shape, buttonColors, null, null, null, rasterizeKernel.anamorphicArray, ui,
                     dirty & 0xe | 0x30000030, 484);
-            ui.anamorphicHolder(true);
+            ui.endNode();
         } else {
-            ui.anamorphicVector();
+            ui.skipToGroupEnd();
         }
-        ScopeUpdater scope = ui.anamorphicMapper();
+        ScopeUpdater scope = ui.endRestartGroup();
         if (scope != null) {
             bokehOperator restart = new bokehOperator(onRequestPermission, modifier, changed, (byte) 2);
-            ((RestartScope) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

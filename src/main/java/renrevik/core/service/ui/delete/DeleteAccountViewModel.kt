@@ -4,24 +4,24 @@ import android.content.Context
 import android.widget.Toast
 import com.evrimex.colors.oppo.engine.AccountContext
 import com.evrimex.colors.oppo.engine.ChangeLambda2
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
-import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.DeleteAccountUiState
 import com.evrimex.colors.oppo.engine.DeleteSamplerTask
 import com.evrimex.colors.oppo.engine.DeleteScalarTask
 import com.evrimex.colors.oppo.engine.DeleteScopeTask
 import com.evrimex.colors.oppo.engine.MobileDeleteTask
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.PhoneValidator
-import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaskRunner
 import com.evrimex.colors.oppo.engine.UiMode
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.WechatDeleteTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Form state for deleting an account. The UI reads uiState, and only this class writes _uiState.
@@ -31,15 +31,15 @@ class DeleteAccountViewModel(
     val mobileFlow: ChangeLambda2<String>,
     val loggedStateFlow: ChangeLambda2<Boolean>,
     val userService: AccountContext
-) : CloseableStore() {
+) : ViewModel() {
 
-    val _uiState: MutableStateFlow<DeleteAccountUiState> = StateFlowFactory.create(
+    val _uiState: MutableStateFlow<DeleteAccountUiState> = MutableStateFlow(
         DeleteAccountUiState(
             mobile = "",
             password = "",
             mode = UiMode.DEFAULT,
             agreement = true,
-            state = CoroutineStatus.IDLE,
+            state = CoroutineStatus,
             dialogOpen = false
         )
     )
@@ -53,8 +53,8 @@ class DeleteAccountViewModel(
 
     init {
         // The last argument marks which parameters take their defaults
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, DeleteScalarTask(this, null, 0), 3)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, DeleteScalarTask(this, null, 2), 3)
+        viewModelScope.launch(block = DeleteScalarTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = DeleteScalarTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     fun dismissProcessing() {
@@ -62,7 +62,7 @@ class DeleteAccountViewModel(
         // Retry until the new state is swapped in against the value it was built from
         while (true) {
             val value = flow.value
-            if (flow.compareAndSet(value, value.copy(state = CoroutineStatus.IDLE))) {
+            if (flow.compareAndSet(value, value.copy(state = CoroutineStatus))) {
                 return
             }
         }

@@ -3,22 +3,22 @@ package renrevik.core.service.ui.feedback
 import android.content.Context
 import com.evrimex.colors.oppo.engine.AccountContext
 import com.evrimex.colors.oppo.engine.ChangeLambda2
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
-import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.FeedbackStateUpdater
 import com.evrimex.colors.oppo.engine.FeedbackUiState
 import com.evrimex.colors.oppo.engine.MessageHolder
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.PacketKind
 import com.evrimex.colors.oppo.engine.RedemptionRedeem
-import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.SubmitFeedbackCoroutine
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Form state for sending feedback. Text that looks like a redemption code is redeemed instead of
@@ -29,14 +29,14 @@ class FeedbackViewModel(
     val userService: AccountContext,
     val uniquelyFlow: ChangeLambda2<String>,
     val vipStateFlow: ChangeLambda2<Boolean>
-) : CloseableStore() {
+) : ViewModel() {
 
-    val _uiState: MutableStateFlow<FeedbackUiState> = StateFlowFactory.create(
+    val _uiState: MutableStateFlow<FeedbackUiState> = MutableStateFlow(
         FeedbackUiState(
             text = "",
             contact = "",
             vip = false,
-            state = CoroutineStatus.IDLE
+            state = CoroutineStatus
         )
     )
 
@@ -47,8 +47,8 @@ class FeedbackViewModel(
 
     init {
         // The last argument marks which parameters take their defaults
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, FeedbackStateUpdater(this, null, 1), 3)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, FeedbackStateUpdater(this, null, 2), 3)
+        viewModelScope.launch(block = FeedbackStateUpdater(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = FeedbackStateUpdater(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     // A redemption code has 16 characters from an alphabet without 0, 1, I, L and O
@@ -66,7 +66,7 @@ class FeedbackViewModel(
         // Retry until the new state is swapped in against the value it was built from
         while (true) {
             val value = flow.value
-            if (flow.compareAndSet(value, value.copy(state = CoroutineStatus.IDLE))) {
+            if (flow.compareAndSet(value, value.copy(state = CoroutineStatus))) {
                 return
             }
         }
@@ -117,25 +117,13 @@ class FeedbackViewModel(
         // This check runs on the trimmed text. On the redemption path, contact and vip are never
         // sent.
         if (isRedemptionCode(feedback)) {
-            CoroutineLauncher.launch(
-                ViewModelScopes.scopeOf(this),
-                CoroutineDispatchers.BACKGROUND,
-                null,
-                RedemptionRedeem(this, feedback, version, packageId, null, 0),
-                2
-            )
+            viewModelScope.launch(context = CoroutineDispatchers.BACKGROUND, block = RedemptionRedeem(this, feedback, version, packageId, null, 0) as suspend CoroutineScope.() -> Unit)
             return
         }
         // Contact is read after the redemption check and may be empty after trimming.
         val contact = flow.value.contact.trim()
         val vip = flow.value.vip
-        CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(this),
-            CoroutineDispatchers.BACKGROUND,
-            null,
-            SubmitFeedbackCoroutine(this, feedback, contact, vip, packageId, version, null),
-            2
-        )
+        viewModelScope.launch(context = CoroutineDispatchers.BACKGROUND, block = SubmitFeedbackCoroutine(this, feedback, contact, vip, packageId, version, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.AccountContext
 import com.evrimex.colors.oppo.engine.AppInfo
 import com.evrimex.colors.oppo.engine.AssetPaths
 import com.evrimex.colors.oppo.engine.ChangeLambda2
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.CoroutineStatus
@@ -17,18 +17,18 @@ import com.evrimex.colors.oppo.engine.FailureResult
 import com.evrimex.colors.oppo.engine.LoginChecks
 import com.evrimex.colors.oppo.engine.LoginUiState
 import com.evrimex.colors.oppo.engine.MobileLoginMode
-import com.evrimex.colors.oppo.engine.MutableStateFlow
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.SuccessResult
 import com.evrimex.colors.oppo.engine.TaggedLogger
 import com.evrimex.colors.oppo.engine.WechatCallbackHolder
-import com.evrimex.colors.oppo.engine.launch
-import com.evrimex.colors.oppo.engine.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import com.evrimex.colors.oppo.engine.ProcessingMessage
 
 @HiltViewModel
 class LoginViewModel
@@ -42,18 +42,18 @@ constructor(
     private val wechatApi: IWXAPI,
     private val userService: AccountContext,
     private val wechatLoginCodeCallback: WechatCallbackHolder
-) : CloseableStore() {
+) : ViewModel() {
 
     private val logger: TaggedLogger = DebugLogger("LoginViewModel")
 
     private val _uiState: MutableStateFlow<LoginUiState> =
-        StateFlowFactory.create(
+        MutableStateFlow(
             LoginUiState(
                 phone = "",
                 password = "",
                 agreed = false,
                 rotate = false,
-                status = CoroutineStatus.Idle,
+                status = CoroutineStatus,
                 mode = if (AssetPaths.isValidAppId(wechatAppId)) MobileLoginMode else DefaultLoginMode
             )
         )
@@ -77,7 +77,7 @@ constructor(
                     val current = _uiState.value
                     // Each retry rereads the state, so a phone or password edit made in between is
                     // kept rather than overwritten.
-                    if (_uiState.compareAndSet(current, current.copy(status = CoroutineStatus.Primary("正在登录")))) break
+                    if (_uiState.compareAndSet(current, current.copy(status = ProcessingMessage("正在登录")))) break
                 }
             },
             onError = { dismissProcessing() },
@@ -90,7 +90,7 @@ constructor(
         // Retry until the state swap is not raced by another update
         while (true) {
             val current = _uiState.value
-            if (_uiState.compareAndSet(current, current.copy(status = CoroutineStatus.Idle))) return
+            if (_uiState.compareAndSet(current, current.copy(status = CoroutineStatus))) return
         }
     }
 
@@ -101,7 +101,7 @@ constructor(
             onPreAction = {
                 while (true) {
                     val current = _uiState.value
-                    if (_uiState.compareAndSet(current, current.copy(status = CoroutineStatus.Primary("正在登录")))) break
+                    if (_uiState.compareAndSet(current, current.copy(status = ProcessingMessage("正在登录")))) break
                 }
             },
             onPostAction = { dismissProcessing() },

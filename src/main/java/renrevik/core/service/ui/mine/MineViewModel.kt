@@ -2,17 +2,17 @@ package renrevik.core.service.ui.mine
 
 import android.content.Context
 import com.evrimex.colors.oppo.engine.Awaitable
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.HiddenServiceDialog
 import com.evrimex.colors.oppo.engine.MineUiState
 import com.evrimex.colors.oppo.engine.RegularServiceDialog
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.VipServiceDialog
-import com.evrimex.colors.oppo.engine.launch
+import kotlinx.coroutines.launch
 import com.evrimex.colors.oppo.engine.launchTask
-import com.evrimex.colors.oppo.engine.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * "我的"标签页 ViewModel。
@@ -26,13 +26,13 @@ class MineViewModel(
     private val userBindedStateFlow: Awaitable<Boolean>,
     private val vipDealLineFlow: Awaitable<String>,
     private val userMobileFlow: Awaitable<String>,
-) : CloseableStore() {
+) : ViewModel() {
 
     /**
      * Starts with every flag false, every string empty and the customer service dialog hidden
      * until the flows below emit.
      */
-    private val _uiState = StateFlowFactory.create(MineUiState(false, "", false, false, "", HiddenServiceDialog))
+    private val _uiState = MutableStateFlow(MineUiState(false, "", false, false, "", HiddenServiceDialog))
     val uiState: ValueHolder5<MineUiState> = ContextFactories.asReadOnly(_uiState)
 
     init {

@@ -6,7 +6,7 @@ import com.alipay.sdk.app.PayTask
 import com.evrimex.colors.oppo.engine.AlipayOrderClient
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BitmapResumeFunction
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.IdlePaymentState
@@ -18,14 +18,14 @@ import com.evrimex.colors.oppo.engine.PaySucceeded
 import com.evrimex.colors.oppo.engine.Product
 import com.evrimex.colors.oppo.engine.ProductDefaults
 import com.evrimex.colors.oppo.engine.ResultHolder3
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.UiState
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.launch
+import kotlinx.coroutines.launch
 import com.evrimex.colors.oppo.engine.launchTask
 import com.evrimex.colors.oppo.engine.launchTaskIn
-import com.evrimex.colors.oppo.engine.suspendCancellableCoroutine
-import com.evrimex.colors.oppo.engine.viewModelScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.viewModelScope
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
@@ -44,13 +44,13 @@ class PaymentViewModel(
     private val wechatApi: IWXAPI,
     private val paymentService: AlipayOrderClient,
     private val wechatPaymentCallback: ResultHolder3,
-) : CloseableStore() {
+) : ViewModel() {
 
     /**
      * WeChat is the default channel and no product is selected, so performPayment without an
      * argument does nothing until onProductPicked runs.
      */
-    private val _uiState = StateFlowFactory.create(
+    private val _uiState = MutableStateFlow(
         UiState(ProductDefaults.EMPTY_LIST, IdlePaymentState, null, PayChannel.WECHAT, false, false)
     )
     val uiState: ValueHolder5<UiState> = ContextFactories.asReadOnly(_uiState)

@@ -5,7 +5,7 @@ import com.evrimex.colors.oppo.engine.AccountContext
 import com.evrimex.colors.oppo.engine.AtomicStateHolder
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BackCallbackBlock
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.CredentialsBlock
@@ -15,7 +15,7 @@ import com.evrimex.colors.oppo.engine.Messages
 import com.evrimex.colors.oppo.engine.RegisterStateCollector
 import com.evrimex.colors.oppo.engine.RegisterUiState
 import com.evrimex.colors.oppo.engine.SequenceRunner
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StateViews
 import com.evrimex.colors.oppo.engine.StoreStepBlock
@@ -33,13 +33,13 @@ class RegisterViewModel @Inject constructor(
     val uniquely: String,
     val loggedStateFlow: Awaitable<Boolean>,
     val userService: AccountContext,
-) : CloseableStore() {
+) : ViewModel() {
 
     /**
      * Starts with every text field empty, both flags false and status Idle, so nothing counts as
      * agreed or in progress.
      */
-    val _uiState: StateHolderFlow<RegisterUiState> = StateFlowFactory.create(
+    val _uiState: StateHolderFlow<RegisterUiState> = MutableStateFlow(
         RegisterUiState(
             "",
             "",
@@ -47,7 +47,7 @@ class RegisterViewModel @Inject constructor(
             "",
             false,
             false,
-            CoroutineStatus.Idle
+            CoroutineStatus
         )
     )
 
@@ -118,7 +118,7 @@ class RegisterViewModel @Inject constructor(
         val holder = _uiState as AtomicStateHolder<RegisterUiState>
         while (true) {
             val current = holder.value
-            if (holder.compareAndSet(current, current.copy(state = CoroutineStatus.Idle))) {
+            if (holder.compareAndSet(current, current.copy(state = CoroutineStatus))) {
                 return
             }
         }

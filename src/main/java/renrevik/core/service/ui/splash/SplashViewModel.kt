@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.AtomicStateHolder
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.ChannelFactory
 import com.evrimex.colors.oppo.engine.ChannelFlows
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.DispatcherHolder
@@ -15,7 +15,7 @@ import com.evrimex.colors.oppo.engine.JobLauncher
 import com.evrimex.colors.oppo.engine.MessageChannel
 import com.evrimex.colors.oppo.engine.SplashStartupCoroutine
 import com.evrimex.colors.oppo.engine.SplashUiState
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StateViews
 import com.evrimex.colors.oppo.engine.TaggedLogger
@@ -35,12 +35,12 @@ import javax.inject.Inject
 class SplashViewModel @Inject constructor(
     @ApplicationContext
     val context: Context,
-) : CloseableStore() {
+) : ViewModel() {
 
     val logger: DebugLogger = TaggedLogger("SplashViewModel")
 
     val _uiState: StateHolderFlow<SplashUiState> =
-        StateFlowFactory.create(SplashUiState(showPrivacy = false, initializing = true))
+        MutableStateFlow(SplashUiState(showPrivacy = false, initializing = true))
 
     val uiState: ValueHolder5<SplashUiState> =
         StateViews.asReadOnly(_uiState as AtomicStateHolder<SplashUiState>)

@@ -6,9 +6,9 @@ import android.net.Uri;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.anamorphicEngine;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
@@ -27,15 +27,15 @@ import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ColorHolder;
 import com.evrimex.colors.oppo.engine.ComposableBlock;
 import com.evrimex.colors.oppo.engine.ComposeAction;
 import com.evrimex.colors.oppo.engine.ComposeHelpers;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ContentScaleType;
 import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.CoroutineStateLambda;
@@ -57,9 +57,8 @@ import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.KeyConstants;
 import com.evrimex.colors.oppo.engine.LayerBlockLambda;
 import com.evrimex.colors.oppo.engine.ListBinder;
-import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.NoArgFunction;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdate;
 import com.evrimex.colors.oppo.engine.Offset;
 import com.evrimex.colors.oppo.engine.OverlayContentLambda;
@@ -71,16 +70,16 @@ import com.evrimex.colors.oppo.engine.PlatformLocals;
 import com.evrimex.colors.oppo.engine.PlaybackEffect;
 import com.evrimex.colors.oppo.engine.PlayerSetupLambda;
 import com.evrimex.colors.oppo.engine.RecomposeLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScope;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.SelectionMode;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.SingletonHolder;
 import com.evrimex.colors.oppo.engine.SizeHolder;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.StringKey;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -90,6 +89,9 @@ import com.evrimex.colors.oppo.engine.VideoSurfaceLayout;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the media picker: a pager over the picked items, a video player and a
@@ -131,12 +133,12 @@ public abstract class MediaPickerBinder {
         // only when the result is exactly 0x2492492, meaning every slot reads unchanged and bit 0
         // is clear. If the caller leaves any of the uncompared slots at zero, the body always
         // runs.
-        if (anchor.anamorphicTracker(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        if (anchor.shouldExecute((0x2492493 & i4) != 38347922, i4 & 1)) {
             StringKey stringKey = KeyConstants.DEFAULT;
             Object onBackAction = anchor.rememberedValue();
-            ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             companion.getClass();
-            EmptyAnchor empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (onBackAction == empty) {
                 // The back handler is built only on first composition, so it keeps the supplier2
                 // passed then. Later supplier2 values reach the header lambda but not this
@@ -147,7 +149,7 @@ public abstract class MediaPickerBinder {
             BitmapConverter.handleBack(true, (NoArgFunction) onBackAction, anchor, 6, 0);
             // Keeps the requested start page inside the list. For example, i = 7 with 5 items
             // gives page 4. An empty list passes -1 as the upper bound.
-            int initialPage = MathUtils.clamp(i, 0, list.size() - 1);
+            int initialPage = RangesKt.coerceIn(i, 0, list.size() - 1);
             // Reads the list slot: 4 means the list changed since the last composition.
             int listChanged = (i4 & 0xe) != 4 ? 0 : 1;
             Object pageCount = anchor.rememberedValue();
@@ -171,7 +173,7 @@ public abstract class MediaPickerBinder {
                 anchor.updateRememberedValue(controlsValue);
             }
             ValueSetter showControls = (ValueSetter) controlsValue;
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             ColorHolder.Companion.getClass();
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then,
@@ -179,16 +181,16 @@ public abstract class MediaPickerBinder {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(anchor.anamorphicTexture);
-            ChannelResampler localMap = anchor.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(background, anchor);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are updated below.
-            if (anchor.inserting) {
+            if (anchor.getInserting()) {
                 anchor.createNode(nodeFactory);
             } else {
                 anchor.useNode();
@@ -201,8 +203,8 @@ public abstract class MediaPickerBinder {
             ComposeUtils.setValue(anchor, UiNodeSetters.setModifier, materialized);
             Modifier baseModifier = Modifier.Companion;
             Modifier pagerModifier = baseModifier.then(fillElement);
-            ComposableBlock pageContent = StateFlowFactory.composableLambda(-1095009337,
-                    new PageContentLambda(list, pagerState, showControls, imageLoader, (byte) 6), anchor);
+            ComposableBlock pageContent = ComposableLambdaKt.rememberComposableLambda(-1095009337, true,
+                    new PageContentLambda(list, pagerState, showControls, imageLoader, (byte) 6), anchor, 54);
             androidx.compose.foundation.pager.anamorphicArray.anamorphic(pagerState, pagerModifier, null, null, 0, 16.0F,
                     null, null, false, null, null, null, null, null, pageContent, anchor, 196656, 196608, 32732);
             // Header and footer read the same flag, so they always appear and disappear together.
@@ -213,8 +215,8 @@ public abstract class MediaPickerBinder {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(showHeader,
                     boxScope.align(baseModifier, headerAlignment), headerEnter, headerExit, null,
-                    StateFlowFactory.composableLambda(-2087708097,
-                            new HeaderContentLambda(supplier2, pagerState, list, (byte) 16), anchor),
+                    ComposableLambdaKt.rememberComposableLambda(-2087708097, true,
+                            new HeaderContentLambda(supplier2, pagerState, list, (byte) 16), anchor, 54),
                     anchor, 200064, 16);
             boolean showFooter = (Boolean) showControls.getValue();
             DelegatingWrapper footerEnter = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
@@ -222,22 +224,22 @@ public abstract class MediaPickerBinder {
             AnimatedVisibilityKt.AnimatedVisibility(showFooter,
                     boxScope.align(baseModifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), footerEnter,
                     footerExit, null,
-                    StateFlowFactory.composableLambda(-18661450, new FooterContentLambda(list, pagerState,
-                            selectionMode, set, unaryFunction, unaryFunction2, (byte) 4), anchor),
+                    ComposableLambdaKt.rememberComposableLambda(-18661450, true, new FooterContentLambda(list, pagerState,
+                            selectionMode, set, unaryFunction, unaryFunction2, (byte) 4), anchor, 54),
                     anchor, 200064, 16);
             // Closes the box node opened by startReusableNode. Every path must close its groups in
             // reverse order of opening.
-            anchor.end(true);
+            anchor.endNode();
         } else {
             anchor.skipToGroupEnd();
         }
-        RecomposeScope scope = anchor.endRestartGroup();
+        ScopeUpdateScope scope = anchor.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments and the caller's
             // original flags when only this scope is invalidated.
             ComposeAction action = new ComposeAction(list, i, selectionMode, set, unaryFunction, unaryFunction2,
                     supplier2, imageLoader, modifier, i2);
-            ((RecomposeScopeImpl) scope).block = action;
+            ((RecomposeScopeImpl) scope).updateScope(action);
         }
     }
 
@@ -252,12 +254,12 @@ public abstract class MediaPickerBinder {
         // "unchanged" bits. 146 means all unchanged with bit 0 clear, which lets the body be
         // skipped.
         int i2 = i | (anchor.changedInstance(uri) ? 4 : 2) | (anchor.changed(z) ? 32 : 16);
-        if (anchor.anamorphicTracker(i2 & 1, (i2 & 0x93) != 146)) {
+        if (anchor.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             StringKey stringKey = KeyConstants.DEFAULT;
             Context context = (Context) anchor.consume(PlatformLocals.localContext);
             Object playerValue = anchor.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (playerValue == empty) {
                 playerValue = StateFactory.mutableStateOf(null);
                 anchor.updateRememberedValue(playerValue);
@@ -325,7 +327,7 @@ public abstract class MediaPickerBinder {
             }
             // Restarts whenever controls visibility or playing state changes.
             Effects.launchedEffectTwoKeys(controlsShown, playing, (BinaryLambda) controlsEffect, anchor);
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             ColorHolder.Companion.getClass();
             Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then,
@@ -345,28 +347,28 @@ public abstract class MediaPickerBinder {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(anchor.anamorphicTexture);
-            ChannelResampler localMap = anchor.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(modifier2, anchor);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
-            if (anchor.inserting) {
+            if (anchor.getInserting()) {
                 anchor.createNode(nodeFactory);
             } else {
                 anchor.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.setValue(anchor, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.setValue(anchor, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.setValue(anchor, setKeyHash, keyHashValue);
-            NodeUpdate nodeUpdate = UiNodeSetters.nodeUpdate;
+            Function1 nodeUpdate = UiNodeSetters.nodeUpdate;
             ComposeUtils.applyUpdate(anchor, nodeUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue(anchor, setModifier, materialized);
             ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
             ValueHolder overlayFlag;
@@ -375,7 +377,7 @@ public abstract class MediaPickerBinder {
             // its group at once.
             if (exoPlayer == null) {
                 anchor.startReplaceGroup(-1958667266);
-                anchor.end(false);
+                anchor.endReplaceGroup();
                 overlayFlag = showControls;
             } else {
                 anchor.startReplaceGroup(-1958667265);
@@ -393,12 +395,12 @@ public abstract class MediaPickerBinder {
                 }
                 IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int innerKeyHash = Long.hashCode(anchor.anamorphicTexture);
-                ChannelResampler innerLocalMap = anchor.getCurrentCompositionLocalMap();
+                int innerKeyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = anchor.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = anamorphicCell.anamorphicBinder(surfaceModifier, anchor);
                 anchor.startReusableNode();
                 overlayFlag = showControls;
-                if (anchor.inserting) {
+                if (anchor.getInserting()) {
                     anchor.createNode(nodeFactory);
                 } else {
                     anchor.useNode();
@@ -420,26 +422,26 @@ public abstract class MediaPickerBinder {
                         0, anchor, 0, 4);
                 // Closes the inner surface node first, then the replace group, mirroring the order
                 // they were opened.
-                anchor.end(true);
-                anchor.end(false);
+                anchor.endNode();
+                anchor.endReplaceGroup();
             }
             // The overlay stays up whenever playback is stopped, even if controls are hidden. For
             // example, a paused video always shows it.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayFlag.getValue()
                     || !(Boolean) isPlaying.getValue(), null, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                     anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
-                    StateFlowFactory.composableLambda(-1974588438, new OverlayContentLambda(isPlaying, (byte) 7),
-                            anchor), anchor, 200064, 18);
-            anchor.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1974588438, true, new OverlayContentLambda(isPlaying, (byte) 7),
+                            anchor, 54), anchor, 200064, 18);
+            anchor.endNode();
         } else {
             anchor.skipToGroupEnd();
         }
-        RecomposeScope scope = anchor.endRestartGroup();
+        ScopeUpdateScope scope = anchor.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments and the caller's
             // original flags when only this scope is invalidated.
             RecomposeLambda restart = new RecomposeLambda(uri, z, modifier, i, (byte) 8);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -453,11 +455,11 @@ public abstract class MediaPickerBinder {
         // Slots: uri uses bits 1-3 and imageLoader uses bits 4-6. The skip check at the next line
         // works as in VideoPlayer.
         int i2 = i | (anchor.changedInstance(uri) ? 4 : 2) | (anchor.changed(imageLoader) ? 32 : 16);
-        if (anchor.anamorphicTracker(i2 & 1, (i2 & 0x93) != 146)) {
+        if (anchor.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             StringKey stringKey = KeyConstants.DEFAULT;
             Object scaleValue = anchor.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             FloatProperty scale = (FloatProperty) (scaleValue == empty
                     ? CanvasPathHelpers.rememberFloatState(1.0F, anchor) : scaleValue);
             Object offsetValue = anchor.rememberedValue();
@@ -467,7 +469,7 @@ public abstract class MediaPickerBinder {
                 anchor.updateRememberedValue(offsetValue);
             }
             ValueSetter offset = (ValueSetter) offsetValue;
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             Object handlerValue = anchor.rememberedValue();
             if (handlerValue == empty) {
@@ -483,14 +485,14 @@ public abstract class MediaPickerBinder {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
-            int keyHash = Long.hashCode(anchor.anamorphicTexture);
-            ChannelResampler localMap = anchor.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(gestures, anchor);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
-            if (anchor.inserting) {
+            if (anchor.getInserting()) {
                 anchor.createNode(nodeFactory);
             } else {
                 anchor.useNode();
@@ -522,16 +524,16 @@ public abstract class MediaPickerBinder {
             anamorphicFilter.anamorphic(new ImageModel(uri,
                     (ImageContext) anchor.consume(ImageLocals.localImageContext), imageLoader), transformed, transform,
                     center, fit, anchor, 1573296, 48);
-            anchor.end(true);
+            anchor.endNode();
         } else {
             anchor.skipToGroupEnd();
         }
-        RecomposeScope scope = anchor.endRestartGroup();
+        ScopeUpdateScope scope = anchor.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments and the caller's
             // original flags when only this scope is invalidated.
             PageLambda restart = new PageLambda(uri, imageLoader, modifier, i, (byte) 7);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.AttenuateSession
 import com.evrimex.colors.oppo.engine.AutoRequestLoading
 import com.evrimex.colors.oppo.engine.AutoRequestResult
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CollectorChain
 import com.evrimex.colors.oppo.engine.CollectorHandle
 import com.evrimex.colors.oppo.engine.CombinedFlow
@@ -27,17 +27,16 @@ import com.evrimex.colors.oppo.engine.MediaItemsLoader
 import com.evrimex.colors.oppo.engine.MediaPickerObserver
 import com.evrimex.colors.oppo.engine.MediaRepositoryBlock
 import com.evrimex.colors.oppo.engine.MediaTypeMapper
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.NamedBase
 import com.evrimex.colors.oppo.engine.ObservePermissionBlock
-import com.evrimex.colors.oppo.engine.SharingStarted
-import com.evrimex.colors.oppo.engine.ThrowableFormatter
+import kotlinx.coroutines.flow.SharingStarted
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.WhileSubscribed
-import com.evrimex.colors.oppo.engine.filterNotNull
-import com.evrimex.colors.oppo.engine.flowOn
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import com.evrimex.colors.oppo.engine.toValueHolder
-import com.evrimex.colors.oppo.engine.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -51,7 +50,7 @@ class MediaPickerViewModel(
     private val autoRequestFlow: Awaitable<Boolean>,
     val thumbnailLoader: EngineMarker8,
     val previewLoader: EngineMarker8,
-) : CloseableStore() {
+) : ViewModel() {
 
     private var permissionJob: EngineJob? = null
 

@@ -5,11 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.FloatParam
 import com.evrimex.colors.oppo.engine.FloatStateHolder
 import com.evrimex.colors.oppo.engine.FlowCollector2
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.OffsetWriter
 import com.evrimex.colors.oppo.engine.PointerEventLoop2
 import com.evrimex.colors.oppo.engine.ValueSetter
+import kotlin.ranges.coerceIn
 
 /**
  * scaleDelegate must be a FloatStateHolder, otherwise the casts in invoke throw.
@@ -29,9 +29,7 @@ internal class ZoomableImageHandler(
                     // Zoom is multiplicative and clamped to [1, 4]. For example, 3.5 × 1.5 = 5.25
                     // becomes 4.
                     scale.writeFloat(
-                        MathUtils.clamp(
-                            scale.readFloat() * zoom, 1f, 4f
-                        )
+                        (scale.readFloat() * zoom).coerceIn(1f, 4f)
                     )
 
                     // At no zoom, the pan resets to (0, 0), because all-zero bits decode to 0f in
@@ -48,12 +46,8 @@ internal class ZoomableImageHandler(
                         val maxY = (scale.readFloat() - 1) * size.height / 2
                         // Pan is added first and then clamped, so any overshoot past an edge is
                         // pulled back within this same event.
-                        val x = MathUtils.clamp(
-                            Float.fromBits((offsetDelegate.value.packedValue shr 32).toInt()), -maxX, maxX
-                        )
-                        val y = MathUtils.clamp(
-                            Float.fromBits((offsetDelegate.value.packedValue and 0xffffffffL).toInt()), -maxY, maxY
-                        )
+                        val x = (Float.fromBits((offsetDelegate.value.packedValue shr 32).toInt())).coerceIn(-maxX, maxX)
+                        val y = (Float.fromBits((offsetDelegate.value.packedValue and 0xffffffffL).toInt())).coerceIn(-maxY, maxY)
                         // x 放在高 32 位，y 放在低 32 位
                         OffsetWriter.write(
                             (y.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32),

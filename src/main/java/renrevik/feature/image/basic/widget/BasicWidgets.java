@@ -1,6 +1,6 @@
 package renrevik.feature.image.basic.widget;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.anamorphicStage;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
@@ -17,7 +17,7 @@ import com.evrimex.colors.oppo.engine.ColorCodec;
 import com.evrimex.colors.oppo.engine.ColorState;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerMarkers;
 import com.evrimex.colors.oppo.engine.ComposerOps;
 import com.evrimex.colors.oppo.engine.ComputedState;
@@ -31,16 +31,15 @@ import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FloatSliderRange;
 import com.evrimex.colors.oppo.engine.FloatStateHolder;
 import com.evrimex.colors.oppo.engine.HapticView;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.LayoutArgs;
-import com.evrimex.colors.oppo.engine.LayoutPolicy;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.Locals;
-import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.NodeKeys;
 import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.Packet;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ShadowModifiers;
 import com.evrimex.colors.oppo.engine.SliderRange;
 import com.evrimex.colors.oppo.engine.SliderState;
@@ -50,7 +49,7 @@ import com.evrimex.colors.oppo.engine.SliderTrackDrawer;
 import com.evrimex.colors.oppo.engine.SliderValueLambda;
 import com.evrimex.colors.oppo.engine.StateCell;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.StateLambda;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TenLongTable;
@@ -63,6 +62,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.Weight;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Slider composables that follow the restart-group protocol. Each one compares its inputs, skips
@@ -98,9 +100,9 @@ public abstract class BasicWidgets {
         // 74770 is the "same" bit of the collector, range, enabled, pressed and steps slots (2 +
         // 16 + 1024 + 8192 + 65536). The body runs if any of them may have changed, or if bit 0
         // forces it.
-        if (composerImpl.shouldExecute(mask & 1, (mask & 74771) != 74770)) {
+        if (composerImpl.shouldExecute((mask & 74771) != 74770, mask & 1)) {
             float position = collector.position();
-            Modifier layout = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 1.5f);
+            Modifier layout = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 1.5f);
             // The non-short-circuit | keeps every changed() call running on each composition. The
             // composer matches these calls by position, so skipping one would shift the later
             // comparisons. Position is compared directly because it is read from the collector,
@@ -118,13 +120,13 @@ public abstract class BasicWidgets {
         }
         // endRestartGroup returns null when nothing in the body can trigger a restart. Otherwise
         // the block stored below re-runs this call.
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Stores the original arguments and the caller's changed, not the computed mask.
         SliderStateBlock sliderStateBlock = new SliderStateBlock(collector, range, colors, enabled, pressed, steps, changed);
-        ((RecomposeScopeImpl) endRestartGroup).block = sliderStateBlock;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(sliderStateBlock);
     }
 
     /**
@@ -224,7 +226,7 @@ public abstract class BasicWidgets {
         // Skip only when every slot of both masks reports "same". 306783378 is the "same" bit of
         // all ten slots of mask (2 × (1 + 8 + … + 8^9)), and 1170 is the same for the four slots
         // of mask2. Bit 0 is the forced-recompose flag and must be clear.
-        if (composerImpl.shouldExecute(mask & 1, (mask & 306783379) != 306783378 || (mask2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((mask & 306783379) != 306783378 || (mask2 & 1171) != 1170, mask & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             // When bit 0 is set and the composer is not skipping, the caller has already resolved
@@ -373,7 +375,7 @@ public abstract class BasicWidgets {
             } else {
                 thickness = 3.0f;
             }
-            MathUtils.clamp((current - min) / span, 0.0f, 1.0f);
+            RangesKt.coerceIn((current - min) / span, 0.0f, 1.0f);
             boolean labelChanged = composerImpl.changed(current) | (rangeFlags > 131072 && composerImpl.changed(state) || (mask & 196608) == 131072);
             Object rememberedLabel = composerImpl.rememberedValue();
             if (labelChanged || rememberedLabel == empty) {
@@ -412,16 +414,16 @@ public abstract class BasicWidgets {
                 composerImpl.updateRememberedValue(rememberedCodec);
             }
             Effects.launchedEffect(composerImpl, (BinaryLambda) rememberedCodec, f3);
-            Modifier boxModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(modifier, 1.0f), 24.0f);
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            Modifier boxModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             Supplier2 constructor = NodeKeys.Constructor;
             // The node is created on first insertion and reused afterwards. The setters must run
             // in this order, and the node must be closed by the endNode calls below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -432,7 +434,7 @@ public abstract class BasicWidgets {
             ComposeUtils.set(composerImpl, NodeKeys.SetKeyHash, keyHashValue);
             ComposeUtils.init(composerImpl, NodeKeys.SetRoot);
             ComposeUtils.set(composerImpl, NodeKeys.SetModifier, materialized);
-            Modifier trackModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 24.0f);
+            Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 24.0f);
             boolean trackChanged = (mask & 57344) == 16384 | composerImpl.changed(thickness) | composerImpl.changedInstance(hapticView) | composerImpl.changed(span) | (rangeFlags > 131072 && composerImpl.changed(state) || (mask & 196608) == 131072) | composerImpl.changed(onChangeState);
             Object rememberedTrack = composerImpl.rememberedValue();
             if (trackChanged || rememberedTrack == empty) {
@@ -447,15 +449,15 @@ public abstract class BasicWidgets {
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
             Supplier2 onFinished = (Supplier2) rememberedFinished;
-            ComputedState thumb = StateFlowFactory.rememberComputed(-830193539, new DragState(enabled, sourceValue, valueUpdater, (byte) 0), composerImpl);
-            ComputedState layoutArgs = StateFlowFactory.rememberComputed(-1154201922, new LayoutArgs(state, colorsValue, enabled, isSelected, stepsValue), composerImpl);
+            ComputedState thumb = ComposableLambdaKt.rememberComposableLambda(-830193539, true, new DragState(enabled, sourceValue, valueUpdater, (byte) 0), composerImpl, 54);
+            ComputedState layoutArgs = ComposableLambdaKt.rememberComposableLambda(-1154201922, true, new LayoutArgs(state, colorsValue, enabled, isSelected, stepsValue), composerImpl, 54);
             // The last flags forward change bits into the callee's slots. Enabled keeps its slot
             // (1024–4096). Colors move from bits 25–27 down to 16–18 (>> 9). The interaction
             // source moves from bits 1–3 up to 19–21 (<< 18).
             anamorphicStage.anamorphicBinder(anamorphicCollector2, onTrackChange, trackModifier, enabled, onFinished, colorsValue, sourceValue, thumb, layoutArgs, composerImpl, 113246600 | enabledFlags | mask >> 9 & 458752 | mask2 << 18 & 3670016, 0);
             composerImpl.endReplaceableGroup(1580467040);
-            composerImpl.endNode(false);
-            composerImpl.endNode(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             colorsValue = colors;
@@ -464,14 +466,14 @@ public abstract class BasicWidgets {
             sourceValue = interactionSource;
             formatterValue = valueFormatter;
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Restarts with the resolved colors, steps, source, tick and formatter, but with the
         // original default bits.
         SliderState sliderState = new SliderState(value, onValueChange, modifier, enabled, isSelected, state, lowerBound, finishedCallback, colorsValue, stepsValue, sourceValue, tickValue, formatterValue, changed, changed1, collectorRef);
-        ((RecomposeScopeImpl) endRestartGroup).block = sliderState;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(sliderState);
     }
 
     public static final void CustomSliderThumb(boolean isDragging, EraseActionHandler interactionSource, Supplier2 bounds, ComposerOps operatorsBatch, int i) {
@@ -482,7 +484,7 @@ public abstract class BasicWidgets {
         int mask = (composerImpl.changed(isDragging) ? 4 : 2) | i | (composerImpl.changed(interactionSource) ? 32 : 16)
                 | (composerImpl.changedInstance(bounds) ? 256 : 128);
         // 146 is the "same" bit of the three slots (2 + 16 + 128). Bit 0 forces execution.
-        if (composerImpl.shouldExecute(mask & 1, (mask & 147) != 146)) {
+        if (composerImpl.shouldExecute((mask & 147) != 146, mask & 1)) {
             ValueSetter boundsState = StateFactory.rememberUpdatedState(bounds, composerImpl);
             // Moves the interaction source slot (bits 4–6) down to the first slot for the two
             // callees.
@@ -493,7 +495,7 @@ public abstract class BasicWidgets {
             // The stroke width animates between 1.8 and 6.25 each time the thumb becomes pressed
             // or dragged, or is released.
             FloatAnimationState strokeWidth = FloatAnimations.animateFloat(active ? 6.25f : 1.8f,
-                    AnimationSpecs.durationSpec(150, 0, null, 6), "thumbStrokeWidth", composerImpl, 432, 8);
+                    AnimationSpecFactory.tween(150, 0, null, 6), "thumbStrokeWidth", composerImpl, 432, 8);
             long color;
             if (isDragging) {
                 color = -4238686044553216L;
@@ -501,7 +503,7 @@ public abstract class BasicWidgets {
                 color = 6196953082966835200L;
             }
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier size = anamorphicGrid.anamorphicEstimator(companion, 32.0f);
+            Modifier size = LayoutSizes.size(companion, 32.0f);
             Boolean key = isDragging;
             // The pointer handler is rebuilt when isDragging is reported different or the bounds
             // state changes. isDragging is also the pointer input key, so input handling restarts
@@ -515,13 +517,13 @@ public abstract class BasicWidgets {
             }
             Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(size, key,
                     (PointerInputEventHandler) rememberedInput);
-            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
             Supplier2 constructor = NodeKeys.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -533,7 +535,7 @@ public abstract class BasicWidgets {
             ComposeUtils.init(composerImpl, NodeKeys.SetRoot);
             ComposeUtils.set(composerImpl, NodeKeys.SetModifier, materialized);
             // The shadow is 2 only while pressed or dragged, and 0 otherwise.
-            Modifier thumbModifier = ShadowModifiers.shadow(anamorphicGrid.anamorphicEstimator(companion, 16.0f),
+            Modifier thumbModifier = ShadowModifiers.shadow(LayoutSizes.size(companion, 16.0f),
                     active ? 2.0f : 0.0f, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2, 0L, 0L, 28);
             // Color is compared so that the painter is rebuilt whenever dragging switches the
             // color.
@@ -545,15 +547,15 @@ public abstract class BasicWidgets {
             }
             ComposeGraphicsUtils.layout(0, thumbModifier, composerImpl, (UnaryFunction) rememberedPainter);
             // This single endNode closes the one node started above.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         SliderThumbRestarter restarter = new SliderThumbRestarter(isDragging, interactionSource, bounds, i);
-        ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
     }
 }

@@ -2,12 +2,12 @@ package renrevik.feature.image.basic.widget
 
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.Density
-import com.evrimex.colors.oppo.engine.PathFactory
 import com.evrimex.colors.oppo.engine.PathProvider
-import com.evrimex.colors.oppo.engine.RoundRect
+import androidx.compose.ui.geometry.RoundRect
 import com.evrimex.colors.oppo.engine.ShapeOutline
 import com.evrimex.colors.oppo.engine.TextDirection
 import com.evrimex.colors.oppo.engine.WindingDirection
+import androidx.compose.ui.graphics.Path
 
 /**
  * Bubble outline: a rounded body with a downward triangular tip centred under it. The tip is drawn
@@ -19,7 +19,7 @@ class BubbleShape : PathProvider {
         layoutDirection: TextDirection,
         density: Density
     ): ShapeOutline {
-        val path = PathFactory.newPath()
+        val path = Path()
         val tipHeight = 5f * density.density
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         val fullHeight = Float.fromBits((size and 0xffffffffL).toInt())

@@ -3,11 +3,11 @@ package renrevik.feature.image.basic.widget
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.FloatValueRange
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueRange
+import kotlin.ranges.coerceIn
 
 /**
  * A tap sets the value from the tap's x position across the width, then reports the change as
@@ -27,7 +27,7 @@ internal class EnhancedSliderDragHandler(
             val trackWidth = size.width.toFloat()
             // x of the packed tap offset
             val tapX = Float.fromBits((it.packedValue shr 32).toInt())
-            val percent = MathUtils.clamp(tapX / trackWidth, 0f, 1f)
+            val percent = (tapX / trackWidth).coerceIn(0f, 1f)
             val range = currentValueRange.value as FloatValueRange
             val newValue =
                 SliderMath.positionInRange(range.endInclusive, range.start, percent, range.start)

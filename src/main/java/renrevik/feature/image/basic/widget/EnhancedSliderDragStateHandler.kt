@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragGestureDetector
 import com.evrimex.colors.oppo.engine.FloatValueRange
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueSetter
+import kotlin.ranges.coerceIn
 
 /**
  * Tracks whether a drag is in progress and sets the value from the pointer while dragging.
@@ -36,7 +36,7 @@ internal class EnhancedSliderDragStateHandler(
             val trackWidth = size.width.toFloat()
             // x of the packed pointer position
             val tapX = Float.fromBits((change.position shr 32).toInt())
-            val percent = MathUtils.clamp(tapX / trackWidth, 0f, 1f)
+            val percent = (tapX / trackWidth).coerceIn(0f, 1f)
             val range = currentValueRange.value as FloatValueRange
             val newValue =
                 SliderMath.positionInRange(range.endInclusive, range.start, percent, range.start)

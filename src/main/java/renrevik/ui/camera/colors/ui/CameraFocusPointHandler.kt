@@ -6,10 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.CameraControl
 import com.evrimex.colors.oppo.engine.Item
 import com.evrimex.colors.oppo.engine.ListHolder
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.detectTaps
+import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class CameraFocusPointHandler(
     private val cameraControl: CameraControl?,
@@ -17,7 +17,7 @@ internal class CameraFocusPointHandler(
     private val sizeState: ValueSetter<PackedSize>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectTaps(onTap = { offset ->
+        detectTapGestures(onTap = { offset ->
             // Width is packed in the high 32 bits, height in the low 32 bits
             if ((sizeState.value.packedValue shr 32).toInt() > 0 &&
                 (sizeState.value.packedValue and 0xffffffffL).toInt() > 0

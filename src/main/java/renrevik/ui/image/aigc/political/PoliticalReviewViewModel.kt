@@ -3,22 +3,22 @@ package renrevik.ui.image.aigc.political
 import android.content.Context
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.AttenuationMarker2
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.ReviewImageCoroutine
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaggedLogger
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.launchCoroutine
-import com.evrimex.colors.oppo.engine.storeScope
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.toReadOnly
 import renrevik.feature.image.vision.compliance.usecase.PoliticalReviewUseCase
 
 class PoliticalReviewViewModel(
     @JvmField val context: Context,
     @JvmField val politicalReviewUseCase: PoliticalReviewUseCase
-) : CloseableStore() {
+) : ViewModel() {
 
     @JvmField
     val logger: TaggedLogger = DebugLogger("PoliticalReviewViewModel")
@@ -29,14 +29,14 @@ class PoliticalReviewViewModel(
      */
     @JvmField
     val _reviewStatus =
-        StateFlowFactory.create<AttenuationMarker2>(AttenuationMarker2.Idle)
+        MutableStateFlow<AttenuationMarker2>(AttenuationMarker2.Idle)
     val reviewStatus: ValueHolder5<AttenuationMarker2> =
         (_reviewStatus as StateHolderFlow<AttenuationMarker2>).toReadOnly()
 
     fun checkImage(imageUri: Uri) {
         // Each call launches its own coroutine in storeScope, and earlier checks are not cancelled
         // here.
-        storeScope.launchCoroutine(block = ReviewImageCoroutine(this, imageUri, null, 8.toByte()))
+        viewModelScope.launchCoroutine(block = ReviewImageCoroutine(this, imageUri, null, 8.toByte()))
     }
 
     /**

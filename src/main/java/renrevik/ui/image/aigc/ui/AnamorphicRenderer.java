@@ -11,7 +11,7 @@ import android.graphics.Shader;
 
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
@@ -37,42 +37,46 @@ import com.evrimex.colors.oppo.engine.GradientHelper;
 import com.evrimex.colors.oppo.engine.RemoveBackgroundUiState;
 import com.evrimex.colors.oppo.engine.ActionDispatcher3;
 import com.evrimex.colors.oppo.engine.ErrorReporter2;
-import com.evrimex.colors.oppo.engine.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import com.evrimex.colors.oppo.engine.ImageBitmap;
 import com.evrimex.colors.oppo.engine.ModifierDefaults;
 import com.evrimex.colors.oppo.engine.EmptyAnchor;
-import com.evrimex.colors.oppo.engine.SuspendFunction;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.PainterLambda;
 import com.evrimex.colors.oppo.engine.MagnifierModifiers;
 import com.evrimex.colors.oppo.engine.SlotKeys;
 import com.evrimex.colors.oppo.engine.SlotKeysHolder;
 import com.evrimex.colors.oppo.engine.NodeHolder;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.KeyHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.DensityKeys;
 import com.evrimex.colors.oppo.engine.Path3;
 import com.evrimex.colors.oppo.engine.PanelColors;
 import com.evrimex.colors.oppo.engine.BrushMode2;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.Stroke2;
-import com.evrimex.colors.oppo.engine.ArrangementState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ModifierUtils;
 import com.evrimex.colors.oppo.engine.ColorValue;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.FloatHasher;
 import com.evrimex.colors.oppo.engine.ComposeModifiers;
 import com.evrimex.colors.oppo.engine.SizeHolder;
-import com.evrimex.colors.oppo.engine.ProcessorKey2;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.Alignment;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.ImageContent;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class AnamorphicRenderer {
     public static final void drawAnamorphic(RemoveBackgroundUiState state, float brushSize, float brushBlur,
-            UnaryFunction onLayout, QuadFunction onGesture, SuspendFunction onGestureStart,
-            SuspendFunction onGestureEnd, Action onGestureCancel, Modifier modifier, Composer composer,
+            UnaryFunction onLayout, Function4 onGesture, Function2 onGestureStart,
+            Function2 onGestureEnd, Action onGestureCancel, Modifier modifier, Composer composer,
             int changed) {
         // The getClass() calls throw NullPointerException on a null argument before any group is
         // opened, so a bad call never leaves a group half-open.
@@ -88,8 +92,8 @@ public abstract class AnamorphicRenderer {
         composerImpl.startRestartGroup(1199598965);
         // Per-parameter change flags
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changedFloat(brushSize) ? 32 : 16)
-                | (composerImpl.changedFloat(brushBlur) ? 256 : 128)
+                | (composerImpl.changed(brushSize) ? 32 : 16)
+                | (composerImpl.changed(brushBlur) ? 256 : 128)
                 | (composerImpl.changedInstance(onLayout) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onGesture) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onGestureStart) ? 131072 : 65536)
@@ -99,15 +103,15 @@ public abstract class AnamorphicRenderer {
         // Each parameter owns 3 bits of dirty: 2 means unchanged and 4 means changed. The mask
         // keeps bit 0 and the low bit of each group, so 0x2492492 means every group reads 2 and no
         // forced run; only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ProcessorKey2 defaultKey = KeyHolder.defaultKey;
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             Object rememberedPosition = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyAnchor empty = NodeHolder.empty;
             if (rememberedPosition == empty) {
                 ColorValue.Companion.getClass();
                 // Packed pair of NaN floats: no position yet
-                rememberedPosition = StateFactory2.mutableStateOf(new ColorValue(9205357640488583168L));
+                rememberedPosition = StateFactory2.mutableStateOf(ColorValue.box(9205357640488583168L));
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             ValueSetter pointerPosition = (ValueSetter) rememberedPosition;
@@ -129,7 +133,7 @@ public abstract class AnamorphicRenderer {
                 composerImpl.updateRememberedValue(rememberedShader);
             }
             Shader shader = (Shader) rememberedShader;
-            Modifier clippedModifier = ModifierUtils.clipToBounds(anamorphicGrid.anamorphicBlock(modifier, 1.0F));
+            Modifier clippedModifier = ModifierUtils.clipToBounds(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             Object rememberedStart = composerImpl.rememberedValue();
             if (rememberedStart == empty) {
                 // pointerPosition is remembered once, so the setters that capture it are also
@@ -172,24 +176,24 @@ public abstract class AnamorphicRenderer {
             anamorphicBinder.Companion.getClass();
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
             Alignment measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ArrangementState localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
             SlotKeysHolder.Companion.getClass();
-            Action nodeFactory = SlotKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node and set its properties
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SlotWriter.setValue(composerImpl, SlotKeys.setMeasurePolicy, measurePolicy);
-            SlotWriter.setValue(composerImpl, SlotKeys.setLocalMap, localMap);
+            SlotWriter.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            SlotWriter.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            SlotWriter.setValue(composerImpl, SlotKeys.setKeyHash, integer);
-            SlotWriter.applySetter(composerImpl, SlotKeys.applyKeyHash);
-            SlotWriter.setValue(composerImpl, SlotKeys.setModifier, materializedModifier);
+            SlotWriter.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            SlotWriter.applySetter(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            SlotWriter.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The preview takes precedence over the original. When both are null, only an empty
             // group is emitted and nothing is drawn.
             ImageBitmap displayImage = state.previewImage;
@@ -204,9 +208,9 @@ public abstract class AnamorphicRenderer {
                 if (background instanceof BitmapSource) {
                     composerImpl.startReplaceGroup(1116542485);
                     companion = Modifier.Companion_2;
-                    anamorphicBlock.anamorphic(ComposeModifiers.background(companion.then(anamorphicGrid.anamorphicBinder_2),
+                    anamorphicBlock.anamorphic(ComposeModifiers.background(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl), composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The background must be a BitmapSource or a VectorSource, and any other kind
                     // throws.
@@ -216,15 +220,15 @@ public abstract class AnamorphicRenderer {
                     composerImpl.startReplaceGroup(1116802296);
                     companion = Modifier.Companion_2;
                     anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            companion.then(anamorphicGrid.anamorphicBinder_2), ((VectorSource) background).color,
-                            PanelColors.rectangle), composerImpl, 0);
-                    composerImpl.end(false);
+                            companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((VectorSource) background).color,
+                            RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
                 Density density = (Density) composerImpl.consume(DensityKeys.localDensity);
                 Bitmap maskBitmap = state.maskBitmap;
                 // The dp size is recomputed only when the canvas size or the mask bitmap instance
                 // changes.
-                boolean sizeChanged = composerImpl.changedLong(canvasSize) | composerImpl.changed(maskBitmap);
+                boolean sizeChanged = composerImpl.changed(canvasSize) | composerImpl.changed(maskBitmap);
                 Object rememberedSize = composerImpl.rememberedValue();
                 if (sizeChanged || rememberedSize == empty) {
                     long dpSize;
@@ -246,7 +250,7 @@ public abstract class AnamorphicRenderer {
                     composerImpl.updateRememberedValue(rememberedSize);
                 }
                 long imageSize = ((SizeHolder) rememberedSize).value;
-                Modifier sizedModifier = anamorphicGrid.anamorphicFactor(boxScope.anamorphic(companion, center),
+                Modifier sizedModifier = LayoutSizes.size(boxScope.anamorphic(companion, center),
                         imageSize);
                 // stateFlags == 4 means the caller already marked state as changed. In that case
                 // changedInstance is short-circuited away and the layer lambda is rebuilt anyway.
@@ -269,31 +273,31 @@ public abstract class AnamorphicRenderer {
                     composerImpl.updateRememberedValue(rememberedDraw);
                 }
                 ComposeGraphicsUtils.drawCanvas(0, layerModifier, composerImpl, (UnaryFunction) rememberedDraw);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1131163015);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(1131251736);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty << 3 & 0x70 moves the state bits (1-3) into bits 4-6, where ImageContent keeps
             // its second parameter.
             ImageContent.show(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    anamorphicGrid.anamorphicBlock(boxScope.anamorphic(Modifier.Companion_2,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(Modifier.Companion_2,
                     androidx.compose.ui.anamorphicArray.anamorphicCell), 0.25F), false), state, composerImpl,
                     dirty << 3 & 0x70 | 0x40);
             // This closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read state during this run. Otherwise the block
         // re-invokes this function with the same arguments and the caller's original flags.
         if (scope != null) {
             RecomposeBlock recomposeBlock = new RecomposeBlock(state, brushSize, brushBlur, onLayout, onGesture,
                     onGestureStart, onGestureEnd, onGestureCancel, modifier, changed);
-            ((RecomposeScopeImpl) scope).block = recomposeBlock;
+            ((RecomposeScopeImpl) scope).updateScope(recomposeBlock);
         }
     }
 

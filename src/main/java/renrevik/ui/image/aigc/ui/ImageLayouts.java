@@ -12,14 +12,14 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode$Close;
-import androidx.compose.ui.graphics.vector.PathNode$CurveTo;
-import androidx.compose.ui.graphics.vector.PathNode$MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode$RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.AppColors;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.BackgroundDrawLambda;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BorderStrokeSpec;
@@ -39,7 +39,7 @@ import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeMarkers;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CompositionKey;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.ControlPanelRestarter;
@@ -50,7 +50,6 @@ import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.EngineAction;
 import com.evrimex.colors.oppo.engine.FeatherIconSource;
 import com.evrimex.colors.oppo.engine.FontFamilies;
-import com.evrimex.colors.oppo.engine.FontWeightSpec;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.HistoryButtonContent;
 import com.evrimex.colors.oppo.engine.HorizontalArrangement;
@@ -61,14 +60,13 @@ import com.evrimex.colors.oppo.engine.IndexedDispatcher;
 import com.evrimex.colors.oppo.engine.KeyHashUpdater;
 import com.evrimex.colors.oppo.engine.LayoutHelpers;
 import com.evrimex.colors.oppo.engine.LineMode;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ModeButtonContents;
 import com.evrimex.colors.oppo.engine.ModeClickAction;
 import com.evrimex.colors.oppo.engine.ModifierClips;
 import com.evrimex.colors.oppo.engine.MotionCropAction;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeSetters;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.PaddingSpec;
 import com.evrimex.colors.oppo.engine.PathNodesBuilder;
 import com.evrimex.colors.oppo.engine.PathStarts;
@@ -77,18 +75,16 @@ import com.evrimex.colors.oppo.engine.PathStyle;
 import com.evrimex.colors.oppo.engine.ProcessingState;
 import com.evrimex.colors.oppo.engine.RecomposeScopeFactory;
 import com.evrimex.colors.oppo.engine.RemoveBackgroundUiState;
-import com.evrimex.colors.oppo.engine.RestartScope;
-import com.evrimex.colors.oppo.engine.RestartScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RestoreIconSource;
-import com.evrimex.colors.oppo.engine.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.ScopeUpdaterFactory;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.SettingsIconCache;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.ShapeLayerLambda;
 import com.evrimex.colors.oppo.engine.SliderChangeAction;
 import com.evrimex.colors.oppo.engine.SliderRange;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextAlignment;
 import com.evrimex.colors.oppo.engine.TextAlignments;
@@ -99,9 +95,8 @@ import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.ToggleButtons;
 import com.evrimex.colors.oppo.engine.ToggleColorsSpec;
 import com.evrimex.colors.oppo.engine.ToggleDefaults;
-import com.evrimex.colors.oppo.engine.UiComposer;
-import com.evrimex.colors.oppo.engine.UiComposerImpl;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.VectorDefaults;
@@ -110,6 +105,17 @@ import com.evrimex.colors.oppo.engine.VerticalArrangement;
 import renrevik.feature.image.basic.widget.SliderWidgets;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerKt;
+import com.evrimex.colors.oppo.engine.ButtonRow;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Compose layouts for the image control panel. Each method uses the restart-group scheme. Bit 0 of
@@ -121,9 +127,9 @@ public abstract class ImageLayouts {
      * Rounded clickable surface with a thin outline that draws icon. It runs again only when
      * onClick or icon changes, or when a caller forces a run.
      */
-    public static final void ImageLayout(Supplier2 onClick, EffectSettings icon, Modifier modifier, UiComposer $composer,
+    public static final void ImageLayout(Supplier2 onClick, EffectSettings icon, Modifier modifier, Composer $composer,
             int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1574159424);
         // onClick takes slot 0 (4 = changed, 2 = unchanged) and icon takes slot 1 (32 / 16). 0xc00
         // writes 0b011 into slot 3, so that slot always reads as static.
@@ -131,14 +137,14 @@ public abstract class ImageLayouts {
         Modifier modifierToRestart;
         // 0x493 picks bit 0 plus the low bit of slots 0 to 3. The body is skipped only when the
         // result is exactly 1170 (0x492): no forced run, and every slot unchanged or static.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey marker = ComposeMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = anamorphicBinder.anamorphicBinder(12.0F);
             CompositionKey themeKey = ThemeKey.local;
-            long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.surface;
+            long containerColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             BorderStrokeSpec border = ComposeGraphicsUtils.borderStroke(0.5F,
-                    ColorValues.withAlpha(0.35F, ((ThemeValues) composer.consume(themeKey)).colors.outline));
+                    ColorValues.withAlpha(0.35F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))));
             ComposableContent content = ComposableLambdas.rememberLambda(1849724245, new IconContent(icon, (byte) 3),
                     composer);
             modifierToRestart = companion;
@@ -154,12 +160,12 @@ public abstract class ImageLayouts {
         }
         // A null scope means nothing in the group read observable state, so there is nothing to
         // restart.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun replays the same arguments with the original $changed, not $dirty, so the
             // slots are worked out again on that run.
             ScopeUpdaterFactory restarter = new ScopeUpdaterFactory(onClick, icon, modifierToRestart, $changed);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 
@@ -167,9 +173,9 @@ public abstract class ImageLayouts {
      * Main action button. index is used as this method's incoming change bits: every slot test
      * below reads it, and it is stored in the restart block.
      */
-    public static final void ImageLayoutArray(int index, Modifier modifier, UiComposer $composer,
+    public static final void ImageLayoutArray(int index, Modifier modifier, Composer $composer,
             Supplier2 onSizeChange, EffectSettings icon, String label, boolean disabled) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1013634785);
         int $dirty;
         // A slot that is already non-zero in index was settled by the caller, so changed() is only
@@ -187,38 +193,38 @@ public abstract class ImageLayouts {
             $dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((index & 0xc00) == 0) {
-            $dirty |= composer.changedBoolean(disabled) ? 2048 : 1024;
+            $dirty |= composer.changed(disabled) ? 2048 : 1024;
         }
         if ((index & 0x6000) == 0) {
             $dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 covers the force bit and slots 0 to 4. 9362 is 0x2492, the pattern where every
         // one of those slots is unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            StringKey marker = ComposeMarkers.marker;
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = anamorphicBinder.anamorphicBinder(12.0F);
             PaddingSpec padding = ButtonStyles.defaultPadding;
             CompositionKey themeKey = ThemeKey.local;
             ButtonColorsSpec colors = ButtonStyles.buttonColors(
-                    ((ThemeValues) composer.consume(themeKey)).colors.primary,
-                    ((ThemeValues) composer.consume(themeKey)).colors.onPrimary,
-                    ((ThemeValues) composer.consume(themeKey)).colors.surfaceVariant,
-                    ColorValues.withAlpha(0.38F, ((ThemeValues) composer.consume(themeKey)).colors.primary), composer,
+                    ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    ColorValues.withAlpha(0.38F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer,
                     0);
             Buttons.button(onSizeChange,
-                    anamorphicGrid.anamorphicArray(anamorphicGrid.anamorphicCell(modifier, 48.0F), 140.0F, 0.0F, 2),
+                    anamorphicGrid.anamorphicArray(LayoutSizes.height(modifier, 48.0F), 140.0F, 0.0F, 2),
                     !disabled, shape, colors, null, null, null,
                     ComposableLambdas.rememberLambda(419288335, new BinaryLambda(label, (byte) 1, icon), composer),
                     composer, $dirty & 0xe | 0x30000000, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // index is replayed rather than $dirty, so the comparisons are redone from the
             // caller's bits.
             EngineAction restarter = new EngineAction(index, modifier, onSizeChange, icon, label, disabled);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 
@@ -230,12 +236,12 @@ public abstract class ImageLayouts {
             UnaryFunction onHasDrawableChange, UnaryFunction onHasDrawnChange, UnaryFunction onStartEffectClick,
             Supplier2 onHideLongPressOriginalPreviewChange, Supplier2 onOpenHdAdjustChange,
             Supplier2 onProcessingModeChange, UnaryFunction onUndoAction, UnaryFunction onRefineMaskWrapperChanged,
-            Modifier modifier, UiComposer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         // config's fields are read before the restart group opens, so a null config throws before
         // any group is started.
         boolean backgroundRemoved = config.backgroundRemoved;
         LineMode mode = config.mode;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(678703006);
         // Slots 0 to 8 are filled here in parameter order. onRefineMaskWrapperChanged (slot 9) and
         // modifier (slot 10) keep whatever the caller put in $changed.
@@ -251,26 +257,26 @@ public abstract class ImageLayouts {
         Modifier modifierToRestart;
         // 0x12492493 covers the force bit and slots 0 to 9. The body is skipped only when all of
         // those read unchanged or static.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey panelMarker = ComposeMarkers.marker;
+            boolean panelMarker = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composer.consume(CompositionLocals.localHapticView);
             long panelColor = AppColors.current(composer).outline;
             Modifier panelBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    anamorphicGrid.anamorphicBlock(companion, 1.0F), AppColors.current(composer).onPrimary,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), AppColors.current(composer).onPrimary,
                     ShapeHolder.panelShape);
             // The draw-behind lambda is rebuilt only when the outline colour changes. Otherwise
             // the remembered instance is reused.
-            boolean panelColorChanged = composer.changedLong(panelColor);
+            boolean panelColorChanged = composer.changed(panelColor);
             Object drawBehind = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The remember pattern used throughout works like this. A changed key, or the empty
             // sentinel on first composition, builds a new value and stores it in the current slot.
             // Otherwise the stored instance comes back, so children get the same reference and can
             // skip.
             cacheDrawBehind: {
                 if (!panelColorChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (drawBehind != empty) {
                         break cacheDrawBehind;
                     }
@@ -286,48 +292,48 @@ public abstract class ImageLayouts {
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(topArrangement, horizontalAlignment,
                     composer, 0);
-            int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap panelLocals = composer.currentLocalMap();
+            int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = anamorphicCell.anamorphicBinder(panelModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // Every startReusableNode below must be closed by a matching composer.end(true),
             // innermost first. This panel column stays open until the end of the body.
             composer.startReusableNode();
             // inserting is true on the first composition at this position, when there is no node
             // to reuse.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, panelPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(composer, setLocalMap, panelLocals);
             Integer panelHashValue = panelKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(composer, setKeyHash, panelHashValue);
             KeyHashUpdater keyHashUpdater = NodeSetters.keyHashUpdater;
             ComposeUtils.update(composer, keyHashUpdater);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, panelMaterialized);
 
             // Preview area holding the mode toggles and the compare button
             Modifier previewModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    anamorphicGrid.anamorphicBlock(companion, 1.0F), 0.0F, 16.0F, 0.0F, 8.0F, 5);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 8.0F, 5);
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxLayoutPolicy previewPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap previewLocals = composer.currentLocalMap();
+            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = anamorphicCell.anamorphicBinder(previewModifier, composer);
             // Preview box nested in the panel column. It is closed by the second end(true) after
             // the compare button.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -346,15 +352,15 @@ public abstract class ImageLayouts {
             Modifier toggleRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
                     Borders.border(toggleBackground, toggleBorder.width, toggleBorder.brush, toggleBorderShape), 3.0F);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy togglePolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer,
+            RowMeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer,
                     54);
-            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap toggleLocals = composer.currentLocalMap();
+            int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = anamorphicCell.anamorphicBinder(toggleRowModifier, composer);
             // Toggle row nested in the preview box. It is closed right after the move toggle's
             // group.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -369,14 +375,14 @@ public abstract class ImageLayouts {
             boolean eraseSelected = mode == LineMode.Erase;
             RoundedCornerShape eraseShape = anamorphicBinder.anamorphicBinder(50.0F);
             PaddingSpec togglePadding = ToggleDefaults.contentPadding;
-            ColorValueCompanion colorCompanion = ColorValues.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             long eraseContainer = AppColors.current(composer).primary;
             long eraseContent = AppColors.current(composer).onPrimary;
             long eraseBorder = AppColors.current(composer).onPrimary;
             ToggleColorsSpec eraseColors = ToggleDefaults.colors(0L, AppColors.current(composer).onSurface,
                     AppColors.current(composer).onSurface, eraseContainer, eraseContent, eraseBorder, composer, 2424);
-            Modifier eraseModifier = anamorphicGrid.anamorphicCell(companion, 36.0F);
+            Modifier eraseModifier = LayoutSizes.height(companion, 36.0F);
             boolean eraseHapticChanged = composer.changedInstance(hapticView);
             // onConfigChange sits in slot 1, and 32 means it changed. The mode handlers are
             // rebuilt then, and also when hapticView changes.
@@ -385,7 +391,7 @@ public abstract class ImageLayouts {
             Object eraseClick = composer.rememberedValue();
             cacheEraseClick: {
                 if (!eraseClickChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (eraseClick != empty) {
                         break cacheEraseClick;
                     }
@@ -405,12 +411,12 @@ public abstract class ImageLayouts {
             ToggleColorsSpec restoreColors = ToggleDefaults.colors(0L, AppColors.current(composer).onSurface,
                     AppColors.current(composer).onSurface, restoreContainer, restoreContent, restoreBorder, composer,
                     2424);
-            Modifier restoreModifier = anamorphicGrid.anamorphicCell(companion, 36.0F);
+            Modifier restoreModifier = LayoutSizes.height(companion, 36.0F);
             boolean restoreClickChanged = composer.changedInstance(hapticView) | modeChangeFlags == 32;
             Object restoreClick = composer.rememberedValue();
             cacheRestoreClick: {
                 if (!restoreClickChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (restoreClick != empty) {
                         break cacheRestoreClick;
                     }
@@ -435,12 +441,12 @@ public abstract class ImageLayouts {
                 long moveBorder = AppColors.current(composer).onPrimary;
                 ToggleColorsSpec moveColors = ToggleDefaults.colors(0L, AppColors.current(composer).onSurface,
                         AppColors.current(composer).onSurface, moveContainer, moveContent, moveBorder, composer, 2424);
-                Modifier moveModifier = anamorphicGrid.anamorphicCell(companion, 36.0F);
+                Modifier moveModifier = LayoutSizes.height(companion, 36.0F);
                 boolean moveClickChanged = composer.changedInstance(hapticView) | modeChangeFlags == 32;
                 Object moveClick = composer.rememberedValue();
                 cacheMoveClick: {
                     if (!moveClickChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (moveClick != empty) {
                             break cacheMoveClick;
                         }
@@ -451,17 +457,17 @@ public abstract class ImageLayouts {
                 ToggleButtons.toggleButton(moveSelected, (Supplier2) moveClick, ModeButtonContents.moveIcon,
                         moveModifier, false, ModeButtonContents.moveContent, moveShape, moveColors, null, null, null,
                         null, composer, 200064, 6, 14928);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-946917724);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the toggle row.
-            composer.end(true);
+            composer.endNode();
 
             // Compare button: pressing and holding shows the original image
             BiasAlignment compareAlignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
-            Modifier compareSized = anamorphicGrid.anamorphicEstimator(
+            Modifier compareSized = LayoutSizes.size(
                     androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
                             anamorphicChannel.anamorphic.anamorphic(companion, compareAlignment), 0.0F, 0.0F, 12.0F,
                             0.0F, 11),
@@ -473,7 +479,7 @@ public abstract class ImageLayouts {
             Object pressHandler = composer.rememberedValue();
             cachePressHandler: {
                 if (!pressHapticChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (pressHandler != empty) {
                         break cachePressHandler;
                     }
@@ -485,13 +491,13 @@ public abstract class ImageLayouts {
             PointerInputEventHandler handler = (PointerInputEventHandler) pressHandler;
             Modifier compareModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(compareClipped,
                     UnitValue.instance, handler);
-            BoxLayoutPolicy comparePolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            StringKey compareMarker = ComposeMarkers.marker;
-            int compareKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compareLocals = composer.currentLocalMap();
+            MeasurePolicy comparePolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            boolean compareMarker = ComposerKt.isTraceInProgress();
+            int compareKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compareLocals = composer.getCurrentCompositionLocalMap();
             Modifier compareMaterialized = anamorphicCell.anamorphicBinder(compareModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -502,16 +508,16 @@ public abstract class ImageLayouts {
             ComposeUtils.set(composer, setModifier, compareMaterialized);
             EffectSettings compareIcon = CompareIconSource.get();
             long compareTint = ColorValues.withAlpha(0.8F, AppColors.current(composer).onSurface);
-            IconButtons.icon(compareIcon, "\u957f\u6309\u5bf9\u6bd4\u539f\u56fe",
-                    anamorphicGrid.anamorphicEstimator(companion, 22.0F), compareTint, composer, 432, 0);
+            ButtonRow.icon(compareIcon, "\u957f\u6309\u5bf9\u6bd4\u539f\u56fe",
+                    LayoutSizes.size(companion, 22.0F), compareTint, composer, 432, 0);
             // The first end closes the compare box and the second closes the preview box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Card with the size and feather sliders
             Modifier settingsBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
                     androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 8.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F),
                     AppColors.current(composer).surface, anamorphicBinder.anamorphicBinder(16.0F));
             BorderStrokeSpec settingsBorder = ComposeGraphicsUtils.borderStroke(0.5F,
                     ColorValues.withAlpha(0.35F, AppColors.current(composer).outline));
@@ -521,12 +527,12 @@ public abstract class ImageLayouts {
                     16.0F);
             ColumnMeasurePolicy settingsPolicy = ColumnPolicies.columnPolicy(topArrangement, horizontalAlignment,
                     composer, 0);
-            StringKey settingsMarker = ComposeMarkers.marker;
-            int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap settingsLocals = composer.currentLocalMap();
+            boolean settingsMarker = ComposerKt.isTraceInProgress();
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = anamorphicCell.anamorphicBinder(settingsModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -549,12 +555,12 @@ public abstract class ImageLayouts {
                 // In the 24x24 viewport these steps trace a circle of radius 10 around (12, 12).
                 // They go from (12, 2) to (2, 12), then by (10, 10) to (12, 22), then by (10, -10)
                 // to (22, 12), and back to (12, 2).
-                nodes.add(new PathNode$MoveTo(12.0F, 2.0F));
-                nodes.add(new PathNode$CurveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F));
-                nodes.add(new PathNode$RelativeReflectiveCurveTo(4.47F, 10.0F, 10.0F, 10.0F));
-                nodes.add(new PathNode$RelativeReflectiveCurveTo(10.0F, -4.47F, 10.0F, -10.0F));
+                nodes.add(new PathNode.MoveTo(12.0F, 2.0F));
+                nodes.add(new PathNode.CurveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F));
+                nodes.add(new PathNode.RelativeReflectiveCurveTo(4.47F, 10.0F, 10.0F, 10.0F));
+                nodes.add(new PathNode.RelativeReflectiveCurveTo(10.0F, -4.47F, 10.0F, -10.0F));
                 PathSteps.addReflectiveCurveTo(17.53F, 2.0F, 12.0F, 2.0F, nodes);
-                nodes.add(PathNode$Close.INSTANCE);
+                nodes.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, nodes, 0, color, null, 1.0F, 0, 2, 1.0F, 14336);
                 circleIcon = builder.build();
                 CircleIconCache.icon = circleIcon;
@@ -569,7 +575,7 @@ public abstract class ImageLayouts {
             Object sizeChange = composer.rememberedValue();
             cacheSizeChange: {
                 if (sizeChangeChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (sizeChange != empty) {
                         break cacheSizeChange;
                     }
@@ -583,7 +589,7 @@ public abstract class ImageLayouts {
             Object sizeReset = composer.rememberedValue();
             cacheSizeReset: {
                 if (sizeResetChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (sizeReset != empty) {
                         break cacheSizeReset;
                     }
@@ -596,7 +602,7 @@ public abstract class ImageLayouts {
             ImageLayoutBlock(circleIcon, "\u7c97\u7ec6", brushSize, sizeRange, onSizeValueChange,
                     (Supplier2) sizeReset, composer, 48);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    anamorphicGrid.anamorphicCell(companion, 12.0F), composer);
+                    LayoutSizes.height(companion, 12.0F), composer);
             EffectSettings featherIcon = FeatherIconSource.get();
             float featherRadius = config.featherRadius;
             SliderRange featherRange = new SliderRange(0.0F, 50.0F);
@@ -606,7 +612,7 @@ public abstract class ImageLayouts {
             Object featherChange = composer.rememberedValue();
             cacheFeatherChange: {
                 if (featherChangeChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (featherChange != empty) {
                         break cacheFeatherChange;
                     }
@@ -619,7 +625,7 @@ public abstract class ImageLayouts {
             Object featherReset = composer.rememberedValue();
             cacheFeatherReset: {
                 if (featherResetChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (featherReset != empty) {
                         break cacheFeatherReset;
                     }
@@ -630,19 +636,19 @@ public abstract class ImageLayouts {
             ImageLayoutBlock(featherIcon, "\u7fbd\u5316", featherRadius, featherRange, onFeatherValueChange,
                     (Supplier2) featherReset, composer, 48);
             // Closes the settings card column.
-            composer.end(true);
+            composer.endNode();
 
             // Bottom row: settings, undo / redo and the main action
             Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    anamorphicGrid.anamorphicBlock(companion, 1.0F), 16.0F, 8.0F);
-            RowMeasurePolicy bottomPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+            RowMeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
-            StringKey bottomMarker = ComposeMarkers.marker;
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bottomLocals = composer.currentLocalMap();
+            boolean bottomMarker = ComposerKt.isTraceInProgress();
+            int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = anamorphicCell.anamorphicBinder(bottomRowModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -657,7 +663,7 @@ public abstract class ImageLayouts {
             Object settingsClick = composer.rememberedValue();
             cacheSettingsClick: {
                 if (settingsClickChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (settingsClick != empty) {
                         break cacheSettingsClick;
                     }
@@ -734,14 +740,14 @@ public abstract class ImageLayouts {
                     ColorValues.withAlpha(0.35F, AppColors.current(composer).outline));
             Modifier historyModifier = Borders.border(historyBackground, historyBorder.width, historyBorder.brush,
                     circleShape);
-            RowMeasurePolicy historyPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer,
+            RowMeasurePolicy historyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer,
                     48);
-            StringKey historyMarker = ComposeMarkers.marker;
-            int historyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap historyLocals = composer.currentLocalMap();
+            boolean historyMarker = ComposerKt.isTraceInProgress();
+            int historyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap historyLocals = composer.getCurrentCompositionLocalMap();
             Modifier historyMaterialized = anamorphicCell.anamorphicBinder(historyModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -757,7 +763,7 @@ public abstract class ImageLayouts {
             Object undoClick = composer.rememberedValue();
             cacheUndoClick: {
                 if (!undoClickChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (undoClick != empty) {
                         break cacheUndoClick;
                     }
@@ -765,7 +771,7 @@ public abstract class ImageLayouts {
                 undoClick = new IndexedDispatcher(hapticView, onHideLongPressOriginalPreviewChange, (byte) 5);
                 composer.updateRememberedValue(undoClick);
             }
-            SelectionComposableKt.iconButton((Supplier2) undoClick, null, canUndo, null, null, null,
+            IconButtonKt.IconButton((Supplier2) undoClick, null, canUndo, null, null, null,
                     ComposableLambdas.rememberLambda(-1744904454, new HistoryButtonContent(config, (byte) 0), composer),
                     composer, 1572864, 58);
             // Redo is enabled only while redoStack is non-empty. Its handler wraps
@@ -775,7 +781,7 @@ public abstract class ImageLayouts {
             Object redoClick = composer.rememberedValue();
             cacheRedoClick: {
                 if (!redoClickChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (redoClick != empty) {
                         break cacheRedoClick;
                     }
@@ -783,16 +789,16 @@ public abstract class ImageLayouts {
                 redoClick = new IndexedDispatcher(hapticView, onOpenHdAdjustChange, (byte) 6);
                 composer.updateRememberedValue(redoClick);
             }
-            SelectionComposableKt.iconButton((Supplier2) redoClick, null, canRedo, null, null, null,
+            IconButtonKt.IconButton((Supplier2) redoClick, null, canRedo, null, null, null,
                     ComposableLambdas.rememberLambda(1506839345, new HistoryButtonContent(config, (byte) 1), composer),
                     composer, 1572864, 58);
             // Closes the undo / redo pill.
-            composer.end(true);
+            composer.endNode();
             // backgroundRemoved picks the action's icon and label together, so they always switch
             // as a pair.
             EffectSettings actionIcon = backgroundRemoved ? RestoreIconSource.get() : CutoutIconSource.get();
             String actionLabel = backgroundRemoved ? "\u8fd8\u539f\u80cc\u666f" : "\u667a\u80fd\u62a0\u56fe";
-            boolean actionDisabled = ObjectEquality.areEqual(config.processingState, ProcessingState.Companion);
+            boolean actionDisabled = Intrinsics.areEqual(config.processingState, ProcessingState.Companion);
             RoundedCornerShape actionShape = anamorphicBinder.anamorphicBinder(12.0F);
             // onProcessingModeChange lives in slot 7 (bits 22-24). Shifting right by 21 moves it
             // into slot 0 of ImageLayoutArray, and 0xe drops the force bit. Example: 8388608 >> 21
@@ -801,19 +807,19 @@ public abstract class ImageLayouts {
                     anamorphicCell.anamorphic(companion, new ShapeLayerLambda(actionShape, (byte) 27)), composer,
                     onProcessingModeChange, actionIcon, actionLabel, actionDisabled);
             // The first end closes the bottom row and the second closes the panel column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             modifierToRestart = companion;
         } else {
             composer.skipToGroupEnd();
             modifierToRestart = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ControlPanelRestarter restarter = new ControlPanelRestarter(config, onConfigChange, onHasDrawableChange,
                     onHasDrawnChange, onStartEffectClick, onHideLongPressOriginalPreviewChange, onOpenHdAdjustChange,
                     onProcessingModeChange, onUndoAction, onRefineMaskWrapperChanged, modifierToRestart, $changed);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 
@@ -822,53 +828,53 @@ public abstract class ImageLayouts {
      * fixed-width text. label's slot 1 is never compared here; it is taken from $changed as it is.
      */
     public static final void ImageLayoutBlock(EffectSettings icon, String label, float value, SliderRange valueRange,
-            UnaryFunction onValueChange, Supplier2 onReset, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            UnaryFunction onValueChange, Supplier2 onReset, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(369199459);
         // Slots are icon 0, value 2 (compared with changedFloat), valueRange 3, onValueChange 4
         // and onReset 5.
-        int $dirty = $changed | (composer.changed(icon) ? 4 : 2) | (composer.changedFloat(value) ? 256 : 128)
+        int $dirty = $changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
                 | (composer.changed(valueRange) ? 2048 : 1024) | (composer.changedInstance(onValueChange) ? 16384 : 8192)
                 | (composer.changedInstance(onReset) ? 131072 : 65536);
         // 0x12493 covers the force bit and slots 0 to 5. 74898 is 0x12492, the all-unchanged
         // pattern.
-        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            StringKey marker = ComposeMarkers.marker;
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = anamorphicGrid.anamorphicBlock(base, 1.0F);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(composer, setLocalMap, rowLocals);
             Integer rowHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(composer, setKeyHash, rowHashValue);
             KeyHashUpdater keyHashUpdater = NodeSetters.keyHashUpdater;
             ComposeUtils.update(composer, keyHashUpdater);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, rowMaterialized);
-            Modifier labelModifier = anamorphicGrid.anamorphicHolder(base, 60.0F);
-            RowMeasurePolicy labelPolicy = RowPolicies.rowPolicy(startArrangement, verticalAlignment, composer, 48);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap labelLocals = composer.currentLocalMap();
+            Modifier labelModifier = LayoutSizes.width(base, 60.0F);
+            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = anamorphicCell.anamorphicBinder(labelModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -878,19 +884,19 @@ public abstract class ImageLayouts {
             LayoutHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeUtils.set(composer, setModifier, labelMaterialized);
             CompositionKey themeKey = ThemeKey.local;
-            long iconTint = ((ThemeValues) composer.consume(themeKey)).colors.onSurface;
+            long iconTint = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // $dirty & 0xe passes icon's state through. 0x1b0 marks slots 1 and 2, the null
             // description and the size modifier, as static.
-            IconButtons.icon(icon, null, anamorphicGrid.anamorphicEstimator(base, 16.0F), iconTint, composer,
+            ButtonRow.icon(icon, null, LayoutSizes.size(base, 16.0F), iconTint, composer,
                     $dirty & 0xe | 0x1b0, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(anamorphicGrid.anamorphicHolder(base, 6.0F),
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base, 6.0F),
                     composer);
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            TextComposables.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0L, null,
+            TextStyle labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
+            TextComposables.text(label, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the label block. The slider and the value text are its siblings in the outer
             // row.
-            composer.end(true);
+            composer.endNode();
             // Repacks this method's slots into the slider's layout. value moves from slot 2 to
             // slot 0 (>> 6), onValueChange from slot 4 to slot 1 (>> 9), valueRange stays in slot
             // 3, and onReset moves from slot 5 to slot 4 (>> 3). Example: a changed value is 256,
@@ -900,28 +906,28 @@ public abstract class ImageLayouts {
                     null);
             // The int cast truncates toward zero, so 12.9 shows as "12" and 299.99 as "299".
             String valueText = String.valueOf((int) value);
-            TextStyleSpec baseValueStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            FontWeightSpec.Companion.getClass();
-            FontWeightSpec valueWeight = FontWeightSpec.medium;
+            TextStyle baseValueStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
+            FontWeight.Companion.getClass();
+            FontWeight valueWeight = FontWeight.Companion.getMedium();
             FontFamilies.Companion.getClass();
             // The copy keeps the label style but switches to medium-weight monospace, so the
             // digits keep an equal width as the value changes.
-            TextStyleSpec valueStyle = TextStyleSpec.copy(baseValueStyle, 0L, 0L, valueWeight, FontFamilies.Monospace,
+            TextStyle valueStyle = TextStyleSpec.copy(baseValueStyle, 0L, 0L, valueWeight, FontFamilies.Monospace,
                     0L, null, null, 0L, null, null, 16777179);
-            long valueColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-            TextComposables.text(valueText, anamorphicGrid.anamorphicHolder(base, 32.0F), valueColor, 0L, null, null,
+            long valueColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            TextComposables.text(valueText, LayoutSizes.width(base, 32.0F), valueColor, 0L, null, null,
                     null, 0L, null, TextAlignments.of(TextAlignment.Companion, 6), 0L, 0, false, 0, 0, valueStyle,
                     composer, 48, 0, 130040);
             // Closes the outer row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             MotionCropAction restarter = new MotionCropAction(icon, label, value, valueRange, onValueChange, onReset,
                     $changed);
-            ((RestartScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

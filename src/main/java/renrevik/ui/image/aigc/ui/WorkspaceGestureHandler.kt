@@ -3,7 +3,7 @@ package renrevik.ui.image.aigc.ui
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.BinaryLambda
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.QuadFunction
 import com.evrimex.colors.oppo.engine.RemoveBackgroundUiState
 import com.evrimex.colors.oppo.engine.Supplier2
@@ -26,7 +26,7 @@ import com.evrimex.colors.oppo.engine.awaitGestureLoop
  * @property magnifierOffsetDelegate 放大镜偏移量的委托
  */
 internal class WorkspaceGestureHandler(
-    private val onGestureTransform: QuadFunction<Offset, Offset, Float, Float, UnitValue>,
+    private val onGestureTransform: Function4<Offset, Offset, Float, Float, UnitValue>,
     private val onBrushStart: BinaryLambda<Float, Float, UnitValue>,
     private val onBrushMove: BinaryLambda<Float, Float, UnitValue>,
     private val onBrushEnd: Supplier2<UnitValue>,

@@ -12,7 +12,7 @@ import com.evrimex.colors.oppo.engine.BitmapCache
 import com.evrimex.colors.oppo.engine.BitmapConverter
 import com.evrimex.colors.oppo.engine.BrushListener
 import com.evrimex.colors.oppo.engine.CleanerLine
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CoroutineStatus
@@ -21,16 +21,15 @@ import com.evrimex.colors.oppo.engine.DerivedStateFactory
 import com.evrimex.colors.oppo.engine.IntOffsetPair
 import com.evrimex.colors.oppo.engine.LamaCleanerUiState
 import com.evrimex.colors.oppo.engine.MessageHolder
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
-import com.evrimex.colors.oppo.engine.PathFactory
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.PixelSurface
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.StateFactory
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateFlowViews
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 import java.util.concurrent.CancellationException
 
@@ -38,15 +37,16 @@ import kotlin.math.roundToInt
 
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.ImageInteractiveSegmentationRequest
+import androidx.compose.ui.graphics.Path
 
 class LamaCleanerViewModel(
     private val imageUri: Uri,
     private val context: Context
-) : CloseableStore(), BrushListener {
+) : ViewModel(), BrushListener {
 
     private val imageService = AImageService
 
-    private val _uiState = StateFlowFactory.create(LamaCleanerUiState(CoroutineStatus, false, null))
+    private val _uiState = MutableStateFlow(LamaCleanerUiState(CoroutineStatus, false, null))
     val uiState: ValueHolder5<LamaCleanerUiState> = StateFlowViews.readOnly(_uiState)
 
     var imageBitmap by StateFactory.create<PixelSurface?>(null)
@@ -85,10 +85,10 @@ class LamaCleanerViewModel(
      */
     var cacheIndex by CounterState(-1)
 
-    private val segmentationFlow = StateFlowFactory.create<Offset?>(null)
+    private val segmentationFlow = MutableStateFlow<Offset?>(null)
 
     init {
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this), CoroutineDispatchers.io) {
+        CoroutineBuilders.launchTask(viewModelScope, CoroutineDispatchers.io) {
             // Collected on IO for the life of the ViewModel scope. A null point is skipped.
             segmentationFlow.collect { point ->
                 if (point != null) {
@@ -176,14 +176,14 @@ class LamaCleanerViewModel(
         // Taps before the image has loaded are ignored. A zero imageSize would break the
         // coordinate mapping.
         if (imageSize.width > 0 && imageSize.height > 0) {
-            CoroutineBuilders.launchTask(ViewModelScopes.of(this)) {
+            CoroutineBuilders.launchTask(viewModelScope) {
                 doSegmentation(x, y)
             }
         }
     }
 
     private fun loadImage() {
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this), CoroutineDispatchers.io) {
+        CoroutineBuilders.launchTask(viewModelScope, CoroutineDispatchers.io) {
             // The decoded image is cached before it is shown, so the first snapshot is index 0.
             ImageCleanEngine.decode(imageUri, context, boxSize)?.let {
                 cacheImage(it)
@@ -195,7 +195,7 @@ class LamaCleanerViewModel(
 
 
     fun processSegmentation(x: Float, y: Float) {
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this)) {
+        CoroutineBuilders.launchTask(viewModelScope) {
             segmentationFlow.emit(Offset(x, y))
         }
     }
@@ -274,7 +274,7 @@ class LamaCleanerViewModel(
         quality: Int = 100
     ) {
         val imageBitmap = imageBitmap ?: return
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this), CoroutineDispatchers.io) {
+        CoroutineBuilders.launchTask(viewModelScope, CoroutineDispatchers.io) {
             ImageCleanEngine.save(context, imageBitmap, format, quality)
         }
     }
@@ -283,7 +283,7 @@ class LamaCleanerViewModel(
     private fun restoreHistory() {
         // An index outside the list, such as -1, restores nothing.
         val cachePath = cacheList.getOrNull(cacheIndex) ?: return
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this), CoroutineDispatchers.io) {
+        CoroutineBuilders.launchTask(viewModelScope, CoroutineDispatchers.io) {
             ImageCleanEngine.loadCached(context, cachePath)?.let {
                 imageBitmap = it
             }
@@ -299,7 +299,7 @@ class LamaCleanerViewModel(
         // A gesture with no points adds no line.
         if (currentLine.isNotEmpty()) {
             val firstPoint = currentLine.first()
-            val path = PathFactory.create().apply {
+            val path = Path().apply {
                 moveTo(firstPoint.x, firstPoint.y)
                 currentLine.forEach {
                     lineTo(it.x, it.y)
@@ -349,7 +349,7 @@ class LamaCleanerViewModel(
         if (!canCleaner) {
             return
         }
-        CoroutineBuilders.launchTask(ViewModelScopes.of(this), CoroutineDispatchers.io) {
+        CoroutineBuilders.launchTask(viewModelScope, CoroutineDispatchers.io) {
             ImageCleanEngine.clean(imageBitmap, segmentationBitmap, context)?.let {
                 cacheImage(it)
                 this@LamaCleanerViewModel.imageBitmap = it

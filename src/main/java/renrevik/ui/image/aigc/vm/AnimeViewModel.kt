@@ -13,7 +13,7 @@ import com.evrimex.colors.oppo.engine.AnimeUiState
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BoxSizeEvent
 import com.evrimex.colors.oppo.engine.BoxSizeObserver
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.DismissEvent
 import com.evrimex.colors.oppo.engine.DownloadEvent
 import com.evrimex.colors.oppo.engine.DownloadWriter
@@ -23,7 +23,7 @@ import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.MutableStateHolder
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ResetEvent
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StyleSelect
@@ -47,7 +47,7 @@ class AnimeViewModel(
     @JvmField val context: Context,
     @JvmField val imageCache: ImageCache,
     @JvmField val imageUri: Uri
-) : CloseableStore() {
+) : ViewModel() {
 
     private var animeJob: EngineJob? = null
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.BoxSizeObserver
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.DeOldifyUiState
 import com.evrimex.colors.oppo.engine.DownloadRunner
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.MutableStateHolder
 import com.evrimex.colors.oppo.engine.OldifyRunner
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.launchTask
@@ -27,7 +27,7 @@ class DeOldifyViewModel(
     @JvmField val context: Context,
     @JvmField val imageCache: ImageCache,
     @JvmField val imageUri: Uri,
-) : CloseableStore() {
+) : ViewModel() {
 
     @JvmField
     val _uiState: MutableStateHolder<DeOldifyUiState> =

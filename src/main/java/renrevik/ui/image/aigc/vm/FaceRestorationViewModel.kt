@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.DownloadAction
 import com.evrimex.colors.oppo.engine.EditState
@@ -12,22 +12,22 @@ import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.FaceRestorationAction
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.ImageDecoder
-import com.evrimex.colors.oppo.engine.MutableStateFlow
-import com.evrimex.colors.oppo.engine.PackedSize
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.asStateFlow
-import com.evrimex.colors.oppo.engine.launch
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import com.evrimex.colors.oppo.engine.scopeOf
 
 class FaceRestorationViewModel(
     private val context: Context,
     private val imageCache: ImageCache,
     private val imageUri: Uri
-) : CloseableStore() {
+) : ViewModel() {
 
     interface Listener
 
-    private val _uiState = MutableStateFlow(EditState(null, null, CoroutineStatus.Idle, null, PackedSize(0L), null))
+    private val _uiState = MutableStateFlow(EditState(null, null, CoroutineStatus, null, PackedSize(0L), null))
     val uiState: ValueHolder5<EditState> = _uiState.asStateFlow()
     private val _boxSize = MutableStateFlow(PackedSize(0L))
 
@@ -103,7 +103,7 @@ class FaceRestorationViewModel(
     fun dismissDialog() {
         do {
             val value = _uiState.value
-        } while (!_uiState.compareAndSet(value, value.copy(status = CoroutineStatus.Idle)))
+        } while (!_uiState.compareAndSet(value, value.copy(status = CoroutineStatus)))
     }
 
     fun dismissCelebrate() {

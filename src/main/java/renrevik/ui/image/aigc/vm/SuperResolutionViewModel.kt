@@ -4,30 +4,30 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.DownloadAction
 import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.ImageDecoder
-import com.evrimex.colors.oppo.engine.MutableStateFlow
-import com.evrimex.colors.oppo.engine.PackedSize
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.SuperResolutionAction
 import com.evrimex.colors.oppo.engine.SuperResolutionUiState
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.asStateFlow
-import com.evrimex.colors.oppo.engine.launch
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import com.evrimex.colors.oppo.engine.scopeOf
 
 class SuperResolutionViewModel(
     private val context: Context,
     private val imageCache: ImageCache,
     private val imageUri: Uri
-) : CloseableStore() {
+) : ViewModel() {
 
     interface Listener
 
-    private val _uiState = MutableStateFlow(SuperResolutionUiState(null, null, CoroutineStatus.Idle, null, PackedSize(0L), null))
+    private val _uiState = MutableStateFlow(SuperResolutionUiState(null, null, CoroutineStatus, null, PackedSize(0L), null))
     val uiState: ValueHolder5<SuperResolutionUiState> = _uiState.asStateFlow()
     private val _boxSize = MutableStateFlow(PackedSize(0L))
 
@@ -109,7 +109,7 @@ class SuperResolutionViewModel(
     fun dismissDialog() {
         do {
             val value = _uiState.value
-        } while (!_uiState.compareAndSet(value, value.copy(status = CoroutineStatus.Idle)))
+        } while (!_uiState.compareAndSet(value, value.copy(status = CoroutineStatus)))
     }
 
     fun download(format: Bitmap.CompressFormat, quality: Int) {

@@ -3,11 +3,11 @@ package renrevik.ui.image.aigc.widget
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.Density
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.PathProvider
 import com.evrimex.colors.oppo.engine.TextDirection
-import com.evrimex.colors.oppo.engine.toRect
+import androidx.compose.ui.geometry.toRect
 
 class ClipShapeOutlineProvider(
     private val offsetX: IntegerValueSource

@@ -3,7 +3,7 @@ package renrevik.ui.image.aigc.widget;
 import androidx.compose.foundation.anamorphicLookup;
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -15,15 +15,14 @@ import androidx.compose.ui.unit.Density;
 import com.evrimex.colors.oppo.engine.AnimatedFloat;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ButtonRow;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ClipLayerLambda;
 import com.evrimex.colors.oppo.engine.CompareRestartLambda;
 import com.evrimex.colors.oppo.engine.ColorOps;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerKeys;
 import com.evrimex.colors.oppo.engine.CounterState;
 import com.evrimex.colors.oppo.engine.DividerAnimationEffect;
@@ -34,7 +33,6 @@ import com.evrimex.colors.oppo.engine.DragHandleIcons;
 import com.evrimex.colors.oppo.engine.DragModifiers;
 import com.evrimex.colors.oppo.engine.DragStoppedLambda;
 import com.evrimex.colors.oppo.engine.Effects;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.GestureHandler;
@@ -54,26 +52,29 @@ import com.evrimex.colors.oppo.engine.OffsetLambda;
 import com.evrimex.colors.oppo.engine.Orientation;
 import com.evrimex.colors.oppo.engine.PixelSurface;
 import com.evrimex.colors.oppo.engine.ProcessedImageEffect;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RestartScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ScaleLayerLambda;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShaderFactory;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.StreamCloser;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.TaskScope;
-import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeValues;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.Transformer;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.ContentScales;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Holds the before/after image comparison composable and the label and divider pieces it draws on
@@ -101,21 +102,21 @@ public abstract class ImageCompare {
         // 0x12493 picks the "same" bit of all six fields plus bit 0. The result equals 0x12492
         // (74898) only when every parameter reads unchanged and bit 0 is clear. That is the only
         // case where the body may be skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            StringKey marker = ComposerKeys.marker;
+        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier outerModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, onDividerPositionChange);
             // Outer box layout node
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
             // The compound key hash is stored on the node below, so the layout node is tied to
             // this call site's position.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(outerModifier, composerImpl);
             Supplier2 nodeConstructor = NodeSlots.nodeConstructor;
             // On the first pass the node is created. On later passes the existing node is reused
             // and only its slots are written.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -127,25 +128,25 @@ public abstract class ImageCompare {
             Integer hashValue = hashCode;
             NodeProperty hashSlot = NodeSlots.hashSlot;
             ComposeUtils.setValue(composerImpl, hashSlot, hashValue);
-            NodeUpdater flagSlot = NodeSlots.flagSlot;
+            Function1 flagSlot = NodeSlots.flagSlot;
             ComposeUtils.rememberSlot(composerImpl, flagSlot);
             NodeProperty modifierSlot = NodeSlots.modifierSlot;
             ComposeUtils.setValue(composerImpl, modifierSlot, materializedModifier);
-            Density density = (Density) composerImpl.consume(LocalValues.localDensity);
-            HapticView haptic = (HapticView) composerImpl.consume(LocalValues.localHaptic);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Every rememberedValue() call reads the next slot in order. The sequence of remember
             // blocks below must therefore stay identical on every pass, including the calls made
             // inside conditions. Reordering them would hand one block another block's stored
             // object.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker38 empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The task scope is remembered once, so the launched work it starts outlives
                 // single recompositions.
                 rememberedValue = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TaskScope packet = (TaskScope) rememberedValue;
+            CoroutineScope packet = (CoroutineScope) rememberedValue;
             // The handle inset is 4 dp converted to pixels. It changes only when the density does.
             float px = density.toPx_0680j_4(4.0F);
             density.toPx_0680j_4(40.0F);
@@ -184,7 +185,7 @@ public abstract class ImageCompare {
             }
             ValueHolder4 f = (ValueHolder4) rememberedValue7;
             Modifier companion = Modifier.Companion_2;
-            Modifier sizedModifier = anamorphicGrid.anamorphicFactor(companion, dividerPosition);
+            Modifier sizedModifier = LayoutSizes.size(companion, dividerPosition);
             boolean changed = composerImpl.changed(px);
             Object rememberedValue8 = composerImpl.rememberedValue();
             // This offset is rebuilt when the pixel inset changes, which keeps it correct after a
@@ -231,11 +232,11 @@ public abstract class ImageCompare {
             // Inner box holding the images and labels
             BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
             IntrinsicMeasurePolicy measurePolicy2 = anamorphicBlock.anamorphicBinder(topStart, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(draggableModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -249,20 +250,20 @@ public abstract class ImageCompare {
             // disappears.
             if (processed == null) {
                 composerImpl.startReplaceableGroup(-67088952);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-67088951);
-                Modifier processedModifier = ImageModifiers.decorate(companion.then(anamorphicGrid.anamorphicBinder_2), composerImpl);
+                Modifier processedModifier = ImageModifiers.decorate(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl);
                 anamorphicLookup.anamorphicArray(processed, "处理后的图片", processedModifier, null,
                         ContentScales.imageScale, null, composerImpl, 24624, 232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             // The original image is composed after the processed one, so it sits above it in the
             // box.
             if (original == null) {
                 composerImpl.startReplaceableGroup(-66563719);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-66563718);
                 Boolean enabledKey2 = enabled;
@@ -278,7 +279,7 @@ public abstract class ImageCompare {
                 // Keyed on enabled and processed, so this effect restarts whenever either of them
                 // changes.
                 Effects.launchedEffect(enabledKey2, processed, (BinaryLambda) rememberedValue12, composerImpl);
-                Modifier fillModifier = companion.then(anamorphicGrid.anamorphicBinder_2);
+                Modifier fillModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 Object rememberedValue13 = composerImpl.rememberedValue();
                 if (rememberedValue13 == empty) {
                     // This layer lambda reads dividerX through the holder, so it is created once
@@ -318,7 +319,7 @@ public abstract class ImageCompare {
                     float handleOffset = density.toPx_0680j_4(20.0F);
                     // While a drag is active, showDivider draws the enlarged handle.
                     boolean active = (Boolean) dragging.getValue();
-                    Modifier handleModifier = boxScope.anamorphic(anamorphicGrid.anamorphicBinder(companion, 1.0F),
+                    Modifier handleModifier = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F),
                             androidx.compose.ui.anamorphicArray.anamorphicChannel);
                     boolean changed6 = composerImpl.changed(handleOffset);
                     Object rememberedValue16 = composerImpl.rememberedValue();
@@ -331,12 +332,12 @@ public abstract class ImageCompare {
                     showDivider(active,
                             androidx.compose.foundation.layout.anamorphic.anamorphicDetector(handleModifier, (UnaryFunction) rememberedValue16),
                             composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(890725955);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Labels are composed after the images so they draw above them. The original label
             // only appears with an original image.
@@ -345,10 +346,10 @@ public abstract class ImageCompare {
                 labelledImage(6,
                         androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(companion, topStart), 16.0F),
                         composerImpl, "原图");
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-62148729);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The processed label depends only on enabled, so it shows even when processed is
             // null.
@@ -357,24 +358,24 @@ public abstract class ImageCompare {
                 labelledImage(6,
                         androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicBlock), 16.0F), composerImpl, "处理后");
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-61897753);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // These two calls close the inner box node and then the outer box node, in the reverse
             // of the order they were opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // There is no restart scope when nothing in the body was read as state. Otherwise the
         // lambda replays this call with the same arguments and flags.
         if (endRestartGroup != null) {
             CompareRestartLambda restartLambda = new CompareRestartLambda(original, processed, enabled, dividerPosition, onDividerPositionChange, modifier, i);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -404,23 +405,23 @@ public abstract class ImageCompare {
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | i;
         // The body may be skipped only when the modifier field reads unchanged (16, from mask 0x13
         // equals 18) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StringKey marker = ComposerKeys.marker;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             ShapedBoxes.surface(modifier, shape,
                     ColorOps.withAlpha(0.85F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colors.surfaceColor), 0L, 0.0F, 2.0F,
-                    ComposeGraphicsUtils.borderStroke(0.5F, ((ThemeValues) composerImpl.consume(themeKey)).colors.outlineColor),
-                    StateFlowFactory.composableLambda(1026214250, new LabelTextLambda(label, (byte) 0), composerImpl), composerImpl,
+                    ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6))), 0L, 0.0F, 2.0F,
+                    ComposeGraphicsUtils.borderStroke(0.5F, ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6))),
+                    ComposableLambdaKt.rememberComposableLambda(1026214250, true, new LabelTextLambda(label, (byte) 0), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0xc36000, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LabelRestartLambda restartLambda = new LabelRestartLambda(label, modifier, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 
@@ -432,20 +433,20 @@ public abstract class ImageCompare {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1905678329);
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StringKey marker = ComposerKeys.marker;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The handle scale animates between 1.0 and 1.15 over a 200 ms tween each time enabled
             // flips.
             AnimatedFloat scale = FloatAnimations.animateFloat(enabled ? 1.15F : 1.0F,
                     StreamCloser.tweenSpec(200, 0, null, 6), "divider_scale", null, composerImpl, 3120, 20);
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(modifier, composerImpl);
             Supplier2 nodeConstructor = NodeSlots.nodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -457,24 +458,24 @@ public abstract class ImageCompare {
             Integer hashValue = hashCode;
             NodeProperty hashSlot = NodeSlots.hashSlot;
             ComposeUtils.setValue(composerImpl, hashSlot, hashValue);
-            NodeUpdater flagSlot = NodeSlots.flagSlot;
+            Function1 flagSlot = NodeSlots.flagSlot;
             ComposeUtils.rememberSlot(composerImpl, flagSlot);
             NodeProperty modifierSlot = NodeSlots.modifierSlot;
             ComposeUtils.setValue(composerImpl, modifierSlot, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // Vertical divider line
-            Modifier lineModifier = StringResolver.shadow(anamorphicGrid.anamorphicBinder(anamorphicGrid.anamorphicHolder(companion,
+            Modifier lineModifier = StringResolver.shadow(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     2.0F), 1.0F), enabled ? 8.0F : 4.0F,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.0F), 0L, 0L, 28);
             anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(lineModifier,
                     ColorOps.withAlpha(0.85F, -4294967296L),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.0F)), composerImpl, 0);
-            Modifier handleSize = anamorphicGrid.anamorphicEstimator(companion, 36.0F);
+            Modifier handleSize = LayoutSizes.size(companion, 36.0F);
             // The layer lambda is rebuilt only when the animation object itself changes, not on
             // every frame.
             boolean changed = composerImpl.changed(scale);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaleLayerLambda(scale, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -487,11 +488,11 @@ public abstract class ImageCompare {
                     f, circleShape, 0L, ColorOps.withAlpha(0.6F, -72057594037927936L), 12),
                     -4294967296L, circleShape);
             IntrinsicMeasurePolicy measurePolicy2 = anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(handleModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -503,17 +504,17 @@ public abstract class ImageCompare {
             // The 18 dp icon sits centred inside the 36 dp handle. Its text serves as the content
             // description.
             ButtonRow.icon(DragHandleIcons.dragIcon(), "拖动对比",
-                    anamorphicGrid.anamorphicEstimator(companion, 18.0F), -72057594037927936L, composerImpl, 3504, 0);
+                    LayoutSizes.size(companion, 18.0F), -72057594037927936L, composerImpl, 3504, 0);
             // These calls close the handle node and then the outer divider box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             DividerRestartLambda restartLambda = new DividerRestartLambda(enabled, modifier, i, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartLambda;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartLambda);
         }
     }
 }

@@ -1,6 +1,5 @@
 package renrevik.ui.image.atmosphere.model
 
-import com.evrimex.colors.oppo.engine.StrokePoint
 
 sealed interface AtmosphereEvent {
 
@@ -13,7 +12,7 @@ sealed interface AtmosphereEvent {
     data class UpdateBrush(val brush: BrushParams) : AtmosphereEvent
 
     data class ApplyMaskStroke(
-        val strokePoints: List<StrokePoint>,
+        val strokePoints: List<Pair<Float, Float>>,
     ) : AtmosphereEvent
 
     /**

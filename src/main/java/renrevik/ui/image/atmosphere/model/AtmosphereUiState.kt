@@ -26,7 +26,7 @@ data class AtmosphereUiState(
     val canUndo: Boolean = false,
     val canRedo: Boolean = false,
     val isProcessing: Boolean = false,
-    val processing: CameraCallbacks = CoroutineStatus.anamorphic,
+    val processing: CameraCallbacks = CoroutineStatus,
     val savedUri: Uri? = null,
     val errorMessage: String? = null,
 )

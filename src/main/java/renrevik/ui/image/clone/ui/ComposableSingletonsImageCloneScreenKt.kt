@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package renrevik.ui.image.clone.ui
 
 import com.evrimex.colors.R
 import com.evrimex.colors.oppo.engine.b56
 import com.evrimex.colors.oppo.engine.du7
 import com.evrimex.colors.oppo.engine.pa0
-import com.evrimex.colors.oppo.engine.radianceUnit
 import com.evrimex.colors.oppo.engine.rd0
 import com.evrimex.colors.oppo.engine.refractionOperator
 import com.evrimex.colors.oppo.engine.refractionProcessor
 import com.evrimex.colors.oppo.engine.ug0
 import com.evrimex.colors.oppo.engine.up6
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * 擦除警告对话框中确认与取消按钮内容的可组合 lambda 缓存。
@@ -21,12 +23,12 @@ internal object ComposableSingletonsImageCloneScreenKt {
      * every access.
      */
     internal val eraseConfirmLambda: rd0<b56, refractionOperator, Int, Unit> =
-        radianceUnit(1301587168, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+        composableLambdaInstance(1301587168, false) { modifier: b56, operator: refractionOperator, flags: Int ->
             eraseConfirm(modifier, operator, flags)
         }
 
     internal val eraseCancelLambda: rd0<b56, refractionOperator, Int, Unit> =
-        radianceUnit(1745784546, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+        composableLambdaInstance(1745784546, false) { modifier: b56, operator: refractionOperator, flags: Int ->
             eraseCancel(modifier, operator, flags)
         }
 
@@ -51,7 +53,7 @@ internal object ComposableSingletonsImageCloneScreenKt {
         
         val composer = operator as ug0
         
-        if (composer.anamorphicTracker(mode, force)) {
+        if (composer.shouldExecute(force, mode)) {
             val key = refractionProcessor.anamorphic
             
             // The button text is resolved through the composer from a string resource.
@@ -60,7 +62,7 @@ internal object ComposableSingletonsImageCloneScreenKt {
             du7.anamorphicBinder(s, null, 0, 0, null, pa0.attenuateGrid, null, 0, null, null, 0, 0, false, 0, 0,
                     null, composer, 1572864, 0, 262078)
         } else {
-            composer.anamorphicVector()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -70,7 +72,7 @@ internal object ComposableSingletonsImageCloneScreenKt {
         
         val composer = operator as ug0
         
-        if (composer.anamorphicTracker(mode, force)) {
+        if (composer.shouldExecute(force, mode)) {
             val key = refractionProcessor.anamorphic
             
             val s = up6.anamorphicKernel(composer, R.string.image_clone_dialog_erase_cancel)
@@ -78,7 +80,7 @@ internal object ComposableSingletonsImageCloneScreenKt {
             // 打包后的颜色值 (ARGB 0xFFFFFFFF 左移 32 位)
             du7.anamorphicBinder(s, null, -4294967296L, 0, null, pa0.attenuateFilter, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 1573248, 0, 262074)
         } else {
-            composer.anamorphicVector()
+            composer.skipToGroupEnd()
         }
     }
 }

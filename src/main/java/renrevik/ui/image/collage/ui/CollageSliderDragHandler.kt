@@ -6,10 +6,10 @@ import com.evrimex.colors.oppo.engine.Action
 import com.evrimex.colors.oppo.engine.DragDetector
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.Interpolation
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
+import kotlin.ranges.coerceIn
 
 /**
  * 排版滑块拖拽处理器
@@ -36,11 +36,7 @@ internal class CollageSliderDragHandler(
             this,
             onDragStart = {
                 isDragging.value = true
-                val initialFraction = MathUtils.clamp(
-                    (value - valueRange.start) / (valueRange.endInclusive - valueRange.start),
-                    0f,
-                    1f
-                )
+                val initialFraction = ((value - valueRange.start) / (valueRange.endInclusive - valueRange.start)).coerceIn(0f, 1f)
                 lastFraction.setFraction(initialFraction)
             },
             onDragEnd = {
@@ -53,7 +49,7 @@ internal class CollageSliderDragHandler(
             },
             onDrag = { change, _ ->
                 val width = size.width.toFloat()
-                val fraction = MathUtils.clamp(change.position.x / width, 0f, 1f)
+                val fraction = (change.position.x / width).coerceIn(0f, 1f)
                 val newValue = Interpolation.lerp(
                     valueRange.endInclusive,
                     valueRange.start,

@@ -1,6 +1,6 @@
 package renrevik.ui.image.collage.ui;
 
-import com.evrimex.colors.oppo.engine.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.ValueHolder;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
@@ -8,7 +8,7 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
  * Zero-argument callback that forwards setter and holder to one of two static handlers chosen by
  * kind.
  */
-public final class CollageSliderSupplier implements NullaryFunction {
+public final class CollageSliderSupplier implements Function0 {
     // Selects which of the shared lambda bodies runs
     public final byte kind;
     public final ValueHolder holder;

@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.Action
 import com.evrimex.colors.oppo.engine.Interpolation
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
+import kotlin.ranges.coerceIn
 
 /**
  * 排版滑块点击处理器
@@ -29,7 +29,7 @@ internal class CollageSliderTapHandler(
             this,
             onTap = { pos ->
                 val width = size.width.toFloat()
-                val fraction = MathUtils.clamp(pos.x / width, 0f, 1f)
+                val fraction = (pos.x / width).coerceIn(0f, 1f)
                 val newValue = Interpolation.lerp(
                     valueRange.endInclusive,
                     valueRange.start,

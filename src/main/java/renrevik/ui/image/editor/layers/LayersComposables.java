@@ -17,26 +17,25 @@ import androidx.compose.ui.input.pointer.PointerInputs;
 
 import com.evrimex.colors.oppo.engine.ActionHandler;
 import com.evrimex.colors.oppo.engine.AndroidLocals;
-import com.evrimex.colors.oppo.engine.ArrangementState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.AttributeSetCoroutine;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
 import com.evrimex.colors.oppo.engine.CacheKeyPurger;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerApi;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionMarkers;
 import com.evrimex.colors.oppo.engine.Effects;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
-import com.evrimex.colors.oppo.engine.FilePicker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.evrimex.colors.oppo.engine.FilterPanels;
 import com.evrimex.colors.oppo.engine.FlagStates;
 import com.evrimex.colors.oppo.engine.FlowCollector2;
 import com.evrimex.colors.oppo.engine.ImageLayersUiState;
 import com.evrimex.colors.oppo.engine.ImageSizeLoader;
 import com.evrimex.colors.oppo.engine.InputHandle;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.LayerActionHandler;
 import com.evrimex.colors.oppo.engine.LayerActionHandler2;
 import com.evrimex.colors.oppo.engine.LayerDialogs;
@@ -48,30 +47,29 @@ import com.evrimex.colors.oppo.engine.LayerStateCacheAction;
 import com.evrimex.colors.oppo.engine.LayersContentRestart;
 import com.evrimex.colors.oppo.engine.LayersPanelContent;
 import com.evrimex.colors.oppo.engine.MarkupLayerComposer;
-import com.evrimex.colors.oppo.engine.NavBackAction;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.PickerContract;
 import com.evrimex.colors.oppo.engine.ProcessSettings;
 import com.evrimex.colors.oppo.engine.RadianceKeys;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RestartLambda;
 import com.evrimex.colors.oppo.engine.RowArrangements;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
 import com.evrimex.colors.oppo.engine.SourceMarkers;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextButtons;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.ToggleSetter;
 import com.evrimex.colors.oppo.engine.ToggleStateAction2;
 import com.evrimex.colors.oppo.engine.UiLocals;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -81,6 +79,10 @@ import java.util.List;
 
 import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 /**
  * Static holder for the layer screen's composable functions; being abstract, it is never
@@ -93,7 +95,7 @@ public abstract class LayersComposables {
     * layer is set) and the layer list. Every callback is remembered and rebuilt only when actions
     * or the remembered state holders report a change.
     */
-   public static final void LayersContent(List<UiMarkupLayer> layers, String selectedLayerId, boolean primaryEnabled, boolean secondaryEnabled, ImageLayersEventActions actions, Modifier modifier, ComposerApi composer, int changed) {
+   public static final void LayersContent(List<UiMarkupLayer> layers, String selectedLayerId, boolean primaryEnabled, boolean secondaryEnabled, ImageLayersEventActions actions, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1118803295);
       // Bit flags telling which parameters changed since the last composition
@@ -116,11 +118,11 @@ public abstract class LayersComposables {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changedBoolean(primaryEnabled) ? 256 : 128;
+         dirty |= composerImpl.changed(primaryEnabled) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composerImpl.changedBoolean(secondaryEnabled) ? 2048 : 1024;
+         dirty |= composerImpl.changed(secondaryEnabled) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
@@ -140,14 +142,14 @@ public abstract class LayersComposables {
       // Mask 74899 keeps bit 0 plus the "unchanged" bit of all six parameters
       // (2+16+128+1024+8192+65536 = 74898). The body is skipped only when every parameter reported
       // unchanged and bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          StringKey marker = SourceMarkers.marker;
          // Remembered slots are positional. Every rememberedValue/updateRememberedValue pair must
          // stay in the same order on every run, or a slot's value is handed to the wrong cast and
          // fails with ClassCastException.
          Object storedState = composerImpl.rememberedValue();
-         ComposerApi.Companion.getClass();
-         EmptyMarker38 empty = CompositionMarkers.empty;
+         Composer.Companion.getClass();
+         Object empty = Composer.Companion.getEmpty();
          if (storedState == empty) {
             storedState = new FlagStates();
             composerImpl.updateRememberedValue(storedState);
@@ -176,7 +178,7 @@ public abstract class LayersComposables {
             composerImpl.updateRememberedValue(pickResult);
          }
 
-         FilePicker picker = ObjectEquality.rememberLauncher(contract, (UnaryFunction)pickResult, composerImpl, 0);
+         ManagedActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction)pickResult, composerImpl, 0);
          ShapedBoxes.surface(
             PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2),
             ShapeValues.panelShape,
@@ -185,9 +187,9 @@ public abstract class LayersComposables {
             6.0F,
             8.0F,
             null,
-            StateFlowFactory.composableLambda(
-               2074012198, new LayersPanelContent(layersState, layers, picker, actions, primaryEnabled, secondaryEnabled), composerImpl
-            ),
+            ComposableLambdaKt.rememberComposableLambda(
+               2074012198, true, new LayersPanelContent(layersState, layers, picker, actions, primaryEnabled, secondaryEnabled), composerImpl
+            , 54),
             composerImpl,
             12804096,
             72
@@ -237,7 +239,7 @@ public abstract class LayersComposables {
          // null.
          if (editingLayer == null) {
             composerImpl.startReplaceGroup(-1318000299);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1318000298);
             stateChanged = composerImpl.changed(layersState);
@@ -285,7 +287,7 @@ public abstract class LayersComposables {
                composerImpl,
                UiMarkupLayer.$stable << 6 | 6
             );
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          boolean listExpanded = (Boolean)layersState.listExpanded.getValue();
@@ -362,10 +364,10 @@ public abstract class LayersComposables {
       // The scope is null when nothing in the body can trigger recomposition. The restart block
       // gets the caller's original changed flags rather than dirty, so comparisons are redone on
       // restart.
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          LayersContentRestart restart = new LayersContentRestart(layers, selectedLayerId, primaryEnabled, secondaryEnabled, actions, modifier, changed);
-         ((RecomposeScopeImpl)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -373,26 +375,26 @@ public abstract class LayersComposables {
     * A full-width row with two text buttons. Only onEndClick and modifier are compared here;
     * onStartClick's bits come solely from the caller's changed flags.
     */
-   public static final void LayerItem(Modifier modifier, Supplier2 onStartClick, Supplier2 onEndClick, ComposerApi composer, int changed) {
+   public static final void LayerItem(Modifier modifier, Supplier2 onStartClick, Supplier2 onEndClick, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(167638148);
       int dirty = changed | (composerImpl.changedInstance(onEndClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
       // 147 = bit 0 plus the "unchanged" bits 2, 16 and 128. 146 means all three report unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          StringKey marker = SourceMarkers.marker;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
          AlignmentSpec.Companion.getClass();
          BiasAlignment.Vertical verticalAlignment = AlignmentValues.rowAlignment;
-         RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(RowArrangements.rowArrangement, verticalAlignment, composerImpl, 54);
+         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.rowArrangement, verticalAlignment, composerImpl, 54);
          // The long compound key is folded to an int for the node's key-hash setter.
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ArrangementState locals = composerImpl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier nodeModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          // Create the row node on first composition, reuse it afterwards
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -406,7 +408,7 @@ public abstract class LayersComposables {
          ComposeUtils.set(composerImpl, UiNodeSetters.setKeyHash, hash);
          ComposeUtils.apply(composerImpl, UiNodeSetters.applyKeyHash);
          ComposeUtils.set(composerImpl, UiNodeSetters.setModifier, nodeModifier);
-         ThemeKey themeKey = SelectionComposableKt.localTheme;
+         ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
          TextButtons.textButton(
             onStartClick,
             null,
@@ -441,15 +443,15 @@ public abstract class LayersComposables {
          );
          // true closes the node group opened by startReusableNode; removing or unpairing it
          // misaligns the slot table.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          RestartLambda restart = new RestartLambda(onStartClick, onEndClick, modifier, changed, (byte)3);
-         ((RecomposeScopeImpl)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -457,7 +459,7 @@ public abstract class LayersComposables {
     * Previews the image with its layers in a scaffold, loads the bitmap and size keyed on the
     * image, and routes pointer input and back presses.
     */
-   public static final void LayerPreview(ImageLayersUiState uiState, Uri imageUri, long imageSize, NavBackAction navAction, ImageLayersEventActions actions, Modifier modifier, ComposerApi composer, int changed) {
+   public static final void LayerPreview(ImageLayersUiState uiState, Uri imageUri, long imageSize, Function0 navAction, ImageLayersEventActions actions, Modifier modifier, Composer composer, int changed) {
       // Throws NullPointerException right away if uiState or modifier is null, before any group is
       // started.
       uiState.getClass();
@@ -475,7 +477,7 @@ public abstract class LayersComposables {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changedLong(imageSize) ? 256 : 128;
+         dirty |= composerImpl.changed(imageSize) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
@@ -497,11 +499,11 @@ public abstract class LayersComposables {
          dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          StringKey marker = SourceMarkers.marker;
          Object storedFlag = composerImpl.rememberedValue();
-         ComposerApi.Companion.getClass();
-         EmptyMarker38 empty = CompositionMarkers.empty;
+         Composer.Companion.getClass();
+         Object empty = Composer.Companion.getEmpty();
          if (storedFlag == empty) {
             // Shared between the preview content and the back handler below, so both see the same
             // flag.
@@ -530,7 +532,7 @@ public abstract class LayersComposables {
          }
 
          ValueSetter bitmapState = (ValueSetter)storedBitmap;
-         Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
+         Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object resetEffect = composerImpl.rememberedValue();
          if (resetEffect == empty) {
             resetEffect = new AttributeSetCoroutine(bitmapState, null, (byte)1);
@@ -572,12 +574,12 @@ public abstract class LayersComposables {
             null,
             null,
             0,
-            ((ThemeValues)composerImpl.consume(SelectionComposableKt.localTheme)).colors.backgroundColor,
+            ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
             0L,
             null,
-            StateFlowFactory.composableLambda(
-               662257601, new LayerPreviewContent(uiState, actions, navAction, aspectRatio, sizeState, bitmapState, flagState), composerImpl
-            ),
+            ComposableLambdaKt.rememberComposableLambda(
+               662257601, true, new LayerPreviewContent(uiState, actions, navAction, aspectRatio, sizeState, bitmapState, flagState), composerImpl
+            , 54),
             composerImpl,
             805306368,
             446
@@ -595,10 +597,10 @@ public abstract class LayersComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          LayerPreviewRestart restart = new LayerPreviewRestart(uiState, imageUri, imageSize, navAction, actions, modifier, changed);
-         ((RecomposeScopeImpl)scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

@@ -1,15 +1,15 @@
 package renrevik.ui.image.editor.light
 
 import androidx.compose.ui.graphics.Color
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CloserWithCloseException
 import com.evrimex.colors.oppo.engine.ColorRaster
 import com.evrimex.colors.oppo.engine.ConstantTable
 import com.evrimex.colors.oppo.engine.LightUiState
 import com.evrimex.colors.oppo.engine.MStateFlow
-import com.evrimex.colors.oppo.engine.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class LightViewModel : CloseableStore() {
+class LightViewModel : ViewModel() {
 
     /**
      * A brightness of -1f marks it as unset. initBrightness only writes while that value holds.

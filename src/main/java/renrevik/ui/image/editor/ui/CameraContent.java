@@ -2,7 +2,7 @@ package renrevik.ui.image.editor.ui;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.ActionButtons;
 import com.evrimex.colors.oppo.engine.Alignment;
 import com.evrimex.colors.oppo.engine.AnamorphicRenderer2;
-import com.evrimex.colors.oppo.engine.ArrangementState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.BaseDecoder;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
 import com.evrimex.colors.oppo.engine.BlackWhiteIcons;
@@ -28,8 +28,7 @@ import com.evrimex.colors.oppo.engine.ColorValue;
 import com.evrimex.colors.oppo.engine.ComposeHelpers;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.Composer2;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.DashedBorderHelper;
 import com.evrimex.colors.oppo.engine.EffectDefaults;
 import com.evrimex.colors.oppo.engine.EffectLambda;
@@ -54,22 +53,21 @@ import com.evrimex.colors.oppo.engine.PackedColor;
 import com.evrimex.colors.oppo.engine.PathBuilder;
 import com.evrimex.colors.oppo.engine.PreviewLambda;
 import com.evrimex.colors.oppo.engine.PreviewRequest;
-import com.evrimex.colors.oppo.engine.ProcessorKey2;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.SolidBrushes;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StateLambda;
 import com.evrimex.colors.oppo.engine.Strings;
-import com.evrimex.colors.oppo.engine.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.TimerMode;
-import com.evrimex.colors.oppo.engine.UiComposer;
 import com.evrimex.colors.oppo.engine.UiNodeFactory;
 import com.evrimex.colors.oppo.engine.UiNodeUpdaters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.ValueLambda;
-import com.evrimex.colors.oppo.engine.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.ZoomInIcon;
 
@@ -80,6 +78,9 @@ import renrevik.ui.image.editor.camera.model.FocusMode;
 import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Camera screen body: preview, overlays, settings bar, gallery strip and sliders.
 public final class CameraContent implements Function3 {
@@ -110,7 +111,7 @@ public final class CameraContent implements Function3 {
      */
     @Override
     public final Object anamorphicNode(Object padding, Object composerArg, Object changedArg) {
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 4 of the changed mask decide whether the body runs; for example changed = 16
         // gives (16 & 0x11) = 16, so the body may be skipped, while changed = 17 or 0 gives true
@@ -118,12 +119,12 @@ public final class CameraContent implements Function3 {
         boolean paramsChanged = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) uiComposer;
-        boolean shouldRun = composer.anamorphicTracker(forceBit, paramsChanged);
+        boolean shouldRun = composer.shouldExecute(paramsChanged, forceBit);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
-            ProcessorKey2 defaultKey = ProcessorKeys.DEFAULT;
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             Modifier companion = Modifier.Companion_2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = companion.then(fillMaxSize);
             anamorphicBinder.Companion.getClass();
             BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
@@ -132,42 +133,42 @@ public final class CameraContent implements Function3 {
             Alignment rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
             // The key hash, locals and materialized modifier are read before the node is opened.
             // They are then pushed into it by the updaters that follow.
-            int rootKeyHash = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState rootLocals = composer.anamorphicEstimator();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = anamorphicCell.anamorphicBinder(rootModifier, composer);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeConstructor = UiNodeUpdaters.constructor;
-            composer.attenuateCell();
+            composer.startReusableNode();
             // On the first pass the node is built with nodeConstructor, and later passes reuse the
             // existing node. Either way the updaters below must run in this order: measure policy,
             // locals, key hash, then modifier.
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
-            NodeUpdater setLocals = UiNodeUpdaters.setLocals;
+            Function2 setLocals = UiNodeUpdaters.setLocals;
             ComposeUtils.set(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeUpdater setKeyHash = UiNodeUpdaters.setKeyHash;
+            Function2 setKeyHash = UiNodeUpdaters.setKeyHash;
             ComposeUtils.set(composer, setKeyHash, rootKeyHashValue);
             KeyHashUpdater applyKeyHash = UiNodeUpdaters.applyKeyHash;
             ComposeUtils.applyUpdate(composer, applyKeyHash);
-            NodeUpdater setModifier = UiNodeUpdaters.setModifier;
+            Function2 setModifier = UiNodeUpdaters.setModifier;
             ComposeUtils.set(composer, setModifier, rootMaterialized);
 
             // Inner box node using the caller's modifier
             Alignment contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
-            int contentKeyHash = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState contentLocals = composer.anamorphicEstimator();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = anamorphicCell.anamorphicBinder(modifier, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             ComposeUtils.set(composer, setMeasurePolicy, contentPolicy);
             ComposeUtils.set(composer, setLocals, contentLocals);
@@ -184,23 +185,23 @@ public final class CameraContent implements Function3 {
                 // Each branch opens its own group with a distinct key and closes it before
                 // leaving. Reusing one key for both branches would let state from one branch be
                 // taken for the other.
-                composer.attenuateArray(-150526365);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-150526365);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-150526364);
+                composer.startReplaceGroup(-150526364);
                 CameraPreviewView.content(previewRequest, companion.then(fillMaxSize), null, null, null, composer, 48, 60);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
 
             // This slot is remembered with no key, so it keeps its value across recompositions. It
             // is created once with a packed value of 0, and later passes get back the same object.
-            Object tapOffsetState = composer.anamorphicSynthesizer();
-            UiComposer.Companion.getClass();
-            EmptyAnchor empty = ComposerDefaults.empty;
+            Object tapOffsetState = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (tapOffsetState == empty) {
                 ColorValue.Companion.getClass();
-                tapOffsetState = StateFactory.create(new ColorValue(0L));
-                composer.attenuateFactor(tapOffsetState);
+                tapOffsetState = StateFactory.create(ColorValue.box(0L));
+                composer.updateRememberedValue(tapOffsetState);
             }
             // The gesture handler writes this value and AnamorphicRenderer2 reads its packed long,
             // so both must keep using this one remembered instance.
@@ -209,13 +210,13 @@ public final class CameraContent implements Function3 {
             // Tap and gesture handling over the preview
             Modifier gestureModifier = companion.then(fillMaxSize);
             CameraViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.anamorphicCodec(viewModel);
-            Object tapHandler = composer.anamorphicSynthesizer();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object tapHandler = composer.rememberedValue();
             // The tap handler is rebuilt only when viewModel changes or on the first pass, when
             // the slot still holds the empty marker.
             if (viewModelChanged || tapHandler == empty) {
                 tapHandler = new CameraPageKt$CameraContent$10$1$1$2$1(viewModel);
-                composer.attenuateFactor(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             // The pointer input key is the constant unit. Only the handler instance changes when
             // its inputs change.
@@ -224,11 +225,11 @@ public final class CameraContent implements Function3 {
             // The bitwise | is deliberate: every anamorphicCodec call must run on every pass so
             // each key keeps its own slot, and a short-circuit || would skip slots and shift every
             // remembered value that follows.
-            boolean gestureKeysChanged = composer.anamorphicCodec(uiHolder) | composer.anamorphicCodec(viewModel);
-            Object gestureHandler = composer.anamorphicSynthesizer();
+            boolean gestureKeysChanged = composer.changedInstance(uiHolder) | composer.changedInstance(viewModel);
+            Object gestureHandler = composer.rememberedValue();
             if (gestureKeysChanged || gestureHandler == empty) {
                 gestureHandler = new CameraPageKt$CameraContent$10$1$1$3$1(uiHolder, viewModel, tapOffset);
-                composer.attenuateFactor(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
             androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier,
                     unit, (PointerInputEventHandler) gestureHandler), composer, 0);
@@ -238,7 +239,7 @@ public final class CameraContent implements Function3 {
             // The grid overlay fills the box and redraws from the current grid state on each pass.
             DashedBorderHelper.content(gridModifier, ((CameraUiState) uiState.getValue()).getGridState(), composer, 70);
             CameraOverlays.countdown(((CameraUiState) uiState.getValue()).getCountDownSeconds(), 0, composer);
-            AnamorphicRenderer2.content(companion.then(fillMaxSize), ((ColorValue) tapOffset.getValue()).packed,
+            AnamorphicRenderer2.content(companion.then(fillMaxSize), ColorValue.unbox(tapOffset.getValue()),
                     ((CameraUiState) uiState.getValue()).isFocusing(), composer, 6);
 
             // Histogram box
@@ -246,14 +247,14 @@ public final class CameraContent implements Function3 {
                     20.0F, 0.0F, 0.0F, 140.0F, 6);
             Alignment histogramPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCodec,
                     false);
-            int histogramKeyHash = Long.hashCode(composer.anamorphicTexture);
-            ArrangementState histogramLocals = composer.anamorphicEstimator();
+            int histogramKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap histogramLocals = composer.getCurrentCompositionLocalMap();
             Modifier histogramMaterialized = anamorphicCell.anamorphicBinder(histogramPadding, composer);
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             ComposeUtils.set(composer, setMeasurePolicy, histogramPolicy);
             ComposeUtils.set(composer, setLocals, histogramLocals);
@@ -262,7 +263,7 @@ public final class CameraContent implements Function3 {
             HistogramView.content(0, null, composer, ((CameraUiState) uiState.getValue()).getHistogramData());
             // Closes the histogram node. Each true call closes one node opened with attenuateCell,
             // while false closes a keyed branch group, so opens and closes must stay paired.
-            composer.anamorphicHolder(true);
+            composer.endNode();
 
             // Re-applies camera settings whenever one of these values changes
             Object[] effectKeys = {((CameraUiState) uiState.getValue()).getWbMode(),
@@ -273,18 +274,18 @@ public final class CameraContent implements Function3 {
             // Both change checks run on every pass for the same reason as the gesture keys. The
             // effect lambda is rebuilt only when uiHolder or uiState changes, but the effect
             // itself restarts whenever any value in effectKeys changes.
-            boolean effectKeysChanged = composer.anamorphicCodec(uiHolder) | composer.anamorphicCell(uiState);
-            Object settingsEffect = composer.anamorphicSynthesizer();
+            boolean effectKeysChanged = composer.changedInstance(uiHolder) | composer.changed(uiState);
+            Object settingsEffect = composer.rememberedValue();
             if (effectKeysChanged || settingsEffect == empty) {
                 settingsEffect = new EffectLambda(uiHolder, uiState, null, (byte) 1);
-                composer.attenuateFactor(settingsEffect);
+                composer.updateRememberedValue(settingsEffect);
             }
             // The effect is keyed on the array contents, so reordering or dropping an entry
             // changes when the settings are re-applied.
-            Effects.launchedEffect(effectKeys, (SuspendFunction) settingsEffect, composer);
+            Effects.launchedEffect(effectKeys, (Function2) settingsEffect, composer);
 
             // Top settings bar with a dark-to-transparent gradient
-            Modifier topBarWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier topBarWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment topAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
             androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
             Modifier topBarAligned = boxScope.anamorphic(topBarWidth, topAlignment);
@@ -301,62 +302,62 @@ public final class CameraContent implements Function3 {
                     null, 6), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 0.0F, 0.0F, 16.0F,
                     7);
             TimerMode timerState = ((CameraUiState) uiState.getValue()).getTimerState();
-            boolean timerKeyChanged = composer.anamorphicCodec(viewModel);
-            Object timerCallback = composer.anamorphicSynthesizer();
+            boolean timerKeyChanged = composer.changedInstance(viewModel);
+            Object timerCallback = composer.rememberedValue();
             if (timerKeyChanged || timerCallback == empty) {
                 // The name and descriptor strings identify the bound CameraViewModel method, so
                 // they have to match that method's name and parameter type.
                 timerCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateTimerState",
                         "updateTimerState(Lomnius/ui/image/editor/camera/widget/TimerState;)V", 0, (byte) 16);
-                composer.attenuateFactor(timerCallback);
+                composer.updateRememberedValue(timerCallback);
             }
             // Every settings callback is remembered against viewModel alone. A new view model
             // produces new callbacks, while a state change keeps the old ones.
             UnaryFunction onTimerChange = (UnaryFunction) (FunctionSymbol) timerCallback;
             GridMode gridState = ((CameraUiState) uiState.getValue()).getGridState();
-            boolean gridKeyChanged = composer.anamorphicCodec(viewModel);
-            Object gridCallback = composer.anamorphicSynthesizer();
+            boolean gridKeyChanged = composer.changedInstance(viewModel);
+            Object gridCallback = composer.rememberedValue();
             if (gridKeyChanged || gridCallback == empty) {
                 gridCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateGridState",
                         "updateGridState(Lomnius/ui/image/editor/camera/widget/GridState;)V", 0, (byte) 17);
-                composer.attenuateFactor(gridCallback);
+                composer.updateRememberedValue(gridCallback);
             }
             UnaryFunction onGridChange = (UnaryFunction) (FunctionSymbol) gridCallback;
             int flashMode = ((CameraUiState) uiState.getValue()).getFlashMode();
-            boolean flashKeyChanged = composer.anamorphicCodec(viewModel);
-            Object flashCallback = composer.anamorphicSynthesizer();
+            boolean flashKeyChanged = composer.changedInstance(viewModel);
+            Object flashCallback = composer.rememberedValue();
             if (flashKeyChanged || flashCallback == empty) {
                 flashCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateFlashMode",
                         "updateFlashMode(I)V", 0, (byte) 18);
-                composer.attenuateFactor(flashCallback);
+                composer.updateRememberedValue(flashCallback);
             }
             UnaryFunction onFlashChange = (UnaryFunction) (FunctionSymbol) flashCallback;
             WBMode wbMode = ((CameraUiState) uiState.getValue()).getWbMode();
-            boolean wbKeyChanged = composer.anamorphicCodec(viewModel);
-            Object wbCallback = composer.anamorphicSynthesizer();
+            boolean wbKeyChanged = composer.changedInstance(viewModel);
+            Object wbCallback = composer.rememberedValue();
             if (wbKeyChanged || wbCallback == empty) {
                 wbCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateWBMode",
                         "updateWBMode(Lomnius/ui/image/editor/camera/model/WBMode;)V", 0, (byte) 19);
-                composer.attenuateFactor(wbCallback);
+                composer.updateRememberedValue(wbCallback);
             }
             UnaryFunction onWbChange = (UnaryFunction) (FunctionSymbol) wbCallback;
             FocusMode focusMode = ((CameraUiState) uiState.getValue()).getFocusMode();
-            boolean focusKeyChanged = composer.anamorphicCodec(viewModel);
-            Object focusCallback = composer.anamorphicSynthesizer();
+            boolean focusKeyChanged = composer.changedInstance(viewModel);
+            Object focusCallback = composer.rememberedValue();
             if (focusKeyChanged || focusCallback == empty) {
                 focusCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateFocusMode",
                         "updateFocusMode(Lomnius/ui/image/editor/camera/model/FocusMode;)V", 0, (byte) 11);
-                composer.attenuateFactor(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             UnaryFunction onFocusChange = (UnaryFunction) (FunctionSymbol) focusCallback;
             boolean manualSensorSupported = ((CameraUiState) uiState.getValue()).isManualSensorSupported();
             IsoMode isoMode = ((CameraUiState) uiState.getValue()).getIsoMode();
-            boolean isoKeyChanged = composer.anamorphicCodec(viewModel);
-            Object isoCallback = composer.anamorphicSynthesizer();
+            boolean isoKeyChanged = composer.changedInstance(viewModel);
+            Object isoCallback = composer.rememberedValue();
             if (isoKeyChanged || isoCallback == empty) {
                 isoCallback = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateIsoMode",
                         "updateIsoMode(Lomnius/ui/image/editor/camera/model/IsoMode;)V", 0, (byte) 12);
-                composer.attenuateFactor(isoCallback);
+                composer.updateRememberedValue(isoCallback);
             }
             UnaryFunction onIsoChange = (UnaryFunction) (FunctionSymbol) isoCallback;
             float rotation = ((CameraUiState) uiState.getValue()).getRotation();
@@ -375,7 +376,7 @@ public final class CameraContent implements Function3 {
                     ((CameraUiState) uiStateHolder.getValue()).getCenterEventMessage());
 
             // Bottom gallery strip with a transparent-to-dark gradient
-            Modifier bottomBarWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(boxScope.anamorphic(companion,
+            Modifier bottomBarWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
                     androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0F);
             PackedColor[] bottomColors = new PackedColor[2];
             bottomColors[0] = new PackedColor(0L);
@@ -387,82 +388,82 @@ public final class CameraContent implements Function3 {
             // The thumbnails and the rotation are read from the same state object, so both reflect
             // this pass.
             List<Uri> galleryImages = ((CameraUiState) uiStateHolder.getValue()).getGalleryImages();
-            boolean galleryKeysChanged = composer.anamorphicCodec(viewModel) | composer.anamorphicCodec(uiHolder)
-                    | composer.anamorphicCell(uiStateHolder);
+            boolean galleryKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(uiHolder)
+                    | composer.changed(uiStateHolder);
             String galleryPath = this.galleryPath;
             // galleryPath is checked after the other three keys, so all four are recorded on every
             // pass. The click lambda is rebuilt if any of them changes.
-            boolean galleryChanged = galleryKeysChanged | composer.anamorphicCell(galleryPath);
-            Object galleryClick = composer.anamorphicSynthesizer();
+            boolean galleryChanged = galleryKeysChanged | composer.changed(galleryPath);
+            Object galleryClick = composer.rememberedValue();
             if (galleryChanged || galleryClick == empty) {
                 galleryClick = new GalleryLambda(viewModel, uiHolder, galleryPath, uiStateHolder, (byte) 5);
-                composer.attenuateFactor(galleryClick);
+                composer.updateRememberedValue(galleryClick);
             }
             GalleryThumbnails.content(galleryModifier, galleryImages, (UnaryFunction) galleryClick,
                     ((CameraUiState) uiStateHolder.getValue()).getRotation(), composer, 0);
 
             // Left slider: ISO in manual ISO mode, exposure otherwise
             if (((CameraUiState) uiStateHolder.getValue()).getIsoMode() == IsoMode.Manual) {
-                composer.attenuateArray(-143787894);
+                composer.startReplaceGroup(-143787894);
                 Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicBuffer), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 float isoValue = ((CameraUiState) uiStateHolder.getValue()).getIsoValue();
                 float isoMin = ((CameraUiState) uiStateHolder.getValue()).getIsoRange().lower;
                 float isoMax = ((CameraUiState) uiStateHolder.getValue()).getIsoRange().upper;
-                ValueRange range = new ValueRange(isoMin, isoMax);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(isoMin, isoMax);
                 // Only the ISO and focus sliders carry an icon. The exposure slider passes null
                 // and uses its own default flags.
                 EffectSettings isoIcon = ExposureIcons.icon();
-                boolean sliderKeyChanged = composer.anamorphicCodec(viewModel);
-                Object isoChange = composer.anamorphicSynthesizer();
+                boolean sliderKeyChanged = composer.changedInstance(viewModel);
+                Object isoChange = composer.rememberedValue();
                 if (sliderKeyChanged || isoChange == empty) {
                     isoChange = new ValueLambda(viewModel, (byte) 1);
-                    composer.attenuateFactor(isoChange);
+                    composer.updateRememberedValue(isoChange);
                 }
                 // The slider receives the value and range unchanged; clamping a value to the range
                 // is left to the slider and the view model.
                 ActionButtons.slider(sliderModifier, isoIcon, isoValue, (UnaryFunction) isoChange, range,
                         -71776123356184576L, composer, 196608, 0);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-143159772);
+                composer.startReplaceGroup(-143159772);
                 Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicBuffer), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 float exposureValue = ((CameraUiState) uiStateHolder.getValue()).getExposureValue();
                 // Exposure uses a fixed range of -12 to 12 regardless of device state.
-                ValueRange range = new ValueRange(-12.0F, 12.0F);
-                boolean sliderKeyChanged = composer.anamorphicCodec(viewModel);
-                Object exposureChange = composer.anamorphicSynthesizer();
+                ClosedFloatingPointRange range = RangesKt.rangeTo(-12.0F, 12.0F);
+                boolean sliderKeyChanged = composer.changedInstance(viewModel);
+                Object exposureChange = composer.rememberedValue();
                 if (sliderKeyChanged || exposureChange == empty) {
                     exposureChange = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateExposure",
                             "updateExposure(F)V", 0, (byte) 13);
-                    composer.attenuateFactor(exposureChange);
+                    composer.updateRememberedValue(exposureChange);
                 }
                 ActionButtons.slider(sliderModifier, null, exposureValue, (UnaryFunction) (FunctionSymbol) exposureChange,
                         range, 0L, composer, 0, 34);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
 
             // Right slider: focus distance in manual focus mode, zoom otherwise
             if (((CameraUiState) uiStateHolder.getValue()).getFocusMode() == FocusMode.Manual) {
-                composer.attenuateArray(-142624185);
+                composer.startReplaceGroup(-142624185);
                 Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicChannel), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 EffectSettings focusIcon = OpusHeaderUtil.icon();
                 float focusDistance = ((CameraUiState) uiStateHolder.getValue()).getFocusDistance();
-                ValueRange range = new ValueRange(0.0F, 10.0F);
-                boolean sliderKeyChanged = composer.anamorphicCodec(viewModel);
-                Object focusDistanceChange = composer.anamorphicSynthesizer();
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 10.0F);
+                boolean sliderKeyChanged = composer.changedInstance(viewModel);
+                Object focusDistanceChange = composer.rememberedValue();
                 if (sliderKeyChanged || focusDistanceChange == empty) {
                     focusDistanceChange = new FunctionWithArity(1, viewModel, CameraViewModel.class,
                             "updateFocusDistance", "updateFocusDistance(F)V", 0, (byte) 14);
-                    composer.attenuateFactor(focusDistanceChange);
+                    composer.updateRememberedValue(focusDistanceChange);
                 }
                 ActionButtons.slider(sliderModifier, focusIcon, focusDistance,
                         (UnaryFunction) (FunctionSymbol) focusDistanceChange, range, -1099511627776L, composer, 196608, 0);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-142053196);
+                composer.startReplaceGroup(-142053196);
                 Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicChannel), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 EffectSettings zoomIcon = ZoomInIcon.cached;
@@ -511,17 +512,17 @@ public final class CameraContent implements Function3 {
                 }
                 float zoomValue = ((CameraUiState) uiStateHolder.getValue()).getZoomValue();
                 // The zoom value is expected on a 0 to 1 scale, not as a zoom ratio.
-                ValueRange range = new ValueRange(0.0F, 1.0F);
-                boolean sliderKeyChanged = composer.anamorphicCodec(viewModel);
-                Object zoomChange = composer.anamorphicSynthesizer();
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+                boolean sliderKeyChanged = composer.changedInstance(viewModel);
+                Object zoomChange = composer.rememberedValue();
                 if (sliderKeyChanged || zoomChange == empty) {
                     zoomChange = new FunctionWithArity(1, viewModel, CameraViewModel.class, "updateZoom",
                             "updateZoom(F)V", 0, (byte) 15);
-                    composer.attenuateFactor(zoomChange);
+                    composer.updateRememberedValue(zoomChange);
                 }
                 ActionButtons.slider(sliderModifier, zoomIcon, zoomValue, (UnaryFunction) (FunctionSymbol) zoomChange,
                         range, 0L, composer, 0, 32);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
 
             // Animated gallery preview
@@ -533,37 +534,37 @@ public final class CameraContent implements Function3 {
                     androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.5F,
                     BaseDecoder.animationSpec(0.0F, 1.0F), 1)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)), null,
-                    BlackWhiteIcons.rememberLambda(-1546269537, new PreviewLambda(viewModel, uiStateHolder, (byte) 7),
-                    composer), composer, 196608, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-1546269537, true, new PreviewLambda(viewModel, uiStateHolder, (byte) 7),
+                    composer, 54), composer, 196608, 18);
 
             ValueSetter gallerySelection = this.gallerySelection;
             Uri selectedImage = (Uri) gallerySelection.getValue();
             // The overlay is shown only while a Uri is selected, and the null case opens an empty
             // group.
             if (selectedImage == null) {
-                composer.attenuateArray(-140519410);
-                composer.anamorphicHolder(false);
+                composer.startReplaceGroup(-140519410);
+                composer.endReplaceGroup();
             } else {
-                composer.attenuateArray(-140519409);
-                Object dismissAction = composer.anamorphicSynthesizer();
+                composer.startReplaceGroup(-140519409);
+                Object dismissAction = composer.rememberedValue();
                 // The dismiss action is remembered with no key, so it is created once and bound to
                 // this gallerySelection.
                 if (dismissAction == empty) {
                     dismissAction = new StateLambda(gallerySelection, (byte) 17);
-                    composer.attenuateFactor(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 CameraOverlays.imagePreview(selectedImage, (Action) dismissAction, composer, 48);
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
             }
             // These two closes end the inner content box and then the outer box, in the reverse of
             // the order they were opened.
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(true);
+            composer.endNode();
+            composer.endNode();
             return unit;
         }
         // Nothing relevant changed, so the composer passes over the whole body and keeps what it
         // produced last time.
-        composer.anamorphicVector();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.CameraController
 import com.evrimex.colors.oppo.engine.FocusMode
 import com.evrimex.colors.oppo.engine.FocusPipeline
-import com.evrimex.colors.oppo.engine.MutableState
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.awaitBlock
-import com.evrimex.colors.oppo.engine.launch
+import kotlinx.coroutines.launch
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel
 
 private class CameraFocusHandler(

@@ -3,10 +3,9 @@ package renrevik.ui.image.editor.ui
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.FloatParam
-import com.evrimex.colors.oppo.engine.MutableState
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PointerChange
-import com.evrimex.colors.oppo.engine.RangeMath
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueState
@@ -47,7 +46,7 @@ private class CollageSliderDragHandler(
                 // Stores the start value as a 0..1 fraction of the range. For example, value 30 in
                 // the range 20..70 gives (30-20)/50 = 0.2.
                 lastFraction.updateValue(
-                    RangeMath.clamp((value - valueRange.min) / (valueRange.max - valueRange.min), 0f, 1f)
+                    ((value - valueRange.min) / (valueRange.max - valueRange.min)).coerceIn(0f, 1f)
                 )
             }
         }
@@ -89,7 +88,7 @@ private class CollageSliderDragHandler(
         return { pointerInputChange, _ ->
             // Horizontal pointer position as a fraction of the slider width.
             val quotient =
-                RangeMath.clamp(Float.fromBits((pointerInputChange.position shr 32).toInt()) / scope.size.width.toFloat(), 0f, 1f)
+                (Float.fromBits((pointerInputChange.position shr 32).toInt()) / scope.size.width.toFloat()).coerceIn(0f, 1f)
             val value =
                 RangeScaling.denormalize(valueRange.max, valueRange.min, quotient, valueRange.min)
             currentOnValueChange.value(value)

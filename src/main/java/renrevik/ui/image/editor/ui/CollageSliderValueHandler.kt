@@ -2,7 +2,6 @@ package renrevik.ui.image.editor.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.RangeMath
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueState
@@ -22,7 +21,7 @@ private class CollageSliderValueHandler(
                 // Horizontal tap position as a fraction of the slider width.
                 val fraction =
                     Float.fromBits((offset.packed shr 32).toInt()) / size.width.toFloat()
-                val quotient = RangeMath.clamp(fraction, 0f, 1f)
+                val quotient = fraction.coerceIn(0f, 1f)
                 val value =
                     RangeScaling.denormalize(valueRange.max, valueRange.min, quotient, valueRange.min)
 

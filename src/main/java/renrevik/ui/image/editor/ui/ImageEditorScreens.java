@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.anamorphicCell;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -14,23 +14,21 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.AlignLambda;
-import com.evrimex.colors.oppo.engine.Arrangements;
-import com.evrimex.colors.oppo.engine.BinaryFunction;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.BlendIcon;
-import com.evrimex.colors.oppo.engine.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.evrimex.colors.oppo.engine.ButtonSpacing;
 import com.evrimex.colors.oppo.engine.Cards;
 import com.evrimex.colors.oppo.engine.ClassRefs;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorAlpha;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposableRestarter;
 import com.evrimex.colors.oppo.engine.ComposeAccess;
-import com.evrimex.colors.oppo.engine.ComposeContext;
-import com.evrimex.colors.oppo.engine.ComposeContextImpl;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerSentinels;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CropEngine;
 import com.evrimex.colors.oppo.engine.Dividers;
 import com.evrimex.colors.oppo.engine.DrawHelpers;
@@ -40,12 +38,11 @@ import com.evrimex.colors.oppo.engine.EditorPanelRestarter;
 import com.evrimex.colors.oppo.engine.EffectOptionRestarter;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.Failures;
-import com.evrimex.colors.oppo.engine.FilePicker;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.evrimex.colors.oppo.engine.FlowStates;
-import com.evrimex.colors.oppo.engine.FontWeights;
 import com.evrimex.colors.oppo.engine.IconViews;
 import com.evrimex.colors.oppo.engine.ImageStackContent;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.LocalViewModelStore;
 import com.evrimex.colors.oppo.engine.MaskDrawLambda;
 import com.evrimex.colors.oppo.engine.MaskImage;
@@ -53,11 +50,11 @@ import com.evrimex.colors.oppo.engine.MutableValue;
 import com.evrimex.colors.oppo.engine.NoArgLambda;
 import com.evrimex.colors.oppo.engine.NodeHelpers;
 import com.evrimex.colors.oppo.engine.NodeInitializer;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import com.evrimex.colors.oppo.engine.OpacityIcon;
-import com.evrimex.colors.oppo.engine.RestartScope;
-import com.evrimex.colors.oppo.engine.RowPolicies;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.ScaleIcon;
 import com.evrimex.colors.oppo.engine.ScaleModeValues;
 import com.evrimex.colors.oppo.engine.ScaleModes;
@@ -72,14 +69,12 @@ import com.evrimex.colors.oppo.engine.Surfaces;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
 import com.evrimex.colors.oppo.engine.TextViews;
 import com.evrimex.colors.oppo.engine.ThemeLocal;
-import com.evrimex.colors.oppo.engine.ThemeLocals;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.ThumbnailContent;
 import com.evrimex.colors.oppo.engine.ThumbnailRestarter;
-import com.evrimex.colors.oppo.engine.TraceMarker;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.UiLocals;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.Updaters;
@@ -95,6 +90,17 @@ import com.evrimex.colors.oppo.engine.ViewModelOwners;
 import com.evrimex.colors.oppo.engine.ViewModels;
 
 import renrevik.ui.image.editor.ui.stack.ImageStackViewModel;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import com.evrimex.colors.oppo.engine.ColorValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable screens for the image editor, written directly against the composer. Each function
@@ -108,9 +114,9 @@ public abstract class ImageEditorScreens {
      * as unchanged or changed, 128 or 256 do the same for selected, 1024 or 2048 for enabled. The
      * other slots come only from the caller's changed value.
      */
-    public static final void EffectOption(int changed, ComposeContext composer, NoArgLambda onClick, VectorIcon icon,
+    public static final void EffectOption(int changed, Composer composer, NoArgLambda onClick, VectorIcon icon,
             String label, boolean selected, boolean enabled) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-784948567);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (impl.changed(icon) ? 32 : 16) | (impl.changed(selected) ? 256 : 128)
@@ -119,43 +125,43 @@ public abstract class ImageEditorScreens {
         // Example: callers here pass 24582 (0x6006). With icon, selected and enabled all
         // unchanged, dirty becomes 0x6496, and 0x6496 & 0x2493 is 0x2492 (9362), so the composer
         // may skip.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TraceMarker traceMarker = TraceMarkers.MARKER;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             long contentColor;
             // Selected wins over disabled, so a selected option keeps the primary color even when
             // enabled is false. Each color branch opens its own replace group with its own key, so
             // the three paths never share slot positions.
             if (selected) {
                 impl.startReplaceGroup(1578679824);
-                contentColor = ComposeAccess.colorScheme(impl).primary;
-                impl.end(false);
+                contentColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
+                impl.endReplaceGroup();
             } else if (!enabled) {
                 impl.startReplaceGroup(1578682236);
                 // Disabled content uses onSurface at 38% alpha.
-                contentColor = ColorAlpha.withAlpha(0.38F, ComposeAccess.colorScheme(impl).onSurface);
-                impl.end(false);
+                contentColor = ColorValue.withAlpha(0.38F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)));
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1578684345);
-                contentColor = ComposeAccess.colorScheme(impl).onSurface;
-                impl.end(false);
+                contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
+                impl.endReplaceGroup();
             }
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
             Modifier.Companion companion = Modifier.Companion_2;
             // The clickable gets the same enabled flag, so a disabled option does not react to
             // onClick.
-            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicCell.anamorphicArray(ClipModifiers.clip(companion,
+            Modifier modifier = LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicCell.anamorphicArray(ClipKt.clip(companion,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), enabled, null, null, onClick, 14),
                     8.0F), 52.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -169,22 +175,22 @@ public abstract class ImageEditorScreens {
             // Shifting dirty right by three moves icon's slot into the first slot of the icon
             // call. 0x30 sets both low bits of the second slot.
             IconViews.icon(icon, label, null, contentColor, impl, dirty >> 3 & 0xe | 0x30, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), impl);
-            TextStyleSpec labelStyle = ComposeAccess.typography(impl).labelStyle;
-            FontWeights.Companion.getClass();
-            TextViews.text(label, null, contentColor, 0L, null, selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
+            TextStyle labelStyle = ComposeAccess.typography(impl).labelStyle;
+            FontWeight.Companion.getClass();
+            TextViews.text(label, null, contentColor, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131002);
             // Closes the column node opened by startReusableNode above; every open needs exactly
             // one matching end(true).
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdater updater = impl.endRestartGroup();
         if (updater != null) {
             EffectOptionRestarter restarter = new EffectOptionRestarter(label, icon, selected, enabled, onClick, changed);
-            ((RestartScope) updater).block = restarter;
+            ((RecomposeScopeImpl) updater).updateScope(restarter);
         }
     }
 
@@ -195,56 +201,56 @@ public abstract class ImageEditorScreens {
      * the mask on a canvas.
      */
     public static final void ImagePreview(Modifier modifier, EditState state, UnaryFunction onSizeChanged,
-            BinaryFunction onDrag, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Function2 onDrag, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1830161548);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(state) ? 32 : 16)
                 | (impl.changedInstance(onSizeChanged) ? 256 : 128) | (impl.changedInstance(onDrag) ? 2048 : 1024);
         // Four tracked slots. The skip test works as in EffectOption: mask 0x493, expected value
         // 1170 (0x492).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = TraceMarkers.MARKER;
-            Density density = (Density) impl.consume(UiLocals.localDensity);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier measuredModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, onSizeChanged);
             anamorphicBinder.Companion.getClass();
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxPolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(measuredModifier, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.set(impl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = NodeUpdaters.setLocals;
             Updaters.set(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(impl, setCompositeKeyHash, integer);
             NodeInitializer initNode = NodeUpdaters.initNode;
             Updaters.init(impl, initNode);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, outerMaterialized);
             Modifier companion = Modifier.Companion_2;
             // imageSize is a packed long. The upper 32 bits feed the first dp value and the lower
             // 32 bits the second. Example: 1080 and 720 px pack as (1080L << 32) | 720, and at
             // density 2.0 they become 540 and 360 dp.
             long imageSize = state.imageSize;
-            Modifier imageModifier = ClipModifiers.clipToBounds(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(companion,
+            Modifier imageModifier = ClipKt.clipToBounds(LayoutSizes.size(companion,
                     SizeFactory.dpSize(density.toDp_u2uoSUM((int) (imageSize >> 32)),
                     density.toDp_u2uoSUM((int) (imageSize & 0xffffffffL)))));
-            BoxPolicy imagePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int imageHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap imageLocals = impl.currentLocals();
+            MeasurePolicy imagePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            int imageHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocals = impl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(imageModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -253,10 +259,10 @@ public abstract class ImageEditorScreens {
             Updaters.set(impl, setLocals, imageLocals);
             NodeHelpers.setHashAndInit(imageHashCode, impl, setCompositeKeyHash, impl, initNode);
             Updaters.set(impl, setModifier, imageMaterialized);
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fillModifier = companion.then(fillElement);
             Uri imageUri = state.uri;
-            ScaleModes.Companion.getClass();
+            ContentScale.Companion.getClass();
             coil3.compose.anamorphicEstimator.anamorphic(imageUri, "BaseImage", fillModifier, null,
                     ScaleModeValues.FIT, null, impl, 1573296, 1976);
             MaskImage mask = state.mask;
@@ -266,7 +272,7 @@ public abstract class ImageEditorScreens {
             if (mask != null) {
                 impl.startReplaceGroup(160384009);
                 long maskSize = state.maskSize;
-                Modifier maskModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(companion,
+                Modifier maskModifier = LayoutSizes.size(companion,
                         SizeFactory.dpSize(density.toDp_u2uoSUM((int) (maskSize >> 32)),
                         density.toDp_u2uoSUM((int) (maskSize & 0xffffffffL))));
                 // Bits 10–12 hold onDrag's slot, and a value of exactly 2048 means it was reported
@@ -274,10 +280,10 @@ public abstract class ImageEditorScreens {
                 // unchanged onDrag keeps the same handler instance.
                 int dragChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object handlerValue = impl.rememberedValue();
-                EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 rememberHandler: {
                     if (dragChanged == 0) {
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (handlerValue != emptyMarker) {
                             break rememberHandler;
                         }
@@ -288,13 +294,13 @@ public abstract class ImageEditorScreens {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(maskModifier,
                         UnitValue.INSTANCE, handler);
-                BoxPolicy maskPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy maskPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                         false);
-                int maskHashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalValueMap maskLocals = impl.currentLocals();
+                int maskHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap maskLocals = impl.getCurrentCompositionLocalMap();
                 Modifier maskMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, impl);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -310,7 +316,7 @@ public abstract class ImageEditorScreens {
                 Object drawValue = impl.rememberedValue();
                 rememberDraw: {
                     if (!drawChanged) {
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (drawValue != emptyMarker) {
                             break rememberDraw;
                         }
@@ -321,22 +327,22 @@ public abstract class ImageEditorScreens {
                 DrawHelpers.canvas(6, canvasModifier, impl, (UnaryFunction) drawValue);
                 // end(true) closes the mask box node, then end(false) closes the replace group;
                 // this reverses the order they were opened.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(162652930);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the image box, then the outer box.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdater updater = impl.endRestartGroup();
         if (updater != null) {
             ComposableRestarter restarter = new ComposableRestarter(modifier, state, onSizeChanged, onDrag, changed, (byte) 15);
-            ((RestartScope) updater).block = restarter;
+            ((RecomposeScopeImpl) updater).updateScope(restarter);
         }
     }
 
@@ -347,8 +353,8 @@ public abstract class ImageEditorScreens {
      */
     public static final void EditorPanel(Modifier modifier, NoArgLambda onThumbnailClick, Uri uri, float opacity,
             float scale, EditMode effectMode, UnaryFunction onOpacityChange, UnaryFunction onScaleChange,
-            UnaryFunction onEffectModeChange, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+            UnaryFunction onEffectModeChange, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(447422195);
         int dirty = changed | (impl.changedInstance(onThumbnailClick) ? 32 : 16) | (impl.changedInstance(uri) ? 256 : 128)
                 | (impl.changed(opacity) ? 2048 : 1024) | (impl.changed(scale) ? 16384 : 8192)
@@ -358,63 +364,63 @@ public abstract class ImageEditorScreens {
                 | (impl.changedInstance(onEffectModeChange) ? 67108864 : 33554432);
         // Nine tracked slots; skipping needs bit 0 clear and every unchanged bit in 0x2492493 set.
         // effectMode is compared by ordinal, not by instance.
-        if (impl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TraceMarker traceMarker = TraceMarkers.MARKER;
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             Object panelValue = impl.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             NoSlider noSlider = NoSlider.INSTANCE;
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Created on first composition only. Later compositions get the same state back, so
             // the open panel survives recomposition.
             if (panelValue == emptyMarker) {
                 panelValue = States.mutableOf(noSlider);
                 impl.updateRememberedValue(panelValue);
             }
-            ValueHolder panelState = (MutableValue) panelValue;
+            ValueHolder panelState = (MutableState) panelValue;
             Modifier shadowed = ShadowModifiers.shadow(modifier, 8.0F,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     0L, 0L, 24);
-            ThemeLocal themeLocal = ThemeLocals.THEME;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(shadowed,
-                    ColorAlpha.withAlpha(0.95F,
-                    ((ThemeValues) impl.consume(themeLocal)).colors.surface),
+                    ColorValue.withAlpha(0.95F,
+                    ColorSchemeRoles.surface(themeLocal.getColorScheme(impl, 6))),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12)),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, impl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.set(impl, setMeasurePolicy, policy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = NodeUpdaters.setLocals;
             Updaters.set(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(impl, setCompositeKeyHash, integer);
             NodeInitializer initNode = NodeUpdaters.initNode;
             Updaters.init(impl, initNode);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, panelMaterialized);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier sliderBoxModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Modifier sliderBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int boxHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocals = impl.currentLocals();
+            int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sliderBoxModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -429,28 +435,28 @@ public abstract class ImageEditorScreens {
                     null, "SliderSwitch", null,
                     ComposableLambdas.of(2118792219, new SliderSwitchContent(opacity, onOpacityChange, scale, onScaleChange,
                     effectMode, onEffectModeChange), impl), impl, 1597440, 46);
-            impl.end(true);
+            impl.endNode();
             // The divider appears only while some panel other than NoSlider is open.
             if (!ComposeUtils.areEqual((SliderPanel) panelState.getValue(), noSlider)) {
                 impl.startReplaceGroup(819318891);
                 Dividers.divider(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 24.0F, 0.0F, 2),
                         0.0F,
-                        ColorAlpha.withAlpha(0.5F,
-                        ((ThemeValues) impl.consume(themeLocal)).colors.outline), impl, 6, 2);
-                impl.end(false);
+                        ColorValue.withAlpha(0.5F,
+                        ColorSchemeRoles.outline(themeLocal.getColorScheme(impl, 6))), impl, 6, 2);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(819516857);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F, 12.0F, 20.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     androidx.compose.ui.anamorphicArray.anamorphicEstimator, impl, 54);
-            int rowHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocals = impl.currentLocals();
+            int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -471,13 +477,13 @@ public abstract class ImageEditorScreens {
             } else {
                 hasImage = false;
             }
-            RowMeasurePolicy optionsPolicy = RowPolicies.rowMeasurePolicy(new ButtonSpacing(8.0F, true, new AlignLambda((byte) 25)),
+            RowMeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(new ButtonSpacing(8.0F, true, new AlignLambda((byte) 25)),
                     androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 6);
-            int optionsHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap optionsLocals = impl.currentLocals();
+            int optionsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap optionsLocals = impl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -530,7 +536,7 @@ public abstract class ImageEditorScreens {
         if (updater != null) {
             EditorPanelRestarter restarter = new EditorPanelRestarter(modifier, onThumbnailClick, uri, opacity, scale,
                     effectMode, onOpacityChange, onScaleChange, onEffectModeChange, changed);
-            ((RestartScope) updater).block = restarter;
+            ((RecomposeScopeImpl) updater).updateScope(restarter);
         }
     }
 
@@ -538,8 +544,8 @@ public abstract class ImageEditorScreens {
      * Full-screen surface hosting the image stack for one uri, backed by an ImageStackViewModel.
      */
     public static final void ImageStackScreen(Modifier modifier, Uri uri, StackNavigator navigator,
-            ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-420349794);
         // The modifier is always treated as its default value.
         int dirty = changed | 6;
@@ -551,21 +557,21 @@ public abstract class ImageEditorScreens {
             dirty |= impl.changedInstance(navigator) ? 256 : 128;
         }
         Modifier screenModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When the body runs, the modifier argument is replaced by the default. Only on skip
             // does the passed modifier reach the restarter.
             screenModifier = Modifier.Companion_2;
-            TraceMarker traceMarker = TraceMarkers.MARKER;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // uri must be non-null, since toString is called unguarded. The string is also the
             // view model key, so each distinct uri gets its own ImageStackViewModel within the
             // owner.
             String key = uri.toString();
             boolean uriChanged = impl.changedInstance(uri);
             Object extrasValue = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberExtras: {
                 if (!uriChanged) {
-                    ComposeContext.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (extrasValue != emptyMarker) {
                         break rememberExtras;
                     }
@@ -576,7 +582,7 @@ public abstract class ImageEditorScreens {
                 impl.updateRememberedValue(extrasValue);
             }
             UnaryFunction extrasInit = (UnaryFunction) extrasValue;
-            ViewModelOwner owner = LocalViewModelStore.current(impl);
+            ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no view model can be obtained, so the screen stops
             // here.
             if (owner == null) {
@@ -587,16 +593,16 @@ public abstract class ImageEditorScreens {
             ViewModelExtras extras = ComposeAccess.extrasWith(ViewModelOwners.defaultExtras(owner), extrasInit);
             ImageStackViewModel model = (ImageStackViewModel) ViewModels.get(ClassRefs.FACTORY.classOf(ImageStackViewModel.class),
                     owner, key, factory, extras, impl);
-            MutableValue uiState = FlowStates.collectAsValue(model.getUiState(), impl, 0);
+            MutableState uiState = FlowStates.collectAsValue(model.getUiState(), impl, 0);
             Object flagValue = impl.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             if (flagValue == emptyMarker) {
                 // Boolean flag starting false, remembered once and handed to the content together
                 // with uiState.
                 flagValue = States.mutableOf(Boolean.FALSE);
                 impl.updateRememberedValue(flagValue);
             }
-            MutableValue flagState = (MutableValue) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             CropEngine contract = new CropEngine();
             boolean modelChanged = impl.changedInstance(model);
             Object resultValue = impl.rememberedValue();
@@ -606,10 +612,10 @@ public abstract class ImageEditorScreens {
                 resultValue = new ViewModelLambda(model, (byte) 6);
                 impl.updateRememberedValue(resultValue);
             }
-            FilePicker launcher = ComposeUtils.rememberLauncher(contract, (UnaryFunction) resultValue, impl, 0);
+            ManagedActivityResultLauncher launcher = ComposeUtils.rememberLauncher(contract, (UnaryFunction) resultValue, impl, 0);
             // The surface fills the available space with the theme background.
-            Surfaces.surface(screenModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
-                    null, null, null, 0, ((ThemeValues) impl.consume(ThemeLocals.THEME)).colors.background,
+            Surfaces.surface(screenModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
+                    null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(impl, 6)),
                     0L, null, ComposableLambdas.of(278102125, new ImageStackContent(model, navigator, launcher, uiState, flagState, (byte) 6), impl),
                     impl, 805306368, 446);
         } else {
@@ -619,33 +625,33 @@ public abstract class ImageEditorScreens {
         ScopeUpdater updater = impl.endRestartGroup();
         if (updater != null) {
             ScreenRestarter restarter = new ScreenRestarter(screenModifier, uri, navigator, changed, (byte) 16);
-            ((RestartScope) updater).block = restarter;
+            ((RecomposeScopeImpl) updater).updateScope(restarter);
         }
     }
 
     /**
      * Clickable card showing the thumbnail of uri.
      */
-    public static final void ImageThumbnail(Uri uri, NoArgLambda onClick, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void ImageThumbnail(Uri uri, NoArgLambda onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1282838010);
         // uri is compared only when the caller left slot 0 empty. EditorPanel fills it by
         // forwarding its own uri flags.
         int dirty = ((changed & 6) == 0 ? changed | (impl.changedInstance(uri) ? 4 : 2) : changed)
                 | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = TraceMarkers.MARKER;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            ThemeLocal themeLocal = ThemeLocals.THEME;
-            long containerColor = ColorAlpha.withAlpha(0.6F,
-                    ((ThemeValues) impl.consume(themeLocal)).colors.surfaceVariant);
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            long containerColor = ColorValue.withAlpha(0.6F,
+                    ColorSchemeRoles.surfaceVariant(themeLocal.getColorScheme(impl, 6)));
             StrokeSpec border = DrawHelpers.border(1.0F,
-                    ColorAlpha.withAlpha(0.3F,
-                    ((ThemeValues) impl.consume(themeLocal)).colors.outline));
+                    ColorValue.withAlpha(0.3F,
+                    ColorSchemeRoles.outline(themeLocal.getColorScheme(impl, 6))));
             // Shifting dirty right by three moves onClick's slot into the card call's first slot.
             // 0x180030 sets both low bits in two further slots.
             Cards.card(onClick,
-                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2,
+                    LayoutSizes.widthIn(LayoutSizes.height(Modifier.Companion_2,
                     56.0F), 120.0F, 0.0F, 2), false, shape, containerColor, 0L, 1.0F, 0.0F, border, null,
                     ComposableLambdas.of(-491612667, new ThumbnailContent(uri, (byte) 0), impl), impl, dirty >> 3 & 0xe | 0x180030, 676);
         } else {
@@ -654,7 +660,7 @@ public abstract class ImageEditorScreens {
         ScopeUpdater updater = impl.endRestartGroup();
         if (updater != null) {
             ThumbnailRestarter restarter = new ThumbnailRestarter(uri, onClick, changed);
-            ((RestartScope) updater).block = restarter;
+            ((RecomposeScopeImpl) updater).updateScope(restarter);
         }
     }
 }

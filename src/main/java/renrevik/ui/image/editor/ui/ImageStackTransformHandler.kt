@@ -3,7 +3,7 @@ package renrevik.ui.image.editor.ui
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.GestureBlock
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.awaitPointer
 
 private class ImageStackTransformHandler(private val onTransform: Function3<Float, Float, Offset, Unit>) :

@@ -1,7 +1,7 @@
 package renrevik.ui.image.editor.ui;
 
 import com.evrimex.colors.oppo.engine.GestureHandler;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.Offset;
 
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
@@ -10,7 +10,7 @@ import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
  * Shared four-argument callback. Mode 0 forwards a transform to a CameraViewModel, and any other
  * mode forwards it to a GestureHandler. The target's type must match the mode, or the cast fails.
  */
-public final class QuadDispatcher implements QuadFunction {
+public final class QuadDispatcher implements Function4 {
     public final byte mode;
     public final Object target;
 

@@ -2,10 +2,10 @@ package renrevik.ui.image.editor.ui;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.Supplier2;
 
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0, 1 and 2 toggle the primary, mode and secondary tabs, and any other mode forwards to the
@@ -34,21 +34,21 @@ public final class ToggleAction implements Supplier2 {
                 // Pressing the tab that is already open closes it to NoTab. Otherwise the tab
                 // opens and replaces the current one, for example secondary open and primary
                 // pressed gives primary.
-                valueSetter.setValue(ObjectEquality.areEqual(currentTab, tab) ? noTab : tab);
+                valueSetter.setValue(Intrinsics.areEqual(currentTab, tab) ? noTab : tab);
                 return unitValue;
             }
             case 1: {
                 ValueSetter valueSetter = (ValueSetter) obj;
                 ToolTab currentTab = (ToolTab) valueSetter.getValue();
                 ModeTab tab = ModeTab.INSTANCE;
-                valueSetter.setValue(ObjectEquality.areEqual(currentTab, tab) ? noTab : tab);
+                valueSetter.setValue(Intrinsics.areEqual(currentTab, tab) ? noTab : tab);
                 return unitValue;
             }
             case 2: {
                 ValueSetter valueSetter = (ValueSetter) obj;
                 ToolTab currentTab = (ToolTab) valueSetter.getValue();
                 SecondaryTab tab = SecondaryTab.INSTANCE;
-                valueSetter.setValue(ObjectEquality.areEqual(currentTab, tab) ? noTab : tab);
+                valueSetter.setValue(Intrinsics.areEqual(currentTab, tab) ? noTab : tab);
                 return unitValue;
             }
             default:

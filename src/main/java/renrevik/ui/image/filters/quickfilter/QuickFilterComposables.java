@@ -9,10 +9,10 @@ import androidx.compose.animation.anamorphicEngine;
 import androidx.compose.foundation.anamorphicArray;
 import androidx.compose.foundation.anamorphicLookup;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.ActivityResultLaunchers;
@@ -29,14 +29,14 @@ import com.evrimex.colors.oppo.engine.AndroidCompositionLocals;
 import com.evrimex.colors.oppo.engine.AnimateAsState;
 import com.evrimex.colors.oppo.engine.AnimationLambdas;
 import com.evrimex.colors.oppo.engine.AnimationState;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.BatchProgressDialog;
 import com.evrimex.colors.oppo.engine.BatchState;
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
 import com.evrimex.colors.oppo.engine.Brush;
 import com.evrimex.colors.oppo.engine.BrushFactory;
 import com.evrimex.colors.oppo.engine.CategoryTransitionContent;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.CollectedState;
 import com.evrimex.colors.oppo.engine.CollectionsHelpers;
 import com.evrimex.colors.oppo.engine.ColorKey;
@@ -46,10 +46,9 @@ import com.evrimex.colors.oppo.engine.CommonAccessors;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeColor;
 import com.evrimex.colors.oppo.engine.ComposeFactories;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CompositionTracer;
 import com.evrimex.colors.oppo.engine.CompositionTracing;
 import com.evrimex.colors.oppo.engine.ConfirmButtonContent;
@@ -67,7 +66,7 @@ import com.evrimex.colors.oppo.engine.ExportDialog;
 import com.evrimex.colors.oppo.engine.ExportLocationCallback;
 import com.evrimex.colors.oppo.engine.ExportSaveAction;
 import com.evrimex.colors.oppo.engine.FavoriteIconCache;
-import com.evrimex.colors.oppo.engine.FilePicker;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.evrimex.colors.oppo.engine.FilterFunction;
 import com.evrimex.colors.oppo.engine.FilterLambda;
 import com.evrimex.colors.oppo.engine.QuickFilterPanelLambda;
@@ -94,14 +93,13 @@ import com.evrimex.colors.oppo.engine.LayoutHelpers;
 import com.evrimex.colors.oppo.engine.LazyListState;
 import com.evrimex.colors.oppo.engine.LazyListStates;
 import com.evrimex.colors.oppo.engine.LazyRows;
-import com.evrimex.colors.oppo.engine.Lists;
 import com.evrimex.colors.oppo.engine.LocalHaptics;
 import com.evrimex.colors.oppo.engine.LocalViewModelStore;
 import com.evrimex.colors.oppo.engine.MutableStates;
 import com.evrimex.colors.oppo.engine.NavigateAction;
 import com.evrimex.colors.oppo.engine.NodeHashUpdater;
 import com.evrimex.colors.oppo.engine.NodeKeyHashes;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import com.evrimex.colors.oppo.engine.OverlayRestarter;
 import com.evrimex.colors.oppo.engine.PaddingValues;
@@ -115,8 +113,8 @@ import com.evrimex.colors.oppo.engine.ProcessingCoroutine;
 import com.evrimex.colors.oppo.engine.QuickFilterItemRestarter;
 import com.evrimex.colors.oppo.engine.QuickFilterScreenRestarter;
 import com.evrimex.colors.oppo.engine.QuickFilterSingletons;
-import com.evrimex.colors.oppo.engine.RecomposeScope;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RectangleShapes;
 import com.evrimex.colors.oppo.engine.ReflectedFunction;
 import com.evrimex.colors.oppo.engine.RepeatMode;
@@ -134,14 +132,13 @@ import com.evrimex.colors.oppo.engine.StatusMessage;
 import com.evrimex.colors.oppo.engine.StringHelpers;
 import com.evrimex.colors.oppo.engine.StrokeCap;
 import com.evrimex.colors.oppo.engine.StrokeJoin;
-import com.evrimex.colors.oppo.engine.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.TextOverflow;
 import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.TopBarContent;
 import com.evrimex.colors.oppo.engine.TrailingIcon;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeOps;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -154,12 +151,19 @@ import com.evrimex.colors.oppo.engine.ViewModelAction;
 import com.evrimex.colors.oppo.engine.ViewModelCreationCallback;
 import com.evrimex.colors.oppo.engine.ViewModelDefaults;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
-import com.evrimex.colors.oppo.engine.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.evrimex.colors.oppo.engine.ViewModels;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class QuickFilterComposables {
     public static final void QuickFilterValueBadge(
@@ -173,14 +177,14 @@ public abstract class QuickFilterComposables {
         // The slots follow the order visible (bits 1-3), value (bits 4-6), modifier (bits 7-9),
         // which is not the declared parameter order. The mask handed to the call below depends on
         // this layout.
-        int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedFloat(value) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // The body runs when bit 0 is set or when any parameter slot differs from the unchanged
         // pattern. Each parameter has three bits, starting at bit 1. The low bit (2, 16, 128 here)
         // means unchanged and the middle bit (4, 32, 256) means changed. 0x93 selects bit 0 plus
         // the low bit of each slot. 146 (0x92) is all three low bits set with bit 0 clear, which
         // is the only value that lets the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             // visible and modifier are the first two arguments here. visible stays in bits 1-3,
             // and dirty >> 3 & 0x70 moves modifier from bits 7-9 down to bits 4-6. If the
@@ -198,10 +202,10 @@ public abstract class QuickFilterComposables {
         }
         // A scope comes back only when something read inside this group can invalidate it. The
         // stored block reruns the function with the captured arguments.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             OverlayRestarter restarter = new OverlayRestarter(visible, value, modifier, changed, (byte) 0);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -214,7 +218,7 @@ public abstract class QuickFilterComposables {
             UnaryFunction onLutIntensityChange,
             UnaryFunction onSave,
             UnaryFunction onCategorySelect,
-            SuspendFunction fetchLutBitmap,
+            Function2 fetchLutBitmap,
             UnaryFunction fetchPreviewColorForPreset,
             Action onDiscardPreset,
             UnaryFunction onPresetClick,
@@ -279,7 +283,7 @@ public abstract class QuickFilterComposables {
         // and 306783378 (0x12492492) means all ten read unchanged. dirty2 covers the last three
         // parameters in the same way with 0x93 and 146. The body is skipped only when both groups
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             HapticView hapticView = (HapticView) composerImpl.consume(LocalHaptics.hapticFeedback);
             // Remembered values are read back by position. The rememberedValue calls must
@@ -287,7 +291,7 @@ public abstract class QuickFilterComposables {
             // skipping one shifts every later slot.
             Object rememberedOptions = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor emptyAnchor = ComposerDefaults.empty;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             if (rememberedOptions == emptyAnchor) {
                 rememberedOptions = MutableStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedOptions);
@@ -309,9 +313,9 @@ public abstract class QuickFilterComposables {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed by the message text, not by the whole state object.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendFunction) rememberedEffect, message);
-            Modifier fillModifier = modifier.then(anamorphicGrid.anamorphicBinder_2);
-            long backgroundColor = ((ThemeValues) composerImpl.consume(ThemeKey.local)).colors.background;
+            EffectsKt.LaunchedEffect(message, (Function2) rememberedEffect, composerImpl, 0);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             ScaffoldLayouts.scaffold(fillModifier,
                     ComposableLambdas.rememberComposableLambda(710271013,
                             new TopBarContent(imageRenderer, onShowLocationDialog, onShowExportDialog, (byte) 22), composerImpl),
@@ -324,14 +328,14 @@ public abstract class QuickFilterComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the caller's original changed and changed1, not dirty, so a
             // rerun compares every parameter again.
             FilterFunction restarter = new FilterFunction(uiState, categories, imageRenderer, onShowLocationDialog,
                     onShowExportDialog, onLutIntensityChange, onSave, onCategorySelect, fetchLutBitmap,
                     fetchPreviewColorForPreset, onDiscardPreset, onPresetClick, modifier, changed, changed1);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -344,7 +348,7 @@ public abstract class QuickFilterComposables {
             String originalImageUriString,
             Set activeTickingIndices,
             UnaryFunction fetchThumbnail,
-            SuspendFunction onPresetSelect,
+            Function2 onPresetSelect,
             UnaryFunction registerTick,
             Action unregisterTick,
             Modifier modifier,
@@ -353,12 +357,12 @@ public abstract class QuickFilterComposables {
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-972669004);
-        int dirty = changed | (composerImpl.changed(presets) ? 4 : 2) | (composerImpl.changedInt(currentIndex) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(presets) ? 4 : 2) | (composerImpl.changed(currentIndex) ? 32 : 16)
                 | (composerImpl.changed(thumbnailCache) ? 256 : 128)
                 | (composerImpl.changed(effectivePreviewColor) ? 2048 : 1024)
                 | (composerImpl.changed(previewDescription) ? 16384 : 8192)
                 | (composerImpl.changed(originalImageUriString) ? 131072 : 65536)
-                | (composerImpl.changedLong(0L) ? 1048576 : 524288)
+                | (composerImpl.changed(0L) ? 1048576 : 524288)
                 | (composerImpl.changed(activeTickingIndices) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(fetchThumbnail) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onPresetSelect) ? 536870912 : 268435456);
@@ -367,12 +371,12 @@ public abstract class QuickFilterComposables {
         int dirty1 = (composerImpl.changedInstance(registerTick) ? 4 : 2) | (composerImpl.changedInstance(unregisterTick) ? 32 : 16)
                 | 0x180
                 | (composerImpl.changedInstance(fetchPreviewColor) ? 2048 : 1024);
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         QuickFilterPanelLambda restarter;
         Modifier modifier2;
         // Same rule as above. 0x12492493 and 306783378 cover the ten slots in dirty, and 0x493 and
         // 1170 cover the four slots in dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             CompositionTracer tracer = CompositionTracing.tracer;
             // With no presets nothing is emitted. The restart group is closed and a rerun is
@@ -384,7 +388,7 @@ public abstract class QuickFilterComposables {
                     restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
                             previewDescription, originalImageUriString, activeTickingIndices, fetchThumbnail,
                             onPresetSelect, registerTick, unregisterTick, companion, fetchPreviewColor, changed, (byte) 0);
-                    ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+                    ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
                     return;
                 }
                 return;
@@ -401,22 +405,22 @@ public abstract class QuickFilterComposables {
                         restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
                                 previewDescription, originalImageUriString, activeTickingIndices, fetchThumbnail,
                                 onPresetSelect, registerTick, unregisterTick, companion, fetchPreviewColor, changed, (byte) 1);
-                        ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+                        ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
                         return;
                     }
                     return;
                 }
             }
-            long dividerColor = CommonAccessors.colorScheme(composerImpl).outlineVariant;
-            Modifier fullWidth = anamorphicGrid.anamorphicBlock(companion, 1.0F);
-            long surfaceColor = CommonAccessors.colorScheme(composerImpl).surface;
+            long dividerColor = ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
             Modifier panelBackground = anamorphicArray.anamorphicArray(fullWidth, surfaceColor, rectangleShape);
             // changedLong reads and records a slot of its own. It must run on every pass and stay
             // before rememberedValue, or the divider slot shifts.
-            boolean dividerColorChanged = composerImpl.changedLong(dividerColor);
+            boolean dividerColorChanged = composerImpl.changed(dividerColor);
             Object rememberedDivider = composerImpl.rememberedValue();
-            EmptyAnchor emptyAnchor = ComposerDefaults.empty;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             // The break keeps the stored drawer. Falling through builds a new one when the color
             // changed or nothing was stored yet. The other labelled blocks follow the same
             // pattern.
@@ -437,14 +441,14 @@ public abstract class QuickFilterComposables {
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
             // The key hash and locals are read before startReusableNode, so the new node takes the
             // values of the enclosing group.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.constructor;
             // inserting means this position is being composed for the first time, so a node is
             // created. Otherwise the existing node is reused and only the setters below update it.
@@ -452,31 +456,31 @@ public abstract class QuickFilterComposables {
             // closes before the button opens, the button closes next, then the row-area box, and
             // the column closes last, after the transition.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
             NodeUpdaters.set(composerImpl, setCompositionLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdaters.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeHashUpdater keyHashUpdate = UiNodeOps.keyHashUpdate;
             NodeUpdaters.applyKeyHash(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdaters.set(composerImpl, setModifier, columnModifier);
             HapticView hapticView = (HapticView) composerImpl.consume(LocalHaptics.hapticFeedback);
             Modifier rowAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    anamorphicGrid.anamorphicBlock(companion, 1.0F), 0.0F, 12.0F, 1);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             BoxMeasurePolicy rowAreaPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer, false);
-            int rowAreaHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowAreaLocals = composerImpl.currentCompositionLocalMap();
+            int rowAreaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowAreaLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowAreaModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -500,8 +504,8 @@ public abstract class QuickFilterComposables {
                 rememberedScroll = new ProcessingCoroutine(listState, hapticView, null, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedScroll);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendFunction) rememberedScroll, listState);
-            Modifier rowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            EffectsKt.LaunchedEffect(listState, (Function2) rememberedScroll, composerImpl, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignmentFunction((byte) 25));
             PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(16.0F, 0.0F, 80.0F, 0.0F, 10);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
@@ -526,11 +530,11 @@ public abstract class QuickFilterComposables {
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             Modifier overlayModifier = boxScope.anamorphicArray(companion);
             BoxMeasurePolicy overlayPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap overlayLocals = composerImpl.currentCompositionLocalMap();
+            int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -540,33 +544,33 @@ public abstract class QuickFilterComposables {
             NodeKeyHashes.update(overlayHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             NodeUpdaters.set(composerImpl, setModifier, overlayMaterialized);
             BiasAlignment edgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
-            Modifier fadeModifier = anamorphicGrid.anamorphicBinder(
-                    anamorphicGrid.anamorphicHolder(boxScope.anamorphic(companion, edgeAlignment), 100.0F), 1.0F);
+            Modifier fadeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                    LayoutSizes.width(boxScope.anamorphic(companion, edgeAlignment), 100.0F), 1.0F);
             BrushFactory brushFactory = Brush.Companion;
             // Gradient that fades the row edge into the panel background.
             ComposeColor[] gradientColors = new ComposeColor[3];
             gradientColors[0] = SharedHelpers.colorOf(ComposeColor.Companion, 0L);
             // The last two stops are both surface color, so the second half of the fade is solid
             // surface.
-            long gradientMiddle = CommonAccessors.colorScheme(composerImpl).surface;
+            long gradientMiddle = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             gradientColors[1] = new ComposeColor(gradientMiddle);
-            long gradientEnd = CommonAccessors.colorScheme(composerImpl).surface;
+            long gradientEnd = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             gradientColors[2] = new ComposeColor(gradientEnd);
             anamorphicBlock.anamorphic(anamorphicArray.anamorphic(fadeModifier,
-                    BrushFactory.verticalGradient(brushFactory, Lists.listOf(gradientColors), 0.0F, 0.0F, 14),
+                    BrushFactory.verticalGradient(brushFactory, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14),
                     null, 6), composerImpl, 0);
             // This closes the overlay box, which makes the button below a sibling of the fade
             // strip inside the row area, not its child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier buttonPosition = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
                     boxScope.anamorphic(companion, edgeAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
             // The button shape is clipped first, then filled with surface at 85% alpha, then
             // bordered 0.5 wide in outlineVariant. The same shape is used for clip and border, so
             // the edges line up.
-            Modifier buttonModifier = ComposeFactories.border(anamorphicArray.anamorphicArray(ClipModifiers.clip(buttonPosition,
-                    buttonShape), ComposeColor.withAlpha(0.85F, CommonAccessors.colorScheme(composerImpl).surface),
-                    rectangleShape), 0.5F, CommonAccessors.colorScheme(composerImpl).outlineVariant, buttonShape);
+            Modifier buttonModifier = ComposeFactories.border(anamorphicArray.anamorphicArray(ClipKt.clip(buttonPosition,
+                    buttonShape), ComposeColor.withAlpha(0.85F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
+                    rectangleShape), 0.5F, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), buttonShape);
             // Rebuilt when the haptic view changes or the unregisterTick slot (bits 4-6 of dirty1)
             // reads changed (32).
             boolean clickInputsChanged = composerImpl.changedInstance(hapticView) | (dirty1 & 0x70) == 32;
@@ -585,11 +589,11 @@ public abstract class QuickFilterComposables {
                     androidx.compose.foundation.anamorphicCell.anamorphicArray(buttonModifier, false, null, null,
                             (Action) rememberedClick, 15), 10.0F);
             BoxMeasurePolicy buttonPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int buttonHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
+            int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableButton, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -599,13 +603,13 @@ public abstract class QuickFilterComposables {
             NodeKeyHashes.update(buttonHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             NodeUpdaters.set(composerImpl, setModifier, buttonMaterialized);
             ImageVector trailingIcon = TrailingIcon.get();
-            long iconTint = CommonAccessors.colorScheme(composerImpl).onSurface;
-            IconComposables.icon(trailingIcon, null, anamorphicGrid.anamorphicEstimator(companion, 20.0F), iconTint,
+            long iconTint = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            IconComposables.icon(trailingIcon, null, LayoutSizes.size(companion, 20.0F), iconTint,
                     composerImpl, 432, 0);
             // The first end closes the button box and the next closes the row-area box, in the
             // reverse order they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Object rememberedTransition = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedTransition == emptyAnchor) {
@@ -623,7 +627,7 @@ public abstract class QuickFilterComposables {
                             composerImpl),
                     composerImpl, 1597824, 42);
             // This closes the outer column, so everything emitted above is inside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -636,7 +640,7 @@ public abstract class QuickFilterComposables {
         restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor, previewDescription,
                 originalImageUriString, activeTickingIndices, fetchThumbnail, onPresetSelect, registerTick, unregisterTick,
                 modifier2, fetchPreviewColor, changed, (byte) 2);
-        ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+        ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
     }
 
     public static final void QuickFilterItem(
@@ -667,13 +671,13 @@ public abstract class QuickFilterComposables {
             dirty |= composerImpl.changed(previewColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         // 0x30000 sets the modifier slot (bits 16-18) to 0b011. Under the 0x492493 mask its low
         // bit is set, so it never counts as changed. The body uses Modifier.Companion.
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.changedBoolean(isFavorite) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(isFavorite) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty2 |= composerImpl.changedInstance(onLongClick) ? 8388608 : 4194304;
@@ -681,7 +685,7 @@ public abstract class QuickFilterComposables {
         Modifier modifier2;
         // 0x492493 is bit 0 plus the low bit of eight slots, and 4793490 (0x492492) means all
         // eight read unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             CompositionTracer tracer = CompositionTracing.tracer;
             // A selected tile grows to 1.05 times its size, and an unselected tile returns to 1.0,
@@ -706,7 +710,7 @@ public abstract class QuickFilterComposables {
             rememberHandler: {
                 if (!handlerInputsChanged) {
                     Composer.Companion.getClass();
-                    if (rememberedHandler != ComposerDefaults.empty) {
+                    if (rememberedHandler != Composer.Companion.getEmpty()) {
                         break rememberHandler;
                     }
                 }
@@ -714,37 +718,37 @@ public abstract class QuickFilterComposables {
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier itemSize = anamorphicGrid.anamorphicHolder(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
+            Modifier itemSize = LayoutSizes.width(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
                     UnitValue.instance, handler), 62.0F);
             float scale = ((Number) scaleState.getValue()).floatValue();
             Modifier scaledItem = GraphicsLayerModifiers.scale(itemSize, scale, scale);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalCenter, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledItem, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
             NodeUpdaters.set(composerImpl, setCompositionLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdaters.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeHashUpdater keyHashUpdate = UiNodeOps.keyHashUpdate;
             NodeUpdaters.applyKeyHash(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdaters.set(composerImpl, setModifier, columnModifier);
-            Modifier tileClip = ClipModifiers.clip(anamorphicGrid.anamorphicEstimator(companion, 62.0F),
-                    CommonAccessors.shapes(composerImpl).medium);
-            long tileColor = CommonAccessors.colorScheme(composerImpl).surfaceVariant;
+            Modifier tileClip = ClipKt.clip(LayoutSizes.size(companion, 62.0F),
+                    MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getMedium());
+            long tileColor = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
             Modifier tileBackground = anamorphicArray.anamorphicArray(tileClip, tileColor, rectangleShape);
             Modifier selectionBorder;
@@ -753,22 +757,22 @@ public abstract class QuickFilterComposables {
             // is the same either way.
             if (isSelected) {
                 composerImpl.startReplaceGroup(2033704694);
-                selectionBorder = ComposeFactories.border(companion, 1.5F, CommonAccessors.colorScheme(composerImpl).onSurface,
-                        CommonAccessors.shapes(composerImpl).medium);
-                composerImpl.end(false);
+                selectionBorder = ComposeFactories.border(companion, 1.5F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                        MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getMedium());
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1181314011);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 selectionBorder = companion;
             }
             Modifier tileModifier = tileBackground.then(selectionBorder);
             BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             BoxMeasurePolicy tilePolicy = anamorphicBlock.anamorphicBinder(contentAlignment, false);
-            int tileHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap tileLocals = composerImpl.currentCompositionLocalMap();
+            int tileHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tileModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -779,22 +783,22 @@ public abstract class QuickFilterComposables {
             NodeUpdaters.set(composerImpl, setModifier, tileMaterialized);
             // This is assigned in both branches of the bitmap check. The download overlay and the
             // favorite badge below rely on it.
-            FillElement fillMaxSize;
+            Modifier fillMaxSize;
             if (lutBitmap != null) {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.rememberImageBitmap(composerImpl, -324322807, lutBitmap);
                 String presetName = filterPreset.name;
                 ContentScale.Companion.getClass();
-                ContentScale$Companion$Crop$1 crop = ContentScales.crop;
-                fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+                ContentScale crop = ContentScales.crop;
+                fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 anamorphicLookup.anamorphicArray(imageBitmap, presetName, companion.then(fillMaxSize), null,
                         crop, null, composerImpl, 24960, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-324052456);
                 long placeholderColor;
                 if (previewColor != null) {
                     composerImpl.startReplaceGroup(-323993339);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // ARGB int placed in the upper half of the packed color value.
                     long packedColor = (long) previewColor.intValue() << 32;
                     // Example: 0xFF336699 as an int is negative. The cast sign-extends it to
@@ -804,29 +808,29 @@ public abstract class QuickFilterComposables {
                             packedColor);
                 } else {
                     composerImpl.startReplaceGroup(-323897735);
-                    long onSurfaceColor = CommonAccessors.colorScheme(composerImpl).onSurface;
+                    long onSurfaceColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     placeholderColor = ComposeColor.withAlpha(((Number) shimmer.valueState.getValue()).floatValue(),
                             onSurfaceColor);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+                fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 anamorphicBlock.anamorphic(anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
                         placeholderColor, rectangleShape), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The overlay appears only while a remote LUT has no bitmap yet. Once the bitmap
             // arrives, only the image is drawn.
             if (filterPreset.remoteLut != null && lutBitmap == null) {
                 composerImpl.startReplaceGroup(-323500098);
                 Modifier downloadOverlay = anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
-                        ComposeColor.withAlpha(0.35F, CommonAccessors.colorScheme(composerImpl).scrim),
+                        ComposeColor.withAlpha(0.35F, ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                         rectangleShape);
                 BoxMeasurePolicy overlayPolicy = anamorphicBlock.anamorphicBinder(contentAlignment, false);
-                int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap overlayLocals = composerImpl.currentCompositionLocalMap();
+                int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(downloadOverlay, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -866,27 +870,27 @@ public abstract class QuickFilterComposables {
                     DownloadIconCache.cloudDownload = downloadIcon;
                 }
                 long downloadTint = ComposeColor.withAlpha(0.85F,
-                        CommonAccessors.colorScheme(composerImpl).onSurface);
-                IconComposables.icon(downloadIcon, null, anamorphicGrid.anamorphicEstimator(companion, 18.0F),
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+                IconComposables.icon(downloadIcon, null, LayoutSizes.size(companion, 18.0F),
                         downloadTint, composerImpl, 432, 0);
                 // end(true) closes the overlay node and end(false) closes the replace group around
                 // it. Swapping them would leave the group and node trees out of step.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-322914849);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (isFavorite) {
                 composerImpl.startReplaceGroup(-322848230);
                 Modifier badgeArea = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(fillMaxSize),
                         4.0F);
                 BoxMeasurePolicy badgePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBlock, false);
-                int badgeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
+                int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeArea, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -918,14 +922,14 @@ public abstract class QuickFilterComposables {
                     favoriteIcon = builder.build();
                     FavoriteIconCache.favorite = favoriteIcon;
                 }
-                IconComposables.icon(favoriteIcon, null, anamorphicGrid.anamorphicEstimator(companion, 13.0F),
+                IconComposables.icon(favoriteIcon, null, LayoutSizes.size(companion, 13.0F),
                         -196344429936640L, composerImpl, 3504, 0);
                 // As with the overlay, the node is closed before its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-322351393);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The tile box has to be closed here so that the spacer and label follow it inside the
             // column, under the tile, not on top of it.
@@ -936,12 +940,12 @@ public abstract class QuickFilterComposables {
             long textColor;
             if (isSelected) {
                 composerImpl.startReplaceGroup(2036285506);
-                textColor = CommonAccessors.colorScheme(composerImpl).onSurface;
-                composerImpl.end(false);
+                textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2036358139);
-                textColor = CommonAccessors.colorScheme(composerImpl).onSurfaceVariant;
-                composerImpl.end(false);
+                textColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                composerImpl.endReplaceGroup();
             }
             long fontSize = SizeFactory.sp(10);
             FontWeight.Companion.getClass();
@@ -950,13 +954,13 @@ public abstract class QuickFilterComposables {
             TextOverflow.Companion.getClass();
             TextComposables.text(label, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composerImpl, 24576, 24960, 241578);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             QuickFilterItemRestarter restarter = new QuickFilterItemRestarter(
                     filterPreset,
@@ -968,7 +972,7 @@ public abstract class QuickFilterComposables {
                     isFavorite,
                     onLongClick,
                     changed);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -998,9 +1002,9 @@ public abstract class QuickFilterComposables {
         Modifier modifier2;
         // Four slots: 0x493 is bit 0 plus each low bit, and 1170 (0x492) means all four read
         // unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composerImpl.startDefaults();
-            EmptyAnchor emptyAnchor = ComposerDefaults.empty;
+            Object emptyAnchor = Composer.Companion.getEmpty();
             int dirty3;
             // Bit 0 set with valid defaults means a rerun. The defaults group is skipped and the
             // caller's modifier and viewModel are reused. Otherwise the defaults are built:
@@ -1045,7 +1049,7 @@ public abstract class QuickFilterComposables {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 UnaryFunction creationCallback = (UnaryFunction) rememberedCallback;
-                ViewModelStoreOwner storeOwner = LocalViewModelStore.current(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     // No ViewModel can be obtained without a store owner, so this screen composes
                     // nothing past this point. The return is reached only if fail returns
@@ -1109,7 +1113,7 @@ public abstract class QuickFilterComposables {
                 rememberedResult = new ExportLocationCallback(saveLocation, showExportDialog, (byte) 7);
                 composerImpl.updateRememberedValue(rememberedResult);
             }
-            FilePicker launcher = ActivityResultLaunchers.rememberLauncher(contract, (UnaryFunction) rememberedResult,
+            ManagedActivityResultLauncher launcher = ActivityResultLaunchers.rememberLauncher(contract, (UnaryFunction) rememberedResult,
                     composerImpl, 48);
             FilterUiState uiStateValue = (FilterUiState) uiState.getValue();
             List categoryList = (List) categories.getValue();
@@ -1164,7 +1168,7 @@ public abstract class QuickFilterComposables {
                 rememberedLut = new ColorsSwitchLambda(viewModel2, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedLut);
             }
-            SuspendFunction fetchLutBitmap = (SuspendFunction) rememberedLut;
+            Function2 fetchLutBitmap = (Function2) rememberedLut;
             boolean viewModelChangedForColor = composerImpl.changedInstance(viewModel2);
             Object rememberedColor = composerImpl.rememberedValue();
             if (viewModelChangedForColor || rememberedColor == emptyAnchor) {
@@ -1208,10 +1212,10 @@ public abstract class QuickFilterComposables {
             if ((Boolean) showLocationDialog.getValue()) {
                 composerImpl.startReplaceGroup(-2040710490);
                 RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
-                ColorKey themeLocal = ThemeKey.local;
-                long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
-                long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
-                long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant;
+                MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                long containerColor = ColorSchemeRoles.surface(themeLocal.getColorScheme(composerImpl, 6));
+                long titleColor = ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6));
+                long textColor = ColorSchemeRoles.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 6));
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == emptyAnchor) {
                     rememberedDismiss = new StateSetterAction(showLocationDialog, (byte) 5);
@@ -1225,10 +1229,10 @@ public abstract class QuickFilterComposables {
                                 new DismissButtonContent(showLocationDialog, (byte) 13), composerImpl),
                         null, QuickFilterSingletons.dialogTitle, QuickFilterSingletons.dialogText, dialogShape,
                         containerColor, 0L, titleColor, textColor, null, composerImpl, 1772598, 384, 8724);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2039053540);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showExportDialog.getValue()) {
                 composerImpl.startReplaceGroup(-2038984007);
@@ -1248,11 +1252,11 @@ public abstract class QuickFilterComposables {
                             showExportDialog, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedExport);
                 }
-                ExportDialog.show(onDismissExport, (SuspendFunction) rememberedExport, composerImpl, 6);
-                composerImpl.end(false);
+                ExportDialog.show(onDismissExport, (Function2) rememberedExport, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2038335332);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BatchState batchStateValue = (BatchState) batchState.getValue();
             boolean viewModelChangedForBatch = composerImpl.changedInstance(viewModel2);
@@ -1267,7 +1271,7 @@ public abstract class QuickFilterComposables {
             // keys differ, so switching between them discards the dialog's slots.
             if (savedUri == null) {
                 composerImpl.startReplaceGroup(-2038162911);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2038162910);
                 boolean viewModelChangedForSaved = composerImpl.changedInstance(viewModel2);
@@ -1286,18 +1290,18 @@ public abstract class QuickFilterComposables {
                     composerImpl.updateRememberedValue(rememberedNavigate);
                 }
                 SavedImageDialog.show(savedUri, onDismissSaved, (Action) rememberedNavigate, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             QuickFilterScreenRestarter restarter = new QuickFilterScreenRestarter(imageUri, imageRenderer, modifier2,
                     viewModel2, changed, (byte) 20);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 
@@ -1308,14 +1312,14 @@ public abstract class QuickFilterComposables {
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(695612795);
-        int dirty = (composerImpl.changedBoolean(hasPreview) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(hasPreview) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // Two slots: 0x13 is bit 0 plus both low bits, and 18 (0x12) means both read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             EnterTransition fadeIn = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             Object rememberedOffset = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedOffset == ComposerDefaults.empty) {
+            if (rememberedOffset == Composer.Companion.getEmpty()) {
                 rememberedOffset = new AnimationLambdas((byte) 28);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
@@ -1329,11 +1333,11 @@ public abstract class QuickFilterComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This is a restarter like the ones above, with the caller's original mask.
             HeaderRestarter restarter = new HeaderRestarter(hasPreview, modifier, changed, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

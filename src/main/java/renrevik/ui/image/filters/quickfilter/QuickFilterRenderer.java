@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.anamorphicArray;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
@@ -17,7 +17,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BitmapOverlay;
 import com.evrimex.colors.oppo.engine.BoxLayoutPolicy;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
@@ -27,18 +27,15 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.KeyHashUpdater;
 import com.evrimex.colors.oppo.engine.NodeKeys;
 import com.evrimex.colors.oppo.engine.Operator;
-import com.evrimex.colors.oppo.engine.OperatorImpl;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.QuickFilterUiState;
 import com.evrimex.colors.oppo.engine.RangeHolder;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.SizeConstrainedMeasurer;
 import com.evrimex.colors.oppo.engine.StateKey;
 import com.evrimex.colors.oppo.engine.StateKeys;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.TrackerFactory;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -47,6 +44,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public final class QuickFilterRenderer implements GestureHandler {
     public final List filters;
@@ -88,27 +88,27 @@ public final class QuickFilterRenderer implements GestureHandler {
         // 0x11 or 0x00 give true. Bit 0 also goes to shouldExecute as forceFlag.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        OperatorImpl composer = (OperatorImpl) operator;
-        boolean shouldExecute = composer.shouldExecute(forceFlag, hasChanges);
+        Composer composer = (Composer) operator;
+        boolean shouldExecute = composer.shouldExecute(hasChanges, forceFlag);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
-            StringKey processorKey = ProcessorKeys.current;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
-                    ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.background,
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     ShapeHolder.defaultShape);
             BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TrackerFactory.defaultKey,
                     horizontalAlignment, composer, 0);
             // The key hash and locals are read before the node starts, and then applied to it.
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = anamorphicCell.anamorphicBinder(backgroundModifier, composer);
             Supplier2 nodeFactory = StateKeys.nodeFactory;
             // Outer column node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -126,16 +126,16 @@ public final class QuickFilterRenderer implements GestureHandler {
             ComposeUtils.set(composer, setModifier, columnModifier);
             // Weight 1 with fill makes the content box take all column height the filter panel
             // leaves over.
-            Modifier weightedModifier = anamorphicGrid.anamorphicBlock(
+            Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     modifier.then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            BoxLayoutPolicy contentPolicy = anamorphicBlock.anamorphicBinder(
+            MeasurePolicy contentPolicy = anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler contentLocals = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = anamorphicCell.anamorphicBinder(weightedModifier, composer);
             // Weighted content box
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -183,13 +183,13 @@ public final class QuickFilterRenderer implements GestureHandler {
             Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(pressModifier,
                     unit, (PointerInputEventHandler) dragHandler);
             BiasAlignment overlayAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxLayoutPolicy previewPolicy = anamorphicBlock.anamorphicBinder(overlayAlignment, false);
-            int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ChannelResampler previewLocals = composer.currentLocalMap();
+            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(overlayAlignment, false);
+            int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             Modifier previewModifier = anamorphicCell.anamorphicBinder(gestureModifier, composer);
             // Preview box with gesture handling
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -209,7 +209,7 @@ public final class QuickFilterRenderer implements GestureHandler {
             // bitmap replaces the group instead of reusing the config slot.
             if (previewBitmap == null) {
                 composer.startReplaceGroup(1258901968);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1258901969);
                 float hue = uiState.hue;
@@ -218,12 +218,12 @@ public final class QuickFilterRenderer implements GestureHandler {
                 // The constant arguments never change between passes. Only the uiState fields
                 // decide whether the config is rebuilt, and the number of calls must stay the same
                 // on every pass.
-                boolean baseChanged = composer.changedValue(intensity) | composer.changedValue(0.0F)
-                        | composer.changedValue(1.0F) | composer.changedValue(1.0F) | composer.changedValue(0.0F)
-                        | composer.changedValue(0.0F) | composer.changedValue(contrast);
-                boolean configInvalid = composer.changedValue(hue) | baseChanged | composer.changedValue(temperature)
-                        | composer.changedValue(brightness) | composer.changedValue(saturation)
-                        | composer.changedValue(tint) | composer.changedValue(vibrance);
+                boolean baseChanged = composer.changed(intensity) | composer.changed(0.0F)
+                        | composer.changed(1.0F) | composer.changed(1.0F) | composer.changed(0.0F)
+                        | composer.changed(0.0F) | composer.changed(contrast);
+                boolean configInvalid = composer.changed(hue) | baseChanged | composer.changed(temperature)
+                        | composer.changed(brightness) | composer.changed(saturation)
+                        | composer.changed(tint) | composer.changed(vibrance);
                 Object config = composer.rememberedValue();
                 if (configInvalid || config == empty) {
                     // For example, intensity 0.5 and brightness 0.4 give 0.2. Hue, temperature and
@@ -251,11 +251,11 @@ public final class QuickFilterRenderer implements GestureHandler {
                         overlayBitmap, filterConfig, overlayVersion, onPreviewChanged, composer, 0);
                 // This closes the replace group in both branches; every start must have a matching
                 // end.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the preview box, so the badges below become siblings of the preview
             // inside the content box.
-            composer.end(true);
+            composer.endNode();
             // The compare badge needs comparing and at least one non-null overlay source. An empty
             // but non-null overlays list still counts.
             boolean showCompareBadge = (Boolean) comparing.getValue()
@@ -273,7 +273,7 @@ public final class QuickFilterRenderer implements GestureHandler {
                     showCompareBadge);
             // This closes the weighted content box. The panel that follows becomes the column's
             // next child, placed below it.
-            composer.end(true);
+            composer.endNode();
             int selectedIndex = uiState.selectedIndex;
             Map thumbnails = uiState.thumbnails;
             Integer selectedFilterId = uiState.selectedFilterId;
@@ -285,7 +285,7 @@ public final class QuickFilterRenderer implements GestureHandler {
                     null, onSearchChanged, composer, 0);
             // This closes the outer column. There are three node starts and three end(true) calls,
             // and they must stay paired.
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         // When shouldExecute is false, the whole group is skipped and the previously composed UI

@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.BatchRequest
 import com.evrimex.colors.oppo.engine.BatchState
 import com.evrimex.colors.oppo.engine.BlockHelper
 import com.evrimex.colors.oppo.engine.BlockingRunner
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CloudAssetSuspendJob
 import com.evrimex.colors.oppo.engine.CloudResourceManager
 import com.evrimex.colors.oppo.engine.CodecRegistry3
@@ -40,14 +40,14 @@ import com.evrimex.colors.oppo.engine.SaveCapturedBitmapTask
 import com.evrimex.colors.oppo.engine.SelectedThumbnailRefreshTask
 import com.evrimex.colors.oppo.engine.ShapeResolver
 import com.evrimex.colors.oppo.engine.SolverDefaults
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.ThresholdLoader
 import com.evrimex.colors.oppo.engine.ThumbnailLutRenderer
 import com.evrimex.colors.oppo.engine.ThumbnailRequestTask
 import com.evrimex.colors.oppo.engine.ToggleFavoriteTask
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 
@@ -61,12 +61,12 @@ class QuickFilterViewModel(
     val cloudResourceManager: CloudResourceManager,
     val presetRepository: FavoritePresetsHolder,
     private val imageUri: Uri,
-) : CloseableStore() {
+) : ViewModel() {
 
     interface Callbacks
 
     // 状态
-    val _uiState: StateHolderFlow<FilterUiState> = StateFlowFactory.create(
+    val _uiState: StateHolderFlow<FilterUiState> = MutableStateFlow(
         FilterUiState(
             IdleState.INSTANCE, null, null, null, null, 1.0f, 0L, 1,
             CodecRegistry3.DEFAULT, ConstantsHolder.DEFAULT, "\u63a8\u8350 \u00b7 \u539f\u56fe", null, null,
@@ -83,7 +83,7 @@ class QuickFilterViewModel(
     // 分类列表来自 Repository 的分类流
     private val categories: ValueHolder5<List<FilterState2>> = FlowHelper.toStateFlow(
         presetRepository.categoriesFlow,
-        ViewModelScopes.scopeOf(this),
+        viewModelScope,
         SolverDefaults.create(ShapeResolver.Companion, 2),
         emptyList<FilterState2>()
     )
@@ -103,11 +103,11 @@ class QuickFilterViewModel(
     private var loadLutJob: Key2? = null
 
     init {
-        CoroutineLaunchers.launchJob(ViewModelScopes.scopeOf(this), null, null, QuickFilterLoader(this, null, 0), 3)
+        CoroutineLaunchers.launchJob(viewModelScope, null, null, QuickFilterLoader(this, null, 0), 3)
 
-        CoroutineLaunchers.launchJob(ViewModelScopes.scopeOf(this), null, null, QuickFilterLoader(this, null, 1), 3)
+        CoroutineLaunchers.launchJob(viewModelScope, null, null, QuickFilterLoader(this, null, 1), 3)
 
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineLaunchers.launchJob(scope, null, null, ImageFilterLoader(presetRepository, null, 0), 3)
 
         val rawCategories: List<FilterState2> =
@@ -156,7 +156,7 @@ class QuickFilterViewModel(
 
     private fun loadImage(uri: Uri) {
         // 初始化缩图源
-        CoroutineLaunchers.launchJob(ViewModelScopes.scopeOf(this), null, null, BlockHelper(this, uri, null, 20), 3)
+        CoroutineLaunchers.launchJob(viewModelScope, null, null, BlockHelper(this, uri, null, 20), 3)
     }
 
     fun onBitmapCaptured(
@@ -171,7 +171,7 @@ class QuickFilterViewModel(
             val current = _uiState.value
         } while (!_uiState.compareAndSet(current, current.copy(processState = ProcessingMessage.Companion)))
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             IoScheduler.INSTANCE,
             null,
             SaveCapturedBitmapTask(context, bitmap, format, quality, this, null),
@@ -199,7 +199,7 @@ class QuickFilterViewModel(
         // several threads.
         if (thumbnailMemoryCache.get(targetId) != null || !inFlightThumbnails.add(targetId)) return
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             CoroutineDispatchers.DEFAULT,
             null,
             ThumbnailRequestTask(this, targetId, preset, categoryName, null, 20),
@@ -243,11 +243,11 @@ class QuickFilterViewModel(
             )
         )
 
-        CoroutineLaunchers.launchJob(ViewModelScopes.scopeOf(this), null, null, BlockHelper(this, preset, null, 21), 3)
+        CoroutineLaunchers.launchJob(viewModelScope, null, null, BlockHelper(this, preset, null, 21), 3)
 
         // The job is kept so the next selectPreset can cancel it before starting its own.
         loadLutJob = CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             IoScheduler.INSTANCE,
             null,
             QuickFilterLutUpdate(preset, this, categoryName, forcedIntensity, finalCategoryId, null),
@@ -334,7 +334,7 @@ class QuickFilterViewModel(
         }
 
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             null,
             null,
             BatchProcessTask(this, context, uris, batchParams, currentVals, cloudLoaded, format, quality, null),
@@ -347,7 +347,7 @@ class QuickFilterViewModel(
         // favorited.
         if (preset.name == "\u63a8\u8350 \u00b7 \u539f\u56fe") return
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             IoScheduler.INSTANCE,
             null,
             ToggleFavoriteTask(presetRepository, preset.favoriteKey(), null, 29),
@@ -398,7 +398,7 @@ class QuickFilterViewModel(
         val category = CollectionOps.getOrNull(state.selectedCategoryIndex, categories.value) ?: return
         val target = category.presets.find { it.name == presetName } ?: return
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             CoroutineDispatchers.DEFAULT,
             null,
             SelectedThumbnailRefreshTask(this, source, target, category, state, presetName, null),
@@ -421,7 +421,7 @@ class QuickFilterViewModel(
         if (pending.isEmpty()) return
 
         CoroutineLaunchers.launchJob(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             CoroutineDispatchers.DEFAULT,
             null,
             PresetWarmUp(this, pending, source, category, null),

@@ -2,7 +2,7 @@ package renrevik.ui.image.frame.frame;
 
 import androidx.compose.foundation.anamorphicLookup;
 import androidx.compose.foundation.layout.anamorphicCodec;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
@@ -20,15 +20,12 @@ import com.evrimex.colors.oppo.engine.ImageFrameTranslation;
 import com.evrimex.colors.oppo.engine.EffectSettings;
 import com.evrimex.colors.oppo.engine.StateSetterFunction;
 import com.evrimex.colors.oppo.engine.ButtonRow;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.IconLibrary;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.ImageFrameUiState;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.ComposerApi;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.ContentScales;
-import com.evrimex.colors.oppo.engine.RuntimeComposer;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.StateFactory;
 
@@ -52,17 +49,17 @@ public final class ImageFrameContent implements GestureHandler {
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object boxConstraints) {
         ConstraintsScope $this$BoxWithConstraints2 = (ConstraintsScope) $this$BoxWithConstraints;
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) boxConstraints;
         // Bits 1-2 of $changed describe the scope argument. When both are 0 its state is unknown,
         // so it is compared here and marked 4 if it changed or 2 if it is the same.
         if (($changed & 6) == 0) {
-            $changed |= ((RuntimeComposer) $composer).changed($this$BoxWithConstraints2) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed($this$BoxWithConstraints2) ? 4 : 2;
         }
-        RuntimeComposer composer = (RuntimeComposer) $composer;
+        Composer composer = (Composer) $composer;
         // The body is skipped only when the scope is known to be unchanged and the composer allows
         // skipping; skipToGroupEnd then keeps the earlier output.
-        boolean shouldExecute = composer.shouldExecute(1 & $changed, ($changed & 19) != 18);
+        boolean shouldExecute = composer.shouldExecute(($changed & 19) != 18, 1 & $changed);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             StringKey traceKey = TraceMarkers.current;
@@ -79,7 +76,7 @@ public final class ImageFrameContent implements GestureHandler {
                 Modifier modifier = ((anamorphicCodec) $this$BoxWithConstraints2).anamorphic(companion, center);
                 EffectSettings effectSettings = IconLibrary.defaultIcon();
                 ButtonRow.render(effectSettings, "Picture", modifier, -14411522243559424L, composer, 3120, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens a replace group with its own key and closes it before
                 // returning. Switching between placeholder and image therefore replaces the
@@ -90,13 +87,13 @@ public final class ImageFrameContent implements GestureHandler {
                 // being a remember key.
                 ValueSetter translationState = StateFactory.rememberUpdated(translation, composer);
                 UnaryFunction onTransformEnd = this.onTransformEnd;
-                boolean invalid = composer.changed(onTransformEnd) | composer.changedInt(index)
+                boolean invalid = composer.changed(onTransformEnd) | composer.changed(index)
                         | composer.changed(translationState);
                 // Remembered slots are read in a fixed order: handler, then holder, then offset
                 // block. Adding, removing or reordering a remember call shifts which stored value
                 // each read returns.
                 Object gestureHandler = composer.rememberedValue();
-                EmptyMarker38 empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || gestureHandler == empty) {
                     gestureHandler = new FrameTransformLambda(onTransformEnd, index, translationState, (byte) 2);
                     composer.updateRememberedValue(gestureHandler);
@@ -114,7 +111,7 @@ public final class ImageFrameContent implements GestureHandler {
                 // Chain order: size from the aspect ratio, center in the box, apply the stored
                 // transform, scale, then offset and gestures. Each step wraps the result of the
                 // one before it.
-                Modifier filled = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 Modifier sized = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(
                         ((ImageFrameTranslation) translationState.getValue()).aspectRatio, filled, false);
                 BiasAlignment center = anamorphicArray.anamorphicCell;
@@ -138,7 +135,7 @@ public final class ImageFrameContent implements GestureHandler {
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                 anamorphicLookup.anamorphicArray(((ImageFrameTranslation) translationState.getValue()).bitmap,
                         "ImageBitmap", modifier, null, fit, null, composer, 24624, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             return unit;
         }

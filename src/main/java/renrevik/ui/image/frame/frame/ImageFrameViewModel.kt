@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.DismissErrorDialog
 import com.evrimex.colors.oppo.engine.EditorMarker2
 import com.evrimex.colors.oppo.engine.ErrorReporter3
 import com.evrimex.colors.oppo.engine.FloatHolder
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.FrameTemplateLoadContinuation
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageFrameErrorHandler

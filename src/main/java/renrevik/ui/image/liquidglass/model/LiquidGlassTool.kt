@@ -2,7 +2,7 @@ package renrevik.ui.image.liquidglass.model
 
 import androidx.annotation.StringRes
 import com.evrimex.colors.R
-import com.evrimex.colors.oppo.engine.EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
 import com.evrimex.colors.oppo.engine.IconUtils
 import com.evrimex.colors.oppo.engine.TextFieldsIcons
 

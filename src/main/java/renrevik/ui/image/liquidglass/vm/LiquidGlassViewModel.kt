@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.R
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.GallerySaver
 import com.evrimex.colors.oppo.engine.GlassWatermarkRenderer
@@ -37,7 +37,7 @@ class LiquidGlassViewModel(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
     val exportEngine: GlassWatermarkRenderer = GlassWatermarkRenderer()
-) : CloseableStore() {
+) : ViewModel() {
 
     constructor(context: Context, initialImageUri: Uri?) : this(
         context,
@@ -86,7 +86,7 @@ class LiquidGlassViewModel(
             is LiquidGlassEvent.UpdatePosition -> handleUpdatePosition(event.position)
             is LiquidGlassEvent.ExportImage -> handleExportImage(event.format, event.quality)
             is LiquidGlassEvent.DismissCelebrate -> _uiState.update { it.copy(celebrate = null) }
-            is LiquidGlassEvent.DismissDialog -> _uiState.update { it.copy(dialogState = CoroutineStatus.Idle) }
+            is LiquidGlassEvent.DismissDialog -> _uiState.update { it.copy(dialogState = CoroutineStatus) }
             is LiquidGlassEvent.ClearError -> _uiState.update { it.copy(error = null) }
         }
     }

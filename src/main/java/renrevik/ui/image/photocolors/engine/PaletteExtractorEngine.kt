@@ -2,7 +2,6 @@ package renrevik.ui.image.photocolors.engine
 
 import android.graphics.Bitmap
 import android.util.SparseBooleanArray
-import com.evrimex.colors.oppo.engine.CollectionSizes
 import com.evrimex.colors.oppo.engine.ColorQuantizer
 import com.evrimex.colors.oppo.engine.ColorScheme2
 import com.evrimex.colors.oppo.engine.CompactHashMap
@@ -199,7 +198,7 @@ object PaletteExtractorEngine {
          * The result always has exactly 6 colors.
          */
         val engine = filterDistinctColors(dominantColorFilters, 6)
-        val engineMapped = CollectionSizes.sizeOrDefault(engine, 10)
+        val engineMapped = ((engine as? Collection<*>)?.size ?: 10)
         val swatchesList = ArrayList<ColorSwatchItem>(engineMapped)
         for (color in engine) {
             val hex = formatColorToHex(color)

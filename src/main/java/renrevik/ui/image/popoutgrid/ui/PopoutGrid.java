@@ -3,10 +3,10 @@ package renrevik.ui.image.popoutgrid.ui;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
 import androidx.compose.ui.anamorphicCell;
@@ -18,25 +18,22 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.PopoutRenderAction;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeContentLambda;
-import com.evrimex.colors.oppo.engine.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import com.evrimex.colors.oppo.engine.ModifierHelper;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.KeyToken;
 import com.evrimex.colors.oppo.engine.KeyRegistry;
 import com.evrimex.colors.oppo.engine.RegistryKernel;
-import com.evrimex.colors.oppo.engine.SlotMarkers;
-import com.evrimex.colors.oppo.engine.ComposerHost;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ShapeModifiers;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.StateFactory;
@@ -54,53 +51,53 @@ public abstract class PopoutGrid {
      * modifier must not be null because it is dereferenced below. sourceBitmap, maskBitmap and
      * bounds are not checked here.
      */
-    public static final void PopoutCanvas(Bitmap sourceBitmap, Bitmap maskBitmap, List items, PopoutLayoutType layoutType, PopoutTransformState transformState, GestureHandler gestureHandler, MomentsBackgroundMode backgroundMode, Modifier modifier, RectF bounds, ComposerHost c, int changed) {
+    public static final void PopoutCanvas(Bitmap sourceBitmap, Bitmap maskBitmap, List items, PopoutLayoutType layoutType, PopoutTransformState transformState, GestureHandler gestureHandler, MomentsBackgroundMode backgroundMode, Modifier modifier, RectF bounds, Composer c, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
         Intrinsics.checkNotNullParameter(transformState, "transformState");
         Intrinsics.checkNotNullParameter(gestureHandler, "gestureController");
         Intrinsics.checkNotNullParameter(backgroundMode, "backgroundMode");
         ComposerImpl composer = (ComposerImpl) c;
-        composer.attenuateBlock(783576484);
+        composer.startRestartGroup(783576484);
         // Collect which parameters changed since the last composition
-        int dirty = changed | (composer.anamorphicCodec(sourceBitmap) ? 4 : 2) | (composer.anamorphicCodec(maskBitmap) ? 32 : 16)
-                | (composer.anamorphicCell(items) ? 256 : 128) | (composer.anamorphicBlock(layoutType.ordinal()) ? 2048 : 1024)
-                | (composer.anamorphicCell(transformState) ? 16384 : 8192) | (composer.anamorphicCodec(gestureHandler) ? 131072 : 65536)
-                | (composer.anamorphicBlock(backgroundMode.ordinal()) ? 1048576 : 524288)
-                | (composer.anamorphicCodec(bounds) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changedInstance(sourceBitmap) ? 4 : 2) | (composer.changedInstance(maskBitmap) ? 32 : 16)
+                | (composer.changed(items) ? 256 : 128) | (composer.changed(layoutType.ordinal()) ? 2048 : 1024)
+                | (composer.changed(transformState) ? 16384 : 8192) | (composer.changedInstance(gestureHandler) ? 131072 : 65536)
+                | (composer.changed(backgroundMode.ordinal()) ? 1048576 : 524288)
+                | (composer.changedInstance(bounds) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 and the lower flag of every slot, and 38347922 is 0x2492492. The
         // body is skipped only when bit 0 is clear and all nine lower flags are set, including
         // modifier's bit 22.
-        if (composer.anamorphicTracker(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            StringKey stringKey = ProcessorKeys.anamorphic;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             ValueSetter transformStateRef = StateFactory.anamorphicIndex(transformState, composer);
             ValueSetter sourceBitmapRef = StateFactory.anamorphicIndex(sourceBitmap, composer);
             ValueSetter maskBitmapRef = StateFactory.anamorphicIndex(maskBitmap, composer);
             ValueSetter boundsRef = StateFactory.anamorphicIndex(bounds, composer);
             ValueSetter itemsRef = StateFactory.anamorphicIndex(items, composer);
-            Object remembered = composer.anamorphicSynthesizer();
-            ComposerHost.Companion.getClass();
-            EmptyMarker38 empty = SlotMarkers.anamorphicArray;
+            Object remembered = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // A new progress object starting at 1.0F is created only when the slot holds the empty
             // marker. Otherwise the earlier object is reused, so its value survives recomposition.
             FloatProperty2 progress = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(1.0F, composer) : remembered);
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = anamorphic.anamorphicGrid(modifier.then(fillElement), 16.0F, 8.0F);
             anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy outerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int compositeKeyHash = Long.hashCode(composer.anamorphicTexture);
-            ChannelResampler compositionLocalMap = composer.anamorphicEstimator();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(paddedModifier, composer);
             RegistryKernel.Companion.getClass();
             Supplier2 nodeFactory = KeyRegistry.anamorphicArray;
             // Outer container node
-            composer.attenuateCell();
+            composer.startReusableNode();
             // Both branches leave a node current, so the property writes that follow apply on
             // first and later compositions alike.
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             KeyToken measurePolicyKey = KeyRegistry.anamorphicCell;
             ComposeUtils.anamorphicKernel(composer, measurePolicyKey, outerPolicy);
@@ -109,7 +106,7 @@ public abstract class PopoutGrid {
             Integer keyHash = compositeKeyHash;
             KeyToken keyHashKey = KeyRegistry.anamorphicChannel;
             ComposeUtils.anamorphicKernel(composer, keyHashKey, keyHash);
-            ValueRange keyHashUpdate = KeyRegistry.anamorphicCodec;
+            ClosedFloatingPointRange keyHashUpdate = KeyRegistry.anamorphicCodec;
             ComposeUtils.anamorphicHolder(composer, keyHashUpdate);
             KeyToken modifierKey = KeyRegistry.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composer, modifierKey, materialized);
@@ -118,26 +115,26 @@ public abstract class PopoutGrid {
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
             // 0x70000 selects gestureHandler's slot, and 131072 is its changed flag.
             boolean gestureHandlerChanged = (dirty & 0x70000) == 131072;
-            Object pointerHandler = composer.anamorphicSynthesizer();
+            Object pointerHandler = composer.rememberedValue();
             // The handler captures gestureHandler and progress, but only gestureHandler is
             // compared. progress is the same remembered object on every pass.
             if (gestureHandlerChanged || pointerHandler == empty) {
                 pointerHandler = new PopoutCanvasKt$PopoutCanvas$1$1$1(gestureHandler, progress);
-                composer.attenuateFactor(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(clippedModifier,
                     UnitValue.anamorphic, handler);
             IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int compositeKeyHash2 = Long.hashCode(composer.anamorphicTexture);
-            ChannelResampler compositionLocalMap2 = composer.anamorphicEstimator();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = anamorphicCell.anamorphicBinder(pointerModifier, composer);
             // Inner clipped node receiving pointer input
-            composer.attenuateCell();
-            if (composer.anamorphicTensor) {
-                composer.anamorphicEngine(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.attenuateGrid();
+                composer.useNode();
             }
             ComposeUtils.anamorphicKernel(composer, measurePolicyKey, innerPolicy);
             ComposeUtils.anamorphicKernel(composer, localMapKey, compositionLocalMap2);
@@ -149,32 +146,32 @@ public abstract class PopoutGrid {
             // The non-short-circuit | makes every check run on every pass; || would skip later
             // checks once an earlier one is true. 0x1c00/2048 test layoutType and 0x380000/1048576
             // test backgroundMode.
-            boolean inputsChanged = composer.anamorphicCell(sourceBitmapRef) | composer.anamorphicCell(maskBitmapRef)
-                    | composer.anamorphicCell(itemsRef) | (dirty & 0x1c00) == 2048
-                    | composer.anamorphicCell(transformStateRef) | composer.anamorphicCell(boundsRef)
+            boolean inputsChanged = composer.changed(sourceBitmapRef) | composer.changed(maskBitmapRef)
+                    | composer.changed(itemsRef) | (dirty & 0x1c00) == 2048
+                    | composer.changed(transformStateRef) | composer.changed(boundsRef)
                     | (dirty & 0x380000) == 1048576;
             // The draw action is rebuilt when any captured input changes. gestureHandler is not
             // captured, so it is not checked.
-            Object drawAction = composer.anamorphicSynthesizer();
+            Object drawAction = composer.rememberedValue();
             if (inputsChanged || drawAction == empty) {
                 PopoutRenderAction renderAction = new PopoutRenderAction(layoutType, sourceBitmapRef, maskBitmapRef, itemsRef, transformStateRef, boundsRef, progress, backgroundMode, (byte) 1);
-                composer.attenuateFactor(renderAction);
+                composer.updateRememberedValue(renderAction);
                 drawAction = renderAction;
             }
             ComposeGraphicsUtils.anamorphicArray(6, fillMaxSize, composer, (UnaryFunction) drawAction);
             // One close per node opened above, so the inner node closes before the outer one.
-            composer.anamorphicHolder(true);
-            composer.anamorphicHolder(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Taken only when the check above reports nothing relevant changed.
-            composer.anamorphicVector();
+            composer.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composer.anamorphicMapper();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda captures the caller's original changed, not dirty, so a restart compares
             // every input afresh.
             ComposeContentLambda restart = new ComposeContentLambda(sourceBitmap, maskBitmap, items, layoutType, transformState, gestureHandler, backgroundMode, modifier, bounds, changed);
-            ((RecomposeScopeImpl) endRestartGroup).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

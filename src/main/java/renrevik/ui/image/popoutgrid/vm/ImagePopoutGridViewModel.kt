@@ -6,10 +6,9 @@ import android.net.Uri
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BitmapSaver
 import com.evrimex.colors.oppo.engine.ChannelFactory
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
-import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.ImagePopoutGridToast
 import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.PopoutBitmapLoader
@@ -17,19 +16,21 @@ import com.evrimex.colors.oppo.engine.PopoutPosterExportLambda
 import com.evrimex.colors.oppo.engine.PopoutSliceExporter
 import com.evrimex.colors.oppo.engine.ReplaceMainBitmapCoroutine
 import com.evrimex.colors.oppo.engine.ScopeFactory
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StreamCloser
 import com.evrimex.colors.oppo.engine.SubjectSegmenterRunner
 import com.evrimex.colors.oppo.engine.TaskScope
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEvent
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType
 import renrevik.ui.image.popoutgrid.model.PopoutTransformState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 拼图 ViewModel
@@ -41,10 +42,10 @@ class ImagePopoutGridViewModel(
     val subjectMattingRepository: SubjectSegmenterRunner,
     val sliceExporter: PopoutSliceExporter,
     val momentsImageSaver: BitmapSaver,
-) : CloseableStore() {
+) : ViewModel() {
 
     // ── UI State ───────────────────────────────────────────────────────────────
-    val _uiState = StateFlowFactory.newStateFlow(ImagePopoutGridUiState())
+    val _uiState = MutableStateFlow(ImagePopoutGridUiState())
     /**
      * Read-only view of _uiState. All writes go through the compare-and-set loops below.
      */
@@ -85,7 +86,7 @@ class ImagePopoutGridViewModel(
     private fun getScope(): TaskScope {
         if (customScope != null) return customScope!!
         return try {
-            ViewModelScopes.scopeOf(this)
+            viewModelScope
         } catch (e: Throwable) {
             ScopeFactory.newScope(CoroutineDispatchers.background)
         }
@@ -127,18 +128,14 @@ class ImagePopoutGridViewModel(
      * 接收主图 + 副图 URI 列表，在后台协程中加载。
      */
     private fun initWithImages(mainUri: Uri, auxUris: List<Uri>) {
-        CoroutineLauncher.launch(getScope(), CoroutineDispatchers.background, null,
-            PopoutBitmapLoader(this, auxUris, mainUri, null), 2
-        )
+        getScope().launch(context = CoroutineDispatchers.background, block = PopoutBitmapLoader(this, auxUris, mainUri, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * 替换主图素材。
      */
     private fun replaceMainImage(uri: Uri) {
-        CoroutineLauncher.launch(getScope(), CoroutineDispatchers.background, null,
-            ReplaceMainBitmapCoroutine(this, uri, null), 2
-        )
+        getScope().launch(context = CoroutineDispatchers.background, block = ReplaceMainBitmapCoroutine(this, uri, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun selectLayout(layout: PopoutLayoutType) {
@@ -244,16 +241,12 @@ class ImagePopoutGridViewModel(
             do {
                 val value = stateFlow.value
             } while (!stateFlow.compareAndSet(value, value.copy(errorMessage = "主图素材不可用或已回收")))
-            CoroutineLauncher.launch(getScope(), CoroutineDispatchers.background, null,
-                ImagePopoutGridToast(this, null), 2
-            )
+            getScope().launch(context = CoroutineDispatchers.background, block = ImagePopoutGridToast(this, null) as suspend CoroutineScope.() -> Unit)
             return
         }
 
         // ExportSlices reaches here with the defaults: PNG at quality 100.
-        CoroutineLauncher.launch(getScope(), CoroutineDispatchers.background, null,
-            PopoutPosterExportLambda(this, mainBitmap, currentState, format, quality, null), 2
-        )
+        getScope().launch(context = CoroutineDispatchers.background, block = PopoutPosterExportLambda(this, mainBitmap, currentState, format, quality, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun clearError() {

@@ -2,7 +2,7 @@ package renrevik.ui.image.relight.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PointerGestures
 import com.evrimex.colors.oppo.engine.UnaryFunction
 

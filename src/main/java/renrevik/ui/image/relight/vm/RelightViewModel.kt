@@ -5,18 +5,16 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.ChannelFactory
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
-import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.DepthKeys
 import com.evrimex.colors.oppo.engine.EffectBuffer
 import com.evrimex.colors.oppo.engine.ExportRelitBlock
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.LoadOriginalBlock
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.ScopeProvider
-import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StreamCloser
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import kotlin.math.ln
@@ -30,6 +28,8 @@ import renrevik.ui.image.relight.model.RelightEvent
 import renrevik.ui.image.relight.model.RelightUiState
 import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.relight.model.StudioPresetParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 重光影添加界面ViewModel
@@ -39,10 +39,10 @@ class RelightViewModel(
     @JvmField val context: Context,
     @JvmField val imageCache: ImageCache,
     @JvmField val imageUri: Uri
-) : CloseableStore() {
+) : ViewModel() {
 
     @JvmField
-    val _uiState: MutableStateFlow<RelightUiState> = StateFlowFactory.create(RelightUiState())
+    val _uiState: MutableStateFlow<RelightUiState> = MutableStateFlow(RelightUiState())
     val uiState: ValueHolder5<RelightUiState> = ContextFactories.asReadOnly(_uiState)
 
     // -2 表示使用默认缓冲容量
@@ -93,7 +93,7 @@ class RelightViewModel(
      * 加载原图和纹理
      */
     private fun loadOriginalImageAndTextures() {
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, LoadOriginalBlock(this, null))
+        ScopeProvider.scopeOf(this).launch(block = LoadOriginalBlock(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -328,8 +328,7 @@ class RelightViewModel(
             return
         }
 
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this),
-            null, null, ExportRelitBlock(this, currentOriginalBitmap, currentDepthBitmap, currentState, format, quality, null))
+        ScopeProvider.scopeOf(this).launch(block = ExportRelitBlock(this, currentOriginalBitmap, currentDepthBitmap, currentState, format, quality, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -1,7 +1,7 @@
 package renrevik.ui.image.styles.components;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.DragEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
@@ -53,12 +53,12 @@ public final class SliderPointerHandler implements BinaryLambda {
         switch (this.mode) {
             case 0: {
                 IntegerValueSource valueSource = (IntegerValueSource) this.source;
-                DragEventScope ha2 = (DragEventScope) obj;
+                PointerInputChange ha2 = (PointerInputChange) obj;
                 u94 offset = (u94) obj2;
                 return IntensitySliderKt$IntensitySlider$1$3$1.onDrag(this.start, this.end, this.hapticView, this.holder, valueSource, ha2, offset);
             }
             default: {
-                DragEventScope ha3 = (DragEventScope) obj;
+                PointerInputChange ha3 = (PointerInputChange) obj;
                 u94 offset2 = (u94) obj2;
                 return ToneColor2DPadKt$ToneColor2DPad$1$2$1.onDrag(this.start, this.end, this.holder, this.hapticView, this.source, ha3, offset2);
             }

@@ -1,8 +1,8 @@
 package renrevik.ui.image.styles.components;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicCodec;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,11 +24,11 @@ import com.evrimex.colors.oppo.engine.oz0;
 import com.evrimex.colors.oppo.engine.refractionIndex;
 import com.evrimex.colors.oppo.engine.refractionKernel;
 import com.evrimex.colors.oppo.engine.refractionNode;
-import com.evrimex.colors.oppo.engine.refractionOperator;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.refractionProcessor;
 import com.evrimex.colors.oppo.engine.saturationPatch;
 import com.evrimex.colors.oppo.engine.tr4;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.zd3;
 
 import java.util.List;
@@ -59,14 +59,14 @@ public final class ToneGradientContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         gammaBuffer codec = (gammaBuffer) obj;
-        refractionOperator binder = (refractionOperator) obj2;
+        Composer binder = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ug0) binder).anamorphicCell(codec) ? 4 : 2;
+            intValue |= ((ComposerImpl) binder).changed(codec) ? 4 : 2;
         }
-        ug0 binder2 = (ug0) binder;
-        if (!binder2.anamorphicTracker(intValue & 1, (intValue & 19) != 18)) {
-            binder2.anamorphicVector();
+        ComposerImpl binder2 = (ComposerImpl) binder;
+        if (!binder2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            binder2.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         StringKey localKey = refractionProcessor.anamorphic;
@@ -74,7 +74,7 @@ public final class ToneGradientContent implements GestureHandler {
         float width = saturationPatch.anamorphicCollector(constraints);
         float height = saturationPatch.anamorphicCodec(constraints);
         Modifier modifier = Modifier.Companion_2;
-        FillElement fill = anamorphicGrid.anamorphicBinder_2;
+        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Modifier fillModifier = modifier.then(fill);
         gammaPoint gammapoint = gammaProcessor.Companion;
         // Gradient center packed as two float bits: x in the high word, y in the low word.
@@ -83,41 +83,41 @@ public final class ToneGradientContent implements GestureHandler {
                 gammaPoint.anamorphicCell(gammapoint, this.colors, center, width * 1.2f, 8), null, 6);
         // The press handler is keyed on width, height, setter, hapticView and startSetter.
         // endSetter is captured but not compared, so changing it alone keeps the stored handler.
-        boolean within = binder2.anamorphicBinder(width) | binder2.anamorphicBinder(height);
+        boolean within = binder2.changed(width) | binder2.changed(height);
         ValueSetter setter = this.colorSetter;
-        boolean box = within | binder2.anamorphicCell(setter);
+        boolean box = within | binder2.changed(setter);
         HapticView hapticView = this.hapticView;
-        boolean box2 = box | binder2.anamorphicCodec(hapticView);
+        boolean box2 = box | binder2.changedInstance(hapticView);
         ValueSetter startSetter = this.startSetter;
-        boolean within5 = box2 | binder2.anamorphicCell(startSetter);
-        Object pressHandler = binder2.anamorphicSynthesizer();
+        boolean within5 = box2 | binder2.changed(startSetter);
+        Object pressHandler = binder2.rememberedValue();
         ValueSetter endSetter = this.endSetter;
         oz0 empty = refractionNode.anamorphicArray;
         if (!within5) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within5 = pressHandler == empty;
         }
         if (within5) {
             // The constructor takes setter, hapticView, endSetter, startSetter in that order. The
             // drag handler below takes its arguments in a different order.
             pressHandler = new ToneColor2DPadKt$ToneColor2DPad$1$1$1(width, height, setter, hapticView, endSetter, startSetter);
-            binder2.attenuateFactor(pressHandler);
+            binder2.updateRememberedValue(pressHandler);
         }
         Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(clip, width, height,
                 (PointerInputEventHandler) pressHandler);
         // The drag handler is compared on the same five keys as the press handler. It is kept in
         // its own slot.
-        boolean within2 = binder2.anamorphicCell(startSetter) | binder2.anamorphicBinder(width) | binder2.anamorphicBinder(height)
-                | binder2.anamorphicCell(setter) | binder2.anamorphicCodec(hapticView);
-        Object pointerHandler = binder2.anamorphicSynthesizer();
+        boolean within2 = binder2.changed(startSetter) | binder2.changed(width) | binder2.changed(height)
+                | binder2.changed(setter) | binder2.changedInstance(hapticView);
+        Object pointerHandler = binder2.rememberedValue();
         if (!within2) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within2 = pointerHandler == empty;
         }
         if (within2) {
             ToneColor2DPadKt$ToneColor2DPad$1$2$1 dragHandler = new ToneColor2DPadKt$ToneColor2DPad$1$2$1(startSetter, width,
                     height, setter, hapticView, endSetter);
-            binder2.attenuateFactor(dragHandler);
+            binder2.updateRememberedValue(dragHandler);
             pointerHandler = dragHandler;
         }
         // The drag modifier wraps the press modifier, so both handlers sit on the same node. Both
@@ -129,16 +129,16 @@ public final class ToneGradientContent implements GestureHandler {
         androidx.compose.ui.anamorphicBinder.Companion.getClass();
         zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                 false);
-        int hashCode = Long.hashCode(binder2.anamorphicTexture);
-        tr4 localMap = binder2.anamorphicEstimator();
+        int hashCode = Long.hashCode(binder2.getCompositeKeyHashCode());
+        tr4 localMap = binder2.getCurrentCompositionLocalMap();
         Modifier nodeModifier = anamorphicCell.anamorphicBinder(pointerModifier2, binder2);
         refractionKernel.Companion.getClass();
         Supplier2 update = refractionIndex.anamorphicArray;
-        binder2.attenuateCell();
-        if (binder2.anamorphicTensor) {
-            binder2.anamorphicEngine(update);
+        binder2.startReusableNode();
+        if (binder2.getInserting()) {
+            binder2.createNode(update);
         } else {
-            binder2.attenuateGrid();
+            binder2.useNode();
         }
         // Keep this write order the same as in the slider content.
         gq6.anamorphicKernel(binder2, refractionIndex.anamorphicCell, measurePolicy);
@@ -151,20 +151,20 @@ public final class ToneGradientContent implements GestureHandler {
         float startValue = this.startValue;
         // Only startValue and endValue are compared. The overlay does not depend on the size or
         // the colors, so a change in either of those alone does not rebuild it.
-        boolean box3 = binder2.anamorphicBinder(startValue);
+        boolean box3 = binder2.changed(startValue);
         float f = this.endValue;
-        boolean within3 = box3 | binder2.anamorphicBinder(f);
-        Object valueArray = binder2.anamorphicSynthesizer();
+        boolean within3 = box3 | binder2.changed(f);
+        Object valueArray = binder2.rememberedValue();
         if (!within3) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within3 = valueArray == empty;
         }
         if (within3) {
             valueArray = new DrawCallback(startValue, f, (byte) 3);
-            binder2.attenuateFactor(valueArray);
+            binder2.updateRememberedValue(valueArray);
         }
         ComposeGraphicsUtils.canvas(6, canvasModifier, binder2, (UnaryFunction) valueArray);
-        binder2.anamorphicHolder(true);
+        binder2.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package renrevik.ui.image.styles.components;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicCodec;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,13 +24,13 @@ import com.evrimex.colors.oppo.engine.oz0;
 import com.evrimex.colors.oppo.engine.refractionIndex;
 import com.evrimex.colors.oppo.engine.refractionKernel;
 import com.evrimex.colors.oppo.engine.refractionNode;
-import com.evrimex.colors.oppo.engine.refractionOperator;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.refractionProcessor;
 import com.evrimex.colors.oppo.engine.resampleFactor;
 import com.evrimex.colors.oppo.engine.s78;
 import com.evrimex.colors.oppo.engine.saturationPatch;
 import com.evrimex.colors.oppo.engine.tr4;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.zd3;
 
 import java.util.List;
@@ -58,34 +58,34 @@ public final class ToneSliderContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         gammaBuffer codec = (gammaBuffer) obj;
-        refractionOperator binder = (refractionOperator) obj2;
+        Composer binder = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When neither bit of mask 6 is set, the flags are filled in from anamorphicCell(codec).
         // The value is 4 when that check is true and 2 when it is false, so the skip test below
         // always sees one of the two.
         if ((intValue & 6) == 0) {
-            intValue |= ((ug0) binder).anamorphicCell(codec) ? 4 : 2;
+            intValue |= ((ComposerImpl) binder).changed(codec) ? 4 : 2;
         }
-        ug0 binder2 = (ug0) binder;
+        ComposerImpl binder2 = (ComposerImpl) binder;
         // When anamorphicTracker returns false, nothing is built and no slot is read or written.
         // anamorphicVector runs instead, so every slot filled below must stay on the other path.
-        if (!binder2.anamorphicTracker(intValue & 1, (intValue & 19) != 18)) {
-            binder2.anamorphicVector();
+        if (!binder2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            binder2.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         StringKey localKey = refractionProcessor.anamorphic;
         long constraints = ((anamorphicCodec) codec).anamorphicArray;
         float width = saturationPatch.anamorphicCollector(constraints);
         float height = saturationPatch.anamorphicCodec(constraints);
-        Density density = (Density) binder2.anamorphicDetector(resampleFactor.anamorphicBuffer);
+        Density density = (Density) binder2.consume(resampleFactor.anamorphicBuffer);
         // Each cached value follows the same rule. It is recomputed when one of its compared
         // inputs changed, or when the slot still holds the empty marker on the first run, and the
         // result is stored with attenuateFactor.
-        boolean within = binder2.anamorphicBinder(width) | binder2.anamorphicCell(density);
-        Object tempList = binder2.anamorphicSynthesizer();
+        boolean within = binder2.changed(width) | binder2.changed(density);
+        Object tempList = binder2.rememberedValue();
         oz0 empty = refractionNode.anamorphicArray;
         if (!within) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within = tempList == empty;
         }
         if (within) {
@@ -94,47 +94,47 @@ public final class ToneSliderContent implements GestureHandler {
             float startX = density.toPx_0680j_4(3.0f) + radius;
             float endX = width - radius - density.toPx_0680j_4(3.0f);
             tempList = new s78(radius, startX, endX);
-            binder2.attenuateFactor(tempList);
+            binder2.updateRememberedValue(tempList);
         }
         s78 tripleFloat = (s78) tempList;
         float thumbRadius = ((Number) tripleFloat.attenuateCodec).floatValue();
         float trackStart = ((Number) tripleFloat.attenuateCollector).floatValue();
         float trackEnd = ((Number) tripleFloat.attenuateDetector).floatValue();
         Modifier modifier = Modifier.Companion_2;
-        FillElement fill = anamorphicGrid.anamorphicBinder_2;
+        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Modifier fillModifier = modifier.then(fill);
         // Both pointer handlers are keyed on trackEnd, trackStart, setter and hapticView only.
         // valueSource is captured but not compared, so a new valueSource on its own keeps the
         // handler that is already stored.
-        boolean box = binder2.anamorphicBinder(trackEnd) | binder2.anamorphicBinder(trackStart);
+        boolean box = binder2.changed(trackEnd) | binder2.changed(trackStart);
         ValueSetter setter = this.setter;
-        boolean box2 = box | binder2.anamorphicCell(setter);
+        boolean box2 = box | binder2.changed(setter);
         HapticView hapticView = this.hapticView;
-        boolean codec2 = box2 | binder2.anamorphicCodec(hapticView);
-        Object pointerHandler = binder2.anamorphicSynthesizer();
+        boolean codec2 = box2 | binder2.changedInstance(hapticView);
+        Object pointerHandler = binder2.rememberedValue();
         IntegerValueSource valueSource = this.valueSource;
         if (!codec2) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             codec2 = pointerHandler == empty;
         }
         if (codec2) {
             // The second handler gets the same arguments in the same order. The two must stay in
             // step, because each has its own slot and keys.
             pointerHandler = new IntensitySliderKt$IntensitySlider$1$2$1(trackEnd, trackStart, hapticView, setter, valueSource);
-            binder2.attenuateFactor(pointerHandler);
+            binder2.updateRememberedValue(pointerHandler);
         }
         Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(fillModifier, width,
                 (PointerInputEventHandler) pointerHandler);
-        boolean within5 = binder2.anamorphicBinder(trackEnd) | binder2.anamorphicBinder(trackStart)
-                | binder2.anamorphicCell(setter) | binder2.anamorphicCodec(hapticView);
-        Object pointerHandler2 = binder2.anamorphicSynthesizer();
+        boolean within5 = binder2.changed(trackEnd) | binder2.changed(trackStart)
+                | binder2.changed(setter) | binder2.changedInstance(hapticView);
+        Object pointerHandler2 = binder2.rememberedValue();
         if (!within5) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within5 = pointerHandler2 == empty;
         }
         if (within5) {
             pointerHandler2 = new IntensitySliderKt$IntensitySlider$1$3$1(trackEnd, trackStart, hapticView, setter, valueSource);
-            binder2.attenuateFactor(pointerHandler2);
+            binder2.updateRememberedValue(pointerHandler2);
         }
         // The second pointer modifier wraps the first, so both handlers sit on the same node and
         // both receive the node's pointer events.
@@ -147,18 +147,18 @@ public final class ToneSliderContent implements GestureHandler {
                 false);
         // The hash comes from anamorphicTexture and is written to the node together with the
         // measure policy and local map.
-        int hashCode = Long.hashCode(binder2.anamorphicTexture);
-        tr4 localMap = binder2.anamorphicEstimator();
+        int hashCode = Long.hashCode(binder2.getCompositeKeyHashCode());
+        tr4 localMap = binder2.getCurrentCompositionLocalMap();
         Modifier nodeModifier = anamorphicCell.anamorphicBinder(pointerModifier2, binder2);
         refractionKernel.Companion.getClass();
         Supplier2 update = refractionIndex.anamorphicArray;
         // The property writes below run on both branches. Only the way the node is reached depends
         // on anamorphicTensor.
-        binder2.attenuateCell();
-        if (binder2.anamorphicTensor) {
-            binder2.anamorphicEngine(update);
+        binder2.startReusableNode();
+        if (binder2.getInserting()) {
+            binder2.createNode(update);
         } else {
-            binder2.attenuateGrid();
+            binder2.useNode();
         }
         // These writes go in a fixed order: measure policy, local map, hash, anamorphicHolder,
         // then the modifier. Keep it when adding writes.
@@ -169,30 +169,30 @@ public final class ToneSliderContent implements GestureHandler {
         gq6.anamorphicKernel(binder2, refractionIndex.anamorphicBlock, nodeModifier);
 
         Modifier canvasModifier = modifier.then(fill);
-        boolean heightChanged = binder2.anamorphicBinder(height);
+        boolean heightChanged = binder2.changed(height);
         List items = this.items;
         // The draw callback captures seven values, and every one of them is compared here. height
         // is compared only because drawing uses it, so leaving out any value would let the canvas
         // draw from old sizes.
-        boolean within2 = heightChanged | binder2.anamorphicCodec(items) | binder2.anamorphicBinder(width)
-                | binder2.anamorphicBinder(trackStart);
+        boolean within2 = heightChanged | binder2.changedInstance(items) | binder2.changed(width)
+                | binder2.changed(trackStart);
         float scale = this.scale;
-        boolean within3 = binder2.anamorphicBinder(scale) | within2 | binder2.anamorphicBinder(trackEnd)
-                | binder2.anamorphicBinder(thumbRadius);
-        Object tempList2 = binder2.anamorphicSynthesizer();
+        boolean within3 = binder2.changed(scale) | within2 | binder2.changed(trackEnd)
+                | binder2.changed(thumbRadius);
+        Object tempList2 = binder2.rememberedValue();
         if (!within3) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             within3 = tempList2 == empty;
         }
         if (within3) {
             SliderDrawCallback drawCallback = new SliderDrawCallback(height, items, width, trackStart, scale, trackEnd, thumbRadius);
-            binder2.attenuateFactor(drawCallback);
+            binder2.updateRememberedValue(drawCallback);
             tempList2 = drawCallback;
         }
         ComposeGraphicsUtils.canvas(6, canvasModifier, binder2, (UnaryFunction) tempList2);
         // This is reached only on the path that built the content. The skip path above returns
         // earlier.
-        binder2.anamorphicHolder(true);
+        binder2.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package renrevik.ui.image.textreplace.model
 
 import android.graphics.Bitmap
-import com.evrimex.colors.oppo.engine.FontFamily
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.TextAlignment
-import com.evrimex.colors.oppo.engine.TextMeasurer
-import com.evrimex.colors.oppo.engine.UnsignedLong
+import androidx.compose.ui.text.TextMeasurer
+import kotlin.ULong as UnsignedLong
 import renrevik.ui.image.textreplace.domain.model.OcrTextLine
 
 /**

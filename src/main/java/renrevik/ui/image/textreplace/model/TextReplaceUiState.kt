@@ -1,11 +1,11 @@
 package renrevik.ui.image.textreplace.model
 
 import android.net.Uri
-import com.evrimex.colors.oppo.engine.Bitmap
-import com.evrimex.colors.oppo.engine.IntSize
-import com.evrimex.colors.oppo.engine.Offset
+import android.graphics.Bitmap
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.ProcessingState
-import com.evrimex.colors.oppo.engine.Rect
+import androidx.compose.ui.geometry.Rect
 import renrevik.core.aigc.service.protocol.BBox
 import renrevik.ui.image.textreplace.domain.model.CleanerBrushLine
 import renrevik.ui.image.textreplace.domain.model.OcrAnalysisResult

@@ -1,32 +1,30 @@
 package renrevik.ui.image.textreplace.ui;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.EmptyValues;
 import com.evrimex.colors.oppo.engine.HapticView;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.OverlayEmptyRestart;
 import com.evrimex.colors.oppo.engine.OverlayRestart;
 import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.RecognizedTextDrawer;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
-import com.evrimex.colors.oppo.engine.StringKeys;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class RecognizedTextOverlay {
     /**
@@ -41,7 +39,7 @@ public abstract class RecognizedTextOverlay {
         // Each argument has a bit slot: the higher value means changed and the lower means
         // unchanged. A slot the caller already filled in i is kept as given.
         int i1 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(recognized) : composerImpl.changedInstance(recognized)) ? 4 : 2) | i : i)
-                | (composerImpl.changedLong(imageSize) ? 32 : 16);
+                | (composerImpl.changed(imageSize) ? 32 : 16);
         if ((i & 0x180) == 0) {
             i1 |= composerImpl.changedInstance(selectedTextId) ? 256 : 128;
         }
@@ -49,15 +47,15 @@ public abstract class RecognizedTextOverlay {
         int i2 = ((i & 0x6000) == 0 ? i1 | (composerImpl.changedInstance(onTap) ? 16384 : 8192) : i1) | 0x6db0000;
         // The body runs only when a compared argument changed or the composer forces it; otherwise
         // the whole group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
-            StringKey stringKey = StringKeys.DEFAULT;
+        if (composerImpl.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // An empty list draws nothing and installs no tap handler. The group ends early and
             // registers its own restart block, so a later non-empty list still recomposes.
             if (recognized.isEmpty()) {
-                LaplaceMarker emptyScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
                     OverlayEmptyRestart emptyRestart = new OverlayEmptyRestart(recognized, imageSize, selectedTextId, modifier, onTap, 4.0F, 1.5F, i);
-                    ((RecomposeScopeImpl) emptyScope).restartBlock = emptyRestart;
+                    ((RecomposeScopeImpl) emptyScope).updateScope(emptyRestart);
                     return;
                 }
                 return;
@@ -74,15 +72,15 @@ public abstract class RecognizedTextOverlay {
             float borderPx = density.toPx_0680j_4(4.0F);
             float cornerPx = density.toPx_0680j_4(1.5F);
             float tapPx = density.toPx_0680j_4(16.0F);
-            Modifier then = modifier.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier then = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             PackedSize packedSize = new PackedSize(imageSize);
             int i5 = i2 & 0x70;
             // The tap handler is rebuilt when the image size, the tap radius, the haptic view or
             // any of the state holders changes. Otherwise the remembered handler is reused.
-            boolean handlerChanged = i5 == 32 | composerImpl.changed(recognizedState) | composerImpl.changedFloat(tapPx)
+            boolean handlerChanged = i5 == 32 | composerImpl.changed(recognizedState) | composerImpl.changed(tapPx)
                     | composerImpl.changedInstance(hapticView) | composerImpl.changed(selectedState) | composerImpl.changed(onTapState);
             Object pointerInputEventHandler = composerImpl.rememberedValue();
-            EmptyMarker38 empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || pointerInputEventHandler == empty) {
                 pointerInputEventHandler = new RecognizedTextOverlayKt$RecognizedTextOverlay$3$1(imageSize, tapPx, hapticView, recognizedState, selectedState, onTapState);
                 composerImpl.updateRememberedValue(pointerInputEventHandler);
@@ -91,8 +89,8 @@ public abstract class RecognizedTextOverlay {
             boolean sizeChanged = i5 == 32;
             // The drawer does not take the selection, so a change of selection alone keeps the
             // remembered drawer.
-            boolean drawerChanged = composerImpl.changed(recognizedState) | sizeChanged | composerImpl.changedFloat(borderPx)
-                    | composerImpl.changedFloat(cornerPx);
+            boolean drawerChanged = composerImpl.changed(recognizedState) | sizeChanged | composerImpl.changed(borderPx)
+                    | composerImpl.changed(cornerPx);
             Object drawer = composerImpl.rememberedValue();
             if (drawerChanged || drawer == empty) {
                 drawer = new RecognizedTextDrawer(imageSize, borderPx, cornerPx, recognizedState);
@@ -109,10 +107,10 @@ public abstract class RecognizedTextOverlay {
         }
         // Recording the restart block lets the composer rerun this function with the same
         // arguments when its scope is invalidated.
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             OverlayRestart restart = new OverlayRestart(recognized, imageSize, selectedTextId, modifier, onTap, overlayColor, highlightColor, borderWidth, cornerRadius, i);
-            ((RecomposeScopeImpl) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

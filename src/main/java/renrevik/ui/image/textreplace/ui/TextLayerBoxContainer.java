@@ -1,20 +1,19 @@
 package renrevik.ui.image.textreplace.ui;
 
 import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CollectionChecks;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.EmptyValues;
 import com.evrimex.colors.oppo.engine.EngineUtils;
 import com.evrimex.colors.oppo.engine.FontFamily;
@@ -22,7 +21,7 @@ import com.evrimex.colors.oppo.engine.FontStyle;
 import com.evrimex.colors.oppo.engine.FontWeight;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.IndexedCallback;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.LayerBoxesRestart;
 import com.evrimex.colors.oppo.engine.LayerItemBoxRestart;
 import com.evrimex.colors.oppo.engine.MeasurePolicy;
@@ -30,20 +29,18 @@ import com.evrimex.colors.oppo.engine.NodeSetters;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.OffsetProvider;
 import com.evrimex.colors.oppo.engine.PixelFunction;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.QuintFunction;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RotationModifiers;
 import com.evrimex.colors.oppo.engine.SelectionBorder;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
-import com.evrimex.colors.oppo.engine.StringKeys;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextAlignment;
 import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.ToggleAction2;
 import com.evrimex.colors.oppo.engine.TransformGestureHandler;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -54,6 +51,7 @@ import java.util.List;
 import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.domain.model.TextLayerModelKt;
 import renrevik.ui.image.textreplace.ui.modifier.TransformGestureElement;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class TextLayerBoxContainer {
     /**
@@ -76,7 +74,7 @@ public abstract class TextLayerBoxContainer {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= composerImpl.changedInt(selectedLayerId) ? 32 : 16;
+            i3 |= composerImpl.changed(selectedLayerId) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i3 |= composerImpl.changedInstance(onItemSelected) ? 256 : 128;
@@ -92,21 +90,21 @@ public abstract class TextLayerBoxContainer {
         }
         // Skips the whole body when no compared argument changed, unless the composer forces
         // execution.
-        if (composerImpl.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
-            StringKey stringKey = StringKeys.DEFAULT;
-            Modifier then = modifier.then(anamorphicGrid.anamorphicBinder_2);
+        if (composerImpl.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Modifier then = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             anamorphicBinder.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(then, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.CONSTRUCTOR;
             // During recomposition the existing node is reused, and a new one is created only
             // while inserting. The node setters below must come after this step.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -139,22 +137,22 @@ public abstract class TextLayerBoxContainer {
                     // Each per-item callback is remembered and rebuilt only when its source
                     // callback or the index changes, so the child box receives the same instance
                     // across recompositions.
-                    boolean tapChanged = (i3 & 0x380) == 256 | composerImpl.changedInt(index);
+                    boolean tapChanged = (i3 & 0x380) == 256 | composerImpl.changed(index);
                     Object onTap = composerImpl.rememberedValue();
-                    EmptyMarker38 empty = EmptyValues.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (tapChanged || onTap == empty) {
                         onTap = new IndexedCallback((byte) 12, index, onItemSelected);
                         composerImpl.updateRememberedValue(onTap);
                     }
                     Supplier2 onTapCallback = (Supplier2) onTap;
-                    boolean sizeChanged = (i3 & 0x1c00) == 2048 | composerImpl.changedInt(index);
+                    boolean sizeChanged = (i3 & 0x1c00) == 2048 | composerImpl.changed(index);
                     Object onSizeChanged = composerImpl.rememberedValue();
                     if (sizeChanged || onSizeChanged == empty) {
                         onSizeChanged = new PixelFunction(onBoxPositioned, index);
                         composerImpl.updateRememberedValue(onSizeChanged);
                     }
-                    QuadFunction onSizeChangedCallback = (QuadFunction) onSizeChanged;
-                    boolean positionChanged = (0xe000 & i3) == 16384 | composerImpl.changedInt(index);
+                    Function4 onSizeChangedCallback = (Function4) onSizeChanged;
+                    boolean positionChanged = (0xe000 & i3) == 16384 | composerImpl.changed(index);
                     Object getBoxPosition = composerImpl.rememberedValue();
                     if (positionChanged || getBoxPosition == empty) {
                         getBoxPosition = new IndexedCallback((byte) 13, index, onOverlayPositioned);
@@ -166,15 +164,15 @@ public abstract class TextLayerBoxContainer {
                 }
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LayerBoxesRestart restart = new LayerBoxesRestart(items, selectedLayerId, onItemSelected, onBoxPositioned, onOverlayPositioned, modifier, i);
-            ((RecomposeScopeImpl) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -183,18 +181,18 @@ public abstract class TextLayerBoxContainer {
      * given a background, an optional selection border, tap and transform gestures, and finally
      * the styled text.
      */
-    public static final void layoutItemBox(int index, TextItem textItem, boolean isSelected, Supplier2 onTap, QuadFunction onSizeChanged, Supplier2 getBoxPositionInParent, Modifier modifier, Composer composer, int i) {
+    public static final void layoutItemBox(int index, TextItem textItem, boolean isSelected, Supplier2 onTap, Function4 onSizeChanged, Supplier2 getBoxPositionInParent, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(145129999);
         // index and modifier are not compared here; only the other five arguments decide whether
         // the body reruns.
-        int i3 = i | (composerImpl.changed(textItem) ? 32 : 16) | (composerImpl.changedBoolean(isSelected) ? 256 : 128)
+        int i3 = i | (composerImpl.changed(textItem) ? 32 : 16) | (composerImpl.changed(isSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onTap) ? 2048 : 1024) | (composerImpl.changedInstance(onSizeChanged) ? 16384 : 8192)
                 | (composerImpl.changedInstance(getBoxPositionInParent) ? 131072 : 65536) | 0x180000;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i3 & 1, (0x92491 & i3) != 599184)) {
+        if (composerImpl.shouldExecute((0x92491 & i3) != 599184, i3 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            StringKey stringKey = StringKeys.DEFAULT;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Callbacks are read through updated state, so the remembered handlers below call the
             // latest lambdas without being recreated.
             ValueSetter onTapState = StateFactory.rememberUpdatedState(onTap, composerImpl);
@@ -203,9 +201,9 @@ public abstract class TextLayerBoxContainer {
             float zoom = textItem.getTranslation().getZoom();
             float angle = textItem.getTranslation().getAngle();
             long offset_F1C5BW0 = textItem.getTranslation().getOffset_F1C5BW0();
-            boolean offsetChanged = composerImpl.changedLong(offset_F1C5BW0);
+            boolean offsetChanged = composerImpl.changed(offset_F1C5BW0);
             Object offsetProvider = composerImpl.rememberedValue();
-            EmptyMarker38 empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The offset provider is rebuilt only when the packed offset value changes.
             if (offsetChanged || offsetProvider == empty) {
                 offsetProvider = new OffsetProvider(offset_F1C5BW0, (byte) 14);
@@ -234,7 +232,7 @@ public abstract class TextLayerBoxContainer {
                     UnitValue.INSTANCE, pointerInputEventHandler);
             // The transform handler takes zoom and angle as values, so it must be rebuilt whenever
             // either of them changes.
-            boolean transformChanged = composerImpl.changedFloat(zoom) | composerImpl.changedFloat(angle) | composerImpl.changed(onSizeChangedState);
+            boolean transformChanged = composerImpl.changed(zoom) | composerImpl.changed(angle) | composerImpl.changed(onSizeChangedState);
             Object transform = composerImpl.rememberedValue();
             if (transformChanged || transform == empty) {
                 transform = new TransformGestureHandler(zoom, angle, onSizeChangedState);
@@ -267,13 +265,13 @@ public abstract class TextLayerBoxContainer {
             BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             int fontStyle = 0;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(padded, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -314,7 +312,7 @@ public abstract class TextLayerBoxContainer {
                     fontFamily, 0L, null, new TextAlignment(textAlign_e0LSkKk), lineHeight, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 258826);
             // Closes the node opened by startReusableNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // This body never reads the modifier argument. The restart block receives the empty
             // Modifier that was actually used.
             modifier2 = companion;
@@ -322,10 +320,10 @@ public abstract class TextLayerBoxContainer {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LayerItemBoxRestart restart = new LayerItemBoxRestart(index, textItem, isSelected, onTap, onSizeChanged, getBoxPositionInParent, modifier2, i);
-            ((RecomposeScopeImpl) scope).restartBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

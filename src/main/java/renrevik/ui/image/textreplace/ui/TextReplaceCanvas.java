@@ -3,9 +3,9 @@ package renrevik.ui.image.textreplace.ui;
 import androidx.compose.animation.anamorphicEngine;
 import androidx.compose.foundation.anamorphicLookup;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ import com.evrimex.colors.oppo.engine.id3;
 import com.evrimex.colors.oppo.engine.jo5;
 import com.evrimex.colors.oppo.engine.k3a;
 import com.evrimex.colors.oppo.engine.kd3;
-import com.evrimex.colors.oppo.engine.lc6;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ld3;
 import com.evrimex.colors.oppo.engine.lo;
 import com.evrimex.colors.oppo.engine.m31;
@@ -55,16 +55,16 @@ import com.evrimex.colors.oppo.engine.oz0;
 import com.evrimex.colors.oppo.engine.parabolicRaster;
 import com.evrimex.colors.oppo.engine.parabolicSynthesizer;
 import com.evrimex.colors.oppo.engine.pd0;
-import com.evrimex.colors.oppo.engine.pn5;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.quantizeOperator;
 import com.evrimex.colors.oppo.engine.quantizePipeline;
 import com.evrimex.colors.oppo.engine.ra0;
-import com.evrimex.colors.oppo.engine.radianceUnit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.evrimex.colors.oppo.engine.rd0;
 import com.evrimex.colors.oppo.engine.refractionHolder;
 import com.evrimex.colors.oppo.engine.refractionIndex;
 import com.evrimex.colors.oppo.engine.refractionNode;
-import com.evrimex.colors.oppo.engine.refractionOperator;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.refractionProcessor;
 import com.evrimex.colors.oppo.engine.resampleFactor;
 import com.evrimex.colors.oppo.engine.sharpenPatch;
@@ -72,7 +72,7 @@ import com.evrimex.colors.oppo.engine.td0;
 import com.evrimex.colors.oppo.engine.tr4;
 import com.evrimex.colors.oppo.engine.transmittanceNode;
 import com.evrimex.colors.oppo.engine.u94;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.up6;
 import com.evrimex.colors.oppo.engine.vj;
 import com.evrimex.colors.oppo.engine.w6;
@@ -92,6 +92,7 @@ import renrevik.feature.image.basic.gesture.GestureModifier;
 import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
 import renrevik.ui.image.textreplace.ui.modifier.TextReplaceModifier;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /** Text replace canvas with base image, OCR boxes, and erase mask overlay. */
 public abstract class TextReplaceCanvas {
@@ -109,67 +110,67 @@ public abstract class TextReplaceCanvas {
             bd0 onRegionDragStarted, pd0 onBlockFitCorrection, rd0 onRegionTapTimeout, bd0 onDragHistoryAppend,
             bd0 onActiveRegionComposed, zc0 onRegionSelected, bd0 onResetHistory, zc0 onUndoQuick, zc0 onRedoQuick,
             bd0 onBlockTextDrag, bd0 onBlockTextDragStart, zc0 onBlockRegionDone, pd0 onEraseDrag,
-            bd0 onEraseDragEnd, Modifier modifier, refractionOperator composer, int changed) {
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-869568972);
+            bd0 onEraseDragEnd, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-869568972);
         // Change flags: two bits per parameter, marking whether the argument changed since the last composition.
-        int dirtyImage = changed | (composerImpl.anamorphicCell(editableBitmap) ? 4 : 2)
-                | (composerImpl.anamorphicBuffer(imageSizePx) ? 32 : 16);
+        int dirtyImage = changed | (composerImpl.changed(editableBitmap) ? 4 : 2)
+                | (composerImpl.changed(imageSizePx) ? 32 : 16);
         // Each argument owns a three-bit slot, so its flag values step by a factor of 8: 2 or 4
         // for the first slot, 16 or 32 for the second, and so on. Ten slots fill bits 1 to 30 of
         // one int, which is why the arguments spill into dirty1 to dirty4. Only this first int
         // takes the caller's flags from changed.
-        int dirtyTapped = dirtyImage | (composerImpl.anamorphicCodec(onRegionTapped) ? 256 : 128);
-        int dirtyDragEnd = dirtyTapped | (composerImpl.anamorphicCodec(onRegionDragEnd) ? 2048 : 1024);
-        int dirtyMode = (composerImpl.anamorphicBlock(mode.ordinal()) ? 16384 : 8192) | dirtyDragEnd;
-        int dirtyRegions = dirtyMode | (composerImpl.anamorphicCell(ocrRegions) ? 131072 : 65536);
-        int dirtyOcr = dirtyRegions | (composerImpl.anamorphicChannel(ocrRunning) ? 1048576 : 524288);
-        int dirtyItems = dirtyOcr | (composerImpl.anamorphicCell(textItems) ? 8388608 : 4194304);
-        int dirtyIndex = dirtyItems | (composerImpl.anamorphicBlock(selectedIndex) ? 67108864 : 33554432);
-        int dirty = dirtyIndex | (composerImpl.anamorphicChannel(showEditor) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.anamorphicCell(eraseStrokes) ? 4 : 2)
-                | (composerImpl.anamorphicCell(eraseDraftPoints) ? 32 : 16)
-                | (composerImpl.anamorphicBinder(brushSize) ? 256 : 128)
-                | (composerImpl.anamorphicChannel(canUndo) ? 2048 : 1024)
-                | (composerImpl.anamorphicChannel(canRedo) ? 16384 : 8192)
-                | (composerImpl.anamorphicCell(quickWhiteoutStart) ? 131072 : 65536)
-                | (composerImpl.anamorphicCell(quickWhiteoutEnd) ? 1048576 : 524288)
-                | (composerImpl.anamorphicCell(previousStyle) ? 8388608 : 4194304)
-                | (composerImpl.anamorphicCodec(onColorDrag) ? 67108864 : 33554432)
-                | (composerImpl.anamorphicCodec(onQuickManualTextEdit) ? 536870912 : 268435456);
-        int dirty2 = (composerImpl.anamorphicCodec(onQuickManualTextChange) ? 4 : 2)
-                | (composerImpl.anamorphicCodec(onQuickManualTextDone) ? 32 : 16)
-                | (composerImpl.anamorphicCodec(onSmartStyleDrag) ? 256 : 128)
-                | (composerImpl.anamorphicCodec(onRegionSizeReported) ? 2048 : 1024)
-                | (composerImpl.anamorphicCodec(onBlockSizeReported) ? 16384 : 8192)
-                | (composerImpl.anamorphicCodec(onRegionDragged) ? 131072 : 65536)
-                | (composerImpl.anamorphicCodec(onRegionDragStarted) ? 1048576 : 524288)
-                | (composerImpl.anamorphicCodec(onBlockFitCorrection) ? 8388608 : 4194304)
-                | (composerImpl.anamorphicCodec(onRegionTapTimeout) ? 67108864 : 33554432)
-                | (composerImpl.anamorphicCodec(onDragHistoryAppend) ? 536870912 : 268435456);
-        int dirty3 = (composerImpl.anamorphicCodec(onActiveRegionComposed) ? 4 : 2)
-                | (composerImpl.anamorphicCodec(onRegionSelected) ? 32 : 16)
-                | (composerImpl.anamorphicCodec(onResetHistory) ? 256 : 128)
-                | (composerImpl.anamorphicCodec(onUndoQuick) ? 2048 : 1024)
-                | (composerImpl.anamorphicCodec(onRedoQuick) ? 16384 : 8192)
-                | (composerImpl.anamorphicCodec(onBlockTextDrag) ? 131072 : 65536)
-                | (composerImpl.anamorphicCodec(onBlockTextDragStart) ? 1048576 : 524288)
-                | (composerImpl.anamorphicCodec(onBlockRegionDone) ? 8388608 : 4194304)
-                | (composerImpl.anamorphicCodec(onEraseDrag) ? 67108864 : 33554432)
-                | (composerImpl.anamorphicCodec(onEraseDragEnd) ? 536870912 : 268435456);
-        int dirty4 = composerImpl.anamorphicCell(modifier) ? 4 : 2;
+        int dirtyTapped = dirtyImage | (composerImpl.changedInstance(onRegionTapped) ? 256 : 128);
+        int dirtyDragEnd = dirtyTapped | (composerImpl.changedInstance(onRegionDragEnd) ? 2048 : 1024);
+        int dirtyMode = (composerImpl.changed(mode.ordinal()) ? 16384 : 8192) | dirtyDragEnd;
+        int dirtyRegions = dirtyMode | (composerImpl.changed(ocrRegions) ? 131072 : 65536);
+        int dirtyOcr = dirtyRegions | (composerImpl.changed(ocrRunning) ? 1048576 : 524288);
+        int dirtyItems = dirtyOcr | (composerImpl.changed(textItems) ? 8388608 : 4194304);
+        int dirtyIndex = dirtyItems | (composerImpl.changed(selectedIndex) ? 67108864 : 33554432);
+        int dirty = dirtyIndex | (composerImpl.changed(showEditor) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changed(eraseStrokes) ? 4 : 2)
+                | (composerImpl.changed(eraseDraftPoints) ? 32 : 16)
+                | (composerImpl.changed(brushSize) ? 256 : 128)
+                | (composerImpl.changed(canUndo) ? 2048 : 1024)
+                | (composerImpl.changed(canRedo) ? 16384 : 8192)
+                | (composerImpl.changed(quickWhiteoutStart) ? 131072 : 65536)
+                | (composerImpl.changed(quickWhiteoutEnd) ? 1048576 : 524288)
+                | (composerImpl.changed(previousStyle) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onColorDrag) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onQuickManualTextEdit) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.changedInstance(onQuickManualTextChange) ? 4 : 2)
+                | (composerImpl.changedInstance(onQuickManualTextDone) ? 32 : 16)
+                | (composerImpl.changedInstance(onSmartStyleDrag) ? 256 : 128)
+                | (composerImpl.changedInstance(onRegionSizeReported) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onBlockSizeReported) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onRegionDragged) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onRegionDragStarted) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onBlockFitCorrection) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onRegionTapTimeout) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onDragHistoryAppend) ? 536870912 : 268435456);
+        int dirty3 = (composerImpl.changedInstance(onActiveRegionComposed) ? 4 : 2)
+                | (composerImpl.changedInstance(onRegionSelected) ? 32 : 16)
+                | (composerImpl.changedInstance(onResetHistory) ? 256 : 128)
+                | (composerImpl.changedInstance(onUndoQuick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onRedoQuick) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onBlockTextDrag) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onBlockTextDragStart) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onBlockRegionDone) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onEraseDrag) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onEraseDragEnd) ? 536870912 : 268435456);
+        int dirty4 = composerImpl.changed(modifier) ? 4 : 2;
         // Compose only when some argument changed or skipping is not allowed.
-        if (composerImpl.anamorphicTracker(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 3) != 2)) {
+                || (dirty4 & 3) != 2,
+                dirty & 1)) {
             yc4 processor = refractionProcessor.anamorphic;
-            Density density = (Density) composerImpl.anamorphicDetector(resampleFactor.anamorphicBuffer);
-            zp0 feedback = (zp0) composerImpl.anamorphicDetector(resampleFactor.anamorphicCodec);
+            Density density = (Density) composerImpl.consume(resampleFactor.anamorphicBuffer);
+            zp0 feedback = (zp0) composerImpl.consume(resampleFactor.anamorphicCodec);
             // This is imageSizePx's slot; 32 there means the packed size changed.
             int sizeBits = dirty & 0x70;
-            boolean sizeChanged = sizeBits == 32 | composerImpl.anamorphicCell(density);
-            Object rememberedSize = composerImpl.anamorphicSynthesizer();
+            boolean sizeChanged = sizeBits == 32 | composerImpl.changed(density);
+            Object rememberedSize = composerImpl.rememberedValue();
             oz0 empty = refractionNode.anamorphicArray;
             // The dp size is recomputed only when the pixel size or the density changed, or when
             // nothing is stored yet. Otherwise the stored w6 is reused.
@@ -185,7 +186,7 @@ public abstract class TextReplaceCanvas {
                 long dpSize = dilationCell.anamorphicArray(density.toDp_u2uoSUM((int) (imageSizePx >> 32)),
                         density.toDp_u2uoSUM((int) (imageSizePx & 0xffffffffL)));
                 w6 sizeHolder = new w6(dpSize);
-                composerImpl.attenuateFactor(sizeHolder);
+                composerImpl.updateRememberedValue(sizeHolder);
                 rememberedSize = sizeHolder;
             }
             long canvasSize = ((w6) rememberedSize).anamorphic;
@@ -202,7 +203,7 @@ public abstract class TextReplaceCanvas {
                     | ((dirty3 & 0x380000) == 1048576 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0)
                     | (eraseDragBits == 67108864 ? 1 : 0)) | (manualDoneBits == 32 ? 1 : 0)
                     | (modeBits == 16384 ? 1 : 0);
-            Object rememberedHandler = composerImpl.anamorphicSynthesizer();
+            Object rememberedHandler = composerImpl.rememberedValue();
             rememberHandler: {
                 if (handlerChanged == 0) {
                     if (rememberedHandler != empty) {
@@ -211,16 +212,16 @@ public abstract class TextReplaceCanvas {
                 }
                 rememberedHandler = new TextReplaceTouchHandler(mode, feedback, onBlockTextDrag, onBlockTextDragStart,
                         onBlockRegionDone, onEraseDrag, onEraseDragEnd, onQuickManualTextDone);
-                composerImpl.attenuateFactor(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             TextReplaceTouchHandler touchHandler = (TextReplaceTouchHandler) rememberedHandler;
             // The gesture modifier depends on mode, selectedIndex (bits 25-27 of dirty), the touch
             // handler instance, onEraseDrag and onSmartStyleDrag (bits 7-9 of dirty2). A change to
             // any of them rebuilds it.
             boolean gestureChanged = modeBits == 16384 | (dirty & 0xe000000) == 67108864
-                    | composerImpl.anamorphicCell(touchHandler) | eraseDragBits == 67108864
+                    | composerImpl.changed(touchHandler) | eraseDragBits == 67108864
                     | (dirty2 & 0x380) == 256;
-            Object rememberedGesture = composerImpl.anamorphicSynthesizer();
+            Object rememberedGesture = composerImpl.rememberedValue();
             cg8 unit = cg8.anamorphic;
             rememberGesture: {
                 if (!gestureChanged) {
@@ -247,15 +248,15 @@ public abstract class TextReplaceCanvas {
                 } else {
                     rememberedGesture = GestureModifier.applyGestures(Modifier.Companion_2, touchHandler);
                 }
-                composerImpl.attenuateFactor(rememberedGesture);
+                composerImpl.updateRememberedValue(rememberedGesture);
             }
             Modifier gestureModifier = (Modifier) rememberedGesture;
             Modifier reportingModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier,
                     onColorDrag);
             // The tap handler captures mode, feedback and onQuickManualTextDone and is rebuilt
             // when any of them changes.
-            boolean tapChanged = modeBits == 16384 | composerImpl.anamorphicCodec(feedback) | manualDoneBits == 32;
-            Object rememberedTap = composerImpl.anamorphicSynthesizer();
+            boolean tapChanged = modeBits == 16384 | composerImpl.changedInstance(feedback) | manualDoneBits == 32;
+            Object rememberedTap = composerImpl.rememberedValue();
             rememberTap: {
                 if (!tapChanged) {
                     if (rememberedTap != empty) {
@@ -263,22 +264,22 @@ public abstract class TextReplaceCanvas {
                     }
                 }
                 rememberedTap = new TextReplaceCanvasKt$TextReplaceCanvas$1$1(mode, feedback, onQuickManualTextDone);
-                composerImpl.attenuateFactor(rememberedTap);
+                composerImpl.updateRememberedValue(rememberedTap);
             }
             Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(reportingModifier,
                     mode, (PointerInputEventHandler) rememberedTap);
             // Outer layout node holding the canvas.
             zd3 outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int outerHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 outerLocals = composerImpl.anamorphicEstimator();
+            int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = anamorphicCell.anamorphicBinder(tapModifier, composerImpl);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             refractionHolder setPolicy = refractionIndex.anamorphicCell;
             gq6.anamorphicKernel(composerImpl, setPolicy, outerPolicy);
@@ -292,11 +293,11 @@ public abstract class TextReplaceCanvas {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, setModifier, outerMaterialized);
             Modifier baseModifier = Modifier.Companion_2;
-            Modifier sizedModifier = anamorphicGrid.anamorphicFactor(baseModifier, canvasSize);
+            Modifier sizedModifier = LayoutSizes.size(baseModifier, canvasSize);
             // Tests the slots of onRegionTapped (bits 7-9) and onRegionDragEnd (bits 10-12). The
             // layer updater captures both, so a change to either rebuilds it.
             int layerChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedLayer = composerImpl.anamorphicSynthesizer();
+            Object rememberedLayer = composerImpl.rememberedValue();
             rememberLayer: {
                 if (layerChanged == 0) {
                     if (rememberedLayer != empty) {
@@ -304,21 +305,21 @@ public abstract class TextReplaceCanvas {
                     }
                 }
                 rememberedLayer = new GraphicsLayerUpdater(onRegionTapped, onRegionDragEnd, (byte) 1);
-                composerImpl.attenuateFactor(rememberedLayer);
+                composerImpl.updateRememberedValue(rememberedLayer);
             }
             Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier,
                     (bd0) rememberedLayer).then(gestureModifier);
             // Inner layout node with the image and overlays.
             zd3 innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int innerHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 innerLocals = composerImpl.anamorphicEstimator();
+            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, setPolicy, innerPolicy);
             gq6.anamorphicKernel(composerImpl, setLocals, innerLocals);
@@ -329,14 +330,14 @@ public abstract class TextReplaceCanvas {
             // anamorphicHolder(false), the empty branches included, so the group structure stays
             // balanced whichever branch runs.
             if (editableBitmap != null) {
-                composerImpl.attenuateArray(-2141551749);
+                composerImpl.startReplaceGroup(-2141551749);
                 Modifier imageTapModifier;
                 if (mode == TextReplaceMode.SmartLayerEdit) {
-                    composerImpl.attenuateArray(-2141483425);
+                    composerImpl.startReplaceGroup(-2141483425);
                     // Only SmartLayerEdit puts a tap handler on the image. It is rebuilt when
                     // feedback or onQuickManualTextDone changes.
-                    boolean imageTapChanged = composerImpl.anamorphicCodec(feedback) | manualDoneBits == 32;
-                    Object rememberedImageTap = composerImpl.anamorphicSynthesizer();
+                    boolean imageTapChanged = composerImpl.changedInstance(feedback) | manualDoneBits == 32;
+                    Object rememberedImageTap = composerImpl.rememberedValue();
                     rememberImageTap: {
                         if (!imageTapChanged) {
                             if (rememberedImageTap != empty) {
@@ -345,14 +346,14 @@ public abstract class TextReplaceCanvas {
                         }
                         rememberedImageTap = new TextReplaceCanvasKt$TextReplaceCanvas$2$2$imageTapModifier$1$1(
                                 feedback, onQuickManualTextDone);
-                        composerImpl.attenuateFactor(rememberedImageTap);
+                        composerImpl.updateRememberedValue(rememberedImageTap);
                     }
                     imageTapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(baseModifier,
                             unit, (PointerInputEventHandler) rememberedImageTap);
-                    composerImpl.anamorphicHolder(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.attenuateArray(-2141104078);
-                    composerImpl.anamorphicHolder(false);
+                    composerImpl.startReplaceGroup(-2141104078);
+                    composerImpl.endReplaceGroup();
                     imageTapModifier = baseModifier;
                 }
                 String previewDescription = up6.anamorphicKernel(composerImpl,
@@ -361,17 +362,17 @@ public abstract class TextReplaceCanvas {
                 // dirty & 0xe forwards the bitmap's change flag into the callee's first slot.
                 // 0x6000 puts 3 (0x6000 >> 13) in its fifth slot.
                 anamorphicLookup.anamorphicArray(editableBitmap, previewDescription,
-                        baseModifier.then(anamorphicGrid.anamorphicBinder_2).then(imageTapModifier), null, fit,
+                        baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)).then(imageTapModifier), null, fit,
                         null, composerImpl, dirty & 0xe | 0x6000, 232);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-2140683966);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-2140683966);
+                composerImpl.endReplaceGroup();
             }
             TextReplaceMode smartMode = TextReplaceMode.SmartLayerEdit;
             if (mode == smartMode) {
-                composerImpl.attenuateArray(-2140575466);
-                FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+                composerImpl.startReplaceGroup(-2140575466);
+                Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Flags move from this method's slots into OcrRegionLayer's. ocrRegions goes from
                 // bits 16-18 down to 1-3 (>> 15), and imageSizePx stays at 4-6.
                 // onQuickManualTextEdit goes from bits 28-30 of dirty1 to 7-9 (>> 21), and
@@ -391,37 +392,37 @@ public abstract class TextReplaceCanvas {
                         onResetHistory, itemsModifier, composerImpl,
                         itemBits & 0x70 | (itemBits & 0xe | 0x30000) | dirty2 << 6 & 0x380 | dirty2 << 3 & 0x1c00
                                 | dirty3 << 6 & 0xe000);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-2139825886);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-2139825886);
+                composerImpl.endReplaceGroup();
             }
             if (mode == TextReplaceMode.QuickReplace) {
-                composerImpl.attenuateArray(-2139730468);
+                composerImpl.startReplaceGroup(-2139730468);
                 Modifier selectionModifier = transmittanceNode.anamorphicChannel(
-                        baseModifier.then(anamorphicGrid.anamorphicBinder_2));
+                        baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
                 // dirty1 >> 15 moves quickWhiteoutStart, quickWhiteoutEnd and previousStyle (bits
                 // 16-24) into the callee's first three slots, in the same order as its parameters.
                 int selectionBits = dirty1 >> 15;
                 TextReplaceSelection(quickWhiteoutStart, quickWhiteoutEnd, previousStyle, selectionModifier,
                         composerImpl, selectionBits & 0xe | 0xc00 | selectionBits & 0x70 | selectionBits & 0x380);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-2139386430);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-2139386430);
+                composerImpl.endReplaceGroup();
             }
             TextReplaceMode brushMode = TextReplaceMode.BrushErase;
             // The stroke lists are read only in BrushErase mode. When both are empty, no stroke
             // layer is composed.
             if (mode == brushMode && (!eraseStrokes.isEmpty() || !eraseDraftPoints.isEmpty())) {
-                composerImpl.attenuateArray(-2139180156);
+                composerImpl.startReplaceGroup(-2139180156);
                 Modifier strokesModifier = transmittanceNode.anamorphicChannel(
-                        baseModifier.then(anamorphicGrid.anamorphicBinder_2));
+                        baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
                 // Checks the slots of eraseStrokes, eraseDraftPoints and brushSize, the three
                 // values StrokeDrawer captures.
                 int strokesChanged = ((dirty1 & 0xe) != 4 ? 0 : 1) | ((dirty1 & 0x70) != 32 ? 0 : 1)
                         | ((dirty1 & 0x380) == 256 ? 1 : 0);
-                Object rememberedStrokes = composerImpl.anamorphicSynthesizer();
+                Object rememberedStrokes = composerImpl.rememberedValue();
                 rememberStrokes: {
                     if (strokesChanged == 0) {
                         if (rememberedStrokes != empty) {
@@ -429,17 +430,17 @@ public abstract class TextReplaceCanvas {
                         }
                     }
                     rememberedStrokes = new StrokeDrawer((byte) 1, brushSize, eraseStrokes, eraseDraftPoints);
-                    composerImpl.attenuateFactor(rememberedStrokes);
+                    composerImpl.updateRememberedValue(rememberedStrokes);
                 }
                 ct3.anamorphicArray(6, strokesModifier, composerImpl, (bd0) rememberedStrokes);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-2137367710);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-2137367710);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner node; the hint column that follows is its sibling inside the outer
             // node.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             String hint;
             if (mode == brushMode) {
                 hint = y1.anamorphicCollector(composerImpl, 1505296338, R.string.image_text_replace_hint_brush,
@@ -453,7 +454,7 @@ public abstract class TextReplaceCanvas {
                     hintRes = R.string.image_text_replace_hint_ocr_detecting;
                     hint = y1.anamorphicCollector(composerImpl, hintKey, hintRes, composerImpl, false);
                 } else if (mode == smartMode) {
-                    composerImpl.attenuateArray(1505616072);
+                    composerImpl.startReplaceGroup(1505616072);
                     int smartKey;
                     int smartRes;
                     // The index is bounds-checked against textItems, so -1 or an index past the
@@ -470,7 +471,7 @@ public abstract class TextReplaceCanvas {
                         smartRes = R.string.image_text_replace_hint_smart;
                     }
                     hint = y1.anamorphicCollector(composerImpl, smartKey, smartRes, composerImpl, false);
-                    composerImpl.anamorphicHolder(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     hintKey = 1506162323;
                     hintRes = R.string.image_text_replace_hint_drag;
@@ -480,36 +481,36 @@ public abstract class TextReplaceCanvas {
             // Column with the undo/redo bar and the hint text.
             BiasAlignment hintAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
             Modifier hintModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicChannel.anamorphic
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic
                             .anamorphic(baseModifier, hintAlignment), 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(new demodulateTarget(8.0F, true,
                     new ze3((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 columnLocals = composerImpl.anamorphicEstimator();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = anamorphicCell.anamorphicBinder(hintModifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, setPolicy, columnPolicy);
             gq6.anamorphicKernel(composerImpl, setLocals, columnLocals);
             fourierCell.anamorphicModifier(columnHash, composerImpl, setHash, composerImpl, applyHash);
             gq6.anamorphicKernel(composerImpl, setModifier, columnMaterialized);
-            Modifier rowModifier = anamorphicGrid.anamorphicBlock(baseModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, rowAlignment,
                     composerImpl, 54);
             yc4 rowProcessor = refractionProcessor.anamorphic;
-            int rowHash = Long.hashCode(composerImpl.anamorphicTexture);
-            tr4 rowLocals = composerImpl.anamorphicEstimator();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            tr4 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             gq6.anamorphicKernel(composerImpl, setPolicy, rowPolicy);
             gq6.anamorphicKernel(composerImpl, setLocals, rowLocals);
@@ -520,9 +521,9 @@ public abstract class TextReplaceCanvas {
             // The undo/redo pill and the hint pill use the same 0.88 and 0.5 values with the same
             // theme colors; keep the two in step.
             long containerColor = parabolicSynthesizer.anamorphicBinder(0.88F,
-                    ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicQuantizer);
+                    ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicQuantizer);
             fourierChannel border = ct3.anamorphic(0.5F,
-                    ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicPatch);
+                    ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicPatch);
             // showPanel becomes true only in SmartLayerEdit with showEditor set and a non-null
             // item.
             boolean showPanel = false;
@@ -531,17 +532,17 @@ public abstract class TextReplaceCanvas {
                             new UndoRedoContent(feedback, onUndoQuick, canUndo, onRedoQuick, canRedo, (byte) 4),
                             composerImpl),
                     composerImpl, 12804096, 9);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(anamorphicGrid.anamorphicHolder(baseModifier,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(baseModifier,
                     8.0F), composerImpl);
             zh7.anamorphic(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50),
                     parabolicSynthesizer.anamorphicBinder(0.88F,
-                    ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicQuantizer), 0L, 0.0F,
+                    ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicQuantizer), 0L, 0.0F,
                     0.0F,
                     ct3.anamorphic(0.5F,
-                            ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicPatch),
+                            ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicPatch),
                     ra0.anamorphicPixel(1648291238, new CodecSource(hint, (byte) 22), composerImpl), composerImpl,
                     12804096, 9);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             // item can be null here. A null item keeps showPanel false, but RectPairDrawer still
             // receives it.
             TextItem item = (TextItem) parabolicRaster.attenuatePacket(selectedIndex, textItems);
@@ -551,20 +552,20 @@ public abstract class TextReplaceCanvas {
             vj enterBase = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
             // The slide offsets capture only a constant, so each is created once and never
             // rebuilt.
-            Object enterOffset = composerImpl.anamorphicSynthesizer();
+            Object enterOffset = composerImpl.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffsets((byte) 5);
-                composerImpl.attenuateFactor(enterOffset);
+                composerImpl.updateRememberedValue(enterOffset);
             }
             vj enter = enterBase.anamorphic(anamorphicEngine.anamorphicFrame((bd0) enterOffset));
             lo exitBase = anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            Object exitOffset = composerImpl.anamorphicSynthesizer();
+            Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsets((byte) 5);
-                composerImpl.attenuateFactor(exitOffset);
+                composerImpl.updateRememberedValue(exitOffset);
             }
             lo exit = exitBase.anamorphic(anamorphicEngine.anamorphicKernel((bd0) exitOffset));
-            radianceUnit panelContent = ra0.anamorphicPixel(-1537528056,
+            ComposableLambdaImpl panelContent = ra0.anamorphicPixel(-1537528056,
                     new RectPairDrawer(item, onRegionSizeReported, selectedIndex, onDragHistoryAppend,
                             onBlockSizeReported, onRegionDragged, onRegionDragStarted, onBlockFitCorrection,
                             onRegionTapTimeout, onActiveRegionComposed, onRegionSelected),
@@ -573,13 +574,13 @@ public abstract class TextReplaceCanvas {
                     enter, exit, null, panelContent, composerImpl, 1600518, 18);
             // These two close the column and then the outer node, so the edit panel above composes
             // as the column's last child, below the row.
-            composerImpl.anamorphicHolder(true);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Reached only when every slot reads "same" and bit 0 is clear.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        lc6 scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A restart scope, when present, receives every argument and the original changed flags,
         // so recomposing that scope repeats this call with the same inputs.
         if (scope != null) {
@@ -592,7 +593,7 @@ public abstract class TextReplaceCanvas {
                     onDragHistoryAppend, onActiveRegionComposed, onRegionSelected, onResetHistory, onUndoQuick,
                     onRedoQuick, onBlockTextDrag, onBlockTextDragStart, onBlockRegionDone, onEraseDrag,
                     onEraseDragEnd, modifier, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -602,31 +603,31 @@ public abstract class TextReplaceCanvas {
      * applies. previousStyle takes priority when all three are present.
      */
     public static final void TextReplaceSelection(u94 quickWhiteoutStart, u94 quickWhiteoutEnd, jo5 previousStyle,
-            Modifier modifier, refractionOperator composer, int changed) {
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(-114294878);
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-114294878);
         int dirtyInputs;
         // A slot the caller already filled (nonzero bits in changed) is taken as given, and only
         // empty slots are compared. The call in TextReplaceCanvas passes 0xc00, so modifier is
         // never compared here.
         if ((changed & 6) == 0) {
-            dirtyInputs = (composerImpl.anamorphicCell(quickWhiteoutStart) ? 4 : 2) | changed;
+            dirtyInputs = (composerImpl.changed(quickWhiteoutStart) ? 4 : 2) | changed;
         } else {
             dirtyInputs = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyInputs |= composerImpl.anamorphicCell(quickWhiteoutEnd) ? 32 : 16;
+            dirtyInputs |= composerImpl.changed(quickWhiteoutEnd) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyInputs |= composerImpl.anamorphicCell(previousStyle) ? 256 : 128;
+            dirtyInputs |= composerImpl.changed(previousStyle) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0
-                ? dirtyInputs | (composerImpl.anamorphicCell(modifier) ? 2048 : 1024)
+                ? dirtyInputs | (composerImpl.changed(modifier) ? 2048 : 1024)
                 : dirtyInputs;
         boolean matched = true;
         // Uses the same scheme for four slots: 0x493 keeps bit 0 and the low bit of each slot, and
         // 1170 (0x492) means all four read "same".
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yc4 processor = refractionProcessor.anamorphic;
             long overlayColor = k3a.anamorphic(composerImpl, R.color.image_text_replace_selection_overlay);
             long borderColor = k3a.anamorphic(composerImpl, R.color.image_text_replace_selection_border);
@@ -635,7 +636,7 @@ public abstract class TextReplaceCanvas {
             long handleOuterColor = k3a.anamorphic(composerImpl, R.color.image_text_replace_handle_outer);
             oz0 empty = refractionNode.anamorphicArray;
             if (previousStyle != null) {
-                composerImpl.attenuateArray(951018198);
+                composerImpl.startReplaceGroup(951018198);
                 // Endlessly animated dash phase for the marching selection border.
                 xp1 dashPhase = h70.anamorphicArray(h70.anamorphicRange("dashTransition", composerImpl, 0), 0.0F,
                         20.0F,
@@ -647,37 +648,37 @@ public abstract class TextReplaceCanvas {
                 // and the intervals together. The array is remembered once to keep its identity
                 // stable. A new array on every pass would make anamorphicCodec report a change and
                 // rebuild the drawer each time.
-                Object rememberedDashes = composerImpl.anamorphicSynthesizer();
+                Object rememberedDashes = composerImpl.rememberedValue();
                 if (rememberedDashes == empty) {
                     rememberedDashes = new float[]{10.0F, 10.0F};
-                    composerImpl.attenuateFactor(rememberedDashes);
+                    composerImpl.updateRememberedValue(rememberedDashes);
                 }
                 float[] dashIntervals = (float[]) rememberedDashes;
                 // (dirty & 0x380) == 256 is previousStyle's "changed" value. matched is always
                 // true, so this term reduces to that slot test.
-                boolean drawerChanged = composerImpl.anamorphicBuffer(highlightColor)
+                boolean drawerChanged = composerImpl.changed(highlightColor)
                         | ((dirty & 0x380) != 256 ? false : matched)
-                        | composerImpl.anamorphicBuffer(borderColor) | composerImpl.anamorphicCodec(dashIntervals)
-                        | composerImpl.anamorphicCell(dashPhase) | composerImpl.anamorphicBuffer(handleOuterColor)
-                        | composerImpl.anamorphicBuffer(handleInnerColor);
-                Object rememberedDrawer = composerImpl.anamorphicSynthesizer();
+                        | composerImpl.changed(borderColor) | composerImpl.changedInstance(dashIntervals)
+                        | composerImpl.changed(dashPhase) | composerImpl.changed(handleOuterColor)
+                        | composerImpl.changed(handleInnerColor);
+                Object rememberedDrawer = composerImpl.rememberedValue();
                 if (drawerChanged || rememberedDrawer == empty) {
                     DashedSelectionDrawer dashedDrawer = new DashedSelectionDrawer(highlightColor, previousStyle,
                             borderColor, dashIntervals, handleOuterColor, handleInnerColor, dashPhase);
-                    composerImpl.attenuateFactor(dashedDrawer);
+                    composerImpl.updateRememberedValue(dashedDrawer);
                     rememberedDrawer = dashedDrawer;
                 }
                 // dirty >> 9 & 0xe moves the modifier's flags from bits 10-12 down to bits 1-3.
                 ct3.anamorphicArray(dirty >> 9 & 0xe, modifier, composerImpl, (bd0) rememberedDrawer);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else if (quickWhiteoutStart != null && quickWhiteoutEnd != null) {
-                composerImpl.attenuateArray(953084410);
+                composerImpl.startReplaceGroup(953084410);
                 // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 are the "changed" values of
                 // quickWhiteoutStart and quickWhiteoutEnd. Together with the two colors, they
                 // decide whether the rectangle drawer is rebuilt.
                 boolean drawerChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : matched)
-                        | composerImpl.anamorphicBuffer(overlayColor) | composerImpl.anamorphicBuffer(borderColor);
-                Object rememberedDrawer = composerImpl.anamorphicSynthesizer();
+                        | composerImpl.changed(overlayColor) | composerImpl.changed(borderColor);
+                Object rememberedDrawer = composerImpl.rememberedValue();
                 rememberDrawer: {
                     if (!drawerChanged) {
                         if (rememberedDrawer != empty) {
@@ -686,25 +687,25 @@ public abstract class TextReplaceCanvas {
                     }
                     SelectionRectDrawer rectDrawer = new SelectionRectDrawer(quickWhiteoutStart, quickWhiteoutEnd,
                             overlayColor, borderColor);
-                    composerImpl.attenuateFactor(rectDrawer);
+                    composerImpl.updateRememberedValue(rectDrawer);
                     rememberedDrawer = rectDrawer;
                 }
                 ct3.anamorphicArray(dirty >> 9 & 0xe, modifier, composerImpl, (bd0) rememberedDrawer);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(953920480);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(953920480);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // As in TextReplaceCanvas, the restart keeps the original changed flags, not the computed
         // dirty value.
-        lc6 scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             TextReplaceSelectionRestart restart = new TextReplaceSelectionRestart(quickWhiteoutStart,
                     quickWhiteoutEnd, previousStyle, modifier, changed);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

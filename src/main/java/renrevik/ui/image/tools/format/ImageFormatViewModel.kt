@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.exifinterface.media.ExifInterface
 import com.evrimex.colors.oppo.engine.BitmapEncodeTask
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CubeFileWriter
 import com.evrimex.colors.oppo.engine.DebugLogger
@@ -24,7 +24,7 @@ import com.evrimex.colors.oppo.engine.ImageInfo
 import com.evrimex.colors.oppo.engine.ListHelpers
 import com.evrimex.colors.oppo.engine.MutableStateHolderFlow
 import com.evrimex.colors.oppo.engine.NamedListBase
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaggedLogger
 import com.evrimex.colors.oppo.engine.UriLoadTask
@@ -34,12 +34,12 @@ import com.evrimex.colors.oppo.engine.viewModelScopeOf
 import java.io.File
 import java.io.IOException
 
-class ImageFormatViewModel(val context: Context) : CloseableStore() {
+class ImageFormatViewModel(val context: Context) : ViewModel() {
     val logger: TaggedLogger = DebugLogger("ImageFormatViewModel")
     var sourceBitmap: Bitmap? = null
 
 
-    val _uiState: MutableStateHolderFlow<ImageFormatUiState> = StateFlowFactory.create(
+    val _uiState: MutableStateHolderFlow<ImageFormatUiState> = MutableStateFlow(
         ImageFormatUiState(ImageInfo(), DefaultFormatGroup, 0, 0, "", IdleState, false, false, true, "")
     )
     val uiState: StateHolderFlow<ImageFormatUiState> = _uiState.asReadOnly()

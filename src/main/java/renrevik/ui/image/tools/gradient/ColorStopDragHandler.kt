@@ -8,7 +8,7 @@ import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.clamp
-import com.evrimex.colors.oppo.engine.detectDragGestures
+import androidx.compose.foundation.gestures.detectDragGestures
 
 /**
  * Turns horizontal drags into a stop position from 0 to 1. With trackWidthPx 400, a 100 px drag

@@ -3,12 +3,13 @@ package renrevik.ui.image.tools.gradient;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An Action that calls one of two GradientComponentsKt$ColorStopNode$4$1 helpers with the same
  * setter and holder. kind 0 picks anamorphicBinder; any other value picks anamorphicArray.
  */
-public final class GradientStopSupplier implements Action {
+public final class GradientStopSupplier implements Function0 {
 
     public final byte kind;
     public final ValueHolder4 holder;

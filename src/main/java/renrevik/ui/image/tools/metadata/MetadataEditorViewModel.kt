@@ -3,10 +3,9 @@ package renrevik.ui.image.tools.metadata
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContentRepository
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
-import com.evrimex.colors.oppo.engine.CoroutineLauncher
 import com.evrimex.colors.oppo.engine.CoroutineScopeHolder
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.FileInfo
@@ -16,31 +15,31 @@ import com.evrimex.colors.oppo.engine.MetadataLoadBlock
 import com.evrimex.colors.oppo.engine.MetadataTemplate
 import com.evrimex.colors.oppo.engine.MetadataUiState
 import com.evrimex.colors.oppo.engine.MetadataWriteCoroutine
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.SharingPolicy
 import com.evrimex.colors.oppo.engine.SizeFormatter
-import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaggedLogger
 import com.evrimex.colors.oppo.engine.TemplateStoreTask
-import com.evrimex.colors.oppo.engine.ThrowableFormatter
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MetadataEditorViewModel(
     val imageUri: Uri,
     @JvmField val context: Context,
     @JvmField val templateRepository: ContentRepository,
-) : CloseableStore() {
+) : ViewModel() {
 
     @JvmField
     val logger: TaggedLogger = DebugLogger("MetadataEditorViewModel")
 
     @JvmField
     val _uiState: MutableStateFlow<MetadataUiState> =
-        StateFlowFactory.create(MetadataUiState(emptyList(), IdleState, null, "", "", "", ""))
+        MutableStateFlow(MetadataUiState(emptyList(), IdleState, null, "", "", "", ""))
 
     val uiState: StateHolderFlow<MetadataUiState> = FlowHelper.readOnly(_uiState)
 
@@ -65,13 +64,7 @@ class MetadataEditorViewModel(
     }
 
     private fun loadMetadata() {
-        CoroutineLauncher.launch(
-            CoroutineScopeHolder.scopeOf(this),
-            CoroutineDispatchers.io,
-            null,
-            MetadataLoadBlock(this, null, 19),
-            2,
-        )
+        CoroutineScopeHolder.scopeOf(this).launch(context = CoroutineDispatchers.io, block = MetadataLoadBlock(this, null, 19) as suspend CoroutineScope.() -> Unit)
     }
 
     fun copyToCache(): File? {
@@ -147,13 +140,7 @@ class MetadataEditorViewModel(
             // early.
             if (_uiState.compareAndSet(cur, cur.copy(saveState = ProcessingMessage))) break
         }
-        CoroutineLauncher.launch(
-            CoroutineScopeHolder.scopeOf(this),
-            CoroutineDispatchers.io,
-            null,
-            MetadataWriteCoroutine(this, null, 1),
-            2,
-        )
+        CoroutineScopeHolder.scopeOf(this).launch(context = CoroutineDispatchers.io, block = MetadataWriteCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun clearAllMetadata() {
@@ -163,13 +150,7 @@ class MetadataEditorViewModel(
             val cur = _uiState.value
             if (_uiState.compareAndSet(cur, cur.copy(saveState = ProcessingMessage))) break
         }
-        CoroutineLauncher.launch(
-            CoroutineScopeHolder.scopeOf(this),
-            CoroutineDispatchers.io,
-            null,
-            MetadataWriteCoroutine(this, null, 0),
-            2,
-        )
+        CoroutineScopeHolder.scopeOf(this).launch(context = CoroutineDispatchers.io, block = MetadataWriteCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveAsTemplate(name: String) {
@@ -182,13 +163,7 @@ class MetadataEditorViewModel(
         if (currentValues.isEmpty()) return
         // A fresh id is used each time, so saving under the same name twice keeps both templates.
         val template = MetadataTemplate(UUID.randomUUID().toString(), name, currentValues)
-        CoroutineLauncher.launch(
-            CoroutineScopeHolder.scopeOf(this),
-            null,
-            null,
-            TemplateStoreTask(this, template, null, 1),
-            3,
-        )
+        CoroutineScopeHolder.scopeOf(this).launch(block = TemplateStoreTask(this, template, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun applyTemplate(template: MetadataTemplate) {
@@ -198,13 +173,7 @@ class MetadataEditorViewModel(
     }
 
     fun deleteTemplate(templateId: String) {
-        CoroutineLauncher.launch(
-            CoroutineScopeHolder.scopeOf(this),
-            null,
-            null,
-            TemplateStoreTask(this, templateId, null, 0),
-            3,
-        )
+        CoroutineScopeHolder.scopeOf(this).launch(block = TemplateStoreTask(this, templateId, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun clearSavedUri() {

@@ -3,7 +3,7 @@ package renrevik.ui.image.tools.noise
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.DebugLogger
@@ -11,16 +11,15 @@ import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.FlowHelper
 import com.evrimex.colors.oppo.engine.GenerateNoiseCoroutine
 import com.evrimex.colors.oppo.engine.IdleState
-import com.evrimex.colors.oppo.engine.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.NoiseImageUiState
 import com.evrimex.colors.oppo.engine.NoiseTileRenderer
 import com.evrimex.colors.oppo.engine.ProcessNoiseStage
 import com.evrimex.colors.oppo.engine.SaveBitmapStage
-import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TabSelection
 import com.evrimex.colors.oppo.engine.TaggedLogger
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import renrevik.ui.image.tools.noise.model.NoiseStatus
 
 /**
@@ -28,9 +27,9 @@ import renrevik.ui.image.tools.noise.model.NoiseStatus
  * observers only through uiState.
  */
 class NoiseImageViewModel(@field:SuppressLint("StaticFieldLeak") val context: Context) :
-    CloseableStore() {
+    ViewModel() {
 
-    private val _uiState: MutableStateFlow<NoiseImageUiState> = StateFlowFactory.create(
+    private val _uiState: MutableStateFlow<NoiseImageUiState> = MutableStateFlow(
         NoiseImageUiState(
             NoiseStatus.Default,
             // 1000 x 1000: width in the high 32 bits, height in the low 32 bits
@@ -52,7 +51,7 @@ class NoiseImageViewModel(@field:SuppressLint("StaticFieldLeak") val context: Co
         // Launched once at construction in the view model scope and kept apart from generationJob,
         // so cancelling a generation never stops it.
         CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(this), null, null, ProcessNoiseStage(this, null, 24), 3
+            viewModelScope, null, null, ProcessNoiseStage(this, null, 24), 3
         )
     }
 
@@ -62,7 +61,7 @@ class NoiseImageViewModel(@field:SuppressLint("StaticFieldLeak") val context: Co
         generationJob?.cancel(null)
 
         generationJob = CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             CoroutineDispatchers.Default,
             null,
             GenerateNoiseCoroutine(this, status, size, null),
@@ -218,7 +217,7 @@ class NoiseImageViewModel(@field:SuppressLint("StaticFieldLeak") val context: Co
         // With no bitmap there is nothing to save, so the call returns without launching anything.
         val bitmap = _uiState.value.bitmap ?: return
         CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             null,
             null,
             SaveBitmapStage(this, bitmap, format, quality, null, 8),

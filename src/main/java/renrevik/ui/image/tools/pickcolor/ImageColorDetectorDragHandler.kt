@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragGestures
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueSetter
 import kotlin.math.min
+import kotlin.ranges.coerceIn
 
 internal class ImageColorDetectorDragHandler(
     private val onTouchPositionChange: UnaryFunction<Offset?, Unit>,
@@ -49,8 +49,8 @@ internal class ImageColorDetectorDragHandler(
                     if (0f <= f7 && f7 <= f5 && 0f <= f8 && f8 <= f6) {
                         // Clamping keeps edge touches, where f7 == f5, inside the bitmap bounds.
                         val pixel = bitmap.getPixel(
-                            MathUtils.clamp((f7 / min).toInt(), 0, bitmap.width - 1),
-                            MathUtils.clamp((f8 / min).toInt(), 0, bitmap.height - 1)
+                            ((f7 / min).toInt()).coerceIn(0, bitmap.width - 1),
+                            ((f8 / min).toInt()).coerceIn(0, bitmap.height - 1)
                         )
                         onColorChange.invoke(PickedColor(pixel.toLong() shl 32))
                         // The marker gets the raw pointer position, not the clamped pixel

@@ -3,15 +3,15 @@ package renrevik.ui.image.tools.pickcolor
 import android.graphics.Bitmap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.PressFeedbackHandler
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueSetter
 import kotlin.math.min
+import kotlin.ranges.coerceIn
 
 internal class ImageColorDetectorTapHandler(
     private val bitmap: Bitmap,
@@ -44,8 +44,8 @@ internal class ImageColorDetectorTapHandler(
                 // A touch exactly on the right or bottom edge maps to width or height, so clamp to
                 // the last pixel.
                 val pixel = bitmap.getPixel(
-                    MathUtils.clamp((f7 / min).toInt(), 0, bitmap.width - 1),
-                    MathUtils.clamp((f8 / min).toInt(), 0, bitmap.height - 1)
+                    ((f7 / min).toInt()).coerceIn(0, bitmap.width - 1),
+                    ((f8 / min).toInt()).coerceIn(0, bitmap.height - 1)
                 )
                 // ARGB int stored in the high 32 bits of the packed colour.
                 onColorChange.invoke(PickedColor(pixel.toLong() shl 32))

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -12,14 +12,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 
 import com.evrimex.colors.oppo.engine.BitmapConverter;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
-import com.evrimex.colors.oppo.engine.ClassRegistry2;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils2;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.ConstraintsProvider;
 import com.evrimex.colors.oppo.engine.ContentLambda;
@@ -29,7 +27,7 @@ import com.evrimex.colors.oppo.engine.EngineUtils3;
 import com.evrimex.colors.oppo.engine.ErrorReporter;
 import com.evrimex.colors.oppo.engine.ExifMetadata;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.LocalViewModelStore;
 import com.evrimex.colors.oppo.engine.MagnifierModifiers;
 import com.evrimex.colors.oppo.engine.MapCopyFactor;
@@ -37,25 +35,28 @@ import com.evrimex.colors.oppo.engine.Offset;
 import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.PageRestartLambda;
 import com.evrimex.colors.oppo.engine.ProcessSettings;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RestartLambda;
 import com.evrimex.colors.oppo.engine.ResultProvider;
 import com.evrimex.colors.oppo.engine.ScaleMode;
 import com.evrimex.colors.oppo.engine.ScaleModes;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.SizePacking;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UriLambda;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.ValueSetter3;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class PickColorComposables {
    public static final void ImageColorDetector(Bitmap bitmap, Offset offset, UnaryFunction onColorPicked,
@@ -76,11 +77,11 @@ public abstract class PickColorComposables {
       // onOffsetChanged 1024/2048. The masked value equals 9362 only when bit 0 is clear and every
       // slot, including the modifier's bit 13 from the caller, reads "same". For example, a
       // changed offset adds 32 instead of 16, the comparison fails and the body runs.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         StringKey defaultKey = CompositionKeys.defaultKey;
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         boolean defaultKey = ComposerKt.isTraceInProgress();
          Object sizeState = composerImpl.rememberedValue();
          Composer.Companion.getClass();
-         EmptyAnchor empty = ComposerConstants.empty;
+         Object empty = Composer.Companion.getEmpty();
          // Created once for this group, starting at a packed zero size. The size callback below is
          // built on this same state object.
          if (sizeState == empty) {
@@ -93,15 +94,15 @@ public abstract class PickColorComposables {
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                  anamorphicArray.anamorphicCell, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ChannelResampler localMap = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
          // Creates a node only while inserting; otherwise the existing node is reused. The setters
          // that follow apply to that current node, so they must come after this branch.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -115,9 +116,9 @@ public abstract class PickColorComposables {
          ComposeUtils.set(composerImpl, UiNodeSetters.setModifier, materialized);
          AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
          ScaleMode.Companion.getClass();
-         ContentScale$Companion$Fit$1 fit = ScaleModes.fit;
+         ContentScale fit = ContentScale.Companion.getFit();
          Modifier extraModifier = Modifier.Companion_2;
-         Modifier fillModifier = extraModifier.then(anamorphicGrid.anamorphicBinder_2);
+         Modifier fillModifier = extraModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
          Object sizeCallback = composerImpl.rememberedValue();
          // Remembered without keys, because it depends only on imageSize, which is itself
          // remembered for the life of the group.
@@ -181,10 +182,10 @@ public abstract class PickColorComposables {
             // The magnifier is sized 100 by 100, packed into one value.
             extraModifier = MagnifierModifiers.magnifier(extraModifier, sourceCenterFunction, (UnaryFunction) magnifierCenter,
                     SizePacking.pack(100.0F, 100.0F), 204);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1656267323);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Pointer handling comes before the magnifier in the chain. With a null offset,
@@ -192,17 +193,17 @@ public abstract class PickColorComposables {
          anamorphicLookup.anamorphicArray(imageBitmap, null, pointerModifier.then(extraModifier), null, fit, null,
                  composerImpl, 24624, 232);
          // Closes the reusable node opened by startReusableNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Restarts with the caller's original changed flags, not with dirty, so parameter
          // comparisons are redone on the next pass.
          RestartLambda restart = new RestartLambda(bitmap, offset, onColorPicked, onOffsetChanged, modifier, changed, (byte) 13);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }
@@ -230,7 +231,7 @@ public abstract class PickColorComposables {
       }
 
       PickColorViewModel currentViewModel;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          // When bit 0 is set and defaults are still valid, the passed view model is kept and the
          // default computation is skipped.
@@ -248,7 +249,7 @@ public abstract class PickColorComposables {
                // remembered yet.
                if (!uriChanged) {
                   Composer.Companion.getClass();
-                  if (initializer != ComposerConstants.empty) {
+                  if (initializer != Composer.Companion.getEmpty()) {
                      break cached;
                   }
                }
@@ -258,7 +259,7 @@ public abstract class PickColorComposables {
             }
 
             UnaryFunction initializerFunction = (UnaryFunction) initializer;
-            ResultProvider owner = LocalViewModelStore.current(composerImpl);
+            ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                ErrorReporter.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
@@ -267,29 +268,29 @@ public abstract class PickColorComposables {
             ViewModelFactory factory = DataStoreFactory.create(EngineUtils3.defaultFactory(owner), composerImpl);
             MapCopyFactor extras = ChannelSenderKt.withInitializer(EngineUtils3.defaultExtras(owner), initializerFunction);
             currentViewModel = (PickColorViewModel) ComposeUtils2.viewModel(
-                    ClassRegistry2.instance.kotlinClass(PickColorViewModel.class), owner, key, factory, extras, composerImpl);
+                    Reflection.getOrCreateKotlinClass(PickColorViewModel.class), owner, key, factory, extras, composerImpl);
          }
 
          composerImpl.endDefaults();
-         StringKey defaultKey = CompositionKeys.defaultKey;
+         boolean defaultKey = ComposerKt.isTraceInProgress();
          // The UI state is collected as state, so the scaffold content recomposes when the view
          // model emits a new value.
          ValueSetter uiState = BitmapConverter.collectAsState(currentViewModel.getUiState(), composerImpl, 0);
-         ProcessSettings.scaffold(Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2), null, null, null, null, 0,
-                 ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.background, 0L, null,
-                 StateFlowFactory.composableLambda(1511382738,
-                         new ContentLambda(currentViewModel, uiState, exifMetadata, (byte) 23), composerImpl),
+         ProcessSettings.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0,
+                 ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null,
+                 ComposableLambdaKt.rememberComposableLambda(1511382738, true,
+                         new ContentLambda(currentViewModel, uiState, exifMetadata, (byte) 23), composerImpl, 54),
                  composerImpl, 805306374, 446);
       } else {
          composerImpl.skipToGroupEnd();
          currentViewModel = viewModel;
       }
 
-      LaplaceMarker scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Passes the resolved view model, so a restart reuses it instead of looking it up again.
          PageRestartLambda restart = new PageRestartLambda(models, exifMetadata, currentViewModel, changed, (byte) 26);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
 
    }

@@ -2,27 +2,27 @@ package renrevik.ui.image.tools.pickcolor
 
 import android.content.Context
 import android.net.Uri
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ColorDefaults
 import com.evrimex.colors.oppo.engine.ColorFormat
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.FlowHelper
 import com.evrimex.colors.oppo.engine.LoadImageBlock
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.PickColorUiState
 import com.evrimex.colors.oppo.engine.PickedColor
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaggedLogger
-import com.evrimex.colors.oppo.engine.ViewModelScopes
-import com.evrimex.colors.oppo.engine.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PickColorViewModel(
     imageUri: Uri,
     private val context: Context
-) : CloseableStore() {
+) : ViewModel() {
     val imageUri: Uri = imageUri
 
     private val logger: TaggedLogger = DebugLogger("PickColorViewModel")
@@ -30,7 +30,7 @@ class PickColorViewModel(
     /**
      * Starts with no image, an unspecified colour and HEX format.
      */
-    private val _uiState = StateFlowFactory.create(
+    private val _uiState = MutableStateFlow(
         PickColorUiState(
             imageUri = null,
             color = ColorDefaults.unspecifiedColor(),
@@ -62,7 +62,7 @@ class PickColorViewModel(
             return
         }
         // Loading runs in the view model's scope on the main dispatcher and is cancelled with it.
-        ViewModelScopes.scopeOf(this).launch(CoroutineDispatchers.main, block = LoadImageBlock(this, size, null, 2))
+        viewModelScope.launch(CoroutineDispatchers.main, block = LoadImageBlock(this, size, null, 2))
     }
 
     /**

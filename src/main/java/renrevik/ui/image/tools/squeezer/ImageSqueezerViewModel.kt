@@ -8,28 +8,28 @@ import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.LoadImageTask
 import com.evrimex.colors.oppo.engine.ImageSqueezerUiState
 import com.evrimex.colors.oppo.engine.ImageIoTask
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.j67
 import com.evrimex.colors.oppo.engine.SqueezeTask
 import com.evrimex.colors.oppo.engine.ContextFactories
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.SuspendContinuation
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.OutputFormat
 import com.evrimex.colors.oppo.engine.IoDispatcher
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.EngineHelpers
 
-class ImageSqueezerViewModel(context: Context) : CloseableStore() {
+class ImageSqueezerViewModel(context: Context) : ViewModel() {
 
     @JvmField
     val context: Context = context
 
     @JvmField
-    val _uiState: StateHolderFlow<ImageSqueezerUiState> = StateFlowFactory.create(
+    val _uiState: StateHolderFlow<ImageSqueezerUiState> = MutableStateFlow(
         ImageSqueezerUiState(0L, "", OutputFormat.JPEG, IdleState.INSTANCE, false, null, null, 0L)
     )
 
@@ -44,7 +44,7 @@ class ImageSqueezerViewModel(context: Context) : CloseableStore() {
         // Recorded before the load is launched, so currentUri already names this image while it is
         // loading.
         currentUri = uri
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineBuilders.launchJob(scope, IoDispatcher.shared, null, LoadImageTask(this, uri, null, 12.toByte()), 2)
     }
 
@@ -91,7 +91,7 @@ class ImageSqueezerViewModel(context: Context) : CloseableStore() {
             val value = state.value
         } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, ProcessingMessage.Companion, false, null, null, 0L, 247)))
 
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineBuilders.launchJob(scope, IoDispatcher.shared, null, SqueezeTask(this, bitmap, requiredBytes, null, 2.toByte()), 2)
     }
 

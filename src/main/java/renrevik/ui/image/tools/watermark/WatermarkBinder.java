@@ -3,7 +3,7 @@ package renrevik.ui.image.tools.watermark;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import com.evrimex.colors.oppo.engine.DispatchLambda;
@@ -21,32 +21,32 @@ import com.evrimex.colors.oppo.engine.RestartLambda;
 import com.evrimex.colors.oppo.engine.Failures;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
 import com.evrimex.colors.oppo.engine.StateTask;
-import com.evrimex.colors.oppo.engine.ClassRegistry2;
 import com.evrimex.colors.oppo.engine.ResultProvider;
 import com.evrimex.colors.oppo.engine.WatermarkUiState;
 import com.evrimex.colors.oppo.engine.MapCopyFactor;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
 import com.evrimex.colors.oppo.engine.StateLambda;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ExitConfirmDialogKt;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.FunctionSymbol;
 import com.evrimex.colors.oppo.engine.ComposeUtils2;
 import com.evrimex.colors.oppo.engine.EngineUtils3;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ResultScreensKt;
 import com.evrimex.colors.oppo.engine.DataStoreFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.MethodReference;
 import com.evrimex.colors.oppo.engine.StateFactory;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Entry point of the watermark screen. It resolves the view model, holds the exit-dialog and
@@ -55,12 +55,12 @@ import com.evrimex.colors.oppo.engine.StateFactory;
 public abstract class WatermarkBinder {
     public static final void bindWatermark(Uri uri, NavigationHandle navigationHandle, WatermarkViewModel watermarkviewmodel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(-820780121);
+        composerImpl.startRestartGroup(-820780121);
         // Each argument has its own flag slot. For uri the slot is 4 when anamorphicCodec returns
         // true and 2 otherwise; for navigationHandle it is 32 or 16.
-        int i2 = (i & 6) == 0 ? (composerImpl.anamorphicCodec(uri) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(uri) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.anamorphicCodec(navigationHandle) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(navigationHandle) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // The view model is never compared; its slot is simply set to 128 when the caller left
@@ -69,23 +69,23 @@ public abstract class WatermarkBinder {
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. Skipping needs each slot at 2, 16 and 128 with
         // bit 0 clear.
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 147) != 146)) {
-            composerImpl.anamorphicViewer();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.empty;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composerImpl.startDefaults();
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // When bit 0 of i is clear or anamorphicPatch returns true, the passed view model is
             // replaced by one from the store. Otherwise the passed value is kept.
-            if ((i & 1) == 0 || composerImpl.anamorphicPatch()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // resolve the view model from the current store owner, keyed by the image uri
                 String key = uri.toString();
-                boolean uriChanged = composerImpl.anamorphicCodec(uri);
-                Object initializer = composerImpl.anamorphicSynthesizer();
+                boolean uriChanged = composerImpl.changedInstance(uri);
+                Object initializer = composerImpl.rememberedValue();
                 // The initializer captures the uri and is rebuilt whenever the uri changes.
                 if (uriChanged || initializer == emptyMarker38) {
                     initializer = new CapturingLambda(uri, (byte) 24);
-                    composerImpl.attenuateFactor(initializer);
+                    composerImpl.updateRememberedValue(initializer);
                 }
                 UnaryFunction unaryFunction = (UnaryFunction) initializer;
-                ResultProvider storeOwner = LocalViewModelStore.current(composerImpl);
+                ResultProvider storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a store owner no view model can be built, so this call reports
                 // illegalState and returns.
                 if (storeOwner == null) {
@@ -94,92 +94,92 @@ public abstract class WatermarkBinder {
                 }
                 ViewModelFactory viewModelFactory = DataStoreFactory.resolveFactory(EngineUtils3.factoryOf(storeOwner), composerImpl);
                 MapCopyFactor extras = ChannelSenderKt.withInitializer(EngineUtils3.extrasOf(storeOwner), unaryFunction);
-                watermarkviewmodel = (WatermarkViewModel) ComposeUtils2.obtainViewModel(ClassRegistry2.INSTANCE.kotlinClass(WatermarkViewModel.class), storeOwner, key, viewModelFactory, extras, composerImpl);
+                watermarkviewmodel = (WatermarkViewModel) ComposeUtils2.obtainViewModel(Reflection.getOrCreateKotlinClass(WatermarkViewModel.class), storeOwner, key, viewModelFactory, extras, composerImpl);
                 // -897 is ~896, so this clears the view model flag bits 128, 256 and 512 once its
                 // value is settled.
                 i2 &= -897;
             } else {
-                composerImpl.anamorphicVector();
+                composerImpl.skipToGroupEnd();
                 i2 &= -897;
             }
-            composerImpl.anamorphicIndex();
-            StringKey stringKey = ComposeKeys.marker;
-            Context context = (Context) composerImpl.anamorphicDetector(AndroidLocals.localContext);
+            composerImpl.endDefaults();
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValueSetter uiState = BitmapConverter.collectState(watermarkviewmodel.getUiState(), composerImpl, 0);
-            Object exitDialog = composerImpl.anamorphicSynthesizer();
+            Object exitDialog = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (exitDialog == emptyMarker38) {
                 // Both states are created once, with the exit dialog hidden and the page visible,
                 // and they survive recomposition.
                 exitDialog = StateFactory.newState(Boolean.FALSE);
-                composerImpl.attenuateFactor(exitDialog);
+                composerImpl.updateRememberedValue(exitDialog);
             }
             ValueSetter exitDialogState = (ValueSetter) exitDialog;
-            Object visible = composerImpl.anamorphicSynthesizer();
+            Object visible = composerImpl.rememberedValue();
             if (visible == emptyMarker38) {
                 visible = StateFactory.newState(Boolean.TRUE);
-                composerImpl.attenuateFactor(visible);
+                composerImpl.updateRememberedValue(visible);
             }
             ValueSetter visibleState = (ValueSetter) visible;
-            Object visibilityTask = composerImpl.anamorphicSynthesizer();
+            Object visibilityTask = composerImpl.rememberedValue();
             if (visibilityTask == emptyMarker38) {
                 visibilityTask = new StateTask(visibleState, null, (byte) 6);
-                composerImpl.attenuateFactor(visibilityTask);
+                composerImpl.updateRememberedValue(visibilityTask);
             }
             // The key is the constant UnitValue, so recomposition alone never gives this task a
             // new key.
             Effects.launchWithKey(composerImpl, (BinaryLambda) visibilityTask, UnitValue.INSTANCE);
-            Object backCallback = composerImpl.anamorphicSynthesizer();
+            Object backCallback = composerImpl.rememberedValue();
             if (backCallback == emptyMarker38) {
                 backCallback = new StateLambda(exitDialogState, (byte) 7);
-                composerImpl.attenuateFactor(backCallback);
+                composerImpl.updateRememberedValue(backCallback);
             }
             // The back callback works only on exitDialogState, and the dialog below is shown from
             // that same state.
             BitmapConverter.backHandler(false, (Supplier2) backCallback, composerImpl, 48, 1);
             if (((Boolean) exitDialogState.getValue()).booleanValue()) {
-                composerImpl.attenuateArray(-611052140);
-                Object dismissCallback = composerImpl.anamorphicSynthesizer();
+                composerImpl.startReplaceGroup(-611052140);
+                Object dismissCallback = composerImpl.rememberedValue();
                 if (dismissCallback == emptyMarker38) {
                     dismissCallback = new StateLambda(exitDialogState, (byte) 8);
-                    composerImpl.attenuateFactor(dismissCallback);
+                    composerImpl.updateRememberedValue(dismissCallback);
                 }
                 // Shifting left by 3 moves navigationHandle's flags from mask 112 to mask 896, its
                 // slot as the third argument; for example, 32 becomes 256.
                 ExitConfirmDialogKt.show(null, (Supplier2) dismissCallback, navigationHandle, composerImpl, ((i2 << 3) & 896) | 48, 1);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-610922405);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-610922405);
+                composerImpl.endReplaceGroup();
             }
-            ProcessSettings.layout(Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2), null, StateFlowFactory.composableLambda(203894892, new DispatchLambda(watermarkviewmodel, context, exitDialogState, uiState, (byte) 11), composerImpl), null, null, 0, 0L, 0L, null, StateFlowFactory.composableLambda(1751651638, new PageContentLambda(watermarkviewmodel, uri, context, visibleState, uiState), composerImpl), composerImpl, 805306758, 506);
+            ProcessSettings.layout(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(203894892, true, new DispatchLambda(watermarkviewmodel, context, exitDialogState, uiState, (byte) 11), composerImpl, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1751651638, true, new PageContentLambda(watermarkviewmodel, uri, context, visibleState, uiState), composerImpl, 54), composerImpl, 805306758, 506);
             // A non-null savedUri shows the result screen, whose callback clears savedUri on the
             // view model.
             Uri savedUri = ((WatermarkUiState) uiState.getValue()).savedUri;
             if (savedUri == null) {
-                composerImpl.attenuateArray(-606423314);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-606423314);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-606423313);
-                boolean viewModelChanged = composerImpl.anamorphicCodec(watermarkviewmodel);
-                Object clearSavedUri = composerImpl.anamorphicSynthesizer();
+                composerImpl.startReplaceGroup(-606423313);
+                boolean viewModelChanged = composerImpl.changedInstance(watermarkviewmodel);
+                Object clearSavedUri = composerImpl.rememberedValue();
                 // The callback is rebuilt when the view model changes, so clearSavedUri never
                 // targets an old instance.
                 if (viewModelChanged || clearSavedUri == emptyMarker38) {
                     clearSavedUri = new MethodReference(0, watermarkviewmodel, WatermarkViewModel.class, "clearSavedUri", "clearSavedUri()V", 0, (byte) 8);
-                    composerImpl.attenuateFactor(clearSavedUri);
+                    composerImpl.updateRememberedValue(clearSavedUri);
                 }
                 ResultScreensKt.show(savedUri, (Supplier2) ((FunctionSymbol) clearSavedUri), navigationHandle, composerImpl, (i2 << 3) & 896);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the caller's original i, not i2, together with the view model as
         // resolved above, so a restart repeats this call with the same inputs.
-        LaplaceMarker restartScope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            ((RecomposeScopeImpl) restartScope).anamorphicBlock = new RestartLambda(uri, navigationHandle, watermarkviewmodel, i, (byte) 2);
+            ((RecomposeScopeImpl) restartScope).updateScope(new RestartLambda(uri, navigationHandle, watermarkviewmodel, i, (byte) 2));
         }
     }
 }

@@ -21,19 +21,21 @@ import com.evrimex.colors.oppo.engine.WatermarkStatus;
 import com.evrimex.colors.oppo.engine.WatermarkSettings;
 import com.evrimex.colors.oppo.engine.WatermarkEffect;
 import com.evrimex.colors.oppo.engine.Bytes;
-import com.evrimex.colors.oppo.engine.RecomposeScope;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.EffectHelpers;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.ProcessorKey2;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ProcessorMarker;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.ViewKeys;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.EmptyAnchor;
-import com.evrimex.colors.oppo.engine.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.ComposerKt;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable that previews a watermark over a bitmap and reports gesture edits through
@@ -47,15 +49,15 @@ public abstract class WatermarkPreview {
         originalStatus.getClass();
         onStatusChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-599680133);
+        composerImpl.startReplaceGroup(-599680133);
         // Bit flags recording which parameters changed since the last composition.
         int measureWithFrameInLayoutWithConstraints = startRestartGroup | (composerImpl.changedInstance(originalBitmap) ? 4 : 2) | (composerImpl.changed(originalStatus) ? 32 : 16) | (composerImpl.changedInstance(customTypeface) ? 256 : 128) | (composerImpl.changedInstance(onStatusChange) ? 2048 : 1024);
         // 9362 is 2+16+128+1024+8192, the "unchanged" bit of each of five parameter slots. The
         // body is skipped only when every slot reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldRecompose(measureWithFrameInLayoutWithConstraints & 1, (measureWithFrameInLayoutWithConstraints & 9363) != 9362)) {
-            ProcessorMarker layer = ProcessorKey2.marker;
+        if (composerImpl.shouldExecute((measureWithFrameInLayoutWithConstraints & 9363) != 9362, measureWithFrameInLayoutWithConstraints & 1)) {
+            boolean layer = ComposerKt.isTraceInProgress();
             HapticView currentHapticFeedback = (HapticView) composerImpl.consume(ViewKeys.localHapticFeedback);
-            final Context applicationContext = (Context) composerImpl.consume(AndroidLocals.localContext);
+            final Context applicationContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in the same order on every composition. Adding, removing
             // or reordering a nextSlot call shifts every later remembered value.
             Object rememberedValue = composerImpl.nextSlot();
@@ -108,7 +110,7 @@ public abstract class WatermarkPreview {
             }
             // Keyed on settings, so it relaunches whenever settings change. The continuation
             // writes its result into watermarkState.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendFunction) rememberedValue5, settings);
+            EffectsKt.LaunchedEffect(settings, (Function2) rememberedValue5, composerImpl, 0);
 
             boolean changed2 = composerImpl.changed(currentStatus) | composerImpl.changedInstance(originalBitmap) | composerImpl.changedInstance(customTypeface) | composerImpl.changedInstance(applicationContext);
             Object rememberedValue6 = composerImpl.nextSlot();
@@ -120,7 +122,7 @@ public abstract class WatermarkPreview {
 
             // Keyed on customTypeface, so a new typeface relaunches the work that fills
             // renderedState.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendFunction) rememberedValue6, customTypeface);
+            EffectsKt.LaunchedEffect(customTypeface, (Function2) rememberedValue6, composerImpl, 0);
             final Modifier combinedModifier = modifier.then(gestureModifier);
 
             // Remembered without a key because sizeState is itself remembered and never replaced.
@@ -148,10 +150,10 @@ public abstract class WatermarkPreview {
         }
         // A null scope means this call is never restarted. Otherwise the restarter re-invokes
         // Content with the same arguments and the original flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             WatermarkPreviewRestarter restarter = new WatermarkPreviewRestarter(originalBitmap, originalStatus, customTypeface, onStatusChange, modifier, startRestartGroup);
-            ((RecomposeScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 }

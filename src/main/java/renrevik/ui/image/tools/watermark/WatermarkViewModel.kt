@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.FontProvider
 import com.evrimex.colors.oppo.engine.IdleState
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ProcessMode
 import com.evrimex.colors.oppo.engine.ProcessingState
 import com.evrimex.colors.oppo.engine.TextModel

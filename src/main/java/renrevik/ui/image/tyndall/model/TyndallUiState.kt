@@ -5,7 +5,7 @@ import android.net.Uri
 
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.CameraCallbacks
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.IdleState
 
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams

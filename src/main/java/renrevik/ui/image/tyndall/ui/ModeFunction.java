@@ -1,12 +1,13 @@
 package renrevik.ui.image.tyndall.ui;
 
 import com.evrimex.colors.oppo.engine.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a gesture callback by mode: 0 goes to onGestureStart and any other value to
  * onGestureEnd, each given the wrapped function.
  */
-public final class ModeFunction implements Action {
+public final class ModeFunction implements Function0 {
     public final byte mode;
     public final Action function;
 

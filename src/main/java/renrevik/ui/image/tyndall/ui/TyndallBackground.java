@@ -16,15 +16,15 @@ import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.BlackWhiteIcons;
 import com.evrimex.colors.oppo.engine.Function3;
 import com.evrimex.colors.oppo.engine.ComposerKt;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ProcessorKey2;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ProcessorMarker;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.SurfaceContainer;
 import com.evrimex.colors.oppo.engine.StateKey3;
 
 import renrevik.ui.image.tyndall.model.TyndallUiState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column content that draws a rounded, bordered surface and attaches a pointer handler built from
@@ -51,11 +51,11 @@ public final class TyndallBackground implements Function3 {
         boolean shouldRun = (intValue & 17) != 16;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean recompose = composerImpl.shouldRecompose(i, shouldRun);
+        boolean recompose = composerImpl.shouldExecute(shouldRun, i);
         UnitValue unit = UnitValue.INSTANCE;
         if (recompose) {
-            ProcessorMarker layer = ProcessorKey2.marker;
-            final Modifier clipped = ClipModifiers.clip(Modifier.Companion, anamorphicBinder.anamorphicBinder(20.0f));
+            boolean layer = ComposerKt.isTraceInProgress();
+            final Modifier clipped = ClipKt.clip(Modifier.Companion, anamorphicBinder.anamorphicBinder(20.0f));
             final UnaryFunction contentFunction = this.content;
             boolean changed = composerImpl.changed(contentFunction);
             Object rememberedValue = composerImpl.nextSlot();
@@ -79,17 +79,17 @@ public final class TyndallBackground implements Function3 {
             if (state.isComparingOriginal()) {
                 composerImpl.startReplaceGroup(-2047564501);
                 backgroundColor = ((ColorScheme) composerImpl.consume(ThemeKey.localColorScheme)).colors.value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2047563689);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ColorUtils.Companion.getClass();
                 backgroundColor = ColorUtils.withAlpha(0.65f, -72057594037927936L);
             }
             ColorUtils.Companion.getClass();
             long borderColor = ColorUtils.withAlpha(0.2f, -4294967296L);
             // The surface's inner content is a composable lambda that reads state.
-            SurfaceContainer.surface(pointerModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, ComposeLayout.borderStroke(1.0f, borderColor), BlackWhiteIcons.composableLambda(1745234953, new StateKey3(state, (byte) 0), composerImpl), composerImpl, 14155776, 56);
+            SurfaceContainer.surface(pointerModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, ComposeLayout.borderStroke(1.0f, borderColor), ComposableLambdaKt.rememberComposableLambda(1745234953, true, new StateKey3(state, (byte) 0), composerImpl, 54), composerImpl, 14155776, 56);
             return unit;
         }
         composerImpl.skipToGroupEnd();

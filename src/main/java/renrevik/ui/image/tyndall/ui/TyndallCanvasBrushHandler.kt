@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.BackingList
 import com.evrimex.colors.oppo.engine.FieldFormatter
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.ProjectionMapper
 import com.evrimex.colors.oppo.engine.ThrowableFormatter
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.detectDragGestures
+import androidx.compose.foundation.gestures.detectDragGestures
 import renrevik.ui.image.tyndall.engine.Point2D
 
 /**

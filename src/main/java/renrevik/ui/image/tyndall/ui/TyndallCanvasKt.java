@@ -3,10 +3,10 @@ package renrevik.ui.image.tyndall.ui;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -36,33 +36,29 @@ import com.evrimex.colors.oppo.engine.StateReader;
 import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.ProjectionMapper;
 import com.evrimex.colors.oppo.engine.PackedSize;
-import com.evrimex.colors.oppo.engine.BackingList;
-import com.evrimex.colors.oppo.engine.ThemeValues;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.evrimex.colors.oppo.engine.FloatRect2;
 import com.evrimex.colors.oppo.engine.BrushHaloKt;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.StreamCloser;
 import com.evrimex.colors.oppo.engine.TyndallViewFactory;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.TyndallCanvasRestarter;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.LightAnchorEffect;
 import com.evrimex.colors.oppo.engine.NodePropertySetter;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
-import com.evrimex.colors.oppo.engine.ComposerSentinels;
-import com.evrimex.colors.oppo.engine.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.KeyRegistry;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.CoroutineScopeRef;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.Offset;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.DensityOffsetFunction;
 import com.evrimex.colors.oppo.engine.SupplierOffsetFunction;
@@ -76,6 +72,12 @@ import com.evrimex.colors.oppo.engine.StateFactory;
 import renrevik.ui.image.tyndall.engine.Point2D;
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
 import renrevik.ui.image.tyndall.mask.EraseToolMode;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class TyndallCanvasKt {
     /**
@@ -83,7 +85,7 @@ public abstract class TyndallCanvasKt {
      * a tool is selected, the light anchor gizmo, and the brush halo on top. Children are emitted
      * in that order, so the ones emitted later sit above the earlier ones.
      */
-    public static final void TyndallCanvas(final Bitmap backgroundBitmap, final Bitmap eraseMask, final TyndallPresetParams params, final byte[] shadowMask, final EraseToolMode eraseTool, final float eraseBrushSize, final int eraseUndoCount, final int eraseRedoCount, final boolean eraseHasPendingChanges, final UnaryFunction onEraseBegin, final UnaryFunction onErasePoint, final Modifier modifier, ComposerHandle $composer, final int $changed) {
+    public static final void TyndallCanvas(final Bitmap backgroundBitmap, final Bitmap eraseMask, final TyndallPresetParams params, final byte[] shadowMask, final EraseToolMode eraseTool, final float eraseBrushSize, final int eraseUndoCount, final int eraseRedoCount, final boolean eraseHasPendingChanges, final UnaryFunction onEraseBegin, final UnaryFunction onErasePoint, final Modifier modifier, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(731917467);
         // Change flags for the parameters, used to decide whether this group can be skipped
@@ -100,14 +102,14 @@ public abstract class TyndallCanvasKt {
         int $dirty1 = ($composer2.changedInstance(onErasePoint) ? 256 : 128) | dirtyExtra | (!$composer2.changed(modifier) ? 1024 : 2048);
         // The body runs only when the masked flags show some parameter changed or the group was
         // forced. Otherwise the whole group is skipped and the previous output is kept.
-        if ($composer2.shouldExecute($dirty & 1, (0x12092483 & $dirty) != 302589058 || ($dirty1 & 0x493) != 1170)) {
+        if ($composer2.shouldExecute((0x12092483 & $dirty) != 302589058 || ($dirty1 & 0x493) != 1170, $dirty & 1)) {
             StringKey placement = KeyRegistry.defaultKey;
             float markerRadiusPx = ((Density) $composer2.consume(CompositionLocals.localDensity)).toPx_0680j_4(0.0F);
             // Remembered slots are read in a fixed order, and each `rememberedValue` call returns
             // the next slot. Adding, removing or reordering a remember here shifts every later
             // slot. `emptyMarker` means the slot is being filled for the first time.
             Object physicsEngineValue = $composer2.rememberedValue();
-            EmptyMarker38 emptyMarker = ComposerSentinels.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (physicsEngineValue == emptyMarker) {
                 physicsEngineValue = Effects.rememberCoroutineScope($composer2);
                 $composer2.updateRememberedValue(physicsEngineValue);
@@ -125,19 +127,19 @@ public abstract class TyndallCanvasKt {
             if (canvasScaleValue == emptyMarker) {
                 // A scale of 1 and offsets of 0 give an unzoomed, unpanned view. These are the
                 // starting values only, and gestures change them later.
-                canvasScaleValue = ObjectEquality.floatStateOf(1.0F);
+                canvasScaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer2.updateRememberedValue(canvasScaleValue);
             }
             MutableFloatValue canvasScaleState = (MutableFloatValue) canvasScaleValue;
             Object canvasOffsetXValue = $composer2.rememberedValue();
             if (canvasOffsetXValue == emptyMarker) {
-                canvasOffsetXValue = ObjectEquality.floatStateOf(0.0F);
+                canvasOffsetXValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer2.updateRememberedValue(canvasOffsetXValue);
             }
             MutableFloatValue canvasOffsetXPx = (MutableFloatValue) canvasOffsetXValue;
             Object canvasOffsetYValue = $composer2.rememberedValue();
             if (canvasOffsetYValue == emptyMarker) {
-                canvasOffsetYValue = ObjectEquality.floatStateOf(0.0F);
+                canvasOffsetYValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer2.updateRememberedValue(canvasOffsetYValue);
             }
             MutableFloatValue canvasOffsetYPx = (MutableFloatValue) canvasOffsetYValue;
@@ -209,13 +211,13 @@ public abstract class TyndallCanvasKt {
             if (trailValue == emptyMarker) {
                 // The trail list is created once and survives recompositions. The erase handler
                 // gets this same instance each time it is rebuilt.
-                trailValue = new BackingList();
+                trailValue = new SnapshotStateList();
                 $composer2.updateRememberedValue(trailValue);
             }
-            BackingList trail = (BackingList) trailValue;
-            FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+            SnapshotStateList trail = (SnapshotStateList) trailValue;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
-                    ((ThemeValues) $composer2.consume(SelectionComposableKt.localColors)).colors.background, ShapeHolder.rectangle);
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6)), ShapeHolder.rectangle);
             Object sizeListenerValue = $composer2.rememberedValue();
             if (sizeListenerValue == emptyMarker) {
                 // The listener writes the measured size into `canvasSize`. That state change feeds
@@ -238,14 +240,14 @@ public abstract class TyndallCanvasKt {
             Modifier canvasGestureModifier = anamorphic.anamorphicBinder(sizedModifier, eraseTool, (PointerInputEventHandler) gestureHandlerValue);
             // Emit the box layout node that holds the canvas layers
             IntrinsicMeasurePolicy boxMeasurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            ChannelResampler localMap = $composer2.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(canvasGestureModifier, $composer2);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // The node is created on first insertion and reused after that. Its properties are
             // then set in this order, with the modifier applied last after `initNode`.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -287,10 +289,10 @@ public abstract class TyndallCanvasKt {
                     $composer2.updateRememberedValue(canvasUpdateValue);
                 }
                 androidx.compose.ui.viewinterop.anamorphic.anamorphic(canvasDraw, modifier2, (UnaryFunction) canvasUpdateValue, $composer2, 48, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(608843661);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             EraseToolMode noTool = EraseToolMode.NONE;
             // The erase input layer exists only while a tool is selected and nothing is pending.
@@ -308,10 +310,10 @@ public abstract class TyndallCanvasKt {
                 }
                 anamorphicBlock.anamorphic(anamorphic.anamorphicBlock(modifier3, eraseTool, projectionMapper,
                         (PointerInputEventHandler) eraseHandlerValue), $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(610734413);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             FloatRect2 gizmoRect;
             // The gizmo is shown only when no tool is active, nothing is pending, the marker
@@ -329,8 +331,8 @@ public abstract class TyndallCanvasKt {
                 // Each light channel is clamped to the range 0–1 before building the color. For
                 // example, R = 1.3 becomes 1.0 and G = −0.2 becomes 0.0.
                 long anchorColor = ObjectEquality.rgbColor(MathUtils.coerceIn(params.getLightColor().getR(),
-                        0.0F, 1.0F), MathUtils.coerceIn(params.getLightColor().getG(), 0.0F, 1.0F),
-                        MathUtils.coerceIn(params.getLightColor().getB(), 0.0F, 1.0F), 0.0F, 24);
+                        0.0F, 1.0F), RangesKt.coerceIn(params.getLightColor().getG(), 0.0F, 1.0F),
+                        RangesKt.coerceIn(params.getLightColor().getB(), 0.0F, 1.0F), 0.0F, 24);
                 Object gizmoActiveValue = $composer2.rememberedValue();
                 if (gizmoActiveValue == emptyMarker) {
                     gizmoActiveValue = new StateReader(eraseCursorVisible$delegate, (byte) 24);
@@ -356,10 +358,10 @@ public abstract class TyndallCanvasKt {
                 BiasAlignment gizmoAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
                 TyndallLightAnchorGizmo(anchorPosition, anchorColor, gizmoActive, onAnchorDrag, onDragEnd,
                         anamorphicChannel.anamorphic.anamorphic(companion, gizmoAlignment), $composer2, 24966);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(611935725);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             Object cursorPositionValue = $composer2.rememberedValue();
             if (cursorPositionValue == emptyMarker) {
@@ -382,17 +384,17 @@ public abstract class TyndallCanvasKt {
             BrushHaloKt.BrushHalo(zc$tyndallEraseCursor, cursorVisible, toolActive, brushDiameterPx, eraseUndoCount, (Supplier2) canvasSizeReaderValue, null, $composer2, 0x180c06 | $dirty >> 3 & 0x70000);
             // `end(true)` closes the box node opened above. There must be one node end for each
             // `startReusableNode`.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         // Register how to re-run this composable on recomposition
-        LaplaceMarker endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The restarter captures every argument and the original `$changed`. This lets the
             // scope rerun the function on its own with the same inputs.
             TyndallCanvasRestarter restarter = new TyndallCanvasRestarter(backgroundBitmap, eraseMask, params, shadowMask, eraseTool, eraseBrushSize, eraseUndoCount, eraseRedoCount, eraseHasPendingChanges, onEraseBegin, onErasePoint, modifier, $changed);
-            ((RecomposeScopeImpl) endRestartGroup$iv).restartBlock = restarter;
+            ((RecomposeScopeImpl) endRestartGroup$iv).updateScope(restarter);
         }
     }
 
@@ -400,12 +402,12 @@ public abstract class TyndallCanvasKt {
      * Draws the light anchor marker: a 56 box with a pulsing radial glow, a shadowed ring and a
      * center dot. Drags on it are forwarded to the given callbacks.
      */
-    public static final void TyndallLightAnchorGizmo(final Supplier2 projectionMapper, final long anchorColor, final Supplier2 gizmoSource$delegate, final UnaryFunction onAnchorDrag, final Supplier2 onDragEnd, final Modifier modifier, ComposerHandle $composer, final int $changed) {
+    public static final void TyndallLightAnchorGizmo(final Supplier2 projectionMapper, final long anchorColor, final Supplier2 gizmoSource$delegate, final UnaryFunction onAnchorDrag, final Supplier2 onDragEnd, final Modifier modifier, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-204879360);
         int $dirty = $changed | ($composer2.changed(anchorColor) ? 32 : 16) | ($composer2.changedInstance(onAnchorDrag) ? 2048 : 1024)
                 | ($composer2.changed(modifier) ? 131072 : 65536);
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             StringKey placement = KeyRegistry.defaultKey;
             // 28 is half of the 56 marker size used below. The offset function is rebuilt when
             // this pixel value changes, for example on a density change.
@@ -417,12 +419,12 @@ public abstract class TyndallCanvasKt {
                     "breathing_alpha", $composer2, 29112, 0);
             boolean radiusChanged = $composer2.changed(markerRadiusPx);
             Object markerOffsetValue = $composer2.rememberedValue();
-            EmptyMarker38 emptyMarker = ComposerSentinels.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (radiusChanged || markerOffsetValue == emptyMarker) {
                 markerOffsetValue = new SupplierOffsetFunction(projectionMapper, markerRadiusPx, (byte) 1);
                 $composer2.updateRememberedValue(markerOffsetValue);
             }
-            Modifier markerModifier = anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier,
+            Modifier markerModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier,
                     (UnaryFunction) markerOffsetValue), 56.0F);
             // `($dirty & 0x1c00) == 2048` means `onAnchorDrag` reported changed. That is the only
             // flag that rebuilds the drag handler.
@@ -437,12 +439,12 @@ public abstract class TyndallCanvasKt {
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
             // Outer box node holding the glow, ring and dot
             IntrinsicMeasurePolicy boxMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            ChannelResampler localMap = $composer2.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(effectiveMarkerModifier, $composer2);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -459,25 +461,25 @@ public abstract class TyndallCanvasKt {
             NodePropertySetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer2, setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier outerSize = anamorphicGrid.anamorphicEstimator(companion, 56.0F);
+            Modifier outerSize = LayoutSizes.size(companion, 56.0F);
             RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier outerCircle = ClipModifiers.clip(outerSize, circleShape);
+            Modifier outerCircle = ClipKt.clip(outerSize, circleShape);
             GradientBrushFactory gammaPointScope = GradientBrush.Companion;
-            ColorValue[] gradientColors = new ColorValue[3];
+            Color[] gradientColors = new Color[3];
             // The glow steps out from the pulsing inner alpha to a fixed 0.15 alpha, then to the
             // third stop at the edge.
             long innerGlowColor = ColorValue.withAlpha(((Number) animatedFloat.valueState.getValue())
                     .floatValue() * 0.65F, anchorColor);
-            gradientColors[0] = new ColorValue(innerGlowColor);
+            gradientColors[0] = ColorValue.box(innerGlowColor);
             long outerGlowColor = ColorValue.withAlpha(0.15F, anchorColor);
-            gradientColors[1] = new ColorValue(outerGlowColor);
-            gradientColors[2] = EngineHelpers.colorOf(ColorValue.Companion, 0L);
+            gradientColors[1] = ColorValue.box(outerGlowColor);
+            gradientColors[2] = EngineHelpers.colorOf(Color.Companion, 0L);
             anamorphicBlock.anamorphic(anamorphicArray.anamorphic(outerCircle,
                     GradientBrushFactory.radialGradient(gammaPointScope, ListFactory.listOf(gradientColors), 0L, 0.0F, 14),
                     null, 6), $composer2, 0);
             // The 28 ring gets a shadow of 6 and is clipped to the circle twice, once before and
             // once after the shadow. It is then filled and bordered at 1.5.
-            Modifier ringElement = ClipModifiers.clip(StringResolver.shadow(anamorphicGrid.anamorphicEstimator(companion,
+            Modifier ringElement = ClipKt.clip(StringResolver.shadow(LayoutSizes.size(companion,
                     28.0F), 6.0F, circleShape, 0L, 0L, 28), circleShape);
             long ringFillColor = ColorValue.withAlpha(0.75F, -72057594037927936L);
             RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.rectangle;
@@ -485,11 +487,11 @@ public abstract class TyndallCanvasKt {
                     rectangleShape), 1.5F, -4294967296L, circleShape);
             // Inner box node for the ring and the center dot
             IntrinsicMeasurePolicy ringMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int ringKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            ChannelResampler ringLocalMap = $composer2.currentCompositionLocalMap();
+            int ringKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap ringLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier ringMaterializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(ringModifier, $composer2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -500,19 +502,19 @@ public abstract class TyndallCanvasKt {
             // performs one by one above.
             LayoutNodeHelpers.applyCompositeKeyHash(ringKeyHash, $composer2, setCompositeKeyHash, $composer2, initNode);
             ComposeUtils.setValue($composer2, setModifier, ringMaterializedModifier);
-            anamorphicBlock.anamorphic(anamorphicArray.anamorphicArray(ClipModifiers.clip(anamorphicGrid.anamorphicEstimator(companion,
+            anamorphicBlock.anamorphic(anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
                     8.0F), circleShape), -4294967296L, rectangleShape), $composer2, 0);
             // The first end closes the inner ring node and the second closes the outer box. The
             // order must mirror the two `startReusableNode` calls.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
             LightAnchorGizmoRestarter restarter = new LightAnchorGizmoRestarter(projectionMapper, anchorColor, gizmoSource$delegate, onAnchorDrag, onDragEnd, modifier, $changed);
-            ((RecomposeScopeImpl) endRestartGroup$iv).restartBlock = restarter;
+            ((RecomposeScopeImpl) endRestartGroup$iv).updateScope(restarter);
         }
     }
 }

@@ -2,7 +2,7 @@ package renrevik.ui.image.tyndall.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.detectTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 private class TyndallCompareHandler(
     private val onCompareChange: (Boolean) -> Unit

@@ -2,8 +2,8 @@ package renrevik.ui.image.tyndall.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.detectDragGestures
 
 /**
  * A cancelled drag is routed to onDragEnd, so callers get the same end callback whether the drag

@@ -6,18 +6,18 @@ import android.net.Uri
 import android.util.Log
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.ChannelFactory
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.HiddenDialog
 import com.evrimex.colors.oppo.engine.MessageHolder
 import com.evrimex.colors.oppo.engine.RenderRequest
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateStream
 import com.evrimex.colors.oppo.engine.asAwaitable
 import com.evrimex.colors.oppo.engine.asReadOnly
 import com.evrimex.colors.oppo.engine.launchTask
 import com.evrimex.colors.oppo.engine.runInContext
-import com.evrimex.colors.oppo.engine.storeScope
+import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayOutputStream
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.tyndall.engine.ColorRGB
@@ -39,7 +39,7 @@ class TyndallViewModel(
     private val context: Context,
     private val segmenter: MultiClassSegmenter,
     private val imageUri: Uri
-) : CloseableStore() {
+) : ViewModel() {
 
     companion object {
         private const val TAG = "TyndallViewModel"
@@ -50,7 +50,7 @@ class TyndallViewModel(
     }
 
     // 单一状态流 UI 状态
-    private val _uiState = StateFlowFactory.create(TyndallUiState())
+    private val _uiState = MutableStateFlow(TyndallUiState())
     val uiState: StateStream<TyndallUiState> = _uiState.asReadOnly()
 
     // 以比较并交换的方式原子更新状态
@@ -81,7 +81,7 @@ class TyndallViewModel(
     // =====================================================================
     private fun setupRenderPipeline() {
         // 在后台线程依次消费渲染请求
-        storeScope.launchTask(CoroutineDispatchers.default) {
+        viewModelScope.launchTask(CoroutineDispatchers.default) {
             // The render channel keeps only the latest request, so a burst of parameter changes
             // leads to one render of the newest values rather than a queue of stale ones.
             for (request in renderChannel) {
@@ -131,7 +131,7 @@ class TyndallViewModel(
     // 初始化
     // =====================================================================
     private fun loadAndInitialize() {
-        storeScope.launchTask {
+        viewModelScope.launchTask {
             // 初始化默认蒙版与历史栈
             val initialMask = TyndallMaskProcessor.createDefaultMask(512, 512, 255)
             // Clearing the history means a retry starts with nothing to undo.
@@ -334,7 +334,7 @@ class TyndallViewModel(
 
         // The stroke uses the mask and brush settings from the snapshot taken before launch, not
         // from state at run time.
-        storeScope.launchTask(CoroutineDispatchers.default) {
+        viewModelScope.launchTask(CoroutineDispatchers.default) {
             // Opacity 0..100 maps to 0..1. For example, 50 becomes 0.5.
             val strengthFloatAlpha = state.brushOpacity / 100f
             // For example, a brush size of 40 gives a radius of 20 * 3 = 60 mask pixels.
@@ -511,7 +511,7 @@ class TyndallViewModel(
             return
         }
 
-        storeScope.launchTask {
+        viewModelScope.launchTask {
             try {
                 val encoded = ByteArrayOutputStream()
                 runInContext(CoroutineDispatchers.default) {

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PointF
 import android.graphics.Rect
-import com.evrimex.colors.oppo.engine.MathUtils
+import kotlin.ranges.coerceIn
 
 /**
  * Builds TARGET_SIZE x TARGET_SIZE face images for downstream checks, from either landmark
@@ -100,13 +100,13 @@ object FaceAlignmentHelper {
         // still stretched to TARGET_SIZE, which changes the aspect ratio. Example: centerX 50 with
         // halfSide 70 gives left 0 and right 120.
         val left =
-                MathUtils.clamp(centerX - halfSide, 0, sourceBitmap.width - 1)
+                (centerX - halfSide).coerceIn(0, sourceBitmap.width - 1)
         val top =
-                MathUtils.clamp(centerY - halfSide, 0, sourceBitmap.height - 1)
+                (centerY - halfSide).coerceIn(0, sourceBitmap.height - 1)
         val right =
-                MathUtils.clamp(centerX + halfSide, left + 1, sourceBitmap.width)
+                (centerX + halfSide).coerceIn(left + 1, sourceBitmap.width)
         val bottom =
-                MathUtils.clamp(centerY + halfSide, top + 1, sourceBitmap.height)
+                (centerY + halfSide).coerceIn(top + 1, sourceBitmap.height)
 
         val width = right - left
         val height = bottom - top

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.TaggedLogger
 import com.evrimex.colors.oppo.engine.ThrowableFormatter
-import com.evrimex.colors.oppo.engine.withContext
+import kotlinx.coroutines.withContext
 import renrevik.feature.image.vision.compliance.face.FaceAlignmentHelper
 import renrevik.feature.image.vision.compliance.face.FaceDetectorRepository
 import renrevik.feature.image.vision.compliance.face.FaceEmbedderRepository

@@ -2,7 +2,7 @@ package renrevik.ui.camera.colors.ui.controls;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
@@ -17,28 +17,27 @@ import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ColorPickerUpdate;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositeHashUpdater;
 import com.evrimex.colors.oppo.engine.CompositionHelper;
 import com.evrimex.colors.oppo.engine.DefaultAction;
 import com.evrimex.colors.oppo.engine.DrawCanvas;
 import com.evrimex.colors.oppo.engine.EmptyAnchors;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
-import com.evrimex.colors.oppo.engine.FloatState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.FloatState;
 import com.evrimex.colors.oppo.engine.HolderKey;
 import com.evrimex.colors.oppo.engine.HueOffsetFunction;
 import com.evrimex.colors.oppo.engine.HueStream;
 import com.evrimex.colors.oppo.engine.HueSynthesizer;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.KeyFactory;
-import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.NodeCallback;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.ProcessorKey;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RestartScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SpacedAlignment;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StreamCloser;
@@ -51,6 +50,12 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable color wheel picker: a column holding a clickable label above a wheel whose thumb
@@ -74,9 +79,9 @@ public abstract class ColorWheelPicker {
         // 0x92493 picks bit 0 plus each slot's lower "unchanged" bit. The body may be skipped only
         // when the result is exactly 0x92492 (599186): every slot reports unchanged, and bit 0,
         // which forces execution, is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ProcessorKey processorKey = ProcessorKeys.processorKey;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             // Thumb position on the wheel: hue is the angle in degrees, saturation the radius.
             double radians = (float) (hue * 3.141592653589793 / 180.0);
             // Example: hue 90 and saturation 0.5 give roughly (0, 0.5). Saturation is used
@@ -85,7 +90,7 @@ public abstract class ColorWheelPicker {
             float thumbY = saturation * (float) Math.sin(radians);
             Object pressedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = EmptyAnchors.emptyAnchor;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // emptyAnchor marks an empty slot, so the pressed flag is created false on first
             // composition and reused afterwards.
             if (pressedValue == emptyMarker38) {
@@ -97,34 +102,34 @@ public abstract class ColorWheelPicker {
             // otherwise.
             FloatState thumbScale = AnimationHelper.animateFloatAsState(((Boolean) valueSetter.getValue()).booleanValue() ? 1.5f : 1.0f, StreamCloser.springSpec(0.0f, 400.0f, null, 5), "ThumbScaleAnimation", null, composerImpl, 3120, 20);
             // Saturation is clamped to 0..1 before the color is built, so 1.3 becomes 1.0.
-            long colorOf = HueStream.colorOf(HueSynthesizer.Companion, hue, MathUtils.clamp(saturation, 0.0f, 1.0f), 1.0f, 0.0f, 24);
-            Modifier columnModifier = anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            long colorOf = HueStream.colorOf(HueSynthesizer.Companion, hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), 1.0f, 0.0f, 24);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFrame;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new AlignmentLambda((byte) 25)), horizontalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionHelper localScope = composerImpl.getCurrentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionHelper localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
             KeyFactory.Companion.getClass();
-            Supplier2 nodeFactory = ComposeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and reused otherwise. The measure policy,
             // composition locals, hash and modifier are then written into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            HolderKey policyKey = ComposeKeys.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, policyKey, columnPolicy);
-            HolderKey textKey = ComposeKeys.textKey;
+            Function2 textKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, textKey, localScope);
             Integer valueOf = hashCode;
-            HolderKey hashKey = ComposeKeys.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, hashKey, valueOf);
-            NodeCallback holderKey = ComposeKeys.holderKey;
+            Function1 holderKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runUpdate(composerImpl, holderKey);
-            HolderKey modifierKey = ComposeKeys.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierKey, columnMaterialized);
             // Saturation is shown as a rounded whole percent, so 0.456 prints as 46%. The format
             // follows the default locale.
@@ -133,7 +138,7 @@ public abstract class ColorWheelPicker {
             // S:46%".
             final String str = title + "  H:" + ((int) hue) + "°  S:" + format;
             long fontSize = TextUnits.sp(13);
-            TextWeight.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextWeight labelWeight = TextWeight.labelWeight;
             long letterSpacing = TextUnits.sp(1);
             // 0x380000 is the onLabelClick slot, and only its changed bit (1048576) forces a new
@@ -153,13 +158,13 @@ public abstract class ColorWheelPicker {
             }
             Texts.text(str, androidx.compose.foundation.anamorphicCell.anamorphicBlock(companion, null, null, clickAction, (Supplier2) defaultValue, 223), -4294967296L, fontSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 102261120, 0, 261800);
             BiasAlignment centerAlignment = anamorphicArray.anamorphicCell;
-            Modifier boxModifier = anamorphicGrid.anamorphicEstimator(companion, 200.0f);
+            Modifier boxModifier = LayoutSizes.size(companion, 200.0f);
             IntrinsicMeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionHelper boxLocalScope = composerImpl.getCurrentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionHelper boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -170,7 +175,7 @@ public abstract class ColorWheelPicker {
             // call.
             CompositeHashUpdater.update(hashCode2, composerImpl, hashKey, composerImpl, holderKey);
             NodeUpdater.set(composerImpl, modifierKey, boxMaterialized);
-            Modifier wheelModifier = anamorphicGrid.anamorphicEstimator(companion, 180.0f);
+            Modifier wheelModifier = LayoutSizes.size(companion, 180.0f);
             // The handler is rebuilt only when onChange (0x1c00 slot) or onHueSaturationChanged
             // (0x70000 slot) changed. The non-short-circuit | evaluates both comparisons.
             boolean handlerChanged = (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072;
@@ -191,8 +196,8 @@ public abstract class ColorWheelPicker {
                 composerImpl.updateRememberedValue(drawValue);
             }
             DrawCanvas.canvas(0, wheelInput, composerImpl, (UnaryFunction) drawValue);
-            composerImpl.setSkipping(true);
-            composerImpl.setSkipping(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             scopeModifier = companion;
         } else {
             // Nothing changed, so the previous output stays and the caller's modifier is handed
@@ -202,10 +207,10 @@ public abstract class ColorWheelPicker {
         }
         // When a restart scope exists, it receives the same arguments with the caller's original
         // mask, not dirty.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ColorPickerUpdate update = new ColorPickerUpdate(hue, saturation, title, onChange, scopeModifier, onHueSaturationChanged, onLabelClick, changedMask);
-            ((RestartScope) endRestartGroup).block = update;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(update);
         }
     }
 }

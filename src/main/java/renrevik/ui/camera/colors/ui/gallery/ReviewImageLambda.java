@@ -3,7 +3,7 @@ package renrevik.ui.camera.colors.ui.gallery;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.anamorphicBlock;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,37 +13,36 @@ import coil3.compose.anamorphicEstimator;
 
 import com.evrimex.colors.oppo.engine.AnimationHelper;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ContentScaleHolder;
 import com.evrimex.colors.oppo.engine.ContentScaleHolders;
 import com.evrimex.colors.oppo.engine.EmptyAnchors;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.FloatPropertyImpl;
-import com.evrimex.colors.oppo.engine.FloatState;
+import androidx.compose.runtime.FloatState;
 import com.evrimex.colors.oppo.engine.ImageEditorStateBuilder;
 import com.evrimex.colors.oppo.engine.ImageRaster;
 import com.evrimex.colors.oppo.engine.ImageRequest;
 import com.evrimex.colors.oppo.engine.ItemMarker;
 import com.evrimex.colors.oppo.engine.ProcessorKey;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.ScaleFunction;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StreamCloser;
-import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Item content that draws the Uri at the given index, scaled by a remembered zoom state and wired
  * to a pointer handler.
  */
-public final class ReviewImageLambda implements QuadFunction {
+public final class ReviewImageLambda implements Function4 {
     public final List uris;
     public final Context context;
 
@@ -71,22 +70,22 @@ public final class ReviewImageLambda implements QuadFunction {
         boolean shouldRun = (intValue2 & 145) != 144;
         int forceFlag = intValue2 & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(forceFlag, shouldRun);
+        boolean shouldExecute = composerImpl.shouldExecute(shouldRun, forceFlag);
         UnitValue unit = UnitValue.value;
         if (shouldExecute) {
-            ProcessorKey processorKey = ProcessorKeys.processorKey;
+            boolean processorKey = ComposerKt.isTraceInProgress();
             Uri uri = (Uri) ImageRaster.elementAt(intValue, this.uris);
             // With no Uri for this index, an empty group with its own key keeps the slot layout
             // apart from the image branch.
             if (uri == null) {
                 composerImpl.startReplaceGroup(-992980198);
-                composerImpl.setSkipping(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
             composerImpl.startReplaceGroup(-992980197);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = EmptyAnchors.emptyAnchor;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // Zoomed flag, created false once and then reused.
             if (rememberedValue == emptyMarker38) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -103,10 +102,10 @@ public final class ReviewImageLambda implements QuadFunction {
             ImageEditorStateBuilder imageEditorStateBuilder = new ImageEditorStateBuilder(this.context);
             imageEditorStateBuilder.data = uri;
             final ImageRequest imageRequest = imageEditorStateBuilder.build();
-            final String resolve = StringResolver.resolve(composerImpl, com.evrimex.colors.R.string.camera_colors_review_image_desc);
+            final String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.camera_colors_review_image_desc, composerImpl, 0);
             ContentScaleHolders.Companion.getClass();
             final ContentScale$Companion$Fit$1 fit = ContentScaleHolder.fit;
-            Modifier modifier = Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // The layer function is rebuilt only when the animated state object changes.
             boolean scaleChanged = composerImpl.changed(imageScale);
             Object layerValue = composerImpl.rememberedValue();
@@ -125,7 +124,7 @@ public final class ReviewImageLambda implements QuadFunction {
             // The image is fitted into the scaled modifier that carries the pointer handler, with
             // a content description taken from resources.
             anamorphicEstimator.anamorphic(imageRequest, resolve, androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(scaledModifier, unit, (PointerInputEventHandler) handlerValue), null, fit, null, composerImpl, 1572864, 1976);
-            composerImpl.setSkipping(false);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         composerImpl.skipToGroupEnd();

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 
 import androidx.compose.foundation.anamorphicArray;
 import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ import com.evrimex.colors.oppo.engine.ChannelParams;
 import com.evrimex.colors.oppo.engine.CodecParams;
 import com.evrimex.colors.oppo.engine.AtmosphereCollector;
 import com.evrimex.colors.oppo.engine.OverlayDetector;
-import com.evrimex.colors.oppo.engine.NodeAction;
+import kotlin.jvm.functions.Function1;
 import com.evrimex.colors.oppo.engine.NodeUpdates;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.Sentinel3;
@@ -36,34 +36,31 @@ import com.evrimex.colors.oppo.engine.TransformStates;
 import com.evrimex.colors.oppo.engine.ArcDrawer;
 import com.evrimex.colors.oppo.engine.AnyPair;
 import com.evrimex.colors.oppo.engine.FloatRect2;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.AngleHolder;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
-import com.evrimex.colors.oppo.engine.CounterState;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ViewportContents;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeSetters;
-import com.evrimex.colors.oppo.engine.UiNode;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerKeys;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.ContentScaleValues;
 import com.evrimex.colors.oppo.engine.ContentScaleType;
 import com.evrimex.colors.oppo.engine.ImageBitmaps;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ViewportModifiers;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
@@ -71,6 +68,10 @@ import com.evrimex.colors.oppo.engine.StateFactory;
 
 import renrevik.ui.image.atmosphere.model.AtmosphereTool;
 import renrevik.ui.image.atmosphere.model.BrushParams;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Only static composable functions are declared here, so the class is never instantiated.
@@ -115,9 +116,9 @@ abstract public class AtmosphereCanvas {
                 | ($composer.changedInstance(previewBitmap) ? 32 : 16)
                 | ($composer.changedInstance(maskBitmap) ? 256 : 128);
         int changedDisplay = changedBitmaps | ($composer.changedInstance(displayBitmap) ? 2048 : 1024);
-        int changedPacket = changedDisplay | ($composer.changedLong(packetSize) ? 16384 : 8192);
-        int $dirty = changedPacket | ($composer.changedBoolean(displayPending) ? 131072 : 65536)
-                | ($composer.changedInt(tool.ordinal()) ? 67108864 : 33554432)
+        int changedPacket = changedDisplay | ($composer.changed(packetSize) ? 16384 : 8192);
+        int $dirty = changedPacket | ($composer.changed(displayPending) ? 131072 : 65536)
+                | ($composer.changed(tool.ordinal()) ? 67108864 : 33554432)
                 | ($composer.changed(brushParams) ? 536870912 : 268435456);
         int $dirty1 = ($composer.changedInstance(onBrushEnd) ? 256 : 128)
                 | ($composer.changedInstance(onPacketSizeChange) ? 2048 : 1024)
@@ -126,11 +127,11 @@ abstract public class AtmosphereCanvas {
         // The body is skipped only when bit 0 of $dirty is clear and every tracked slot in $dirty
         // and $dirty1 holds its "unchanged" bit. Any slot reporting a change, or the force bit,
         // re-runs the whole viewport.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x12481 & $dirty1) != 74880)) {
-            StringKey traceKey = ComposerKeys.invocation;
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || (0x12481 & $dirty1) != 74880, $dirty & 1)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object scaleValue = $composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read positionally. The order of rememberedValue calls must stay
             // the same on every composition, or each call picks up another slot's object and the
             // casts fail.
@@ -202,7 +203,7 @@ abstract public class AtmosphereCanvas {
                 transformValue = new ChannelParams(scale, viewportSize, offsetX, offsetY);
                 $composer.updateRememberedValue(transformValue);
             }
-            Sentinel3 transformState = TransformStates.remember((QuadFunction) transformValue, $composer, 6);
+            Sentinel3 transformState = TransformStates.remember((Function4) transformValue, $composer, 6);
             Bitmap shownBitmap;
             // The photo is shown while a result is pending or when there is no maskBitmap.
             if (displayPending || maskBitmap == null) {
@@ -210,9 +211,9 @@ abstract public class AtmosphereCanvas {
             } else {
                 shownBitmap = maskBitmap;
             }
-            FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = ViewportModifiers.clip(anamorphicArray.anamorphicArray(changedParams.then(fillMaxSize),
-                    ChannelSenderKt.colorScheme($composer).background, ShapeHolder.rectangle));
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme($composer, 6)), ShapeHolder.rectangle));
             Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new MaskViewer(viewportSize, (byte) 2);
@@ -234,29 +235,29 @@ abstract public class AtmosphereCanvas {
             Modifier boxModifier = sizedModifier.then(gestureModifier);
             anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ChannelResampler localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(boxModifier, $composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.nodeConstructor;
             // First composition creates the node, and later ones reuse it. The setters must run in
             // this order on both paths, and the node is closed by end(true) at 346.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
             ComposeUtils.set($composer, setCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.set($composer, setCompositeKeyHash, keyHash);
-            NodeAction applyNode = NodeSetters.applyNode;
+            Function1 applyNode = NodeSetters.applyNode;
             ComposeUtils.apply($composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set($composer, setModifier, materializedModifier);
             // Size is packed as width in the high 32 bits and height in the low 32 bits, for
             // example 1080x1920 as (1080L << 32) | 1920. Until both are positive, the spinner
@@ -290,13 +291,13 @@ abstract public class AtmosphereCanvas {
                         scaleState.getFloatValue(), scaleState.getFloatValue(), 0.0F, ((AngleHolder) offsetX).getFloatValue(),
                         ((AngleHolder) offsetY).getFloatValue(), 0.0F, 0.0F, null, false, 0, 0, 1048548);
                 IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
-                ChannelResampler innerLocalMap = $composer.currentCompositionLocalMap();
+                int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = anamorphicCell.anamorphicBinder(layerModifier, $composer);
                 // Inner layer node. It is closed by end(true) at 279 before the cursor and badge
                 // are emitted as its siblings.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
@@ -312,30 +313,30 @@ abstract public class AtmosphereCanvas {
                     // unchanged, and 0x30000 fills the modifier slot so drawOverlay does not
                     // compare it.
                     drawOverlay(photo, previewBitmap == null ? maskBitmap == null ? photo : maskBitmap : previewBitmap, paintBitmap,
-                            ((CounterState) maskVersion).getIntValue(), new FloatRect2(imageLeft, imageTop, imageLeft + imageWidth, imageTop + imageHeight),
+                            ((MutableIntState) maskVersion).getIntValue(), new FloatRect2(imageLeft, imageTop, imageLeft + imageWidth, imageTop + imageHeight),
                             emptyModifier.then(fillMaxSize), $composer, $dirty & 0xe | 0x30000);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     AndroidImageBitmap imageBitmap = ImageBitmaps.rememberImageBitmap($composer, 417556039, shownBitmap);
                     ContentScaleType.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ContentScaleValues.fit;
                     anamorphicLookup.anamorphicArray(imageBitmap, null, emptyModifier.then(fillMaxSize), null,
                             fit, null, $composer, 25008, 232);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(true);
+                $composer.endNode();
                 if (tool == maskTool) {
                     $composer.startReplaceGroup(1764604791);
-                    long secondaryColor = ChannelSenderKt.colorScheme($composer).secondary;
-                    long primaryColor = ChannelSenderKt.colorScheme($composer).primary;
-                    long tertiaryColor = ChannelSenderKt.colorScheme($composer).tertiary;
+                    long secondaryColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+                    long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+                    long tertiaryColor = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
                     Modifier touchModifier = emptyModifier.then(fillMaxSize);
                     // The handler is rebuilt when the image rect, brushParams, canvas, paint
                     // bitmap, onPacketSizeChange or onBrushEnd changes. Scale, offsets, lastPoint
                     // and maskVersion are captured as state holders, so their later values are
                     // seen without a rebuild.
-                    boolean rectChanged = $composer.changedFloat(imageLeft) | $composer.changedFloat(imageTop) | $composer.changedFloat(imageWidth)
-                            | $composer.changedFloat(imageHeight);
+                    boolean rectChanged = $composer.changed(imageLeft) | $composer.changed(imageTop) | $composer.changed(imageWidth)
+                            | $composer.changed(imageHeight);
                     // Equals 536870912 only when brushParams' slot reports "changed".
                     int paramsBits = $dirty & 0x70000000;
                     boolean handlerChanged = rectChanged | paramsBits == 536870912 | $composer.changedInstance(paintCanvas) | $composer.changedInstance(paintBitmap)
@@ -361,8 +362,8 @@ abstract public class AtmosphereCanvas {
                     Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(touchModifier,
                             brushParams, (PointerInputEventHandler) handler);
                     // The cursor is redrawn for new brushParams, image width or theme colours.
-                    boolean cursorChanged = paramsBits == 536870912 | $composer.changedFloat(drawWidth) | $composer.changedLong(secondaryColor)
-                            | $composer.changedLong(primaryColor) | $composer.changedLong(tertiaryColor);
+                    boolean cursorChanged = paramsBits == 536870912 | $composer.changed(drawWidth) | $composer.changed(secondaryColor)
+                            | $composer.changed(primaryColor) | $composer.changed(tertiaryColor);
                     Object cursorValue = $composer.rememberedValue();
                     if (cursorChanged || cursorValue == empty) {
                         cursorValue = new CodecParams(brushPositionRef, brushParams, drawWidth, secondaryColor, primaryColor, tertiaryColor,
@@ -373,45 +374,45 @@ abstract public class AtmosphereCanvas {
                     // It is therefore drawn unscaled in viewport space, which is why the cursor
                     // block is given scale.
                     ComposeGraphicsUtils.canvas(0, pointerModifier, $composer, (UnaryFunction) cursorValue);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Empty groups keep the slot table shape the same whichever branch runs.
                     $composer.startReplaceGroup(1771663336);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 $composer.startReplaceGroup(1772047240);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 if (displayPending) {
                     $composer.startReplaceGroup(1772147463);
                     // A radius of 999 gives fully rounded ends for any realistic badge height.
                     RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
-                    long primaryColor = ChannelSenderKt.colorScheme($composer).primary;
+                    long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
                     BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
                     ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(emptyModifier,
                             alignment), 0.0F, 16.0F, 0.0F, 0.0F, 13), shape, primaryColor, 0L, 0.0F, 0.0F, null,
                             ViewportContents.surfaceContent, $composer, 12582912, 120);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1772931112);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Also reached whenever shownBitmap is null, so a missing photo leaves the spinner
                 // up.
                 $composer.startReplaceGroup(1772989237);
-                long primaryColor = ChannelSenderKt.colorScheme($composer).primary;
-                ArcDrawer.progressIndicator(anamorphicGrid.anamorphicEstimator(emptyModifier, 36.0F), primaryColor, 0.0F, 0, 0.0F, $composer, 6,
+                long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+                ArcDrawer.progressIndicator(LayoutSizes.size(emptyModifier, 36.0F), primaryColor, 0.0F, 0, 0.0F, $composer, 6,
                         60);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // Null when nothing in the body read state. Otherwise the collector re-invokes with the
         // same arguments and the original $changed.
-        LaplaceMarker scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             AtmosphereCollector collector = new AtmosphereCollector(
                 photo,
@@ -430,7 +431,7 @@ abstract public class AtmosphereCanvas {
                 changedParams,
                 $changed
             );
-            ((RecomposeScopeImpl) scope).block = collector;
+            ((RecomposeScopeImpl) scope).updateScope(collector);
         }
     }
 
@@ -465,7 +466,7 @@ abstract public class AtmosphereCanvas {
             $dirty |= $composer.changedInstance(displayBitmap) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInt(packetSize) ? 2048 : 1024;
+            $dirty |= $composer.changed(packetSize) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changed(previewPacketSize) ? 16384 : 8192;
@@ -473,8 +474,8 @@ abstract public class AtmosphereCanvas {
         int $dirtyAll = (0x30000 & $changed) == 0 ? $dirty | ($composer.changed(changedParams) ? 131072 : 65536) : $dirty;
         boolean defaultChanged = false;
         // Skips when all six slots report unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($dirtyAll & 1, (0x12493 & $dirtyAll) != 74898)) {
-            StringKey traceKey = ComposerKeys.invocation;
+        if ($composer.shouldExecute((0x12493 & $dirtyAll) != 74898, $dirtyAll & 1)) {
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // True only when the rect's slot holds its "changed" bit, 16384.
             boolean rectChanged = (0xe000 & $dirtyAll) == 16384 ? true : defaultChanged;
             // The draw block is rebuilt on a new rect or any bitmap instance. The int argument is
@@ -484,7 +485,7 @@ abstract public class AtmosphereCanvas {
             remembered: {
                 if (!invalidate) {
                     Composer.Companion.getClass();
-                    if (drawBlock != ComposerDefaults.empty) {
+                    if (drawBlock != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }
@@ -498,7 +499,7 @@ abstract public class AtmosphereCanvas {
         } else {
             $composer.skipToGroupEnd();
         }
-        LaplaceMarker scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             OverlayDetector detector = new OverlayDetector(
                 photo,
@@ -509,7 +510,7 @@ abstract public class AtmosphereCanvas {
                 changedParams,
                 $changed
             );
-            ((RecomposeScopeImpl) scope).block = detector;
+            ((RecomposeScopeImpl) scope).updateScope(detector);
         }
     }
 

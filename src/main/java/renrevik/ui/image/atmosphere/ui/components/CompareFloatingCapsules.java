@@ -1,7 +1,7 @@
 package renrevik.ui.image.atmosphere.ui.components;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.AnimationSpecs;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.AtmosphereFloatingControlsUpdate;
 import com.evrimex.colors.oppo.engine.BorderStrokes;
 import com.evrimex.colors.oppo.engine.ClipModifierKt;
@@ -24,26 +24,28 @@ import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleBackgroundUpdate;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleContentLambda;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleSurfaceLambda;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleSurfaceUpdate;
-import com.evrimex.colors.oppo.engine.GroupComposer;
-import com.evrimex.colors.oppo.engine.GroupComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.InstantCompareFloatingCapsuleUpdate;
 import com.evrimex.colors.oppo.engine.LocalKeys;
 import com.evrimex.colors.oppo.engine.LocalValueKey;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.NodeSetters;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
-import com.evrimex.colors.oppo.engine.RestartScope;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.SentinelHolder;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.TraceMarker;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 /**
  * Floating control row and its three capsules. Each function opens a restart group, merges
@@ -53,9 +55,9 @@ import com.evrimex.colors.oppo.engine.UpdateScope;
 public abstract class CompareFloatingCapsules {
     public static final void AtmosphereFloatingControls(boolean primaryEnabled, boolean secondaryEnabled,
             boolean comparing, boolean busy, Supplier2 onPrimaryClick, Supplier2 onSecondaryClick,
-            UnaryFunction onCompareHoldChange, Supplier2 onTrailingClick, Modifier modifier, GroupComposer composer,
+            UnaryFunction onCompareHoldChange, Supplier2 onTrailingClick, Modifier modifier, Composer composer,
             int changed) {
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1464969283);
         // Bit flags recording which arguments changed since the last composition
         int dirty = changed | (composerImpl.changed(primaryEnabled) ? 4 : 2)
@@ -65,26 +67,26 @@ public abstract class CompareFloatingCapsules {
                 | (composerImpl.changedInstance(onSecondaryClick) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onCompareHoldChange) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onTrailingClick) ? 8388608 : 4194304)
-                | (composerImpl.changedValue(modifier) ? 67108864 : 33554432);
+                | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // The mask 0x2492493 keeps bit 0 and the low "same" bit (value 2) of each of the nine
         // slots. The body is skipped only when that masked value equals 0x2492492: every slot
         // reports unchanged and bit 0 is clear. A changed slot sets 4 instead of 2, so the match
         // fails and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TraceMarker marker = TraceMarkers.marker;
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    anamorphicGrid.anamorphicBlock(modifier, 1.0F), 16.0F, 12.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
             // 54 is 6 | 48: both bits are set in slots 0 and 1 for the two constant arguments.
-            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(Arrangements.start, verticalAlignment,
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // Emit the row layout node, creating it on first insertion
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,18 +115,18 @@ public abstract class CompareFloatingCapsules {
             // Bits 22-24 (onTrailingClick) shift down to slot 0, the onClick slot. Enabled again
             // gets no flags because it is derived from busy.
             CompareFloatingCapsuleSurface(dirty >> 21 & 0xe, null, composerImpl, onTrailingClick, enabled);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null means no restart is needed. Otherwise the update captures the original arguments
         // and the caller's "changed", not the local dirty mask.
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             AtmosphereFloatingControlsUpdate update = new AtmosphereFloatingControlsUpdate(primaryEnabled,
                     secondaryEnabled, comparing, busy, onPrimaryClick, onSecondaryClick, onCompareHoldChange,
                     onTrailingClick, modifier, changed);
-            ((RestartScope) updateScope).block = update;
+            ((RecomposeScopeImpl) updateScope).updateScope(update);
         }
     }
 
@@ -132,9 +134,9 @@ public abstract class CompareFloatingCapsules {
      * Press-and-hold capsule. Background, border and content colors depend on comparing, and
      * pointer input goes to a handler built from enabled, haptics and onCompareHoldChange.
      */
-    public static final void InstantCompareFloatingCapsule(int changed, Modifier modifier, GroupComposer composer,
+    public static final void InstantCompareFloatingCapsule(int changed, Modifier modifier, Composer composer,
             UnaryFunction onCompareHoldChange, boolean comparing, boolean enabled) {
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1868089803);
         int dirtyArgs;
         if ((changed & 6) == 0) {
@@ -152,9 +154,9 @@ public abstract class CompareFloatingCapsules {
         Modifier capsuleModifier;
         // 0x493 keeps bit 0 plus the "same" bits of slots 0-3. Bit 10 is always set by the 0xc00
         // above, so skipping depends only on comparing, the callback and enabled.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             capsuleModifier = Modifier.Companion_2;
-            TraceMarker marker = TraceMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             HapticView haptics = (HapticView) composerImpl.consume(LocalKeys.localHaptics);
             long backgroundTarget;
             if (comparing) {
@@ -162,40 +164,40 @@ public abstract class CompareFloatingCapsules {
                 // stay in separate groups. The end(false) after the branch closes whichever one
                 // opened.
                 composerImpl.startReplaceGroup(62039397);
-                backgroundTarget = ComposeKernel.colors(composerImpl).surface;
+                backgroundTarget = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(62041480);
                 backgroundTarget = ComposeColor.withAlpha(0.85F,
-                        ComposeKernel.colors(composerImpl).onSurface);
+                        ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // All three colors use the same tween, so background, border and content change
             // together when comparing flips. 432 is 48 | 384, marking the spec and label slots as
             // constant.
             ColorState backgroundColor = ColorAnimationKt.animateColorAsState(backgroundTarget,
-                    AnimationSpecs.tween(150, 0, null, 6), "CompareBg", composerImpl, 432, 8);
+                    AnimationSpecFactory.tween(150, 0, null, 6), "CompareBg", composerImpl, 432, 8);
             long borderTarget;
             if (comparing) {
                 composerImpl.startReplaceGroup(62048412);
-                borderTarget = ComposeKernel.colors(composerImpl).outline;
+                borderTarget = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(62050152);
-                borderTarget = ComposeColor.withAlpha(0.35F, ComposeKernel.colors(composerImpl).onSurfaceVariant);
+                borderTarget = ComposeColor.withAlpha(0.35F, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorState borderColor = ColorAnimationKt.animateColorAsState(borderTarget,
-                    AnimationSpecs.tween(150, 0, null, 6), "CompareBorder", composerImpl, 432, 8);
+                    AnimationSpecFactory.tween(150, 0, null, 6), "CompareBorder", composerImpl, 432, 8);
             long contentTarget;
             if (comparing) {
                 composerImpl.startReplaceGroup(62057244);
-                contentTarget = ComposeKernel.colors(composerImpl).outline;
+                contentTarget = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(62058494);
-                contentTarget = ComposeKernel.colors(composerImpl).inverseSurface;
+                contentTarget = ColorSchemeRoles.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorState contentColor = ColorAnimationKt.animateColorAsState(contentTarget,
-                    AnimationSpecs.tween(150, 0, null, 6), "CompareContent", composerImpl, 432, 8);
+                    AnimationSpecFactory.tween(150, 0, null, 6), "CompareContent", composerImpl, 432, 8);
             // A corner size of 999 gives fully rounded ends for any capsule height up to 1998.
             Modifier clippedModifier = ClipModifierKt.clip(capsuleModifier,
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F));
@@ -231,17 +233,17 @@ public abstract class CompareFloatingCapsules {
             // Companion_2 is stored instead.
             capsuleModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             InstantCompareFloatingCapsuleUpdate update = new InstantCompareFloatingCapsuleUpdate(comparing,
                     onCompareHoldChange, enabled, capsuleModifier, changed);
-            ((RestartScope) updateScope).block = update;
+            ((RecomposeScopeImpl) updateScope).updateScope(update);
         }
     }
 
-    public static final void CompareFloatingCapsuleSurface(int changed, Modifier modifier, GroupComposer composer,
+    public static final void CompareFloatingCapsuleSurface(int changed, Modifier modifier, Composer composer,
             Supplier2 onClick, boolean enabled) {
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(124620361);
         int dirtyArgs;
         if ((changed & 6) == 0) {
@@ -252,19 +254,19 @@ public abstract class CompareFloatingCapsules {
         int dirty = ((changed & 0x30) == 0 ? dirtyArgs | (composerImpl.changed(enabled) ? 32 : 16) : dirtyArgs)
                 | 0x180;
         Modifier capsuleModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             capsuleModifier = Modifier.Companion_2;
-            TraceMarker marker = TraceMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
-            LocalValueKey themeKey = ThemeKey.localTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // Flags are remapped to clickableSurface's order. Slot 0 (onClick) stays, bits 7-9
             // (modifier) shift to 4-6, and bits 4-6 (enabled) shift to 7-9.
             ShapedBoxes.clickableSurface(onClick, capsuleModifier, enabled, shape,
                     ComposeColor.withAlpha(0.85F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface), 0L, 0.0F, 4.0F,
+                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))), 0L, 0.0F, 4.0F,
                     BorderStrokes.borderStroke(1.0F,
                     ComposeColor.withAlpha(0.35F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant)), null,
+                    ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composerImpl, 6)))), null,
                     ComposableLambdas.rememberLambda(390175774,
                             new CompareFloatingCapsuleSurfaceLambda((byte) 4, enabled), composerImpl),
                     composerImpl, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 608);
@@ -272,18 +274,18 @@ public abstract class CompareFloatingCapsules {
             composerImpl.skipToGroupEnd();
             capsuleModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             CompareFloatingCapsuleSurfaceUpdate update = new CompareFloatingCapsuleSurfaceUpdate(onClick, enabled,
                     capsuleModifier, changed);
-            ((RestartScope) updateScope).block = update;
+            ((RecomposeScopeImpl) updateScope).updateScope(update);
         }
     }
 
     public static final void CompareFloatingCapsuleBackground(boolean primaryEnabled, boolean secondaryEnabled,
-            Supplier2 onPrimaryClick, Supplier2 onSecondaryClick, Modifier modifier, GroupComposer composer,
+            Supplier2 onPrimaryClick, Supplier2 onSecondaryClick, Modifier modifier, Composer composer,
             int changed) {
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(879658818);
         int dirtyArgs;
         if ((changed & 6) == 0) {
@@ -301,19 +303,19 @@ public abstract class CompareFloatingCapsules {
                 ? dirtyArgs | (composerImpl.changedInstance(onSecondaryClick) ? 2048 : 1024)
                 : dirtyArgs) | 0x6000;
         Modifier capsuleModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            TraceMarker marker = TraceMarkers.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
-            LocalValueKey themeKey = ThemeKey.localTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // "dirty >> 12 & 0xe" moves the fixed modifier flags from bits 13-15 to slot 0.
             // 0xc00000 marks slot 7, the content lambda.
             ShapedBoxes.surface(companion, shape,
                     ComposeColor.withAlpha(0.85F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface), 0L, 0.0F, 4.0F,
+                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))), 0L, 0.0F, 4.0F,
                     BorderStrokes.borderStroke(1.0F,
                     ComposeColor.withAlpha(0.35F,
-                    ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant)),
+                    ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composerImpl, 6)))),
                     ComposableLambdas.rememberLambda(-783551779,
                             new CompareFloatingCapsuleBackgroundLambda(onPrimaryClick, primaryEnabled,
                                     onSecondaryClick, secondaryEnabled, (byte) 0), composerImpl),
@@ -323,11 +325,11 @@ public abstract class CompareFloatingCapsules {
             composerImpl.skipToGroupEnd();
             capsuleModifier = modifier;
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             CompareFloatingCapsuleBackgroundUpdate update = new CompareFloatingCapsuleBackgroundUpdate(primaryEnabled,
                     secondaryEnabled, onPrimaryClick, onSecondaryClick, capsuleModifier, changed);
-            ((RestartScope) updateScope).block = update;
+            ((RecomposeScopeImpl) updateScope).updateScope(update);
         }
     }
 }

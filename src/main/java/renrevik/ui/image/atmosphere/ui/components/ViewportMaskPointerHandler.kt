@@ -17,8 +17,8 @@ import com.evrimex.colors.oppo.engine.CanvasPathHelpers
 import com.evrimex.colors.oppo.engine.CounterState
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.PointerGestures
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction

@@ -1,12 +1,12 @@
 package renrevik.ui.image.clone.ui.components;
 
-import com.evrimex.colors.oppo.engine.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 
 /**
  * One class serves two callbacks; kind chooses which static body receives block.
  */
-public final class TrackingSliderSupplier implements NullaryFunction {
+public final class TrackingSliderSupplier implements Function0 {
     // Selects which of the shared lambda bodies runs
     public final byte kind;
     public final UnaryFunction block;

@@ -17,7 +17,7 @@ import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.FixedScale;
 import androidx.compose.ui.unit.Density;
 
@@ -41,7 +41,6 @@ import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.BlurModifiers;
 import com.evrimex.colors.oppo.engine.ImageTransformLambda;
 import com.evrimex.colors.oppo.engine.CornerClipLambda;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.ConstraintsScope;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.Errors;
@@ -53,7 +52,7 @@ import com.evrimex.colors.oppo.engine.ImageFitTask;
 import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.BackgroundMode;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.SlotImage;
 import com.evrimex.colors.oppo.engine.CollageCell;
 import com.evrimex.colors.oppo.engine.CollageLayout;
@@ -65,23 +64,21 @@ import com.evrimex.colors.oppo.engine.PolygonCellShape;
 import com.evrimex.colors.oppo.engine.RoundedCellShape;
 import com.evrimex.colors.oppo.engine.CellShape;
 import com.evrimex.colors.oppo.engine.CollageTemplate;
-import com.evrimex.colors.oppo.engine.Lists;
 import com.evrimex.colors.oppo.engine.Colors;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.Function3;
 import com.evrimex.colors.oppo.engine.NodeSetters;
 import com.evrimex.colors.oppo.engine.Slots;
-import com.evrimex.colors.oppo.engine.UiComposer;
 import com.evrimex.colors.oppo.engine.KeyRegistry;
 import com.evrimex.colors.oppo.engine.Codec;
 import com.evrimex.colors.oppo.engine.PanelColors;
 import com.evrimex.colors.oppo.engine.ConstraintsMath;
 import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.ScalarHolder;
-import com.evrimex.colors.oppo.engine.ArrangementState;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.TransitionSpec;
 import com.evrimex.colors.oppo.engine.ResourceMetrics;
 import com.evrimex.colors.oppo.engine.StringKey;
@@ -91,6 +88,12 @@ import com.evrimex.colors.oppo.engine.HapticView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable content lambda for the collage canvas. All inputs are captured as fields when it is
@@ -149,7 +152,7 @@ public final class CollageEngineContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ConstraintsScope constraintsScope = (ConstraintsScope) scope;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         // If bits 1 and 2 are both clear, the caller did not report whether the scope changed. The
         // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
@@ -161,7 +164,7 @@ public final class CollageEngineContent implements Function3 {
         boolean shouldRun = (flags & 0x13) != 18;
         int skipFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) uiComposer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             StringKey localKey = KeyRegistry.key;
             long constraints = ((anamorphicCodec) constraintsScope).anamorphicArray;
             float width = ConstraintsMath.maxWidth(constraints);
@@ -191,10 +194,10 @@ public final class CollageEngineContent implements Function3 {
                 // The checks are combined with | rather than ||. Each changed* call reads and
                 // records a slot, and short-circuiting would skip some of them and shift every
                 // later slot. The same rule applies at every remember site below.
-                boolean sizeChanged = composerImpl.changed(content) | composerImpl.changedFloat(width)
+                boolean sizeChanged = composerImpl.changed(content) | composerImpl.changed(width)
                         | composerImpl.changed(density);
                 Object sizeEffect = composerImpl.rememberedValue();
-                EmptyMarker38 empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Slots.EMPTY means this slot holds nothing yet, as on the first composition. The
                 // remembered value is then built and stored.
                 if (sizeChanged || sizeEffect == empty) {
@@ -205,17 +208,17 @@ public final class CollageEngineContent implements Function3 {
                 Modifier.Companion companion = Modifier.Companion_2;
                 // The outer box takes the fitted size in dp and clips to its bounds. Scaled,
                 // blurred or dragged children therefore cannot paint outside the canvas.
-                Modifier boxModifier = ClipModifiers.clipToBounds(anamorphicGrid.anamorphicFilter(companion,
+                Modifier boxModifier = ClipKt.clipToBounds(LayoutSizes.size(companion,
                         widthDp, heightDp));
                 Alignment measurePolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicArray, false);
-                int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ArrangementState locals = composerImpl.currentLocals();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
                 Action nodeFactory = NodeSetters.constructor;
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused. Measure policy, locals, key hash and modifier are set only after that.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -236,13 +239,13 @@ public final class CollageEngineContent implements Function3 {
                     composerImpl.startReplaceGroup(2039077343);
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
                             (Context) composerImpl.consume(CompositionLocals.localContext));
-                    requestBuilder.data = Lists.first(items);
+                    requestBuilder.data = CollectionsKt.first(items);
                     // The first item is decoded at only 200x200. It is then blurred with radius 50
                     // and drawn at alpha 0.9, so a small decode is enough.
                     ResourceMetrics requestSize = Codec.size(200, 200);
                     requestBuilder.sizeResolver = new ScalarHolder(requestSize);
                     ImageRequest request = requestBuilder.build();
-                    ContentScale$Companion$Crop$1 crop = ContentScales.crop;
+                    ContentScale crop = ContentScales.crop;
                     anamorphicEstimator.anamorphic(request, null,
                             MathUtils.alpha(BlurModifiers.blur(fillMax.anamorphicArray(companion), 50.0F), 0.9F),
                             null, crop, null, composerImpl, 1572912, 1976);
@@ -250,12 +253,12 @@ public final class CollageEngineContent implements Function3 {
                     // A full-size rectangle scrim with the colour set to alpha 0.3 is drawn over
                     // the blurred image.
                     anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(scrimModifier,
-                            Colors.withAlpha(0.3F, -72057594037927936L), PanelColors.rectangleShape), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                            ColorValue.withAlpha(0.3F, -72057594037927936L), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2039855691);
                     Modifier backgroundModifier = fillMax.anamorphicArray(companion);
-                    RectangleShapeKt$RectangleShape$1 rectangleShape = PanelColors.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     // $padding is passed in the colour position of the background call, so this
                     // fill sits under every cell.
                     anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
@@ -266,7 +269,7 @@ public final class CollageEngineContent implements Function3 {
                     if (layoutMode == BackgroundMode.PATTERN) {
                         PatternNone noPattern = PatternNone.INSTANCE;
                         Pattern pattern = this.$patternKey;
-                        if (!ObjectEquality.areEqual(pattern, noPattern)) {
+                        if (!Intrinsics.areEqual(pattern, noPattern)) {
                             composerImpl.startReplaceGroup(2040218391);
                             Modifier patternModifier = fillMax.anamorphicArray(companion);
                             boolean patternChanged = composerImpl.changedInstance(pattern);
@@ -276,18 +279,18 @@ public final class CollageEngineContent implements Function3 {
                                 composerImpl.updateRememberedValue(drawPattern);
                             }
                             ComposeGraphicsUtils.canvas(0, patternModifier, composerImpl, (UnaryFunction) drawPattern);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Both no-pattern branches open and close the same empty group, so
                             // their structure matches.
                             composerImpl.startReplaceGroup(2040485549);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(2040485549);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 int itemCount = items.size();
                 CollageTemplate layoutItems = this.$layoutItems;
@@ -298,14 +301,14 @@ public final class CollageEngineContent implements Function3 {
                     // The layout is recomputed only when the template, fitted width or height,
                     // spacing, corner radius or stacked flag changes. Those are exactly the inputs
                     // to computeLayout.
-                    boolean templateChanged = composerImpl.changed(layoutItems) | composerImpl.changedFloat(width)
-                            | composerImpl.changedFloat(height);
+                    boolean templateChanged = composerImpl.changed(layoutItems) | composerImpl.changed(width)
+                            | composerImpl.changed(height);
                     float spacing = this.$spacing;
-                    boolean spacingChanged = templateChanged | composerImpl.changedFloat(spacing);
+                    boolean spacingChanged = templateChanged | composerImpl.changed(spacing);
                     float cornerRadius = this.$cornerRadius;
-                    boolean radiusChanged = spacingChanged | composerImpl.changedFloat(cornerRadius);
+                    boolean radiusChanged = spacingChanged | composerImpl.changed(cornerRadius);
                     boolean stacked = this.$stacked;
-                    boolean layoutChanged = radiusChanged | composerImpl.changedBoolean(stacked);
+                    boolean layoutChanged = radiusChanged | composerImpl.changed(stacked);
                     Object layoutValue = composerImpl.rememberedValue();
                     if (layoutChanged || layoutValue == empty) {
                         layoutValue = LayoutUtils.computeLayout(layoutItems, width, height, spacing, cornerRadius,
@@ -324,8 +327,8 @@ public final class CollageEngineContent implements Function3 {
                         RectF bounds = cell.bounds;
                         // getOrNull yields null for a slot beyond either list. Such a cell gets an
                         // empty group and nothing is drawn for it.
-                        Uri uri = (Uri) Lists.getOrNull(slot, items);
-                        SlotImage slotImage = (SlotImage) Lists.getOrNull(slot, selections);
+                        Uri uri = (Uri) CollectionsKt.getOrNull(items, slot);
+                        SlotImage slotImage = (SlotImage) CollectionsKt.getOrNull(selections, slot);
                         float boundsWidth = bounds.width();
                         float boundsHeight = bounds.height();
                         if (uri != null && slotImage != null) {
@@ -381,7 +384,7 @@ public final class CollageEngineContent implements Function3 {
                             Modifier.Companion cellCompanion = Modifier.Companion_2;
                             // The animated pixel values are converted to dp, then the cell is
                             // offset to x, y and sized to width and height.
-                            Modifier sizedModifier = anamorphicGrid.anamorphicFilter(
+                            Modifier sizedModifier = LayoutSizes.size(
                                     androidx.compose.foundation.layout.anamorphic.anamorphicEngine(cellCompanion,
                                     xDp, yDp), cellWidthDp, cellHeightDp);
                             Modifier clipModifier;
@@ -389,7 +392,7 @@ public final class CollageEngineContent implements Function3 {
                             // the animated radius. Otherwise an unmodified companion is used.
                             if (stacked) {
                                 composerImpl.startReplaceGroup(-827297538);
-                                boolean cornerChanged = composerImpl.changedFloat(radiusDp);
+                                boolean cornerChanged = composerImpl.changed(radiusDp);
                                 Object cornerLayer = composerImpl.rememberedValue();
                                 if (cornerChanged || cornerLayer == empty) {
                                     cornerLayer = new CornerClipLambda(radiusDp, (byte) 1);
@@ -397,10 +400,10 @@ public final class CollageEngineContent implements Function3 {
                                 }
                                 clipModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(cellCompanion,
                                         (UnaryFunction) cornerLayer);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-826892430);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 clipModifier = cellCompanion;
                             }
                             // Padding is applied after size and clip, so it insets the content
@@ -420,7 +423,7 @@ public final class CollageEngineContent implements Function3 {
                             if (cellShape instanceof RoundedCellShape) {
                                 shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(radiusDp);
                             } else if (cellShape.equals(RoundedCellShape.RECTANGLE)) {
-                                shape = PanelColors.rectangleShape;
+                                shape = RectangleShapeKt.getRectangleShape();
                             } else if (cellShape.equals(CircleCellShape.INSTANCE)) {
                                 shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
                             } else if (cellShape.equals(HeartCellShape.INSTANCE)) {
@@ -434,11 +437,11 @@ public final class CollageEngineContent implements Function3 {
                                 }
                                 shape = new PolygonShape(((PolygonCellShape) cellShape).points);
                             }
-                            Modifier clippedModifier = ClipModifiers.clip(fadedModifier, shape);
+                            Modifier clippedModifier = ClipKt.clip(fadedModifier, shape);
                             // The cell background is filled with colour value 0 and clipped to the
                             // chosen shape.
                             Modifier cellBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                    clippedModifier, 0L, PanelColors.rectangleShape);
+                                    clippedModifier, 0L, RectangleShapeKt.getRectangleShape());
                             // The first pointer handler is rebuilt only when the SlotImage
                             // instance changes. Its pointer-input modifier is keyed on slotImage.
                             boolean imageChanged = composerImpl.changedInstance(slotImage);
@@ -456,7 +459,7 @@ public final class CollageEngineContent implements Function3 {
                             // onSelect or layout changes. Its pointer-input modifier is keyed on
                             // the slot number.
                             boolean handlerChanged = composerImpl.changedInstance(hapticView)
-                                    | composerImpl.changedInt(slot) | composerImpl.changedInstance(cell);
+                                    | composerImpl.changed(slot) | composerImpl.changedInstance(cell);
                             BinaryLambda onSelect = this.$onSelect;
                             boolean selectChanged = handlerChanged | composerImpl.changed(onSelect)
                                     | composerImpl.changedInstance(collageLayout);
@@ -474,12 +477,12 @@ public final class CollageEngineContent implements Function3 {
                             // outer box.
                             Alignment cellMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
                             StringKey cellLocalKey = KeyRegistry.key;
-                            int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            ArrangementState cellLocals = composerImpl.currentLocals();
+                            int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier cellMaterialized = anamorphicCell.anamorphicBinder(dragModifier, composerImpl);
                             Action cellFactory = NodeSetters.constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(cellFactory);
                             } else {
                                 composerImpl.useNode();
@@ -494,7 +497,7 @@ public final class CollageEngineContent implements Function3 {
                             // The load task is rebuilt when interacting, the SlotImage, the
                             // context or the uri changes. The effect itself is keyed on the uri
                             // alone.
-                            boolean loadChanged = composerImpl.changedInt(interacting)
+                            boolean loadChanged = composerImpl.changed(interacting)
                                     | composerImpl.changedInstance(slotImage);
                             Context context = this.$context;
                             boolean requestChanged = loadChanged | composerImpl.changedInstance(context)
@@ -520,8 +523,8 @@ public final class CollageEngineContent implements Function3 {
                                 keys[3] = boundsHeight;
                                 keys[4] = width;
                                 boolean fitChanged = composerImpl.changedInstance(slotImage)
-                                        | composerImpl.changedFloat(boundsWidth) | composerImpl.changedFloat(boundsHeight);
-                                boolean fitKeysChanged = fitChanged | composerImpl.changedFloat(width)
+                                        | composerImpl.changed(boundsWidth) | composerImpl.changed(boundsHeight);
+                                boolean fitKeysChanged = fitChanged | composerImpl.changed(width)
                                         | composerImpl.changedInstance(bitmap);
                                 Object fitTask = composerImpl.rememberedValue();
                                 if (fitKeysChanged || fitTask == empty) {
@@ -547,7 +550,7 @@ public final class CollageEngineContent implements Function3 {
                                 FixedScale noScale = ContentScales.none;
                                 Modifier imageSizeModifier = anamorphicGrid.anamorphicCollector(cellCompanion,
                                         bitmapWidthDp, bitmapHeightDp);
-                                boolean transformChanged = composerImpl.changedFloat(imageScale)
+                                boolean transformChanged = composerImpl.changed(imageScale)
                                         | composerImpl.changedInstance(slotImage);
                                 Object transformLayer = composerImpl.rememberedValue();
                                 if (transformChanged || transformLayer == empty) {
@@ -558,25 +561,25 @@ public final class CollageEngineContent implements Function3 {
                                         androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageSizeModifier,
                                         (UnaryFunction) transformLayer),
                                         centerAlignment, noScale, null, composerImpl, 27696, 224);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1731986553);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // endGroup(true) closes the cell's node; the following call closes the
                             // cell's replace group.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-817753382);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     // After the loop, the cell groups are closed and the floating copy is drawn
                     // last, above every cell.
                     ValueHolder4 touchState = touchPoint;
                     ValueHolder4 pressedState = longPressedSlot;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Draw a floating copy of the long-pressed image under the finger.
                     if ((Integer) pressedState.getValue() != null) {
                         composerImpl.startReplaceGroup(2053292331);
@@ -594,7 +597,7 @@ public final class CollageEngineContent implements Function3 {
                             found = searchIterator.next();
                         } while (((CollageCell) found).slot != pressedSlot);
                         CollageCell pressedCell = (CollageCell) found;
-                        SlotImage pressedImage = (SlotImage) Lists.getOrNull(pressedSlot, selections);
+                        SlotImage pressedImage = (SlotImage) CollectionsKt.getOrNull(selections, pressedSlot);
                         Bitmap pressedBitmap;
                         if (pressedImage != null) {
                             pressedBitmap = (Bitmap) pressedImage.bitmapState.getValue();
@@ -611,20 +614,20 @@ public final class CollageEngineContent implements Function3 {
                                 // high 32 bits and y in the low 32 bits. Subtracting half the cell
                                 // size centres the copy on the finger. Example: a touch at (500,
                                 // 300) with 200x100 bounds gives left 400 and top 250.
-                                float left = Float.intBitsToFloat((int) (((ColorValue) touchState.getValue()).packed >> 32))
+                                float left = Float.intBitsToFloat((int) (ColorValue.unbox(touchState.getValue()) >> 32))
                                         - pressedBounds.width() / 2.0F;
-                                float top = Float.intBitsToFloat((int) (((ColorValue) touchState.getValue()).packed
+                                float top = Float.intBitsToFloat((int) (ColorValue.unbox(touchState.getValue())
                                         & 0xffffffffL)) - pressedBounds.height() / 2.0F;
                                 // The offsets are rounded to whole pixels. The offset lambda is
                                 // rebuilt only when either integer changes, not on every sub-pixel
                                 // move.
-                                int offsetX = MathUtils.roundToInt(left);
-                                int offsetY = MathUtils.roundToInt(top);
+                                int offsetX = MathKt.roundToInt(left);
+                                int offsetY = MathKt.roundToInt(top);
                                 AndroidImageBitmap floatingBitmap = new AndroidImageBitmap(pressedBitmap);
-                                ContentScale$Companion$Crop$1 floatingCrop = ContentScales.crop;
+                                ContentScale floatingCrop = ContentScales.crop;
                                 Modifier.Companion floatingCompanion = Modifier.Companion_2;
-                                boolean offsetChanged = composerImpl.changedInt(offsetX)
-                                        | composerImpl.changedInt(offsetY);
+                                boolean offsetChanged = composerImpl.changed(offsetX)
+                                        | composerImpl.changed(offsetY);
                                 Object offsetLambda = composerImpl.rememberedValue();
                                 if (offsetChanged || offsetLambda == empty) {
                                     offsetLambda = new IntOffsetLambda(offsetX, offsetY, (byte) 0);
@@ -632,7 +635,7 @@ public final class CollageEngineContent implements Function3 {
                                 }
                                 // The copy keeps the pressed cell's bounds size, so it matches the
                                 // cell it was lifted from, and gets a shadow of 10.
-                                Modifier floatingModifier = PointerMath.shadow(anamorphicGrid.anamorphicFilter(
+                                Modifier floatingModifier = PointerMath.shadow(LayoutSizes.size(
                                         androidx.compose.foundation.layout.anamorphic.anamorphicDetector(
                                         floatingCompanion, (UnaryFunction) offsetLambda), floatingWidthDp,
                                         floatingHeightDp), 10.0F);
@@ -647,32 +650,32 @@ public final class CollageEngineContent implements Function3 {
                                         androidx.compose.ui.graphics.anamorphicBlock.anamorphic(floatingModifier,
                                         (UnaryFunction) floatingLayer),
                                         null, floatingCrop, null, composerImpl, 24624, 232);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(2055271309);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(2055271309);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2055293133);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2055310989);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // endGroup(true) closes the outer canvas node; the next call closes its replace
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(57983500);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing the body reads has changed, so the whole group is skipped and its previous

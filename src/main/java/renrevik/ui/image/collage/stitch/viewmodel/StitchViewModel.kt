@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.AndroidPaint
 import androidx.lifecycle.AndroidViewModel
 import com.evrimex.colors.oppo.engine.BitmapConverter
 import com.evrimex.colors.oppo.engine.CanvasFactory
-import com.evrimex.colors.oppo.engine.CodecType
 import com.evrimex.colors.oppo.engine.CollectionUtils
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
@@ -18,22 +17,22 @@ import com.evrimex.colors.oppo.engine.CoroutineUtils
 import com.evrimex.colors.oppo.engine.ImageBitmapFactory
 import com.evrimex.colors.oppo.engine.ListUtils
 import com.evrimex.colors.oppo.engine.LoadStitchTiles
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.MutableStateHolderFlow
 import com.evrimex.colors.oppo.engine.Orientation
 import com.evrimex.colors.oppo.engine.PixelSurface
 import com.evrimex.colors.oppo.engine.RangeUtils
 import com.evrimex.colors.oppo.engine.SaveStitchImage
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StitchUiState
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import kotlin.math.sqrt
+import kotlin.math.roundToInt
 
 class StitchViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
-    val _uiState: MutableStateHolderFlow<StitchUiState> = StateFlowFactory.create(StitchUiState(
-        CodecType.INSTANCE, Orientation.Vertical, CoroutineStatus.Idle, null
+    val _uiState: MutableStateHolderFlow<StitchUiState> = MutableStateFlow(StitchUiState(
+        emptyList(), Orientation.Vertical, CoroutineStatus, null
     ))
     /**
      * Read-only view of _uiState for observers.
@@ -45,7 +44,7 @@ class StitchViewModel(application: Application) : AndroidViewModel(application) 
         maxWidth: Int = 1080,
         maxHeight: Int = 1920
     ) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         // Tile loading runs on the background dispatcher and receives maxWidth and maxHeight.
         CoroutineUtils.launch(scope, CoroutineDispatchers.background, null, LoadStitchTiles(this, uris, maxWidth, maxHeight, null), 2)
     }
@@ -137,8 +136,8 @@ class StitchViewModel(application: Application) : AndroidViewModel(application) 
         // Shrinks both sides by the same factor so the area stays within 50 million pixels, e.g.
         // 10000×10000 gives sqrt(0.5) ≈ 0.707 and about 7071×7071.
         val scaleFactor = if (area > maxArea) sqrt(maxArea.toDouble() / area).toFloat() else 1f
-        val finalWidth = MathUtils.roundToInt(totalWidth * scaleFactor)
-        val finalHeight = MathUtils.roundToInt(totalHeight * scaleFactor)
+        val finalWidth = (totalWidth * scaleFactor).roundToInt()
+        val finalHeight = (totalHeight * scaleFactor).roundToInt()
 
         val resultBitmap = ImageBitmapFactory.create(finalWidth, finalHeight, 0, 28)
         val canvas = CanvasFactory.canvasFor(resultBitmap)
@@ -176,10 +175,10 @@ class StitchViewModel(application: Application) : AndroidViewModel(application) 
             // Draw the cropped slice, scaled, at its place in the stitched image
             canvas.drawImageRect_HPBpro0(
                 image,
-                (MathUtils.roundToInt(srcLeft).toLong() shl 32) or (MathUtils.roundToInt(srcTop).toLong() and 0xFFFFFFFFL),
-                (MathUtils.roundToInt(slicedWidth).toLong() shl 32) or (MathUtils.roundToInt(slicedHeight).toLong() and 0xFFFFFFFFL),
-                (MathUtils.roundToInt(dstLeft).toLong() shl 32) or (MathUtils.roundToInt(dstTop).toLong() and 0xFFFFFFFFL),
-                (MathUtils.roundToInt(scaledWidth).toLong() shl 32) or (MathUtils.roundToInt(scaledHeight).toLong() and 0xFFFFFFFFL),
+                (srcLeft.roundToInt().toLong() shl 32) or (srcTop.roundToInt().toLong() and 0xFFFFFFFFL),
+                (slicedWidth.roundToInt().toLong() shl 32) or (slicedHeight.roundToInt().toLong() and 0xFFFFFFFFL),
+                (dstLeft.roundToInt().toLong() shl 32) or (dstTop.roundToInt().toLong() and 0xFFFFFFFFL),
+                (scaledWidth.roundToInt().toLong() shl 32) or (scaledHeight.roundToInt().toLong() and 0xFFFFFFFFL),
                 paint
             )
 
@@ -193,7 +192,7 @@ class StitchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun saveStitchImage(format: Bitmap.CompressFormat, quality: Int) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineUtils.launch(scope, CoroutineDispatchers.background, null, SaveStitchImage(this, format, quality, null), 2)
     }
 

@@ -32,7 +32,7 @@ class RenderBridge {
     private var writeBuffer: FloatArray = bufferB
 
     @Volatile
-    var loadedMasks: Map<String, Bitmap> = ConstantsHolder.EMPTY_MAP
+    var loadedMasks: Map<String, Bitmap> = emptyMap()
         private set
 
     @Synchronized

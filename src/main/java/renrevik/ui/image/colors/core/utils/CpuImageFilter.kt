@@ -17,7 +17,7 @@ import kotlin.math.sqrt
 object CpuImageFilter {
 
     fun apply(source: Bitmap, params: GlobalAdjustParams): Bitmap {
-        if (NativeColorsEngine.isAvailable) {
+        if (NativeColorsEngine.isAvailable()) {
             try {
                 val output = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
                 val shaderBuffer = FloatArray(5280)

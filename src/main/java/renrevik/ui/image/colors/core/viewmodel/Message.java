@@ -1,7 +1,7 @@
 package renrevik.ui.image.colors.core.viewmodel;
 
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message implements ImageColorsEngineViewModel.Event {
     public final String text;
@@ -29,7 +29,7 @@ public final class Message implements ImageColorsEngineViewModel.Event {
             return false;
         }
         Message message = (Message) obj;
-        if (!ObjectEquality.areEqual(this.text, message.text)) {
+        if (!Intrinsics.areEqual(this.text, message.text)) {
             return false;
         }
         return true;

@@ -8,24 +8,23 @@ import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ButtonRow;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ClipHelpers;
 import com.evrimex.colors.oppo.engine.ColorOps;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerCore;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeAppliers;
 import com.evrimex.colors.oppo.engine.ObjectEquality;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 /**
  * Content lambda for the compare button. It keeps the two setters only so it can hand them to the
@@ -43,17 +42,17 @@ public final class CompareButtonContent implements GestureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (Integer) obj3;
-        ComposerCore composerImpl = (ComposerCore) obj2;
+        Composer composerImpl = (Composer) obj2;
         // The body is skipped only when bit 4 of the flags is set and bit 0 is clear. For example,
         // 16 skips; 17, 0 and 1 all run the body.
-        boolean execute = composerImpl.shouldExecute(i & 1, (i & 17) != 16);
+        boolean execute = composerImpl.shouldExecute((i & 17) != 16, i & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
-            StringKey stringKey = ComposeKeys.defaultKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(ClipHelpers.clip(Modifier.Companion_2,
                     anamorphicBinder.anamorphic_2),
                     ColorOps.copyWithAlpha(0.8f,
-                    ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.surface), ShapeHolder.DEFAULT), 16.0f);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.DEFAULT), 16.0f);
             ValueSetter valueSetter = this.codecState;
             // Bitwise | instead of || so both changed() calls always run. Each call reads its own
             // slot, so a short-circuit would shift the slots that follow.
@@ -63,22 +62,22 @@ public final class CompareButtonContent implements GestureHandler {
             Object handler = composerImpl.rememberedValue();
             // EMPTY means nothing has been stored yet. The handler is rebuilt on first composition
             // or when either setter instance changes, and reused otherwise.
-            if (invalid || handler == ComposerConstants.EMPTY) {
+            if (invalid || handler == Composer.Companion.getEmpty()) {
                 handler = new ImageColorsProfessionalScreenKt$CompareButton$1$1$1(valueSetter, valueSetter2);
                 composerImpl.updateRememberedValue(handler);
             }
             Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, unit,
                     (PointerInputEventHandler) handler);
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
             Supplier2 factory = NodeAppliers.nodeFactory;
             // Every startReusableNode must be matched by the endNode below, or the node tree goes
             // out of step.
             composerImpl.startReusableNode();
             // Create the layout node on first composition, reuse it otherwise
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -91,7 +90,7 @@ public final class CompareButtonContent implements GestureHandler {
             ComposeUtils.applyNode(composerImpl, NodeAppliers.keyHashUpdater);
             ComposeUtils.setNodeValue(composerImpl, NodeAppliers.setModifier, materializedModifier);
             ButtonRow.icon(ObjectEquality.compareIcon(), null, null, 0L, composerImpl, 48, 12);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             return unit;
         }
         // Skipped path: the group's previous output is kept unchanged.

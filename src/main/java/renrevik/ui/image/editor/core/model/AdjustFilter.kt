@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.CompanionHolder4
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils
 import com.evrimex.colors.oppo.engine.ContrastIconCache
 import com.evrimex.colors.oppo.engine.DeblurIconCache
-import com.evrimex.colors.oppo.engine.EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
 import com.evrimex.colors.oppo.engine.EngineHelpers
 import com.evrimex.colors.oppo.engine.FlareIcons
 import com.evrimex.colors.oppo.engine.ImageVectorBuilder

@@ -1,8 +1,8 @@
 package renrevik.ui.image.editor.core.model
 
 import com.evrimex.colors.oppo.engine.DrawablePath
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PaintColor
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color as PaintColor
 
 /**
  * Immutable stroke holding its path, points and paint settings; width defaults to 10, while

@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.core.model
 
-import com.evrimex.colors.oppo.engine.PaintColor
+import androidx.compose.ui.graphics.Color as PaintColor
 
 /**
  * Immutable snapshot, changed through copy(). Lists start empty and currentBrushPath null, so a

@@ -1,7 +1,7 @@
 package renrevik.ui.image.editor.core.model
 
 import com.evrimex.colors.oppo.engine.AspectRatio
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.ImageTranslation
 
 /**

@@ -2,7 +2,6 @@ package renrevik.ui.image.editor.core.model
 
 import android.graphics.Bitmap
 
-import com.evrimex.colors.oppo.engine.CodecType
 import com.evrimex.colors.oppo.engine.FilterCategory
 import com.evrimex.colors.oppo.engine.GlFilter
 
@@ -11,7 +10,7 @@ import com.evrimex.colors.oppo.engine.GlFilter
  * indexing.
  */
 data class FilterModeState(
-    val filterCategories: List<FilterCategory> = CodecType.attenuateCodec,
+    val filterCategories: List<FilterCategory> = emptyList(),
     val selectedCategoryIndex: Int = 0,
     val filterIndex: Int = 0,
     val filterIntensity: Float = 1f,

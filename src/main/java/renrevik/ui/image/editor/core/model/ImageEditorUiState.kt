@@ -3,10 +3,9 @@ package renrevik.ui.image.editor.core.model
 import android.graphics.Bitmap
 
 import com.evrimex.colors.oppo.engine.CameraCallbacks
-import com.evrimex.colors.oppo.engine.CodecType
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.EditTool
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ThrowableFormatter
 
 import kotlin.math.min
@@ -19,10 +18,10 @@ data class ImageEditorUiState(
     val currentEditType: EditTool = EditTool.Edit,
     val isSinglePage: Boolean = false,
     val modeState: EditorModeState = NoneModeState,
-    val editHistory: List<EditSnapshot> = CodecType.attenuateCodec,
+    val editHistory: List<EditSnapshot> = emptyList(),
     val historyPointer: Int = -1,
     val boxIntSize: PackedSize = PackedSize.Zero,
-    val processDialogStatus: CameraCallbacks = CoroutineStatus.anamorphic
+    val processDialogStatus: CameraCallbacks = CoroutineStatus
 ) {
     // Size of the current bitmap scaled to fit inside boxIntSize, keeping its aspect ratio.
     val imageIntSize: PackedSize

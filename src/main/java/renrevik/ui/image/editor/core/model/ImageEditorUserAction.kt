@@ -3,15 +3,15 @@ package renrevik.ui.image.editor.core.model
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.AspectRatio
 import com.evrimex.colors.oppo.engine.EditTool
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.ImageFilter
 import com.evrimex.colors.oppo.engine.ImageTranslation
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PackedColor
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.StageLayout
 import com.evrimex.colors.oppo.engine.StageStyle
-import com.evrimex.colors.oppo.engine.TextMeasurer
+import androidx.compose.ui.text.TextMeasurer
 
 /**
  * Actions the user can trigger in the image editor.

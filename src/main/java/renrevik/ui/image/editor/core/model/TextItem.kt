@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.core.model
 
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.StageLayout
 import com.evrimex.colors.oppo.engine.StageStyle
 import java.util.UUID

@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.layers.model
 
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.area
 import kotlin.math.min
 

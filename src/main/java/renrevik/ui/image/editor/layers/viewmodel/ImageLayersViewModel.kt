@@ -8,8 +8,7 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers
-import com.evrimex.colors.oppo.engine.CloseableStore
-import com.evrimex.colors.oppo.engine.CodecType
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ColorBackgroundSpec
 import com.evrimex.colors.oppo.engine.ColorGradient
 import com.evrimex.colors.oppo.engine.ContextFactories
@@ -27,12 +26,12 @@ import com.evrimex.colors.oppo.engine.PointOffset
 import com.evrimex.colors.oppo.engine.PureColor
 import com.evrimex.colors.oppo.engine.ScopeFactory
 import com.evrimex.colors.oppo.engine.SmartCutoutTask
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StateMarker3
 import com.evrimex.colors.oppo.engine.UriListTask
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.ViewModelUriTask
 import com.evrimex.colors.oppo.engine.toArgbInt
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
@@ -44,10 +43,10 @@ class ImageLayersViewModel(
     val context: Context,
     val imageComposer: PictureLayerRenderer,
     val imageSegmenterRepository: ImageSegmenterRepository,
-) : CloseableStore() {
+) : ViewModel() {
 
-    val _uiState: StateHolderFlow<ImageLayersUiState> = StateFlowFactory.create(
-        ImageLayersUiState(CodecType.EMPTY, DefaultBackgroundStatus, CoroutineStatus, null, null, false, false)
+    val _uiState: StateHolderFlow<ImageLayersUiState> = MutableStateFlow(
+        ImageLayersUiState(emptyList(), DefaultBackgroundStatus, CoroutineStatus, null, null, false, false)
     )
     val uiState: ValueHolder5<ImageLayersUiState> = ContextFactories.asReadOnly(_uiState)
 
@@ -195,14 +194,14 @@ class ImageLayersViewModel(
 
     fun setImageBackground(uri: Uri) {
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scopeOf(this), null, null,
+            viewModelScope, null, null,
             ViewModelUriTask(this, uri, null, 3.toByte()), 3
         )
     }
 
     fun setColorBackground(background: ColorBackgroundSpec) {
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scopeOf(this), null, null,
+            viewModelScope, null, null,
             EditorTaskCoroutine(this, background, null, 3.toByte()), 3
         )
     }
@@ -212,7 +211,7 @@ class ImageLayersViewModel(
         // Only image layers can be cut out. Other layer types are ignored.
         val imageType = layer.type as? LayerType.Picture.Image ?: return
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scopeOf(this), null, null,
+            viewModelScope, null, null,
             SmartCutoutTask(this, layer, imageType, null), 3
         )
     }
@@ -349,7 +348,7 @@ class ImageLayersViewModel(
         }
 
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scopeOf(this), null, null,
+            viewModelScope, null, null,
             ImageTaskCoroutine(this, format, quality, backgroundStatus, null), 3
         )
     }

@@ -18,13 +18,13 @@ import com.evrimex.colors.oppo.engine.BorderModifiers;
 import com.evrimex.colors.oppo.engine.BoxContent;
 import com.evrimex.colors.oppo.engine.BufferHolder;
 import com.evrimex.colors.oppo.engine.BufferSizeLambda;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CloneActionFunction;
 import com.evrimex.colors.oppo.engine.ColorSet;
 import com.evrimex.colors.oppo.engine.ColorValues;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerKeys;
 import com.evrimex.colors.oppo.engine.ComposerOperator;
 import com.evrimex.colors.oppo.engine.DashPathEffects;
@@ -44,23 +44,23 @@ import com.evrimex.colors.oppo.engine.InfiniteFloatState;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.KeyCompanion;
 import com.evrimex.colors.oppo.engine.KeyHashApplier;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.LayerDrawAction;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.ModifierCache;
 import com.evrimex.colors.oppo.engine.NoArgFunction;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.PacketHolder;
 import com.evrimex.colors.oppo.engine.PathEffectFactory;
 import com.evrimex.colors.oppo.engine.PathEffectFactoryCompanion;
 import com.evrimex.colors.oppo.engine.PathProvider;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ProcessorMarker;
-import com.evrimex.colors.oppo.engine.QuadFunction;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RememberFactory;
 import com.evrimex.colors.oppo.engine.RepeatMode;
 import com.evrimex.colors.oppo.engine.ResampleKeys;
@@ -78,9 +78,13 @@ import com.evrimex.colors.oppo.engine.TransformGestureState;
 import com.evrimex.colors.oppo.engine.TransformStateFactory;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.ValueState;
+import androidx.compose.runtime.ComposerKt;
 
 import renrevik.ui.image.editor.layers.model.EditBoxState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class EditBoxKt {
     // Animated dashed outline drawn around the edit box.
@@ -112,8 +116,8 @@ public abstract class EditBoxKt {
         // 0x493 picks the force bit and the low bit of each of the four slots, and 1170 is that
         // mask without the force bit. The body is skipped only when every slot reports unchanged
         // and no recomposition is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProcessorMarker marker = ProcessorKeys.MARKER;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // The phase runs from 0 to 80 over 1000 ms and then restarts. With 20 on and 20 off
             // the pattern period is 40, so 80 is two whole periods, and the jump back to 0 leaves
             // the dashes where they were.
@@ -153,12 +157,12 @@ public abstract class EditBoxKt {
         } else {
             composer.skipToGroupEnd();
         }
-        LaplaceMarker scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // endRestartGroup returns null when nothing in the group can trigger recomposition. The
         // restart block keeps the caller's original changedFlags.
         if (scope != null) {
             LayerDrawAction restart = new LayerDrawAction(modifier, width, height, shape, changedFlags);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -209,7 +213,7 @@ public abstract class EditBoxKt {
         PathProvider resolvedShape;
         // Same skip rule as in Background, across ten slots. 0x12492493 is the force bit plus the
         // low bit of slots 0 to 9, and 306783378 is those low bits alone.
-        if (composer.shouldExecute(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyFlags) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -224,7 +228,7 @@ public abstract class EditBoxKt {
                 resolvedShape = roundedShape;
             }
             composer.endDefaults();
-            ProcessorMarker marker = ProcessorKeys.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             // The derived size is recreated only when this field of the constraints scope changes.
             // Readers then follow the derived state without any new remember.
             boolean constraintsChanged = composer.changed(((anamorphicCodec) constraintsScope).anamorphicArray);
@@ -241,7 +245,7 @@ public abstract class EditBoxKt {
             }
             // The packed size holds width in the high 32 bits and height in the low 32 bits. For
             // example, 1080 by 1920 becomes (1080L << 32) | 1920.
-            long containerSize = ((PackedSize) ((ValueState) sizeState).getValue()).packedValue;
+            long containerSize = ((PackedSize) ((State) sizeState).getValue()).packedValue;
             int stable = EditBoxState.$stable;
             // Shifting right by 3 moves state, selected and onStateUpdate from slots 1 to 3 down
             // to slots 0 to 2 of EditBoxImpl. For example, state's 0x70 becomes 0xe. Slot 3
@@ -258,11 +262,11 @@ public abstract class EditBoxKt {
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        LaplaceMarker scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CloneActionFunction restart = new CloneActionFunction(constraintsScope, state, selected, onStateUpdate,
                     resolvedModifier, onEnter, resolvedShape, blendMode, content, changedFlags);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -308,15 +312,15 @@ public abstract class EditBoxKt {
         if ((changedFlags & 0x30000000) == 0) {
             dirtyFlags |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        LaplaceMarker scope;
+        ScopeUpdateScope scope;
         EditBoxBinder restart;
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ProcessorMarker marker = ProcessorKeys.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Before returning early for a hidden state, the restart group must still be ended and
             // a restart block installed. Otherwise the groups are left unbalanced, and nothing
             // would recompose this box when it becomes visible again.
@@ -325,7 +329,7 @@ public abstract class EditBoxKt {
                 if (scope != null) {
                     restart = new EditBoxBinder(state, selected, onStateUpdate, containerSize, modifier, onEnter, shape,
                             blendMode, content, changedFlags, (byte) 0);
-                    ((RecomposeScopeImpl) scope).block = restart;
+                    ((RecomposeScopeImpl) scope).updateScope(restart);
                     return;
                 }
                 return;
@@ -334,7 +338,7 @@ public abstract class EditBoxKt {
             // size in EditBox.
             int containerWidth = (int) (containerSize >> 32);
             int containerHeight = (int) (containerSize & 0xffffffffL);
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             Modifier interactionModifier;
             Modifier.Companion companion;
             // The two branches open replace groups with different keys, so tap-handler slots from
@@ -360,10 +364,10 @@ public abstract class EditBoxKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
                 interactionModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
                         UnitValue.INSTANCE, handler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-135243397);
-                composer.end(false);
+                composer.endReplaceGroup();
                 companion = Modifier.Companion_2;
                 interactionModifier = companion;
             }
@@ -402,7 +406,7 @@ public abstract class EditBoxKt {
                 composer.updateRememberedValue(onTransform);
             }
             TransformGestureState transformState = TransformStateFactory.rememberTransformState(
-                    (QuadFunction) onTransform, composer, 0);
+                    (Function4) onTransform, composer, 0);
             Object scaleHolder = composer.rememberedValue();
             ComposerOperator.Companion.getClass();
             float targetScale = 1.0F;
@@ -412,7 +416,7 @@ public abstract class EditBoxKt {
                 scaleHolder = ObjectEquality.createAnimatable(1.0F);
                 composer.updateRememberedValue(scaleHolder);
             }
-            ChannelResampler pressScale = (ChannelResampler) scaleHolder;
+            CompositionLocalMap pressScale = (CompositionLocalMap) scaleHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = Effects.createCoroutineScope(composer);
@@ -465,7 +469,7 @@ public abstract class EditBoxKt {
             // The press scale is applied after the state's transform and before clipping, so the
             // clip follows the pressed size.
             Modifier clipped = BorderModifiers.clip(EngineUtils.scale(layered, pressed, pressed), shape);
-            long primary = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.primary;
+            long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier highlighted = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
                     ColorValues.withAlpha(((Number) selection.getValue()).floatValue() * 0.2F, primary),
                     ShapeHolder.RECTANGLE);
@@ -494,40 +498,40 @@ public abstract class EditBoxKt {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = anamorphicCell.anamorphicBinder(pointerModifier, composer);
             KeyCompanion.Companion.getClass();
-            NoArgFunction nodeFactory = ComposerKeys.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node started here must be closed with end(true). The inner node closes before
             // Background and Surface, and the outer node closes after them.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map and key hash are set before the modifier, in the same
             // order for both nodes.
             ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = ComposerKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposerKeys.SetKeyHash;
+            Function2 setKeyHash = ComposerKeys.SetKeyHash;
             ComposeUtils.set(composer, setKeyHash, boxedKeyHash);
             KeyHashApplier keyHashUpdate = ComposerKeys.KeyHashUpdate;
             ComposeUtils.applyKeyHash(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposerKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composer, setModifier, outerModifier);
             Modifier alphaModifier = ThrowableFormatter.alpha(companion, state.getAlpha());
             IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = anamorphicCell.anamorphicBinder(alphaModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -541,7 +545,7 @@ public abstract class EditBoxKt {
             Integer contentFlags = 6 | dirtyFlags >> 24 & 0x70;
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             content.invoke(boxScope, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
             // Width receives the selection progress, from 0 to 1, and height receives the state's
             // scale. Shifting right by 12 moves the shape slot from 0x1c00000 down to 0x1c00,
             // which is Background's shape slot. Because Background is emitted after the inner box
@@ -555,12 +559,12 @@ public abstract class EditBoxKt {
                 // positions stable when selection toggles.
                 ShapedBoxes.Surface(boxScope.anamorphicArray(companion), null, 0L, 0L, 0.0F, 0.0F, null,
                         DefaultDrawStyle.INSTANCE, composer, 12583296, 122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1504960597);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The handle uses its own transform state and callback variant, byte 1 instead of 0.
             // It is offset by -100 from the box.
             if (selected) {
@@ -574,16 +578,16 @@ public abstract class EditBoxKt {
                     composer.updateRememberedValue(onHandleTransform);
                 }
                 TransformGestureState handleState = TransformStateFactory.rememberTransformState(
-                        (QuadFunction) onHandleTransform, composer, 0);
+                        (Function4) onHandleTransform, composer, 0);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                         androidx.compose.foundation.gestures.anamorphic.anamorphicEstimator(
-                                ElementKind.offset(companion, -100.0F).then(anamorphicGrid.anamorphicBinder_2),
+                                ElementKind.offset(companion, -100.0F).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 handleState, selected, 2),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-131075013);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -595,6 +599,6 @@ public abstract class EditBoxKt {
         // The restart block here carries byte 1, while the hidden-state path installs byte 0.
         restart = new EditBoxBinder(state, selected, onStateUpdate, containerSize, modifier, onEnter, shape, blendMode,
                 content, changedFlags, (byte) 1);
-        ((RecomposeScopeImpl) scope).block = restart;
+        ((RecomposeScopeImpl) scope).updateScope(restart);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.BlendMode
-import com.evrimex.colors.oppo.engine.CloseableStore
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.EditState
-import com.evrimex.colors.oppo.engine.MutableStateFlow
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ProcessingState
 import com.evrimex.colors.oppo.engine.StageStyle
 import com.evrimex.colors.oppo.engine.asReadOnly
-import com.evrimex.colors.oppo.engine.launch
-import com.evrimex.colors.oppo.engine.storeScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds one edit state for a stack image. Every writer below goes through compareAndSet, so
@@ -23,7 +23,7 @@ import com.evrimex.colors.oppo.engine.storeScope
 class ImageStackViewModel(
     val imageUri: Uri,
     private val context: Context
-) : CloseableStore() {
+) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
         EditState(
@@ -118,7 +118,7 @@ class ImageStackViewModel(
     }
 
     fun calculateStackSize(uri: Uri) {
-        storeScope.launch(CoroutineDispatchers.IO) {
+        viewModelScope.launch(CoroutineDispatchers.IO) {
             calculateStackSize(context, uri, _uiState)
         }
     }
@@ -126,7 +126,7 @@ class ImageStackViewModel(
     private var boxSize: PackedSize = PackedSize.Zero
 
     private fun calculateImageSize() {
-        storeScope.launch(CoroutineDispatchers.IO) {
+        viewModelScope.launch(CoroutineDispatchers.IO) {
             ImageDimensionCalculator.calculateImageSize(context, _uiState, boxSize)
         }
     }
@@ -141,7 +141,7 @@ class ImageStackViewModel(
     }
 
     fun saveStackImage(format: Bitmap.CompressFormat, quality: Int) {
-        storeScope.launch(CoroutineDispatchers.IO) {
+        viewModelScope.launch(CoroutineDispatchers.IO) {
             // The save works from this snapshot. The callback copies only isSaving and savedUri
             // into the current state, so edits made during the save are kept.
             val state = uiState.value

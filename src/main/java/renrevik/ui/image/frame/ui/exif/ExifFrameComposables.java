@@ -3,7 +3,7 @@ package renrevik.ui.image.frame.ui.exif;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphicBlock;
@@ -20,17 +20,16 @@ import androidx.compose.ui.graphics.SolidColor;
 import com.evrimex.colors.oppo.engine.AlignmentLambda;
 import com.evrimex.colors.oppo.engine.AnimatedOverlay;
 import com.evrimex.colors.oppo.engine.ApertureField;
-import com.evrimex.colors.oppo.engine.AppComposer;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.BatchDialogContent;
 import com.evrimex.colors.oppo.engine.BlendSwitch;
 import com.evrimex.colors.oppo.engine.BorderModifiers;
-import com.evrimex.colors.oppo.engine.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.evrimex.colors.oppo.engine.ButtonIcons;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
-import com.evrimex.colors.oppo.engine.ClassRegistry2;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorCurveKt;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
@@ -56,7 +55,6 @@ import com.evrimex.colors.oppo.engine.FieldDecoration;
 import com.evrimex.colors.oppo.engine.FieldEditAction;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FocalField;
-import com.evrimex.colors.oppo.engine.FontWeightSpec;
 import com.evrimex.colors.oppo.engine.HapticKeys;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IconButtons;
@@ -69,7 +67,7 @@ import com.evrimex.colors.oppo.engine.LocalViewModelStore;
 import com.evrimex.colors.oppo.engine.MakeModelField;
 import com.evrimex.colors.oppo.engine.ModelAction;
 import com.evrimex.colors.oppo.engine.MultiArgLambda;
-import com.evrimex.colors.oppo.engine.NavBackAction;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.NoArgCallback;
 import com.evrimex.colors.oppo.engine.OneArgCallback;
 import com.evrimex.colors.oppo.engine.OptionsSheet;
@@ -84,39 +82,48 @@ import com.evrimex.colors.oppo.engine.PreviewRenderTask;
 import com.evrimex.colors.oppo.engine.PreviewState;
 import com.evrimex.colors.oppo.engine.ProcessingOverlay;
 import com.evrimex.colors.oppo.engine.ProcessingState;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
-import com.evrimex.colors.oppo.engine.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.RestartUpdater;
 import com.evrimex.colors.oppo.engine.ResultProvider;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RowWeightScope;
 import com.evrimex.colors.oppo.engine.SavedResultDialog;
 import com.evrimex.colors.oppo.engine.ScaleModifiers;
 import com.evrimex.colors.oppo.engine.ScopedModelTask;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShutterField;
 import com.evrimex.colors.oppo.engine.SlotKey;
 import com.evrimex.colors.oppo.engine.SpacingSpec;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.StateToggle;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.TextChangeTask;
 import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.TextOverflowSpec;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
 import com.evrimex.colors.oppo.engine.TextSyncTask;
 import com.evrimex.colors.oppo.engine.TextUnits;
-import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.TwoArgCallback;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeOps;
 import com.evrimex.colors.oppo.engine.UriSupplier;
 import com.evrimex.colors.oppo.engine.ValueSetter;
-import com.evrimex.colors.oppo.engine.ValueState;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.IconButtonKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable screens for putting an EXIF frame on a photo. Every function here follows the same
@@ -128,7 +135,7 @@ public abstract class ExifFrameComposables {
 
     // Crossfading live preview of the framed photo; re-rendered whenever a preview input changes.
     public static final void LivePreview(ExifFrameViewModel model, ComposerOperator operator, int i) {
-        AppComposer composer = (AppComposer) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-1558497065);
         int dirty;
         // When (i & 6) == 0 the caller reported nothing about model, so it is compared here. 4 in
@@ -142,18 +149,18 @@ public abstract class ExifFrameComposables {
         int notForced = 0;
         // The body is skipped only when bit 0 is clear and the unchanged bit of the model slot is
         // set, which is exactly (dirty & 3) == 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StringKey key = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object stateRemembered = composer.rememberedValue();
             ComposerOperator.Companion.getClass();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The preview result starts as null and is created once for this position. It is
             // handed to the render task, and its value drives the crossfade below.
             if (stateRemembered == empty) {
                 stateRemembered = StateFactory2.create(null);
                 composer.updateRememberedValue(stateRemembered);
             }
-            ValueState previewState = (ValueSetter) stateRemembered;
+            State previewState = (ValueSetter) stateRemembered;
             // These eight inputs key the render effect, and a change to any of them relaunches the
             // render. An input that affects the frame but is missing from this array leaves the
             // preview showing the old render.
@@ -192,7 +199,7 @@ public abstract class ExifFrameComposables {
         RestartUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             LivePreviewRestart restart = new LivePreviewRestart(model, i, (byte) 2);
-            ((RestartScope) updater).block = restart;
+            ((RecomposeScopeImpl) updater).updateScope(restart);
         }
     }
 
@@ -203,9 +210,9 @@ public abstract class ExifFrameComposables {
      * replaced. Modifier becomes Modifier.Companion and the model is resolved from the
      * ViewModelStoreOwner.
      */
-    public static final void ExifFrameContent(Uri uri, NavBackAction onBack, Modifier modifier, ExifFrameViewModel model,
+    public static final void ExifFrameContent(Uri uri, Function0 onBack, Modifier modifier, ExifFrameViewModel model,
             ComposerOperator operator, int i) {
-        AppComposer composer = (AppComposer) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-1772638593);
         int dirty;
         if ((i & 6) == 0) {
@@ -225,9 +232,9 @@ public abstract class ExifFrameComposables {
         ExifFrameViewModel modelOut;
         // 1170 = 0x492 = 2 + 16 + 128 + 1024, the unchanged bits of the uri, onBack, modifier and
         // model slots. The body is skipped only when all four are set and bit 0 is clear.
-        if (composer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyWithDefaults & 0x493) != 1170, dirtyWithDefaults & 1)) {
             composer.startDefaults();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyFinal;
             ExifFrameViewModel viewModel;
             // With bit 0 of i set and defaults still valid, the passed modifier and model are kept
@@ -256,7 +263,7 @@ public abstract class ExifFrameComposables {
                     composer.updateRememberedValue(initializer);
                 }
                 OneArgCallback extrasInitializer = (OneArgCallback) initializer;
-                ResultProvider owner = LocalViewModelStore.current(composer);
+                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner in composition there is nowhere to scope the
                 // model. The screen reports an illegal state and returns.
                 if (owner == null) {
@@ -269,12 +276,12 @@ public abstract class ExifFrameComposables {
                 // ExifFrameContent under one owner gets the same instance. The uri-carrying extras
                 // only matter when the store has to create it.
                 viewModel = (ExifFrameViewModel) ComposeUtils2.viewModel(
-                        ClassRegistry2.instance.kotlinClass(ExifFrameViewModel.class), owner, null, factory, extras,
+                        Reflection.getOrCreateKotlinClass(ExifFrameViewModel.class), owner, null, factory, extras,
                         composer);
                 dirtyFinal = dirtyWithDefaults & ~0x1c00;
             }
             composer.endDefaults();
-            StringKey key = ProcessorKeys.key;
+            boolean key = ComposerKt.isTraceInProgress();
             // Scope remembered once for this screen. It is handed to the options action and the
             // overlay content.
             Object scopeRemembered = composer.rememberedValue();
@@ -294,7 +301,7 @@ public abstract class ExifFrameComposables {
                 overlayRemembered = StateFactory2.create(Boolean.FALSE);
                 composer.updateRememberedValue(overlayRemembered);
             }
-            ValueState overlayVisible = (ValueSetter) overlayRemembered;
+            State overlayVisible = (ValueSetter) overlayRemembered;
             Object optionsRemembered = composer.rememberedValue();
             if (optionsRemembered == empty) {
                 optionsRemembered = StateFactory2.create(Boolean.FALSE);
@@ -319,23 +326,23 @@ public abstract class ExifFrameComposables {
                 composer.updateRememberedValue(optionRemembered);
             }
             ValueSetter overlayOption = (ValueSetter) optionRemembered;
-            FillElement fillMax = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierOut.then(fillMax),
-                    ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.background,
-                    PanelColors.rectangle);
+                    ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    RectangleShapeKt.getRectangleShape());
             anamorphicBinder.Companion.getClass();
             BiasAlignment center = anamorphicArray.anamorphicCell;
             // The root box fills the screen over the theme background and centers its children.
             // Everything except the dialogs is nested in it.
-            BoxPolicy rootPolicy = anamorphicBlock.anamorphicBinder(center, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects rootLocals = composer.currentLocals();
+            MeasurePolicy rootPolicy = anamorphicBlock.anamorphicBinder(center, false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = anamorphicCell.anamorphicBinder(backgroundModifier, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             // Every layout node below is emitted the same way: create or reuse the node, then apply its properties.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -354,13 +361,13 @@ public abstract class ExifFrameComposables {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier columnBase = companion.then(fillMax);
             BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangements.top, horizontalAlignment,
+            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = anamorphicCell.anamorphicBinder(columnBase, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -371,7 +378,7 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, columnModifier);
             // Weight 1 with fill set makes the preview box take all the height the panel below
             // leaves free in the column.
-            Modifier previewPadding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(anamorphicGrid.anamorphicBlock(companion.then(new LayoutWeightElement(1.0F,
+            Modifier previewPadding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion.then(new LayoutWeightElement(1.0F,
                     true)), 1.0F), 16.0F, 8.0F);
             // This callback captures both the model and the uri, so it is rebuilt when either
             // changes.
@@ -383,12 +390,12 @@ public abstract class ExifFrameComposables {
             }
             Modifier previewBase = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(previewPadding,
                     (OneArgCallback) previewCallback);
-            BoxPolicy previewPolicy = anamorphicBlock.anamorphicBinder(center, false);
-            int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects previewLocals = composer.currentLocals();
+            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(center, false);
+            int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects previewLocals = composer.getCurrentCompositionLocalMap();
             Modifier previewModifier = anamorphicCell.anamorphicBinder(previewBase, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -402,24 +409,24 @@ public abstract class ExifFrameComposables {
             if (viewModel.getPreviewOriginalBitmap() != null) {
                 composer.startReplaceGroup(-1541976521);
                 LivePreview(viewModel, composer, ExifFrameViewModel.$stable);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1541901563);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the preview box.
-            composer.end(true);
+            composer.endNode();
             // The haptic view is read from composition and captured by the style row content.
             HapticView haptic = (HapticView) composer.consume(HapticKeys.localHaptic);
-            Modifier panelBase = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(anamorphicGrid.anamorphicLookup(anamorphicGrid.anamorphicBlock(companion,
+            Modifier panelBase = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F)), 0.0F, 4.0F, 0.0F, 4.0F, 5), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            ColumnMeasurePolicy panelPolicy = ColorCurveKt.columnPolicy(Arrangements.center,
+            ColumnMeasurePolicy panelPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getCenter(),
                     horizontalAlignment, composer, 6);
-            int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects panelLocals = composer.currentLocals();
+            int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelModifier = anamorphicCell.anamorphicBinder(panelBase, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -428,9 +435,9 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setLocals, panelLocals);
             ComposerSupport.applyKeyHash(panelKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, panelModifier);
-            Modifier styleRowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier styleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             SpacingSpec styleRowSpacing = new SpacingSpec(5.0F, true, new AlignmentLambda((byte) 25));
-            ContentPadding styleRowPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues styleRowPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
             BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
             // The style row content is rebuilt when the model or the haptic view changes.
             boolean styleRowChanged = composer.changedInstance(viewModel) | composer.changedInstance(haptic);
@@ -445,12 +452,12 @@ public abstract class ExifFrameComposables {
                     5.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy tilesPolicy = ColorCurveKt.columnPolicy(new SpacingSpec(5.0F, true,
                     new AlignmentLambda((byte) 25)), horizontalAlignment, composer, 6);
-            StringKey tilesKey = ProcessorKeys.key;
-            int tilesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects tilesLocals = composer.currentLocals();
+            boolean tilesKey = ComposerKt.isTraceInProgress();
+            int tilesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects tilesLocals = composer.getCurrentCompositionLocalMap();
             Modifier tilesModifier = anamorphicCell.anamorphicBinder(tilesBase, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -459,13 +466,13 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setLocals, tilesLocals);
             ComposerSupport.applyKeyHash(tilesKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, tilesModifier);
-            RowMeasurePolicy firstRowPolicy = RowPolicyHolder.rowPolicy(new SpacingSpec(5.0F, true,
+            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true,
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
-            int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects firstRowLocals = composer.currentLocals();
+            int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowModifier = anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -503,15 +510,15 @@ public abstract class ExifFrameComposables {
             }
             ExifTile("FOCAL", "\u7126\u8ddd", focalLength, focalModifier, (NoArgCallback) focalClick, composer, 54);
             // Closes the first row.
-            composer.end(true);
-            RowMeasurePolicy secondRowPolicy = RowPolicyHolder.rowPolicy(new SpacingSpec(5.0F, true,
+            composer.endNode();
+            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true,
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
-            StringKey secondRowKey = ProcessorKeys.key;
-            int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects secondRowLocals = composer.currentLocals();
+            boolean secondRowKey = ComposerKt.isTraceInProgress();
+            int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -551,22 +558,22 @@ public abstract class ExifFrameComposables {
             // Closes the second row, the tile column, the panel column and the main column, in
             // that order. The bottom bar emitted next is a direct child of the root box and
             // overlaps the content at its aligned edge.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            Modifier barBase = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            Modifier barBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment bottomAlignment = anamorphicArray.anamorphicBinder;
             Modifier barPadding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(anamorphicChannel.anamorphic.anamorphic(barBase,
                     bottomAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F, 8.0F);
-            RowMeasurePolicy barPolicy = RowPolicyHolder.rowPolicy(Arrangements.spaceBetween, verticalAlignment,
+            RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
-            StringKey barKey = ProcessorKeys.key;
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects barLocals = composer.currentLocals();
+            boolean barKey = ComposerKt.isTraceInProgress();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barModifier = anamorphicCell.anamorphicBinder(barPadding, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -575,7 +582,7 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setLocals, barLocals);
             ComposerSupport.applyKeyHash(barKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, barModifier);
-            Modifier backSize = anamorphicGrid.anamorphicEstimator(companion, 42.0F);
+            Modifier backSize = LayoutSizes.size(companion, 42.0F);
             ColorUtils.Companion.getClass();
             // A 0.45 alpha over a fixed color gives the translucent circle behind the back button.
             // The style and options buttons repeat the same value.
@@ -584,18 +591,18 @@ public abstract class ExifFrameComposables {
             // onBack is passed through unremembered because it is a parameter. Its flags are
             // forwarded: dirtyFinal >> 3 & 0xe moves bits 4 to 6 into the button's first slot, so
             // 32 (changed) becomes 4.
-            IconButtons.iconButton(onBack,
-                    ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(backSize,
+            IconButtonKt.IconButton(onBack,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(backSize,
                     buttonBackground, circle), circle), false, null, null, null, ButtonIcons.backIcon, composer,
                     dirtyFinal >> 3 & 0xe | 0x180000, 60);
-            RowMeasurePolicy actionsPolicy = RowPolicyHolder.rowPolicy(new SpacingSpec(12.0F, true,
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(12.0F, true,
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
-            StringKey actionsKey = ProcessorKeys.key;
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects actionsLocals = composer.currentLocals();
+            boolean actionsKey = ComposerKt.isTraceInProgress();
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -611,8 +618,8 @@ public abstract class ExifFrameComposables {
                 styleToggle = new StateToggle(styleDialogVisible, (byte) 6);
                 composer.updateRememberedValue(styleToggle);
             }
-            IconButtons.iconButton((NoArgCallback) styleToggle,
-                    ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicGrid.anamorphicEstimator(companion,
+            IconButtonKt.IconButton((NoArgCallback) styleToggle,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     42.0F), ColorUtils.withAlpha(0.45F, -72057594037927936L), circle),
                     circle), false, null, null, null, ButtonIcons.styleIcon, composer, 1572870, 60);
             Object optionsToggle = composer.rememberedValue();
@@ -620,19 +627,19 @@ public abstract class ExifFrameComposables {
                 optionsToggle = new StateToggle(optionsVisible, (byte) 7);
                 composer.updateRememberedValue(optionsToggle);
             }
-            IconButtons.iconButton((NoArgCallback) optionsToggle,
-                    ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicGrid.anamorphicEstimator(companion,
+            IconButtonKt.IconButton((NoArgCallback) optionsToggle,
+                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
                     42.0F), ColorUtils.withAlpha(0.45F, -72057594037927936L), circle),
                     circle), false, null, null, null, ButtonIcons.optionsIcon, composer, 1572870, 60);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // A non-null editing field opens the edit dialog. Its dismiss action is remembered
             // once, while confirm is rebuilt when the model changes.
             ExifField field = (ExifField) editingField.getValue();
             if (field == null) {
                 composer.startReplaceGroup(-2041563420);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041563419);
                 Object dismissEdit = composer.rememberedValue();
@@ -648,7 +655,7 @@ public abstract class ExifFrameComposables {
                     composer.updateRememberedValue(confirmEdit);
                 }
                 ExifEditDialog(field, onDismissEdit, (OneArgCallback) confirmEdit, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The options sheet shows while optionsVisible is true. Its action needs both the
             // scope and the model, so it is rebuilt when either changes.
@@ -667,10 +674,10 @@ public abstract class ExifFrameComposables {
                     composer.updateRememberedValue(optionsAction);
                 }
                 OptionsSheet.show(onDismissOptions, (TwoArgCallback) optionsAction, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2040498941);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The style dialog content receives the overlay option, its own visibility state and
             // the overlay visibility state.
@@ -684,10 +691,10 @@ public abstract class ExifFrameComposables {
                 androidx.compose.ui.window.anamorphicBlock.anamorphic((NoArgCallback) dismissStyle, null,
                         ComposableLambdas.remember(1555581174, new MultiArgLambda(overlayOption, styleDialogVisible,
                         overlayVisible, (byte) 12), composer), composer, 390, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2035221501);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The processing overlay is composed on every run regardless of state. It receives the
             // current processing state and a model action.
@@ -710,17 +717,17 @@ public abstract class ExifFrameComposables {
                 androidx.compose.ui.window.anamorphicBlock.anamorphic((NoArgCallback) dismissBatch, null,
                         ComposableLambdas.remember(-1617106923, new BatchDialogContent(viewModel, (byte) 14), composer),
                         composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2033023229);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A saved uri opens the result dialog. onBack's flags move from bits 4 to 6 into the
             // dialog's third slot, bits 7 to 9, through << 3 & 0x380, so 32 becomes 256.
             Uri frameSavedUri = viewModel.getFrameSavedUri();
             if (frameSavedUri == null) {
                 composer.startReplaceGroup(-2032990928);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2032990927);
                 boolean savedChanged = composer.changedInstance(viewModel);
@@ -731,7 +738,7 @@ public abstract class ExifFrameComposables {
                 }
                 SavedResultDialog.show(frameSavedUri, (NoArgCallback) dismissSaved, onBack, composer,
                         dirtyFinal << 3 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // modelOut records the resolved model, so the restart block below passes it back
             // instead of the caller's original argument.
@@ -752,7 +759,7 @@ public abstract class ExifFrameComposables {
         RestartUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             ExifScreenRestart restart = new ExifScreenRestart(uri, onBack, modifierOut, modelOut, i, (byte) 10);
-            ((RestartScope) updater).block = restart;
+            ((RecomposeScopeImpl) updater).updateScope(restart);
         }
     }
 
@@ -766,7 +773,7 @@ public abstract class ExifFrameComposables {
         placeholder.getClass();
         title.getClass();
         subtitle.getClass();
-        AppComposer composer = (AppComposer) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-1938460008);
         // Slot layout: value in bits 1 to 3 (4 changed, 2 unchanged), placeholder in bits 7 to 9
         // (256/128), title in bits 10 to 12, subtitle in bits 13 to 15. The onValueChange slot is
@@ -781,20 +788,20 @@ public abstract class ExifFrameComposables {
         boolean notForced = false;
         // 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192, the unchanged bits of all five slots. The
         // body is skipped only when all of them are set and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StringKey key = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             SpacingSpec columnSpacing = new SpacingSpec(6.0F, true, new AlignmentLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             anamorphicBinder.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(columnSpacing, anamorphicArray.anamorphicFilter,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = anamorphicCell.anamorphicBinder(companion, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -811,13 +818,13 @@ public abstract class ExifFrameComposables {
             SlotKey setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, columnModifier);
             BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicFactor;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(new SpacingSpec(4.0F, true,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true,
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -826,22 +833,22 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setLocals, rowLocals);
             ComposerSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, rowModifier);
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
-            long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurface;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            long titleColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6));
             long titleSize = TextUnits.sp(10);
-            FontWeightSpec.Companion.getClass();
+            FontWeight.Companion.getClass();
             // Title and subtitle flags are forwarded by shifting their slot down to the text's
             // first slot: >> 9 for title and >> 12 for subtitle.
-            TextComposables.text(title, null, titleColor, titleSize, null, FontWeightSpec.semiBold, null,
+            TextComposables.text(title, null, titleColor, titleSize, null, FontWeight.Companion.getSemiBold(), null,
                     TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0x6186000, 0,
                     261802);
             long subtitleColor = ColorUtils.withAlpha(0.5F,
-                    ((ThemeValues) composer.consume(themeKey)).colors.onSurface);
+                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6)));
             long subtitleSize = TextUnits.sp(8);
-            FontWeightSpec normal = FontWeightSpec.normal;
+            FontWeight normal = FontWeight.Companion.getNormal();
             TextComposables.text(subtitle, null, subtitleColor, subtitleSize, null, normal, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 12 & 0xe | 0x186000, 0, 262058);
-            composer.end(true);
+            composer.endNode();
             int valueDirty = dirty & 0xe;
             // The editable text state is remembered from value. The two effects below keep it and
             // value in step, one for each direction.
@@ -851,7 +858,7 @@ public abstract class ExifFrameComposables {
             // captures the new value.
             boolean changeForced = composer.changed(textState) | valueDirty == 4;
             Object changeTask = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             cacheChange: {
                 if (!changeForced) {
                     ComposerOperator.Companion.getClass();
@@ -880,22 +887,22 @@ public abstract class ExifFrameComposables {
             // Keyed on value, so it is relaunched whenever the caller passes a different value.
             // The task holds the text state and that value.
             Effects.launchWithKey(composer, (TwoArgCallback) syncTask, value);
-            TextStyleSpec textStyle = new TextStyleSpec(((ThemeValues) composer.consume(themeKey)).colors.onBackground,
+            TextStyle textStyle = TextStyleSpec.of(ColorSchemeRoles.onBackground(themeKey.getColorScheme(composer, 6)),
                     TextUnits.sp(14), normal, null, null, 0L, 0L, null, null, 0, 0, 0L, 16777208);
-            SolidColor cursorBrush = new SolidColor(((ThemeValues) composer.consume(themeKey)).colors.primary, null);
+            SolidColor cursorBrush = new SolidColor(ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)), null);
             // The decoration receives value, placeholder and onValueChange directly, not the text
             // state.
             androidx.compose.foundation.text.anamorphicBlock.anamorphicArray(textState,
-                    anamorphicGrid.anamorphicBlock(companion, 1.0F), false, textStyle, null, null, null, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false, textStyle, null, null, null, null,
                     cursorBrush, new FieldDecoration(value, placeholder, onValueChange), null, composer, 48, 0, 22492);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             InputFieldRestart restart = new InputFieldRestart(value, onValueChange, placeholder, title, subtitle, i);
-            ((RestartScope) updater).block = restart;
+            ((RecomposeScopeImpl) updater).updateScope(restart);
         }
     }
 
@@ -906,18 +913,18 @@ public abstract class ExifFrameComposables {
         // noWhenBranch.
         onDismiss.getClass();
         onConfirm.getClass();
-        AppComposer composer = (AppComposer) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-640297004);
         // Slot layout: field in bits 1 to 3 and onConfirm in bits 7 to 9. The onDismiss slot is
         // left as passed. For the skip check, 146 = 0x92 = 2 + 16 + 128.
         int dirty = (composer.changed(field) ? 4 : 2) | i | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey key = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object makeRemembered = composer.rememberedValue();
             ComposerOperator.Companion.getClass();
             String selected = "";
             MakeModelField modelSource = null;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The three text states are seeded from field only when they are first created. A
             // different field passed later keeps the old texts because no state is keyed on field.
             // Reseeding requires taking the dialog out of composition and bringing it back.
@@ -985,7 +992,7 @@ public abstract class ExifFrameComposables {
         RestartUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             MultiArgLambda restart = new MultiArgLambda(field, onDismiss, onConfirm, i, (byte) 11);
-            ((RestartScope) updater).block = restart;
+            ((RecomposeScopeImpl) updater).updateScope(restart);
         }
     }
 
@@ -994,19 +1001,19 @@ public abstract class ExifFrameComposables {
             NoArgCallback onClick, ComposerOperator operator, int i) {
         value.getClass();
         onClick.getClass();
-        AppComposer composer = (AppComposer) operator;
+        Composer composer = (Composer) operator;
         composer.startRestartGroup(-709547650);
         // Slot layout: value in bits 7 to 9, modifier in bits 10 to 12, onClick in bits 13 to 15.
         // The two label slots keep only what the caller passed.
         int dirty = i | (composer.changed(value) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StringKey key = ProcessorKeys.key;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
             Object interactionRemembered = composer.rememberedValue();
             ComposerOperator.Companion.getClass();
             // The same tracker feeds the press state and the click handling, so presses on the
             // tile drive the scale animation.
-            InteractionTracker interaction = (InteractionTracker) (interactionRemembered == ComposerSlots.empty
+            InteractionTracker interaction = (InteractionTracker) (interactionRemembered == Composer.Companion.getEmpty()
                     ? ComposerSupport.newInteractionTracker(composer) : interactionRemembered);
             // The pressed target is 0.96 and the released target is 1.0, so a tile 100 wide
             // shrinks to 96 while held.
@@ -1015,27 +1022,27 @@ public abstract class ExifFrameComposables {
                     22).getValue()).floatValue();
             // Scale is applied before the 8-radius clip, background, border and click handling, so
             // all of them shrink together with the tile.
-            Modifier clipped = ClipModifiers.clip(ScaleModifiers.scale(modifier, scale, scale),
+            Modifier clipped = ClipKt.clip(ScaleModifiers.scale(modifier, scale, scale),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            ThemeKey themeKey = SelectionComposableKt.localTheme;
-            Modifier tileBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
+            Modifier tileBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
                     ColorUtils.withAlpha(0.65F,
-                    ((ThemeValues) composer.consume(themeKey)).colors.surfaceVariant), PanelColors.rectangle), 0.5F,
+                    ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape()), 0.5F,
                     ColorUtils.withAlpha(0.25F,
-                    ((ThemeValues) composer.consume(themeKey)).colors.outline),
+                    ColorSchemeRoles.outline(themeKey.getColorScheme(composer, 6))),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), interaction, null, false,
                     null, onClick, 28), 10.0F, 6.0F);
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = anamorphicCell.anamorphicBinder(tileBase, composer);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1054,12 +1061,12 @@ public abstract class ExifFrameComposables {
             BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicFactor;
             SpacingSpec labelSpacing = new SpacingSpec(3.0F, true, new AlignmentLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(labelSpacing, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentEffects rowLocals = composer.currentLocals();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(labelSpacing, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentEffects rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = anamorphicCell.anamorphicBinder(companion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1068,34 +1075,34 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setLocals, rowLocals);
             ComposerSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, rowModifier);
-            long labelColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurface;
+            long labelColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6));
             long labelSize = TextUnits.sp(8);
             long labelSpacingSize = TextUnits.sp(1);
-            FontWeightSpec.Companion.getClass();
-            FontWeightSpec bold = FontWeightSpec.bold;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextOverflowSpec.Companion.getClass();
             TextComposables.text(label, null, labelColor, labelSize, null, bold, null,
                     labelSpacingSize, null, null, 0L, 2, false, 1, 0, null, composer, 102260742, 24960, 241322);
             TextComposables.text(localizedLabel, null,
                     ColorUtils.withAlpha(0.5F,
-                    ((ThemeValues) composer.consume(themeKey)).colors.onSurface), TextUnits.spFraction(6.5),
-                    null, FontWeightSpec.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597446, 24960,
+                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6))), TextUnits.spFraction(6.5),
+                    null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597446, 24960,
                     241578);
             // Closes the label row, then adds a gap of 2 before the value text.
             CanvasPathHelpers.endWithSpacer(composer, true, companion, 2.0F, composer);
             // The value flags are forwarded by shifting its slot (bits 7 to 9) down by 6 into the
             // text's first slot.
-            TextComposables.text(value, null, ((ThemeValues) composer.consume(themeKey)).colors.primary,
-                    TextUnits.spFraction(13.5), null, FontWeightSpec.medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComposables.text(value, null, ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)),
+                    TextUnits.spFraction(13.5), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, dirty >> 6 & 0xe | 0x186000, 24960, 241578);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             ExifTileRestart restart = new ExifTileRestart(label, localizedLabel, value, modifier, onClick, i);
-            ((RestartScope) updater).block = restart;
+            ((RecomposeScopeImpl) updater).updateScope(restart);
         }
     }
 }

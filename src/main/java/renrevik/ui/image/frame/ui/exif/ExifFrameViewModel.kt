@@ -47,7 +47,7 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
     private val errorHandler = ViewModelErrorHandler(this)
 
     var processing by mutableStateOf<CoroutineStatus>(
-        CoroutineStatus.Idle
+        CoroutineStatus
     )
 
     var frameSavedUri by mutableStateOf<Uri?>(null)
@@ -114,7 +114,7 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
                 val exifData = ImageMetaKit.readImageMeta(context, uri)
                 val originalBmp = ImageMetaKit.decodeUriToBitmap(context, uri, containerWidth, containerHeight)
                 if (originalBmp == null) {
-                    processing = CoroutineStatus.Idle
+                    processing = CoroutineStatus
                     return@launch
                 }
                 previewOriginalBitmap = originalBmp
@@ -149,7 +149,7 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
             } finally {
                 // Runs on every path, including the early return when decoding fails, so the
                 // status never stays on Processing.
-                processing = CoroutineStatus.Idle
+                processing = CoroutineStatus
             }
         }
     }
@@ -1126,11 +1126,11 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
                         resolver.update(savedUri, value, null, null)
                     }
                     frameSavedUri = savedUri
-                    processing = CoroutineStatus.Idle
+                    processing = CoroutineStatus
                 }
             } catch (e: Exception) {
                 logger.e("Failed to save EXIF frame", e)
-                processing = CoroutineStatus.Idle
+                processing = CoroutineStatus
             }
         }
     }
@@ -1235,7 +1235,7 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
 
             // 标记批处理完成，短暂停留后重置状态
             batchComplete = true
-            processing = CoroutineStatus.Idle
+            processing = CoroutineStatus
             delay(1500)
             batchComplete = false
             batchProgress = null

@@ -4,13 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.GestureDetector
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import renrevik.ui.image.liquidglass.model.LiquidGlassShape
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState
+import kotlin.ranges.coerceIn
 
 /**
  * 手势修改器处理器
@@ -46,7 +46,7 @@ internal class GestureModifierHandler(
                 // stays valid. For example, s=2 and safeMarginY=0.02 give hVis=0.11, so ny is
                 // clamped to 0.11..0.89.
                 val mxXSafe = if (mxX < mnX) mnX else mxX
-                val ny = MathUtils.clamp(currentPosState.value.normalizedY + dY, mnX, mxXSafe)
+                val ny = (currentPosState.value.normalizedY + dY).coerceIn(mnX, mxXSafe)
                 // The strip spans the full width, so X is pinned to 0.5 and only Y follows the
                 // drag.
                 currentOnPosChange.value.invoke(
@@ -61,7 +61,7 @@ internal class GestureModifierHandler(
                 val mnY = if (wVis > 0.5f) 0.5f else wVis
                 val mxY = 1f - s * 0.055f - safeMarginX
                 val mxYSafe = if (mxY < mnY) mnY else mxY
-                val nx = MathUtils.clamp(currentPosState.value.normalizedX + dX, mnY, mxYSafe)
+                val nx = (currentPosState.value.normalizedX + dX).coerceIn(mnY, mxYSafe)
                 currentOnPosChange.value.invoke(
                     currentPosState.value.let { it.copy(nx, 0.5f, it.scale, false, false, null, null) }
                 )

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.foundation.layout.anamorphicCodec;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
 import androidx.compose.ui.anamorphicCell;
@@ -19,17 +19,14 @@ import com.evrimex.colors.oppo.engine.ConstraintsScope;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.AnyPair;
 import com.evrimex.colors.oppo.engine.PointerEvent2;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.UiNodeOps;
-import com.evrimex.colors.oppo.engine.ComposerDefaults;
-import com.evrimex.colors.oppo.engine.ComposerApi;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
-import com.evrimex.colors.oppo.engine.LocalKey;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.PackedSize;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
-import com.evrimex.colors.oppo.engine.RuntimeComposer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.WatermarkFunction;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
@@ -41,6 +38,7 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassShape;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Content of a constraints-aware box. It fits the source bitmap into the box and sizes a host to
@@ -70,15 +68,15 @@ public final class LiquidGlassContent implements GestureHandler {
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object boxConstraints) {
         ConstraintsScope $this$BoxWithConstraints2 = (ConstraintsScope) $this$BoxWithConstraints;
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) boxConstraints;
         if (($changed & 6) == 0) {
-            $changed |= ((RuntimeComposer) $composer).changed($this$BoxWithConstraints2) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed($this$BoxWithConstraints2) ? 4 : 2;
         }
-        RuntimeComposer composer = (RuntimeComposer) $composer;
+        Composer composer = (Composer) $composer;
         // The body is skipped only when the scope is known to be unchanged and the composer allows
         // skipping. Bit handling matches the check above it.
-        if (!composer.shouldExecute(1 & $changed, ($changed & 19) != 18)) {
+        if (!composer.shouldExecute(($changed & 19) != 18, 1 & $changed)) {
             composer.skipToGroupEnd();
         } else {
             StringKey traceKey = TraceMarkers.current;
@@ -114,11 +112,11 @@ public final class LiquidGlassContent implements GestureHandler {
             // The handler is rebuilt when anything it captures changes. The watermark state and
             // callback come in as updated-state holders, so their latest values are read.
             // shape.ordinal() requires a non-null shape.
-            boolean invalid = composer.changed(watermarkTransform) | composer.changedInt(shape.ordinal())
-                    | composer.changedFloat(fittedHeight) | composer.changed(currentOnWatermarkChange)
-                    | composer.changedFloat(fittedWidth);
+            boolean invalid = composer.changed(watermarkTransform) | composer.changed(shape.ordinal())
+                    | composer.changed(fittedHeight) | composer.changed(currentOnWatermarkChange)
+                    | composer.changed(fittedWidth);
             Object gestureHandler = composer.rememberedValue();
-            EmptyMarker38 empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || gestureHandler == empty) {
                 LiquidGlassViewportKt$LiquidGlassViewport$1$1$gestureModifier$1$1 newHandler = new LiquidGlassViewportKt$LiquidGlassViewport$1$1$gestureModifier$1$1(shape,
                         fittedHeight, 0.04F, fittedWidth, 0.04F, watermarkTransform, currentOnWatermarkChange);
@@ -129,21 +127,21 @@ public final class LiquidGlassContent implements GestureHandler {
             PointerEvent2 pointerInputDefaults = androidx.compose.ui.input.pointer.anamorphic.anamorphic;
             Modifier watermarkGestureModifier = modifier
                     .then(new SuspendPointerInputElement(null, null, keys, watermarkGestureHandler, 3, null));
-            LocalKey localDensity = CompositionLocals.localDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
             // The host is sized to the fitted image by converting the pixel sizes to dp with the
             // current Density. Watermark gestures therefore cover only the image area, not the
             // whole box.
-            Modifier watermarkHost = anamorphicGrid.anamorphicFilter(modifier,
+            Modifier watermarkHost = LayoutSizes.size(modifier,
                     ((Density) composer.consume(localDensity)).toDp_u2uoSUM_2(fittedWidth),
                     ((Density) composer.consume(localDensity)).toDp_u2uoSUM_2(fittedHeight)).then(watermarkGestureModifier);
             IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicArray, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler localMap = composer.currentLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = anamorphicCell.anamorphicBinder(watermarkHost, composer);
             Supplier2 factory = UiNodeOps.constructor;
             // Emit the layout node, creating it on first composition.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -155,15 +153,15 @@ public final class LiquidGlassContent implements GestureHandler {
             ComposeUtils.set(composer, UiNodeOps.setKeyHash, Integer.valueOf(compoundKeyHash));
             ComposeUtils.apply(composer, UiNodeOps.applyAssertion);
             ComposeUtils.set(composer, UiNodeOps.setModifier, resolvedModifier);
-            Modifier viewModifier = modifier.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier viewModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             LiquidGlassParams params = this.params;
             TemplateStyle style = this.style;
             WatermarkMetadata watermarkData = this.watermarkData;
             // changedInstance compares the bitmap by identity. A new Bitmap object rebuilds the
             // factory, but drawing into the same Bitmap does not.
-            boolean factoryInvalid = composer.changedInstance(sourceBitmap) | composer.changedInt(shape.ordinal())
+            boolean factoryInvalid = composer.changedInstance(sourceBitmap) | composer.changed(shape.ordinal())
                     | composer.changed(params) | composer.changed(watermarkState)
-                    | composer.changedInt(style.ordinal()) | composer.changed(watermarkData);
+                    | composer.changed(style.ordinal()) | composer.changed(watermarkData);
             // Factory and update functions use separate remembered slots with the same
             // invalidation inputs. They differ only in the mode byte: 0 for the factory, 1 for the
             // update.
@@ -175,9 +173,9 @@ public final class LiquidGlassContent implements GestureHandler {
                 viewFactory = watermarkFunction;
             }
             UnaryFunction factoryFunction = (UnaryFunction) viewFactory;
-            boolean updateInvalid = composer.changedInstance(sourceBitmap) | composer.changedInt(shape.ordinal())
+            boolean updateInvalid = composer.changedInstance(sourceBitmap) | composer.changed(shape.ordinal())
                     | composer.changed(params) | composer.changed(watermarkState)
-                    | composer.changedInt(style.ordinal()) | composer.changed(watermarkData);
+                    | composer.changed(style.ordinal()) | composer.changed(watermarkData);
             Object viewUpdate = composer.rememberedValue();
             if (updateInvalid || viewUpdate == empty) {
                 WatermarkFunction watermarkFunction = new WatermarkFunction(sourceBitmap, shape, params, watermarkState,
@@ -189,7 +187,7 @@ public final class LiquidGlassContent implements GestureHandler {
                     composer, 48, 0);
             // end(true) closes the node group opened by startReusableNode. It must pair with that
             // call or later slots fall out of step.
-            composer.end(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

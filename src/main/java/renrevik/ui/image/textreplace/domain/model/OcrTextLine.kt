@@ -1,7 +1,7 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import com.evrimex.colors.oppo.engine.FloatRect2
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Offset
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import com.evrimex.colors.oppo.engine.IntSize
+import androidx.compose.ui.unit.IntSize
 import java.util.UUID
 
 /**

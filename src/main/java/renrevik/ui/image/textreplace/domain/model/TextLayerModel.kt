@@ -1,12 +1,13 @@
 package renrevik.ui.image.textreplace.domain.model
 
 import com.evrimex.colors.oppo.engine.Codec
-import com.evrimex.colors.oppo.engine.Color
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.sp
 
-val DEFAULT_TEXT_FONT_SIZE = Codec.packInt(24)
-val DEFAULT_TEXT_LINE_HEIGHT = Codec.packInt(30)
+val DEFAULT_TEXT_FONT_SIZE = 24.sp
+val DEFAULT_TEXT_LINE_HEIGHT = 30.sp
 const val DEFAULT_TEXT_BACKGROUND_RADIUS = 16f
 val DEFAULT_LAYER_HORIZONTAL_PADDING = 14.0f
 val DEFAULT_LAYER_VERTICAL_PADDING = 6.0f

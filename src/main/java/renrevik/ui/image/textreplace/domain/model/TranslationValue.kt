@@ -1,6 +1,6 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The defaults form the identity transform: unit zoom, no rotation and no shift.

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import androidx.compose.ui.graphics.AndroidPath
 
 import com.evrimex.colors.oppo.engine.EngineDispatcher
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 
 import kotlin.math.max
 

@@ -3,7 +3,7 @@ package renrevik.ui.image.textreplace.domain.usecase
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 
 import renrevik.ui.image.textreplace.domain.model.OcrTextLine
 
@@ -69,7 +69,7 @@ object OcrHitTester {
     ): FloatRect2 {
         if (imgWidth <= 0 || imgHeight <= 0 || displaySize.width <= 0 || displaySize.height <= 0) {
             // Invalid sizes give FloatRect2.Empty rather than a divide by zero.
-            return FloatRect2.Empty
+            return FloatRect2.Zero
         }
         
         val scaleX = imgWidth.toFloat() / displaySize.width
@@ -92,7 +92,7 @@ object OcrHitTester {
         imgHeight: Int
     ): FloatRect2 {
         if (imgWidth <= 0 || imgHeight <= 0 || displaySize.width <= 0 || displaySize.height <= 0) {
-            return FloatRect2.Empty
+            return FloatRect2.Zero
         }
         
         val scaleX = displaySize.width.toFloat() / imgWidth

@@ -3,7 +3,7 @@ package renrevik.ui.image.textreplace.domain.usecase
 import android.graphics.Bitmap
 import com.evrimex.colors.oppo.engine.EngineDefaults
 import com.evrimex.colors.oppo.engine.FloatRect
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition

@@ -6,22 +6,21 @@ import android.graphics.Typeface
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 
-import com.evrimex.colors.oppo.engine.Color
+import androidx.compose.ui.graphics.Color
 import com.evrimex.colors.oppo.engine.ComposePaint
-import com.evrimex.colors.oppo.engine.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import com.evrimex.colors.oppo.engine.FontProvider
 import com.evrimex.colors.oppo.engine.FontStyle
-import com.evrimex.colors.oppo.engine.FontWeight
-import com.evrimex.colors.oppo.engine.Rect
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.TextLayoutPainter
-import com.evrimex.colors.oppo.engine.TextMeasurer
-import com.evrimex.colors.oppo.engine.TextStyleSpec
-import com.evrimex.colors.oppo.engine.center
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.geometry.center
 import com.evrimex.colors.oppo.engine.createCanvas
-import com.evrimex.colors.oppo.engine.rotate
-import com.evrimex.colors.oppo.engine.scale
+import androidx.compose.ui.graphics.rotate
+import androidx.compose.ui.graphics.scale
 import com.evrimex.colors.oppo.engine.toAndroidBitmap
-import com.evrimex.colors.oppo.engine.toSize
+import androidx.compose.ui.unit.toSize
 
 import kotlin.math.roundToInt
 
@@ -31,6 +30,7 @@ import renrevik.ui.image.textreplace.domain.model.DEFAULT_LAYER_VERTICAL_PADDING
 import renrevik.ui.image.textreplace.domain.model.DEFAULT_TEXT_FONT_SIZE
 import renrevik.ui.image.textreplace.domain.model.DEFAULT_TEXT_LINE_HEIGHT
 import renrevik.ui.image.textreplace.domain.model.TextItem
+import androidx.compose.ui.text.TextStyle
 
 class TextReplaceUseCase(
     private val fontProvider: FontProvider
@@ -91,7 +91,7 @@ class TextReplaceUseCase(
             // -- Text measurement --
             val layoutResult = textMeasurer.measure(
                 text = item.text,
-                style = TextStyleSpec(
+                style = TextStyle(
                     color = item.textStyle.color.copy(alpha = item.textStyle.alpha),
                     fontSize = DEFAULT_TEXT_FONT_SIZE,
                     fontWeight = if (item.textStyle.isBold) FontWeight.Bold else FontWeight.Normal,

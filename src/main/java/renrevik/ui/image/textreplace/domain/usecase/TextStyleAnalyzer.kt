@@ -2,9 +2,9 @@ package renrevik.ui.image.textreplace.domain.usecase
 
 import android.graphics.Bitmap
 
-import com.evrimex.colors.oppo.engine.Color
-import com.evrimex.colors.oppo.engine.PackedSize
-import com.evrimex.colors.oppo.engine.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.geometry.Rect
 
 import kotlin.math.roundToInt
 import kotlin.math.sqrt

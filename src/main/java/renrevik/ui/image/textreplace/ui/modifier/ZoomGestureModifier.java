@@ -8,11 +8,10 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.SlotSentinels;
-import com.evrimex.colors.oppo.engine.StringKeys;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.StringKey;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.StateFactory;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Builds a modifier that attaches a pointer-input handler. The handler reads the three callbacks
@@ -33,16 +32,16 @@ public final class ZoomGestureModifier implements GestureHandler {
     public final Object invoke(Object target, Object composerArg, Object changed) {
         Modifier modifier = (Modifier) target;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        composer.attenuateArray(789105277);
-        StringKey dKey = StringKeys.DEFAULT;
+        composer.startReplaceGroup(789105277);
+        boolean dKey = ComposerKt.isTraceInProgress();
         // Because the callbacks are wrapped in updated states, a running handler can read the
         // newest callbacks without being rebuilt.
         ValueSetter sourceState = StateFactory.rememberUpdatedState(codecSource, composer);
         ValueSetter collectorState = StateFactory.rememberUpdatedState(collectorAction, composer);
         ValueSetter detectorState = StateFactory.rememberUpdatedState(detectorAction, composer);
         // The pointer handler is rebuilt whenever one of the remembered states changed
-        boolean stateChanged = ((((composer.anamorphicCell(collectorState)) | (composer.anamorphicCell(sourceState))) | (composer.anamorphicCell(detectorState))));
-        Object result = composer.anamorphicSynthesizer();
+        boolean stateChanged = ((((composer.changed(collectorState)) | (composer.changed(sourceState))) | (composer.changed(detectorState))));
+        Object result = composer.rememberedValue();
         // The cached handler is reused only when no state changed and the slot already holds a
         // value. Otherwise a new handler is built and written to the slot.
         if (!stateChanged) {
@@ -53,15 +52,15 @@ public final class ZoomGestureModifier implements GestureHandler {
                 Modifier node = SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE, pointerInputEventHandler);
                 // Both return paths end with anamorphicHolder(false), which matches the single
                 // attenuateArray call at the start.
-                composer.anamorphicHolder(false);
+                composer.endReplaceGroup();
                 return node;
             }
         }
         result = new GestureTransformableKt$gestureTransformable$3$1$1(collectorState, sourceState, detectorState);
-        composer.attenuateFactor(result);
+        composer.updateRememberedValue(result);
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) result;
         Modifier node2 = SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE, pointerInputEventHandler);
-        composer.anamorphicHolder(false);
+        composer.endReplaceGroup();
         return node2;
     }
 }

@@ -7,16 +7,16 @@ import android.net.Uri
 import com.evrimex.colors.oppo.engine.CameraCallbacks
 import com.evrimex.colors.oppo.engine.SnapCalculationTask
 import com.evrimex.colors.oppo.engine.ImageIoTask
-import com.evrimex.colors.oppo.engine.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.SizeMath
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.SnapTarget
 import com.evrimex.colors.oppo.engine.BackingList
 import com.evrimex.colors.oppo.engine.j67
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.AngleHolder
 import com.evrimex.colors.oppo.engine.FloatProperty2
@@ -24,8 +24,8 @@ import com.evrimex.colors.oppo.engine.ChannelSenderKt
 import com.evrimex.colors.oppo.engine.Matrix4
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.FieldFormatter
-import com.evrimex.colors.oppo.engine.StateFlowFactory
-import com.evrimex.colors.oppo.engine.CloseableStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CuttingStatuses
 import com.evrimex.colors.oppo.engine.CuttingStatus
 import com.evrimex.colors.oppo.engine.u94
@@ -37,15 +37,15 @@ import com.evrimex.colors.oppo.engine.StateFactory2
 class ImageCuttingViewModel(
     private val imageUrl: Uri,
     @JvmField val context: Context
-) : CloseableStore() {
+) : ViewModel() {
 
     // --- UI 进程与任务阶段信号总线 ---
     @JvmField
-    val _processStatus: StateHolderFlow<CameraCallbacks> = StateFlowFactory.create<CameraCallbacks>(IdleState.INSTANCE)
+    val _processStatus: StateHolderFlow<CameraCallbacks> = MutableStateFlow<CameraCallbacks>(IdleState.INSTANCE)
     val processStatus: ValueHolder5<CameraCallbacks> = ContextFactories.readOnly(_processStatus as j67<CameraCallbacks>)
 
     @JvmField
-    val _downloaded: StateHolderFlow<Boolean> = StateFlowFactory.create(false)
+    val _downloaded: StateHolderFlow<Boolean> = MutableStateFlow(false)
     val downloaded: ValueHolder5<Boolean> = ContextFactories.readOnly(_downloaded as j67<Boolean>)
 
     // --- 输出列表容器 ---
@@ -133,14 +133,14 @@ class ImageCuttingViewModel(
     }
 
     private fun loadImage(uri: Uri) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineBuilders.launchJob(scope, IoDispatcher.shared, null, ImageIoTask(this, uri, null, 20.toByte()), 2)
     }
 
     private fun startCalculation() {
         // Cancels any earlier calculation, so at most one calculation job stays active.
         calculationJob?.cancel(null)
-        calculationJob = CoroutineBuilders.launchJob(ViewModelScopes.scopeOf(this), null, null,
+        calculationJob = CoroutineBuilders.launchJob(viewModelScope, null, null,
             SnapCalculationTask(this, null, 28.toByte()), 3)
     }
 
@@ -297,7 +297,7 @@ class ImageCuttingViewModel(
 
     fun performCutting(format: Bitmap.CompressFormat, quality: Int) {
         val imageUrl = this.imageUrl
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         CoroutineBuilders.launchJob(scope, IoDispatcher.shared, null, CuttingTask(this, imageUrl, format, quality, null), 2)
     }
 

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.BranchErrors;
 import com.evrimex.colors.oppo.engine.TextMessage;
 import com.evrimex.colors.oppo.engine.IndexedItems;
 import com.evrimex.colors.oppo.engine.CinemagraphScreenState;
-import com.evrimex.colors.oppo.engine.ParcelableMutableState;
+import androidx.compose.runtime.MutableState;
 import com.evrimex.colors.oppo.engine.CoroutineContinuation;
 
 /**
@@ -22,7 +22,7 @@ public final class StateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         CinemagraphViewModel.UiEvent event = (CinemagraphViewModel.UiEvent) obj;
-        ParcelableMutableState parcelableMutableState = this.state.messageState;
+        MutableState parcelableMutableState = this.state.messageState;
         if (event instanceof ShowMessage) {
             parcelableMutableState.setValue(new IndexedItems(((ShowMessage) event).messageResId()));
         } else if (event instanceof ShowDynamicMessage) {

@@ -1,6 +1,6 @@
 package renrevik.ui.motion.editor.template.crop;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.foundation.layout.anamorphicChannel;
@@ -11,15 +11,15 @@ import androidx.compose.ui.anamorphicBinder;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.graphics.anamorphicBlock;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
 
 import coil3.compose.anamorphicEstimator;
 
 import com.evrimex.colors.oppo.engine.ActionSheetContent;
-import com.evrimex.colors.oppo.engine.ArrangementState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.Arrangements;
-import com.evrimex.colors.oppo.engine.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
 import com.evrimex.colors.oppo.engine.ButtonColorDefaults;
 import com.evrimex.colors.oppo.engine.ButtonColorSet;
@@ -32,9 +32,9 @@ import com.evrimex.colors.oppo.engine.ColorValues;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposableSingletons2;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionLocalKey;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.CropBoundsContent;
@@ -54,17 +54,17 @@ import com.evrimex.colors.oppo.engine.FontFamily;
 import com.evrimex.colors.oppo.engine.ImageStateCallback;
 import com.evrimex.colors.oppo.engine.MotionCropAction2;
 import com.evrimex.colors.oppo.engine.NodeCallback;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.OwnerDefaults;
 import com.evrimex.colors.oppo.engine.PackedSize2;
 import com.evrimex.colors.oppo.engine.ProcessingStateEffect;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RuntimeKeys;
 import com.evrimex.colors.oppo.engine.ScaffoldLayout;
 import com.evrimex.colors.oppo.engine.ScaleMode;
 import com.evrimex.colors.oppo.engine.ScaleModes;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SizeValue;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.StateValue;
@@ -74,7 +74,7 @@ import com.evrimex.colors.oppo.engine.TemplateUtils;
 import com.evrimex.colors.oppo.engine.TernaryFunction;
 import com.evrimex.colors.oppo.engine.TextBuilder;
 import com.evrimex.colors.oppo.engine.TextUnits;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -84,9 +84,11 @@ import com.evrimex.colors.oppo.engine.ViewModelFactories;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
 import com.evrimex.colors.oppo.engine.ViewModelLookup;
 import com.evrimex.colors.oppo.engine.ViewModelOwnerLocal;
-import com.evrimex.colors.oppo.engine.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Arrays;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class MotionCropComposables {
     public static final void CropControls(final boolean isPlaying, final Supplier2 onPlayPauseClick, final Supplier2 onReset, final ClickHandler onSelectVideo, Modifier modifier, Composer composer, final int changedFlags) {
@@ -101,20 +103,20 @@ public abstract class MotionCropComposables {
                 | (composerImpl2.changed(modifier) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every masked slot reads exactly "same";
         // the mask and 9362 differ only in bit 0.
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringKey runtimeKey = RuntimeKeys.defaultKey;
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy columnMeasurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.spacedRow, verticalAlignment, composerImpl2, 54);
-            int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            ArrangementState tr = composerImpl2.currentCompositionLocalMap();
+            RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedRow, verticalAlignment, composerImpl2, 54);
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier1 = anamorphicCell.anamorphicBinder(modifier, composerImpl2);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // The node is created only while inserting; on recomposition the existing node is
             // reused and the setters below update it.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -134,14 +136,14 @@ public abstract class MotionCropComposables {
             Buttons.button(onSelectVideo, null, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F), colors2, null, null, null, ComposableLambdas.remember(1084922742, new ActionSheetContent((byte) 2, isPlaying), composerImpl2), composerImpl2, ((dirty >> 9) & 0xe) | 0x30000000, 486);
             // Closes the node opened by startReusableNode, so all three buttons must be emitted
             // before this call.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             CropControlsRestart restartBlock = new CropControlsRestart(isPlaying, onPlayPauseClick, onReset, onSelectVideo, modifier, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -150,7 +152,7 @@ public abstract class MotionCropComposables {
         composerImpl2.startRestartGroup(322296002);
         int dirty = changedFlags | (composerImpl2.changed(modifier) ? 2048 : 1024);
         // Only modifier is compared here; the three suppliers are judged by changedFlags alone.
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringKey runtimeKey = RuntimeKeys.defaultKey;
             // "%.2f" rounds to two places, so 1.456 becomes "1.46". String.format uses the default
             // locale, so the decimal separator follows it.
@@ -172,7 +174,7 @@ public abstract class MotionCropComposables {
         ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             CropInfoTextRestart restartBlock = new CropInfoTextRestart(scaleSupplier, rotationSupplier, offsetSupplier, modifier, changedFlags, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -185,18 +187,18 @@ public abstract class MotionCropComposables {
                 | (composerImpl2.changed(top) ? 256 : 128) | (composerImpl2.changed(bottom) ? 2048 : 1024)
                 | (composerImpl2.changed(handleSize) ? 16384 : 8192) | 0x30000;
         Modifier modifier1;
-        if (composerImpl2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // When the body runs, the frame is built on the plain Modifier rather than the one
             // passed in.
             modifier1 = Modifier.Companion_2;
             StringKey runtimeKey = RuntimeKeys.defaultKey;
-            Modifier modifier2 = anamorphicBlock.anamorphicArray(modifier1.then(anamorphicGrid.anamorphicBinder_2),
+            Modifier modifier2 = anamorphicBlock.anamorphicArray(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
             // The draw block is rebuilt whenever any frame value changed
             boolean changed = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object composable = composerImpl2.rememberedValue();
-            if (changed || composable == ComposerCompanion.empty) {
+            if (changed || composable == Composer.Companion.getEmpty()) {
                 // Arguments go in left, top, right, bottom order, not this method's left, right,
                 // top, bottom order.
                 composable = new ColorRangeFilter(left, top, right, bottom, handleSize, (byte) 0);
@@ -212,7 +214,7 @@ public abstract class MotionCropComposables {
             // The restart block captures modifier1, which is the plain Modifier whenever the body
             // ran.
             CropBoundsContent restartBlock = new CropBoundsContent(left, right, top, bottom, handleSize, modifier1, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -228,20 +230,20 @@ public abstract class MotionCropComposables {
         Modifier modifier1;
         // The mask covers bit 0 and the low bit of nine slots. The callbacks and modifier are not
         // compared here, so their bits come only from changedFlags.
-        if (composerImpl2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             modifier1 = Modifier.Companion_2;
             StringKey runtimeKey = RuntimeKeys.defaultKey;
-            FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier m = modifier1.then(fillMaxSize);
-            CompositionLocalKey localDensity = CompositionLocals.localDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
             // verticalPadding arrives in pixels and is converted to dp with the current density:
             // 96 px at density 3.0 is 32 dp.
             Modifier padded = anamorphic.anamorphicEstimator(m, 0.0F,
                     ((Density) composerImpl2.consume(localDensity)).toDp_u2uoSUM_2(verticalPadding), 1);
             Object composable = composerImpl2.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             composerCompanion.getClass();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered only on first composition, so this handler keeps the onPointerInput it
             // got then; a later callback passed in is not picked up.
             if (composable == empty) {
@@ -263,36 +265,36 @@ public abstract class MotionCropComposables {
             anamorphicBinder.Companion.getClass();
             BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
             BoxMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            ArrangementState tr = composerImpl2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap tr = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier4 = anamorphicCell.anamorphicBinder(modifier3, composerImpl2);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeUtils.set(composerImpl2, setLocals, tr);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl2, setKeyHash, Integer.valueOf(hashCode));
             NodeCallback applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.applyDeferred(composerImpl2, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl2, setModifier, modifier4);
             // A second box node nested inside the first. The two end(true) calls after the image
             // close this one first, then the outer one.
             Modifier modifier5 = anamorphicChannel.anamorphic.anamorphic(modifier1, androidx.compose.ui.anamorphicArray.anamorphicCell);
             BoxMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-            int hashCode1 = Long.hashCode(composerImpl2.compoundKeyHash);
-            ArrangementState tr1 = composerImpl2.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap tr1 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier6 = anamorphicCell.anamorphicBinder(modifier5, composerImpl2);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -302,7 +304,7 @@ public abstract class MotionCropComposables {
             TextBuilder.updateKeyHash(hashCode1, composerImpl2, setKeyHash, composerImpl2, applyKeyHash);
             ComposeUtils.set(composerImpl2, setModifier, modifier6);
             ScaleMode.Companion.getClass();
-            ContentScale$Companion$FillBounds$1 fillBounds = ScaleModes.fillBounds;
+            ContentScale fillBounds = ContentScale.Companion.getFillBounds();
             SizeValue.Companion.getClass();
             // A known image size gives a fixed-size image, otherwise it fills the box
             Modifier modifier7;
@@ -315,10 +317,10 @@ public abstract class MotionCropComposables {
                 modifier7 = anamorphicGrid.anamorphicCollector(modifier1,
                         ((Density) composerImpl2.consume(localDensity)).toDp_u2uoSUM_2(imageWidth),
                         ((Density) composerImpl2.consume(localDensity)).toDp_u2uoSUM_2(imageHeight));
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(1131339027);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 modifier7 = modifier1.then(fillMaxSize);
             }
             // The layer transform is rebuilt when scale, rotation, offsetX or offsetY changed;
@@ -343,8 +345,8 @@ public abstract class MotionCropComposables {
             // argument is the URL.
             anamorphicEstimator.anamorphic(imageUrl, "裁剪源图", modifier8, (UnaryFunction) obj3, fillBounds, null,
                     composerImpl2, (dirty & 0xe) | 0x180030, 1960);
-            composerImpl2.end(true);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
             modifier1 = modifier;
@@ -352,7 +354,7 @@ public abstract class MotionCropComposables {
         ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             CropSourceImageRestart restartBlock = new CropSourceImageRestart(imageUrl, imageSize, scale, rotation, offsetX, offsetY, verticalPadding, imageWidth, imageHeight, onImageState, onPointerInput, onTransform, modifier1, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = restartBlock;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restartBlock);
         }
     }
 
@@ -368,9 +370,9 @@ public abstract class MotionCropComposables {
                 | (composerImpl3.changedInstance(onProcessingChange) ? 256 : 128) | 0x16000;
         Modifier modifier2;
         MotionCropViewModel motionCropViewModel2;
-        if (composerImpl3.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl3.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl3.startDefaults();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             // On a restart with valid defaults, the stored modifier and view model are kept
             // instead of being recomputed.
@@ -445,7 +447,7 @@ public abstract class MotionCropComposables {
                 obj6 = new ProcessingStateEffect(motionCropViewModel2, onProcessingChange, null, (byte) 5);
                 composerImpl3.updateRememberedValue(obj6);
             }
-            BinaryFunction effect = (BinaryFunction) obj6;
+            Function2 effect = (Function2) obj6;
             UnitValue unitKey = UnitValue.INSTANCE;
             Effects.launchedEffect(composerImpl3, effect, unitKey);
             Object obj7 = composerImpl3.rememberedValue();
@@ -469,7 +471,7 @@ public abstract class MotionCropComposables {
             // The restart block captures the modifier and view model actually used, not only those
             // passed in.
             MotionCropAction2 imageProcessingEngine = new MotionCropAction2(imageUrl, aspectRatio, onProcessingChange, onClose, modifier2, motionCropViewModel2, changedFlags);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = imageProcessingEngine;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(imageProcessingEngine);
         }
     }
 }

@@ -3,7 +3,7 @@ package renrevik.ui.motion.editor.template.editor;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.window.anamorphicBlock;
 
 import coil3.compose.anamorphicEstimator;
@@ -23,12 +23,11 @@ import coil3.compose.anamorphicEstimator;
 import com.evrimex.colors.oppo.engine.ActionDispatcher4;
 import com.evrimex.colors.oppo.engine.ActionDispatcher6;
 import com.evrimex.colors.oppo.engine.AlignmentLambda;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.AutoFillIcon;
 import com.evrimex.colors.oppo.engine.BackAction;
 import com.evrimex.colors.oppo.engine.BackButtons;
-import com.evrimex.colors.oppo.engine.BoxPolicy;
-import com.evrimex.colors.oppo.engine.ClassRegistry2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.evrimex.colors.oppo.engine.ClipHelpers;
 import com.evrimex.colors.oppo.engine.ClipItemRestart;
 import com.evrimex.colors.oppo.engine.ColorAlpha;
@@ -38,9 +37,8 @@ import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeHelpers;
 import com.evrimex.colors.oppo.engine.ComposeRuntime;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ContentPadding;
 import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.CornerBracketDrawer;
@@ -51,7 +49,6 @@ import com.evrimex.colors.oppo.engine.DoneIcon;
 import com.evrimex.colors.oppo.engine.Easings;
 import com.evrimex.colors.oppo.engine.EditableImageSlot;
 import com.evrimex.colors.oppo.engine.EditorContentRestart;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.Errors;
 import com.evrimex.colors.oppo.engine.ExportDialogContent;
 import com.evrimex.colors.oppo.engine.ExportDialogRestart;
@@ -61,14 +58,13 @@ import com.evrimex.colors.oppo.engine.ExportSectionRestart;
 import com.evrimex.colors.oppo.engine.ExportState;
 import com.evrimex.colors.oppo.engine.FactoryResolver;
 import com.evrimex.colors.oppo.engine.FileOpenContract;
-import com.evrimex.colors.oppo.engine.FilePicker;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.evrimex.colors.oppo.engine.FloatAnimationState;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.FloatStateImpl;
 import com.evrimex.colors.oppo.engine.FloatStates;
 import com.evrimex.colors.oppo.engine.FontFamily;
-import com.evrimex.colors.oppo.engine.FontWeights;
 import com.evrimex.colors.oppo.engine.IconComposables;
 import com.evrimex.colors.oppo.engine.IconImage;
 import com.evrimex.colors.oppo.engine.ImagePickContract;
@@ -85,7 +81,7 @@ import com.evrimex.colors.oppo.engine.MotionEditorCallback;
 import com.evrimex.colors.oppo.engine.MutableIntValue;
 import com.evrimex.colors.oppo.engine.NeonPlaybackBarRestart;
 import com.evrimex.colors.oppo.engine.NodeCheck;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import com.evrimex.colors.oppo.engine.ObservedState;
 import com.evrimex.colors.oppo.engine.OverlayComposables;
@@ -96,12 +92,12 @@ import com.evrimex.colors.oppo.engine.PlayIcon;
 import com.evrimex.colors.oppo.engine.PlayerUpdateLambda;
 import com.evrimex.colors.oppo.engine.ProgressDrawLambda;
 import com.evrimex.colors.oppo.engine.ProgressUpdateLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ResultProvider;
-import com.evrimex.colors.oppo.engine.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RuntimeMarker;
 import com.evrimex.colors.oppo.engine.ScaleMode;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SeekLambda;
 import com.evrimex.colors.oppo.engine.ShadowHelpers;
 import com.evrimex.colors.oppo.engine.Shapes;
@@ -118,9 +114,8 @@ import com.evrimex.colors.oppo.engine.TextAlignments;
 import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.TextUnits;
 import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeLocals;
 import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueAssignmentTask;
@@ -135,6 +130,15 @@ import com.evrimex.colors.oppo.engine.ViewModelFactory;
 import com.evrimex.colors.oppo.engine.ViewModelInitLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import com.evrimex.colors.oppo.engine.ColorValue;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable screens for the motion template editor. Every function follows the same restart-group
@@ -152,11 +156,11 @@ public abstract class MotionEditorScreenKt {
       // The body runs unless all four arguments report unchanged and bit 0 is clear. 0x493 =
       // 1|2|16|128|1024, and 1170 is the same set without bit 0. When the test fails, the else
       // branch skips the whole group.
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          Object selectedValue = composerImpl.rememberedValue();
          Composer.Companion.getClass();
-         EmptyMarker38 empty = ComposerConstants.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (selectedValue == empty) {
             // No slot is selected initially, so the dialog below starts hidden.
             selectedValue = StateFactory.create(null);
@@ -165,47 +169,47 @@ public abstract class MotionEditorScreenKt {
 
          ValueSetter selectedSlotIndex = (ValueSetter) selectedValue;
          Modifier.Companion companion = Modifier.Companion_2;
-         Modifier columnModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment,
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          // Each startReusableNode is closed by a later end(true). Here the nesting is column, then
          // header row, then auto-fill row. Inserting creates a node on first composition;
          // otherwise the existing node is reused.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          ComposeUtils.update(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
+         Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
          ComposeUtils.update(composerImpl, setCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
          NodeCheck setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
-         Modifier headerModifier = anamorphic.anamorphicHolder(anamorphicGrid.anamorphicBlock(companion, 1.0F), 20.0F,
+         Modifier headerModifier = anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F,
                0.0F, 2);
          BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-         RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                composerImpl, 54);
-         int headerKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -216,28 +220,28 @@ public abstract class MotionEditorScreenKt {
          LayoutNodeHelper.updateCompositeKeyHash(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setFlag);
          ComposeUtils.update(composerImpl, setModifier, headerMaterialized);
          ThemeKey themeKey = ThemeLocals.theme;
-         long titleColor = ColorAlpha.withAlpha(0.5F,
+         long titleColor = ColorValue.withAlpha(0.5F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
          long titleSize = TextUnits.sp(12);
-         FontWeights.Companion.getClass();
-         FontWeights bold = FontWeights.bold;
+         FontWeight.Companion.getClass();
+         FontWeight bold = FontWeight.Companion.getBold();
          TextComposables.text("\u5206\u8f68\u7d20\u6750", null, titleColor, titleSize, null, bold, null, 0L, null, null,
                0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-         long borderColor = ColorAlpha.withAlpha(0.6F,
+         long borderColor = ColorValue.withAlpha(0.6F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.accent);
          RectangleShapeKt$RectangleShape$1 rectangle = Shapes.rectangle;
          Modifier autoFillModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(StyleHelpers.border(companion,
                1.0F, borderColor, rectangle),
-               ColorAlpha.withAlpha(0.1F,
+               ColorValue.withAlpha(0.1F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.accent), rectangle), false, null, null,
                onExpand, 15), 12.0F, 6.0F);
-         RowMeasurePolicy autoFillPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+         RowMeasurePolicy autoFillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                composerImpl, 48);
-         int autoFillKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int autoFillKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap autoFillLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier autoFillMaterialized = anamorphicCell.anamorphicBinder(autoFillModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -250,20 +254,20 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.update(composerImpl, setModifier, autoFillMaterialized);
          IconImage autoFillIcon = AutoFillIcon.get();
          long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
-         IconComposables.icon(autoFillIcon, null, anamorphicGrid.anamorphicEstimator(companion, 14.0F), iconTint,
+         IconComposables.icon(autoFillIcon, null, LayoutSizes.size(companion, 14.0F), iconTint,
                composerImpl, 432, 0);
-         anamorphic.anamorphicBinder(anamorphicGrid.anamorphicHolder(companion, 6.0F), composerImpl);
+         anamorphic.anamorphicBinder(LayoutSizes.width(companion, 6.0F), composerImpl);
          long labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
          long labelSize = TextUnits.sp(11);
          FontFamily.Companion.getClass();
          TextComposables.text("\u5168\u5217\u9635\u6ce8\u5165 (Auto-Fill)", null, labelColor, labelSize, null, bold,
                FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261930);
          // Closes the auto-fill row, then the header row, in reverse order of opening.
-         composerImpl.end(true);
-         composerImpl.end(true);
-         anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion, 12.0F), composerImpl);
-         Modifier listModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
-         ContentPadding listPadding = anamorphic.anamorphic(2, 20.0F);
+         composerImpl.endNode();
+         composerImpl.endNode();
+         anamorphic.anamorphicBinder(LayoutSizes.height(companion, 12.0F), composerImpl);
+         Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+         PaddingValues listPadding = anamorphic.anamorphic(2, 20.0F);
          SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 25));
          // The remembered item content captures imageSlots and onClip, so it is rebuilt when
          // either is reported changed. (dirty & 0x70) == 32 checks onClip and (dirty & 0xe) == 4
@@ -279,7 +283,7 @@ public abstract class MotionEditorScreenKt {
          LazyRowComposables.lazyRow(listModifier, null, listPadding, spacing, null, null, false, null, null,
                (UnaryFunction) itemContent, composerImpl, 24966, 0, 1002);
          // Closes the outer column. The dialog that follows is not part of the column layout.
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The dialog exists only while a slot index is selected. Both branches open a replace
          // group with its own key, so switching between them keeps the group structure balanced.
          if ((Integer) selectedSlotIndex.getValue() != null) {
@@ -302,10 +306,10 @@ public abstract class MotionEditorScreenKt {
                   composerImpl), null,
                   DialogTexts.title, DialogTexts.text, dialogShape, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0,
                   16148);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1712805619);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -316,7 +320,7 @@ public abstract class MotionEditorScreenKt {
          // The restart block gets the original `changed`, not `dirty`, so a restart recomputes the
          // flags itself.
          SlotsPanelRestart restart = new SlotsPanelRestart(imageSlots, onClip, onSpeed, onExpand, changed);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -327,7 +331,7 @@ public abstract class MotionEditorScreenKt {
       ScopeUpdateScope scope;
       ExportDialogRestart restart;
       // 0x13 = 1|2|16; 18 is the "same" bits for exportState and onDismiss without bit 0.
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          // An idle export state draws nothing and returns early. It still ends the restart group
          // and installs a restart block first. Without that block, a later state change could not
@@ -336,7 +340,7 @@ public abstract class MotionEditorScreenKt {
             scope = composerImpl.endRestartGroup();
             if (scope != null) {
                restart = new ExportDialogRestart(exportState, onDismiss, changed, (byte) 0);
-               ((RecomposeScopeImpl) scope).block = restart;
+               ((RecomposeScopeImpl) scope).updateScope(restart);
                return;
             }
             return;
@@ -350,7 +354,7 @@ public abstract class MotionEditorScreenKt {
          remember: {
             if (inputsChanged == 0) {
                Composer.Companion.getClass();
-               if (dismiss != ComposerConstants.empty) {
+               if (dismiss != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -369,7 +373,7 @@ public abstract class MotionEditorScreenKt {
          return;
       }
       restart = new ExportDialogRestart(exportState, onDismiss, changed, (byte) 1);
-      ((RecomposeScopeImpl) scope).block = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
    }
 
    /**
@@ -385,7 +389,7 @@ public abstract class MotionEditorScreenKt {
             | (composerImpl.changed(modifier) ? 256 : 128);
       // 0x93 = 1|2|16|128. 146 means onExport, enabled and modifier all report unchanged and
       // nothing is forcing a run.
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          long containerColor;
          // Each branch opens its own replace group with a distinct key. This lets the composer
@@ -397,7 +401,7 @@ public abstract class MotionEditorScreenKt {
             composerImpl.startReplaceGroup(2031115609);
             containerColor = ComposeHelpers.colors(composerImpl).disabledContainer;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          long contentColor;
          if (enabled) {
             composerImpl.startReplaceGroup(2031118196);
@@ -406,22 +410,22 @@ public abstract class MotionEditorScreenKt {
             composerImpl.startReplaceGroup(2031119515);
             contentColor = ComposeHelpers.colors(composerImpl).disabledContent;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier buttonModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipHelpers.clip(ShadowHelpers.shadow(modifier,
                enabled ? 8.0F : 0.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), 0L,
                ComposeHelpers.colors(composerImpl).primary, 12),
                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)), containerColor,
                Shapes.rectangle), enabled, null, null, onExport, 14), 18.0F, 8.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                false);
-         int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -433,11 +437,11 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.update(composerImpl, NodeUpdaters.setCompositeKeyHash, keyHashValue);
          ComposeUtils.applyFlag(composerImpl, NodeUpdaters.setFlag);
          ComposeUtils.update(composerImpl, NodeUpdaters.setModifier, materialized);
-         FontWeights.Companion.getClass();
-         FontWeights bold = FontWeights.bold;
+         FontWeight.Companion.getClass();
+         FontWeight bold = FontWeight.Companion.getBold();
          TextComposables.text("\u5bfc\u51fa", null, contentColor, TextUnits.sp(13), null, bold, null, 0L, null, null,
                0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -445,7 +449,7 @@ public abstract class MotionEditorScreenKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ExportSectionRestart restart = new ExportSectionRestart(onExport, enabled, modifier, changed);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -459,9 +463,9 @@ public abstract class MotionEditorScreenKt {
       int dirty = changed | (composerImpl.changed(templatePath) ? 4 : 2)
             | (composerImpl.changedInstance(onBack) ? 32 : 16) | 0x80;
       MotionEditorViewModel editorViewModel;
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composerImpl.startDefaults();
-         EmptyMarker38 empty = ComposerConstants.empty;
+         Object empty = Composer.Companion.getEmpty();
          int dirtyAfterDefaults;
          // On a recomposition where bit 0 is set and defaults are still valid, the view model
          // default is not re-resolved and the passed-in instance is reused. Every other path
@@ -488,7 +492,7 @@ public abstract class MotionEditorScreenKt {
                composerImpl.updateRememberedValue(initializer);
             }
             UnaryFunction viewModelInit = (UnaryFunction) initializer;
-            ResultProvider storeOwner = LocalViewModelStore.current(composerImpl);
+            ResultProvider storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // The view model cannot be resolved without a store owner, so this path reports an
             // illegal state instead of continuing.
             if (storeOwner == null) {
@@ -497,7 +501,7 @@ public abstract class MotionEditorScreenKt {
             }
             ViewModelFactory factory = FactoryResolver.resolve(ViewModelDefaults.factory(storeOwner), composerImpl);
             MapCopyFactor extras = ComposeHelpers.creationExtras(ViewModelDefaults.extras(storeOwner), viewModelInit);
-            editorViewModel = (MotionEditorViewModel) ViewModelComposables.viewModel(ClassRegistry2.instance.kotlinClass(MotionEditorViewModel.class),
+            editorViewModel = (MotionEditorViewModel) ViewModelComposables.viewModel(Reflection.getOrCreateKotlinClass(MotionEditorViewModel.class),
                   storeOwner, templatePath, factory, extras, composerImpl);
             dirtyAfterDefaults = dirty & ~0x380;
          }
@@ -540,7 +544,7 @@ public abstract class MotionEditorScreenKt {
             imageResult = new ActionDispatcher6(editorViewModel, pendingSlotIndex, (byte) 11);
             composerImpl.updateRememberedValue(imageResult);
          }
-         FilePicker imagePicker = LauncherComposables.rememberLauncher(imageContract, (UnaryFunction) imageResult,
+         ManagedActivityResultLauncher imagePicker = LauncherComposables.rememberLauncher(imageContract, (UnaryFunction) imageResult,
                composerImpl, 0);
          FileOpenContract fileContract = new FileOpenContract();
          boolean fileCallbackChanged = composerImpl.changedInstance(editorViewModel);
@@ -549,7 +553,7 @@ public abstract class MotionEditorScreenKt {
             fileResult = new MotionEditorCallback(editorViewModel, (byte) 0);
             composerImpl.updateRememberedValue(fileResult);
          }
-         FilePicker filePicker = LauncherComposables.rememberLauncher(fileContract, (UnaryFunction) fileResult,
+         ManagedActivityResultLauncher filePicker = LauncherComposables.rememberLauncher(fileContract, (UnaryFunction) fileResult,
                composerImpl, 0);
          Object progressValue = composerImpl.rememberedValue();
          // Playback progress starts at 0 and is written by the player's progress callback. The
@@ -564,50 +568,50 @@ public abstract class MotionEditorScreenKt {
          // pendingSeek starts null, meaning no seek is pending.
          ValueSetter pendingSeek = (ValueSetter) seekHolder;
          Modifier base = Modifier.Companion_2;
-         FillElement fillMaxSize = anamorphicGrid.anamorphicBinder_2;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          Modifier screenModifier = base.then(fillMaxSize);
          ThemeKey themeKey = ThemeLocals.theme;
-         long background = ((ThemeValues) composerImpl.consume(themeKey)).colors.background;
+         long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
          RectangleShapeKt$RectangleShape$1 rectangle = Shapes.rectangle;
          Modifier screenBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(screenModifier,
                background, rectangle);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-         VerticalArrangement top = Arrangements.top;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = anamorphicCell.anamorphicBinder(screenBackground, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          ComposeUtils.update(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
+         Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
          ComposeUtils.update(composerImpl, setCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
          NodeCheck setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
          // Weight 1 lets the preview take all height left over after the controls column.
-         Modifier previewModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicGrid.anamorphicBlock(base.then(new LayoutWeightElement(1.0F,
-               true)), 1.0F), ((ThemeValues) composerImpl.consume(themeKey)).colors.background, rectangle);
+         Modifier previewModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base.then(new LayoutWeightElement(1.0F,
+               true)), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
          BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-         BoxPolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-         int previewKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+         int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier previewMaterialized = anamorphicCell.anamorphicBinder(previewModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -648,17 +652,17 @@ public abstract class MotionEditorScreenKt {
             }
             PagPlayerView(editorViewModel, autoPlay, refreshKey, onProgress, seekTo, (Supplier2) clearSeek,
                   base.then(fillMaxSize), composerImpl, MotionEditorViewModel.$stable | 0x1b0c00);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(904431441);
             Modifier loadingModifier = base.then(fillMaxSize);
-            BoxPolicy loadingPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                   false);
-            int loadingKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier loadingMaterialized = anamorphicCell.anamorphicBinder(loadingModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -670,8 +674,8 @@ public abstract class MotionEditorScreenKt {
                   setFlag);
             ComposeUtils.update(composerImpl, setModifier, loadingMaterialized);
             LoadingIndicator.show(composerImpl, 6);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          }
          anamorphicChannel boxScope = anamorphicChannel.anamorphic;
          Modifier backModifier = boxScope.anamorphic(base, center);
@@ -696,16 +700,16 @@ public abstract class MotionEditorScreenKt {
                composerImpl, onExport, exportEnabled);
          // Closes the preview box. The back button and export button above are drawn inside it,
          // over the player.
-         composerImpl.end(true);
-         Modifier controlsModifier = anamorphic.anamorphicKernel(anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicGrid.anamorphicBlock(anamorphicGrid.anamorphicLookup(base),
-               1.0F), ((ThemeValues) composerImpl.consume(themeKey)).colors.background, rectangle),
+         composerImpl.endNode();
+         Modifier controlsModifier = anamorphic.anamorphicKernel(anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(anamorphicGrid.anamorphicLookup(base),
+               1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle),
                anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnMeasurePolicy controlsPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
-         int controlsKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int controlsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier controlsMaterialized = anamorphicCell.anamorphicBinder(controlsModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -734,7 +738,7 @@ public abstract class MotionEditorScreenKt {
             seekAction = seekLambda;
          }
          NeonPlaybackBar(isPlaying, progressFraction, onPlayPause, (UnaryFunction) seekAction, composerImpl, 0);
-         anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(base, 8.0F), composerImpl);
+         anamorphic.anamorphicBinder(LayoutSizes.height(base, 8.0F), composerImpl);
          List slots = (List) imageSlots.getValue();
          boolean imagePickerChanged = composerImpl.changedInstance(imagePicker);
          Object pickImageAction = composerImpl.rememberedValue();
@@ -759,10 +763,10 @@ public abstract class MotionEditorScreenKt {
          // Arguments map as follows: onClip is pickImage, onSpeed is selectSlot, and onExpand
          // launches the file picker.
          TemplateSlotsPanel(slots, pickImage, selectSlot, (Supplier2) launchFileAction, composerImpl, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The export dialog and overlay come after the screen column is closed, so they are not
          // laid out inside it.
-         composerImpl.end(true);
+         composerImpl.endNode();
          ExportState currentExportState = (ExportState) exportState.getValue();
          boolean resetExportChanged = composerImpl.changedInstance(editorViewModel);
          Object resetExportAction = composerImpl.rememberedValue();
@@ -787,7 +791,7 @@ public abstract class MotionEditorScreenKt {
       if (scope != null) {
          EditorContentRestart restart = new EditorContentRestart(templatePath, onBack, editorViewModel, changed,
                (byte) 14);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -798,50 +802,50 @@ public abstract class MotionEditorScreenKt {
       int dirty = changed | (composerImpl.changed(isPlaying) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16)
             | (composerImpl.changedInstance(onPlayPause) ? 256 : 128) | (composerImpl.changedInstance(onSeek) ? 2048 : 1024);
       // 0x493 and 1170 follow the same four-parameter rule as TemplateSlotsPanel.
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          Modifier base = Modifier.Companion_2;
-         Modifier barModifier = anamorphic.anamorphicGrid(anamorphicGrid.anamorphicBlock(base, 1.0F), 16.0F, 12.0F);
+         Modifier barModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
          BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                48);
-         int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = anamorphicCell.anamorphicBinder(barModifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          ComposeUtils.update(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
+         Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
          ComposeUtils.update(composerImpl, setCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
          NodeCheck setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, rowMaterialized);
-         Modifier buttonSize = anamorphicGrid.anamorphicEstimator(base, 40.0F);
+         Modifier buttonSize = LayoutSizes.size(base, 40.0F);
          ThemeKey themeKey = ThemeLocals.theme;
          Modifier buttonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(StyleHelpers.border(buttonSize,
-               1.0F, ((ThemeValues) composerImpl.consume(themeKey)).colors.surface,
+               1.0F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), false, null, null,
                onPlayPause, 15);
-         BoxPolicy buttonPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                false);
-         int buttonKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier buttonMaterialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -856,18 +860,18 @@ public abstract class MotionEditorScreenKt {
          IconImage icon = isPlaying ? PauseIcon.get() : PlayIcon.get();
          String description = isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
          long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground;
-         IconComposables.icon(icon, description, anamorphicGrid.anamorphicEstimator(base, 20.0F), iconTint, composerImpl,
+         IconComposables.icon(icon, description, LayoutSizes.size(base, 20.0F), iconTint, composerImpl,
                384, 0);
-         composerImpl.end(true);
-         anamorphic.anamorphicBinder(anamorphicGrid.anamorphicHolder(base, 12.0F), composerImpl);
-         Modifier trackModifier = anamorphicGrid.anamorphicCell(base.then(new LayoutWeightElement(1.0F, true)),
+         composerImpl.endNode();
+         anamorphic.anamorphicBinder(LayoutSizes.width(base, 12.0F), composerImpl);
+         Modifier trackModifier = LayoutSizes.height(base.then(new LayoutWeightElement(1.0F, true)),
                30.0F);
          // These are onSeek's slot bits. 2048 means onSeek was reported changed, and that is the
          // only case in which the tap and drag handlers below are rebuilt.
          int seekFlags = dirty & 0x1c00;
          int tapChanged = seekFlags == 2048 ? 1 : 0;
          Object tapHandler = composerImpl.rememberedValue();
-         EmptyMarker38 empty = ComposerConstants.empty;
+         Object empty = Composer.Companion.getEmpty();
          rememberTap: {
             if (tapChanged == 0) {
                Composer.Companion.getClass();
@@ -897,13 +901,13 @@ public abstract class MotionEditorScreenKt {
          }
          Modifier dragModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier, unitKey,
                (PointerInputEventHandler) dragHandler);
-         BoxPolicy trackPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer,
+         MeasurePolicy trackPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer,
                false);
-         int trackKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier trackMaterialized = anamorphicCell.anamorphicBinder(dragModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -914,14 +918,14 @@ public abstract class MotionEditorScreenKt {
          LayoutNodeHelper.updateCompositeKeyHash(trackKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setFlag);
          ComposeUtils.update(composerImpl, setModifier, trackMaterialized);
          long accent = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
-         long trackColor = ColorAlpha.withAlpha(0.1F,
+         long trackColor = ColorValue.withAlpha(0.1F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
          // A 100 ms linear tween smooths progress jumps. dirty >> 3 & 0xe moves progress's slot
          // into the first slot. For example, a changed progress sets 32, and 32 >> 3 is 4.
          FloatAnimationState animatedProgress = FloatAnimations.animateFloat(progress,
                StyleHelpers.tween(100, 0, Easings.linear, 2), "neon_progress", null, composerImpl,
                dirty >> 3 & 0xe | 0xc00, 20);
-         Modifier canvasModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(base, 1.0F), 4.0F);
+         Modifier canvasModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F);
          // The drawer is keyed on the animation state object rather than its current value. Frames
          // of the animation therefore reuse the same drawer, and it reads the animated value
          // itself.
@@ -939,8 +943,8 @@ public abstract class MotionEditorScreenKt {
             composerImpl.updateRememberedValue(drawer);
          }
          ComposeGraphicsUtils.canvas(6, canvasModifier, composerImpl, (UnaryFunction) drawer);
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -948,7 +952,7 @@ public abstract class MotionEditorScreenKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          NeonPlaybackBarRestart restart = new NeonPlaybackBarRestart(isPlaying, progress, onPlayPause, onSeek, changed);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -956,10 +960,10 @@ public abstract class MotionEditorScreenKt {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1343085663);
       int dirty = changed | (composerImpl.changedInstance(slot) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          ThemeKey themeKey = ThemeLocals.theme;
-         long secondary = ((ThemeValues) composerImpl.consume(themeKey)).colors.secondary;
+         long secondary = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
          long accent = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
          Uri imageUri = slot.uri;
          // hasImage is true only when the slot has a URI. It selects the border versus the tinted
@@ -973,7 +977,7 @@ public abstract class MotionEditorScreenKt {
             hasImage = false;
          }
          Modifier base = Modifier.Companion_2;
-         Modifier sizeModifier = anamorphicGrid.anamorphicEstimator(base, 68.0F);
+         Modifier sizeModifier = LayoutSizes.size(base, 68.0F);
          // The bracket drawer captures hasImage and both colors, so it is rebuilt when any of them
          // changes.
          boolean bracketChanged = composerImpl.changed(hasImage) | composerImpl.changed(accent)
@@ -982,7 +986,7 @@ public abstract class MotionEditorScreenKt {
          remember: {
             if (!bracketChanged) {
                Composer.Companion.getClass();
-               if (bracketDrawer != ComposerConstants.empty) {
+               if (bracketDrawer != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }
@@ -997,45 +1001,45 @@ public abstract class MotionEditorScreenKt {
             // This branch closes its replace group at once. The separate keys still let the
             // composer tell the branches apart.
             composerImpl.startReplaceGroup(-48060757);
-            composerImpl.end(false);
-            long borderColor = ColorAlpha.withAlpha(0.5F, accent);
+            composerImpl.endReplaceGroup();
+            long borderColor = ColorValue.withAlpha(0.5F, accent);
             rectangle = Shapes.rectangle;
             fillModifier = StyleHelpers.border(base, 0.5F, borderColor, rectangle);
          } else {
             composerImpl.startReplaceGroup(-47966889);
-            long fillColor = ColorAlpha.withAlpha(0.05F,
+            long fillColor = ColorValue.withAlpha(0.05F,
                   ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
             rectangle = Shapes.rectangle;
             fillModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(base, fillColor, rectangle);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          Modifier itemModifier = anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(bracketModifier.then(fillModifier),
                false, null, null, onClick, 15), 2.0F);
          androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BoxPolicy itemPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         MeasurePolicy itemPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                false);
-         int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier itemMaterialized = anamorphicCell.anamorphicBinder(itemModifier, composerImpl);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          ComposeUtils.update(composerImpl, setMeasurePolicy, itemPolicy);
-         NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
+         Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
          ComposeUtils.update(composerImpl, setCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
          NodeCheck setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, itemMaterialized);
          if (hasImage) {
             composerImpl.startReplaceGroup(-158052277);
@@ -1045,23 +1049,23 @@ public abstract class MotionEditorScreenKt {
             index++;
             String label = ValueHelpers.numberedLabel(index, "T");
             ScaleMode.Companion.getClass();
-            ContentScale$Companion$Crop$1 crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             anamorphicEstimator.anamorphic(slotUri, label,
-                  ClipHelpers.clip(base.then(anamorphicGrid.anamorphicBinder_2),
+                  ClipHelpers.clip(base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                   androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(0.0F)), null,
                   crop, null, composerImpl, 1572864, 1976);
             BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicDetector;
             Modifier badgeAligned = anamorphicChannel.anamorphic.anamorphic(base, badgeAlignment);
-            ColorAlpha.Companion.getClass();
+            Color.Companion.getClass();
             Modifier badgeModifier = anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeAligned,
-                  ColorAlpha.withAlpha(0.7F, -72057594037927936L), rectangle), 2.0F);
-            BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                  ColorValue.withAlpha(0.7F, -72057594037927936L), rectangle), 2.0F);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
                   false);
-            int badgeKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -1074,25 +1078,25 @@ public abstract class MotionEditorScreenKt {
             ComposeUtils.update(composerImpl, setModifier, badgeMaterialized);
             IconImage doneIcon = DoneIcon.get();
             long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
-            IconComposables.icon(doneIcon, null, anamorphicGrid.anamorphicEstimator(base, 10.0F), iconTint, composerImpl,
+            IconComposables.icon(doneIcon, null, LayoutSizes.size(base, 10.0F), iconTint, composerImpl,
                   432, 0);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-157235954);
             String label = ValueHelpers.numberedLabel(index + 1, "SLOT\n");
-            long labelColor = ColorAlpha.withAlpha(0.3F,
+            long labelColor = ColorValue.withAlpha(0.3F,
                   ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
             long labelSize = TextUnits.sp(11);
-            FontWeights.Companion.getClass();
-            FontWeights bold = FontWeights.bold;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             FontFamily.Companion.getClass();
             TextComposables.text(label, null, labelColor, labelSize, null, bold,
                   FontFamily.Monospace, 0L, null, TextAlignments.fromValue(TextAlignment.Companion, 3), TextUnits.sp(12),
                   0, false, 0, 0, null, composerImpl, 1597440, 48, 258858);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1100,7 +1104,7 @@ public abstract class MotionEditorScreenKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ClipItemRestart restart = new ClipItemRestart(slot, onClick, changed, (byte) 29);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 
@@ -1149,7 +1153,7 @@ public abstract class MotionEditorScreenKt {
       // 1|2|16|128|1024|8192|65536|524288, the bit 0 flag plus the low "same" bit of each of the
       // seven slots. 599186 is that sum without bit 0, so 599186 means all seven arguments are
       // equal to the previous call.
-      if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x92493) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          int viewModelFlags = dirty & 0xe;
          // The view factory captures viewModel and onProgress, so it is rebuilt only when one of
@@ -1157,7 +1161,7 @@ public abstract class MotionEditorScreenKt {
          int factoryChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                | (viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1);
          Object factory = composerImpl.rememberedValue();
-         EmptyMarker38 empty = ComposerConstants.empty;
+         Object empty = Composer.Companion.getEmpty();
          rememberFactory: {
             if (factoryChanged == 0) {
                Composer.Companion.getClass();
@@ -1203,7 +1207,7 @@ public abstract class MotionEditorScreenKt {
       if (scope != null) {
          PagPlayerViewRestart restart = new PagPlayerViewRestart(viewModel, playing, refreshKey, onProgress, seekTo,
                onSeekHandled, modifier, changed);
-         ((RecomposeScopeImpl) scope).block = restart;
+         ((RecomposeScopeImpl) scope).updateScope(restart);
       }
    }
 }

@@ -3,7 +3,7 @@ package renrevik.ui.motion.editor.template.editor;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.DragEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 
 /**
@@ -24,6 +24,6 @@ public final class PointerLambda implements BinaryLambda
     public final Object invoke(Object event, Object value) {
         // The casts fail with ClassCastException for other argument types. A null value throws
         // NullPointerException when unboxed.
-        return MotionEditorScreenKt$NeonPlaybackBar$1$3$1.handleDrag(p$block, p$scope, ((DragEventScope) event), ((Float) value).floatValue());
+        return MotionEditorScreenKt$NeonPlaybackBar$1$3$1.handleDrag(p$block, p$scope, ((PointerInputChange) event), ((Float) value).floatValue());
     }
 }

@@ -1,23 +1,22 @@
 package renrevik.ui.motion.editor.template.ui
 
-import com.evrimex.colors.oppo.engine.CloseableStore
-import com.evrimex.colors.oppo.engine.CodecType
+import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.PagAssetRepository
 import com.evrimex.colors.oppo.engine.PagTemplate
-import com.evrimex.colors.oppo.engine.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.ValueStream
 import com.evrimex.colors.oppo.engine.launchTask
-import com.evrimex.colors.oppo.engine.storeScope
-import com.evrimex.colors.oppo.engine.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 
 class LocalTemplateViewModel(
     private val pagRepository: PagAssetRepository
-) : CloseableStore() {
-    private val _templates = StateFlowFactory.create<List<PagTemplate>>(CodecType.defaultList)
+) : ViewModel() {
+    private val _templates = MutableStateFlow<List<PagTemplate>>(emptyList())
     val templates: ValueStream<List<PagTemplate>> = ContextFactories.readOnly(_templates)
 
-    private val _isLoading = StateFlowFactory.create(true)
+    private val _isLoading = MutableStateFlow(true)
     val isLoading: ValueStream<Boolean> = ContextFactories.readOnly(_isLoading)
 
     init {
@@ -25,7 +24,7 @@ class LocalTemplateViewModel(
     }
 
     private fun loadLocalTemplates() {
-        storeScope().launchTask {
+        viewModelScope.launchTask {
             try {
                 val localTemplates =
                     pagRepository.getLocalTemplates()

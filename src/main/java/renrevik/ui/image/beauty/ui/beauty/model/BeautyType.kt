@@ -1,6 +1,6 @@
 package renrevik.ui.image.beauty.ui.beauty.model
 
-import com.evrimex.colors.oppo.engine.EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
 
 sealed class BeautyType(val name: String, val imageVector: EffectSettings) {
     // 原子化美肤：独立的美白和磨皮

@@ -31,7 +31,7 @@ data class BeautyUiState(
         val faceLandmarkerResult: FaceLandmarkerResult,
         val aspectRatio: Float = width.toFloat() / height,
         val hasHair: Boolean = false,
-        val multiFaceMasks: Map<Int, MaskState> = ConstantsHolder.EMPTY_MAP
+        val multiFaceMasks: Map<Int, MaskState> = emptyMap()
     ) {
         data class MaskState(
             val beautyMaskBuffer: ByteBuffer,

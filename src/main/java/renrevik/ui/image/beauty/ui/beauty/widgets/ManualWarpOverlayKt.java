@@ -1,6 +1,6 @@
 package renrevik.ui.image.beauty.ui.beauty.widgets;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.anamorphic;
@@ -8,21 +8,19 @@ import androidx.compose.ui.input.pointer.anamorphic;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeMarkers;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.GestureHandler;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.WarpBlendFunction;
 import com.evrimex.colors.oppo.engine.WarpOverlayDrawer;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ManualWarpOverlayKt {
     /**
@@ -59,10 +57,10 @@ public abstract class ManualWarpOverlayKt {
         }
         // Work is skipped only when bit 0 is clear and every slot reads 2, unchanged. That pattern
         // is 0x12492 = 74898 under the mask 0x12493.
-        if (fluorescenceBlock.anamorphicTracker(dirty & 1, (dirty & 0x12493) != 74898)) {
-            StringKey marker = ComposeMarkers.marker;
+        if (fluorescenceBlock.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object rememberedState = fluorescenceBlock.rememberedValue();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (rememberedState == emptyMarker38) {
                 // Remembered values are read back in call order. These three must stay in this
                 // order and must always run, or each would receive another's slot.
@@ -82,7 +80,7 @@ public abstract class ManualWarpOverlayKt {
                 fluorescenceBlock.updateRememberedValue(rememberedState3);
             }
             ValueSetter gestureAcquirer = (ValueSetter) rememberedState3;
-            Modifier fillMaxSize = Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             int strengthBits = dirty & 0x70;
             int modeBits = dirty & 0xe;
             // The handler is rebuilt when strength (32), mode (4, or an instance change),
@@ -118,10 +116,10 @@ public abstract class ManualWarpOverlayKt {
         }
         // The restart block gets the caller's original changed, not dirty, so a restart compares
         // every parameter again.
-        LaplaceMarker scope = fluorescenceBlock.endRestartGroup();
+        ScopeUpdateScope scope = fluorescenceBlock.endRestartGroup();
         if (scope != null) {
             WarpBlendFunction restart = new WarpBlendFunction(activeWarpMode, warpStrength, isDrawing, onDrawStart, onDrawEnd, onDrawAction, changed);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,6 +1,6 @@
 package renrevik.ui.image.beauty.ui.beauty.widgets;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.anamorphic;
@@ -8,19 +8,15 @@ import androidx.compose.ui.input.pointer.anamorphic;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeMarkers;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.DrawablePath;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.FilterRenderAction;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
-import com.evrimex.colors.oppo.engine.PathFactory;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -28,6 +24,8 @@ import com.evrimex.colors.oppo.engine.WarpOverlayDrawer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class WrinkleOverlayKt {
     /**
@@ -41,10 +39,10 @@ public abstract class WrinkleOverlayKt {
         int dirty = changed | (tVar.changed(enabled) ? 4 : 2) | (tVar.changed(strength) ? 32 : 16)
                 | (tVar.changedInstance(onPaintWrinkle) ? 256 : 128);
         // Skips only when all three slots read unchanged: 0x92 = 146 under the mask 0x93.
-        if (tVar.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
-            StringKey marker = ComposeMarkers.marker;
+        if (tVar.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             Object rememberedState = tVar.rememberedValue();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             // These five remembered values keep fixed slots: a null state, a false flag, the path,
             // an int counter starting at 0, and the point list. Reordering them would swap their
             // contents.
@@ -61,7 +59,7 @@ public abstract class WrinkleOverlayKt {
             ValueSetter mutableState2 = (ValueSetter) rememberedState2;
             Object rememberedPath = tVar.rememberedValue();
             if (rememberedPath == emptyMarker38) {
-                rememberedPath = PathFactory.createPath();
+                rememberedPath = AndroidPath_androidKt.Path();
                 tVar.updateRememberedValue(rememberedPath);
             }
             DrawablePath cloneMutable = (DrawablePath) rememberedPath;
@@ -76,7 +74,7 @@ public abstract class WrinkleOverlayKt {
             // The callback is read through a state holder, so the handler can use the newest
             // callback.
             ValueSetter onPaintWrinkleState = StateFactory.rememberUpdatedState(onPaintWrinkle, tVar);
-            Modifier fillMaxSize = Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             int strengthBits = dirty & 0x70;
             // The handler follows strength and the path, list and callback holders, but not
             // enabled. Toggling enabled keeps the same handler.
@@ -101,10 +99,10 @@ public abstract class WrinkleOverlayKt {
         } else {
             tVar.skipToGroupEnd();
         }
-        LaplaceMarker scope = tVar.endRestartGroup();
+        ScopeUpdateScope scope = tVar.endRestartGroup();
         if (scope != null) {
             FilterRenderAction restart = new FilterRenderAction(enabled, strength, onPaintWrinkle, changed, (byte) 1);
-            ((RecomposeScopeImpl) scope).block = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import com.evrimex.colors.oppo.engine.FloatRect2
-import com.evrimex.colors.oppo.engine.HandleMode
+import androidx.compose.ui.geometry.Rect as FloatRect2
+import com.evrimex.colors.oppo.engine.DragHandle
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.detectDrag
@@ -28,7 +28,7 @@ private class BloatPinchOverlayHandler(
     private val currentRadiusState: ValueHolder4<Float>,
     private val currentIntensityState: ValueHolder4<Float>,
     private val onCommitBeforeMoveState: ValueHolder4<() -> Unit>,
-    private val handleMode: ValueSetter<HandleMode>,
+    private val handleMode: ValueSetter<DragHandle>,
     private val onUpdateBloatPinchState: ValueHolder4<(cx: Float, cy: Float, radius: Float, intensity: Float) -> Unit>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -50,36 +50,36 @@ private class BloatPinchOverlayHandler(
                 val m = when {
                     // The handle is tested first because it also lies within the center's hit
                     // area. A press near it therefore resizes rather than moves.
-                    dInner <= hitTolerancePx -> HandleMode.SCALE_HANDLE
+                    dInner <= hitTolerancePx -> DragHandle.SCALE_HANDLE
                     // Hit testing clamps the radius to 20–250 dp, so even a very small or large
                     // circle keeps a reachable area.
-                    dCenter <= baseR + hitTolerancePx -> HandleMode.CENTER
-                    else -> HandleMode.NONE
+                    dCenter <= baseR + hitTolerancePx -> DragHandle.CENTER
+                    else -> DragHandle.NONE
                 }
-                if (m != HandleMode.NONE) {
+                if (m != DragHandle.NONE) {
                     // Every update below passes intensity 0, so a pending nonzero effect is
                     // committed first instead of being dropped.
                     if (abs(currentIntensityState.value) > 0.001f) onCommitBeforeMoveState.value.invoke()
                     handleMode.value = m
 
                 } else {
-                    handleMode.value = HandleMode.NONE
+                    handleMode.value = DragHandle.NONE
 
                 }
             },
             onDragEnd = {
-                handleMode.value = HandleMode.NONE
+                handleMode.value = DragHandle.NONE
 
             },
             onDragCancel = {
-                handleMode.value = HandleMode.NONE
+                handleMode.value = DragHandle.NONE
 
             },
             onMove = onMove@ { evt, dragAmount ->
                 val pos = evt.position
                         // Drags that started on nothing are left unconsumed so other handlers
                         // still receive them.
-                        if (handleMode.value == HandleMode.NONE) return@onMove
+                        if (handleMode.value == DragHandle.NONE) return@onMove
                         evt.consume()
                 val b = currentBoundsState.value
                 if (b.right - b.left <= 0f || b.bottom - b.top <= 0f) return@onMove
@@ -89,7 +89,7 @@ private class BloatPinchOverlayHandler(
                 val cxPx = b.left + cx * (b.right - b.left)
                 val cyPx = b.top + cy * (b.bottom - b.top)
                 when (handleMode.value) {
-                    HandleMode.CENTER -> {
+                    DragHandle.CENTER -> {
                         // The pixel delta is turned into a fraction of the bounds. For example, 50
                         // px on 500 px wide bounds moves cx by 0.1.
                         val changeX = dragAmount.x / (b.right - b.left)
@@ -99,7 +99,7 @@ private class BloatPinchOverlayHandler(
                         onUpdateBloatPinchState.value.invoke(newCx, newCy, maxR, 0f)
                     }
 
-                    HandleMode.SCALE_HANDLE -> {
+                    DragHandle.SCALE_HANDLE -> {
                         val baseR = (b.right - b.left) / 2f
                         val dist = hypot(pos.x - cxPx, pos.y - cyPx)
                         // 150 px from the center on 600 px wide bounds gives 0.5. The result is
@@ -108,7 +108,7 @@ private class BloatPinchOverlayHandler(
                         onUpdateBloatPinchState.value.invoke(cx, cy, newRadius, 0f)
                     }
 
-                    HandleMode.NONE -> Unit
+                    DragHandle.NONE -> Unit
                 }
             }
         )

@@ -1,45 +1,43 @@
 package renrevik.ui.image.body.reshape.presentation.components;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeMarkers;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.DragHandle;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.FloatRect2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.OverlayHandleDrawer;
 import com.evrimex.colors.oppo.engine.OverlayRestarter;
-import com.evrimex.colors.oppo.engine.QuadFunction;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class BloatPinchOverlayKt {
     /**
      * Overlay with drag handles over currentRect. The caller's modifier sizes the outer layout
      * node, while the canvas inside always fills that node.
      */
-    public static final void BloatPinchOverlay(float bloatStrength, float pinchStrength, float cheeksX, float cheeksY, FloatRect2 currentRect, QuadFunction onRectChange, Supplier2 onRectSizeChanged, Modifier modifier, Composer composer, int changed) {
+    public static final void BloatPinchOverlay(float bloatStrength, float pinchStrength, float cheeksX, float cheeksY, FloatRect2 currentRect, Function4 onRectChange, Supplier2 onRectSizeChanged, Modifier modifier, Composer composer, int changed) {
         ComposerImpl anamorphicBlock = (ComposerImpl) composer;
         anamorphicBlock.startRestartGroup(-1172756803);
         // Bit flags recording which parameters changed since the last composition.
@@ -47,24 +45,24 @@ public abstract class BloatPinchOverlayKt {
                 | (anamorphicBlock.changed(cheeksX) ? 256 : 128) | (anamorphicBlock.changed(cheeksY) ? 2048 : 1024)
                 | (anamorphicBlock.changed(currentRect) ? 16384 : 8192) | (anamorphicBlock.changedInstance(onRectChange) ? 131072 : 65536)
                 | (anamorphicBlock.changedInstance(onRectSizeChanged) ? 1048576 : 524288);
-        LaplaceMarker brushPathColList;
+        ScopeUpdateScope brushPathColList;
         OverlayRestarter restarter;
         // Skipping needs 0x492492 = 4793490 under the mask 0x492493. That pattern includes bit 22,
         // so a skip can only happen when the caller marked the modifier as unchanged.
-        if (anamorphicBlock.anamorphicTracker(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            StringKey marker = ComposeMarkers.marker;
+        if (anamorphicBlock.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
             // Nothing is drawn for an empty rectangle.
             if (currentRect.right - currentRect.left <= 0.0f || currentRect.bottom - currentRect.top <= 0.0f) {
                 brushPathColList = anamorphicBlock.endRestartGroup();
                 if (brushPathColList != null) {
                     restarter = new OverlayRestarter(bloatStrength, pinchStrength, cheeksX, cheeksY, currentRect, onRectChange, onRectSizeChanged, modifier, changed, (byte) 0);
-                    ((RecomposeScopeImpl) brushPathColList).block = restarter;
+                    ((RecomposeScopeImpl) brushPathColList).updateScope(restarter);
                     return;
                 }
                 return;
             }
             Density modifier2 = (Density) anamorphicBlock.consume(CompositionLocals.localDensity);
-            long indicatorColor = ((ThemeValues) anamorphicBlock.consume(SelectionComposableKt.localThemeValues)).colors.primary;
+            long indicatorColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(anamorphicBlock, 6));
             // Each input is wrapped in a state holder, so a long-lived handler reads current
             // values without being recreated for every change.
             ValueSetter fragmentState = StateFactory.rememberUpdatedState(Float.valueOf(bloatStrength), anamorphicBlock);
@@ -75,7 +73,7 @@ public abstract class BloatPinchOverlayKt {
             ValueSetter stateCenterX2 = StateFactory.rememberUpdatedState(onRectChange, anamorphicBlock);
             ValueSetter stateCenterX3 = StateFactory.rememberUpdatedState(onRectSizeChanged, anamorphicBlock);
             Object rememberedHandle = anamorphicBlock.rememberedValue();
-            EmptyMarker38 emptyMarker38 = ComposerConstants.empty;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (rememberedHandle == emptyMarker38) {
                 rememberedHandle = StateFactory.mutableStateOf(DragHandle.NONE);
                 anamorphicBlock.updateRememberedValue(rememberedHandle);
@@ -86,7 +84,7 @@ public abstract class BloatPinchOverlayKt {
             float dragRadiusPx = modifier2.toPx_0680j_4(32.0f);
             // 45 degrees is about 0.785 radians.
             float radians = (float) Math.toRadians(45.0);
-            FillElement fillMaxSizeElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillMaxSizeElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fillMaxSize = modifier.then(fillMaxSizeElement);
             // cheeksY and both callbacks invalidate the handler. The color does not, since only
             // the drawer uses it.
@@ -102,15 +100,15 @@ public abstract class BloatPinchOverlayKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) block;
             Modifier modifier3 = anamorphic.anamorphicBinder(fillMaxSize, UnitValue.INSTANCE, handler);
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(anamorphicBlock.compoundKeyHash);
-            ChannelResampler screcurrent = anamorphicBlock.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(anamorphicBlock.getCompositeKeyHashCode());
+            CompositionLocalMap screcurrent = anamorphicBlock.getCurrentCompositionLocalMap();
             Modifier resample = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, anamorphicBlock);
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             // Starts the layout node that hosts the canvas. A new node is created only while
             // inserting; otherwise the existing one is reused. It must be closed by end(true)
             // below.
             anamorphicBlock.startReusableNode();
-            if (anamorphicBlock.inserting) {
+            if (anamorphicBlock.getInserting()) {
                 anamorphicBlock.createNode(nodeFactory);
             } else {
                 anamorphicBlock.useNode();
@@ -136,7 +134,7 @@ public abstract class BloatPinchOverlayKt {
                 rememberAIF = handleDrawer;
             }
             ComposeGraphicsUtils.drawCanvas(6, fillMaxSize2, anamorphicBlock, (UnaryFunction) rememberAIF);
-            anamorphicBlock.end(true);
+            anamorphicBlock.endNode();
         } else {
             anamorphicBlock.skipToGroupEnd();
         }
@@ -147,6 +145,6 @@ public abstract class BloatPinchOverlayKt {
         // The normal path registers variant 1, distinct from variant 0 used by the empty-rectangle
         // return.
         restarter = new OverlayRestarter(bloatStrength, pinchStrength, cheeksX, cheeksY, currentRect, onRectChange, onRectSizeChanged, modifier, changed, (byte) 1);
-        ((RecomposeScopeImpl) brushPathColList).block = restarter;
+        ((RecomposeScopeImpl) brushPathColList).updateScope(restarter);
     }
 }

@@ -2,7 +2,7 @@ package renrevik.ui.image.body.reshape.presentation.components;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.anamorphicBinder;
 import androidx.compose.ui.BiasAlignment;
@@ -34,37 +34,37 @@ import com.evrimex.colors.oppo.engine.EffectSettings;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.ButtonRow;
 import com.evrimex.colors.oppo.engine.normalizeKernel;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ColorScheme;
 import com.evrimex.colors.oppo.engine.parabolicSynthesizer;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.polarizeUnit;
 import com.evrimex.colors.oppo.engine.quantizeOperator;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.rasterizeBuffer;
 import com.evrimex.colors.oppo.engine.refractionHolder;
 import com.evrimex.colors.oppo.engine.refractionIndex;
 import com.evrimex.colors.oppo.engine.refractionKernel;
 import com.evrimex.colors.oppo.engine.refractionNode;
-import com.evrimex.colors.oppo.engine.refractionOperator;
 import com.evrimex.colors.oppo.engine.refractionProcessor;
 import com.evrimex.colors.oppo.engine.Codec;
 import com.evrimex.colors.oppo.engine.EraseActionHandler;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.DbCodecSelector;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Bottom panel composables for body reshape. Each follows one pattern: open a group under a fixed
@@ -73,59 +73,59 @@ import renrevik.ui.image.body.reshape.engine.BodyToolMode;
  */
 public abstract class BodyReshapeBottomPanelKt {
     public static final void ToolModePanel(BodyToolMode mode, UnaryFunction onSelect, Modifier modifier,
-            refractionOperator composer, int changed) {
+            Composer composer, int changed) {
         // Throws NullPointerException on a null callback before any composer work starts.
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(534537014);
+        composerImpl.startRestartGroup(534537014);
         // The mode is compared by ordinal. A null mode throws here. The modifier slot gets the
         // fixed value 0x180 instead of a comparison, and the skip test reads that slot as
         // unchanged.
-        int dirty = changed | (composerImpl.anamorphicBlock(mode.ordinal()) ? 4 : 2)
-                | (composerImpl.anamorphicCodec(onSelect) ? 32 : 16) | 0x180;
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2)
+                | (composerImpl.changedInstance(onSelect) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         // Only bits 0x93 are tested. The value 146 (2 + 16 + 128) means every slot reported "same"
         // and bit 0 is clear. Any other value renders the body.
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey theme = refractionProcessor.anamorphic;
-            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
-            ShapedBoxes.anamorphic(anamorphicGrid.anamorphicBlock(companion, 1.0F), null, colors.anamorphicSampler, 0L,
+            polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
+            ShapedBoxes.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, colors.anamorphicSampler, 0L,
                     0.0F, 0.0F, null,
-                    StateFlowFactory.anamorphicPixel(-874473007, new ActionDispatcher((byte) 7, onSelect, mode),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-874473007, true, new ActionDispatcher((byte) 7, onSelect, mode),
+                            composerImpl, 54),
                     composerImpl, 12582912, 122);
             resolvedModifier = companion;
         } else {
             // The skipped path keeps the previous content. The incoming modifier is kept for the
             // restart block.
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // A null scope means nothing can restart this call, so no block is stored.
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments and the original
             // changed flags, not the computed dirty mask.
             ToolPanelLambda block = new ToolPanelLambda(mode, onSelect, resolvedModifier, changed, (byte) 6);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
-    public static final void EnhancedCompareFloatingButton(int changed, Modifier modifier, refractionOperator composer,
+    public static final void EnhancedCompareFloatingButton(int changed, Modifier modifier, Composer composer,
             UnaryFunction onCompare, boolean enhanced) {
         onCompare.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(1827459188);
+        composerImpl.startRestartGroup(1827459188);
         // Slots: enhanced in bits 1-3, onCompare in bits 4-6, modifier in bits 7-9. Each slot gets
         // the larger value when its argument differs from the last call.
-        int dirty = changed | (composerImpl.anamorphicChannel(enhanced) ? 4 : 2)
-                | (composerImpl.anamorphicCodec(onCompare) ? 32 : 16)
-                | (composerImpl.anamorphicCell(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(enhanced) ? 4 : 2)
+                | (composerImpl.changedInstance(onCompare) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
         int unchanged = 0;
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
-            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
             RoundedCornerShape shape = anamorphicBinder.anamorphic_2;
             // The enhanced state uses the theme colour directly. Otherwise the container colour is
             // derived from another theme colour with factor 0.85.
@@ -135,10 +135,10 @@ public abstract class BodyReshapeBottomPanelKt {
             // A slot value of 32 means onCompare changed, so the pointer handler must be rebuilt
             // to capture the new callback.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object remembered = composerImpl.anamorphicSynthesizer();
+            Object remembered = composerImpl.rememberedValue();
             rememberHandler: {
                 if (callbackChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     // A stored handler is reused unless the slot holds the empty sentinel, which
                     // only happens on first composition.
                     if (remembered != refractionNode.anamorphicArray) {
@@ -146,7 +146,7 @@ public abstract class BodyReshapeBottomPanelKt {
                     }
                 }
                 remembered = new BodyReshapeBottomPanelKt$EnhancedCompareFloatingButton$1$1(onCompare);
-                composerImpl.attenuateFactor(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // The handler is attached through the caller's modifier, so the button's own size and
@@ -155,38 +155,38 @@ public abstract class BodyReshapeBottomPanelKt {
                     containerColor, contentColor, 0.0F, 4.0F, null, rasterizeBuffer.anamorphicBinder, composerImpl,
                     12779520, 80);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             fluorescenceScalar block = new fluorescenceScalar(enhanced, onCompare, modifier, changed, (byte) 0);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
     public static final void BodyAdjustSlider(BodyToolMode mode, float stretchValue, float slimValue, float bloatValue,
             UnaryFunction onStretchChange, UnaryFunction onSlimChange, UnaryFunction onBloatChange,
-            BinaryLambda onCommit, Modifier modifier, refractionOperator composer, int changed) {
+            BinaryLambda onCommit, Modifier modifier, Composer composer, int changed) {
         onStretchChange.getClass();
         onSlimChange.getClass();
         onBloatChange.getClass();
         onCommit.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(430408160);
-        int dirty = changed | (composerImpl.anamorphicBlock(mode.ordinal()) ? 4 : 2)
-                | (composerImpl.anamorphicBinder(stretchValue) ? 32 : 16)
-                | (composerImpl.anamorphicBinder(slimValue) ? 256 : 128)
-                | (composerImpl.anamorphicBinder(bloatValue) ? 2048 : 1024)
-                | (composerImpl.anamorphicCodec(onStretchChange) ? 16384 : 8192)
-                | (composerImpl.anamorphicCodec(onSlimChange) ? 131072 : 65536)
-                | (composerImpl.anamorphicCodec(onBloatChange) ? 1048576 : 524288)
-                | (composerImpl.anamorphicCodec(onCommit) ? 8388608 : 4194304)
-                | (composerImpl.anamorphicCell(modifier) ? 67108864 : 33554432);
+        composerImpl.startRestartGroup(430408160);
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2)
+                | (composerImpl.changed(stretchValue) ? 32 : 16)
+                | (composerImpl.changed(slimValue) ? 256 : 128)
+                | (composerImpl.changed(bloatValue) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onStretchChange) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSlimChange) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onBloatChange) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onCommit) ? 8388608 : 4194304)
+                | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Nine slots. 0x2492492 (38347922) is the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288
         // + 4194304 + 33554432, meaning every slot reported "same". Only then is the body skipped.
-        if (composerImpl.anamorphicTracker(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
-            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
             // Slider value and labels of the selected tool
             SliderLabels labels;
             // Picks the value and the three label strings of the active tool. Only the selected
@@ -209,7 +209,7 @@ public abstract class BodyReshapeBottomPanelKt {
             // The slider works in hundredths. A stored value of 0.3 is shown as 30, and the range
             // below allows -100 to 100.
             float sliderValue = labels.anamorphic.floatValue() * 100.0F;
-            Modifier fillModifier = anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             gammaPoint brushCompanion = gammaProcessor.Companion;
             // Three colour stops. The last two come from the same accent colour at factors 0.45
             // and 0.85.
@@ -229,18 +229,18 @@ public abstract class BodyReshapeBottomPanelKt {
                     false);
             // Each emitted node takes a hash of the current composer position. It is computed
             // before the node starts so that it describes this call site.
-            int boxKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler boxLocals = composerImpl.anamorphicEstimator();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // On first composition a node is created from nodeFactory. On later passes the
             // existing node is reused and only the setters below run.
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             // Policy, locals, key hash and modifier are applied in this order for every node in
             // this file. The three setters are reused for the row and slider box below.
@@ -256,22 +256,22 @@ public abstract class BodyReshapeBottomPanelKt {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composerImpl, setModifier, boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             // Row with 12 spacing and centred vertically. It holds the start label, the weighted
             // slider box and the end label.
-            RowMeasurePolicy rowPolicy = RowPolicyHolder.anamorphic(new demodulateTarget(12.0F, true, new DbCodecSelector((byte) 25)),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new demodulateTarget(12.0F, true, new DbCodecSelector((byte) 25)),
                     centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler rowLocals = composerImpl.anamorphicEstimator();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             // Second nested node (the row). It must be closed before the outer box; see the
             // closing calls at the end.
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.anamorphicKernel(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeUtils.anamorphicKernel(composerImpl, setLocals, rowLocals);
@@ -288,22 +288,22 @@ public abstract class BodyReshapeBottomPanelKt {
             Modifier weightModifier = fourierCell.anamorphicBlock(1.0F, true, companion);
             IntrinsicMeasurePolicy sliderBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int sliderBoxKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler sliderBoxLocals = composerImpl.anamorphicEstimator();
+            int sliderBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sliderBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sliderBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightModifier, composerImpl);
             // Third nested node (the slider box). It is closed first, right after the slider.
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.anamorphicKernel(composerImpl, setMeasurePolicy, sliderBoxPolicy);
             ComposeUtils.anamorphicKernel(composerImpl, setLocals, sliderBoxLocals);
             fourierCell.anamorphicModifier(sliderBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposeUtils.anamorphicKernel(composerImpl, setModifier, sliderBoxModifier);
             normalizeKernel range = new normalizeKernel(-100.0F, 100.0F);
-            Modifier sliderModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            Modifier sliderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // The value mapper captures mode, all three change callbacks, the title and onCommit.
             // It is rebuilt when any of their slots reports changed: 0xe == 4 for mode, 0xe000 ==
             // 16384, 0x70000 == 131072 and 0x380000 == 1048576 for the callbacks. Title and
@@ -312,18 +312,18 @@ public abstract class BodyReshapeBottomPanelKt {
             boolean callbacksChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | (dirty & 0x70000) == 131072
                     | (dirty & 0x380000) == 1048576;
             String title = labels.anamorphicBlock;
-            boolean titleChanged = callbacksChanged | composerImpl.anamorphicCell(title);
+            boolean titleChanged = callbacksChanged | composerImpl.changed(title);
             // onCommit's slot; 8388608 means it changed. Both the value mapper and the finished
             // callback depend on it.
             int commitBits = dirty & 0x1c00000;
             boolean valueChangeChanged = titleChanged | commitBits == 8388608;
-            Object onValueChange = composerImpl.anamorphicSynthesizer();
-            EmptyMarker38 empty = refractionNode.anamorphicArray;
+            Object onValueChange = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             int unchanged;
             // Reuses the stored mapper unless an input changed or the slot is still empty.
             rememberValueChange: {
                 if (!valueChangeChanged) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onValueChange != empty) {
                         unchanged = 0;
                         break rememberValueChange;
@@ -332,32 +332,32 @@ public abstract class BodyReshapeBottomPanelKt {
                 unchanged = 0;
                 clarityMapper mapper = new clarityMapper(mode, onStretchChange, onSlimChange, onBloatChange, title,
                         onCommit);
-                composerImpl.attenuateFactor(mapper);
+                composerImpl.updateRememberedValue(mapper);
                 onValueChange = mapper;
             }
             UnaryFunction valueChangeCallback = (UnaryFunction) onValueChange;
             // The finished callback only wraps onCommit, so it is rebuilt only when onCommit
             // changes.
             int commitChanged = commitBits == 8388608 ? 1 : unchanged;
-            Object onFinished = composerImpl.anamorphicSynthesizer();
+            Object onFinished = composerImpl.rememberedValue();
             rememberFinished: {
                 if (commitChanged == 0) {
-                    refractionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onFinished != empty) {
                         break rememberFinished;
                     }
                 }
                 onFinished = new bloomPacket(onCommit, (byte) 11);
-                composerImpl.attenuateFactor(onFinished);
+                composerImpl.updateRememberedValue(onFinished);
             }
             Supplier2 finishedCallback = (Supplier2) onFinished;
             // This callback has no inputs. It is created once on first composition and reused
             // afterwards.
-            Object extraCallback = composerImpl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            Object extraCallback = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             if (extraCallback == empty) {
                 extraCallback = new exposurePatch((byte) 5);
-                composerImpl.attenuateFactor(extraCallback);
+                composerImpl.updateRememberedValue(extraCallback);
             }
             // The slider receives the scaled value, the -100..100 range, and the three remembered
             // callbacks.
@@ -365,75 +365,75 @@ public abstract class BodyReshapeBottomPanelKt {
                     composerImpl, finishedCallback, valueChangeCallback, (UnaryFunction) extraCallback);
             // Closes the slider box. The next two calls close the row and then the outer box,
             // matching the three opens above in reverse order.
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
             long endLabelColor = parabolicSynthesizer.anamorphicBinder(0.85F, labelColor);
             long endLabelSize = Codec.anamorphicEstimator(13);
             ButtonDefaults.anamorphicBinder(labels.anamorphicBinder, null, endLabelColor, endLabelSize, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            composerImpl.anamorphicHolder(true);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries every argument plus the original changed flags.
             fluorescenceShader block = new fluorescenceShader(mode, stretchValue, slimValue, bloatValue,
                     onStretchChange, onSlimChange, onBloatChange, onCommit, modifier, changed);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
     public static final void TogglePairBar(boolean firstActive, boolean secondActive, Supplier2 onFirstClick,
-            Supplier2 onSecondClick, Modifier modifier, refractionOperator composer, int changed) {
+            Supplier2 onSecondClick, Modifier modifier, Composer composer, int changed) {
         onFirstClick.getClass();
         onSecondClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(-618472225);
-        int dirty = changed | (composerImpl.anamorphicChannel(firstActive) ? 4 : 2)
-                | (composerImpl.anamorphicChannel(secondActive) ? 32 : 16)
-                | (composerImpl.anamorphicCodec(onFirstClick) ? 256 : 128)
-                | (composerImpl.anamorphicCodec(onSecondClick) ? 2048 : 1024)
-                | (composerImpl.anamorphicCell(modifier) ? 16384 : 8192);
+        composerImpl.startRestartGroup(-618472225);
+        int dirty = changed | (composerImpl.changed(firstActive) ? 4 : 2)
+                | (composerImpl.changed(secondActive) ? 32 : 16)
+                | (composerImpl.changedInstance(onFirstClick) ? 256 : 128)
+                | (composerImpl.changedInstance(onSecondClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 0x2492 (9362) is 2 + 16 + 128 + 1024 + 8192: all five slots reported "same".
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
-            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
             ShapedBoxes.anamorphic(modifier, anamorphicBinder.anamorphic_2,
                     parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicQuantizer),
                     colors.anamorphicHolder, 0.0F, 4.0F, null,
-                    StateFlowFactory.anamorphicPixel(-1378155782,
+                    ComposableLambdaKt.rememberComposableLambda(-1378155782, true,
                             new denoiseHolder(colors, onFirstClick, firstActive, onSecondClick, secondActive, (byte) 1),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 12 & 0xe | 0xc30000, 80);
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The same holder type serves as the restart block here, through its other
             // constructor.
             denoiseHolder block = new denoiseHolder(firstActive, secondActive, onFirstClick, onSecondClick, modifier,
                     changed);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 
-    public static final void ToolIconItem(int changed, refractionOperator composer, Supplier2 onClick,
+    public static final void ToolIconItem(int changed, Composer composer, Supplier2 onClick,
             EffectSettings icon, String label, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.attenuateBlock(1505094197);
+        composerImpl.startRestartGroup(1505094197);
         // Slots: label bits 1-3, icon bits 4-6, selected bits 7-9, onClick bits 10-12. 0x492
         // (1170) below means all four reported "same".
-        int dirty = changed | (composerImpl.anamorphicCell(label) ? 4 : 2)
-                | (composerImpl.anamorphicCell(icon) ? 32 : 16)
-                | (composerImpl.anamorphicChannel(selected) ? 256 : 128)
-                | (composerImpl.anamorphicCodec(onClick) ? 2048 : 1024);
-        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2)
+                | (composerImpl.changed(icon) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128)
+                | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
-            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
-            Object remembered = composerImpl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             // The interaction source is obtained only when the slot is empty, so it stays the same
             // across recompositions.
             EraseActionHandler interactionSource = (EraseActionHandler) (remembered == refractionNode.anamorphicArray
@@ -452,17 +452,17 @@ public abstract class BodyReshapeBottomPanelKt {
                     interactionSource, null, false, null, onClick, 28), 16.0F, 4.0F);
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // Single column node. Its only close is the call after the label.
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicCell, policy);
             ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicBuffer, locals);
@@ -472,9 +472,9 @@ public abstract class BodyReshapeBottomPanelKt {
             ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicBlock, columnModifier);
             // The icon call takes icon first and label second. The mask swaps the slots: label
             // bits 1-3 move to bits 4-6, and icon bits 4-6 move to bits 1-3.
-            ButtonRow.anamorphic(icon, label, anamorphicGrid.anamorphicEstimator(companion, 24.0F), tint, composerImpl,
+            ButtonRow.anamorphic(icon, label, LayoutSizes.size(companion, 24.0F), tint, composerImpl,
                     dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180), 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion,
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
                     4.0F), composerImpl);
             long labelSize = Codec.anamorphicEstimator(12);
             ColorScheme.Companion.getClass();
@@ -483,16 +483,16 @@ public abstract class BodyReshapeBottomPanelKt {
             ButtonDefaults.anamorphicBinder(label, null, tint, labelSize, null,
                     selected ? ColorScheme.attenuateGrid : ColorScheme.attenuateFactor,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Note that the restart block takes its arguments in a different order from this
             // function.
             fluorescenceScope block = new fluorescenceScope(label, icon, selected, onClick, changed);
-            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+            ((RecomposeScopeImpl) scope).updateScope(block);
         }
     }
 }

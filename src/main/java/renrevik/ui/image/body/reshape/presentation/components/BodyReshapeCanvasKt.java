@@ -2,7 +2,7 @@ package renrevik.ui.image.body.reshape.presentation.components;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
@@ -24,23 +24,22 @@ import com.evrimex.colors.oppo.engine.CanvasTarget;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.FloatRect2;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.Effects;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.Keys;
 import com.evrimex.colors.oppo.engine.KeyHolder;
 import com.evrimex.colors.oppo.engine.Anchors;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.Processors;
 import com.evrimex.colors.oppo.engine.CopyHelper;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.MaskStyleState;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.SixArgFunction;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
@@ -76,13 +75,13 @@ public abstract class BodyReshapeCanvasKt {
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192);
         // The body runs unless the composer allows a skip based on these dirty bits. When skipped,
         // skipToGroupEnd keeps the groups and remembered slots as they were.
-        if (composerImpl.anamorphicTracker(dirty & 1, (0x82493 & dirty) != 533650)) {
+        if (composerImpl.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
             StringKey key = Processors.key;
             // Remembered slots are read in call order, so the order of remember blocks here and
             // inside each tool branch must not change.
             Object sizeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker38 empty = Anchors.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeValue == empty) {
                 PackedSize.Companion.getClass();
                 // The size starts at zero (width in the high 32 bits, height in the low 32), so
@@ -157,7 +156,7 @@ public abstract class BodyReshapeCanvasKt {
                 composerImpl.updateRememberedValue(rectValue);
             }
             FloatRect2 imageRect = (FloatRect2) rectValue;
-            FillElement fillElement = SizeKt.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
             Object sizeListener = composerImpl.rememberedValue();
             if (sizeListener == empty) {
@@ -187,15 +186,15 @@ public abstract class BodyReshapeCanvasKt {
             anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                     androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
             KeyHolder.Companion.getClass();
             Supplier2 nodeFactory = Keys.nodeFactory;
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier setters below run for both cases.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -245,10 +244,10 @@ public abstract class BodyReshapeCanvasKt {
                 }
                 StretchOverlayKt.StretchOverlay(stretchStart, stretchEnd, stretchAmount, imageRect, onStretchChange,
                         (Supplier2) endHandler, base.then(fillElement), composerImpl, 1572864);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-928898365);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (toolMode == BodyToolMode.SLIM_BOX) {
                 composerImpl.startReplaceGroup(-928770428);
@@ -276,10 +275,10 @@ public abstract class BodyReshapeCanvasKt {
                 SlimBoxOverlayKt.SlimBoxOverlay(slimLeft, slimTop, slimRight, slimBottom,
                         slimRotation, slimStrength, imageRect, onSlimChange, (Supplier2) endHandler,
                         base.then(fillElement), composerImpl, 805306368);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-928002589);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (toolMode == BodyToolMode.BLOAT_PINCH) {
                 composerImpl.startReplaceGroup(-927881131);
@@ -295,7 +294,7 @@ public abstract class BodyReshapeCanvasKt {
                     changeHandler = new ContentTable(onTransform, (byte) 0);
                     composerImpl.updateRememberedValue(changeHandler);
                 }
-                QuadFunction onBloatChange = (QuadFunction) changeHandler;
+                Function4 onBloatChange = (Function4) changeHandler;
                 int endHandlerStale = transformBits == 32 ? 1 : 0;
                 Object endHandler = composerImpl.rememberedValue();
                 if (endHandlerStale != 0 || endHandler == empty) {
@@ -304,22 +303,22 @@ public abstract class BodyReshapeCanvasKt {
                 }
                 BloatPinchOverlayKt.BloatPinchOverlay(bloatCenterX, bloatCenterY, bloatRadius, bloatStrength, imageRect,
                         onBloatChange, (Supplier2) endHandler, base.then(fillElement), composerImpl, 12582912);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-927221885);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope gets a block built from the same arguments and changedFlags, so this
         // call can run again on its own during recomposition.
         if (scope != null) {
             CanvasTarget target = new CanvasTarget(state, onTransform, createView, bindView, onRefresh, enabled,
                     modifier, changedFlags);
-            ((RecomposeScopeImpl) scope).block = target;
+            ((RecomposeScopeImpl) scope).updateScope(target);
         }
     }
 }

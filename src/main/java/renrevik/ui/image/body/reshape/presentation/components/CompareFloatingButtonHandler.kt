@@ -2,7 +2,7 @@ package renrevik.ui.image.body.reshape.presentation.components
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.detectTaps
+import androidx.compose.foundation.gestures.detectTapGestures
 
 private class CompareFloatingButtonHandler(
     private val onCompareChange: (Boolean) -> Unit
@@ -10,7 +10,7 @@ private class CompareFloatingButtonHandler(
     override suspend fun PointerInputScope.invoke() {
         // tryAwaitRelease returns on both release and cancellation, so either ending switches
         // compare back off.
-        detectTaps(
+        detectTapGestures(
             onPress = {
                 // Compare while the button is held down
                 onCompareChange(true)

@@ -3,7 +3,7 @@ package renrevik.ui.image.body.reshape.presentation.components
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DividerHitTarget
-import com.evrimex.colors.oppo.engine.FloatRect2
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.detectDrag

@@ -10,8 +10,7 @@ import com.evrimex.colors.oppo.engine.AnyPair
 import com.evrimex.colors.oppo.engine.Diagnostics
 import com.evrimex.colors.oppo.engine.DragDetector
 import com.evrimex.colors.oppo.engine.FloatProperty2
-import com.evrimex.colors.oppo.engine.FloatRect2
-import com.evrimex.colors.oppo.engine.MathUtils
+import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.SixArgFunction
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
@@ -24,6 +23,7 @@ import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.sin
+import kotlin.ranges.coerceIn
 
 /**
  * Pointer input handler for the symmetric slim overlay.
@@ -174,21 +174,21 @@ class SymmetricSlimOverlayPointerHandler(
                     val newAbsCx = currentCxState.value + normAmountX
                     val newAbsCy = currentCyState.value + normAmountY
 
-                    cxNew = MathUtils.clamp(newAbsCx, 0f, 1f)
-                    cyNew = MathUtils.clamp(newAbsCy, 0f, 1f)
+                    cxNew = newAbsCx.coerceIn(0f, 1f)
+                    cyNew = newAbsCy.coerceIn(0f, 1f)
                 }
                 2, 3 -> {
                     // Resizing is symmetric about the center, so height is twice the pointer
                     // distance, floored at 40dp. For example, a pointer 100px from the center of
                     // an 800px box gives 0.25.
                     val distY = max(abs(localY), with(density) { 40.dp.toPx() })
-                    hNew = MathUtils.clamp(distY * 2f / boxHeight, 0.05f, 1f)
+                    hNew = (distY * 2f / boxHeight).coerceIn(0.05f, 1f)
                 }
                 4, 5 -> {
                     // Width uses the same rule, with a 25dp floor and the result clamped to
                     // 0.05..1.
                     val distX = max(abs(localX), with(density) { 25.dp.toPx() })
-                    wNew = MathUtils.clamp(distX * 2f / boxWidth, 0.05f, 1f)
+                    wNew = (distX * 2f / boxWidth).coerceIn(0.05f, 1f)
                 }
                 6 -> {
                     val currentAngle = atan2(offsetY, offsetX)

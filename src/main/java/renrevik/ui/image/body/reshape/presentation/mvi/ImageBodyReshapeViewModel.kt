@@ -27,7 +27,6 @@ import com.evrimex.colors.oppo.engine.JobGraphBuilder
 import com.evrimex.colors.oppo.engine.Key2
 import com.evrimex.colors.oppo.engine.LoadJob
 import com.evrimex.colors.oppo.engine.MaskStyleState
-import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.MutableStateHolder
 import com.evrimex.colors.oppo.engine.NavigateBack
 import com.evrimex.colors.oppo.engine.NoopMarker
@@ -48,6 +47,7 @@ import com.evrimex.colors.oppo.engine.UpdateTransform
 import com.evrimex.colors.oppo.engine.UpdateViewInfo
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import renrevik.ui.image.body.reshape.engine.BodyToolMode
+import kotlin.ranges.coerceIn
 
 class ImageBodyReshapeViewModel(
     val context: Context,
@@ -253,7 +253,7 @@ class ImageBodyReshapeViewModel(
 
     private fun handleUpdateBrushRadius(radiusDp: Float) {
         // The brush radius is kept between 30 and 300 dp.
-        val clampedDp = MathUtils.clamp(radiusDp, 30f, 300f)
+        val clampedDp = radiusDp.coerceIn(30f, 300f)
         val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
@@ -265,7 +265,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleUpdateBrushIntensity(intensity: Float) {
-        val clampedIntensity = MathUtils.clamp(intensity, 0.1f, 1.0f)
+        val clampedIntensity = intensity.coerceIn(0.1f, 1.0f)
         val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
@@ -317,9 +317,9 @@ class ImageBodyReshapeViewModel(
      * to 1.
      */
     private fun handleUpdateSymmetricSlim(cx: Float, cy: Float, w: Float, h: Float, i: Float, rotationRadians: Float) {
-        val width = MathUtils.clamp(w, 0.05f, 1.0f)
-        val height = MathUtils.clamp(h, 0.05f, 1.0f)
-        val intensity = MathUtils.clamp(i, -1.0f, 1.0f)
+        val width = w.coerceIn(0.05f, 1.0f)
+        val height = h.coerceIn(0.05f, 1.0f)
+        val intensity = i.coerceIn(-1.0f, 1.0f)
         // State keeps the rotation in radians, but the engine gets degrees, e.g. 0.5236 rad
         // becomes 30.0.
         val rotationDegrees = Math.toDegrees(rotationRadians.toDouble()).toFloat()
@@ -356,8 +356,8 @@ class ImageBodyReshapeViewModel(
     private fun handleUpdateBloatPinch(cx: Float, cy: Float, radius: Float, intensity: Float) {
         // The radius is kept at 0.02 or more. Intensity runs from -1 (one direction) to 1 (the
         // other).
-        val clampedRadius = MathUtils.clamp(radius, 0.02f, 1.0f)
-        val clampedIntensity = MathUtils.clamp(intensity, -1.0f, 1.0f)
+        val clampedRadius = radius.coerceIn(0.02f, 1.0f)
+        val clampedIntensity = intensity.coerceIn(-1.0f, 1.0f)
         val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
@@ -377,9 +377,9 @@ class ImageBodyReshapeViewModel(
 
     private fun handleUpdateHeightStretch(top: Float, bottom: Float, intensity: Float) {
         // Top and bottom are clamped so each keeps a 0.05 margin from the opposite edge.
-        val clampedTop = MathUtils.clamp(top, 0f, 0.95f)
-        val clampedBottom = MathUtils.clamp(bottom, 0.05f, 1.0f)
-        val clampedIntensity = MathUtils.clamp(intensity, -1.0f, 1.0f)
+        val clampedTop = top.coerceIn(0f, 0.95f)
+        val clampedBottom = bottom.coerceIn(0.05f, 1.0f)
+        val clampedIntensity = intensity.coerceIn(-1.0f, 1.0f)
         val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
@@ -406,7 +406,7 @@ class ImageBodyReshapeViewModel(
         // overwritten by it.
         resetTransformJob?.cancel(null)
         // Scale is limited to 0.2x..10x; pan is passed through unclamped.
-        val clampedScale = MathUtils.clamp(scale, 0.2f, 10f)
+        val clampedScale = scale.coerceIn(0.2f, 10f)
         val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value

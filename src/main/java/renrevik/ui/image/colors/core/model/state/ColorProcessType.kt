@@ -1,12 +1,12 @@
 package renrevik.ui.image.colors.core.model.state
 
 import android.graphics.Bitmap
-import com.evrimex.colors.oppo.engine.Color
+import androidx.compose.ui.graphics.Color
 import com.evrimex.colors.oppo.engine.ColorSerializer
 import com.evrimex.colors.oppo.engine.IntSizeSerializer
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.OffsetSerializer2
-import com.evrimex.colors.oppo.engine.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonClassDiscriminator

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.core.model.state
 import com.evrimex.colors.oppo.engine.AttenuateUtil
 import com.evrimex.colors.oppo.engine.BitmapConverter
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils
-import com.evrimex.colors.oppo.engine.EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
 import com.evrimex.colors.oppo.engine.LottieCompositionUtils
 import com.evrimex.colors.oppo.engine.transmittanceNode
 import kotlinx.serialization.Serializable

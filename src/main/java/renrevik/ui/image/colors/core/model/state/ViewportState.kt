@@ -3,12 +3,12 @@ package renrevik.ui.image.colors.core.model.state
 import com.evrimex.colors.oppo.engine.LockOnScope
 import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.ObjectEquality
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.PackedSize
-import com.evrimex.colors.oppo.engine.SpringSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.animation.core.SpringSpec
 import com.evrimex.colors.oppo.engine.anamorphicBinder
-import com.evrimex.colors.oppo.engine.anamorphicFactor
-import com.evrimex.colors.oppo.engine.anamorphicScalar
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.spring
 import com.evrimex.colors.oppo.engine.chromaChannel
 import com.evrimex.colors.oppo.engine.contrastWeight
 
@@ -23,10 +23,10 @@ class ViewportState(
     initialImageAspectRatio: Float = 1f,
 ) {
     private val scaleHolder = LockOnScope(initialScale)
-    private val panOffsetHolder = anamorphicFactor(initialPanOffset)
-    private val containerSizeHolder = anamorphicFactor(initialContainerSize)
+    private val panOffsetHolder = mutableStateOf(initialPanOffset)
+    private val containerSizeHolder = mutableStateOf(initialContainerSize)
     private val imageAspectRatioHolder = LockOnScope(initialImageAspectRatio)
-    private val isTransformingHolder = anamorphicFactor(false)
+    private val isTransformingHolder = mutableStateOf(false)
 
     var scale: Float
         get() = scaleHolder.anamorphicCell()
@@ -120,13 +120,13 @@ class ViewportState(
         // Вне [1f, 8f] — мягкая пружина с небольшим отскоком, иначе — жёсткая без отскока.
         val scaleSpring: SpringSpec<Float> =
             if (scale < 1f || scale > 8f) {
-                anamorphicScalar(0.75f, 400f)
+                spring(0.75f, 400f)
             } else {
-                anamorphicScalar(1f, 1500f)
+                spring(1f, 1500f)
             }
         val panSpring: SpringSpec<Offset> =
             if (scale < 1f) {
-                anamorphicScalar(0.75f, 400f)
+                spring(0.75f, 400f)
             } else {
                 SpringSpec(1f, 1500f, Offset(0.5f, 0.5f))
             }

@@ -10,55 +10,54 @@ import com.evrimex.colors.oppo.engine.AnimatedColorState;
 import com.evrimex.colors.oppo.engine.TextFunction;
 import com.evrimex.colors.oppo.engine.ComposableRestarter;
 import com.evrimex.colors.oppo.engine.TextLayoutLambda;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.StreamCloser;
 import com.evrimex.colors.oppo.engine.ColorAnimationKt;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
 import com.evrimex.colors.oppo.engine.SemanticsBridge;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
-import com.evrimex.colors.oppo.engine.RestartScope;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.StringKeyHolder;
 import com.evrimex.colors.oppo.engine.ModifierClips;
-import com.evrimex.colors.oppo.engine.ComposerCore;
-import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class CompareButtonKt {
     /**
      * Draws the compare toggle. z selects the active look, onCompare is attached to the pointer
      * handler, and i carries change flags from the caller.
      */
-    public static final void CompareButton(int i, Modifier modifier, UiComposer uiComposer, UnaryFunction onCompare, boolean z) {
+    public static final void CompareButton(int i, Modifier modifier, Composer uiComposer, UnaryFunction onCompare, boolean z) {
         Modifier modifier1;
         onCompare.getClass();
-        ComposerCore composer = (ComposerCore) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1530750957);
         // Each parameter owns a three-bit slot: 4 or 32 mean changed, 2 or 16 mean unchanged, and
         // 384 marks the modifier slot as unchanged. With i = 0 and nothing changed, i1 = 402 and
         // 402 & 147 = 146, so the body may be skipped. A changed z gives 404 & 147 = 144, which
         // forces the body to run.
-        int i1 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
-        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        int i1 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
+        if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             Modifier modifier2 = Modifier.Companion_2;
             StringKey stringKey = StringKeyHolder.key;
-            String cdCompare = StringResolver.resolve(composer, R.string.image_lut_cd_compare);
-            String buttonCompareOriginal = StringResolver.resolve(composer, R.string.image_lut_btn_compare_original);
-            String compareOriginal = StringResolver.resolve(composer, R.string.image_lut_compare_original);
+            String cdCompare = StringResources_androidKt.stringResource(R.string.image_lut_cd_compare, composer, 0);
+            String buttonCompareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_btn_compare_original, composer, 0);
+            String compareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_compare_original, composer, 0);
             long j;
             // The active state uses accent; the inactive state uses surface at 0.85 alpha.
             if (z) {
                 composer.startReplaceGroup(-1360545732);
                 j = ChannelSenderKt.colorScheme(composer).accent;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1360482213);
-                j = ColorValue.withAlpha(0.85f, ChannelSenderKt.colorScheme(composer).surface);
-                composer.endReplaceGroup(false);
+                j = ColorValue.withAlpha(0.85f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                composer.endReplaceGroup();
             }
             StreamCloser animationSpec = StreamCloser.tween(150, 0, null, 6);
             // The background moves toward the chosen colour through animateColor with the tween
@@ -68,15 +67,15 @@ public abstract class CompareButtonKt {
             if (z) {
                 composer.startReplaceGroup(-1360257246);
                 contentColor = ChannelSenderKt.colorScheme(composer).onAccent;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1360200702);
-                contentColor = ChannelSenderKt.colorScheme(composer).onSurface;
-                composer.endReplaceGroup(false);
+                contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             }
-            boolean changedText = composer.changedObject(cdCompare);
+            boolean changedText = composer.changed(cdCompare);
             Object remembered = composer.rememberedValue();
-            EmptyMarker38 dynVar = ComposerConstants.empty;
+            Object dynVar = Composer.Companion.getEmpty();
             // The semantics lambda is rebuilt only on first composition or when the resolved
             // description text changes.
             if (changedText || remembered == dynVar) {
@@ -98,18 +97,18 @@ public abstract class CompareButtonKt {
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered2;
             Modifier modifier4 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier3, onCompare, pointerInputEventHandler);
-            ShapedBoxes.shapedBox(modifier4, anamorphicBinder.anamorphicBinder(20.0f), ((ColorValue) binder.getValue()).value, 0L, 0.0f, 6.0f, null, StateFlowFactory.composableLambda(801113266, new TextLayoutLambda(contentColor, z, buttonCompareOriginal, compareOriginal), composer), composer, 12779520, 88);
+            ShapedBoxes.shapedBox(modifier4, anamorphicBinder.anamorphicBinder(20.0f), ColorValue.unbox(binder.getValue()), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(801113266, true, new TextLayoutLambda(contentColor, z, buttonCompareOriginal, compareOriginal), composer, 54), composer, 12779520, 88);
             modifier1 = modifier2;
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        LaplaceMarker lc = composer.endRestartGroup();
+        ScopeUpdateScope lc = composer.endRestartGroup();
         // No restart block is stored when endRestartGroup returns null. The restarter gets the
         // caller's i, not i1.
         if (lc != null) {
             ComposableRestarter restarter = new ComposableRestarter(z, onCompare, modifier1, i, (byte) 1);
-            ((RestartScope) lc).updateBlock = restarter;
+            ((RecomposeScopeImpl) lc).updateScope(restarter);
         }
     }
 }

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.lut.presentation.components;
 import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,30 +18,28 @@ import com.evrimex.colors.oppo.engine.ContinuationTask;
 import com.evrimex.colors.oppo.engine.ImageTaskCoroutine2;
 import com.evrimex.colors.oppo.engine.ApplyEngineParamsTask;
 import com.evrimex.colors.oppo.engine.BoxLayout;
-import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RestartScope;
 import com.evrimex.colors.oppo.engine.StatePairFunction;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.GestureHandler;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.UiComposer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.StringKeyHolder;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.AttributeSetCoroutine;
 import com.evrimex.colors.oppo.engine.ScopeHandle;
 import com.evrimex.colors.oppo.engine.ModifierClips;
-import com.evrimex.colors.oppo.engine.ComposerCore;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.StateFactory;
 
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class LutViewportCanvasKt {
     /**
@@ -49,7 +47,7 @@ public abstract class LutViewportCanvasKt {
      * parameter in this order: engine, bitmap, z, z2, f, f2, f3, f4, z3, f5. i17 holds f6, f7,
      * str, j, z4, callback and gestureHandler in the same way.
      */
-    public static final void LutViewportCanvas(ILutEngine iLutEngine, Bitmap bitmap, boolean z, boolean z2, float f, float f2, float f3, float f4, boolean z3, float f5, float f6, float f7, String str, long j, boolean z4, UnaryFunction callback, GestureHandler gestureHandler, Modifier modifier, UiComposer uiComposer, int i) {
+    public static final void LutViewportCanvas(ILutEngine iLutEngine, Bitmap bitmap, boolean z, boolean z2, float f, float f2, float f3, float f4, boolean z3, float f5, float f6, float f7, String str, long j, boolean z4, UnaryFunction callback, GestureHandler gestureHandler, Modifier modifier, Composer uiComposer, int i) {
         int i2;
         int i3;
         int i4;
@@ -63,14 +61,14 @@ public abstract class LutViewportCanvasKt {
         iLutEngine.getClass();
         callback.getClass();
         gestureHandler.getClass();
-        ComposerCore composer = (ComposerCore) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(185026148);
         // A slot the caller already filled in is kept. Otherwise it is set to 4 (changed) or 2
         // (unchanged), shifted three bits per parameter. Bit 8 of i switches the engine to
         // instance comparison, and later engine checks repeat that comparison.
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                i10 = composer.changedObject(iLutEngine) ? 4 : 2;
+                i10 = composer.changed(iLutEngine) ? 4 : 2;
             } else {
                 if (composer.changedInstance(iLutEngine)) {
                     i10 = 4;
@@ -90,87 +88,87 @@ public abstract class LutViewportCanvasKt {
             }
         }
         if ((i & 384) == 0) {
-            if (composer.changedBoolean(z)) {
+            if (composer.changed(z)) {
                 i2 |= 256;
             } else {
                 i2 |= 128;
             }
         }
         if ((i & 3072) == 0) {
-            if (composer.changedBoolean(z2)) {
+            if (composer.changed(z2)) {
                 i2 |= 2048;
             } else {
                 i2 |= 1024;
             }
         }
         if ((i & 24576) == 0) {
-            if (composer.changedFloat(f)) {
+            if (composer.changed(f)) {
                 i2 |= 16384;
             } else {
                 i2 |= 8192;
             }
         }
         if ((i & 196608) == 0) {
-            if (composer.changedFloat(f2)) {
+            if (composer.changed(f2)) {
                 i2 |= 131072;
             } else {
                 i2 |= 65536;
             }
         }
         if ((i & 1572864) == 0) {
-            if (composer.changedFloat(f3)) {
+            if (composer.changed(f3)) {
                 i2 |= 1048576;
             } else {
                 i2 |= 524288;
             }
         }
         if ((i & 12582912) == 0) {
-            if (composer.changedFloat(f4)) {
+            if (composer.changed(f4)) {
                 i2 |= 8388608;
             } else {
                 i2 |= 4194304;
             }
         }
         if ((i & 100663296) == 0) {
-            if (composer.changedBoolean(z3)) {
+            if (composer.changed(z3)) {
                 i2 |= 67108864;
             } else {
                 i2 |= 33554432;
             }
         }
         if ((i & 805306368) == 0) {
-            if (composer.changedFloat(f5)) {
+            if (composer.changed(f5)) {
                 i2 |= 536870912;
             } else {
                 i2 |= 268435456;
             }
         }
         // These seven parameters are always compared; caller flags are never consulted for them.
-        if (composer.changedFloat(f6)) {
+        if (composer.changed(f6)) {
             i3 = 4;
         } else {
             i3 = 2;
         }
         int i11 = i3 | 0;
-        if (composer.changedFloat(f7)) {
+        if (composer.changed(f7)) {
             i4 = 32;
         } else {
             i4 = 16;
         }
         int i12 = i11 | i4;
-        if (composer.changedObject(str)) {
+        if (composer.changed(str)) {
             i5 = 256;
         } else {
             i5 = 128;
         }
         int i13 = i12 | i5;
-        if (composer.changedLong(j)) {
+        if (composer.changed(j)) {
             i6 = 2048;
         } else {
             i6 = 1024;
         }
         int i14 = i13 | i6;
-        if (composer.changedBoolean(z4)) {
+        if (composer.changed(z4)) {
             i7 = 16384;
         } else {
             i7 = 8192;
@@ -193,14 +191,14 @@ public abstract class LutViewportCanvasKt {
         // Mask 306783379 picks each slot's unchanged bit plus bit 0. Equality with 306783378 means
         // all ten slots were unchanged, and 4793491/4793490 does the same for the eight slots of
         // i17. Any changed parameter forces the body to run.
-        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (4793491 & i17) != 4793490)) {
+        if (composer.shouldExecute((306783379 & i2) != 306783378 || (4793491 & i17) != 4793490, i2 & 1)) {
             modifier1 = Modifier.Companion_2;
             StringKey stringKey = StringKeyHolder.key;
             // rememberedValue takes no key, so reads are matched by call order. Every remembered
             // slot below must be read in the same sequence on each pass.
             Object remembered = composer.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptyMarker38 dynVar = ComposerConstants.empty;
+            Composer.Companion.getClass();
+            Object dynVar = Composer.Companion.getEmpty();
             // f, f2 and f3 seed these states only when nothing is stored yet; later values arrive
             // through the keyed effects below.
             FloatProperty2 firstFloatState = (FloatProperty2) (remembered == dynVar ? CanvasPathHelpers.rememberFloatState(f, composer) : remembered);
@@ -213,7 +211,7 @@ public abstract class LutViewportCanvasKt {
                 remembered4 = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered4);
             }
-            ScopeHandle scope = (ScopeHandle) remembered4;
+            CoroutineScope scope = (CoroutineScope) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == dynVar) {
                 remembered5 = StateFactory.mutableState(null);
@@ -310,7 +308,7 @@ public abstract class LutViewportCanvasKt {
             UnaryFunction disposeAction = (UnaryFunction) remembered15;
             UnitValue unit = UnitValue.INSTANCE;
             Effects.disposableEffect(unit, disposeAction, composer);
-            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clipToBounds(modifier1.then(anamorphicGrid.anamorphicBinder_2)), ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.background, ShapeHolder.rectangle);
+            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clipToBounds(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.rectangle);
             // The non-short-circuit | keeps changedInstance(scope) evaluated on every pass. The
             // handler is rebuilt when callback (slot 5), gestureHandler (slot 6) or scope changes.
             boolean gestureChanged = (i17 & 458752) == 131072 | composer.changedInstance(scope) | (i17 & 3670016) == 1048576;
@@ -321,17 +319,17 @@ public abstract class LutViewportCanvasKt {
             }
             Modifier modifier3 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, unit, (PointerInputEventHandler) remembered16);
             anamorphicBinder.Companion.getClass();
-            BoxLayout.box(modifier3, androidx.compose.ui.anamorphicArray.anamorphicCell, false, StateFlowFactory.composableLambda(-861833650, new BitmapBackdrop(bitmap, z, z4, firstFloatState, secondFloatState, thirdFloatState, iLutEngine, booleanState, surfaceViewState, z2, callback), composer), composer, 3120, 4);
+            BoxLayout.box(modifier3, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(-861833650, true, new BitmapBackdrop(bitmap, z, z4, firstFloatState, secondFloatState, thirdFloatState, iLutEngine, booleanState, surfaceViewState, z2, callback), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        LaplaceMarker lc = composer.endRestartGroup();
+        ScopeUpdateScope lc = composer.endRestartGroup();
         // The restart block captures every argument and the caller's i, so a restart runs again
         // with the same inputs.
         if (lc != null) {
             LutComposableState b = new LutComposableState(iLutEngine, bitmap, z, z2, f, f2, f3, f4, z3, f5, f6, f7, str, j, z4, callback, gestureHandler, modifier1, i);
-            ((RestartScope) lc).updateBlock = b;
+            ((RecomposeScopeImpl) lc).updateScope(b);
         }
     }
 }

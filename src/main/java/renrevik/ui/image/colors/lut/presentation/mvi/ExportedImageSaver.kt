@@ -2,7 +2,7 @@ package renrevik.ui.image.colors.lut.presentation.mvi
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.evrimex.colors.oppo.engine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.evrimex.colors.oppo.engine.saveBitmap
 
 private class ExportedImageSaver(

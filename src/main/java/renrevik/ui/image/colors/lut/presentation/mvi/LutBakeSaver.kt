@@ -1,6 +1,6 @@
 package renrevik.ui.image.colors.lut.presentation.mvi
 
-import com.evrimex.colors.oppo.engine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.lut.LutItem
 
 private class LutBakeSaver(

@@ -1,8 +1,8 @@
 package renrevik.ui.image.colors.lut.presentation.mvi
 
 import android.graphics.Bitmap
-import com.evrimex.colors.oppo.engine.FlowCollector
-import com.evrimex.colors.oppo.engine.update
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 private class LutBitmapsCollector(
     private val model: LutColoringViewModel

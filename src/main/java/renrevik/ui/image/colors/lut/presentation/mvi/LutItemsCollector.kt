@@ -1,7 +1,7 @@
 package renrevik.ui.image.colors.lut.presentation.mvi
 
-import com.evrimex.colors.oppo.engine.FlowCollector
-import com.evrimex.colors.oppo.engine.update
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.model.lut.LutItem
 
 private class LutItemsCollector(

@@ -1,6 +1,6 @@
 package renrevik.ui.image.colors.lut.presentation.mvi
 
-import com.evrimex.colors.oppo.engine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 private class PresetLutLoader(
     private val model: LutColoringViewModel,

@@ -2,8 +2,8 @@ package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.anamorphicEstimator
-import com.evrimex.colors.oppo.engine.anamorphicLookup
+import kotlin.ranges.coerceIn
+import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.bq0
 import com.evrimex.colors.oppo.engine.f67
 import com.evrimex.colors.oppo.engine.u94
@@ -26,7 +26,7 @@ private class ColorGradingWheelDragHandler(
      * identical.
      */
     override suspend fun PointerInputScope.invoke() =
-        anamorphicLookup(
+        detectDragGestures(
             { haptic.performHapticFeedback(bq0(0)) },
             { currentOnValueChangeFinished.value() },
             { currentOnValueChangeFinished.value() },
@@ -41,7 +41,7 @@ private class ColorGradingWheelDragHandler(
             val dist: Float = sqrt(diffX * diffX + diffY * diffY)
             // Saturation is the distance from the centre as a share of half the width, times 100;
             // e.g. 50 px on a 200 px wide area gives 50.
-            val s: Float = (dist / (size.width / 2f) * 100f).anamorphicEstimator(0f, 100f)
+            val s: Float = (dist / (size.width / 2f) * 100f).coerceIn(0f, 100f)
             var h: Float = Math.toDegrees(atan2(diffY.toDouble(), diffX.toDouble())).toFloat()
             // atan2 yields -180..180 degrees, so negative angles are shifted to keep hue in
             // 0..360; e.g. -90 becomes 270.

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.professional.components.widgets;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.DragEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.evrimex.colors.oppo.engine.Offset;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -27,9 +27,9 @@ public final class ColorWheelBinder implements BinaryLambda {
     public final Object invoke(Object change, Object dragAmount) {
         switch (this.lambdaId) {
             case 0:
-                return ColorGradingWheelKt$ColorGradingWheel$2$1$1.onDrag((PointerInputScope) this.captured, this.state, (DragEventScope) change, (Offset) dragAmount);
+                return ColorGradingWheelKt$ColorGradingWheel$2$1$1.onDrag((PointerInputScope) this.captured, this.state, (PointerInputChange) change, (Offset) dragAmount);
             default:
-                return ColorRangeMaskOverlayKt$ColorRangeMaskOverlay$3$1.onDrag((BinaryLambda) this.captured, (ValueSetter) this.state, (DragEventScope) change, (Offset) dragAmount);
+                return ColorRangeMaskOverlayKt$ColorRangeMaskOverlay$3$1.onDrag((BinaryLambda) this.captured, (ValueSetter) this.state, (PointerInputChange) change, (Offset) dragAmount);
         }
     }
 }

@@ -9,25 +9,24 @@ import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.CanvasComposable;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import com.evrimex.colors.oppo.engine.ColorWheelPainter;
 import com.evrimex.colors.oppo.engine.ColorWheelRestarter;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ListFactory;
-import com.evrimex.colors.oppo.engine.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import com.evrimex.colors.oppo.engine.Offset;
 import com.evrimex.colors.oppo.engine.PaintBrush;
 import com.evrimex.colors.oppo.engine.PaintBrushCompanion;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.SharedLocals;
 import com.evrimex.colors.oppo.engine.SnapshotStates;
 import com.evrimex.colors.oppo.engine.StrokeCapStyle;
@@ -39,6 +38,9 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ColorWheelBlock {
     public static final void ColorWheel(float hue, float saturation, BinaryLambda binaryLambda, Modifier modifier, Supplier2 supplier2, Composer composer, int changed) {
@@ -50,34 +52,34 @@ public abstract class ColorWheelBlock {
         // Each parameter owns a bit group in dirty, where 4 means changed and 2 means unchanged:
         // hue 0xe, saturation 0x70, binaryLambda 0x380, supplier2 0xe000. The modifier group at
         // 1024 comes only from the caller's changed.
-        int dirty = changed | (composerImpl.changedFloat(hue) ? 4 : 2) | (composerImpl.changedFloat(saturation) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(hue) ? 4 : 2) | (composerImpl.changed(saturation) ? 32 : 16)
                 | (composerImpl.changedInstance(binaryLambda) ? 256 : 128) | (composerImpl.changedInstance(supplier2) ? 16384 : 8192);
         // 9362 is the unchanged bit of every group, so the body is skipped only when all groups
         // read unchanged and bit 0 is clear. A changed hue sets 4 instead of 2, which makes the
         // masked value 9364, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalKey localKey = SharedLocals.entry;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ProvidableCompositionLocal localKey = SharedLocals.entry;
             // These holders always carry the latest callbacks, so the drag handler can read them
             // without being rebuilt each time the lambdas change.
             ValueSetter valueChangeState = SnapshotStates.rememberUpdatedState(binaryLambda, composerImpl);
             ValueSetter finishedState = SnapshotStates.rememberUpdatedState(supplier2, composerImpl);
-            HapticView hapticView = (HapticView) composerImpl.consume(UiLocals.hapticView);
+            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Remembered values are matched by position, so the order of the rememberedValue and
             // changed calls below must stay the same on every pass or the slots get mixed up.
             Object wheelColorsValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (wheelColorsValue == empty) {
                 // The first and last stops hold the same value, so the sweep closes without a seam
                 // where it wraps around.
-                ColorValue[] hues = new ColorValue[7];
-                ColorValue red = new ColorValue(-281474976710656L);
-                ColorValue yellow = new ColorValue(-1099511627776L);
-                ColorValue green = new ColorValue(-71777218572845056L);
-                ColorValue cyan = new ColorValue(-71776123356184576L);
-                ColorValue blue = new ColorValue(-72056498821267456L);
-                ColorValue magenta = new ColorValue(-280379760050176L);
-                ColorValue redEnd = new ColorValue(-281474976710656L);
+                Color[] hues = new Color[7];
+                Color red = ColorValue.box(-281474976710656L);
+                Color yellow = ColorValue.box(-1099511627776L);
+                Color green = ColorValue.box(-71777218572845056L);
+                Color cyan = ColorValue.box(-71776123356184576L);
+                Color blue = ColorValue.box(-72056498821267456L);
+                Color magenta = ColorValue.box(-280379760050176L);
+                Color redEnd = ColorValue.box(-281474976710656L);
                 hues[0] = red;
                 hues[1] = yellow;
                 hues[2] = green;
@@ -105,12 +107,12 @@ public abstract class ColorWheelBlock {
             Object fadeColorsValue = composerImpl.rememberedValue();
             if (fadeColorsValue == empty) {
                 ColorValue.Companion.getClass();
-                ColorValue[] fade = new ColorValue[2];
+                Color[] fade = new Color[2];
                 // The inner stop is the base colour at 5% alpha, and it fades to the second stop
                 // at the rim.
                 long whiteTint = ColorValue.withAlpha(0.05F, -4294967296L);
-                fade[0] = new ColorValue(whiteTint);
-                fade[1] = new ColorValue(0L);
+                fade[0] = ColorValue.box(whiteTint);
+                fade[1] = ColorValue.box(0L);
                 fadeColorsValue = ListFactory.listOf(fade);
                 composerImpl.updateRememberedValue(fadeColorsValue);
             }
@@ -122,7 +124,7 @@ public abstract class ColorWheelBlock {
                 composerImpl.updateRememberedValue(fadeBrushValue);
             }
             PaintBrush fadeBrush = (PaintBrush) fadeBrushValue;
-            Density density = (Density) composerImpl.consume(UiLocals.density);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The width follows density, for example 4 dp at density 2.5 gives 10 px, and the
             // stroke is rebuilt whenever density changes.
             boolean densityChanged = composerImpl.changed(density);
@@ -149,15 +151,15 @@ public abstract class ColorWheelBlock {
             Modifier anamorphicFrame = anamorphic.anamorphicFrame(anamorphic.anamorphicBlock(1.0F, modifier, false), 8.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler channelResampler = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap channelResampler = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicFrame, composerImpl);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeUpdaters.constructor;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -168,7 +170,7 @@ public abstract class ColorWheelBlock {
             ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setCompositeKeyHash, boxedKeyHash);
             ComposeUtils.applyNodeUpdate(composerImpl, NodeUpdaters.applyCompositeKeyHash);
             ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setModifier, materializedModifier);
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // A bitwise OR is used so that every changed() call runs and consumes its slot; a
             // short-circuit || would skip slots.
             boolean handlerInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changed(finishedState) | composerImpl.changed(valueChangeState);
@@ -193,16 +195,16 @@ public abstract class ColorWheelBlock {
                 painterValue = painter;
             }
             CanvasComposable.drawCanvas(0, pointerModifier, composerImpl, (UnaryFunction) painterValue);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // This is null when the group needs no restart. Otherwise the restarter reruns ColorWheel
         // with the same arguments and the original changed flags, not dirty.
-        LaplaceMarker mapper = composerImpl.endRestartGroup();
+        ScopeUpdateScope mapper = composerImpl.endRestartGroup();
         if (mapper != null) {
             ColorWheelRestarter restarter = new ColorWheelRestarter(hue, saturation, binaryLambda, modifier, supplier2, changed);
-            ((RecomposeScopeImpl) mapper).restartBlock = restarter;
+            ((RecomposeScopeImpl) mapper).updateScope(restarter);
         }
     }
 }

@@ -1,6 +1,6 @@
 package renrevik.ui.image.colors.professional.components.widgets;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,79 +16,80 @@ import com.evrimex.colors.oppo.engine.CurveOverlayRestart;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.BranchErrors;
 import com.evrimex.colors.oppo.engine.PackedSize;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.ArgbColor;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.pn5;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.ComposerSlots;
-import com.evrimex.colors.oppo.engine.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.UiLocals;
 import com.evrimex.colors.oppo.engine.StrokeDrawFunction;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.u94;
-import com.evrimex.colors.oppo.engine.ug0;
-import com.evrimex.colors.oppo.engine.StringKey;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.zd3;
 import com.evrimex.colors.oppo.engine.StateFactory;
 
 import renrevik.ui.image.colors.core.model.state.CurveChannel;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Full-size overlay for editing one curve channel. It records its size, routes touches to the
  * supplied callbacks, and draws a stroke in the channel colour once a touch offset is stored.
  */
 public abstract class CurveChannelOverlay {
-    public static final void drawCurveChannelOverlay(CurveChannel curveChannel, BinaryLambda binaryLambda, UnaryFunction unaryFunction, Supplier2 supplier2, Modifier modifier, ComposerHandle composer, int i) {
+    public static final void drawCurveChannelOverlay(CurveChannel curveChannel, BinaryLambda binaryLambda, UnaryFunction unaryFunction, Supplier2 supplier2, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
         curveChannel.getClass();
         binaryLambda.getClass();
         unaryFunction.getClass();
         supplier2.getClass();
-        ug0 composerImpl = (ug0) composer;
-        composerImpl.attenuateBlock(1465754276);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1465754276);
         int i2;
         if ((i & 6) == 0) {
             // curveChannel is compared by ordinal. Like the other parameters, its change flags
             // (4/2, 32/16, 256/128, 2048/1024) are only queried when the caller left them unset in
             // i.
-            i2 = (composerImpl.anamorphicBlock(curveChannel.ordinal()) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(curveChannel.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.anamorphicCodec(binaryLambda) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(binaryLambda) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.anamorphicCodec(unaryFunction) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(unaryFunction) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.anamorphicCodec(supplier2) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(supplier2) ? 2048 : 1024;
         }
         // Bits for the modifier parameter are forced on. As a result, (i2 & 9363) == 9362 only
         // when all four parameters are flagged unchanged (2 + 16 + 128 + 1024) plus the forced
         // 8192, with bit 0 clear.
         i2 |= 24576;
-        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             modifier2 = Modifier.Companion;
-            StringKey stringKey = ComposeKeys.defaultKey;
-            Object touchState = composerImpl.anamorphicSynthesizer();
-            ComposerHandle.Companion.getClass();
-            Object obj = ComposerSlots.empty;
+            boolean stringKey = ComposerKt.isTraceInProgress();
+            Object touchState = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object obj = Composer.Companion.getEmpty();
             if (touchState == obj) {
                 // The touch state starts at null. The stroke further down is drawn only after it
                 // holds an offset.
                 touchState = StateFactory.stateOf(null);
-                composerImpl.attenuateFactor(touchState);
+                composerImpl.updateRememberedValue(touchState);
             }
             ValueSetter valueSetter = (ValueSetter) touchState;
-            Object sizeState = composerImpl.anamorphicSynthesizer();
+            Object sizeState = composerImpl.rememberedValue();
             if (sizeState == obj) {
                 sizeState = StateFactory.stateOf(new PackedSize(0L));
-                composerImpl.attenuateFactor(sizeState);
+                composerImpl.updateRememberedValue(sizeState);
             }
             ValueSetter valueSetter2 = (ValueSetter) sizeState;
             // Stroke color of the curve for the selected channel
@@ -116,47 +117,47 @@ public abstract class CurveChannelOverlay {
                     BranchErrors.noMatch();
                     return;
             }
-            Density density = (Density) composerImpl.anamorphicDetector(UiLocals.density);
-            boolean densityChanged = composerImpl.anamorphicCell(density);
-            Object strokeSlot = composerImpl.anamorphicSynthesizer();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            boolean densityChanged = composerImpl.changed(density);
+            Object strokeSlot = composerImpl.rememberedValue();
             // The stroke is 2 dp wide and is rebuilt whenever the density changes. For example, a
             // density of 3.0 gives 6 px.
             if (densityChanged || strokeSlot == obj) {
                 strokeSlot = new Stroke(density.toPx_0680j_4(2.0f), 0.0f, 0, 0, null, 30, null);
-                composerImpl.attenuateFactor(strokeSlot);
+                composerImpl.updateRememberedValue(strokeSlot);
             }
             Stroke stroke = (Stroke) strokeSlot;
-            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier2.then(fillElement);
-            Object sizeWriter = composerImpl.anamorphicSynthesizer();
+            Object sizeWriter = composerImpl.rememberedValue();
             if (sizeWriter == obj) {
                 sizeWriter = new SizeStateWriter(valueSetter2, (byte) 18);
-                composerImpl.attenuateFactor(sizeWriter);
+                composerImpl.updateRememberedValue(sizeWriter);
             }
             Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(filledModifier, (UnaryFunction) sizeWriter);
             // The handler is rebuilt when unaryFunction (256), supplier2 (2048) or binaryLambda
             // (32) is flagged changed. A channel change alone keeps the old handler.
             boolean z2 = ((i2 & 896) == 256) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32);
-            Object pointerHandler = composerImpl.anamorphicSynthesizer();
+            Object pointerHandler = composerImpl.rememberedValue();
             if (z2 || pointerHandler == obj) {
                 pointerHandler = new CurveTATOverlayKt$CurveTATOverlay$2$1(binaryLambda, valueSetter, valueSetter2, supplier2, unaryFunction);
-                composerImpl.attenuateFactor(pointerHandler);
+                composerImpl.updateRememberedValue(pointerHandler);
             }
             // The pointer key is the constant UnitValue.instance, unlike the colour-range overlay,
             // which keys on isPicking.
             Modifier pointerModifier = anamorphic.anamorphicBinder(sizedModifier, UnitValue.instance, (PointerInputEventHandler) pointerHandler);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
-            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
-            composerImpl.attenuateCell();
-            if (composerImpl.anamorphicTensor) {
-                composerImpl.anamorphicEngine(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.attenuateGrid();
+                composerImpl.useNode();
             }
             ComposeUtils.updateNode(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUtils.updateNode(composerImpl, UiNodeSetters.setLocals, locals);
@@ -167,34 +168,34 @@ public abstract class CurveChannelOverlay {
             // Each branch opens and closes its own keyed group, so the nesting is the same with or
             // without a touch.
             if (offset == null) {
-                composerImpl.attenuateArray(-1994502346);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.startReplaceGroup(-1994502346);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.attenuateArray(-1994502345);
+                composerImpl.startReplaceGroup(-1994502345);
                 long j = offset.anamorphic;
                 Modifier canvasModifier = modifier2.then(fillElement);
                 // The draw function is rebuilt when the colour, the touch offset or the stroke
                 // instance changes.
-                boolean drawChanged = composerImpl.anamorphicBuffer(color) | composerImpl.anamorphicBuffer(j) | composerImpl.anamorphicCodec(stroke);
-                Object drawFunction = composerImpl.anamorphicSynthesizer();
+                boolean drawChanged = composerImpl.changed(color) | composerImpl.changed(j) | composerImpl.changedInstance(stroke);
+                Object drawFunction = composerImpl.rememberedValue();
                 if (drawChanged || drawFunction == obj) {
                     drawFunction = new StrokeDrawFunction(color, j, stroke, (byte) 0);
-                    composerImpl.attenuateFactor(drawFunction);
+                    composerImpl.updateRememberedValue(drawFunction);
                 }
                 ComposeGraphicsUtils.drawCanvas(6, canvasModifier, composerImpl, (UnaryFunction) drawFunction);
-                composerImpl.anamorphicHolder(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.anamorphicHolder(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.anamorphicVector();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // modifier2 is Modifier.Companion when the body ran and the caller's modifier when it
             // was skipped. The restart captures whichever one was used.
             CurveOverlayRestart restart = new CurveOverlayRestart(curveChannel, binaryLambda, unaryFunction, supplier2, modifier2, i, (byte) 3);
-            ((pn5) scope).anamorphicBlock = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

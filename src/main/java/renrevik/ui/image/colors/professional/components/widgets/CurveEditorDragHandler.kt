@@ -2,8 +2,8 @@ package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.anamorphicEstimator
-import com.evrimex.colors.oppo.engine.anamorphicLookup
+import kotlin.ranges.coerceIn
+import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.attenuateSolver
 import com.evrimex.colors.oppo.engine.attenuateTransform
 import com.evrimex.colors.oppo.engine.az3
@@ -30,7 +30,7 @@ private class CurveEditorDragHandler(
     private val onTouchEnd: () -> Unit,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        anamorphicLookup(
+        detectDragGestures(
             { offset: u94 ->
                 val points: Iterable<CurvePoint> = internalPoints.value
                 // Width is in the high 32 bits and height in the low 32 bits.
@@ -64,9 +64,9 @@ private class CurveEditorDragHandler(
                 // width 300 gives (160-10)/280 ≈ 0.54.
                 if (closestIdx == null) {
                     val clampedX: Float = ((Float.fromBits((offset.anamorphic shr 32).toInt()) - paddingPx) /
-                        (size.width - 2 * paddingPx)).anamorphicEstimator(0.01f, 0.99f)
+                        (size.width - 2 * paddingPx)).coerceIn(0.01f, 0.99f)
                     val clampedY: Float = (1f - (Float.fromBits((offset.anamorphic and 0xffffffffL).toInt()) - paddingPx) /
-                        (size.height - 2 * paddingPx)).anamorphicEstimator(0f, 1f)
+                        (size.height - 2 * paddingPx)).coerceIn(0f, 1f)
 
                     if (clampedX in 0f..1f && clampedY in 0f..1f) {
                         val newPt: CurvePoint = CurvePoint(clampedX, clampedY)
@@ -104,7 +104,7 @@ private class CurveEditorDragHandler(
                     val nx: Float = (Float.fromBits((pos shr 32).toInt()) - paddingPx) / w
                     val ny: Float = (Float.fromBits((pos and 0xffffffffL).toInt()) - paddingPx) / h
 
-                    val clampedY: Float = (1f - ny).anamorphicEstimator(0f, 1f)
+                    val clampedY: Float = (1f - ny).coerceIn(0f, 1f)
 
                     // Keep a minimum horizontal gap to the neighbouring points
                     val minX: Float = if (idx > 0) (newPoints[idx - 1].x + 0.05f) else 0f
@@ -115,7 +115,7 @@ private class CurveEditorDragHandler(
                     // only y moves, e.g. 0.3 and 0.38 give 0.35 > 0.33.
                     val actualMin: Float = if (minX <= maxX) minX else newPoints[idx].x
                     val actualMax: Float = if (minX <= maxX) maxX else newPoints[idx].x
-                    val clampedX: Float = nx.anamorphicEstimator(actualMin, actualMax)
+                    val clampedX: Float = nx.coerceIn(actualMin, actualMax)
 
                     newPoints[idx] = CurvePoint(clampedX, clampedY)
                     internalPoints.value = newPoints

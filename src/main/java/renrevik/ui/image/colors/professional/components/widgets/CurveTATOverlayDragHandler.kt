@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.professional.components.widgets
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.anamorphicEngine
-import com.evrimex.colors.oppo.engine.anamorphicLookup
+import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.az3
 import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.u94
@@ -23,7 +23,7 @@ private class CurveTATOverlayDragHandler(
      * Both trailing callbacks hide the indicator and call onInteractEnd.
      */
     override suspend fun PointerInputScope.invoke() =
-        anamorphicLookup({ offset: u94 ->
+        detectDragGestures({ offset: u94 ->
             indicatorPosition.value = offset
             val currentSize: ht1 = canvasSize.value
             onInteractStart(offset, currentSize)

@@ -21,12 +21,12 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-import com.evrimex.colors.oppo.engine.LocalThemeValues
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 import renrevik.ui.image.colors.core.utils.MASK_PREVIEW_ALPHA
 import renrevik.ui.image.colors.core.utils.MASK_PREVIEW_COLOR
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun GradientMaskOverlay(
@@ -87,7 +87,7 @@ fun GradientMaskOverlay(
     // and callback through these states instead of the values captured at first composition.
     val currentMaskType by rememberUpdatedState(maskType)
     val currentOnGradientUpdate by rememberUpdatedState(onGradientUpdate)
-    val primaryColor = LocalThemeValues.current.scheme.primary
+    val primaryColor = MaterialTheme.colorScheme.primary
     val startHandle = remember {
         PathEffect.dashPathEffect(floatArrayOf(15.0f, 15.0f), 0.0f)
     }

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.professional.components.widgets;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.foundation.layout.anamorphicChannel;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+import androidx.compose.ui.layout.ContentScale;
 
 import coil3.compose.anamorphicEstimator;
 
@@ -28,7 +28,6 @@ import com.evrimex.colors.oppo.engine.ViewBinderAction;
 import com.evrimex.colors.oppo.engine.MaskBlockFunction;
 import com.evrimex.colors.oppo.engine.GlViewHolder;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.PathFactory;
 import com.evrimex.colors.oppo.engine.FloatHolder;
 import com.evrimex.colors.oppo.engine.ModifierHolder;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
@@ -41,7 +40,6 @@ import com.evrimex.colors.oppo.engine.ValueSetterLambda;
 import com.evrimex.colors.oppo.engine.ViewChangeHandler;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.ComposePaint;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.ResumableLambda;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.ColorProcessTracker;
@@ -50,24 +48,24 @@ import com.evrimex.colors.oppo.engine.PackedSize;
 import com.evrimex.colors.oppo.engine.LruCache2;
 import com.evrimex.colors.oppo.engine.LutGenerator;
 import com.evrimex.colors.oppo.engine.LuminanceMaskRenderer;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.BitmapLambda;
 import com.evrimex.colors.oppo.engine.ThrowableFormatter;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.RenderLambda;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ListUtils;
 import com.evrimex.colors.oppo.engine.CollectionSizer;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ColorFilterFactory;
 import com.evrimex.colors.oppo.engine.ColorFilterHolder;
 import com.evrimex.colors.oppo.engine.ViewportLayerUpdater;
 import com.evrimex.colors.oppo.engine.PointPickerBlock;
 import com.evrimex.colors.oppo.engine.SlotKeys;
 import com.evrimex.colors.oppo.engine.ComposerEmpties;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.KeyHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.DrawablePath;
 import com.evrimex.colors.oppo.engine.MaskFilter;
 import com.evrimex.colors.oppo.engine.ContentScaleHolder;
@@ -75,16 +73,15 @@ import com.evrimex.colors.oppo.engine.TopologyLambda;
 import com.evrimex.colors.oppo.engine.ViewerLambda;
 import com.evrimex.colors.oppo.engine.GestureHolder;
 import com.evrimex.colors.oppo.engine.MaskStrokeDrawer;
-import com.evrimex.colors.oppo.engine.ArrangementState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ModifierExtensions;
 import com.evrimex.colors.oppo.engine.MultiCaseFunction;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.LutDialogLambda;
 import com.evrimex.colors.oppo.engine.CodecHolder2;
 import com.evrimex.colors.oppo.engine.ColorProcessInvoker3;
 import com.evrimex.colors.oppo.engine.AttenuationFunction4;
 import com.evrimex.colors.oppo.engine.AlphaSweepCoroutine;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Awaitable;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
@@ -113,6 +110,9 @@ import renrevik.ui.image.colors.core.model.state.PointColorUiState;
 import renrevik.ui.image.colors.core.model.state.ViewportState;
 import renrevik.ui.image.colors.core.model.state.ViewportStateKt;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /* Composables of the image preview: GL surface, mask overlays, point picking,
  * histogram overlay and viewport gestures.
@@ -137,16 +137,16 @@ public abstract class ImagePreviewRenderer {
       dirty |= composerImpl.changedInstance(content) ? 32 : 16;
     }
     if ((changedFlags & 0x180) == 0) {
-      dirty |= composerImpl.changedFloat(intensity) ? 256 : 128;
+      dirty |= composerImpl.changed(intensity) ? 256 : 128;
     }
     int trueFlag = 1;
     // Each argument owns three bits from bit 1 up; 4 in a slot means changed and 2 means
     // unchanged. 0x93 keeps bit 0 and the low bit of all three slots. 146 means every slot reads 2
     // with bit 0 clear, which is the only case where the body may be skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      StringKey traceKey = KeyHolder.DEFAULT;
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      boolean traceKey = ComposerKt.isTraceInProgress();
       Object histogramSlot = composerImpl.rememberedValue();
-      EmptyMarker38 empty = ComposerEmpties.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (histogramSlot == empty) {
         histogramSlot = StateFactory.mutableState(null);
         composerImpl.updateRememberedValue(histogramSlot);
@@ -182,7 +182,7 @@ public abstract class ImagePreviewRenderer {
       HistogramData histogram = (HistogramData) histogramState.getValue();
       if (histogram == null) {
         composerImpl.startReplaceGroup(323302175);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(323302176);
         boolean comparing = (Boolean) comparingState.getValue();
@@ -198,17 +198,17 @@ public abstract class ImagePreviewRenderer {
             anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
                 androidx.compose.ui.anamorphicArray.anamorphicArray), 16.0F, intensity, 0.0F, 0.0F, 12),
             composerImpl, 392);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
     }
     // If only this scope is invalidated, the stored block calls the function again with the same
     // arguments and the caller's original changedFlags, not the computed dirty bits.
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       AttenuationFunction4 restart = new AttenuationFunction4(content, intensity, changedFlags);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 
@@ -280,11 +280,11 @@ public abstract class ImagePreviewRenderer {
     // Ten slots fill the first word and five the second. Each mask keeps bit 0 and the low bit of
     // each slot, and each constant is those bits with bit 0 clear. So the body is skipped only
     // when all fifteen arguments report unchanged.
-    if (composerImpl.shouldExecute(dirtyFirst & 1,
-        (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
-      StringKey traceKey = KeyHolder.DEFAULT;
+    if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362,
+        dirtyFirst & 1)) {
+      boolean traceKey = ComposerKt.isTraceInProgress();
       Modifier modifier = Modifier.Companion;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       Modifier filledModifier = modifier.then(fillMaxSize);
       Modifier aspectModifier = renrevik.core.basic.extension.AspectRatioModifiers.fitAspectRatio(
           androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(filledModifier,
@@ -293,7 +293,7 @@ public abstract class ImagePreviewRenderer {
       // updater is rebuilt only on a reported change or on first composition.
       int viewportChanged = (dirtyFirst & 0x1c00000) == 8388608 ? 1 : 0;
       Object layerSlot = composerImpl.rememberedValue();
-      EmptyMarker38 empty = ComposerEmpties.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       layer: {
         if (viewportChanged == 0) {
           if (layerSlot != empty) {
@@ -307,22 +307,22 @@ public abstract class ImagePreviewRenderer {
           (UnaryFunction) layerSlot);
       IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
           androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-      int hashCode = Long.hashCode(composerImpl.compositeKey);
-      ArrangementState localMap = composerImpl.currentArrangement();
+      int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
-      Supplier2 constructor = SlotKeys.CONSTRUCTOR;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeUtils.writeSlot(composerImpl, SlotKeys.MEASURE_POLICY, measurePolicy);
-      ComposeUtils.writeSlot(composerImpl, SlotKeys.COMPOSITION_LOCALS, localMap);
+      ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer keyHash = hashCode;
-      ComposeUtils.writeSlot(composerImpl, SlotKeys.COMPOSITE_KEY_HASH, keyHash);
-      ComposeUtils.markSlot(composerImpl, SlotKeys.KEY_HASH_MARKER);
-      ComposeUtils.writeSlot(composerImpl, SlotKeys.MODIFIER, materializedModifier);
+      ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+      ComposeUtils.markSlot(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
       LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CodecHolder2.LIFECYCLE_OWNER);
       // the GL view is keyed on the bitmap instance
       composerImpl.recordIdentity(-875703830, System.identityHashCode(image.getBitmap()));
@@ -362,7 +362,7 @@ public abstract class ImagePreviewRenderer {
       }
       UnaryFunction lifecycleEffect = (UnaryFunction) lifecycleSlot;
       Effects.disposeKeyedEffect(lifecycleOwner, glRenderer, lifecycleEffect, composerImpl);
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       // Every branch opens a replace group, even when empty, and each branch uses its own key.
       // Flipping colorProcess then swaps only that group, and later siblings keep their remembered
       // slots.
@@ -383,10 +383,10 @@ public abstract class ImagePreviewRenderer {
           maskBitmap = null;
         }
         MaskPreview(maskKey, maskBitmap, currentLayer != null ? currentLayer.isInverted() : false, composerImpl, 0);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1375210132);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       if (colorProcess instanceof ColorProcessType.Mask.SegmentationDrawMask) {
         composerImpl.startReplaceGroup(-1375125068);
@@ -397,10 +397,10 @@ public abstract class ImagePreviewRenderer {
         SegmentationMaskPreview((ColorProcessType.Mask.SegmentationDrawMask) colorProcess, viewportState,
             onMaskUpdate, onMaskStroke, composerImpl,
             dirtyFirst >> 12 & 0xe | dirtyFirst >> 18 & 0x70 | dirtyFirst >> 21 & 0x380 | dirtySecond << 9 & 0x1c00);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1374855988);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       if (colorProcess instanceof ColorProcessType.Mask.Gradient) {
         composerImpl.startReplaceGroup(-1374785711);
@@ -414,10 +414,10 @@ public abstract class ImagePreviewRenderer {
         }
         GradientMaskOverlayKt.GradientMaskOverlay(gradientMode, (UnaryFunction) gradientSlot, composerImpl,
             dirtyFirst >> 12 & 0xe);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1374606004);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       if (colorProcess instanceof ColorProcessType.Mask.ColorRange) {
         composerImpl.startReplaceGroup(-1374488855);
@@ -432,19 +432,19 @@ public abstract class ImagePreviewRenderer {
         }
         ColorRangeMaskOverlayKt.ColorRangeMaskOverlay(colorRangeMode, (BinaryLambda) rangeSlot, composerImpl,
             dirtyFirst >> 12 & 0xe);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1372917620);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       if (colorProcess instanceof ColorProcessType.Mask.Luminance) {
         composerImpl.startReplaceGroup(-1372848893);
         LuminanceMaskRenderer.render((ColorProcessType.Mask.Luminance) colorProcess, composerImpl,
             dirtyFirst >> 12 & 0xe);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1372747988);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       // In child order this comes after the GL view and the mask overlays and before the picker
       // and curves overlays.
@@ -452,13 +452,13 @@ public abstract class ImagePreviewRenderer {
         composerImpl.startReplaceGroup(-1372671604);
         Bitmap bmp = image.getBitmap();
         AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bmp);
-        ContentScale$Companion$FillBounds$1 contentScaleFillBounds = ContentScaleHolder.FILL_BOUNDS;
+        ContentScale contentScaleFillBounds = ContentScaleHolder.FILL_BOUNDS;
         anamorphicLookup.anamorphicArray(imageBitmap, null, modifier.then(fillMaxSize), null,
             contentScaleFillBounds, null, composerImpl, 25008, 232);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1372446420);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
       // Forwards viewportState (bits 22-24 to 4-6) and onPointColorPicked (second-word bits 4-6 to
       // 7-9). The isPicking slot stays 0, so the callee compares that boolean itself.
@@ -471,22 +471,22 @@ public abstract class ImagePreviewRenderer {
         // channel slot stays 0.
         CurvesTatOverlayKt.CurvesTatOverlay(curvesParams.getActiveChannel(), onCurveInput, onCurveInputStart,
             onCurveInputEnd, null, composerImpl, dirtySecond >> 3 & 0x1ff0);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1371961332);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.endReplaceGroup(true);
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       ColorProcessInvoker3 restart = new ColorProcessInvoker3(image, originImageState, adjustments, maskBitmaps,
           colorProcess, curvesParams, pointColorParams, viewportState, onGlRendererCreated, onMaskUpdate,
           onMaskStroke, onPointColorPicked, onCurveInput, onCurveInputStart, onCurveInputEnd, changedFlags,
           changedFlags1);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 
@@ -498,17 +498,17 @@ public abstract class ImagePreviewRenderer {
     // bitmap by identity, and inverted.
     int dirty = (composerImpl.changed(maskCacheKey) ? 4 : 2) | changedFlags
         | (composerImpl.changedInstance(maskBitmap) ? 32 : 16)
-        | (composerImpl.changedBoolean(inverted) ? 256 : 128);
+        | (composerImpl.changed(inverted) ? 256 : 128);
     boolean trueFlag = true;
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      StringKey traceKey = KeyHolder.DEFAULT;
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      boolean traceKey = ComposerKt.isTraceInProgress();
       int keyFlags = dirty & 0xe;
       int invertedFlags = dirty & 0x380;
       // A new cache key (bits 1-3 equal to 4) or a new inverted value (bits 7-9 equal to 256)
       // replaces visibility with a fresh true state. Any earlier value is dropped.
       int inputsChanged = (keyFlags == 4 ? 1 : 0) | (invertedFlags == 256 ? 1 : 0);
       Object visibleSlot = composerImpl.rememberedValue();
-      EmptyMarker38 empty = ComposerEmpties.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (inputsChanged == 0) {
         if (visibleSlot == empty) {
           visibleSlot = StateFactory.mutableState(Boolean.TRUE);
@@ -525,7 +525,7 @@ public abstract class ImagePreviewRenderer {
         // The alpha state is created once, starting at MASK_PREVIEW_ALPHA. It is handed to the
         // sweep coroutine below.
         if (alphaSlot == empty) {
-          alphaSlot = ObjectEquality.mutableFloatState(UtilsKt.getMASK_PREVIEW_ALPHA());
+          alphaSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(UtilsKt.getMASK_PREVIEW_ALPHA());
           composerImpl.updateRememberedValue(alphaSlot);
         }
         FloatHolder previewAlpha = (FloatHolder) alphaSlot;
@@ -544,7 +544,7 @@ public abstract class ImagePreviewRenderer {
         if (maskBitmap != null) {
           composerImpl.startReplaceGroup(344845032);
           Modifier mod = ThrowableFormatter.alpha(
-              Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+              Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
               ((Number) previewAlpha.currentValue()).floatValue());
           // The draw lambda captures the bitmap and inverted, so a change in either rebuilds it.
           // Alpha is read from previewAlpha at composition time.
@@ -555,30 +555,30 @@ public abstract class ImagePreviewRenderer {
             composerImpl.updateRememberedValue(drawSlot);
           }
           ComposeGraphicsUtils.canvas(0, mod, composerImpl, (UnaryFunction) drawSlot);
-          composerImpl.endReplaceGroup(false);
+          composerImpl.endReplaceGroup();
         } else {
           composerImpl.startReplaceGroup(346982978);
-          ContentScale$Companion$FillBounds$1 fillBounds = ContentScaleHolder.FILL_BOUNDS;
+          ContentScale fillBounds = ContentScaleHolder.FILL_BOUNDS;
           Modifier mod = ThrowableFormatter.alpha(
-              Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+              Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
               ((Number) previewAlpha.currentValue()).floatValue());
           long previewColor = UtilsKt.getMASK_PREVIEW_COLOR();
           anamorphicEstimator.anamorphic(maskCacheKey, null, mod, null, fillBounds,
               new BlendModeColorFilter(previewColor, 5, null), composerImpl, keyFlags | 0x180030, 1720);
-          composerImpl.endReplaceGroup(false);
+          composerImpl.endReplaceGroup();
         }
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(347417846);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
     }
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       SurfaceScopeBlock restart = new SurfaceScopeBlock(maskCacheKey, maskBitmap, inverted, changedFlags);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 
@@ -588,7 +588,7 @@ public abstract class ImagePreviewRenderer {
     composerImpl.startRestartGroup(1583910376);
     int dirty;
     if ((changedFlags & 6) == 0) {
-      dirty = (composerImpl.changedBoolean(isPickingPointColor) ? 4 : 2) | changedFlags;
+      dirty = (composerImpl.changed(isPickingPointColor) ? 4 : 2) | changedFlags;
     } else {
       dirty = changedFlags;
     }
@@ -599,8 +599,8 @@ public abstract class ImagePreviewRenderer {
       dirty |= composerImpl.changedInstance(onPointColorPicked) ? 256 : 128;
     }
     boolean trueFlag = true;
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      StringKey traceKey = KeyHolder.DEFAULT;
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      boolean traceKey = ComposerKt.isTraceInProgress();
       // Outside picking mode this composes nothing, and the remembered size and handler are
       // dropped with the group.
       if (isPickingPointColor) {
@@ -609,7 +609,7 @@ public abstract class ImagePreviewRenderer {
         // holder.
         ValueSetter latestCallback = StateFactory.rememberValue(onPointColorPicked, composerImpl);
         Object sizeSlot = composerImpl.rememberedValue();
-        EmptyMarker38 empty = ComposerEmpties.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (sizeSlot == empty) {
           // Size starts as PackedSize(0L) and is set by the layout callback below. The handler
           // receives the same state.
@@ -617,7 +617,7 @@ public abstract class ImagePreviewRenderer {
           composerImpl.updateRememberedValue(sizeSlot);
         }
         ValueSetter sizeState = (ValueSetter) sizeSlot;
-        Modifier overlayMod = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+        Modifier overlayMod = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
         Object sizeCallbackSlot = composerImpl.rememberedValue();
         if (sizeCallbackSlot == empty) {
           sizeCallbackSlot = new ValueSetterLambda(sizeState, (byte) 7);
@@ -638,19 +638,19 @@ public abstract class ImagePreviewRenderer {
         androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
             androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(sizedMod, pickingKey,
                 (PointerInputEventHandler) handlerSlot), composerImpl, 0);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(1764002874);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
     }
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       PointPickerBlock restart = new PointPickerBlock(isPickingPointColor, viewportState, onPointColorPicked,
           changedFlags);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 
@@ -699,13 +699,13 @@ public abstract class ImagePreviewRenderer {
         | (composerImpl.changedInstance(onRenderStart) ? 256 : flag128)
         | (composerImpl.changedInstance(onRenderDone) ? 2048 : 1024)
         | (composerImpl.changed(lutGenerator) ? 16384 : flag8192)
-        | (composerImpl.changedFloat(intensity) ? 131072 : flag65536);
+        | (composerImpl.changed(intensity) ? 131072 : flag65536);
     Modifier contentModifier;
     // The first mask starts at the slot for state, bits 4-6. The modifier's slot is always filled
     // with 0x6000000, whose low bit counts as unchanged. The second word holds six slots,
     // onCurveInputStart through intensity, checked against 0x12493.
-    if (composerImpl.shouldExecute(dirtyFirst & 1,
-        (dirtyFirst & 0x12492491) != 306783376 || (0x12493 & dirtySecond) != 74898)) {
+    if (composerImpl.shouldExecute((dirtyFirst & 0x12492491) != 306783376 || (0x12493 & dirtySecond) != 74898,
+        dirtyFirst & 1)) {
       composerImpl.startDefaults();
       if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
         composerImpl.skipToGroupEnd();
@@ -714,11 +714,11 @@ public abstract class ImagePreviewRenderer {
         contentModifier = Modifier.Companion;
       }
       composerImpl.endDefaults();
-      StringKey traceKey = KeyHolder.DEFAULT;
+      boolean traceKey = ComposerKt.isTraceInProgress();
       // Created once and passed to the render, params, LUT, release and creation callbacks below,
       // so they all share one view holder.
       Object viewHolderSlot = composerImpl.rememberedValue();
-      EmptyMarker38 empty = ComposerEmpties.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (viewHolderSlot == empty) {
         viewHolderSlot = new GlViewHolder();
         composerImpl.updateRememberedValue(viewHolderSlot);
@@ -740,7 +740,7 @@ public abstract class ImagePreviewRenderer {
       ValueSetter maskBitmapsState = (ValueSetter) bitmapsSlot;
       long lutVersion = state.getGlobalParams().getCurvesUiState().getLutVersion();
       List<AdjustmentLayer> adjustmentLayerList = state.getAdjustmentLayerList();
-      boolean lutVersionChanged = composerImpl.changedLong(lutVersion);
+      boolean lutVersionChanged = composerImpl.changed(lutVersion);
       // The topology is rebuilt when the adjustment list changes by equals or the curves LUT
       // version changes. The curve values are snapshotted into the topology at that moment.
       boolean topologyChanged = composerImpl.changed(adjustmentLayerList) | lutVersionChanged;
@@ -930,7 +930,7 @@ public abstract class ImagePreviewRenderer {
       // All the effects above run even without an image; only the visible box needs one.
       if (image == null) {
         composerImpl.startReplaceGroup(1036893743);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(1036893744);
         Object scopeSlot = composerImpl.rememberedValue();
@@ -941,7 +941,7 @@ public abstract class ImagePreviewRenderer {
         GestureHolder coroutineScope = (GestureHolder) scopeSlot;
         ViewportState viewportState = ViewportStateKt.rememberViewportState(image.getAspectRatio(), composerImpl, 0, 0);
         Modifier clippedModifier = ModifierExtensions.clipToBounds(
-            contentModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2));
+            contentModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
         boolean viewportChanged = composerImpl.changed(viewportState);
         Object sizeSlot = composerImpl.rememberedValue();
         if (viewportChanged || sizeSlot == empty) {
@@ -953,24 +953,24 @@ public abstract class ImagePreviewRenderer {
             viewportState, coroutineScope);
         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
             androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-        StringKey boxTraceKey = KeyHolder.DEFAULT;
-        int hashCode = Long.hashCode(composerImpl.compositeKey);
-        ArrangementState localMap = composerImpl.currentArrangement();
+        boolean boxTraceKey = ComposerKt.isTraceInProgress();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gestureModifier,
             composerImpl);
-        Supplier2 constructor = SlotKeys.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
           composerImpl.createNode(constructor);
         } else {
           composerImpl.useNode();
         }
-        ComposeUtils.writeSlot(composerImpl, SlotKeys.MEASURE_POLICY, measurePolicy);
-        ComposeUtils.writeSlot(composerImpl, SlotKeys.COMPOSITION_LOCALS, localMap);
+        ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer keyHash = hashCode;
-        ComposeUtils.writeSlot(composerImpl, SlotKeys.COMPOSITE_KEY_HASH, keyHash);
-        ComposeUtils.markSlot(composerImpl, SlotKeys.KEY_HASH_MARKER);
-        ComposeUtils.writeSlot(composerImpl, SlotKeys.MODIFIER, materializedModifier);
+        ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+        ComposeUtils.markSlot(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         OriginImageState originImageState = state.getOriginImageState();
         List<AdjustmentLayer> previewLayers = state.getAdjustmentLayerList();
         Map currentBitmaps = (Map) bitmapsState.getValue();
@@ -1014,19 +1014,19 @@ public abstract class ImagePreviewRenderer {
         // slot, which holds the box scope rather than a caller argument, so the callee never
         // compares it. The content slot stays 0 and is compared in the callee.
         BloomOverlay((UnaryFunction) overlaySlot, intensity, composerImpl, dirtySecond >> 9 & 0x380 | 6);
-        composerImpl.endReplaceGroup(true);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
       contentModifier = modifier;
     }
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       LutDialogLambda restart = new LutDialogLambda(state, bridge, renderSignal, loadMaskBitmaps, onMaskUpdate,
           onMaskStroke, onPointColorPicked, contentModifier, onCurveInput, onCurveInputStart, onCurveInputEnd,
           onRenderStart, onRenderDone, lutGenerator, intensity, changedFlags);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 
@@ -1052,12 +1052,12 @@ public abstract class ImagePreviewRenderer {
     }
     // There are four slots here. 0x493 keeps bit 0 and each slot's low bit, and 1170 means all
     // four report unchanged.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      StringKey traceKey = KeyHolder.DEFAULT;
+    if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      boolean traceKey = ComposerKt.isTraceInProgress();
       long previewColor = UtilsKt.getMASK_PREVIEW_COLOR();
       float previewAlpha = UtilsKt.getMASK_PREVIEW_ALPHA();
       Object sizeSlot = composerImpl.rememberedValue();
-      EmptyMarker38 empty = ComposerEmpties.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (sizeSlot == empty) {
         // Size stays PackedSize(0L) until the layout callback below reports one.
         sizeSlot = StateFactory.mutableState(new PackedSize(0L));
@@ -1100,15 +1100,15 @@ public abstract class ImagePreviewRenderer {
       Iterator iterator = ((List) maskImages.getValue()).iterator();
       while (iterator.hasNext()) {
         String cacheKey = ((DrawMaskType.Image) iterator.next()).getCacheKey();
-        ContentScale$Companion$FillBounds$1 fillBounds = ContentScaleHolder.FILL_BOUNDS;
+        ContentScale fillBounds = ContentScaleHolder.FILL_BOUNDS;
         BlendModeColorFilter filter = ColorFilterFactory.tint(ColorFilterHolder.Companion, previewColor);
         anamorphicEstimator.anamorphic(cacheKey, null,
             ThrowableFormatter.alpha(
-                Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                 previewAlpha), null, fillBounds, filter, composerImpl, 1572912, 1720);
       }
       boolean trueFlag = true;
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       Object paintSlot = composerImpl.rememberedValue();
       // One paint and one path live as long as this composable and are shared by every draw
       // through the drawer.
@@ -1119,12 +1119,12 @@ public abstract class ImagePreviewRenderer {
       ComposePaint paint = (ComposePaint) paintSlot;
       Object pathSlot = composerImpl.rememberedValue();
       if (pathSlot == empty) {
-        pathSlot = PathFactory.createPath();
+        pathSlot = AndroidPath_androidKt.Path();
         composerImpl.updateRememberedValue(pathSlot);
       }
       DrawablePath path = (DrawablePath) pathSlot;
       Modifier clippedModifier = ModifierExtensions.clipToBounds(
-          Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2));
+          Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
       // The size callback captures mask, onMaskUpdate and sizeState. It is rebuilt when mask (4 in
       // bits 1-3) or onMaskUpdate (256 in bits 7-9) changed.
       int sizeCallbackChanged = (maskFlags == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1139,7 +1139,7 @@ public abstract class ImagePreviewRenderer {
       // previewAlpha and previewColor are re-read on each composition, so a changed value also
       // rebuilds the drawer.
       boolean drawChanged = composerImpl.changed(maskStrokes) | composerImpl.changedInstance(paint)
-          | composerImpl.changedFloat(previewAlpha) | composerImpl.changedLong(previewColor)
+          | composerImpl.changed(previewAlpha) | composerImpl.changed(previewColor)
           | (maskFlags != 4 ? false : trueFlag) | composerImpl.changedInstance(path);
       Object drawSlot = composerImpl.rememberedValue();
       if (drawChanged || drawSlot == empty) {
@@ -1151,11 +1151,11 @@ public abstract class ImagePreviewRenderer {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    LaplaceMarker scope = composerImpl.endRestartable();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       MaskContentLambda restart = new MaskContentLambda(mask, viewportState, onMaskUpdate, onMaskStroke, changedFlags,
           (byte) 19);
-      ((RecomposeScopeImpl) scope).restartBlock = restart;
+      ((RecomposeScopeImpl) scope).updateScope(restart);
     }
   }
 }

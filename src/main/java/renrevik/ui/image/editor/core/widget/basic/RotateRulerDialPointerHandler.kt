@@ -6,8 +6,8 @@ import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.HapticType
 import com.evrimex.colors.oppo.engine.HapticView
-import com.evrimex.colors.oppo.engine.Offset
-import com.evrimex.colors.oppo.engine.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.State
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.awaitHorizontalDrags

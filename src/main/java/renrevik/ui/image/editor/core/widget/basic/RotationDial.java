@@ -4,72 +4,74 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ActionRunner;
-import com.evrimex.colors.oppo.engine.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.Codec;
 import com.evrimex.colors.oppo.engine.CompassTickRenderer;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeHelpers;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerCore;
-import com.evrimex.colors.oppo.engine.ComposerHandle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.DispatchFunction5;
 import com.evrimex.colors.oppo.engine.ElementKind;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.EraseActionHandler;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
-import com.evrimex.colors.oppo.engine.FontWeights;
 import com.evrimex.colors.oppo.engine.HapticLocals;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IconBlockLayout;
 import com.evrimex.colors.oppo.engine.IndexedDispatcher;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.NodeAppliers;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
-import com.evrimex.colors.oppo.engine.RestartScope;
 import com.evrimex.colors.oppo.engine.RotationDialRestarter;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RulerDialContent;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextLabels;
 import com.evrimex.colors.oppo.engine.TextLayoutMeasurer;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.Arrays;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class RotationDial {
     /**
      * Row of a leading icon button, a rotation dial with its angle label, and a trailing icon
      * button. The dial is driven by a pointer gesture and draws ticks on a canvas.
      */
-    public static final void RotationDial(Modifier modifier, float f, UnaryFunction unaryFunction, final Supplier2 supplier2, final Supplier2 supplier22, final Supplier2 supplier23, final Supplier2 supplier24, final Supplier2 supplier25, ComposerHandle composer, final int i) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+    public static final void RotationDial(Modifier modifier, float f, UnaryFunction unaryFunction, final Supplier2 supplier2, final Supplier2 supplier22, final Supplier2 supplier23, final Supplier2 supplier24, final Supplier2 supplier25, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(768608880);
         // Build the change bit mask for every parameter
         int defaultDirty = i | 6;
         // The fields at bits 1-2 and 7-8 are always forced to 0b11, whatever the caller passed.
-        int $dirty = ((i & 0x30) == 0 ? defaultDirty | (composerImpl.changedFloat(f) ? 32 : 16) : defaultDirty) | 0x180;
+        int $dirty = ((i & 0x30) == 0 ? defaultDirty | (composerImpl.changed(f) ? 32 : 16) : defaultDirty) | 0x180;
         if ((i & 0xc00) == 0) {
             $dirty |= composerImpl.changedInstance(unaryFunction) ? 2048 : 1024;
         }
@@ -91,52 +93,52 @@ public abstract class RotationDial {
         Modifier companion2;
         // The mask keeps bit 0 and the low bit of each field (0x2492493). The body is skipped only
         // when bit 0 is clear and every one of those low bits is set, giving exactly 0x2492492.
-        if (composerImpl.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             companion2 = Modifier.Companion_2;
-            StringKey stringKey = ComposeKeys.defaultKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHaptic);
             Object it = composerImpl.rememberedValue();
-            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered float state is created from f on first composition only. After that
             // the stored instance is reused, and later values of f do not reset it.
             FloatProperty2 floatState = (FloatProperty2) (it == empty ? CanvasPathHelpers.rememberFloatState(f, composerImpl) : it);
             TextLayoutMeasurer textMeasurer = ElementKind.rememberTextMeasurer(composerImpl);
-            Modifier rowModifier = anamorphic.anamorphicHolder(anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(companion2,
+            Modifier rowModifier = anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
                     1.0F), 60.0F), 12.0F, 0.0F, 2);
             BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            RowMeasurePolicy measurePolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler rowLocalMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
             Supplier2 factory = NodeAppliers.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeAppliers.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeAppliers.setMeasurePolicy;
             ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeAppliers.setLocalMap;
+            Function2 setLocalMap = NodeAppliers.setLocalMap;
             ComposeUtils.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeAppliers.setKeyHash;
+            Function2 setKeyHash = NodeAppliers.setKeyHash;
             ComposeUtils.setNodeValue(composerImpl, setKeyHash, rowKeyHashValue);
-            NodeUpdater keyHashUpdater = NodeAppliers.keyHashUpdater;
+            Function1 keyHashUpdater = NodeAppliers.keyHashUpdater;
             ComposeUtils.applyNode(composerImpl, keyHashUpdater);
-            NodeSetter setModifier = NodeAppliers.setModifier;
+            Function2 setModifier = NodeAppliers.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, rowMaterialized);
 
             // Leading button box
-            Modifier startBoxModifier = anamorphicGrid.anamorphicBinder(anamorphicGrid.anamorphicHolder(companion2, 60.0F),
+            Modifier startBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion2, 60.0F),
                     1.0F);
             IntrinsicMeasurePolicy startBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer,
                     false);
-            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler startLocalMap = composerImpl.currentLocalMap();
+            int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = anamorphicCell.anamorphicBinder(startBoxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -157,20 +159,20 @@ public abstract class RotationDial {
                 startClick = new ActionRunner(hapticView, supplier24, supplier2, supplier25, (byte) 15);
                 composerImpl.updateRememberedValue(startClick);
             }
-            IconBlockLayout.iconButton((Supplier2) startClick, anamorphicGrid.anamorphicEstimator(companion2, 36.0F), false, null, null, null,
+            IconBlockLayout.iconButton((Supplier2) startClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
                     RulerDialContent.startButtonContent, composerImpl, 1572912, 60);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
             ValueSetter rotationState = StateFactory.rememberUpdated(f, composerImpl);
             ValueSetter startState = StateFactory.rememberUpdated(supplier24, composerImpl);
             ValueSetter endState = StateFactory.rememberUpdated(supplier25, composerImpl);
-            ThemeKey themeKey3 = SelectionComposableKt.localTheme;
-            long secondaryColor = ((ThemeValues) composerImpl.consume(themeKey3)).colors.secondary;
-            long tertiaryColor = ((ThemeValues) composerImpl.consume(themeKey3)).colors.tertiary;
-            long primaryColor = ((ThemeValues) composerImpl.consume(themeKey3)).colors.primary;
+            ProvidableCompositionLocal themeKey3 = SelectionComposableKt.localTheme;
+            long secondaryColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long tertiaryColor = ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
 
             // Dial area with the rotation gesture
-            Modifier dialModifier = anamorphicGrid.anamorphicBinder(companion2.then(new LayoutWeightElement(1.0F, true)),
+            Modifier dialModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion2.then(new LayoutWeightElement(1.0F, true)),
                     1.0F);
             // Bits 10-12 equal to 2048 mean unaryFunction changed. It is captured by the gesture
             // handler, together with the three wrapped values and the haptic view.
@@ -186,11 +188,11 @@ public abstract class RotationDial {
                     UnitValue.INSTANCE, handler);
             IntrinsicMeasurePolicy dialPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
                     false);
-            int dialKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler dialLocalMap = composerImpl.currentLocalMap();
+            int dialKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap dialLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dialMaterialized = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -199,12 +201,12 @@ public abstract class RotationDial {
             ComposeUtils.setNodeValue(composerImpl, setLocalMap, dialLocalMap);
             ComposeHelpers.setKeyHash(dialKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
             ComposeUtils.setNodeValue(composerImpl, setModifier, dialMaterialized);
-            Modifier canvasModifier = anamorphicGrid.anamorphicBinder(anamorphicGrid.anamorphicBlock(companion2, 1.0F), 1.0F);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 1.0F);
             // The tick renderer captures the three theme colours, the text measurer and the
             // rotation. A change in any of them replaces it.
-            boolean canvasInvalid = composerImpl.changed(rotationState) | composerImpl.changedLong(primaryColor)
-                    | composerImpl.changedLong(secondaryColor) | composerImpl.changed(textMeasurer)
-                    | composerImpl.changedLong(tertiaryColor);
+            boolean canvasInvalid = composerImpl.changed(rotationState) | composerImpl.changed(primaryColor)
+                    | composerImpl.changed(secondaryColor) | composerImpl.changed(textMeasurer)
+                    | composerImpl.changed(tertiaryColor);
             Object tickRenderer = composerImpl.rememberedValue();
             if (canvasInvalid || tickRenderer == empty) {
                 tickRenderer = new CompassTickRenderer(primaryColor, secondaryColor, textMeasurer, tertiaryColor, rotationState);
@@ -226,9 +228,9 @@ public abstract class RotationDial {
             String str = Math.abs(rotation) < 0.05F ? "0\u00b0"
                     : rotation > 0.0F ? String.format("+%.1f\u00b0", Arrays.copyOf(new Object[]{Float.valueOf(rotation)}, 1))
                     : String.format("%.1f\u00b0", Arrays.copyOf(new Object[]{Float.valueOf(rotation)}, 1));
-            TextStyleSpec textStyle = ((ThemeValues) composerImpl.consume(themeKey3)).typography.labelStyle;
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey3)).typography.labelStyle;
             long sp = Codec.sp(10);
-            TextStyleSpec magicTextSpec = TextStyleSpec.copy(textStyle, 0L, sp, FontWeights.bold, null, 0L, null, null,
+            TextStyle magicTextSpec = TextStyleSpec.copy(textStyle, 0L, sp, FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, null, null, 16777209);
             BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
             Modifier buttonModifier = anamorphic.anamorphicKernel(anamorphicChannel.anamorphic.anamorphic(companion2,
@@ -250,18 +252,18 @@ public abstract class RotationDial {
                     androidx.compose.foundation.anamorphicCell.anamorphic(buttonModifier, interactionSource, null, false, null, (Supplier2) textClick,
                     28), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, magicTextSpec, composerImpl, 0, 0, 131064);
             // Closes the dial box. The canvas and the label are its children.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
             // Trailing button box
-            Modifier endBoxModifier = anamorphicGrid.anamorphicBinder(anamorphicGrid.anamorphicHolder(companion2, 60.0F),
+            Modifier endBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion2, 60.0F),
                     1.0F);
             IntrinsicMeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicChannel,
                     false);
-            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler endLocalMap = composerImpl.currentLocalMap();
+            int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = anamorphicCell.anamorphicBinder(endBoxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -278,23 +280,23 @@ public abstract class RotationDial {
                 endClick = new IndexedDispatcher(hapticView, supplier23, (byte) 7);
                 composerImpl.updateRememberedValue(endClick);
             }
-            IconBlockLayout.iconButton((Supplier2) endClick, anamorphicGrid.anamorphicEstimator(companion2, 36.0F), false, null, null, null,
-                    StateFlowFactory.composableLambda(953014768, new DispatchFunction5((byte) 15), composerImpl), composerImpl, 1572912, 60);
-            composerImpl.endNode(true);
+            IconBlockLayout.iconButton((Supplier2) endClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(953014768, true, new DispatchFunction5((byte) 15), composerImpl, 54), composerImpl, 1572912, 60);
+            composerImpl.endNode();
             // Closes the row opened before the leading box.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on so the restart call below gets it
             // back unchanged.
             companion2 = modifier;
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments and the original
             // flags i.
             RotationDialRestarter restarter = new RotationDialRestarter(companion2, f, unaryFunction, supplier2, supplier22, supplier23, supplier24, supplier25, i);
-            ((RestartScope) endRestartGroup).updateBlock = restarter;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restarter);
         }
     }
 }

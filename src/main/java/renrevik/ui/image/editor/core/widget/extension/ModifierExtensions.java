@@ -4,21 +4,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.anamorphicBinder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.HapticConstants;
 import com.evrimex.colors.oppo.engine.HapticView;
-import com.evrimex.colors.oppo.engine.KeyHolder;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.KindSupplier;
-import com.evrimex.colors.oppo.engine.ProcessorKey2;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.Sentinels;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.WeightFunction;
-import com.evrimex.colors.oppo.engine.refractionOperator;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 public abstract class ModifierExtensions {
 
@@ -31,38 +30,38 @@ public abstract class ModifierExtensions {
             Modifier modifier,
             GestureHandler handler,
             Supplier2 supplier,
-            refractionOperator composer,
+            Composer composer,
             final int changed,
             final int defaults
     ) {
         // Both calls throw NullPointerException up front when modifier or handler is null.
         modifier.getClass();
         handler.getClass();
-        EmptyMarker38 empty = Sentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Bit value 2 in defaults replaces the supplier argument with a remembered KindSupplier of
         // kind 19. It is created once, when the slot still holds the empty sentinel.
         if ((defaults & 2) != 0) {
-            ug0 impl = (ug0) composer;
-            Object remembered = impl.anamorphicSynthesizer();
-            refractionOperator.Companion.getClass();
+            ComposerImpl impl = (ComposerImpl) composer;
+            Object remembered = impl.rememberedValue();
+            Composer.Companion.getClass();
             if (remembered == empty) {
                 remembered = new KindSupplier((byte) 19);
-                impl.attenuateFactor(remembered);
+                impl.updateRememberedValue(remembered);
             }
             supplier = (Supplier2) remembered;
         }
-        ProcessorKey2 key = KeyHolder.KEY;
+        boolean key = ComposerKt.isTraceInProgress();
         ValueSetter handlerState = StateFactory.rememberUpdated(handler, composer);
         ValueSetter supplierState = StateFactory.rememberUpdated(supplier, composer);
-        ug0 impl = (ug0) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // The non-short-circuit | makes both anamorphicCell calls run every time. With || the
         // second call would be skipped whenever the first returns true.
-        boolean statesChanged = impl.anamorphicCell(supplierState) | impl.anamorphicCell(handlerState);
-        Object remembered = impl.anamorphicSynthesizer();
+        boolean statesChanged = impl.changed(supplierState) | impl.changed(handlerState);
+        Object remembered = impl.rememberedValue();
         // The cached handler is reused only when neither state changed and a handler was stored on
         // an earlier pass.
         if (!statesChanged) {
-            refractionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             if (remembered != empty) {
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) remembered;
                 return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, UnitValue.INSTANCE,
@@ -70,7 +69,7 @@ public abstract class ModifierExtensions {
             }
         }
         remembered = new ModifierExtensionKt$gestureTransformable$2$1(supplierState, handlerState);
-        impl.attenuateFactor(remembered);
+        impl.updateRememberedValue(remembered);
         PointerInputEventHandler handler2 = (PointerInputEventHandler) remembered;
         return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, UnitValue.INSTANCE, handler2);
     }
@@ -93,7 +92,7 @@ public abstract class ModifierExtensions {
 
     public static final void performHapticFeedback(HapticView view) {
         view.getClass();
-        HapticConstants.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         view.performHapticFeedback_CdsT49E(9);
     }
 }

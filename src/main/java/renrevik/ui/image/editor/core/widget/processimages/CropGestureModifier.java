@@ -3,18 +3,17 @@ package renrevik.ui.image.editor.core.widget.processimages;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.GestureHandler;
-import com.evrimex.colors.oppo.engine.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Attaches two pointer-input handlers to a modifier. Each handler instance is kept across passes
@@ -22,10 +21,10 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
  */
 public final class CropGestureModifier implements GestureHandler {
     public final Supplier2 codecFactory;
-    public final QuadFunction collectorFactory;
+    public final Function4 collectorFactory;
     public final Supplier2 detectorFactory;
 
-    public CropGestureModifier(Supplier2 codecFactory, QuadFunction collectorFactory, Supplier2 detectorFactory) {
+    public CropGestureModifier(Supplier2 codecFactory, Function4 collectorFactory, Supplier2 detectorFactory) {
         this.codecFactory = codecFactory;
         this.collectorFactory = collectorFactory;
         this.detectorFactory = detectorFactory;
@@ -41,13 +40,13 @@ public final class CropGestureModifier implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path must reach end(false) below, which closes this group.
         composerImpl.startReplaceableGroup(964184797);
-        StringKey strKey = CompositionKeys.key;
+        boolean strKey = ComposerKt.isTraceInProgress();
         ValueSetter codecState = StateFactory.rememberState(this.codecFactory, composerImpl);
         ValueSetter collectorState = StateFactory.rememberState(this.collectorFactory, composerImpl);
         ValueSetter detectorState = StateFactory.rememberState(this.detectorFactory, composerImpl);
         boolean changed = composerImpl.changed(collectorState);
         Object nextSlot = composerImpl.rememberedValue();
-        EmptyMarker composer2 = ComposerConstants.empty;
+        Object composer2 = Composer.Companion.getEmpty();
         // Rebuilt when the holder changed, or on the first pass when the slot still holds the
         // empty marker.
         if (changed || nextSlot == composer2) {
@@ -67,7 +66,7 @@ public final class CropGestureModifier implements GestureHandler {
         }
         // Chained onto modifier2, so the collector handler sits outside this one.
         Modifier result = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, key, (PointerInputEventHandler) nextSlot2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
@@ -16,13 +16,12 @@ import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.AndroidCompositionLocals;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerConstants;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.CropImageBoxRestart;
@@ -30,27 +29,25 @@ import com.evrimex.colors.oppo.engine.CropSizeCallback;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.FloatRect2;
-import com.evrimex.colors.oppo.engine.FloatState;
+import androidx.compose.runtime.FloatState;
 import com.evrimex.colors.oppo.engine.ImageTranslation;
 import com.evrimex.colors.oppo.engine.KeyHashApplier;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.MeasurePolicy;
 import com.evrimex.colors.oppo.engine.ModifierNode;
 import com.evrimex.colors.oppo.engine.ModifierRectRestart;
 import com.evrimex.colors.oppo.engine.NodeOperations;
-import com.evrimex.colors.oppo.engine.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.OffsetChangeHandler;
 import com.evrimex.colors.oppo.engine.OverlayAnimationTask;
 import com.evrimex.colors.oppo.engine.OverlayLayerBlock;
 import com.evrimex.colors.oppo.engine.PackedSize;
-import com.evrimex.colors.oppo.engine.QuadFunction;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RectCallback;
 import com.evrimex.colors.oppo.engine.StateCallback;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.SupplierWrapper;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -58,6 +55,9 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.ViewCallback;
 import com.evrimex.colors.oppo.engine.ViewEffectTask;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class CropImageBoxes {
     /**
@@ -82,12 +82,12 @@ public abstract class CropImageBoxes {
         // 19 selects bit 0 and the unchanged bits of both parameters. A result of 18 means nothing
         // changed and bit 0 is clear, so the body is skipped.
         if (composerImpl2.shouldExecute((i2 & 1) != 0 ? 1 : 0, (i2 & 19) != 18)) {
-            StringKey strKey = CompositionKeys.key;
+            boolean strKey = ComposerKt.isTraceInProgress();
             // 112 masks cropRect's bits, and 32 means changed, so the callback is rebuilt only
             // then or on the first pass.
             boolean rectChanged = (i2 & 112) == 32;
             Object nextSlot = composerImpl2.rememberedValue();
-            if (rectChanged || nextSlot == ComposerConstants.empty) {
+            if (rectChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new RectCallback(cropRect, (byte) 19);
                 composerImpl2.updateRememberedValue(nextSlot);
             }
@@ -96,13 +96,13 @@ public abstract class CropImageBoxes {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
             // Stores the caller's mask i, not i2, so a restarted pass re-checks every parameter
             // itself.
             ModifierRectRestart normalizetransform = new ModifierRectRestart(modifier, cropRect, i, (byte) 2);
-            recomposeScopeImpl.block = normalizetransform;
+            recomposeScopeImpl.updateScope(normalizetransform);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class CropImageBoxes {
         // 306783379 selects bit 0 plus the unchanged bit of each of the ten parameters. The body
         // is skipped only if all ten, and all three in i5, are unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i4 & 1) != 0 ? 1 : 0, ((306783379 & i4) != 306783378) | ((i5 & 147) != 146))) {
-            StringKey strKey = CompositionKeys.key;
+            boolean strKey = ComposerKt.isTraceInProgress();
             int i6 = i4;
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             View view = (View) composerImpl.consume(AndroidCompositionLocals.localView);
@@ -184,7 +184,7 @@ public abstract class CropImageBoxes {
             // rememberedValue takes no key, so each slot is matched to its reader only by call
             // order. Every pass must make the same reads in the same order.
             Object nextSlot = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (nextSlot == emptyMarker) {
                 nextSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(nextSlot);
@@ -217,7 +217,7 @@ public abstract class CropImageBoxes {
             Effects.launchedEffect(unitKey, (UnaryFunction) nextSlot4, composerImpl);
             ValueSetter rememberState = StateFactory.rememberState(decodeSize, composerImpl);
             ValueSetter rememberState2 = StateFactory.rememberState(onCropSizeChange, composerImpl);
-            FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             Object nextSlot5 = composerImpl.rememberedValue();
             if (nextSlot5 == emptyMarker) {
@@ -254,7 +254,7 @@ public abstract class CropImageBoxes {
                 nextSlot8 = new OffsetChangeHandler(overlayOffset, cropSize, onOverlayOffsetChange, valueSetter2, (byte) 2);
                 composerImpl.updateRememberedValue(nextSlot8);
             }
-            QuadFunction quadFunction = (QuadFunction) nextSlot8;
+            Function4 quadFunction = (Function4) nextSlot8;
             Object nextSlot9 = composerImpl.rememberedValue();
             // Reuses the detectorFactory test made for the pointer handler.
             if (detectorChanged || nextSlot9 == emptyMarker) {
@@ -268,29 +268,29 @@ public abstract class CropImageBoxes {
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeOperations.constructor;
             // The node is created on the first pass and reused after that. The setters that follow
             // run in both cases.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOperations.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = NodeOperations.setLocals;
+            Function2 setLocals = NodeOperations.setLocals;
             ComposeUtils.set(composerImpl, setLocals, currentCompositionLocalScope);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeOperations.setKeyHash;
+            Function2 setKeyHash = NodeOperations.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, integer);
             KeyHashApplier applyKeyHash = NodeOperations.applyKeyHash;
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.setModifier;
+            Function2 setModifier = NodeOperations.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
             // Fall back to the given size when the crop rectangle is empty.
             float f = cropSize.right - cropSize.left;
@@ -308,13 +308,13 @@ public abstract class CropImageBoxes {
             if (nextSlot10 == emptyMarker) {
                 // Seeded once from overlayOffset. Later values of overlayOffset do not reset these
                 // states here.
-                nextSlot10 = ObjectEquality.mutableFloatState(overlayOffset.x);
+                nextSlot10 = PrimitiveSnapshotStateKt.mutableFloatStateOf(overlayOffset.x);
                 composerImpl.updateRememberedValue(nextSlot10);
             }
             FloatState contrastWeight = (FloatState) nextSlot10;
             Object nextSlot11 = composerImpl.rememberedValue();
             if (nextSlot11 == emptyMarker) {
-                nextSlot11 = ObjectEquality.mutableFloatState(overlayOffset.y);
+                nextSlot11 = PrimitiveSnapshotStateKt.mutableFloatStateOf(overlayOffset.y);
                 composerImpl.updateRememberedValue(nextSlot11);
             }
             FloatState contrastWeight2 = (FloatState) nextSlot11;
@@ -323,13 +323,13 @@ public abstract class CropImageBoxes {
             if (nextSlot12 == emptyMarker) {
                 // The high 32 bits hold the first float and the low 32 bits the second. A scale of
                 // (1.0, 1.0) is 0x3F8000003F800000.
-                nextSlot12 = ObjectEquality.mutableFloatState(Float.intBitsToFloat((int) (overlayScale >> 32)));
+                nextSlot12 = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.intBitsToFloat((int) (overlayScale >> 32)));
                 composerImpl.updateRememberedValue(nextSlot12);
             }
             FloatState contrastWeight3 = (FloatState) nextSlot12;
             Object nextSlot13 = composerImpl.rememberedValue();
             if (nextSlot13 == emptyMarker) {
-                nextSlot13 = ObjectEquality.mutableFloatState(Float.intBitsToFloat((int) (overlayScale & 4294967295L)));
+                nextSlot13 = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.intBitsToFloat((int) (overlayScale & 4294967295L)));
                 composerImpl.updateRememberedValue(nextSlot13);
             }
             FloatState contrastWeight4 = (FloatState) nextSlot13;
@@ -368,7 +368,7 @@ public abstract class CropImageBoxes {
             // -1 when flipped, otherwise 1.
             float f5 = overlayOffset.flipped ? -1.0f : 1.0f;
             Modifier companionModifier = Modifier.Companion_2;
-            Modifier sizedModifier = anamorphicGrid.anamorphicFilter(companionModifier, overlayWidth, overlayHeight);
+            Modifier sizedModifier = LayoutSizes.size(companionModifier, overlayWidth, overlayHeight);
             boolean flagChanged = flagBits == 67108864;
             boolean z5 = (overlayBits == 8388608 || ((16777216 & i6) != 0 && composerImpl.changedInstance(overlayOffset))) | flagChanged | composerImpl.changedInstance(contrastWeight) | composerImpl.changedInstance(contrastWeight2) | composerImpl.changedInstance(contrastWeight3) | composerImpl.changedInstance(contrastWeight4) | composerImpl.changed(f5) | composerImpl.changed(1.0f);
             Object nextSlot17 = composerImpl.rememberedValue();
@@ -378,11 +378,11 @@ public abstract class CropImageBoxes {
             }
             Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier, (UnaryFunction) nextSlot17);
             MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ChannelResampler currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -394,21 +394,21 @@ public abstract class CropImageBoxes {
             anamorphicLookup.anamorphicArray(new AndroidImageBitmap(image), null, companionModifier.then(fillElement), null, null, null, composerImpl, 432, 248);
             // Closes the inner node. The next end closes the outer one, so the overlay is a child
             // of the outer box and is drawn after the inner box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Shifting right by 12 moves decodeSize's bits 16–18 into the overlay's cropRect bits
             // 4–6. The 6 sets the modifier bits, so the overlay skips changed() on it and treats
             // it as unchanged.
             cropImageOverlay(companionModifier.then(fillElement), decodeSize, composerImpl, i6 >> 12 & 112 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
             // Stores the caller's mask i so a restarted pass re-checks every parameter.
             CropImageBoxRestart cropimageboxproperty = new CropImageBoxRestart(modifier, j, image, cropRect, cropSize, decodeSize, onCropSizeChange, overlayOffset, z, onOverlayOffsetChange, codecFactory, detectorFactory, onDecodeSizeChange, i);
-            recomposeScopeImpl.block = cropimageboxproperty;
+            recomposeScopeImpl.updateScope(cropimageboxproperty);
         }
     }
 }

@@ -10,9 +10,9 @@ import android.graphics.PorterDuffXfermode;
 import androidx.compose.animation.anamorphicCell;
 import androidx.compose.animation.anamorphicEngine;
 import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
@@ -23,13 +23,13 @@ import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BitmapHolder;
 import com.evrimex.colors.oppo.engine.BitmapPaintEffect;
 import com.evrimex.colors.oppo.engine.BorderModifiers;
-import com.evrimex.colors.oppo.engine.CodecType;
+import kotlin.collections.EmptyList;
 import com.evrimex.colors.oppo.engine.ColorSampler;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerKey;
 import com.evrimex.colors.oppo.engine.ComposerKeys;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
@@ -42,13 +42,12 @@ import com.evrimex.colors.oppo.engine.ImageProcessingContent;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.LambdaSwitchFunction;
 import com.evrimex.colors.oppo.engine.ListSupplier;
-import com.evrimex.colors.oppo.engine.ListUtils;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.ModifierUtils;
 import com.evrimex.colors.oppo.engine.ProcessImagesAction;
 import com.evrimex.colors.oppo.engine.ProcessImagesInvoker;
 import com.evrimex.colors.oppo.engine.ProcessImagesInvoker2;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ResourceUtils;
 import com.evrimex.colors.oppo.engine.ScaleRange;
 import com.evrimex.colors.oppo.engine.ShaderHolder2;
@@ -57,7 +56,7 @@ import com.evrimex.colors.oppo.engine.SharpenPatches;
 import com.evrimex.colors.oppo.engine.SingleImage;
 import com.evrimex.colors.oppo.engine.SolidColor2;
 import com.evrimex.colors.oppo.engine.StageStyle;
-import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -65,6 +64,12 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import renrevik.ui.image.editor.core.widget.extension.ImageExtensions;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
+import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composable blocks for the image editor stage. Each function opens a restart group and works out
@@ -92,13 +97,13 @@ public abstract class ImageProcessingBlocks {
         // The second argument is false only when bit 0 is clear and every slot has its unchanged
         // bit set. 0x93 keeps bit 0 plus the low bit of each of the three slots, and 146 (0x92) is
         // exactly those low bits without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposerKey rootKey = ComposerKeys.ROOT;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0xe moves visible from bits 4-6 to 1-3, and dirty << 3 & 0x70 moves
             // modifier from bits 1-3 to 4-6, matching the order visible, modifier of this call.
             anamorphicCell.anamorphicBlock(visible, modifier, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                     anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
-                    StateFlowFactory.rememberFlow(1429197737, new ScaleRange(value, (byte) 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1429197737, true, new ScaleRange(value, (byte) 4), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -109,7 +114,7 @@ public abstract class ImageProcessingBlocks {
         // arguments again.
         if (scope != null) {
             ImageProcessingContent content = new ImageProcessingContent(modifier, visible, value, changedFlags);
-            ((RecomposeScopeImpl) scope).updateScope = content;
+            ((RecomposeScopeImpl) scope).updateScope(content);
         }
     }
 
@@ -152,14 +157,14 @@ public abstract class ImageProcessingBlocks {
             dirty |= ((0x8000000 & changedFlags) == 0 ? composerImpl.changed(params)
                     : composerImpl.changedInstance(params)) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ComposerKey rootKey = ComposerKeys.ROOT;
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // dirty >> 9 & 0xe moves visible from bits 10-12 to bits 1-3, the first slot of this
             // call.
             anamorphicCell.anamorphicBlock(visible, modifier, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
                     anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
-                    StateFlowFactory.rememberFlow(1485561710, new ImageProcessAction(bitmap, secondValue,
-                            selectedIndex, items, firstValue, secondBitmap, params), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1485561710, true, new ImageProcessAction(bitmap, secondValue,
+                            selectedIndex, items, firstValue, secondBitmap, params), composerImpl, 54),
                     composerImpl, dirty >> 9 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -168,7 +173,7 @@ public abstract class ImageProcessingBlocks {
         if (scope != null) {
             ProcessImagesInvoker2 invoker = new ProcessImagesInvoker2(modifier, bitmap, secondBitmap, visible,
                     firstValue, secondValue, selectedIndex, items, params, changedFlags);
-            ((RecomposeScopeImpl) scope).updateScope = invoker;
+            ((RecomposeScopeImpl) scope).updateScope(invoker);
         }
     }
 
@@ -237,54 +242,54 @@ public abstract class ImageProcessingBlocks {
             dirty1 |= composerImpl.changedInstance(gestureHandler) ? 16384 : 8192;
         }
         // A changed or unchecked slot in either word runs the body.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            ComposerKey rootKey = ComposerKeys.ROOT;
-            Modifier sizedModifier = anamorphicGrid.anamorphicFactor(modifier, size);
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362,
+                dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
+            Modifier sizedModifier = LayoutSizes.size(modifier, size);
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
-            Supplier2 factory = ComposeKeys.EMPTY_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the background and the frame.
             composerImpl.startReusableNode();
             // A node is created on the first pass and reused afterwards. The following set calls
             // then apply measure policy, locals, hash and modifier to it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.ALIGNMENT, measurePolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.LOCALS, localMap);
-            ComposeUtils.set(composerImpl, ComposeKeys.HASH, hashCode);
-            ComposeUtils.setKey(composerImpl, ComposeKeys.LOCAL_MAP);
-            ComposeUtils.set(composerImpl, ComposeKeys.MODIFIER, boxModifier);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+            ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Modifier baseModifier;
-            FillElement fillElement;
+            Modifier fillElement;
             // Each background kind has its own group key, so switching kinds does not reuse the
             // content of another kind.
             if (background == null) {
                 composerImpl.startReplaceableGroup(-1889675670);
                 baseModifier = Modifier.Companion_2;
-                fillElement = anamorphicGrid.anamorphicBinder_2;
+                fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                         ModifierUtils.withComposer(baseModifier.then(fillElement), composerImpl), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (background instanceof SolidColor2) {
                 composerImpl.startReplaceableGroup(-1889667359);
                 baseModifier = Modifier.Companion_2;
-                fillElement = anamorphicGrid.anamorphicBinder_2;
+                fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
                         androidx.compose.foundation.anamorphicArray.anamorphicArray(baseModifier.then(fillElement),
                                 ((SolidColor2) background).color, ShapeHolder.SHAPE),
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (background instanceof BitmapHolder) {
                 composerImpl.startReplaceableGroup(-1889657916);
                 baseModifier = Modifier.Companion_2;
-                fillElement = anamorphicGrid.anamorphicBinder_2;
+                fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier fillModifier = baseModifier.then(fillElement);
                 // The draw block is rebuilt when the background slot reads changed (4 within bits
                 // 13-15). It is also rebuilt when bit 0x8000 asks for an instance comparison and
@@ -297,7 +302,7 @@ public abstract class ImageProcessingBlocks {
                     composerImpl.updateRememberedValue(drawBlock);
                 }
                 ComposeGraphicsUtils.content(6, fillModifier, composerImpl, (UnaryFunction) drawBlock);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any background other than null, SolidColor2, BitmapHolder or SingleImage throws
                 // here.
@@ -306,13 +311,13 @@ public abstract class ImageProcessingBlocks {
                 }
                 composerImpl.startReplaceableGroup(1550770222);
                 baseModifier = Modifier.Companion_2;
-                fillElement = anamorphicGrid.anamorphicBinder_2;
+                fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier fillModifier = baseModifier.then(fillElement);
                 Bitmap backgroundBitmap = ((SingleImage) background).bitmap;
                 AndroidImageBitmap imageBitmap = new AndroidImageBitmap(backgroundBitmap);
                 anamorphicLookup.anamorphicArray(imageBitmap, "Image", fillModifier, null, SharpenPatches.DEFAULT,
                         null, composerImpl, 25008, 232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Every branch that does not throw assigns baseModifier and fillElement, so the frame
             // fills the same area as the background.
@@ -328,7 +333,7 @@ public abstract class ImageProcessingBlocks {
                     shiftedBy3 & 0x380 | (shiftedBy3 & 0x70 | 6) | shiftedBy6 & 0x1c00 | dirty1 << 12 & 0xe000
                     | 0x70000 & shiftedBy6 | 0x380000 & shiftedBy6 | shiftedBy6 & 0x1c00000
                     | 0xe000000 & dirty << 6 | dirty1 << 24 & 0x70000000, dirty1 >> 6 & 0x3fe);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -337,7 +342,7 @@ public abstract class ImageProcessingBlocks {
             ProcessImagesAction action = new ProcessImagesAction(modifier, size, bitmap, secondBitmap, background,
                     hasBackground, editMode, selectedIndex, items, params, style, primaryCallback, secondaryCallback,
                     supplier, gestureHandler, changedFlags, changedFlags1);
-            ((RecomposeScopeImpl) scope).updateScope = action;
+            ((RecomposeScopeImpl) scope).updateScope(action);
         }
     }
 
@@ -395,9 +400,9 @@ public abstract class ImageProcessingBlocks {
         if ((changedFlags1 & 0x180) == 0) {
             dirty1 |= composerImpl.changedInstance(gestureHandler) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            ComposerKey rootKey = ComposerKeys.ROOT;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146,
+                dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             // With no bitmap, only an empty group is emitted and nothing is drawn, not even the
             // border.
             if (bitmap != null) {
@@ -413,9 +418,9 @@ public abstract class ImageProcessingBlocks {
                 }
                 List visibleItems;
                 if (visibleCount > 0) {
-                    visibleItems = ListUtils.take(items, visibleCount);
+                    visibleItems = CollectionsKt.take(items, visibleCount);
                 } else {
-                    visibleItems = CodecType.EMPTY_LIST;
+                    visibleItems = EmptyList.INSTANCE;
                 }
                 // Remembered values are read back by position, so these remember steps must keep
                 // their order and count on every pass. Swapping two of them would hand a Matrix to
@@ -503,42 +508,42 @@ public abstract class ImageProcessingBlocks {
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                     inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(baseModifier,
                             UnitValue.INSTANCE, handler);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (hasBackground) {
                     composerImpl.startReplaceableGroup(1753699381);
                     baseModifier = Modifier.Companion_2;
                     inputModifier = ImageExtensions.gestures(baseModifier, gestureHandler, null, composerImpl,
                             dirty1 >> 3 & 0x70 | 6, 2);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1753801495);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     baseModifier = Modifier.Companion_2;
                     inputModifier = baseModifier;
                 }
                 Modifier combinedModifier = layerModifier.then(inputModifier);
-                Modifier borderedModifier = BorderModifiers.border(combinedModifier, 1.0F, -4294967296L,
+                Modifier borderedModifier = AnimationSpecFactory.border(combinedModifier, 1.0F, -4294967296L,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F));
                 IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
                         .anamorphicBinder(anamorphicArray.anamorphicArray, false);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValueMap localMap = composerImpl.getCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedModifier,
                         composerImpl);
-                Supplier2 factory = ComposeKeys.EMPTY_FACTORY;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emits the box node that holds the image canvas and the overlay canvas.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(composerImpl, ComposeKeys.ALIGNMENT, measurePolicy);
-                ComposeUtils.set(composerImpl, ComposeKeys.LOCALS, localMap);
-                ComposeUtils.set(composerImpl, ComposeKeys.HASH, hashCode);
-                ComposeUtils.setKey(composerImpl, ComposeKeys.LOCAL_MAP);
-                ComposeUtils.set(composerImpl, ComposeKeys.MODIFIER, boxModifier);
-                FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+                ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier canvasModifier = baseModifier.then(fillElement);
                 // Plain | runs every changedInstance call on each pass instead of stopping at the
                 // first change, so the number of comparisons never depends on which input changed.
@@ -571,11 +576,11 @@ public abstract class ImageProcessingBlocks {
                 ComposeGraphicsUtils.content(6, overlayModifier, composerImpl, (UnaryFunction) overlayBlock);
                 // The first endGroup closes the box node and the second closes the group opened
                 // for a non-null bitmap.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1757241751);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -585,7 +590,7 @@ public abstract class ImageProcessingBlocks {
             BitmapPaintEffect effect = new BitmapPaintEffect(modifier, bitmap, secondBitmap, hasBackground, style,
                     selectedIndex, items, params, editMode, primaryCallback, secondaryCallback, supplier,
                     gestureHandler, changedFlags, changedFlags1);
-            ((RecomposeScopeImpl) scope).updateScope = effect;
+            ((RecomposeScopeImpl) scope).updateScope(effect);
         }
     }
 
@@ -663,27 +668,27 @@ public abstract class ImageProcessingBlocks {
         if ((changedFlags1 & 0x6000000) == 0) {
             dirty1 |= composerImpl.changedInstance(gestureHandler) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            ComposerKey rootKey = ComposerKeys.ROOT;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922,
+                dirty & 1)) {
+            boolean rootKey = ComposerKt.isTraceInProgress();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
                     .anamorphicBinder(anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
-            Supplier2 factory = ComposeKeys.EMPTY_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the outer box that stacks the source, the image stack and the layer.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeKeys.ALIGNMENT, measurePolicy);
-            ComposeUtils.set(composerImpl, ComposeKeys.LOCALS, localMap);
-            ComposeUtils.set(composerImpl, ComposeKeys.HASH, hashCode);
-            ComposeUtils.setKey(composerImpl, ComposeKeys.LOCAL_MAP);
-            ComposeUtils.set(composerImpl, ComposeKeys.MODIFIER, boxModifier);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
+            ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             BiasAlignment alignment = anamorphicArray.anamorphicCell;
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
@@ -703,7 +708,7 @@ public abstract class ImageProcessingBlocks {
                     shiftedRight12 & 0x380 | (dirty >> 27 & 0xe | shiftedRight12 & 0x70) | shiftedRight12 & 0x1c00
                     | shiftedRight12 & 0xe000);
             Modifier stackModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    anamorphicGrid.anamorphicBlock(companion, 0.5F), false);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.5F), false);
             int shiftedRight3 = dirty >> 3;
             int shiftedLeft9 = dirty1 << 9;
             // Slot 0 is filled with 6, so ImageStack neither compares the modifier again nor
@@ -718,9 +723,9 @@ public abstract class ImageProcessingBlocks {
             // left zero, so ImageLayer compares it.
             ImageLayer(layerValue, dirty1 >> 6 & 0x3f0,
                     androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                            anamorphicGrid.anamorphicBlock(boxScope.anamorphic(companion, alignment), 0.4F), false),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion, alignment), 0.4F), false),
                     composerImpl, layerVisible);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -730,7 +735,7 @@ public abstract class ImageProcessingBlocks {
                     editMode, selectedIndex, items, params, style, stackVisible, firstValue, secondValue,
                     layerVisible, layerValue, primaryCallback, secondaryCallback, supplier, gestureHandler,
                     changedFlags, changedFlags1);
-            ((RecomposeScopeImpl) scope).updateScope = invoker;
+            ((RecomposeScopeImpl) scope).updateScope(invoker);
         }
     }
 }

@@ -1,6 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.domain.model
 
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Wraps one Offset; equality and hashing follow that Offset's own equals.

@@ -1,6 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.domain.model
 
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Points keep their list order; no minimum point count is enforced.

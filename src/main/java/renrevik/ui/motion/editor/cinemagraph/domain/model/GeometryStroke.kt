@@ -1,8 +1,8 @@
 package renrevik.ui.motion.editor.cinemagraph.domain.model
 
-import com.evrimex.colors.oppo.engine.StrokePoint
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Unlike MaskStroke, carries no eraser flag or alpha.
  */
-data class GeometryStroke(val points: List<StrokePoint>, val size: Float)
+data class GeometryStroke(val points: List<Offset>, val size: Float)

@@ -1,6 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.components;
 
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.anamorphic;
@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.Codec;
 import com.evrimex.colors.oppo.engine.ColorScheme;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerMarkers;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.ElementKind;
@@ -25,36 +25,40 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.KindSupplier;
 import com.evrimex.colors.oppo.engine.LocalProviders;
 import com.evrimex.colors.oppo.engine.MathUtils;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RoundedIndicatorDrawer;
 import com.evrimex.colors.oppo.engine.ScopeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.SliderContent;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
-import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextAlignment;
 import com.evrimex.colors.oppo.engine.TextMeasurer;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.UiComposer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import com.evrimex.colors.oppo.engine.ValueSetter;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class CinemagraphComponents {
-    public static final void DurationSlider(float currentDuration, UnaryFunction onDurationChange, ValueRange durationRange,
-            Modifier modifier, boolean active, Supplier2 firstAction, Supplier2 secondAction, UiComposer composer,
+    public static final void DurationSlider(float currentDuration, UnaryFunction onDurationChange, ClosedFloatingPointRange durationRange,
+            Modifier modifier, boolean active, Supplier2 firstAction, Supplier2 secondAction, Composer composer,
             int changedMask, int defaultMask) {
         // Throws NullPointerException when onDurationChange is null, before any group is started.
         onDurationChange.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(271793626);
         // Change flags: each argument gets "changed" or "unchanged" bits for recomposition skipping
-        int changed = (impl.changedFloat(currentDuration) ? 4 : 2) | changedMask
+        int changed = (impl.changed(currentDuration) ? 4 : 2) | changedMask
                 | (impl.changedInstance(onDurationChange) ? 32 : 16)
                 | (impl.changed(durationRange) ? 256 : 128);
         // The modifier slot bits are set without comparing the modifier, so it never triggers a
@@ -66,7 +70,7 @@ public abstract class CinemagraphComponents {
             // compared.
             changed2 = changed | 27648;
         } else if ((changedMask & 24576) == 0) {
-            changed2 |= impl.changedBoolean(active) ? 16384 : 8192;
+            changed2 |= impl.changed(active) ? 16384 : 8192;
         }
         int firstDefault = defaultMask & 32;
         int changed3;
@@ -92,7 +96,7 @@ public abstract class CinemagraphComponents {
         Modifier usedModifier;
         // The body runs unless every compared argument reported unchanged and skipping is allowed.
         // Otherwise the group is skipped and the previous output stays.
-        if (impl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (impl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             if (activeDefault != 0) {
                 // A defaulted active flag means the indicator is drawn inactive.
@@ -104,7 +108,7 @@ public abstract class CinemagraphComponents {
             // being rebuilt.
             if (firstDefault != 0) {
                 Object remembered = impl.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (remembered == empty) {
                     remembered = new KindSupplier((byte) 24);
                     impl.updateRememberedValue(remembered);
@@ -113,26 +117,26 @@ public abstract class CinemagraphComponents {
             }
             if (secondDefault != 0) {
                 Object remembered = impl.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (remembered == empty) {
                     remembered = new KindSupplier((byte) 25);
                     impl.updateRememberedValue(remembered);
                 }
                 resolvedSecond = (Supplier2) remembered;
             }
-            StringKey stringKey = CompositionKeys.stringKey;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Object rememberedSnap = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The snap state starts at 1.0.
             FloatProperty2 snapEngine = (FloatProperty2) (rememberedSnap == empty
                     ? CanvasPathHelpers.floatStateOf(1.0f, impl) : rememberedSnap);
-            float rangeStart = durationRange.start;
+            float rangeStart = ((Float) durationRange.getStart()).floatValue();
             // Maps the duration into the range as a 0..1 fraction. For example, range 2..10 with
             // duration 6 gives 0.5, and duration 12 clamps to 1. A range whose end equals its
             // start divides by zero.
             float fraction = MathUtils.clamp((currentDuration - rangeStart)
-                    / (durationRange.end - rangeStart), 0.0f, 1.0f);
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
+                    / (((Float) durationRange.getEndInclusive()).floatValue() - rangeStart), 0.0f, 1.0f);
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             long accentColor = ((ThemeValues) impl.consume(themeKey)).colors.accent;
             // The track is drawn at half the alpha of the theme track color.
             long trackColor = ColorUtils.withAlpha(0.5f,
@@ -144,7 +148,7 @@ public abstract class CinemagraphComponents {
             ValueSetter onChangeState = StateFactory.rememberUpdated(onDurationChange, impl);
             ValueSetter firstActionState = StateFactory.rememberUpdated(resolvedFirst, impl);
             ValueSetter secondActionState = StateFactory.rememberUpdated(resolvedSecond, impl);
-            Modifier height = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(companion, 1.0f), 24.0f);
+            Modifier height = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f);
             Object sizeHandler = impl.rememberedValue();
             // This handler is created once and always writes into the first snap state.
             if (sizeHandler == empty) {
@@ -169,8 +173,8 @@ public abstract class CinemagraphComponents {
                     (PointerInputEventHandler) pointerHandler);
             // The drawer is rebuilt when a color, the fraction or the active flag changes. Bit
             // 16384 marks active as changed.
-            boolean drawerChanged = impl.changedLong(trackColor) | impl.changedFloat(fraction)
-                    | ((dirty & 57344) != 16384 ? false : trueFlag) | impl.changedLong(accentColor);
+            boolean drawerChanged = impl.changed(trackColor) | impl.changed(fraction)
+                    | ((dirty & 57344) != 16384 ? false : trueFlag) | impl.changed(accentColor);
             Object drawer = impl.rememberedValue();
             if (drawerChanged || drawer == empty) {
                 drawer = new RoundedIndicatorDrawer(trackColor, fraction, active, accentColor);
@@ -188,12 +192,12 @@ public abstract class CinemagraphComponents {
         if (endRestartGroup != null) {
             CinemagraphComponentLambda block = new CinemagraphComponentLambda(currentDuration, onDurationChange,
                     durationRange, usedModifier, active, resolvedFirst, resolvedSecond, changedMask, defaultMask);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 
     public static final void RulerDuration(float currentDuration, UnaryFunction onDurationChange,
-            ValueRange durationRange, HapticView hapticEngine, UiComposer composer, int changedMask) {
+            ClosedFloatingPointRange durationRange, HapticView hapticEngine, Composer composer, int changedMask) {
         // Both null checks run before the group starts, so a null argument fails without leaving
         // the group open.
         onDurationChange.getClass();
@@ -203,7 +207,7 @@ public abstract class CinemagraphComponents {
         int changed;
         // Each argument is compared only when the caller did not already supply its change bits.
         if ((changedMask & 6) == 0) {
-            changed = (impl.changedFloat(currentDuration) ? 4 : 2) | changedMask;
+            changed = (impl.changed(currentDuration) ? 4 : 2) | changedMask;
         } else {
             changed = changedMask;
         }
@@ -216,7 +220,7 @@ public abstract class CinemagraphComponents {
         if ((changedMask & 3072) == 0) {
             // The step is fixed at 1.0, so this comparison reports a change only on first
             // composition.
-            changed |= impl.changedFloat(1.0f) ? 2048 : 1024;
+            changed |= impl.changed(1.0f) ? 2048 : 1024;
         }
         if ((changedMask & 24576) == 0) {
             // Bit 32768 picks an identity comparison for the haptic view instead of an equality
@@ -226,26 +230,26 @@ public abstract class CinemagraphComponents {
         }
         boolean trueFlag = true;
         // The body runs unless all compared arguments reported unchanged.
-        if (impl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
-            StringKey stringKey = CompositionKeys.stringKey;
+        if (impl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Density density = (Density) impl.consume(LocalProviders.densityKey);
-            ThemeKey themeKey = SelectionComposableKt.themeKey;
+            ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             long accentColor = ((ThemeValues) impl.consume(themeKey)).colors.accent;
             long mutedColor = ((ThemeValues) impl.consume(themeKey)).colors.muted;
             long lineColor = ((ThemeValues) impl.consume(themeKey)).colors.line;
             long labelColor = ((ThemeValues) impl.consume(themeKey)).colors.label;
-            long surfaceColor = ((ThemeValues) impl.consume(themeKey)).colors.surface;
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
             TextMeasurer textMeasurer = ElementKind.rememberTextMeasurer(impl);
-            String unitLabel = StringResolver.getString(impl, R.string.motion_editor_cinemagraph_unit_seconds);
-            String unitLabelShort = StringResolver.getString(impl,
-                    R.string.motion_editor_cinemagraph_unit_seconds_short);
-            float rangeStart = durationRange.start;
-            float rangeEnd = durationRange.end;
+            String unitLabel = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_unit_seconds, impl, 0);
+            String unitLabelShort = StringResources_androidKt.stringResource(
+                    R.string.motion_editor_cinemagraph_unit_seconds_short, impl, 0);
+            float rangeStart = ((Float) durationRange.getStart()).floatValue();
+            float rangeEnd = ((Float) durationRange.getEndInclusive()).floatValue();
             // Counts whole steps of 1.0 by truncation. Range 3..15 gives 12 and 2.5..10 gives 7. A
             // reversed range gives a negative count.
             int stepCount = (int) ((rangeEnd - rangeStart) / 1.0f);
             Object rememberedValue = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             FloatProperty2 dragOffset = (FloatProperty2) (rememberedValue == empty
                     ? CanvasPathHelpers.floatStateOf(currentDuration, impl) : rememberedValue);
@@ -260,18 +264,18 @@ public abstract class CinemagraphComponents {
             float stepPx = density.toPx_0680j_4(14.0f);
             long fadedMutedColor = ColorUtils.withAlpha(0.6f, mutedColor);
             TextAlignment.Companion.getClass();
-            TextStyleSpec smallTextStyle = new TextStyleSpec(fadedMutedColor, smallTextSize, null, null, null, 0L, 0L,
+            TextStyle smallTextStyle = TextStyleSpec.of(fadedMutedColor, smallTextSize, null, null, null, 0L, 0L,
                     null, null, 3, 0, 0L, 16744444);
             ColorScheme.Companion.getClass();
             ColorScheme emphasized = ColorScheme.emphasized;
-            TextStyleSpec largeTextStyle = new TextStyleSpec(labelColor, largeTextSize, emphasized, null, null, 0L, 0L,
+            TextStyle largeTextStyle = TextStyleSpec.of(labelColor, largeTextSize, emphasized, null, null, 0L, 0L,
                     null, null, 3, 0, 0L, 16744440);
-            Modifier height = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f),
+            Modifier height = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f),
                     100.0f);
             // The range and spacing are compared here as well as through the argument bits,
             // because stepPx depends on density, not on an argument.
-            boolean rangeChanged = impl.changedFloat(stepPx) | impl.changedFloat(rangeStart)
-                    | impl.changedFloat(rangeEnd);
+            boolean rangeChanged = impl.changed(stepPx) | impl.changed(rangeStart)
+                    | impl.changed(rangeEnd);
             int stepBits = changed & 7168;
             int callbackBits = changed & 112;
             int hapticBits = changed & 57344;
@@ -295,8 +299,8 @@ public abstract class CinemagraphComponents {
             Modifier outerModifier = anamorphic.anamorphicBinder(height, unitKey, handler);
             // The inner handler uses the same keys as the outer one, so both are replaced
             // together.
-            boolean innerChanged = callbackBits == 32 | (impl.changedFloat(stepPx) | impl.changedFloat(rangeStart)
-                    | impl.changedFloat(rangeEnd) | stepBits == 2048)
+            boolean innerChanged = callbackBits == 32 | (impl.changed(stepPx) | impl.changed(rangeStart)
+                    | impl.changed(rangeEnd) | stepBits == 2048)
                     | (hapticBits == 16384 || (changed & 32768) != 0 && impl.changedInstance(hapticEngine));
             Object innerHandler = impl.rememberedValue();
             if (innerChanged || innerHandler == empty) {
@@ -308,16 +312,16 @@ public abstract class CinemagraphComponents {
                     (PointerInputEventHandler) innerHandler);
             // A currentDuration change (bits 14 equal to 4) rebuilds the content even when the
             // layout values are unchanged.
-            boolean layoutChanged = impl.changedFloat(stepPx) | (changed & 14) == 4 | impl.changedFloat(rangeStart)
-                    | impl.changedFloat(rangeEnd) | impl.changedLong(lineColor)
-                    | impl.changedFloat(px4) | impl.changedLong(accentColor) | impl.changedInt(stepCount)
-                    | (stepBits != 2048 ? false : trueFlag) | impl.changedFloat(px16) | impl.changedFloat(px8)
-                    | impl.changedLong(mutedColor);
+            boolean layoutChanged = impl.changed(stepPx) | (changed & 14) == 4 | impl.changed(rangeStart)
+                    | impl.changed(rangeEnd) | impl.changed(lineColor)
+                    | impl.changed(px4) | impl.changed(accentColor) | impl.changed(stepCount)
+                    | (stepBits != 2048 ? false : trueFlag) | impl.changed(px16) | impl.changed(px8)
+                    | impl.changed(mutedColor);
             // Text inputs are added to the layout keys. A change in strings, styles, measurer or
             // surface color also rebuilds the content.
             boolean contentChanged = impl.changed(unitLabelShort) | layoutChanged | impl.changed(textMeasurer)
-                    | impl.changed(smallTextStyle) | impl.changedFloat(px14) | impl.changed(unitLabel)
-                    | impl.changed(largeTextStyle) | impl.changedLong(surfaceColor);
+                    | impl.changed(smallTextStyle) | impl.changed(px14) | impl.changed(unitLabel)
+                    | impl.changed(largeTextStyle) | impl.changed(surfaceColor);
             Object content = impl.rememberedValue();
             if (contentChanged || content == empty) {
                 // The content captures every value it draws. Any of them changing must go through
@@ -337,7 +341,7 @@ public abstract class CinemagraphComponents {
             // identical inputs.
             CinemagraphAction block = new CinemagraphAction(currentDuration, onDurationChange, durationRange,
                     hapticEngine, changedMask);
-            ((RecomposeScopeImpl) endRestartGroup).updateBlock = block;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
         }
     }
 }

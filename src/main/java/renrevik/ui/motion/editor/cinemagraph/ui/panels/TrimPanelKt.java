@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -17,9 +17,9 @@ import com.evrimex.colors.oppo.engine.Alignments;
 import com.evrimex.colors.oppo.engine.AnyPair;
 import com.evrimex.colors.oppo.engine.ArcDrawer;
 import com.evrimex.colors.oppo.engine.ButtonDefaults;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ChannelSenderKt;
-import com.evrimex.colors.oppo.engine.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorScheme;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
@@ -28,8 +28,8 @@ import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeComposeUtilsPlaceholder;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositeKeyUpdater;
 import com.evrimex.colors.oppo.engine.DrawScopeRenderer;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
@@ -39,11 +39,10 @@ import com.evrimex.colors.oppo.engine.KeyHolder;
 import com.evrimex.colors.oppo.engine.LayoutHelpers;
 import com.evrimex.colors.oppo.engine.PairUtils;
 import com.evrimex.colors.oppo.engine.Preconditions;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SegmentAction;
-import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.Sentinels;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.SnapshotHelper;
@@ -54,7 +53,6 @@ import com.evrimex.colors.oppo.engine.StreamCloser;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.SwitchDefaults;
 import com.evrimex.colors.oppo.engine.SwitchGroup;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.TrimPanelLambdas;
 import com.evrimex.colors.oppo.engine.TrimPanelRestarter;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -67,6 +65,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Holds the trim panel composable and the time formatter its labels use.
@@ -114,7 +117,7 @@ public abstract class TrimPanelKt {
         // The body runs unless every argument slot reads unchanged and bit 0 is clear. 4793490 is
         // the sum of each slot's unchanged bit: 2, 16, 128, 1024, 8192, 65536, 524288 and 4194304.
         // The mask adds bit 0 to that set.
-        if (composerImpl.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // rememberUpdatedState keeps one holder per value and updates what it holds on each
             // composition. Code that outlives this composition, such as the drag handler,
@@ -125,20 +128,20 @@ public abstract class TrimPanelKt {
             // Lengths are in milliseconds and paired with their labels. The chips check them
             // against the state's total and selected lengths.
             List lengthOptions = PairUtils.listOf(new AnyPair[]{new AnyPair(6000L, "6s"), new AnyPair(12000L, "12s"), new AnyPair(24000L, "24s"), new AnyPair(48000L, "48s"), new AnyPair(60000L, "60s")});
-            Modifier backgroundModifier = anamorphicArray.anamorphicArray(anamorphicGrid.anamorphicBlock(companion, 1.0f), ChannelSenderKt.colors(composerImpl).surface, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0f, 20.0f, 0.0f, 0.0f, 12));
+            Modifier backgroundModifier = anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0f, 20.0f, 0.0f, 0.0f, 12));
             Modifier panelModifier = anamorphic.anamorphicFrame(anamorphic.anamorphicMapper(StreamCloser.border(backgroundModifier, 1.0f, ColorUtils.withAlpha(0.08f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0f, 20.0f, 0.0f, 0.0f, 12)), anamorphic.anamorphicBinder), 20.0f);
             BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            VerticalArrangement columnArrangement = Alignments.columnArrangement;
+            Arrangement.Vertical columnArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.key);
-            ChannelResampler columnLocals = composerImpl.currentCompositeKeyHash();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
             Supplier2 nodeFactory = ComposableKeys.nodeFactory;
-            composerImpl.endReplaceableGroupNoop();
+            composerImpl.startReusableNode();
             // A new layout node is created only while inserting, that is, on first composition or
             // when this part is newly shown. Otherwise the existing node is reused and its measure
             // policy, locals, key hash and modifier are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -154,15 +157,15 @@ public abstract class TrimPanelKt {
             ComposeUtils.apply(composerImpl, applyKeyHash);
             KeyHolder modifierKey = ComposableKeys.setModifier;
             ComposeUtils.set(composerImpl, modifierKey, columnModifier);
-            Modifier headerModifier = anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
             EmptyMarker rowArrangement = Alignments.rowArrangement;
-            RowMeasurePolicy headerPolicy = RowPolicyHolder.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.key);
-            ChannelResampler headerLocals = composerImpl.currentCompositeKeyHash();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
-            composerImpl.endReplaceableGroupNoop();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -178,11 +181,11 @@ public abstract class TrimPanelKt {
             // the button at the row's end.
             Modifier titleModifier = companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
-            int titleKeyHash = Long.hashCode(composerImpl.key);
-            ChannelResampler titleLocals = composerImpl.currentCompositeKeyHash();
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = anamorphicCell.anamorphicBinder(titleModifier, composerImpl);
-            composerImpl.endReplaceableGroupNoop();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -196,26 +199,26 @@ public abstract class TrimPanelKt {
             String title = isParsing ? "正在解析音频..." : "裁剪音频";
             long titleSize = ComposeComposeUtilsPlaceholder.sp(18);
             ButtonDefaults.text(title, null, -4294967296L, titleSize, null, ColorScheme.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion, 2.0f), composerImpl);
+            anamorphic.anamorphicBinder(LayoutSizes.height(companion, 2.0f), composerImpl);
             ButtonDefaults.text(state.getMediaName(), null, ColorUtils.withAlpha(0.6f, -4294967296L), ComposeComposeUtilsPlaceholder.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960, 24576, 245738);
-            composerImpl.useBooleanGroup(true);
+            composerImpl.endNode();
             // Shifting by 18 and masking with 0xe moves onClose's slot (bits 19 to 21) into the
             // callee's first slot, so the button can skip when onClose is unchanged.
-            IconButtons.iconButton(onClose, null, false, null, null, null, TrimPanelLambdas.headerIconContent, composerImpl, flags >> 18 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onClose, null, false, null, null, null, TrimPanelLambdas.headerIconContent, composerImpl, flags >> 18 & 0xe | 0x180000, 62);
             SpacerHelpers.endNodeWithSpacer(composerImpl, true, companion, 20.0f, composerImpl);
             Modifier.Companion contentModifier;
             // Each branch opens a group with its own key. Toggling isParsing therefore replaces
             // one subtree with the other instead of reusing the other branch's slots.
             if (!isParsing) {
                 composerImpl.startReplaceableGroup(-125845679);
-                Modifier chipRowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0f);
-                RowMeasurePolicy chipRowPolicy = RowPolicyHolder.rowMeasurePolicy(Alignments.chipRowArrangement, centerVertically, composerImpl, 54);
+                Modifier chipRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Alignments.chipRowArrangement, centerVertically, composerImpl, 54);
                 contentModifier = companion;
-                int chipRowKeyHash = Long.hashCode(composerImpl.key);
-                ChannelResampler chipRowLocals = composerImpl.currentCompositeKeyHash();
+                int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipRowNodeModifier = anamorphicCell.anamorphicBinder(chipRowModifier, composerImpl);
-                composerImpl.endReplaceableGroupNoop();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -248,17 +251,17 @@ public abstract class TrimPanelKt {
                     }
                     // Each chip has weight 1, so the five chips split the row equally. A corner
                     // radius of 18 on a 36-high chip gives fully rounded ends.
-                    Modifier clippedChip = ClipModifiers.clip(anamorphicGrid.anamorphicCell(anamorphic.anamorphicHolder(chipBase.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 4.0f, 0.0f, 2), 36.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
+                    Modifier clippedChip = ClipKt.clip(LayoutSizes.height(anamorphic.anamorphicHolder(chipBase.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 4.0f, 0.0f, 2), 36.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
                     long chipColor;
                     if (selected) {
                         // The selected and unselected paths use different group keys. Only the
                         // selected chip reads the theme's primary color.
                         composerImpl.startReplaceableGroup(-644491376);
-                        chipColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalThemeValues)).colors.primary;
-                        composerImpl.useBooleanGroup(false);
+                        chipColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-644489316);
-                        composerImpl.useBooleanGroup(false);
+                        composerImpl.endReplaceGroup();
                         chipColor = ColorUtils.withAlpha(0.05f, -4294967296L);
                     }
                     Modifier chipBackground = anamorphicArray.anamorphicArray(clippedChip, chipColor, ShapeHolder.rectangle);
@@ -283,12 +286,12 @@ public abstract class TrimPanelKt {
                     // clickable modifier.
                     Modifier clickableChip = androidx.compose.foundation.anamorphicCell.anamorphicArray(chipBackground, enabled, null, null, (Supplier2) onChipClick, 14);
                     IntrinsicMeasurePolicy chipBoxPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                    int chipKeyHash = Long.hashCode(composerImpl.key);
-                    ChannelResampler chipLocals = composerImpl.currentCompositeKeyHash();
+                    int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chipNodeModifier = anamorphicCell.anamorphicBinder(clickableChip, composerImpl);
                     Supplier2 chipNodeFactory = ComposableKeys.nodeFactory;
-                    composerImpl.endReplaceableGroupNoop();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(chipNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -311,12 +314,12 @@ public abstract class TrimPanelKt {
                     }
                     long labelSize = ComposeComposeUtilsPlaceholder.sp(13);
                     ButtonDefaults.text(label, null, labelColor, labelSize, null, ColorScheme.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                    composerImpl.useBooleanGroup(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.useBooleanGroup(false);
-                composerImpl.useBooleanGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 companion = Modifier.Companion;
-                anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion, 24.0f), composerImpl);
+                anamorphic.anamorphicBinder(LayoutSizes.height(companion, 24.0f), composerImpl);
                 // Remembered values are read back in call order. Moving, adding or removing a
                 // rememberedValue call before this point would hand the size and offset holders a
                 // different slot's contents on the next composition.
@@ -335,15 +338,15 @@ public abstract class TrimPanelKt {
                     composerImpl.updateRememberedValue(offsetValue);
                 }
                 ValueSetter offsetState = (ValueSetter) offsetValue;
-                long accentColor = ChannelSenderKt.colors(composerImpl).primary;
-                Modifier trackModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(companion, 1.0f), 80.0f);
+                long accentColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 80.0f);
                 IntrinsicMeasurePolicy trackBoxPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int trackKeyHash = Long.hashCode(composerImpl.key);
-                ChannelResampler trackLocals = composerImpl.currentCompositeKeyHash();
+                int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier trackNodeModifier = anamorphicCell.anamorphicBinder(trackModifier, composerImpl);
                 Supplier2 trackNodeFactory = ComposableKeys.nodeFactory;
-                composerImpl.endReplaceableGroupNoop();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(trackNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -359,7 +362,7 @@ public abstract class TrimPanelKt {
                 ComposeUtils.apply(composerImpl, trackApplyKeyHash);
                 KeyHolder trackModifierKey = ComposableKeys.setModifier;
                 ComposeUtils.set(composerImpl, trackModifierKey, trackNodeModifier);
-                Modifier fillModifier = companion.then(anamorphicGrid.anamorphicBinder_2);
+                Modifier fillModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The drag handler is rebuilt when any of the three state holders is replaced or
                 // when onRangeChange's slot (bits 7 to 9, mask 896) reads changed. The holders
                 // themselves stay the same objects, so new start, length and total values reach
@@ -387,13 +390,13 @@ public abstract class TrimPanelKt {
                 }
                 ComposeGraphicsUtils.canvas(0, pointerModifier, composerImpl, (UnaryFunction) rendererValue);
                 SpacerHelpers.endNodeWithSpacer(composerImpl, true, companion, 16.0f, composerImpl);
-                Modifier timeRowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0f);
-                RowMeasurePolicy timeRowPolicy = RowPolicyHolder.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
-                int timeRowKeyHash = Long.hashCode(composerImpl.key);
-                ChannelResampler timeRowLocals = composerImpl.currentCompositeKeyHash();
+                Modifier timeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                RowMeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                int timeRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap timeRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier timeRowNodeModifier = anamorphicCell.anamorphicBinder(timeRowModifier, composerImpl);
-                composerImpl.endReplaceableGroupNoop();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(trackNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -403,14 +406,14 @@ public abstract class TrimPanelKt {
                 CompositeKeyUpdater.setCompositeKeyHash(timeRowKeyHash, composerImpl, trackKeyHashKey, composerImpl, trackApplyKeyHash);
                 ComposeUtils.set(composerImpl, trackModifierKey, timeRowNodeModifier);
                 String startLabel = formatTime(state.getCurrentStartMs());
-                long startColor = ChannelSenderKt.colors(composerImpl).primary;
+                long startColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 long timeSize = ComposeComposeUtilsPlaceholder.sp(11);
                 ColorScheme fontWeight = ColorScheme.bold;
                 ButtonDefaults.text(startLabel, null, startColor, timeSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                Modifier playButtonModifier = anamorphicGrid.anamorphicEstimator(companion, 36.0f);
+                Modifier playButtonModifier = LayoutSizes.size(companion, 36.0f);
                 // onPlayClick's slot (bits 13 to 15) is shifted down by 12 into the button's first
                 // slot.
-                IconButtons.iconButton(onPlayClick,
+                IconButtonKt.IconButton(onPlayClick,
                         anamorphicArray.anamorphicArray(playButtonModifier,
                         ColorUtils.withAlpha(0.08f, -4294967296L),
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
@@ -419,21 +422,21 @@ public abstract class TrimPanelKt {
                 // The end label is start plus selected length. For example, a start of 65000 and a
                 // length of 12000 show "01:05" and "01:17".
                 ButtonDefaults.text(formatTime(state.getSelectedLengthMs() + currentStartMs), null,
-                        ChannelSenderKt.colors(composerImpl).primary, ComposeComposeUtilsPlaceholder.sp(11), null, fontWeight, null, 0L,
+                        ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ComposeComposeUtilsPlaceholder.sp(11), null, fontWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                composerImpl.useBooleanGroup(true);
-                composerImpl.useBooleanGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-126639744);
                 // While parsing, a box 220 high takes the place of the chips, track and time row
                 // and centers a 48-sized progress indicator.
-                Modifier loadingModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(companion, 1.0f), 220.0f);
+                Modifier loadingModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 220.0f);
                 IntrinsicMeasurePolicy loadingPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
-                int loadingKeyHash = Long.hashCode(composerImpl.key);
-                ChannelResampler loadingLocals = composerImpl.currentCompositeKeyHash();
+                int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loadingNodeModifier = anamorphicCell.anamorphicBinder(loadingModifier, composerImpl);
-                composerImpl.endReplaceableGroupNoop();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -442,24 +445,24 @@ public abstract class TrimPanelKt {
                 ComposeUtils.set(composerImpl, localsKey, loadingLocals);
                 CompositeKeyUpdater.setCompositeKeyHash(loadingKeyHash, composerImpl, keyHashKey, composerImpl, applyKeyHash);
                 ComposeUtils.set(composerImpl, modifierKey, loadingNodeModifier);
-                long indicatorColor = ChannelSenderKt.colors(composerImpl).primary;
-                ArcDrawer.progressIndicator(anamorphicGrid.anamorphicEstimator(companion, 48.0f), indicatorColor, 3.0f, 0, 0.0f, composerImpl,
+                long indicatorColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                ArcDrawer.progressIndicator(LayoutSizes.size(companion, 48.0f), indicatorColor, 3.0f, 0, 0.0f, composerImpl,
                         390, 56);
-                composerImpl.useBooleanGroup(true);
-                composerImpl.useBooleanGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 contentModifier = companion;
             }
-            anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion, 30.0f), composerImpl);
+            anamorphic.anamorphicBinder(LayoutSizes.height(companion, 30.0f), composerImpl);
             // The confirm button fills the width at height 48. Its corner radius of 24 rounds both
             // ends fully.
-            Modifier confirmModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(companion, 1.0f), 48.0f);
+            Modifier confirmModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 48.0f);
             RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
             // The confirm button is disabled while parsing. onConfirm's slot (bits 16 to 18) is
             // shifted down by 15 into the callee's first slot.
             SwitchGroup.button(onConfirm, confirmModifier, !isParsing, shape,
-                    SwitchDefaults.buttonColors(ChannelSenderKt.colors(composerImpl).primary, -72057594037927936L, 0L, 0L, composerImpl, 12), null,
+                    SwitchDefaults.buttonColors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), -72057594037927936L, 0L, 0L, composerImpl, 12), null,
                     null, null, TrimPanelLambdas.confirmButtonContent, composerImpl, flags >> 15 & 0xe | 0x30000030, 480);
-            composerImpl.useBooleanGroup(true);
+            composerImpl.endNode();
             restartModifier = contentModifier;
         } else {
             // Nothing changed, so the previous output is kept and the caller's modifier is handed
@@ -472,7 +475,7 @@ public abstract class TrimPanelKt {
         // then calls TrimPanel again with the same arguments and the caller's original flags.
         if (scope != null) {
             TrimPanelRestarter restarter = new TrimPanelRestarter(state, isParsing, onRangeChange, onLengthSelect, onPlayClick, onConfirm, onClose, restartModifier, changed);
-            ((RecomposeScopeImpl) scope).block = restarter;
+            ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }
 

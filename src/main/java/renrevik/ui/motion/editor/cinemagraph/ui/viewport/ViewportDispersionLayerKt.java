@@ -1,7 +1,7 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,22 +15,19 @@ import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.RendererCompanion;
 import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.AngleHolder;
 import com.evrimex.colors.oppo.engine.RestartLambda;
 import com.evrimex.colors.oppo.engine.RendererHost;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
-import com.evrimex.colors.oppo.engine.pn5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.NodeSetters;
 import com.evrimex.colors.oppo.engine.LayoutNodeApi;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
-import com.evrimex.colors.oppo.engine.ComposerApi;
-import com.evrimex.colors.oppo.engine.StringKeys;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.StateFactory;
@@ -39,59 +36,60 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Viewport gesture and overlay layer for the selected effect's anchor; not shown for sparkle effects.
  */
 public abstract class ViewportDispersionLayerKt {
 
-	public static final void ViewportDispersionLayer(CinemagraphUiState state, RendererHost renderer, CinemagraphViewModel vm, ComposerApi composer, int changed) {
+	public static final void ViewportDispersionLayer(CinemagraphUiState state, RendererHost renderer, CinemagraphViewModel vm, Composer composer, int changed) {
 		state.getClass();
-		ug0 activeComposer = (ug0) composer;
-		activeComposer.attenuateBlock(-851991036);
+		ComposerImpl activeComposer = (ComposerImpl) composer;
+		activeComposer.startRestartGroup(-851991036);
 		int dirty;
 		// Each parameter has its own three-bit slot in changed. If the slot is empty, the value is
 		// compared and the slot becomes 4 when it differs or 2 when it is the same. For renderer
 		// this is 32 or 16, and for vm it is 256 or 128.
 		if ((changed & 6) == 0) {
-			dirty = (((changed & 8) == 0 ? activeComposer.anamorphicCell(state) : activeComposer.anamorphicCodec(state)) ? 4 : 2) | changed;
+			dirty = (((changed & 8) == 0 ? activeComposer.changed(state) : activeComposer.changedInstance(state)) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= activeComposer.anamorphicCell(renderer) ? 32 : 16;
+			dirty |= activeComposer.changed(renderer) ? 32 : 16;
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= ((changed & 512) == 0 ? activeComposer.anamorphicCell(vm) : activeComposer.anamorphicCodec(vm)) ? 256 : 128;
+			dirty |= ((changed & 512) == 0 ? activeComposer.changed(vm) : activeComposer.changedInstance(vm)) ? 256 : 128;
 		}
 
 		// 146 is 2 + 16 + 128, meaning all three parameters are unchanged. Only then may the body
 		// be skipped, which sends it to the branch at 167.
-		if (activeComposer.anamorphicTracker(dirty & 1, (dirty & 147) != 146)) {
-			StringKey defaultKey = StringKeys.DEFAULT;
+		if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+			boolean defaultKey = ComposerKt.isTraceInProgress();
 			// The layer appears only on these two routes and only while effects are enabled.
 			if ((state.getPanelRoute() == PanelRoute.L2Effects || state.getPanelRoute() == PanelRoute.L3DispersionAdjust)
 					&& state.getEffectsState().isEnabled()) {
 				String selectedEffectId = state.getEffectsState().getSelectedEffectId();
 				// Sparkle effects get no viewport layer
 				if (selectedEffectId == null || !StringUtils.startsWith(selectedEffectId, "sparkle_", false)) {
-					activeComposer.attenuateArray(1592295056);
+					activeComposer.startReplaceGroup(1592295056);
 					// The remembered values are read in a fixed order (X, Y, flag, handler,
 					// drawer). Reordering them would hand each one another's stored object.
-					Object rememberedX = activeComposer.anamorphicSynthesizer();
-					ComposerApi.Companion.getClass();
-					EmptyMarker38 empty = ComposerCompanion.Empty;
+					Object rememberedX = activeComposer.rememberedValue();
+					Composer.Companion.getClass();
+					Object empty = Composer.Companion.getEmpty();
 					FloatProperty2 anchorXState = (FloatProperty2) (rememberedX == empty
 							? CanvasPathHelpers.createFloatState(state.getEffectsState().getAnchorX(), activeComposer) : rememberedX);
-					Object rememberedY = activeComposer.anamorphicSynthesizer();
+					Object rememberedY = activeComposer.rememberedValue();
 					FloatProperty2 anchorYState = (FloatProperty2) (rememberedY == empty
 							? CanvasPathHelpers.createFloatState(state.getEffectsState().getAnchorY(), activeComposer) : rememberedY);
-					Object rememberedFlag = activeComposer.anamorphicSynthesizer();
+					Object rememberedFlag = activeComposer.rememberedValue();
 					if (rememberedFlag == empty) {
 						rememberedFlag = StateFactory.createState(Boolean.FALSE);
-						activeComposer.attenuateFactor(rememberedFlag);
+						activeComposer.updateRememberedValue(rememberedFlag);
 					}
 
 					ValueSetter gestureActive = (ValueSetter) rememberedFlag;
@@ -109,9 +107,9 @@ public abstract class ViewportDispersionLayerKt {
 					NativeCinemagraphRenderer nativeRenderer = renderer.renderer;
 					RendererCompanion rendererCompanion = NativeCinemagraphRenderer.Companion;
 					ValueSetter rendererState = StateFactory.rememberUpdatedState(nativeRenderer, activeComposer);
-					long accentColor = ((ThemeValues) activeComposer.anamorphicDetector(SelectionComposableKt.LocalTheme)).colors.accent;
+					long accentColor = ((ThemeValues) activeComposer.consume(SelectionComposableKt.LocalTheme)).colors.accent;
 					Modifier modifier = Modifier.Companion_2;
-					FillElement fillElement = anamorphicGrid.anamorphicBinder_2;
+					Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 					Modifier fillModifier = modifier.then(fillElement);
 					Boolean hasSubject = state.getEffectsState().getHasSubject();
 					Boolean gestureKey = renderer.getGestureKey();
@@ -119,16 +117,16 @@ public abstract class ViewportDispersionLayerKt {
 					// the remembered one is reused. The non-short-circuit | runs every comparison
 					// on every pass.
 					boolean handlerChanged = (dirty & 112) == 32
-							| ((dirty & 896) == 256 || (dirty & 512) != 0 && activeComposer.anamorphicCodec(vm))
-							| activeComposer.anamorphicCell(effectsState) | activeComposer.anamorphicCell(rendererState);
-					Object rememberedHandler = activeComposer.anamorphicSynthesizer();
+							| ((dirty & 896) == 256 || (dirty & 512) != 0 && activeComposer.changedInstance(vm))
+							| activeComposer.changed(effectsState) | activeComposer.changed(rendererState);
+					Object rememberedHandler = activeComposer.rememberedValue();
 					Object handler;
 					if (!handlerChanged && rememberedHandler != empty) {
 						handler = rememberedHandler;
 					} else {
 						handler = new ViewportDispersionLayerKt$ViewportDispersionLayer$1$1(renderer, vm, effectsState, rendererState, gestureActive,
 								anchorXState, anchorYState);
-						activeComposer.attenuateFactor(handler);
+						activeComposer.updateRememberedValue(handler);
 					}
 
 					Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(fillModifier, hasSubject, gestureKey,
@@ -136,16 +134,16 @@ public abstract class ViewportDispersionLayerKt {
 					androidx.compose.ui.anamorphicBinder.Companion.getClass();
 					IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
 							false);
-					int keyHash = Long.hashCode(activeComposer.anamorphicTexture);
-					ChannelResampler locals = activeComposer.anamorphicEstimator();
+					int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
 					Modifier nodeModifier = anamorphicCell.anamorphicBinder(inputModifier, activeComposer);
 					LayoutNodeApi.Companion.getClass();
 					Supplier2 factory = NodeSetters.Factory;
-					activeComposer.attenuateCell();
-					if (activeComposer.anamorphicTensor) {
-						activeComposer.anamorphicEngine(factory);
+					activeComposer.startReusableNode();
+					if (activeComposer.getInserting()) {
+						activeComposer.createNode(factory);
 					} else {
-						activeComposer.attenuateGrid();
+						activeComposer.useNode();
 					}
 
 					ComposeUtils.set(activeComposer, NodeSetters.SetMeasurePolicy, measurePolicy);
@@ -157,38 +155,38 @@ public abstract class ViewportDispersionLayerKt {
 					Modifier overlayModifier = modifier.then(fillElement);
 					// The drawer depends on state and accent color. The anchor states it takes are
 					// the remembered ones, so they do not force a rebuild.
-					boolean drawerChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && activeComposer.anamorphicCodec(state))
-							| activeComposer.anamorphicBuffer(accentColor);
-					Object drawer = activeComposer.anamorphicSynthesizer();
+					boolean drawerChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && activeComposer.changedInstance(state))
+							| activeComposer.changed(accentColor);
+					Object drawer = activeComposer.rememberedValue();
 					if (drawerChanged || drawer == empty) {
 						DispersionAnchorDrawer anchorDrawer = new DispersionAnchorDrawer(state, accentColor, anchorXState, anchorYState);
-						activeComposer.attenuateFactor(anchorDrawer);
+						activeComposer.updateRememberedValue(anchorDrawer);
 						drawer = anchorDrawer;
 					}
 
 					ComposeGraphicsUtils.drawCanvas(6, overlayModifier, activeComposer, (UnaryFunction) drawer);
-					activeComposer.anamorphicHolder(true);
-					activeComposer.anamorphicHolder(false);
+					activeComposer.endNode();
+					activeComposer.endReplaceGroup();
 				} else {
 					// This branch uses a different group key from 75, keeping it apart from the
 					// group that holds the remembered anchors.
-					activeComposer.attenuateArray(1597013566);
-					activeComposer.anamorphicHolder(false);
+					activeComposer.startReplaceGroup(1597013566);
+					activeComposer.endReplaceGroup();
 				}
 			} else {
 				// This uses the same key as 159, because neither branch stores anything.
-				activeComposer.attenuateArray(1597013566);
-				activeComposer.anamorphicHolder(false);
+				activeComposer.startReplaceGroup(1597013566);
+				activeComposer.endReplaceGroup();
 			}
 		} else {
-			activeComposer.anamorphicVector();
+			activeComposer.skipToGroupEnd();
 		}
 
-		LaplaceMarker scope = activeComposer.anamorphicMapper();
+		ScopeUpdateScope scope = activeComposer.endRestartGroup();
 		if (scope != null) {
 			// The restart receives the caller's original changed, not dirty.
 			RestartLambda restart = new RestartLambda(state, renderer, vm, changed, (byte) 2);
-			((pn5) scope).anamorphicBlock = restart;
+			((RecomposeScopeImpl) scope).updateScope(restart);
 		}
 	}
 }

@@ -16,7 +16,6 @@ import com.evrimex.colors.oppo.engine.ButtonAction;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.HolderKey;
 import com.evrimex.colors.oppo.engine.ModifierHelper;
-import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.MapWithBuilder;
 import com.evrimex.colors.oppo.engine.PackedSize;
@@ -25,31 +24,30 @@ import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.IconBlockLayout;
 import com.evrimex.colors.oppo.engine.FrameCacheStore;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
-import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.StreamCloser;
 import com.evrimex.colors.oppo.engine.AngleHolder;
 import com.evrimex.colors.oppo.engine.OffsetFunction;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.LayerNode;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
-import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.MeasureHelper;
-import com.evrimex.colors.oppo.engine.pn5;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.IconStyles;
-import com.evrimex.colors.oppo.engine.KeyHolder;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.SlotKeys;
 import com.evrimex.colors.oppo.engine.SlotKernel;
 import com.evrimex.colors.oppo.engine.EmptyAnchors;
 import com.evrimex.colors.oppo.engine.Operator;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.DensityKey;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
-import com.evrimex.colors.oppo.engine.ug0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.EditBlockRequest;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.ScopeBlock;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
@@ -65,14 +63,19 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 public abstract class ViewportElementsLayerKt {
    public static final void ViewportElementsLayer(CinemagraphUiState s, LayerNode ctx, CinemagraphViewModel vm, long previewSize, Operator $composer, int $changed) {
       // Throws NullPointerException when s is null, before any group is opened.
       s.getClass();
       FrameCacheStore frameCache = ctx.anamorphicGrid;
-      ug0 $composer$iv = (ug0) $composer;
-      $composer$iv.attenuateBlock(-11446688);
+      ComposerImpl $composer$iv = (ComposerImpl) $composer;
+      $composer$iv.startRestartGroup(-11446688);
       int $changed$iv = $changed;
       // Each parameter owns a three-bit slot in $changed (s 14, ctx 112, vm 896, previewSize
       // 7168); a zero slot means unknown, so the argument is compared here and marked changed (4,
@@ -80,31 +83,31 @@ public abstract class ViewportElementsLayerKt {
       if (($changed & 6) == 0) {
          // Bit 8 selects which of the two comparisons is used for s; the same bit 512 does this
          // for vm.
-         boolean stateChanged = ($changed & 8) == 0 ? $composer$iv.anamorphicCell(s) : $composer$iv.anamorphicCodec(s);
+         boolean stateChanged = ($changed & 8) == 0 ? $composer$iv.changed(s) : $composer$iv.changedInstance(s);
          $changed$iv |= stateChanged ? 4 : 2;
       }
 
       if (($changed & 48) == 0) {
-         $changed$iv |= $composer$iv.anamorphicCell(ctx) ? 32 : 16;
+         $changed$iv |= $composer$iv.changed(ctx) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         boolean vmChanged = ($changed & 512) == 0 ? $composer$iv.anamorphicCell(vm) : $composer$iv.anamorphicCodec(vm);
+         boolean vmChanged = ($changed & 512) == 0 ? $composer$iv.changed(vm) : $composer$iv.changedInstance(vm);
          $changed$iv |= vmChanged ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $changed$iv |= $composer$iv.anamorphicBuffer(previewSize) ? 2048 : 1024;
+         $changed$iv |= $composer$iv.changed(previewSize) ? 2048 : 1024;
       }
 
       // Skips the whole body only when the force bit is clear and all four slots read 2, 16, 128
       // and 1024, that is, every argument is known unchanged: 1171 masks those bits plus bit 1,
       // and 1170 is their sum without it.
-      if ($composer$iv.anamorphicTracker($changed$iv & 1, ($changed$iv & 1171) != 1170)) {
-         StringKey processorKey = ProcessorKeys.anamorphic;
+      if ($composer$iv.shouldExecute(($changed$iv & 1171) != 1170, $changed$iv & 1)) {
+         boolean processorKey = ComposerKt.isTraceInProgress();
          // The layer exists only on the elements panel with elements enabled.
          if (s.getPanelRoute() == PanelRoute.L2Elements && s.getElementsState().isEnabled()) {
-            $composer$iv.attenuateArray(-1705116552);
+            $composer$iv.startReplaceGroup(-1705116552);
             ValueHolder4 elemState$delegate = StateFactory.anamorphicIndex(s.getElementsState(), $composer$iv);
             NativeCinemagraphRenderer renderer = ctx.anamorphic;
             RendererCompanion rendererCompanion = NativeCinemagraphRenderer.Companion;
@@ -112,20 +115,20 @@ public abstract class ViewportElementsLayerKt {
             // Slots are read strictly in order, so these four drag holders and the flag below must
             // keep this order; each starts at 0 and is created only when its slot holds the empty
             // marker.
-            Object remembered = $composer$iv.anamorphicSynthesizer();
+            Object remembered = $composer$iv.rememberedValue();
             Operator.Companion.getClass();
-            EmptyMarker38 empty = EmptyAnchors.anamorphicArray;
+            Object empty = Composer.Companion.getEmpty();
             FloatProperty2 dragX = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(0.0F, $composer$iv) : remembered);
-            remembered = $composer$iv.anamorphicSynthesizer();
+            remembered = $composer$iv.rememberedValue();
             FloatProperty2 dragY = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(0.0F, $composer$iv) : remembered);
-            remembered = $composer$iv.anamorphicSynthesizer();
+            remembered = $composer$iv.rememberedValue();
             FloatProperty2 dragScale = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(0.0F, $composer$iv) : remembered);
-            remembered = $composer$iv.anamorphicSynthesizer();
+            remembered = $composer$iv.rememberedValue();
             FloatProperty2 dragRotation = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(0.0F, $composer$iv) : remembered);
-            remembered = $composer$iv.anamorphicSynthesizer();
+            remembered = $composer$iv.rememberedValue();
             if (remembered == empty) {
                remembered = StateFactory.anamorphicFactor(Boolean.FALSE);
-               $composer$iv.attenuateFactor(remembered);
+               $composer$iv.updateRememberedValue(remembered);
             }
 
             // While true, the drag values are shown instead of the instance's stored transform
@@ -135,58 +138,58 @@ public abstract class ViewportElementsLayerKt {
             PackedSize previewSizePx = new PackedSize(previewSize);
             // Set when the s slot says changed, or when bit 8 is set and anamorphicCodec still
             // reports s as different.
-            int stateInvalid = ($changed$iv & 14) != 4 && (($changed$iv & 8) == 0 || !$composer$iv.anamorphicCodec(s)) ? 0 : 1;
+            int stateInvalid = ($changed$iv & 14) != 4 && (($changed$iv & 8) == 0 || !$composer$iv.changedInstance(s)) ? 0 : 1;
             int ctxBits = $changed$iv & 112;
             int vmBits = $changed$iv & 896;
             // The load request captures s, ctx, previewSize and vm, so a change in any of them
             // must rebuild it or it would keep old captures.
             int effectInvalid = stateInvalid | (ctxBits == 32 ? 1 : 0) | (($changed$iv & 7168) == 2048 ? 1 : 0)
-                  | (vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.anamorphicCodec(vm)) ? 0 : 1);
-            Object loadEffect = $composer$iv.anamorphicSynthesizer();
+                  | (vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.changedInstance(vm)) ? 0 : 1);
+            Object loadEffect = $composer$iv.rememberedValue();
             if (effectInvalid != 0 || loadEffect == empty) {
                loadEffect = new EditBlockRequest(s, ctx, previewSize, vm, null);
-               $composer$iv.attenuateFactor(loadEffect);
+               $composer$iv.updateRememberedValue(loadEffect);
             }
 
             Effects.anamorphicCell(instances, bitmapCache, previewSizePx, (BinaryLambda) loadEffect, $composer$iv);
-            Modifier fillModifier = Modifier.Companion_2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Boolean isActive = s.getElementsState().isEnabled();
             Boolean ctxKey = ctx.anamorphicBinder();
             // The drag holders and isActive$delegate are left out because they are the same
             // remembered objects on every pass; only ctx, vm and the two state delegates can
             // replace what the handler captures.
-            boolean handlerInvalid = ctxBits == 32 | $composer$iv.anamorphicCell(elemState$delegate)
-                  | (vmBits == 256 || ($changed$iv & 512) != 0 && $composer$iv.anamorphicCodec(vm)) | $composer$iv.anamorphicCell(renderer$delegate);
-            Object pointerHandler = $composer$iv.anamorphicSynthesizer();
+            boolean handlerInvalid = ctxBits == 32 | $composer$iv.changed(elemState$delegate)
+                  | (vmBits == 256 || ($changed$iv & 512) != 0 && $composer$iv.changedInstance(vm)) | $composer$iv.changed(renderer$delegate);
+            Object pointerHandler = $composer$iv.rememberedValue();
             if (handlerInvalid || pointerHandler == empty) {
                pointerHandler = new ViewportElementsLayerKt$ViewportElementsLayer$2$1(ctx, elemState$delegate, vm, renderer$delegate, isActive$delegate, dragX, dragY, dragScale, dragRotation);
-               $composer$iv.attenuateFactor(pointerHandler);
+               $composer$iv.updateRememberedValue(pointerHandler);
             }
 
             Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(fillModifier, isActive, ctxKey, (PointerInputEventHandler) pointerHandler);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int boxKeyHash = Long.hashCode($composer$iv.anamorphicTexture);
-            ChannelResampler boxLocals = $composer$iv.anamorphicEstimator();
+            int boxKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer$iv.getCurrentCompositionLocalMap();
             Modifier boxModifier = anamorphicCell.anamorphicBinder(pointerModifier, $composer$iv);
             SlotKernel.Companion.getClass();
-            Supplier2 nodeFactory = SlotKeys.anamorphicArray;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node factory is used only when anamorphicTensor is set; otherwise attenuateGrid
             // is called instead.
-            $composer$iv.attenuateCell();
-            if ($composer$iv.anamorphicTensor) {
-               $composer$iv.anamorphicEngine(nodeFactory);
+            $composer$iv.startReusableNode();
+            if ($composer$iv.getInserting()) {
+               $composer$iv.createNode(nodeFactory);
             } else {
-               $composer$iv.attenuateGrid();
+               $composer$iv.useNode();
             }
 
             // Policy, locals, key hash and modifier are written in this fixed slot order.
-            ComposeUtils.anamorphicKernel($composer$iv, SlotKeys.anamorphicCell, boxPolicy);
-            ComposeUtils.anamorphicKernel($composer$iv, SlotKeys.anamorphicBuffer, boxLocals);
+            ComposeUtils.anamorphicKernel($composer$iv, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUtils.anamorphicKernel($composer$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeUtils.anamorphicKernel($composer$iv, SlotKeys.anamorphicChannel, boxKeyHashValue);
-            ComposeUtils.anamorphicHolder($composer$iv, SlotKeys.anamorphicCodec);
-            ComposeUtils.anamorphicKernel($composer$iv, SlotKeys.anamorphicBlock, boxModifier);
+            ComposeUtils.anamorphicKernel($composer$iv, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            ComposeUtils.anamorphicHolder($composer$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.anamorphicKernel($composer$iv, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             ElementsState elemState = (ElementsState) elemState$delegate.getValue();
             ElementInstance activeInst = elemState.getActiveInstance();
             Iterator<ElementInstance> iterator = elemState.getInstances().iterator();
@@ -199,7 +202,7 @@ public abstract class ViewportElementsLayerKt {
                   index = -1;
                   break;
                }
-               if (ObjectEquality.anamorphicEstimator(iterator.next().getInstanceId(), elemState.getActiveInstanceId())) {
+               if (Intrinsics.areEqual(iterator.next().getInstanceId(), elemState.getActiveInstanceId())) {
                   break;
                }
                index++;
@@ -208,7 +211,7 @@ public abstract class ViewportElementsLayerKt {
             // The frame is drawn only when an active instance exists and its id is still in the
             // list.
             if (activeInst != null && index >= 0) {
-               $composer$iv.attenuateArray(1642814492);
+               $composer$iv.startReplaceGroup(1642814492);
                // previewSize packs width in the high 32 bits and height in the low 32: 1080 wide
                // by 1920 high is (1080L << 32) | 1920.
                int screenWidth = (int) (previewSize >> 32);
@@ -234,8 +237,8 @@ public abstract class ViewportElementsLayerKt {
                // A zero-sized preview or a non-positive scale gives no frame; zero or negative
                // sizes would follow otherwise.
                if (screenWidth > 0 && screenHeight > 0 && scale > 0.0F) {
-                  $composer$iv.attenuateArray(1643132149);
-                  Density density = (Density) $composer$iv.anamorphicDetector(DensityKey.anamorphicBuffer);
+                  $composer$iv.startReplaceGroup(1643132149);
+                  Density density = (Density) $composer$iv.consume(DensityKey.anamorphicBuffer);
                   float x = ((Boolean) isActive$delegate.getValue()).booleanValue() ? ((AngleHolder) dragX).anamorphicCell()
                         : activeInst.getX();
                   float y = ((Boolean) isActive$delegate.getValue()).booleanValue() ? ((AngleHolder) dragY).anamorphicCell()
@@ -266,61 +269,61 @@ public abstract class ViewportElementsLayerKt {
                   BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
                   Modifier wrapModifier = anamorphicGrid.anamorphicMapper(companion, center, true);
                   // The transform is rebuilt only when one of the five values it captures changes.
-                  boolean transformInvalid = $composer$iv.anamorphicBinder(cx) | $composer$iv.anamorphicBinder(halfW) | $composer$iv.anamorphicBinder(cy)
-                        | $composer$iv.anamorphicBinder(halfH) | $composer$iv.anamorphicBinder(rotation);
-                  Object transform = $composer$iv.anamorphicSynthesizer();
+                  boolean transformInvalid = $composer$iv.changed(cx) | $composer$iv.changed(halfW) | $composer$iv.changed(cy)
+                        | $composer$iv.changed(halfH) | $composer$iv.changed(rotation);
+                  Object transform = $composer$iv.rememberedValue();
                   if (transformInvalid || transform == empty) {
                      transform = new OffsetFunction(cx, halfW, cy, halfH, rotation, (byte) 1);
-                     $composer$iv.attenuateFactor(transform);
+                     $composer$iv.updateRememberedValue(transform);
                   }
 
                   Modifier frameModifier = anamorphicGrid.anamorphicCollector(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(wrapModifier,
                         (UnaryFunction) transform), widthDp, heightDp);
-                  StringKey frameProcessorKey = ProcessorKeys.anamorphic;
-                  ThemeKey themeKey = SelectionComposableKt.anamorphic;
+                  boolean frameProcessorKey = ComposerKt.isTraceInProgress();
+                  ProvidableCompositionLocal themeKey = SelectionComposableKt.anamorphic;
                   Modifier borderModifier = StreamCloser.anamorphicBinder(frameModifier, 2.0F,
-                        ((ThemeValues) $composer$iv.anamorphicDetector(themeKey)).anamorphic.anamorphic,
+                        ((ThemeValues) $composer$iv.consume(themeKey)).anamorphic.anamorphic,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F));
                   IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
-                  int frameKeyHash = Long.hashCode($composer$iv.anamorphicTexture);
-                  ChannelResampler frameLocals = $composer$iv.anamorphicEstimator();
+                  int frameKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
+                  CompositionLocalMap frameLocals = $composer$iv.getCurrentCompositionLocalMap();
                   Modifier frameNodeModifier = anamorphicCell.anamorphicBinder(borderModifier, $composer$iv);
                   SlotKernel.Companion.getClass();
-                  Supplier2 frameNodeFactory = SlotKeys.anamorphicArray;
-                  $composer$iv.attenuateCell();
-                  if ($composer$iv.anamorphicTensor) {
-                     $composer$iv.anamorphicEngine(frameNodeFactory);
+                  Function0 frameNodeFactory = ComposeUiNode.Companion.getConstructor();
+                  $composer$iv.startReusableNode();
+                  if ($composer$iv.getInserting()) {
+                     $composer$iv.createNode(frameNodeFactory);
                   } else {
-                     $composer$iv.attenuateGrid();
+                     $composer$iv.useNode();
                   }
 
-                  KeyHolder policyKey = SlotKeys.anamorphicCell;
+                  Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposeUtils.anamorphicKernel($composer$iv, policyKey, framePolicy);
-                  KeyHolder localsKey = SlotKeys.anamorphicBuffer;
+                  Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposeUtils.anamorphicKernel($composer$iv, localsKey, frameLocals);
                   Integer frameKeyHashValue = frameKeyHash;
-                  KeyHolder keyHashKey = SlotKeys.anamorphicChannel;
+                  Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposeUtils.anamorphicKernel($composer$iv, keyHashKey, frameKeyHashValue);
-                  HolderKey reuseKey = SlotKeys.anamorphicCodec;
+                  Function1 reuseKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                   ComposeUtils.anamorphicHolder($composer$iv, reuseKey);
-                  KeyHolder modifierKey = SlotKeys.anamorphicBlock;
+                  Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.anamorphicKernel($composer$iv, modifierKey, frameNodeModifier);
                   Modifier buttonsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(anamorphicChannel.anamorphic.anamorphic(companion,
                         androidx.compose.ui.anamorphicArray.anamorphicBlock), 40.0F, 0.0F),
-                        ((ThemeValues) $composer$iv.anamorphicDetector(themeKey)).anamorphic.anamorphic,
+                        ((ThemeValues) $composer$iv.consume(themeKey)).anamorphic.anamorphic,
                         androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 4.0F, 4.0F);
                   BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
                   ColumnMeasurePolicy buttonsPolicy = MeasureHelper.anamorphic(new BorderSpec(8.0F, true,
                         new DbCodecSelector((byte) 25)), horizontalCenter, $composer$iv, 54);
-                  int buttonsKeyHash = Long.hashCode($composer$iv.anamorphicTexture);
-                  ChannelResampler buttonsLocals = $composer$iv.anamorphicEstimator();
+                  int buttonsKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
+                  CompositionLocalMap buttonsLocals = $composer$iv.getCurrentCompositionLocalMap();
                   Modifier buttonsNodeModifier = anamorphicCell.anamorphicBinder(buttonsModifier, $composer$iv);
-                  $composer$iv.attenuateCell();
+                  $composer$iv.startReusableNode();
                   // The button column uses the same node factory as the frame.
-                  if ($composer$iv.anamorphicTensor) {
-                     $composer$iv.anamorphicEngine(frameNodeFactory);
+                  if ($composer$iv.getInserting()) {
+                     $composer$iv.createNode(frameNodeFactory);
                   } else {
-                     $composer$iv.attenuateGrid();
+                     $composer$iv.useNode();
                   }
 
                   ComposeUtils.anamorphicKernel($composer$iv, policyKey, buttonsPolicy);
@@ -328,58 +331,58 @@ public abstract class ViewportElementsLayerKt {
                   ModifierHelper.anamorphicModifier(buttonsKeyHash, $composer$iv, keyHashKey, $composer$iv, reuseKey);
                   ComposeUtils.anamorphicKernel($composer$iv, modifierKey, buttonsNodeModifier);
                   // Both buttons capture only vm, so they are rebuilt only when vm changes.
-                  int firstActionInvalid = vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.anamorphicCodec(vm)) ? 0 : 1;
-                  Object firstAction = $composer$iv.anamorphicSynthesizer();
+                  int firstActionInvalid = vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.changedInstance(vm)) ? 0 : 1;
+                  Object firstAction = $composer$iv.rememberedValue();
                   if (firstActionInvalid != 0 || firstAction == empty) {
                      firstAction = new ButtonAction(vm, (byte) 4);
-                     $composer$iv.attenuateFactor(firstAction);
+                     $composer$iv.updateRememberedValue(firstAction);
                   }
 
-                  IconBlockLayout.anamorphicArray((Supplier2) firstAction, anamorphicGrid.anamorphicEstimator(companion, 24.0F), false, null,
+                  IconBlockLayout.anamorphicArray((Supplier2) firstAction, LayoutSizes.size(companion, 24.0F), false, null,
                         null, null, IconStyles.anamorphic, $composer$iv, 1572912, 60);
-                  int secondActionInvalid = vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.anamorphicCodec(vm)) ? 0 : 1;
-                  Object secondAction = $composer$iv.anamorphicSynthesizer();
+                  int secondActionInvalid = vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.changedInstance(vm)) ? 0 : 1;
+                  Object secondAction = $composer$iv.rememberedValue();
                   if (secondActionInvalid != 0 || secondAction == empty) {
                      secondAction = new ButtonAction(vm, (byte) 5);
-                     $composer$iv.attenuateFactor(secondAction);
+                     $composer$iv.updateRememberedValue(secondAction);
                   }
 
-                  IconBlockLayout.anamorphicArray((Supplier2) secondAction, anamorphicGrid.anamorphicEstimator(companion, 24.0F), false,
+                  IconBlockLayout.anamorphicArray((Supplier2) secondAction, LayoutSizes.size(companion, 24.0F), false,
                         null, null, null, IconStyles.anamorphicArray, $composer$iv, 1572912, 60);
                   ModifierHelper.anamorphicPacket($composer$iv, true, true, false);
                } else {
                   // Each branch opens its own keyed group so switching between branches never
                   // reuses the other branch's remembered slots.
-                  $composer$iv.attenuateArray(1646526401);
-                  $composer$iv.anamorphicHolder(false);
+                  $composer$iv.startReplaceGroup(1646526401);
+                  $composer$iv.endReplaceGroup();
                }
 
-               $composer$iv.anamorphicHolder(false);
+               $composer$iv.endReplaceGroup();
             } else {
                // Same reason: an empty keyed group keeps the group structure of both branches
                // alike.
-               $composer$iv.attenuateArray(1646540289);
-               $composer$iv.anamorphicHolder(false);
+               $composer$iv.startReplaceGroup(1646540289);
+               $composer$iv.endReplaceGroup();
             }
 
-            $composer$iv.anamorphicHolder(true);
-            $composer$iv.anamorphicHolder(false);
+            $composer$iv.endNode();
+            $composer$iv.endReplaceGroup();
          } else {
             // Keyed empty group for the hidden state, for the same reason as the inner branches.
-            $composer$iv.attenuateArray(-1689700190);
-            $composer$iv.anamorphicHolder(false);
+            $composer$iv.startReplaceGroup(-1689700190);
+            $composer$iv.endReplaceGroup();
          }
       } else {
          // Reached when no argument changed; nothing in the body runs.
-         $composer$iv.anamorphicVector();
+         $composer$iv.skipToGroupEnd();
       }
 
-      LaplaceMarker scope = $composer$iv.anamorphicMapper();
+      ScopeUpdateScope scope = $composer$iv.endRestartGroup();
       if (scope != null) {
          // The block keeps the caller's original $changed, not the widened value, so a later rerun
          // compares the arguments again.
          ScopeBlock block = new ScopeBlock(s, ctx, vm, previewSize, $changed, (byte) 0);
-         ((pn5) scope).anamorphicBlock = block;
+         ((RecomposeScopeImpl) scope).updateScope(block);
       }
 
    }

@@ -1,7 +1,7 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -26,16 +26,15 @@ import com.evrimex.colors.oppo.engine.MotionOverlayDrawer;
 import com.evrimex.colors.oppo.engine.NodeConstructor;
 import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
-import com.evrimex.colors.oppo.engine.PathFactory;
 import com.evrimex.colors.oppo.engine.SelectionState;
 import com.evrimex.colors.oppo.engine.StrokeEffect;
 import com.evrimex.colors.oppo.engine.StrokeEffectFactory;
 import com.evrimex.colors.oppo.engine.StrokeEffects;
 import com.evrimex.colors.oppo.engine.TextureMode;
 import com.evrimex.colors.oppo.engine.ThemeColors;
-import com.evrimex.colors.oppo.engine.UiComposer;
-import com.evrimex.colors.oppo.engine.UiComposerImpl;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeProperties;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UpdateScope;
@@ -47,6 +46,10 @@ import java.util.Map;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Composable that draws the motion overlay for the optical flow panel and takes pointer input over
@@ -54,9 +57,9 @@ import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
  */
 public abstract class ViewportMotionLayerKt {
     public static final void ViewportMotionLayer(CinemagraphUiState state, SelectionState node, CinemagraphViewModel viewModel,
-            boolean flipped, UiComposer composer, int changedFlags) {
+            boolean flipped, Composer composer, int changedFlags) {
         state.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-10302872);
         // Work out which parameters changed since the last composition.
         int dirty;
@@ -78,11 +81,11 @@ public abstract class ViewportMotionLayerKt {
             dirty |= ((changedFlags & 0x200) == 0 ? composerImpl.changed(viewModel)
                     : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
-        int dirtyAll = (changedFlags & 0xc00) == 0 ? dirty | (composerImpl.changedBoolean(flipped) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changedFlags & 0xc00) == 0 ? dirty | (composerImpl.changed(flipped) ? 2048 : 1024) : dirty;
         // The body is skipped only when bit 0 is clear and all four slots report same. 0x493 masks
         // bit 0 plus the four same-bits, and 1170 (0x492) is those same-bits with bit 0 clear. Any
         // changed or forced slot runs the body.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             LayoutDefault layoutDefault = LayoutDefaults.instance;
             TextureMode textureMode = node.getMode();
             long fireFillColor = ColorValues.withAlpha(0.5F, ThemeColors.current(composerImpl).primary);
@@ -110,7 +113,7 @@ public abstract class ViewportMotionLayerKt {
             // group structure stays comparable when the route switches.
             if (state.getPanelRoute() == PanelRoute.L2OpticalFlow) {
                 composerImpl.startReplaceGroup(-1988305211);
-                CompositionLocalKey densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                 // These sizes are converted with the current density; at density 2 they come to 3,
                 // 18, 5 and 10 px.
                 float px15 = ((Density) composerImpl.consume(densityLocal)).toPx_0680j_4(1.5F);
@@ -121,22 +124,22 @@ public abstract class ViewportMotionLayerKt {
                 // happen in the same order on each pass through this branch. Adding, removing or
                 // reordering one shifts every later slot.
                 Object rememberedSelectionPath = composerImpl.rememberedValue();
-                UiComposer.Companion.getClass();
-                EmptySlot empty = ComposerSlots.empty;
+                Composer.Companion.getClass();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedSelectionPath == empty) {
                     // Both paths are created once per group and reused afterwards; they are only
                     // handed to the drawer and never replaced.
-                    rememberedSelectionPath = PathFactory.create();
+                    rememberedSelectionPath = AndroidPath_androidKt.Path();
                     composerImpl.updateRememberedValue(rememberedSelectionPath);
                 }
                 DrawablePath selectionPath = (DrawablePath) rememberedSelectionPath;
                 Object rememberedProtectedPath = composerImpl.rememberedValue();
                 if (rememberedProtectedPath == empty) {
-                    rememberedProtectedPath = PathFactory.create();
+                    rememberedProtectedPath = AndroidPath_androidKt.Path();
                     composerImpl.updateRememberedValue(rememberedProtectedPath);
                 }
                 DrawablePath protectedPath = (DrawablePath) rememberedProtectedPath;
-                boolean dashChanged = composerImpl.changedFloat(px5);
+                boolean dashChanged = composerImpl.changed(px5);
                 Object rememberedDash = composerImpl.rememberedValue();
                 // The dash pattern is px5 on and px5 off with phase 0, and it is rebuilt only when
                 // px5 changes.
@@ -148,7 +151,7 @@ public abstract class ViewportMotionLayerKt {
                     composerImpl.updateRememberedValue(rememberedDash);
                 }
                 StrokeEffect dashEffect = (StrokeEffect) rememberedDash;
-                boolean dashedChanged = composerImpl.changedFloat(px15) | composerImpl.changed(dashEffect);
+                boolean dashedChanged = composerImpl.changed(px15) | composerImpl.changed(dashEffect);
                 Object rememberedDashed = composerImpl.rememberedValue();
                 if (dashedChanged || rememberedDashed == empty) {
                     Object strokeCompanion = Stroke.Companion;
@@ -160,7 +163,7 @@ public abstract class ViewportMotionLayerKt {
                     composerImpl.updateRememberedValue(rememberedDashed);
                 }
                 Stroke dashedStroke = (Stroke) rememberedDashed;
-                boolean offsetDashedChanged = composerImpl.changedFloat(px15) | composerImpl.changed(dashEffect);
+                boolean offsetDashedChanged = composerImpl.changed(px15) | composerImpl.changed(dashEffect);
                 Object rememberedOffsetDashed = composerImpl.rememberedValue();
                 if (offsetDashedChanged || rememberedOffsetDashed == empty) {
                     Object strokeCompanion = Stroke.Companion;
@@ -172,7 +175,7 @@ public abstract class ViewportMotionLayerKt {
                     composerImpl.updateRememberedValue(rememberedOffsetDashed);
                 }
                 Stroke offsetDashedStroke = (Stroke) rememberedOffsetDashed;
-                boolean solidChanged = composerImpl.changedFloat(px15);
+                boolean solidChanged = composerImpl.changed(px15);
                 Object rememberedSolid = composerImpl.rememberedValue();
                 if (solidChanged || rememberedSolid == empty) {
                     Object strokeCompanion = Stroke.Companion;
@@ -183,7 +186,7 @@ public abstract class ViewportMotionLayerKt {
                     composerImpl.updateRememberedValue(rememberedSolid);
                 }
                 Stroke solidStroke = (Stroke) rememberedSolid;
-                boolean offsetSolidChanged = composerImpl.changedFloat(px15);
+                boolean offsetSolidChanged = composerImpl.changed(px15);
                 Object rememberedOffsetSolid = composerImpl.rememberedValue();
                 if (offsetSolidChanged || rememberedOffsetSolid == empty) {
                     Object strokeCompanion = Stroke.Companion;
@@ -202,13 +205,13 @@ public abstract class ViewportMotionLayerKt {
                 }
                 Map pathCache = (Map) rememberedCache;
                 Modifier baseModifier = Modifier.Companion_2;
-                FillElement fillModifier = anamorphicGrid.anamorphicBinder_2;
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = baseModifier.then(fillModifier);
                 Boolean activeKey = node.getActive();
                 // The pointer handler is rebuilt when node, mode, animate, viewModel or state
                 // changed. (dirtyAll & 0x70) == 32 means node was reported as changed.
-                boolean inputChanged = (dirtyAll & 0x70) == 32 | composerImpl.changedInt(textureMode.ordinal())
-                        | composerImpl.changedBoolean(animate)
+                boolean inputChanged = (dirtyAll & 0x70) == 32 | composerImpl.changed(textureMode.ordinal())
+                        | composerImpl.changed(animate)
                         | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composerImpl.changedInstance(viewModel));
                 int stateDirty = dirtyAll & 0xe;
                 boolean handlerChanged = (stateDirty == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(state))
@@ -224,15 +227,15 @@ public abstract class ViewportMotionLayerKt {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
                 composerImpl.startReusableNode();
                 // When inserting, a new node is created; otherwise the node already at this
                 // position is reused and only the setters below apply.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -248,20 +251,20 @@ public abstract class ViewportMotionLayerKt {
                 // which is a constant. A new constructor argument needs a key here, or the
                 // remembered drawer keeps its old value. (dirtyAll & 0x1c00) == 2048 means flipped
                 // changed.
-                boolean drawDirty = (dirtyAll & 0x1c00) == 2048 | composerImpl.changedBoolean(animate)
+                boolean drawDirty = (dirtyAll & 0x1c00) == 2048 | composerImpl.changed(animate)
                         | (stateDirty == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(state))
                         | composerImpl.changedInstance(selectionPath)
-                        | composerImpl.changedInstance(pathCache) | composerImpl.changedLong(fireFillColor)
-                        | composerImpl.changedFloat(px9) | composerImpl.changedInstance(protectedPath)
+                        | composerImpl.changedInstance(pathCache) | composerImpl.changed(fireFillColor)
+                        | composerImpl.changed(px9) | composerImpl.changedInstance(protectedPath)
                         | composerImpl.changedInstance(offsetDashedStroke)
-                        | composerImpl.changedInstance(offsetSolidStroke) | composerImpl.changedFloat(px25)
-                        | composerImpl.changedLong(waterRingColor);
+                        | composerImpl.changedInstance(offsetSolidStroke) | composerImpl.changed(px25)
+                        | composerImpl.changed(waterRingColor);
                 boolean drawDirtyWithStrokes = composerImpl.changedInstance(dashedStroke) | drawDirty
                         | composerImpl.changedInstance(solidStroke);
-                boolean drawDirtyAll = composerImpl.changedInt(textureMode.ordinal()) | drawDirtyWithStrokes
-                        | composerImpl.changedLong(brushColorArgb)
-                        | composerImpl.changedLong(fireOuterColor) | composerImpl.changedLong(fireInnerColor)
-                        | composerImpl.changedLong(conditionColor);
+                boolean drawDirtyAll = composerImpl.changed(textureMode.ordinal()) | drawDirtyWithStrokes
+                        | composerImpl.changed(brushColorArgb)
+                        | composerImpl.changed(fireOuterColor) | composerImpl.changed(fireInnerColor)
+                        | composerImpl.changed(conditionColor);
                 Object drawer = composerImpl.rememberedValue();
                 if (drawDirtyAll || drawer == empty) {
                     drawer = new MotionOverlayDrawer(flipped, animate, state, textureMode, fireOuterColor, fireInnerColor,
@@ -273,18 +276,18 @@ public abstract class ViewportMotionLayerKt {
                 ComposeGraphicsUtils.canvas(6, canvasModifier, composerImpl, (UnaryFunction) drawer);
                 // This closes the node group after the canvas has been emitted inside it, then the
                 // replace group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1965005766);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when the body read no state. Otherwise the restarter re-invokes this
         // function with the same arguments and flags.
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             MotionLayerRestarter restarter = new MotionLayerRestarter(state, node, viewModel, flipped, changedFlags);
             ((UpdateScopeImpl) scope).block = restarter;

@@ -1,7 +1,7 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -20,11 +20,10 @@ import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionState;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.TextureMode;
-import com.evrimex.colors.oppo.engine.ThemeLocals;
 import com.evrimex.colors.oppo.engine.ThemeState;
-import com.evrimex.colors.oppo.engine.UiComposer;
-import com.evrimex.colors.oppo.engine.UiComposerImpl;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeProperties;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UpdateScope;
@@ -33,6 +32,8 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable that takes pointer input and draws the brush over the viewport in OVERLAY_ERASE and
@@ -40,9 +41,9 @@ import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
  */
 public abstract class ViewportOverlayEraseLayerKt {
     public static final void ViewportOverlayEraseLayer(CinemagraphUiState state, SelectionState node,
-            CinemagraphViewModel viewModel, long brushColor, Modifier modifier, UiComposer composer, int changedFlags) {
+            CinemagraphViewModel viewModel, long brushColor, Modifier modifier, Composer composer, int changedFlags) {
         state.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1563208443);
         // Work out which parameters changed since the last composition.
         int dirty;
@@ -66,14 +67,14 @@ public abstract class ViewportOverlayEraseLayerKt {
         Modifier resolvedModifier;
         // 0x2093 masks bit 0 and the same-bits of state, node, viewModel and modifier. The body is
         // skipped only when they equal 8338 (0x2092): all same, with bit 0 clear.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             // While the body runs it builds from the base modifier, not the modifier parameter.
             // The parameter is carried on only when the body is skipped.
             resolvedModifier = Modifier.Companion_2;
             LayoutDefault layoutDefault = LayoutDefaults.instance;
             Object rememberedPoint = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
-            EmptySlot empty = ComposerSlots.empty;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPoint == empty) {
                 // The last pointer position starts as null and lives as long as the group. The
                 // handler and the drawer receive the same state object.
@@ -85,7 +86,7 @@ public abstract class ViewportOverlayEraseLayerKt {
             long primaryColor = ((ThemeState) composerImpl.consume(ThemeLocals.localTheme)).palette.baseColor;
             if (textureMode == TextureMode.OVERLAY_ERASE || textureMode == TextureMode.OVERLAY_RESTORE) {
                 composerImpl.startReplaceGroup(788249839);
-                FillElement fillModifier = anamorphicGrid.anamorphicBinder_2;
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = resolvedModifier.then(fillModifier);
                 Boolean activeKey = node.getActive();
                 int stateDirty = dirtyAll & 0xe;
@@ -94,7 +95,7 @@ public abstract class ViewportOverlayEraseLayerKt {
                 // The handler is rebuilt when viewModel, node, state or mode changed.
                 boolean handlerChanged = ((dirtyAll & 0x380) == 256
                         || (dirtyAll & 0x200) != 0 && composerImpl.changedInstance(viewModel)) | keysChanged
-                        | composerImpl.changedInt(textureMode.ordinal());
+                        | composerImpl.changed(textureMode.ordinal());
                 Object pointerHandler = composerImpl.rememberedValue();
                 if (handlerChanged || pointerHandler == empty) {
                     pointerHandler = new ViewportOverlayEraseLayerKt$ViewportOverlayEraseLayer$1$1(node, state, viewModel,
@@ -106,13 +107,13 @@ public abstract class ViewportOverlayEraseLayerKt {
                 androidx.compose.ui.anamorphicBinder.Companion.getClass();
                 NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -133,19 +134,19 @@ public abstract class ViewportOverlayEraseLayerKt {
                     composerImpl.updateRememberedValue(drawer);
                 }
                 ComposeGraphicsUtils.canvas(6, canvasModifier, composerImpl, (UnaryFunction) drawer);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty replace group keeps the group structure comparable when the mode
                 // switches.
                 composerImpl.startReplaceGroup(792107293);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter re-runs this function with the same arguments and the modifier
             // resolved above.

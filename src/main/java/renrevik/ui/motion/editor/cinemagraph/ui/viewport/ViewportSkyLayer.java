@@ -1,6 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -14,27 +14,29 @@ import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeKeysHolder;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
-import com.evrimex.colors.oppo.engine.Composer;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionLocalValues;
 import com.evrimex.colors.oppo.engine.EmptyHolder;
 import com.evrimex.colors.oppo.engine.EmptySentinel;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.LayerNode;
 import com.evrimex.colors.oppo.engine.NodeFactory;
-import com.evrimex.colors.oppo.engine.ProcessorKeys;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RestartScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SkyMode;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.ThemeKey;
-import com.evrimex.colors.oppo.engine.ThemeValues;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
+import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 
 public abstract class ViewportSkyLayer
 {
@@ -70,8 +72,8 @@ public abstract class ViewportSkyLayer
             $dirty |= $composer2.changed(playheadUs) ? 2048 : 1024;
         }
         // Skips the body when no parameter changed since the last composition.
-        if ($composer2.anamorphicTracker($dirty & 1, ($dirty & 1171) != 1170)) {
-            StringKey defaultKey = ProcessorKeys.defaultKey;
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             // Created once and kept across recompositions. The pointer handler and the drawer
             // share this one ValueSetter, so input they record reaches the canvas.
             Object rememberedState = $composer2.rememberedValue();
@@ -82,18 +84,18 @@ public abstract class ViewportSkyLayer
                 $composer2.updateRememberedValue(rememberedState);
             }
             ValueSetter valueSetter = (ValueSetter) rememberedState;
-            long surfaceColor = ((ThemeValues) $composer2.consume(ThemeKey.localTheme)).colors.surface;
+            long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme($composer2, 6));
             SkyMode mode = node.mode();
             // The two branches use different group keys. Switching mode therefore replaces the
             // previous branch's slots instead of reusing them.
             if (mode != SkyMode.SKY_ERASE && mode != SkyMode.SKY_RESTORE) {
                 $composer2.startReplaceGroup(-123102212);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             else {
                 $composer2.startReplaceGroup(-126525294);
                 Modifier modifier = Modifier.Companion_2;
-                FillElement fillElement = SizeKt.anamorphicBinder_2;
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier pointerModifier = modifier.then(fillElement);
                 Boolean enabled = node.enabled();
                 // The handler captures state, node, model, mode, playheadUs and valueSetter. Any
@@ -114,26 +116,26 @@ public abstract class ViewportSkyLayer
                 Alignment.Companion.getClass();
                 IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
                         androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-                int keyHash = Long.hashCode($composer2.anamorphicTexture);
-                CompositionLocalValues localMap = $composer2.anamorphicEstimator();
+                int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalValues localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = anamorphicCell.anamorphicBinder(inputModifier, $composer2);
                 ComposeKeysHolder.Companion.getClass();
-                NodeFactory factory = ComposeKeys.nodeFactory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Layout node hosting the drawing canvas.
                 $composer2.startReusableNode();
                 // The first composition creates the layout node. Later passes reuse the node
                 // already in the slot table.
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
                 }
-                ComposeUtils.set($composer2, ComposeKeys.setMeasurePolicy, measurePolicy);
-                ComposeUtils.set($composer2, ComposeKeys.setLocalMap, localMap);
+                ComposeUtils.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUtils.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHash;
-                ComposeUtils.set($composer2, ComposeKeys.setCompositeKeyHash, keyHashValue);
-                ComposeUtils.update($composer2, ComposeKeys.nodeUpdate);
-                ComposeUtils.set($composer2, ComposeKeys.setModifier, materialized);
+                ComposeUtils.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposeUtils.update($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier canvasModifier = modifier.then(fillElement);
                 // The drawer captures only state and the remembered valueSetter, so only a change
                 // in state rebuilds it.
@@ -146,8 +148,8 @@ public abstract class ViewportSkyLayer
                 ComposeGraphicsUtils.drawCanvas(6, canvasModifier, $composer2, (UnaryFunction) onDraw);
                 // Closes the reusable node, then the replace group. The order must mirror the
                 // starts above.
-                $composer2.end(true);
-                $composer2.end(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
         }
         else {
@@ -156,10 +158,10 @@ public abstract class ViewportSkyLayer
         }
         // Null when this scope needs no restart. Otherwise the lambda re-runs this function with
         // the same arguments and the original $changed.
-        final RestartScope endRestartGroup = $composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableRestartLambda restart = new ComposableRestartLambda(state, node, model, playheadUs, $changed, (byte) 1);
-            ((RecomposeScopeImpl) endRestartGroup).block = restart;
+            ((RecomposeScopeImpl) endRestartGroup).updateScope(restart);
         }
     }
 }

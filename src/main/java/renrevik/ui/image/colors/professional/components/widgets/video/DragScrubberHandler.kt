@@ -11,13 +11,14 @@ import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import kotlin.math.abs
+import kotlin.ranges.coerceIn
 
 /**
  * Handles a drag on the timeline. Handle index 0 is trim start, 1 is trim end and 2 is the
@@ -57,9 +58,9 @@ internal class DragScrubberHandler(
         val width = scope.size.width.toFloat()
         // Milliseconds are mapped to pixels as value / duration, clamped to 0..1, times the width.
         // For example, 2500 of 10000 ms on a 400 px track is 100 px.
-        val posX = MathUtils.clamp(f2.value.toFloat() / l, 0.0f, 1f) * width
-        val startX = MathUtils.clamp(TrimStates.readTrimStart(f3).toFloat() / l, 0.0f, 1f) * width
-        val endX = MathUtils.clamp(TrimStates.readTrimEnd(f4).toFloat() / l, 0.0f, 1f) * width
+        val posX = (f2.value.toFloat() / l).coerceIn(0.0f, 1f) * width
+        val startX = (TrimStates.readTrimStart(f3).toFloat() / l).coerceIn(0.0f, 1f) * width
+        val endX = (TrimStates.readTrimEnd(f4).toFloat() / l).coerceIn(0.0f, 1f) * width
 
         // The x coordinate is stored in the upper 32 bits of the packed offset
         val x = Float.fromBits((u.packedValue shr 32).toInt())
@@ -98,7 +99,7 @@ internal class DragScrubberHandler(
             TrimStates.setActiveHandle(2, rx)
             az.setValue(x)
             val frame = MathUtils.clampLong(
-                (MathUtils.clamp(x / width, 0.0f, 1.0f) * l).toLong(),
+                ((x / width).coerceIn(0.0f, 1.0f) * l).toLong(),
                 f3.value,
                 f4.value
             )
@@ -127,7 +128,7 @@ internal class DragScrubberHandler(
         if (value != null) {
             val width = scope.size.width.toFloat()
             // A zero width maps every position to 0 ms instead of dividing by zero.
-            var l1 = ((if (width > 0.0f) MathUtils.clamp(value / width, 0.0f, 1f) else 0.0f) * l).toLong()
+            var l1 = ((if (width > 0.0f) (value / width).coerceIn(0.0f, 1f) else 0.0f) * l).toLong()
             when ((rx as CounterState).currentCell()) {
                 0 -> {
                     // Trim start stays at least 100 ms before trim end. The zero floor is applied
@@ -205,10 +206,10 @@ internal class DragScrubberHandler(
         val current = az.value ?: 0.0f
         // The horizontal delta is added to the running drag position, with null treated as 0.
         val x = (current + f2)
-        val clampedX = MathUtils.clamp(x, 0.0f, width)
+        val clampedX = x.coerceIn(0.0f, width)
         az.setValue(clampedX)
 
-        val l1 = ((if (width > 0.0f) MathUtils.clamp(clampedX / width, 0.0f, 1f) else 0.0f) * l).toLong()
+        val l1 = ((if (width > 0.0f) (clampedX / width).coerceIn(0.0f, 1f) else 0.0f) * l).toLong()
 
         // These bounds mirror the ones committed in onDragEnd, so the live preview matches the
         // value applied on release.

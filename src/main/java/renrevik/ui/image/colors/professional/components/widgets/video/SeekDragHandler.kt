@@ -3,11 +3,12 @@ package renrevik.ui.image.colors.professional.components.widgets.video
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
 import com.evrimex.colors.oppo.engine.ValueHolder4
+import kotlin.ranges.coerceIn
 
 /**
  * Seeks while the pointer moves, always clamped into the current trim range. It never changes the
@@ -34,7 +35,7 @@ internal class SeekDragHandler(
             val x = Float.fromBits((u.packedValue shr 32).toInt())
             // For example, x of 300 on a 600 px track with an 8000 ms duration gives 4000 ms
             // before the trim clamp.
-            val l1 = (MathUtils.clamp(x / width, 0.0f, 1f) * l).toLong()
+            val l1 = ((x / width).coerceIn(0.0f, 1f) * l).toLong()
             f.value.invoke(
                 MathUtils.clampLong(
                     l1,

@@ -9,25 +9,25 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
 import com.evrimex.colors.oppo.engine.ColorUtils;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.IconVectors;
 import com.evrimex.colors.oppo.engine.IconWidget;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ModifierFactory;
 import com.evrimex.colors.oppo.engine.RenderScope;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.Updater;
 import com.evrimex.colors.oppo.engine.UpdaterKeys;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content for the compare button. It draws the compare icon in a 16-unit padded box
@@ -54,10 +54,10 @@ public final class VideoOverlay implements GestureHandler {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
+        boolean execute = composerImpl.shouldExecute(shouldRun, forceFlag);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
-            StringKey key = CompositionKeys.Key;
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(ModifierFactory.clip(Modifier.Companion_2,
                     anamorphicBinder.anamorphic_2),
                     ColorUtils.withAlpha(0.8F,
@@ -73,7 +73,7 @@ public final class VideoOverlay implements GestureHandler {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (handler != ComposerCompanion.Empty) {
+                    if (handler != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -86,16 +86,16 @@ public final class VideoOverlay implements GestureHandler {
                     (PointerInputEventHandler) handler);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BoxMeasurePolicy policy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentSession();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.constructor;
             // On first composition a node is created; afterwards the existing node is reused and
             // only updated.
-            composerImpl.enableReusing();
-            if (composerImpl.inserting) {
-                composerImpl.startNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -108,7 +108,7 @@ public final class VideoOverlay implements GestureHandler {
             Updater.updateKeyHash(composerImpl, UpdaterKeys.applyKeyHash);
             Updater.set(composerImpl, UpdaterKeys.setModifier, materialized);
             IconWidget.icon(IconVectors.compareIcon(), null, null, 0L, composerImpl, 48, 12);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             return unit;
         }
         // Nothing relevant changed, so the previously emitted content is kept as is.

@@ -2,7 +2,7 @@ package renrevik.ui.image.colors.professional.components.widgets.video;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicArray;
@@ -17,26 +17,26 @@ import com.evrimex.colors.oppo.engine.BoxLayout;
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
-import com.evrimex.colors.oppo.engine.Composer;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
-import com.evrimex.colors.oppo.engine.CounterState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.HashApplier;
 import com.evrimex.colors.oppo.engine.IntStateFactory;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import com.evrimex.colors.oppo.engine.LayoutHelpers;
-import com.evrimex.colors.oppo.engine.LocalKey;
-import com.evrimex.colors.oppo.engine.LocalValueMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ModifierFactory;
 import com.evrimex.colors.oppo.engine.PlayPauseContent;
 import com.evrimex.colors.oppo.engine.PlayPauseRestart;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RowSpacing;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.ScrubberLocals;
 import com.evrimex.colors.oppo.engine.ScrubberRestart;
 import com.evrimex.colors.oppo.engine.ScrubberTrack;
@@ -44,14 +44,13 @@ import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StateLambda;
-import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.SwitchFunction;
 import com.evrimex.colors.oppo.engine.ModeSwitchFunction;
 import com.evrimex.colors.oppo.engine.TextStyles;
 import com.evrimex.colors.oppo.engine.TextWidget;
 import com.evrimex.colors.oppo.engine.ThemeValues;
-import com.evrimex.colors.oppo.engine.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.Updater;
 import com.evrimex.colors.oppo.engine.UpdaterKey;
@@ -61,6 +60,8 @@ import com.evrimex.colors.oppo.engine.ValueSource;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerKt;
+import com.evrimex.colors.oppo.engine.LayoutSizes;
 
 /**
  * Composables for the video control bar: a play/pause button, the elapsed time, a seek scrubber
@@ -115,18 +116,18 @@ public abstract class VideoPlaybackControls {
         }
         // The mask picks bit 0 plus the "same" bit of every slot. The body is skipped only when
         // bit 0 is clear and every parameter reports same.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the caller's trackColor is kept.
             // Otherwise it is always replaced by the theme's panel surface color.
-            if (($changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                StringKey key = CompositionKeys.Key;
+                boolean key = ComposerKt.isTraceInProgress();
                 trackColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalColorScheme)).panel.surface;
             }
             composerImpl.endDefaults();
-            StringKey key = CompositionKeys.Key;
+            boolean key = ComposerKt.isTraceInProgress();
             // Guard against a zero duration
             long safeDuration = 1L;
             // Negative durations are clamped as well: 0 and -5 both become 1, while 90000 stays
@@ -138,7 +139,7 @@ public abstract class VideoPlaybackControls {
             // remember steps must stay identical on every pass, or values land in the wrong slots.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.createState(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -175,7 +176,7 @@ public abstract class VideoPlaybackControls {
                 composerImpl.updateRememberedValue(rememberedHoverCallback);
             }
             BinaryLambda hoverCallback = (BinaryLambda) rememberedHoverCallback;
-            Modifier trackModifier = anamorphicGrid.anamorphicCell(anamorphicGrid.anamorphicBlock(modifier, 1.0F), 36.0F);
+            Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 36.0F);
             Long dragKey = safeDuration;
             // | rather than || keeps every changed() call running, so the composer's comparison
             // sequence stays aligned.
@@ -223,7 +224,7 @@ public abstract class VideoPlaybackControls {
         if (scope != null) {
             ScrubberRestart restart = new ScrubberRestart(currentPos, totalDuration, bufferedStart, bufferedEnd,
                     onScrubStart, onSeek, onScrubEnd, modifier, trackColor, onHover, $changed);
-            ((RecomposeScopeImpl) scope).updateScope = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 
@@ -240,7 +241,7 @@ public abstract class VideoPlaybackControls {
      * Only works for holders that are CounterState instances.
      */
     public static final void writeIntState(int newState, IntegerValueSource state) {
-        ((CounterState) state).setValue(newState);
+        ((MutableIntState) state).setValue(newState);
     }
 
     public static final void PlayPauseControls(boolean isPlaying, Supplier2 onPlayChange, long currentPos,
@@ -262,23 +263,23 @@ public abstract class VideoPlaybackControls {
                 | (composerImpl.changedInstance(onScrubStart) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onSeek) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onScrubEnd) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            StringKey key = CompositionKeys.Key;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(anamorphicGrid.anamorphicBlock(modifier,
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            boolean key = ComposerKt.isTraceInProgress();
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 4.0F);
             anamorphicBinder.Companion.getClass();
             BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
             // Children are spaced 10 units apart and aligned vertically by verticalAlignment.
-            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(new RowSpacing(10.0F, true, new AlignmentLambda((byte) 25)),
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new RowSpacing(10.0F, true, new AlignmentLambda((byte) 25)),
                     verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentSession();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.constructor;
-            composerImpl.enableReusing();
-            if (composerImpl.inserting) {
-                composerImpl.startNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -294,19 +295,19 @@ public abstract class VideoPlaybackControls {
             UpdaterKey setModifier = UpdaterKeys.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier buttonShape = ModifierFactory.clip(anamorphicGrid.anamorphicEstimator(companion, 36.0F),
+            Modifier buttonShape = ModifierFactory.clip(LayoutSizes.size(companion, 36.0F),
                     androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
             ColorUtils.Companion.getClass();
             Modifier buttonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(buttonShape,
                     ColorUtils.withAlpha(0.1F, -4294967296L), ShapeHolder.Rectangle), false, null, null, onPlayChange,
                     15);
             BoxMeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
-            int buttonHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap buttonLocalMap = composerImpl.currentSession();
+            int buttonHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
-            composerImpl.enableReusing();
-            if (composerImpl.inserting) {
-                composerImpl.startNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -319,7 +320,7 @@ public abstract class VideoPlaybackControls {
             // pass.
             Object transitionSpec = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (transitionSpec == ComposerCompanion.Empty) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new ModeSwitchFunction((byte) 14);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
@@ -327,10 +328,10 @@ public abstract class VideoPlaybackControls {
                     null, PlayPauseContent.content, composerImpl, dirty & 0xe | 0x186180, 42);
             // This closes the button box; the texts and the scrubber that follow belong to the
             // row.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             String currentText = formatTime(currentPos);
             long currentTextColor = ColorUtils.withAlpha(0.85F, -4294967296L);
-            LocalKey localColorScheme = SelectionComposableKt.LocalColorScheme;
+            ProvidableCompositionLocal localColorScheme = SelectionComposableKt.LocalColorScheme;
             TextWidget.text(currentText, null, currentTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyles.copyStyle(((ThemeValues) composerImpl.consume(localColorScheme)).typography.labelStyle, 0L, 0L,
                     null, null, 0L, null, null, 0L, null, null, 16777151), composerImpl, 384, 0, 131066);
@@ -348,7 +349,7 @@ public abstract class VideoPlaybackControls {
                     TextStyles.copyStyle(((ThemeValues) composerImpl.consume(localColorScheme)).typography.labelStyle, 0L, 0L,
                     null, null, 0L, null, null, 0L, null, null, 16777151), composerImpl, 384, 0, 131066);
             // This closes the row started above.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -356,7 +357,7 @@ public abstract class VideoPlaybackControls {
         if (scope != null) {
             PlayPauseRestart restart = new PlayPauseRestart(isPlaying, onPlayChange, currentPos, totalDuration,
                     bufferedStart, bufferedEnd, onScrubStart, onSeek, onScrubEnd, modifier, onHover, $changed);
-            ((RecomposeScopeImpl) scope).updateScope = restart;
+            ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 

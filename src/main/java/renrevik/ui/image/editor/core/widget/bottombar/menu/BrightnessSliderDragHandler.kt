@@ -3,10 +3,10 @@ package renrevik.ui.image.editor.core.widget.bottombar.menu
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.awaitDrags
+import kotlin.ranges.coerceIn
 
 internal class BrightnessSliderDragHandler(
     private val onValueChange: UnaryFunction<Float, Unit>,
@@ -17,7 +17,7 @@ internal class BrightnessSliderDragHandler(
             val position = change.position
             // The high 32 bits of the packed position hold x. Dividing by the width gives a 0..1
             // fraction, and the clamp holds it there when the finger moves past either edge.
-            onValueChange(MathUtils.clamp(Float.fromBits((position shr 32).toInt()) / size.width, 0.0f, 1.0f))
+            onValueChange((Float.fromBits((position shr 32).toInt()) / size.width).coerceIn(0.0f, 1.0f))
         }
     }
 }

@@ -2,10 +2,10 @@ package renrevik.ui.image.editor.core.widget.bottombar.menu
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.awaitChanges
+import kotlin.ranges.coerceIn
 
 internal class BrightnessSliderPressHandler(
     private val onValueChange: UnaryFunction<Float, Unit>,
@@ -14,7 +14,7 @@ internal class BrightnessSliderPressHandler(
         // A tap sets the value straight from its x position, as a fraction of the width clamped to
         // 0..1.
         awaitChanges { offset: Offset ->
-            onValueChange(MathUtils.clamp(Float.fromBits((offset.packedValue shr 32).toInt()) / size.width, 0.0f, 1.0f))
+            onValueChange((Float.fromBits((offset.packedValue shr 32).toInt()) / size.width).coerceIn(0.0f, 1.0f))
         }
     }
 }

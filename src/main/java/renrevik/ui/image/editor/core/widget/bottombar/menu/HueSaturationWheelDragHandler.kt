@@ -3,13 +3,13 @@ package renrevik.ui.image.editor.core.widget.bottombar.menu
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.awaitDrags
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.min
+import kotlin.ranges.coerceIn
 
 internal class HueSaturationWheelDragHandler(
     private val onHueChange: UnaryFunction<Float, Unit>,
@@ -43,7 +43,7 @@ internal class HueSaturationWheelDragHandler(
                 onHueChange(hueAngle)
             } else {
                 // A distance of 39 with an inner radius of 78 gives a saturation of 0.5.
-                onSaturationChange(MathUtils.clamp(distance / innerRadius, 0.0f, 1.0f))
+                onSaturationChange((distance / innerRadius).coerceIn(0.0f, 1.0f))
             }
         }
     }

@@ -2,13 +2,13 @@ package renrevik.ui.image.editor.core.widget.bottombar.menu
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.awaitChanges
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.min
+import kotlin.ranges.coerceIn
 
 internal class HueSaturationWheelPressHandler(
     private val onHueChange: UnaryFunction<Float, Unit>,
@@ -34,7 +34,7 @@ internal class HueSaturationWheelPressHandler(
                 }
                 onHueChange(hueAngle)
             } else {
-                onSaturationChange(MathUtils.clamp(distance / innerRadius, 0.0f, 1.0f))
+                onSaturationChange((distance / innerRadius).coerceIn(0.0f, 1.0f))
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
@@ -15,29 +15,29 @@ import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BlendLayerBuffer;
 import com.evrimex.colors.oppo.engine.BlendLayerCell;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeKernel;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
 import com.evrimex.colors.oppo.engine.ComposeOperator;
 import com.evrimex.colors.oppo.engine.ComposeProcessor;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.CounterState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import com.evrimex.colors.oppo.engine.DelegatingHolder2;
 import com.evrimex.colors.oppo.engine.DelegatingWrapper;
 import com.evrimex.colors.oppo.engine.Effects;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.EngineUtils;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import com.evrimex.colors.oppo.engine.LayerCallback;
-import com.evrimex.colors.oppo.engine.LayoutPolicy;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ResampleKeys;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
@@ -45,6 +45,8 @@ import com.evrimex.colors.oppo.engine.ValueCombiner;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import renrevik.ui.image.editor.core.model.BlendModeState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one composable that draws the blend-alpha gesture surface and its fading overlay for the
@@ -73,7 +75,7 @@ public abstract class BlendLayer {
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(function3) ? 256 : 128;
         }
-        boolean flShouldExecute = composer.shouldExecute(i2 & 1, (i2 & 147) != 146);
+        boolean flShouldExecute = composer.shouldExecute((i2 & 147) != 146, i2 & 1);
         Modifier modifier2 = modifier;
         if (!flShouldExecute) {
             composer.skipToGroupEnd();
@@ -87,7 +89,7 @@ public abstract class BlendLayer {
                 ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     BlendLayerBuffer emptyBuffer = new BlendLayerBuffer(modifier2, blendModeState, function3, i, (byte) 0);
-                    ((RecomposeScopeImpl) emptyScope).block = emptyBuffer;
+                    ((RecomposeScopeImpl) emptyScope).updateScope(emptyBuffer);
                     return;
                 }
                 return;
@@ -97,7 +99,7 @@ public abstract class BlendLayer {
             // on every pass, or each call will read another slot's value.
             Object objRememberedValue = composer.rememberedValue();
             ComposeOperator.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposeNodes.emptyMarker;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker38) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -124,7 +126,7 @@ public abstract class BlendLayer {
             // Tracks the latest blend alpha, so the pointer handler and the overlay see updates
             // without being rebuilt for every value.
             ValueSetter valueSetterRememberState = StateFactory.rememberState(blendModeState.getBlendAlpha(), composer);
-            Integer counterValue = ((CounterState) integerValueSourceRememberInt).getValue();
+            Integer counterValue = ((MutableIntState) integerValueSourceRememberInt).getValue();
             boolean zBooleanValue = ((Boolean) valueSetter.getValue()).booleanValue();
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyMarker38) {
@@ -134,7 +136,7 @@ public abstract class BlendLayer {
             // Keyed on the counter and the first flag. The remembered combiner reruns when either
             // changes, and it receives both flags and the counter.
             Effects.effect(counterValue, zBooleanValue, (BinaryLambda) objRememberedValue6, composer);
-            Modifier filledModifier = modifier2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier filledModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Integer currentBlendImageIndex = blendModeState.getCurrentBlendImageIndex();
             // Bits 7–9 hold function3's flag. A value of 256 means the caller reported a new
             // callback instance.
@@ -152,27 +154,27 @@ public abstract class BlendLayer {
             // coroutine and drops any gesture in progress.
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, currentBlendImageIndex, (PointerInputEventHandler) objRememberedValue7);
             anamorphicBinder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // Folds the 64-bit compound key into an int (high half XOR low half) for the node's
             // hash slot.
-            int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler channelResamplerCore$ui_release = composer.currentCompositionLocalScope();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composer);
             ComposeKernel.Companion.getClass();
-            Supplier2 rootKey = ComposeKeys.rootKey;
+            Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node: it is created on first insertion and reused afterwards. Measure
             // policy, locals, hash and modifier must be set before end(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rootKey);
             } else {
                 composer.useNode();
             }
-            EngineUtils.set(composer, ComposeKeys.key, measurePolicy);
-            EngineUtils.set(composer, ComposeKeys.measureKey, channelResamplerCore$ui_release);
-            EngineUtils.set(composer, ComposeKeys.hashKey, Integer.valueOf(compositeKeyHashCode));
-            EngineUtils.apply(composer, ComposeKeys.alignmentKey);
-            EngineUtils.set(composer, ComposeKeys.modifierKey, materializedModifier);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), channelResamplerCore$ui_release);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHashCode));
+            EngineUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The second flag alone controls the overlay; the first flag and the counter only feed
             // the effect and the handler.
             boolean visible = (Boolean) valueSetter2.getValue();
@@ -182,7 +184,7 @@ public abstract class BlendLayer {
             // The overlay fades in and out at the aligned position, and its content reads the
             // alpha state through BlendLayerCell.
             AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(777928923, new BlendLayerCell(valueSetterRememberState, (byte) 0), composer), composer, 200064, 16);
-            composer.end(true);
+            composer.endNode();
         }
         // Registers the restart block so that recomposition calls this function again with the
         // same arguments and flags.
@@ -191,6 +193,6 @@ public abstract class BlendLayer {
             return;
         }
         BlendLayerBuffer blendLayerBuffer = new BlendLayerBuffer(modifier2, blendModeState, function3, i, (byte) 1);
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = blendLayerBuffer;
+        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(blendLayerBuffer);
     }
 }

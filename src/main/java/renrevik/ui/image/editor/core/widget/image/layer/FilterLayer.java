@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.anamorphicBinder;
@@ -13,19 +13,19 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
-import com.evrimex.colors.oppo.engine.ChannelResampler;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeKernel;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
 import com.evrimex.colors.oppo.engine.ComposeOperator;
 import com.evrimex.colors.oppo.engine.ComposeProcessor;
-import com.evrimex.colors.oppo.engine.ComposerImpl;
-import com.evrimex.colors.oppo.engine.CounterState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import com.evrimex.colors.oppo.engine.DelegatingHolder2;
 import com.evrimex.colors.oppo.engine.DelegatingWrapper;
 import com.evrimex.colors.oppo.engine.Effects;
-import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.EngineUtils;
 import com.evrimex.colors.oppo.engine.FilterIntensityHolder;
@@ -36,10 +36,10 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import com.evrimex.colors.oppo.engine.LayerCallback;
 import com.evrimex.colors.oppo.engine.LayerInvoker;
-import com.evrimex.colors.oppo.engine.LayoutPolicy;
-import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.ResampleKeys;
-import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
@@ -47,6 +47,8 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import renrevik.ui.image.editor.core.model.FilterModeState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one composable that draws the filter-intensity gesture surface and its fading intensity
@@ -71,7 +73,7 @@ public abstract class FilterLayer {
             i2 |= composer.changedInstance(function3) ? 256 : 128;
         }
         // The body is skipped only when both parameters report unchanged (masked value 146).
-        boolean flShouldExecute = composer.shouldExecute(i2 & 1, (i2 & 147) != 146);
+        boolean flShouldExecute = composer.shouldExecute((i2 & 147) != 146, i2 & 1);
         Modifier modifier2 = modifier;
         if (!flShouldExecute) {
             composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public abstract class FilterLayer {
                 ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     LayerInvoker emptyInvoker = new LayerInvoker(modifier2, filterModeState, function3, i, (byte) 0);
-                    ((RecomposeScopeImpl) emptyScope).block = emptyInvoker;
+                    ((RecomposeScopeImpl) emptyScope).updateScope(emptyInvoker);
                     return;
                 }
                 return;
@@ -99,7 +101,7 @@ public abstract class FilterLayer {
             // floats must stay in this order.
             Object objRememberedValue = composer.rememberedValue();
             ComposeOperator.Companion.getClass();
-            EmptyMarker38 emptyMarker38 = ComposeNodes.emptyMarker;
+            Object emptyMarker38 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker38) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -150,7 +152,7 @@ public abstract class FilterLayer {
             // Rerun with the active filter name, so switching filters updates the nullable slot,
             // the third flag and the counter.
             Effects.sideEffect(composer, (BinaryLambda) objRememberedValue8, activeFilterName);
-            Integer counterValue = ((CounterState) integerValueSourceRememberInt).getValue();
+            Integer counterValue = ((MutableIntState) integerValueSourceRememberInt).getValue();
             boolean zBooleanValue = ((Boolean) valueSetter.getValue()).booleanValue();
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == emptyMarker38) {
@@ -160,7 +162,7 @@ public abstract class FilterLayer {
             // The collector reruns when the counter or the first flag changes. It can update the
             // second flag (overlay visibility) and the third flag.
             Effects.effect(counterValue, zBooleanValue, (BinaryLambda) objRememberedValue9, composer);
-            Modifier filledModifier = modifier2.then(anamorphicGrid.anamorphicBinder_2);
+            Modifier filledModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // True when the caller passed a new function3 instance, per bits 7–9 of the flags.
             boolean zChangedInstance = (i2 & 896) == 256;
             boolean zChanged2 = composer.changed(valueSetterRememberState) | composer.changedInstance(hapticView);
@@ -177,26 +179,26 @@ public abstract class FilterLayer {
             // unlike the blend layer's index key.
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, UnitValue.INSTANCE, handler);
             anamorphicBinder.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
             // Folds the 64-bit compound key into an int for the node's hash slot.
-            int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-            ChannelResampler channelResamplerCore$ui_release = composer.currentCompositionLocalScope();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composer);
             ComposeKernel.Companion.getClass();
-            Supplier2 rootKey = ComposeKeys.rootKey;
+            Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node. It is created only while inserting and reused on later passes,
             // and end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rootKey);
             } else {
                 composer.useNode();
             }
-            EngineUtils.set(composer, ComposeKeys.key, measurePolicy);
-            EngineUtils.set(composer, ComposeKeys.measureKey, channelResamplerCore$ui_release);
-            EngineUtils.set(composer, ComposeKeys.hashKey, Integer.valueOf(compositeKeyHashCode));
-            EngineUtils.apply(composer, ComposeKeys.alignmentKey);
-            EngineUtils.set(composer, ComposeKeys.modifierKey, materializedModifier);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), channelResamplerCore$ui_release);
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHashCode));
+            EngineUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            EngineUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The intensity label is hidden for the original image.
             boolean visible = (Boolean) valueSetter2.getValue() && activeFilterName != null && !activeFilterName.equals("原图");
             DelegatingWrapper enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3);
@@ -205,7 +207,7 @@ public abstract class FilterLayer {
             // The overlay content receives the raw intensity captured in this pass together with
             // the third flag.
             AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(543503700, new FilterIntensityHolder(filterIntensity, valueSetter3, (byte) 0), composer), composer, 200064, 16);
-            composer.end(true);
+            composer.endNode();
         }
         // Registers a restart block that calls this function again with the same arguments.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -213,6 +215,6 @@ public abstract class FilterLayer {
             return;
         }
         LayerInvoker layerInvoker = new LayerInvoker(modifier2, filterModeState, function3, i, (byte) 1);
-        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = layerInvoker;
+        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).updateScope(layerInvoker);
     }
 }

@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.FloatStateCell
 import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.MathUtils
-import com.evrimex.colors.oppo.engine.Offset
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.StateHelpers
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4

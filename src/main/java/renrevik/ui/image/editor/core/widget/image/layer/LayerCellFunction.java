@@ -2,7 +2,7 @@ package renrevik.ui.image.editor.core.widget.image.layer;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import com.evrimex.colors.oppo.engine.DragEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
@@ -57,7 +57,7 @@ public final class LayerCellFunction implements BinaryLambda {
                 FloatProperty2 factor = this.factor;
                 ValueHolder4 filter = this.filter;
                 // obj must be a DragEventScope, or ClassCastException is thrown.
-                DragEventScope change = (DragEventScope) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 // obj2 must be a non-null Float. Null throws NullPointerException on unboxing, and
                 // any other type throws ClassCastException.
                 float floatValue = ((Float) obj2).floatValue();
@@ -69,7 +69,7 @@ public final class LayerCellFunction implements BinaryLambda {
                 FloatProperty2 estimator2 = this.estimator;
                 FloatProperty2 factor2 = this.factor;
                 ValueHolder4 filter2 = this.filter;
-                DragEventScope change2 = (DragEventScope) obj;
+                PointerInputChange change2 = (PointerInputChange) obj;
                 float floatValue2 = ((Float) obj2).floatValue();
                 return FilterLayerContentKt$FilterLayerContent$4$1.onDrag(collector2, detector2, engine2, estimator2, factor2, filter2, change2, floatValue2);
         }
